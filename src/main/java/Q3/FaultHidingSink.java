@@ -1,0 +1,65 @@
+package Q3;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+import vx.J_2;
+import vx.g_2;
+import vx.p_2;
+
+/**
+ * Turns I/O failures into onError calls so writers never see an IOException.
+ */
+public final class FaultHidingSink extends p_2 {
+
+    @NotNull
+    public final ErrorHandler onError;
+    public boolean hasErrors;
+
+    public FaultHidingSink(@NotNull J_2 delegate, @NotNull ErrorHandler onError) {
+        super(delegate);
+        this.onError = onError;
+    }
+
+    @Override
+    public final void M(@NotNull g_2 source, long byteCount) throws EOFException {
+
+        // After the first failure, later writes are dropped but the source is still drained by
+        // byteCount.
+        if (hasErrors) {
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            super.M(source, byteCount);
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    /**
+     * Flush and close report every failure, even after an earlier one.
+     */
+    @Override
+    public final void flush() {
+        try {
+            super.flush();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        try {
+            super.close();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+}

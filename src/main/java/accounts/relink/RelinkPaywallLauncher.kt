@@ -1,0 +1,72 @@
+package accounts.relink
+
+import alerts.EnvelopeLauncher
+import alerts.PaywallLauncher
+import alerts.LorvaTorLauncher
+import app.ui.FlowHost
+import affirm.state.VerificationBlockReason
+import com.eldarix.envelope.page.EnvelopePath
+import navigation3.NavigationMode
+import paths2.TaaUpsellDetailsNavigator
+
+/**
+ * Opens the relink bank envelope flow with the Plaid relink context data.
+ *
+ * @param relinkBankPathProvider provides the [EnvelopePath] for the relink bank flow.
+ */
+class RelinkPaywallLauncher(
+  val relinkBankPathProvider: EnvelopeLauncher,
+  val onboardingPlaidHelper: LorvaTorLauncher,
+  val taaUpsellDetailsPathProvider: TaaUpsellDetailsNavigator,
+) : PaywallLauncher {
+
+  override fun showPaywall(
+    useSockets: Boolean,
+    isFuturepayOrDebit: Boolean,
+    failureReason: VerificationBlockReason?,
+    page: FlowHost,
+    refreshCallback: () -> Unit,
+  ) {
+    val contextData = mutableMapOf(LorvaTorLauncher.USE_NATIVE_PLAID_SDK)
+
+    if (useSockets) {
+      when {
+        isFuturepayOrDebit -> contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ONE))
+        else -> {
+          contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ZERO))
+          failureReason?.let {
+            contextData.put(
+              "failure_reason",
+              it.name.lowercase(),
+            )
+          }
+        }
+      }
+    }
+
+    val lorvaTorCallback = RelinkResultHandler(
+      this,
+      page,
+      refreshCallback,
+    )
+
+    val path: EnvelopePath = relinkBankPathProvider.createEnvelopePath(
+      contextData,
+      lorvaTorCallback,
+      EmptyCallback(),
+    )
+
+    if (useSockets) {
+      page.flowNavigation.navigate(
+        page.context,
+        path,
+        1,
+      )
+    } else {
+      page.showPath(
+        path,
+        NavigationMode.APPEND,
+      )
+    }
+  }
+}

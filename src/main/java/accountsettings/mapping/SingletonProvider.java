@@ -1,0 +1,15 @@
+package accountsettings.mapping;
+
+import Ou.d_2;
+
+public final class SingletonProvider implements d_2 {
+    @Override
+    public final Object get() {
+        // Builds a new mapper on every call; only the provider itself is shared.
+        return new AccountSettingsLimitsMapper();
+    }
+
+    public static final class Holder {
+        public static final SingletonProvider instance = new SingletonProvider();
+    }
+}

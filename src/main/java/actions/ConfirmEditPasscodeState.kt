@@ -1,0 +1,15 @@
+package actions
+
+import analytics.PelvoFenTrackingGateway
+import app.storage2.DeviceSessionStore
+import com.eldarix.passcode.ConfirmEditPasscodePage
+
+class ConfirmEditPasscodeState(
+  val applicationSecurity: DeviceSessionStore,
+  val trackingGateway: PelvoFenTrackingGateway
+) {
+  /**
+   * Reading this before it is assigned throws UninitializedPropertyAccessException.
+   */
+  lateinit var confirmEditPasscodePage: ConfirmEditPasscodePage
+}

@@ -1,0 +1,76 @@
+package actions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.passcode.ConfirmPasscodePage;
+import com.eldarix.passcode.ConfirmPasscodePresenter;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.core.LogoutHandler;
+import app.user2.User2;
+import biometrics.BiometricManager;
+import app.savings5.DependencyProvider;
+import monitoring.RefWatcher;
+import navigation3.NavigationHost;
+import providers.Provider2;
+import inflater.ViewCreator;
+
+/**
+ * Builds a new ConfirmPasscodePage on each createView call, getting every dependency anew from its
+ * provider.
+ */
+public final class ConfirmPasscodeViewFactory implements ViewCreator {
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // presenterProvider yields the BiometricManager, sessionProvider the User2,
+        // resourceProvider the DialogCallbacks, networkProvider the LogoutHandler and
+        // clockProvider the RefWatcher.
+        NavigationHost navigationHost = this.trackerProvider.get();
+        BiometricManager biometricManager = this.presenterProvider.get();
+        User2 user = this.sessionProvider.get();
+        DialogCallbacks dialogCallbacks = this.resourceProvider.get();
+        LogoutHandler logoutHandler = this.networkProvider.get();
+        ConfirmPasscodePresenter presenter = (ConfirmPasscodePresenter)this.passcodePresenterProvider.get();
+        RefWatcher refWatcher = this.clockProvider.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker)this.configProvider.get();
+        // Argument order follows the ConfirmPasscodePage constructor. passcodePresenterProvider
+        // and configProvider return Object, so the casts above throw if the wiring supplies
+        // another type.
+        return new ConfirmPasscodePage(context, attributeSet, navigationHost, biometricManager, user, dialogCallbacks, logoutHandler, presenter, refWatcher, analyticsTracker);
+    }
+
+    /**
+     * The raw Provider2 parameters are stored into typed fields unchecked. A wrongly typed
+     * provider compiles and fails only in createView.
+     */
+    public ConfirmPasscodeViewFactory(Provider2 trackerProvider, Provider2 presenterProvider, Provider2 sessionProvider, Provider2 resourceProvider, Provider2 networkProvider, ConfirmPasscodePresenterProvider passcodePresenterProvider, Provider2 clockProvider, DependencyProvider configProvider) {
+        this.trackerProvider = trackerProvider;
+        this.presenterProvider = presenterProvider;
+        this.sessionProvider = sessionProvider;
+        this.resourceProvider = resourceProvider;
+        this.networkProvider = networkProvider;
+        this.passcodePresenterProvider = passcodePresenterProvider;
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+    }
+
+    public final Provider2<NavigationHost> trackerProvider;
+
+    public final Provider2<BiometricManager> presenterProvider;
+
+    public final Provider2<User2> sessionProvider;
+
+    public final Provider2<DialogCallbacks> resourceProvider;
+
+    public final Provider2<LogoutHandler> networkProvider;
+
+    public final ConfirmPasscodePresenterProvider passcodePresenterProvider;
+
+    public final Provider2<RefWatcher> clockProvider;
+
+    public final DependencyProvider configProvider;
+}

@@ -1,0 +1,72 @@
+package actions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.passcode.CreatePasscodePage;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.core.LogoutHandler;
+import app.di2.LocaleResolverRegionProvider;
+import app.savings5.DependencyProvider;
+import monitoring.RefWatcher;
+import navigation3.NavigationHost;
+import providers.Provider2;
+import inflater.ViewCreator;
+
+/**
+ * Builds a new CreatePasscodePage on each createView call, fetching every dependency fresh from
+ * its provider.
+ */
+public final class CreatePasscodeViewFactory implements ViewCreator {
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        NavigationHost navigationHost = this.trackerProvider.get();
+        LogoutHandler logoutHandler = this.networkProvider.get();
+        // presenterFactory, pathFactoryProvider, configProvider and biometricOptionProvider return
+        // Object. These casts throw at run time if the wiring hands over another type.
+        CreatePasscodePresenter presenter = (CreatePasscodePresenter)this.presenterFactory.get();
+        RefWatcher refWatcher = this.clockProvider.get();
+        PasscodePathFactory pathFactory = (PasscodePathFactory)this.pathFactoryProvider.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker)this.configProvider.get();
+        // resourceProvider yields the DialogCallbacks, networkProvider the LogoutHandler and
+        // clockProvider the RefWatcher.
+        DialogCallbacks dialogCallbacks = this.resourceProvider.get();
+        PasscodeBiometricOption biometricOption = (PasscodeBiometricOption)this.biometricOptionProvider.get();
+        return new CreatePasscodePage(context, attributeSet, navigationHost, logoutHandler, presenter, refWatcher, pathFactory, analyticsTracker, dialogCallbacks, biometricOption);
+    }
+
+    /**
+     * The raw Provider2 parameters go into typed fields unchecked. A wrong provider compiles and
+     * throws only when createView runs.
+     */
+    public CreatePasscodeViewFactory(Provider2 trackerProvider, Provider2 networkProvider, CreatePasscodePresenterProvider presenterFactory, Provider2 clockProvider, PasscodePathFactoryProvider pathFactoryProvider, DependencyProvider configProvider, Provider2 resourceProvider, LocaleResolverRegionProvider biometricOptionProvider) {
+        this.trackerProvider = trackerProvider;
+        this.networkProvider = networkProvider;
+        this.presenterFactory = presenterFactory;
+        this.clockProvider = clockProvider;
+        this.pathFactoryProvider = pathFactoryProvider;
+        this.configProvider = configProvider;
+        this.resourceProvider = resourceProvider;
+        this.biometricOptionProvider = biometricOptionProvider;
+    }
+
+    public final Provider2<NavigationHost> trackerProvider;
+
+    public final Provider2<LogoutHandler> networkProvider;
+
+    public final CreatePasscodePresenterProvider presenterFactory;
+
+    public final Provider2<RefWatcher> clockProvider;
+
+    public final PasscodePathFactoryProvider pathFactoryProvider;
+
+    public final DependencyProvider configProvider;
+
+    public final Provider2<DialogCallbacks> resourceProvider;
+
+    public final LocaleResolverRegionProvider biometricOptionProvider;
+}

@@ -1,0 +1,39 @@
+package actions
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Toast
+import com.eldarix.dialogutils.DialogOptions
+import com.eldarix.passcode.EditPasscodePage
+import tracking.TrackingEvent
+
+class DisablePasscodeListener(
+  private val page: EditPasscodePage
+) : DialogOptions.OptionClickListener {
+
+  /**
+   * Is invoked when the option is clicked.
+   *
+   * @param dialog the related dialog instance
+   * @param optionView the view that was clicked on
+   */
+  override fun onOptionClick(
+    dialog: Dialog,
+    optionView: View
+  ) {
+    val presenter = page.presenter
+    val passcodeStore = presenter.passcodeStore
+    // The disabled flag is set before the stored passcode is cleared, and tracking follows both.
+    passcodeStore.setPasscodeDisabled(true)
+    passcodeStore.clearPasscode()
+    presenter.tracker.track(TrackingEvent.PASSCODE_DISABLED)
+    val presenterPage = presenter.page
+    // With no attached page the toast and back navigation are skipped, but the user flag is still
+    // cleared.
+    if (presenterPage != null) {
+      Toast.makeText(presenterPage.context, PasscodeStringIds.disable_passcode_success, Toast.LENGTH_SHORT).show()
+      presenterPage.navigator.goBack(presenterPage.context)
+    }
+    page.user.setPasscodeEnabled(false)
+  }
+}

@@ -1,0 +1,15 @@
+package actions
+
+import analytics.PelvoFenTrackingGateway
+import app.storage2.DeviceSessionStore
+import com.eldarix.passcode.EditPasscodePage
+
+class EditPasscodeState(
+  val applicationSecurity: DeviceSessionStore,
+  val trackingGateway: PelvoFenTrackingGateway
+) {
+  /**
+   * Null until a page is attached, so readers must handle its absence.
+   */
+  var editPasscodePage: EditPasscodePage? = null
+}

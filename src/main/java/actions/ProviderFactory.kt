@@ -1,0 +1,37 @@
+package actions
+
+import app.savings5.DependencyProvider
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import analytics.PelvoFenTrackingGateway
+import app.storage2.DeviceSessionStore
+import app.loan.mapper.UnloadPreviewFactory
+import app.repository.LoanRepository
+import com.eldarix.pelvofen.network.loansv2.LoansV2ApiService
+import providers.Provider
+
+/** Creates the dependency selected by [n]. */
+class ProviderFactory(
+    val dependencyProvider: Provider,
+    val serviceProvider: ProviderRef,
+    val n: Int
+)  : Provider2 {
+
+    override fun get(): Any {
+        // Zero builds the passcode edit state; every other value builds the loan repository, so an
+        // unknown index never fails here.
+        return when (n) {
+            0 -> {
+                val applicationSecurity = dependencyProvider.get() as DeviceSessionStore
+                // This cast throws ClassCastException if serviceProvider is any other kind of
+                // ProviderRef.
+                val trackingGateway = (serviceProvider as DependencyProvider).get() as PelvoFenTrackingGateway
+                return EditPasscodeState(applicationSecurity, trackingGateway)
+            }
+            else -> {
+                val service = dependencyProvider.get() as LoansV2ApiService
+                return LoanRepository(service, serviceProvider.get() as UnloadPreviewFactory)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package addcard;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+import app.network.core.ErrorToastHandler;
+import app.user2.User2;
+
+import addcard.ui.AddCardPresenter;
+import addcard.ui.PaymentBaseGatewayProvider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.payment.implementation.addcard.AddCardPaymentPage;
+
+import java.util.Locale;
+
+import navigation3.NavigationHost;
+
+import Vw.h_2;
+
+/**
+ * Builds the add-card payment page from the inflation context and attributes, taking every
+ * dependency from its provider at creation time.
+ */
+public final class AddCardPaymentPageFactory implements L3.b_2 {
+    public final xw.a_2<NavigationHost> navigationHostProvider;
+    public final xw.a_2<ErrorToastHandler> errorToastHandlerProvider;
+    public final xw.a_2<User2> userProvider;
+    public final xw.a_2<Locale> localeProvider;
+    public final PaymentBaseGatewayProvider presenterProvider;
+    public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
+    public final Ou.b_2 trackerProvider;
+    public final xw.a_2<h_2> refWatcherProvider;
+
+    public AddCardPaymentPageFactory(xw.a_2 navigationHostProvider, xw.a_2 errorToastHandlerProvider, xw.a_2 userProvider, xw.a_2 localeProvider, PaymentBaseGatewayProvider presenterProvider, xw.a_2 dialogCallbacksProvider, Ou.b_2 trackerProvider, xw.a_2 refWatcherProvider) {
+        this.navigationHostProvider = navigationHostProvider;
+        this.errorToastHandlerProvider = errorToastHandlerProvider;
+        this.userProvider = userProvider;
+        this.localeProvider = localeProvider;
+        this.presenterProvider = presenterProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.trackerProvider = trackerProvider;
+        this.refWatcherProvider = refWatcherProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet attributeSet) {
+        // Each call reads every provider again. Argument order must match the page constructor.
+        // The presenter and tracker results are cast, so a provider that returns another type
+        // throws ClassCastException here.
+        return new AddCardPaymentPage(context, attributeSet, this.navigationHostProvider.get(), this.errorToastHandlerProvider.get(), this.userProvider.get(), this.localeProvider.get(), (AddCardPresenter) this.presenterProvider.get(), this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.trackerProvider.get(), this.refWatcherProvider.get());
+    }
+}

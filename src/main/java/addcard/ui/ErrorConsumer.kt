@@ -1,0 +1,21 @@
+package addcard.ui
+
+import io.reactivex.rxjava3.functions.Consumer
+import analytics.events.AnalyticsEvent
+import app.analytics.LogLevel
+import app.performance.PerformanceTracker
+import instrument.tracking.checkoutArea
+import instrument.tracking.successRateAddPaymentInstrument
+
+/**
+ * Handles errors from the addCreditCard stream itself. It records the same tracker failure as
+ * NetworkError2, but sends no ADD_NEW_INSTRUMENT_FAILURE event.
+ */
+class ErrorConsumer(val presenter: AddCardPresenter) : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        presenter.trackingGateway.trackError(AnalyticsEvent.ADD_DEBIT_CARD_FAIL, checkoutArea, it, null, null, logLevel = LogLevel.WARNING)
+        presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(it))
+        presenter.performanceTracker.trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Error(it))
+        presenter.page.reportError(it)
+    }
+}

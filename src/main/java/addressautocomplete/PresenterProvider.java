@@ -1,0 +1,34 @@
+package addressautocomplete;
+
+import app.address.search.AddressSearchApi;
+import app.address.search.StreetAddressSearchApi;
+
+import app.savings5.DependencyProvider;
+import app.savings5.Provider2;
+import app.savings5.ProviderRef;
+
+import app.input2.LocaleProvider;
+
+import provider.InstanceProvider;
+
+public final class PresenterProvider implements Provider2 {
+    public final ProviderRef configProvider;
+    public final InstanceProvider<StreetAddressSearchApi> eventsProvider;
+    public final DependencyProvider settingsProvider;
+
+    public PresenterProvider(InstanceProvider eventsProvider, ProviderRef configProvider, DependencyProvider settingsProvider) {
+        this.eventsProvider = eventsProvider;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        StreetAddressSearchApi streetAddressSearchApi = this.eventsProvider.get();
+        // The config and settings providers are untyped, so a wrong type throws ClassCastException
+        // here.
+        AddressSearchApi addressSearchApi = (AddressSearchApi) this.configProvider.get();
+        LocaleProvider localeProvider = (LocaleProvider) this.settingsProvider.get();
+        return new AddressAutocompletePresenter(streetAddressSearchApi, addressSearchApi, localeProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package affirm.state
+
+import app.network.result.ApiResult
+
+/**
+ * Closure state for an ApiResult.NetworkError2, kept apart from server error responses.
+ */
+data class AccountClosureInfoNetworkError(val error: ApiResult.NetworkError2) :
+    AccountClosureState()

@@ -1,0 +1,10 @@
+package affirm.state
+
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+
+/**
+ * Closure state holding the server's ErrorResponse, unlike the network error case.
+ */
+data class AccountClosureInfoServerError(val error: ApiResult.ServerErrorResponse<ErrorResponse>) :
+    AccountClosureState()

@@ -1,0 +1,9 @@
+package affirm.state
+
+import app.network.result.ApiResult
+
+/**
+ * AffirmAccountState2 result carrying an ApiResult.NetworkError2, distinct from server errors.
+ */
+data class AffirmAccountStateNetworkError(val error: ApiResult.NetworkError2) :
+    AffirmAccountState2()

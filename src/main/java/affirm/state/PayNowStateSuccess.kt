@@ -1,0 +1,8 @@
+package affirm.state
+
+/**
+ * A DISABLED value is still a success, not an error state.
+ */
+data class PayNowStateSuccess(
+    val payNowState: PayNowEnablement,
+) : PayNowState()

@@ -1,0 +1,41 @@
+package affirm.theme;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pelvofen.limits.ui.BankScreensKt;
+
+import z0.J0_2;
+
+public final class SwitchableFunction implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchableFunction(int tag, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 treats target as a Function2 for ThemeKt.ProvideEnabledFlag. Every other kind
+        // treats it as an ArrayList for BankScreensKt.ItemList. A target of the wrong type throws
+        // ClassCastException when invoked, not when constructed.
+        switch (this.kind) {
+            case 0:
+                z0.l_2 composer = (z0.l_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = J0_2.a(7);
+                ThemeKt.ProvideEnabledFlag((Function2) this.target, composer, changed);
+                return Unit.INSTANCE;
+            default:
+                z0.l_2 composer2 = (z0.l_2) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = J0_2.a(1);
+                BankScreensKt.ItemList((ArrayList) this.target, composer2, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

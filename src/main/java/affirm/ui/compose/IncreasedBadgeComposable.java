@@ -1,0 +1,28 @@
+package affirm.ui.compose;
+
+import androidx.compose.ui.e_2;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that draws IncreasedBadge with the captured modifier.
+ */
+public final class IncreasedBadgeComposable implements Function2 {
+    public final e_2 modifier;
+
+    public IncreasedBadgeComposable(e_2 modifier, int changed) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Flags are built from the fixed value 1.
+        MileZaCardKt.IncreasedBadge(this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package affirm.ui.modal;
+
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class BodyTextFunction implements Function2 {
+    public final MerchantDataV2.BodyTextData bodyTextData;
+    public final String text;
+
+    public BodyTextFunction(MerchantDataV2.BodyTextData bodyTextData, String str, int i) {
+        this.bodyTextData = bodyTextData;
+        this.text = str;
+    }
+
+    /**
+     * Renders BodyTextSection from the stored data and text. Only the first argument, the
+     * composer, is read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        int flags = J0_2.a(1);
+        BodyTextSectionKt.BodyTextSection(this.bodyTextData, this.text, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

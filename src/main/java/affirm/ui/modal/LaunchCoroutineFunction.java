@@ -1,0 +1,31 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w0.Z5_2;
+
+public final class LaunchCoroutineFunction implements Function0 {
+    public final Hw.c_2 scope;
+    public final Z5_2 sheetState;
+    public final Function0 callback;
+
+    /**
+     * The parameter order is scope, callback, sheetState, but the block receives sheetState first.
+     */
+    public LaunchCoroutineFunction(Hw.c_2 scope, Function0 callback, Z5_2 sheetState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.callback = callback;
+    }
+
+    /**
+     * Each invocation builds a new LaunchCoroutineBlock and passes it to Cw.g_2.c with scope.
+     */
+    @Override
+    public final Object invoke() {
+        LaunchCoroutineBlock block = new LaunchCoroutineBlock(this.sheetState, this.callback, null);
+        Cw.g_2.c(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

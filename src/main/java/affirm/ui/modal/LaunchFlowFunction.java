@@ -1,0 +1,32 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w0.Z5_2;
+
+public final class LaunchFlowFunction implements Function0 {
+    public final Hw.c_2 scope;
+    public final Z5_2 sheetState;
+    public final Function0 callback;
+
+    /**
+     * The constructor takes callback before sheetState, while LaunchFlowBlock takes sheetState
+     * first.
+     */
+    public LaunchFlowFunction(Hw.c_2 scope, Function0 callback, Z5_2 sheetState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.callback = callback;
+    }
+
+    /**
+     * Every call creates a new LaunchFlowBlock, so repeated calls submit separate blocks.
+     */
+    @Override
+    public final Object invoke() {
+        LaunchFlowBlock block = new LaunchFlowBlock(this.sheetState, this.callback, null);
+        Cw.g_2.c(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

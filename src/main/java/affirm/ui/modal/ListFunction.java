@@ -1,0 +1,29 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ListFunction implements Function2 {
+    public final zw.b_2 offers;
+    public final Function1 onOfferClick;
+
+    public ListFunction(int i, Function1 function1, zw.b_2 offers) {
+        this.offers = offers;
+        this.onOfferClick = function1;
+    }
+
+    /**
+     * Renders OffersPager over the captured offers with the click callback. The second argument is
+     * ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        int flags = J0_2.a(1);
+        MerchantOffersUi.OffersPager(this.offers, this.onOfferClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that does nothing and always returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package affirm.ui.modal;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Composable lambda for a single offer row, built from the captured modifier, item and click
+ * callback.
+ */
+public final class OfferItemFunction implements Function2 {
+    public final Modifier modifier;
+    public final MerchantDataV2.OffersListItem offersListItem;
+    public final Function1 onOfferClick;
+
+    public OfferItemFunction(Modifier modifier, MerchantDataV2.OffersListItem offersListItem, Function1 function1, int i) {
+        this.modifier = modifier;
+        this.offersListItem = offersListItem;
+        this.onOfferClick = function1;
+    }
+
+    /**
+     * The item and callback are fixed at construction, so each row needs its own instance. Only
+     * the composer argument is read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        int flags = J0_2.a(1);
+        MerchantDataV2.OffersListItem item = this.offersListItem;
+        Function1 onOfferClick = this.onOfferClick;
+        MerchantOffersUi.OfferItem(this.modifier, item, onOfferClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

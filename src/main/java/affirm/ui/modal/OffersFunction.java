@@ -1,0 +1,31 @@
+package affirm.ui.modal;
+
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Renders MerchantOffers for the captured offers data, sending clicks to onOfferClick. Only the
+ * composer argument is read.
+ */
+public final class OffersFunction implements Function2 {
+    public final MerchantDataV2.MerchantOffersData offersData;
+    public final Function1 onOfferClick;
+
+    public OffersFunction(MerchantDataV2.MerchantOffersData merchantOffersData, Function1 function1, int i) {
+        this.offersData = merchantOffersData;
+        this.onOfferClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        int flags = J0_2.a(1);
+        MerchantOffersUi.MerchantOffers(this.offersData, this.onOfferClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

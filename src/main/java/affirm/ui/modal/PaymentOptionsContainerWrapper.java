@@ -1,0 +1,29 @@
+package affirm.ui.modal;
+
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Adapts showPaymentOptionsSection to a Function2 for one container and its text.
+ */
+public final class PaymentOptionsContainerWrapper implements Function2 {
+    public final MerchantDataV2.PaymentOptionsDataContainer container;
+    public final String text;
+
+    public PaymentOptionsContainerWrapper(MerchantDataV2.PaymentOptionsDataContainer container, String text, int i) {
+        this.container = container;
+        this.text = text;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        // changedArg is ignored. Flags always come from J0_2.a(1), whatever the caller passes.
+        int flags = J0_2.a(1);
+        PaymentOptionsSection.showPaymentOptionsSection(container, text, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package affirm.ui.modal;
+
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Adapts showPaymentOption to a Function2 for a single PaymentOptionsData.
+ */
+public final class PaymentOptionsWrapper implements Function2 {
+    public final MerchantDataV2.PaymentOptionsData paymentOptions;
+
+    public PaymentOptionsWrapper(MerchantDataV2.PaymentOptionsData paymentOptions, int i) {
+        this.paymentOptions = paymentOptions;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        // changedArg is ignored. Flags always come from J0_2.a(1).
+        int flags = J0_2.a(1);
+        PaymentOptionItem.showPaymentOption(paymentOptions, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

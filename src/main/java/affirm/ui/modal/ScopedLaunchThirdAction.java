@@ -1,0 +1,30 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w0.Z5_2;
+
+/**
+ * On invoke, hands a new DismissSheetAction to Cw.g_2.c together with the stored scope.
+ */
+public final class ScopedLaunchThirdAction implements Function0 {
+    public final Hw.c_2 scope;
+    public final Z5_2 controller;
+    public final Function0 action;
+
+    public ScopedLaunchThirdAction(Hw.c_2 scope, Function0 action, Z5_2 controller) {
+        this.scope = scope;
+        this.controller = controller;
+        this.action = action;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // A fresh DismissSheetAction is built on each invoke from controller and action, with null
+        // as the third argument.
+        DismissSheetAction dismissSheetAction = new DismissSheetAction(this.controller, this.action, null);
+        Cw.g_2.c(this.scope, null, null, dismissSheetAction, 3);
+        return Unit.INSTANCE;
+    }
+}

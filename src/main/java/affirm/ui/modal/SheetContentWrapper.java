@@ -1,0 +1,36 @@
+package affirm.ui.modal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Adapts OffersSection to a Function2 so it can be passed as composable content. It carries the
+ * sheet state, modifier, content, footer and dismiss callback.
+ */
+public final class SheetContentWrapper implements Function2 {
+    public final zw.b_2 sheetState;
+    public final androidx.compose.ui.e_2 modifier;
+    public final Function2 content;
+    public final Function2 footer;
+    public final Function0 onDismiss;
+
+    public SheetContentWrapper(zw.b_2 sheetState, androidx.compose.ui.e_2 modifier, Function2 content, Function2 footer, Function0 onDismiss, int i) {
+        this.sheetState = sheetState;
+        this.modifier = modifier;
+        this.content = content;
+        this.footer = footer;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        // changedArg is ignored. Flags always come from J0_2.a(1), whatever the caller passes.
+        int flags = J0_2.a(1);
+        OffersSectionKt.OffersSection(sheetState, this.modifier, this.content, this.footer, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

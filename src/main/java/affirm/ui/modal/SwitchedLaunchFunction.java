@@ -1,0 +1,48 @@
+package affirm.ui.modal;
+
+import app.events.UiEventHandler;
+import app.taa.upsell.TaaUpsellEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p0.P2_2;
+
+import taa.upsell.detail.PageState;
+
+/**
+ * One class serves two callbacks. switch_field picks the callback and decides how obj1 and obj2
+ * are cast.
+ */
+public final class SwitchedLaunchFunction implements Function0 {
+    public final int switch_field;
+    public final Object obj1;
+    public final Object obj2;
+
+    public SwitchedLaunchFunction(int i, Object obj1, Object obj2) {
+        this.switch_field = i;
+        this.obj1 = obj1;
+        this.obj2 = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switch_field) {
+            // Case 0 requires obj1 to be Hw.c_2 and obj2 to be P2_2.
+            case 0:
+                {
+                    ModalBottomSheetComposablesKt.SheetStateCoroutine block = new ModalBottomSheetComposablesKt.SheetStateCoroutine((P2_2) this.obj2, null);
+                    Cw.g_2.c((Hw.c_2) this.obj1, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            // Any other value requires obj1 to be a UiEventHandler and obj2 a PageState.Loaded,
+            // whose data goes into a Continue event.
+            default:
+                {
+                    TaaUpsellEvent.Page.Continue event = new TaaUpsellEvent.Page.Continue(((PageState.Loaded) this.obj2).data);
+                    ((UiEventHandler) this.obj1).handle(event);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package aisearch
+
+import aisearch2.SearchAction
+import app.tabs.NavTab
+import com.eldarix.savings.api.RedirectEnvelopeData
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2
+import com.eldarix.search.implementation.aisearch.AiSearchPage
+import navigation3.NavigationMode
+import paths.PageOptions
+import r1.C_2
+import r1.z_2
+import savings.home.SavingsHomePresenter
+
+/**
+ * Shared callback; kind selects the branch and fixes the types of target and argument, so a
+ * mismatch throws ClassCastException.
+ */
+class MultiLambdaHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
+   override operator fun invoke(p1: Any?) {
+      when (kind) {
+         0 -> {
+            val action = p1 as SearchAction.MerchantClickedAction
+            (target as AiSearchPage).handleEvent2(action)
+         }
+         1 -> {
+            val envelopeData = p1 as RedirectEnvelopeData?
+            if (envelopeData?.redirectToManageTab == true) {
+               val presenter = target as SavingsHomePresenter
+               // first() throws if the payments tab has no paths.
+               val options = presenter.homePathProvider.getPaths(NavTab.PAYMENTS).first() as PageOptions
+               (presenter.loadingState as SavingsHomePageV2).showItem(options, NavigationMode.REPLACE_HISTORY)
+            }
+         }
+         else -> {
+            val scope = p1 as C_2
+            z_2.g(scope, target as String)
+         }
+      }
+   }
+}

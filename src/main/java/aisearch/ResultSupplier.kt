@@ -1,0 +1,28 @@
+package aisearch
+
+import aisearch2.AiSearchUiState
+import com.eldarix.search.implementation.aisearch.AiSearchViewModel
+import datetime.plusMinutes
+import savings.home.SavingsHomePresenter
+import java.util.Date
+import z0.n1_2
+
+/**
+ * Any kind other than 0 reloads savings metadata and returns Unit.
+ */
+class ResultSupplier(val target: Any, val kind: Int) : () -> Any {
+   override operator fun invoke(): Any {
+      if (kind == 0) {
+         val viewModel = target as AiSearchViewModel
+         val state = viewModel.stateStore.savedState
+         // Reuse the saved state only while it is still recent
+         if (state != null && Date().plusMinutes(-5).before(state.viewModelSavedTime)) {
+            return n1_2.f(state.viewModel)
+         }
+         return n1_2.f(AiSearchUiState(0))
+      } else {
+         (target as SavingsHomePresenter).loadMetadata(false)
+         return Unit
+      }
+   }
+}

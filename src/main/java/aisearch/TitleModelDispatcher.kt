@@ -1,0 +1,31 @@
+package aisearch
+
+import androidx.collection.a_2
+import com.eldarix.search.implementation.aisearch.AiSearchPage
+import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
+import aisearch2.SearchAction
+import app.data.dao.ConversationDaoImpl
+
+internal class TitleModelDispatcher(
+  private val target: Any,
+  private val kind: Int
+) : Function1<Any?, Unit> {
+  /**
+   * Kind 0 reports a ShopResultTitleDataModel to the page as a seen suggestion. Other kinds need a
+   * ConversationDaoImpl target, and wrong casts throw ClassCastException.
+   */
+  override fun invoke(p1: Any?) {
+    when (kind) {
+      0 -> {
+        val str = p1 as ShopResultTitleDataModel
+        val k = AiSearchPage.defaultIntValue
+        val searchAction = SearchAction.SuggestionSeenAction(str)
+        (target as AiSearchPage).handleEvent(searchAction)
+      }
+      else -> {
+        val relations = p1 as a_2
+        (target as ConversationDaoImpl).fetchRelatedRows(relations)
+      }
+    }
+  }
+}

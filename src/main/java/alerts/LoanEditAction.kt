@@ -1,0 +1,5 @@
+package alerts
+
+internal enum class LoanEditAction {
+  EditLoan, RequestNewLoan
+}

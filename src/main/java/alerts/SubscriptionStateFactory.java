@@ -1,0 +1,34 @@
+package alerts;
+
+import app.di.Factory;
+
+import app.inject.Provider;
+
+import app.telretix.TabsPathFactory;
+
+import app.rx.subjects.ValueRelay;
+
+import pelvofen.PelvoFenState;
+
+public final class SubscriptionStateFactory implements Factory {
+    
+    public final Provider<ValueRelay<PelvoFenState>> sessionProvider;
+    public final Provider<ValueRelay<Boolean>> flagProvider;
+
+    public SubscriptionStateFactory(
+        Provider sessionProvider,
+        Provider flagProvider
+    ) {
+        this.sessionProvider = sessionProvider;
+        this.flagProvider = flagProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new HomePathsProvider(
+                new TabsPathFactory(),
+                this.sessionProvider.get(),
+                this.flagProvider.get()
+        );
+    }
+}

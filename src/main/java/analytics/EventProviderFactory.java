@@ -1,0 +1,31 @@
+package analytics;
+
+import app.analytics.chrono.EventManagerProvider;
+import app.di2.LogConfig;
+import concurrency.ButtonRow;
+import concurrency.IoDispatcher;
+import app.savings5.Provider2;
+import dispatchers.DispatcherConfig;
+import app.di2.SchedulerWrapperProvider;
+
+public final class EventProviderFactory implements Provider2 {
+  public final EventManagerProvider factory;
+  public final SchedulerWrapperProvider clientProvider;
+
+  public EventProviderFactory(EventManagerProvider factory, SchedulerWrapperProvider clientProvider) {
+    this.factory = factory;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Object get() {
+    LogConfig config = (LogConfig) factory.get();
+    // Reading the static field initializes DispatcherConfig; the value is not used.
+    int configValue = DispatcherConfig.value;
+    // Always the default row. The client provider must yield an IoDispatcher, or the next cast
+    // throws.
+    ButtonRow audioGateway = ButtonRow.DEFAULT;
+    IoDispatcher client = (IoDispatcher) clientProvider.get();
+    return new MultiSelectSection(config, audioGateway, client);
+  }
+}

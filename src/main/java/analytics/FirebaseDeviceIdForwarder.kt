@@ -1,0 +1,13 @@
+package analytics
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class FirebaseDeviceIdForwarder(
+    private val tracker: FirebaseEventTracker,
+) : Consumer<String> {
+    override fun accept(deviceId: String) {
+        // device_type is set to app again on every device id emission.
+        tracker.firebaseAnalytics.a.zzb("device_id", deviceId)
+        tracker.firebaseAnalytics.a.zzb("device_type", "app")
+    }
+}

@@ -1,0 +1,3 @@
+package analytics.constants
+
+public const val defaultIndex: Int = 0

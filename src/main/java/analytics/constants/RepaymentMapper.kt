@@ -1,0 +1,21 @@
+@file:JvmName("RepaymentMapper")
+
+package analytics.constants
+
+import analytics.events5.StandardNamed
+import app.callbacks2.RepaymentType
+
+/**
+ * Matches only codes 400 through 403.
+ */
+@JvmField
+val httpErrorPattern = Regex("Http Error received: 40[0-3]")
+
+/**
+ * The when is exhaustive, so a new RepaymentType won't compile until it is mapped here.
+ */
+fun strategyFor(repaymentContext: RepaymentType): StandardNamed = when (repaymentContext) {
+    RepaymentType.SinglePayment -> SinglePaymentSuccessRate.STANDARD_NAME
+    RepaymentType.Autopay -> EditAutopaySuccessRate.STANDARD_NAME
+    RepaymentType.BulkAutopay -> BulkAutopaySuccessRate.STANDARD_NAME
+}

@@ -1,0 +1,16 @@
+package analytics.context;
+
+public final class PageStateProvider implements Ou.d_2 {
+
+    @Override
+    public final Object get() {
+        return new PageState();
+    }
+
+    public static final class PageStateHolder {
+        /**
+         * One shared provider is enough, since every get() still returns a fresh PageState.
+         */
+        public static final PageStateProvider INSTANCE = new PageStateProvider();
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.compose.foundation
+
+import X.J0_2
+import X.K0_2
+import Z.a0_2
+import androidx.compose.ui.Modifier
+import z0.l_2
+
+/**
+ * Builds the scroll modifier for [d]: its semantics, the scroll container along the orientation
+ * chosen by [f], and the layout that applies the scroll offset.
+ */
+internal class e_2(
+    @JvmField val d: J0_2,
+    @JvmField val e: Boolean,
+    @JvmField val f: Boolean
+) : (Modifier, l_2, Int) -> Modifier {
+
+    override fun invoke(modifier: Modifier, composer: l_2, changed: Int): Modifier {
+        composer.N(1478351300)
+        val element = ScrollSemanticsElement(d, e, f)
+        // A true f scrolls vertically and a false f scrolls horizontally. The same flag goes to
+        // semantics and layout.
+        val orientation = if (f) a0_2.Vertical else a0_2.Horizontal
+        // Semantics come first, then the scroll container, then the layout that applies the offset
+        // of d.
+        val result = K0_2.a(element, d, orientation, e, false, null, d.c, null, composer, 64)
+            .then(ScrollingLayoutElement(d, f))
+        composer.H()
+        return result
+    }
+}

@@ -1,0 +1,10 @@
+package app.account;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AccountClosureInfoSource {
+    @NotNull
+    Single getAccountClosureInfo();
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import com.eldarix.pelvofen.network.copies.CopiesApiService
+import io.reactivex.rxjava3.core.Single
+import app.alvorio.TakeoverState
+
+class AlvoRioRepository(private val copiesApiService: CopiesApiService) : AffirmAlvoRioSource {
+    /**
+     * Error results reach subscribers as TakeoverState.ErrorState, not as Single errors.
+     */
+    override fun getAffirmAlvoRio(): Single<TakeoverState> =
+            copiesApiService.getAffirmAlvoRio()
+                    .map(AlvoRioMapper)
+}

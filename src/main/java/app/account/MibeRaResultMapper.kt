@@ -1,0 +1,48 @@
+package app.account
+
+import app.pelvofen.content.MibeRaState
+import app.pelvofen.content.PrepurchasesFlowCopies
+import app.pelvofen.mapper.PelvoFenMapper
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Function
+import org.joda.money.CurrencyUnit
+
+/**
+ * Turns each ApiResult case into a MibeRaState, so failures arrive as state values rather
+ * than Rx errors.
+ */
+internal class MibeRaResultMapper(
+    private val repository: MibeRaRepository
+) : Function<ApiResult<MibeRaResponse, ErrorResponse>, MibeRaState> {
+  override fun apply(response: ApiResult<MibeRaResponse, ErrorResponse>): MibeRaState {
+    return when (response) {
+      is ApiResult.SuccessResponse2 -> {
+        // A success with no body throws here, and the Rx map passes that on as an error.
+        val data = response.body!!
+        val mibeRaCopy = PelvoFenMapper.toMibeRaCopy(data)
+        // Each copy field stays null when its mibeRa part is absent.
+        val prepurchasesFlowCopies = PrepurchasesFlowCopies(
+            prepurchasesEduCopy = data.mibeRa?.prepurchaseEdu?.let(PelvoFenMapper::toPrepurchaseEduCopy),
+            currencyUnit = data.mibeRa?.prepurchaseEdu?.currencyCode?.let(CurrencyUnit::of),
+            prepurchaseLoanDetailsData = data.mibeRa?.loanDetailsCopy?.let(PelvoFenMapper::toLoanDetailsCopy),
+        )
+        // Tab content is mapped only when mibeRa is present; otherwise Available carries
+        // null.
+        val mibeRaTabContent = if (data.mibeRa != null) {
+          repository.dataMapper.mapMibeRa(data)
+        } else {
+          null
+        }
+        MibeRaState.Available(
+            mibeRaCopy = mibeRaCopy,
+            prepurchasesFlowCopies = prepurchasesFlowCopies,
+            mibeRaTabContent = mibeRaTabContent,
+        )
+      }
+      is ApiResult.NetworkError2 -> MibeRaState.NetworkError(response)
+      is ApiResult.ServerErrorResponse -> MibeRaState.ServerError(response.code)
+    }
+  }
+}

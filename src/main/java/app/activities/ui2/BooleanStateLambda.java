@@ -1,0 +1,29 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import events.UiEventHandler;
+import z0.Composer;
+import z0.J0_2;
+
+public final class BooleanStateLambda implements Function2 {
+    public final boolean enabled;
+    public final UiEventHandler eventSink;
+    public final int flags;
+
+    public BooleanStateLambda(boolean z, UiEventHandler uiEventHandler, int i) {
+        this.enabled = z;
+        this.eventSink = uiEventHandler;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 keeps the stored bits and sets the lowest: stored 4 becomes 5, and 5 stays 5.
+        ActivitiesFeedKt.ActivitiesHeader(this.enabled, this.eventSink, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.activities.ui2;
+
+import app.account.metadata.FeedState;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class ButtonLambda implements Function2 {
+    public final FeedState model;
+    public final UiEventHandler onClick;
+
+    /**
+     * The flags argument and the second invoke argument are both discarded. ActivitiesFeed always
+     * receives the same fixed constant.
+     */
+    public ButtonLambda(FeedState model, UiEventHandler onClick, int flags) {
+        this.model = model;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        int updatedFlags = J0_2.a(65);
+        ActivitiesFeedKt.ActivitiesFeed(model, onClick, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.activities.ui2;
+
+import com.eldarix.central.CentralApplication;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContextActionLambda implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public ContextActionLambda(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    /**
+     * Variant 0 needs a Function0 target and returns Unit. Any other variant needs a
+     * CentralApplication and returns its provider. A mismatched target throws ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        if (i == 0) {
+            ((Function0) obj).invoke();
+            return Unit.INSTANCE;
+        }
+        return ((CentralApplication) obj).getApplicationComponent().contextActionProvider();
+    }
+}

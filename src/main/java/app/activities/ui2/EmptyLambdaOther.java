@@ -1,0 +1,23 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyLambdaOther implements Function0 {
+    public final int variant;
+
+    public EmptyLambdaOther(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Returns Unit for every variant and has no side effect.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.variant != 0) {
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyUnitLambda implements Function0 {
+    public final int variant;
+
+    public EmptyUnitLambda(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Both branches return Unit, so variant never changes the result and nothing else happens.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        if (i != 0 && i == 1) {
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class FlagContentLambda implements Function2 {
+    public final Function3 content;
+    public final boolean promoEnabled;
+
+    /**
+     * The flags argument is dropped. promoEnabled is final, so a different value needs a new
+     * instance.
+     */
+    public FlagContentLambda(Function3 content, boolean promoEnabled, int flags) {
+        this.content = content;
+        this.promoEnabled = promoEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        int updatedFlags = J0_2.a(1);
+        SavingsHomeScreenKt.PromoSlot(content, promoEnabled, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.activities.ui2;
+
+import app.account.metadata.MetadataState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class ItemStateLambda implements Function2 {
+    public final MetadataState.TooltipItem item;
+
+    /**
+     * Only the tooltip item is kept. tooltip always receives a fixed constant instead of the
+     * dropped int.
+     */
+    public ItemStateLambda(MetadataState.TooltipItem tooltipItem, int i) {
+        this.item = tooltipItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        InfoCardsKt.tooltip(this.item, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

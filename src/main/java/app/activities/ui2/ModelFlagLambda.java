@@ -1,0 +1,28 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import activity.UserActivity;
+import z0.Composer;
+import z0.J0_2;
+
+public final class ModelFlagLambda implements Function2 {
+    public final UserActivity model;
+    public final int flags;
+
+    public ModelFlagLambda(UserActivity model, int flags) {
+        this.model = model;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // Only the lowest bit is forced on: stored flags 0 become 1, and 3 stay 3.
+        int updatedFlags = J0_2.a(flags | 1);
+        ActivitiesFeedKt.TransactionAmount(model, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

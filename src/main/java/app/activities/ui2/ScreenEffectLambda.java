@@ -1,0 +1,36 @@
+package app.activities.ui2;
+
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class ScreenEffectLambda implements Function2 {
+    public final SavingsHomeUiState uiState;
+    public final UiEventHandler value;
+
+    /**
+     * The flags argument is not kept.
+     */
+    public ScreenEffectLambda(int flags, UiEventHandler value, SavingsHomeUiState uiState) {
+        this.uiState = uiState;
+        this.value = value;
+    }
+
+    /**
+     * SavingsHomeContent gets a fixed constant first, then the handler, state and composer. The
+     * second argument is unboxed and ignored.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        int updatedFlags = J0_2.a(65);
+        SavingsHomeScreenKt.SavingsHomeContent(updatedFlags, value, uiState, composer);
+        return Unit.INSTANCE;
+    }
+}

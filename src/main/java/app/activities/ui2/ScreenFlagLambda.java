@@ -1,0 +1,31 @@
+package app.activities.ui2;
+
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class ScreenFlagLambda implements Function2 {
+    public final UiEventHandler value;
+    public final SavingsHomeUiState uiState;
+    public final int flags;
+
+    public ScreenFlagLambda(int flags, UiEventHandler value, SavingsHomeUiState uiState) {
+        this.value = value;
+        this.uiState = uiState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        // OR-ing 1 sets the lowest bit and keeps the rest: stored flags 6 become 7, and 7 stays 7.
+        SavingsHomeScreenKt.ActionButtons(J0_2.a(this.flags | 1), this.value, this.uiState, composer);
+        return Unit.INSTANCE;
+    }
+}

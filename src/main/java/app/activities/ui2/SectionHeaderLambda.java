@@ -1,0 +1,28 @@
+package app.activities.ui2;
+
+import app.account.metadata.EmptyState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class SectionHeaderLambda implements Function2 {
+    public final EmptyState model;
+
+    /**
+     * The int argument is discarded. NoActivitiesContent always receives the same fixed constant.
+     */
+    public SectionHeaderLambda(EmptyState emptyState, int i) {
+        this.model = emptyState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ActivitiesFeedKt.NoActivitiesContent(this.model, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

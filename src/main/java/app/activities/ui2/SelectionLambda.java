@@ -1,0 +1,32 @@
+package app.activities.ui2;
+
+import app.account.metadata.FeedState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class SelectionLambda implements Function2 {
+    public final FeedState.Loaded model;
+    public final Function1 onSelect;
+
+    /**
+     * The int argument is not stored, and invoke passes a fixed constant. The model must be the
+     * Loaded state, not just any FeedState.
+     */
+    public SelectionLambda(FeedState.Loaded loaded, Function1 function1, int i) {
+        this.model = loaded;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ActivitiesFeedKt.TransactionsList(this.model, this.onSelect, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

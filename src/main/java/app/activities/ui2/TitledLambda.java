@@ -1,0 +1,30 @@
+package app.activities.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class TitledLambda implements Function2 {
+    public final String title;
+    public final Function0 onClick;
+
+    /**
+     * Title and callback are fixed at construction. The int is not kept, and SectionTitle receives
+     * a fixed constant.
+     */
+    public TitledLambda(String str, Function0 function0, int i) {
+        this.title = str;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        BalanceCardKt.SectionTitle(this.title, this.onClick, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

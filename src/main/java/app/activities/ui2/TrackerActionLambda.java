@@ -1,0 +1,36 @@
+package app.activities.ui2;
+
+import com.eldarix.central.CentralApplication;
+import savings.home.SavingsHomePresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import events.UiEventHandler;
+
+public final class TrackerActionLambda implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public TrackerActionLambda(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    /**
+     * Variant 0 needs a UiEventHandler target and sends the address remediation event. Any other
+     * variant needs a CentralApplication and returns its tracker action provider. A wrong type
+     * throws.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        if (i == 0) {
+            SavingsHomePresenter.HomeEvent.AddressRemediationWebFlow addressRemediationWebFlow = SavingsHomePresenter.HomeEvent.AddressRemediationWebFlow.INSTANCE;
+            ((UiEventHandler) obj).handle(addressRemediationWebFlow);
+            return Unit.INSTANCE;
+        }
+        return ((CentralApplication) obj).getApplicationComponent().trackerActionProvider();
+    }
+}

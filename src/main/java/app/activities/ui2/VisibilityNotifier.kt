@@ -1,0 +1,17 @@
+package app.activities.ui2
+
+import app.sheet.SheetState
+import app.sheet.SheetValue
+
+/**
+ * Reports to [onVisibilityChanged] whether the sheet is currently not hidden.
+ */
+class VisibilityNotifier(
+    private val onVisibilityChanged: (Boolean) -> Unit,
+    private val store: SheetState,
+) {
+    suspend fun run() {
+        // Any value other than Hidden counts as visible; it is reported once per run.
+        onVisibilityChanged(store.currentValue != SheetValue.Hidden)
+    }
+}

@@ -1,0 +1,34 @@
+package app.addincome;
+
+import events.UiEventHandler;
+import app.income.addincome.AddIncomePageState;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Renders the add-income screen with the state, handler and locale captured at construction.
+ */
+public final class LocaleContentLambda implements Function2 {
+  public LocaleContentLambda(AddIncomePageState addIncomePageState, UiEventHandler uiEventHandler, Locale locale, int changed) {
+    state = addIncomePageState;
+    callbacks = uiEventHandler;
+    this.locale = locale;
+  }
+
+  public Object invoke(Object obj, Object obj2) {
+    // The second argument is only unboxed, so a null there throws NullPointerException.
+    z0.l_2 composer = (z0.l_2) obj;
+    ((Integer) obj2).intValue();
+    AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, J0_2.a(65));
+    return Unit.INSTANCE;
+  }
+
+  public final AddIncomePageState state;
+  public final UiEventHandler callbacks;
+  public final Locale locale;
+}

@@ -1,0 +1,68 @@
+package app.affirm.sheet
+
+import affirm.theme.CustomDimensionsHolder
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.badge.BadgeSize
+import app.merchant2.MerchantCard
+
+/**
+ * A column with a merchant card for each item set on [BannerItemsView].
+ */
+class BannerItemsContent(
+  private val owner: BannerItemsView,
+) {
+  @Composable
+  operator fun invoke() {
+    val dimen = CustomDimensionsHolder.localCustomDimensions.current
+
+    // Horizontal margin is applied first, then a small bottom margin, so the column's bottom edge
+    // sits inside the screen margins.
+    val contentModifier =
+      Modifier
+        .fillMaxWidth()
+        .padding(horizontal = dimen.screenHorizontalMargin)
+        .padding(bottom = dimen.screenVerticalSmallMargin)
+
+    Column(
+      modifier = contentModifier,
+      verticalArrangement = Arrangement.spacedBy(dimen.screenHorizontalMargin),
+      horizontalAlignment = Alignment.Start,
+    ) {
+      // A null item renders nothing, so with no items set the column is empty.
+      val firstItem = owner.getFirstItem()
+      firstItem?.run {
+        MerchantCard(
+          title = title,
+          onCardClicked = { owner.onFirstClick.invoke() },
+          onCloseClicked = {},
+          modifier = Modifier.weight(weight = 1f),
+          logoImageURL = iconUrl,
+          imageUrl = imageUrl,
+          bannerData = overlays?.banner?.text?.value,
+          badgeSize = BadgeSize.SMALL,
+          loading = owner.loading.value,
+        )
+      }
+      val secondItem = owner.getSecondItem()
+      secondItem?.run {
+        MerchantCard(
+          title = title,
+          onCardClicked = { owner.onSecondClick.invoke() },
+          onCloseClicked = {},
+          modifier = Modifier.weight(weight = 1f),
+          logoImageURL = iconUrl,
+          imageUrl = imageUrl,
+          bannerData = overlays?.banner?.text?.value,
+          badgeSize = BadgeSize.SMALL,
+          loading = owner.loading.value,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.affirm.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invoking it has no effect, and the result is always Unit.INSTANCE.
+ */
+public final class EmptyLoadAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.affirm.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing when invoked and always returns Unit.INSTANCE.
+ */
+public final class EmptyResetAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

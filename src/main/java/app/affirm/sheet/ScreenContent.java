@@ -1,0 +1,29 @@
+package app.affirm.sheet;
+
+import affirm.theme.AffirmThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+public final class ScreenContent implements Function2 {
+    public final BannerItemView $viewModel;
+
+    public ScreenContent(BannerItemView bannerItemView) {
+        this.$viewModel = bannerItemView;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        l_2 composer = (l_2) composerArg;
+        // Wraps BannerComposable in AffirmTheme, under the same low-two-bits-equal-2 check as
+        // ScaffoldWrapper.
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+            AffirmThemeKt.AffirmTheme(H0.b_2.c(1036050305, new BannerComposable(this.$viewModel), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.affirm.ui;
+
+import app.compose.runtime.ChangedFlagsKt;
+import app.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedClickAction implements Function2 {
+
+  public final int count;
+  public final Function0 onClick;
+
+  /**
+   * changed is not stored; invoke passes updateChangedFlags(1) whatever value is given.
+   */
+  public IndexedClickAction(int count, int changed, Function0 onClick) {
+    this.count = count;
+    this.onClick = onClick;
+  }
+
+  @Override public final Object invoke(Object o, Object obj) {
+    Composer composer = (Composer) o;
+    ((Integer) obj).getClass();
+    int changed = ChangedFlagsKt.updateChangedFlags(1);
+
+    ErrorCard.showErrorCard(count, onClick, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,13 @@
+package app.affirm.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that does nothing and always returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+  @Override public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+}

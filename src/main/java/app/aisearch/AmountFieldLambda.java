@@ -1,0 +1,33 @@
+package app.aisearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls PopularSearchesRow again with the captured searches and callbacks.
+ */
+public final class AmountFieldLambda implements Function2 {
+    public final zw.b_2 searches;
+    public final Function1 onClick;
+    public final Function1 onFill;
+    public final int changed;
+
+    public AmountFieldLambda(zw.b_2 searches, Function1 onClick, Function1 onFill, int changed) {
+        this.searches = searches;
+        this.onClick = onClick;
+        this.onFill = onFill;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Its value is ignored.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is set on the stored flags. For example, 0 becomes 1.
+        SearchSuggestionsKt.PopularSearchesRow(this.searches, this.onClick, this.onFill, composer, J0_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.aisearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import p0.e2_2;
+
+/**
+ * Passes a remembered DismissLambda and IconLambda content to e2_2.a.
+ */
+public final class DialogLambda implements Function2 {
+    public final Function0<Unit> onClick;
+    public final boolean keepFocus;
+    public final Q0.l_2 focusManager;
+    public final Integer iconRes;
+
+    public DialogLambda(Function0<Unit> onClick, boolean keepFocus, Q0.l_2 focusManager, Integer iconRes) {
+        this.onClick = onClick;
+        this.keepFocus = keepFocus;
+        this.focusManager = focusManager;
+        this.iconRes = iconRes;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Same skip rule as IconLambda: the low two bits equal 2 and composer.i() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            composer.N(1315269216);
+            Function0<Unit> function0 = this.onClick;
+            boolean onClickChanged = composer.M(function0);
+            boolean keepFocus = this.keepFocus;
+            // Bitwise | runs all three checks on every pass. With ||, a true result would skip the
+            // later checks.
+            boolean anyChanged = onClickChanged | composer.a(keepFocus);
+            Q0.l_2 focusManager = this.focusManager;
+            boolean invalid = anyChanged | composer.B(focusManager);
+            Object remembered = composer.z();
+            // The DismissLambda is rebuilt when any check reports a change or the slot is empty.
+            // Otherwise the stored one is reused.
+            if (invalid || remembered == z0.l_2.a_2.a) {
+                remembered = new DismissLambda(function0, keepFocus, focusManager);
+                composer.q(remembered);
+            }
+            composer.H();
+            e2_2.a((Function0) remembered, null, false, H0.b_2.c(-289862364, new IconLambda(this.iconRes), composer), composer, 24576, 14);
+        }
+        return Unit.INSTANCE;
+    }
+}

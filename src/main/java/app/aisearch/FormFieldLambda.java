@@ -1,0 +1,49 @@
+package app.aisearch;
+
+import aisearch2.AiSearchViewModel;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls SearchSuggestions again with every captured argument, in constructor order.
+ */
+public final class FormFieldLambda implements Function2 {
+    public final zw.b_2 suggestions;
+    public final AiSearchViewModel.UiState.SuggestionsMode mode;
+    public final Function1 onSuggestionClick;
+    public final Function1 onSuggestionFill;
+    public final Function1 onPlaceholderClick;
+    public final Function1 onPopularSearchClick;
+    public final Modifier modifier;
+    public final int changed;
+
+    public FormFieldLambda(zw.b_2 suggestions, AiSearchViewModel.UiState.SuggestionsMode mode, Function1 onSuggestionClick, Function1 onSuggestionFill, Function1 onPlaceholderClick, Function1 onPopularSearchClick, Modifier modifier, int changed) {
+        this.suggestions = suggestions;
+        this.mode = mode;
+        this.onSuggestionClick = onSuggestionClick;
+        this.onSuggestionFill = onSuggestionFill;
+        this.onPlaceholderClick = onPlaceholderClick;
+        this.onPopularSearchClick = onPopularSearchClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. getClass only checks it, and the number
+        // is unused.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest flag bit is set before J0_2.a. For example, a stored 0 is passed as 1, and a
+        // stored 1 stays 1.
+        int updatedChanged = J0_2.a(this.changed | 1);
+        Function1<String, Unit> function1 = this.onPopularSearchClick;
+        Modifier modifier = this.modifier;
+        SearchSuggestionsKt.SearchSuggestions(this.suggestions, this.mode, this.onSuggestionClick, this.onSuggestionFill, this.onPlaceholderClick, function1, modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

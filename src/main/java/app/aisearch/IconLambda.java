@@ -1,0 +1,38 @@
+package app.aisearch;
+
+import androidx.compose.ui.Modifier;
+import icons.IconPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.f2_2;
+import theme.AppColors;
+import theme.AppDimensions;
+import affirm.theme.CustomDimensionsHolder;
+import theme.IconColors;
+import affirm.theme.ThemeColors;
+
+/**
+ * Draws iconRes at the small icon size, tinted with the supplementary icon color.
+ */
+public final class IconLambda implements Function2 {
+    public final Integer iconRes;
+
+    public IconLambda(Integer iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Draws unless the low two flag bits equal 2 and composer.i() is true. For example, flags
+        // 6 skip when i() is true, and flags 7 always draw.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            X0.a_2 painter = IconPainters.painter(composer, this.iconRes);
+            IconColors iconColors = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors;
+            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

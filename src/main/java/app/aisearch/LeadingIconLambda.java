@@ -1,0 +1,54 @@
+package app.aisearch;
+
+import androidx.compose.ui.Modifier;
+import icons.IconPainters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.f2_2;
+import app.resources4.ResourceIds;
+import theme.AppDimensions;
+import affirm.theme.CustomDimensionsHolder;
+
+/**
+ * Draws the leading icon at the normal icon size with the given tint.
+ */
+public final class LeadingIconLambda implements Function2 {
+    public final Integer iconRes;
+    public final long tint;
+
+    /**
+     * The arguments run tint first, then iconRes, the reverse of the field order.
+     */
+    public LeadingIconLambda(long tint, Integer iconRes) {
+        this.iconRes = iconRes;
+        this.tint = tint;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        X0.a_2 painter;
+        z0.l_2 composer = (z0.l_2) obj;
+        // Draws unless the low two flag bits equal 2 and composer.i() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            composer.N(238456546);
+            Number number = this.iconRes;
+            // A null iconRes never reaches intValue, and the painter stays null.
+            if (number == null) {
+                painter = null;
+            } else {
+                painter = p1.d_2.a(number.intValue(), 0, composer);
+            }
+            composer.H();
+            composer.N(238456131);
+            // Falls back to the search icon when no icon is given
+            if (painter == null) {
+                painter = IconPainters.painter(composer, ResourceIds.icon_search);
+            }
+            composer.H();
+            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).iconNormal), this.tint, composer, 48, 0);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

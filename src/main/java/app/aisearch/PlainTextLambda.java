@@ -1,0 +1,37 @@
+package app.aisearch;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls SuggestionsPlaceholder again with the captured copy, both callbacks and flags.
+ */
+public final class PlainTextLambda implements Function2 {
+    public final AffirmCopy.AffirmPlainText plainText;
+    public final Function1 onClick;
+    public final Function1 onFill;
+    public final int changed;
+
+    public PlainTextLambda(AffirmCopy.AffirmPlainText plainText, Function1 onClick, Function1 onFill, int changed) {
+        this.plainText = plainText;
+        this.onClick = onClick;
+        this.onFill = onFill;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Its value is unused.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is set on the stored flags first. For example, 8 becomes 9.
+        int updatedChanged = J0_2.a(this.changed | 1);
+        Function1<String, Unit> onClick = this.onClick;
+        Function1<String, Unit> onFill = this.onFill;
+        SearchSuggestionsKt.SuggestionsPlaceholder(this.plainText, onClick, onFill, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

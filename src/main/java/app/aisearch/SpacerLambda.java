@@ -1,0 +1,39 @@
+package app.aisearch;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls SearchEmptyState.AddSelmeMex again with the captured values.
+ */
+public final class SpacerLambda implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * The argument order is changed, defaults, modifier, onClick.
+     */
+    public SpacerLambda(int changed, int defaults, Modifier modifier, Function0 onClick) {
+        this.changed = changed;
+        this.modifier = modifier;
+        this.defaults = defaults;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Only changed gets its lowest bit set. defaults is passed as stored, so defaults 2 stays
+        // 2.
+        int updatedChanged = J0_2.a(this.changed | 1);
+        Modifier modifier = this.modifier;
+        SearchEmptyState.AddSelmeMex(updatedChanged, this.defaults, modifier, this.onClick, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.aisearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.f6_2;
+import theme.AppColors;
+import theme.TextColors;
+import affirm.theme.ThemeColors;
+
+/**
+ * Draws text in the supplementary text color with the given style.
+ */
+public final class TitleLambda implements Function2 {
+    public final String text;
+    public final t1.K_2 textStyle;
+
+    public TitleLambda(String text, t1.K_2 textStyle) {
+        this.text = text;
+        this.textStyle = textStyle;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Draws unless the low two flag bits equal 2 and composer.i() is true. For example, flags
+        // 2 skip and flags 3 draw.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            TextColors textColors = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
+            f6_2.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.textStyle, composer, 0, 3120, 55290);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.aisearch;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls NoResults again. modifier is typed Modifier.Companion, so only the companion can be held.
+ */
+public final class ToggleLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+    public final Modifier.Companion modifier;
+    public final int changed;
+
+    public ToggleLambda(boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier.Companion modifier, int changed) {
+        this.enabled = enabled;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Its value is unused.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is set on the stored flags first. For example, 6 becomes 7.
+        int updatedChanged = J0_2.a(this.changed | 1);
+        Function0 onSecondaryClick = this.onSecondaryClick;
+        Modifier.Companion modifier = this.modifier;
+        NoResultsKt.NoResults(this.enabled, this.onPrimaryClick, onSecondaryClick, modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

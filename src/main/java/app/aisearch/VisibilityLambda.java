@@ -1,0 +1,33 @@
+package app.aisearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls AnimatedVisibilityBox again with the captured callbacks and flags.
+ */
+public final class VisibilityLambda implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final int changed;
+
+    public VisibilityLambda(Function0 onClick, Function0 onDismiss, int changed) {
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Its value is unused.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is set first. For example, 18 becomes 19.
+        int updatedChanged = J0_2.a(this.changed | 1);
+        Function0<Unit> onDismiss = this.onDismiss;
+        AnimatedSearchBarKt.AnimatedVisibilityBox(this.onClick, onDismiss, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.alvevio
+
+/**
+ * A value added here renders in AlveVioSheet as untinted and not tintable.
+ */
+enum class IconColor { ACCENT, CRITICAL }

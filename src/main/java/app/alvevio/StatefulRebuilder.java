@@ -1,0 +1,27 @@
+package app.alvevio;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.runtime.ComposeUtils;
+import app.compose.runtime.Composer;
+
+/**
+ * Restart lambda for CtaButtons that keeps only the section and its changed mask.
+ */
+public final class StatefulRebuilder implements Function2 {
+    public final AlveVioCTAButtonSection pathProvider;
+    public final int changedBits;
+
+    public StatefulRebuilder(AlveVioCTAButtonSection alveVioCTAButtonSection, int i) {
+        pathProvider = alveVioCTAButtonSection;
+        changedBits = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 is forced on the captured mask before conversion.
+        AlveVioComposables.CtaButtons(pathProvider, (Composer) obj, ComposeUtils.changedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

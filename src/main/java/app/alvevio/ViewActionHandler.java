@@ -1,0 +1,96 @@
+package app.alvevio;
+
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.eldarix.chatbot.aiagent.AIAgentChatbotPage;
+import com.eldarix.navigation.ui.widget.NavBar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.compose.runtime.MutableState;
+
+import app.viewbinding.ViewFinder;
+
+import app.chatbot.exit.IdResources;
+
+import app.chatbot.views.AIAgentChatbotViews;
+
+/**
+ * Three callbacks share this type. classId fixes the action and the type target must be: 0 needs a
+ * Function0, 1 a MutableState holding a Boolean, and anything else an AIAgentChatbotPage.
+ */
+public final class ViewActionHandler implements Function0 {
+    public final int classId;
+    public final Object target;
+
+    public ViewActionHandler(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.classId) {
+            case 0:
+                Function0 function0 = (Function0) obj;
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                MutableState mutableState = (MutableState) obj;
+                // Flips the stored Boolean. A null or non-Boolean value fails here with an
+                // exception.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                // Binds the page's views; i3 holds the id of the view looked up last, for the error message.
+                int i2 = AIAgentChatbotPage.defaultIndex;
+                int i3 = IdResources.aiAgentNavBar;
+                AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) obj;
+                NavBar navBar = (NavBar) ViewFinder.findView(i3, aIAgentChatbotPage);
+                if (navBar != null) {
+                    i3 = IdResources.errorContainer;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(i3, aIAgentChatbotPage);
+                    if (linearLayout != null) {
+                        i3 = IdResources.errorMessage;
+                        TextView textView = (TextView) ViewFinder.findView(i3, aIAgentChatbotPage);
+                        if (textView != null) {
+                            i3 = IdResources.errorTitle;
+                            if ((TextView) ViewFinder.findView(i3, aIAgentChatbotPage) != null) {
+                                i3 = IdResources.loadingContainer;
+                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                if (frameLayout != null) {
+                                    i3 = IdResources.loadingSpinner;
+                                    if ((ProgressBar) ViewFinder.findView(i3, aIAgentChatbotPage) != null) {
+                                        i3 = IdResources.retryButton;
+                                        Button button = (Button) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                        if (button != null) {
+                                            i3 = IdResources.webview;
+                                            WebView webView = (WebView) ViewFinder.findView(i3, aIAgentChatbotPage);
+                                            if (webView != null) {
+                                                // Views are checked in this order: nav bar, error
+                                                // container, message, title, loading container,
+                                                // spinner, retry button, webview. Reordering the
+                                                // checks changes which id a failure reports.
+                                                return new AIAgentChatbotViews(aIAgentChatbotPage, navBar, linearLayout, textView, frameLayout, button, webView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when any lookup returns null. i3 then names the first missing view,
+                // because later ids are never assigned. The error title and spinner are only
+                // checked for presence and are not passed to AIAgentChatbotViews.
+                throw new NullPointerException("Missing required view with ID: ".concat(aIAgentChatbotPage.getResources().getResourceName(i3)));
+        }
+    }
+}

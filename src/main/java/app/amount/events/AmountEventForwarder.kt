@@ -1,0 +1,22 @@
+package app.amount.events
+
+import app.screen.ScreenEvent
+import app.ui.UiEventHandler
+
+/**
+ * Forwards a fixed event for [kind], ignoring the received value.
+ */
+internal class AmountEventForwarder(
+    private val uiEventHandler: UiEventHandler,
+    private val kind: Int
+) :
+    (Any) -> Unit {
+    override fun invoke(
+        value: Any
+    ) {
+        when (kind) {
+            0 -> uiEventHandler.handle(AmountEntryEvent.InputTextChanged)
+            else -> uiEventHandler.handle(ScreenEvent.Action.SectionSelected)
+        }
+    }
+}

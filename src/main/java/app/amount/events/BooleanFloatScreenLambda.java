@@ -1,0 +1,44 @@
+package app.amount.events;
+
+import app.loanamount.LoanAmountPageV2State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ui.events.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Function2 that re-runs BooleanFloatScreen with the captured state, handler, value and enabled
+ * flag. The first invoke argument must be an l_2.
+ */
+public final class BooleanFloatScreenLambda implements Function2 {
+    public final LoanAmountPageV2State state;
+    public final UiEventHandler eventHandler;
+    public final float value;
+    public final boolean enabled;
+
+    public BooleanFloatScreenLambda(LoanAmountPageV2State state, UiEventHandler eventHandler, float value, boolean enabled, int changed) {
+        this.state = state;
+        this.eventHandler = eventHandler;
+        this.value = value;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // The second argument must be a Number, or this cast throws.
+        int intValue = ((Number) obj2).intValue();
+        int changedFlags = J0_2.a(65);
+        LoanAmountPageV2State state = this.state;
+        UiEventHandler eventHandler = this.eventHandler;
+        float value = this.value;
+        boolean enabled = this.enabled;
+        // BooleanFloatScreen always receives J0_2.a(65), whatever flags the caller gave.
+        LoanAmountPageKt.BooleanFloatScreen(state, eventHandler, value, enabled, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.amount.events;
+
+import app.loanamount.LoanAmountPageV2State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Function2 that re-runs CheckedScreen with the captured state. The first invoke argument must be
+ * an l_2.
+ */
+public final class CheckedScreenLambda implements Function2 {
+    public final int changed;
+    public final LoanAmountPageV2State state;
+
+    public CheckedScreenLambda(LoanAmountPageV2State state, int changed) {
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Bit 0 is set on the captured flags, so 0 becomes 1.
+        LoanAmountPageKt.CheckedScreen(this.state, composer, J0_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

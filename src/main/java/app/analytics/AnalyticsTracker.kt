@@ -1,0 +1,12 @@
+package app.analytics
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Adapts the StringListener callback onto the FirebaseAnalytics instance it is given.
+ */
+class AnalyticsTracker(private val firebaseAnalytics: FirebaseAnalytics) : StringListener {
+  override fun logEvent(name: String) {
+    firebaseAnalytics.a(null, name)
+  }
+}

@@ -1,0 +1,38 @@
+package app.analytics.chrono;
+
+import app.analytics.TrackerScope;
+import app.analytics.config.AnalyticsConfig;
+import app.di2.LogConfig;
+import tracking.TrackEventApi;
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderRef;
+import app.savings5.Provider2;
+
+public final class EventManagementCollectorProvider implements Provider2 {
+  public final DependencyProvider trackEventApiProvider;
+  public final EventQueueProvider eventSenderProvider;
+  public final DependencyProvider trackerScopeProvider;
+  public final ProviderRef batchCallbackProvider;
+
+  public EventManagementCollectorProvider(DependencyProvider trackEventApiProvider, EventQueueProvider eventSenderProvider, DependencyProvider trackerScopeProvider, ProviderRef batchCallbackProvider) {
+    this.trackEventApiProvider = trackEventApiProvider;
+    this.eventSenderProvider = eventSenderProvider;
+    this.trackerScopeProvider = trackerScopeProvider;
+    this.batchCallbackProvider = batchCallbackProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The config comes from a static holder rather than an injected provider, and it is read again
+    // on every get.
+    AnalyticsConfig analyticsConfig = (AnalyticsConfig) LogConfig.ConfigHolder.config.get();
+    TrackEventApi trackEventApi = (TrackEventApi) trackEventApiProvider.get();
+    // This provider builds a ChronoEventScrubber, so that is the sender the collector receives.
+    EventSender eventSender = (EventSender) eventSenderProvider.get();
+    TrackerScope trackerScope = (TrackerScope) trackerScopeProvider.get();
+    BatchCallback batchCallback = (BatchCallback) batchCallbackProvider.get();
+    // Every get builds a new collector; nothing is cached here.
+    return new EventManagementCollector(analyticsConfig, trackEventApi,
+        "https://vendor.example/api/event_management/v1/collect", eventSender, trackerScope, batchCallback);
+  }
+}

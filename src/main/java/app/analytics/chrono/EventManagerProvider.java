@@ -1,0 +1,50 @@
+package app.analytics.chrono;
+
+import app.analytics.chrono2.DefaultTimeoutSupplier;
+import app.di2.ModuleConstants;
+import coroutines.SharedScope;
+import app.savings5.ApplicationHolder;
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderUtils;
+import app.savings5.Provider2;
+
+import android.app.Application;
+
+public final class EventManagerProvider implements Provider2 {
+  public final EventStoreProvider eventStoreProvider;
+  public final EventSinkProvider serializerProvider;
+  public final ApplicationHolder applicationHolder;
+  public final DefaultTimeoutSupplier durationSupplier;
+  public final DependencyProvider lazyProvider;
+  public final EventManagementCollectorProvider schemaMonitorProvider;
+
+  public EventManagerProvider(EventStoreProvider eventStoreProvider, EventSinkProvider serializerProvider, ApplicationHolder applicationHolder, DefaultTimeoutSupplier durationSupplier, DependencyProvider lazyProvider, EventManagementCollectorProvider schemaMonitorProvider) {
+    this.eventStoreProvider = eventStoreProvider;
+    this.serializerProvider = serializerProvider;
+    this.applicationHolder = applicationHolder;
+    this.durationSupplier = durationSupplier;
+    this.lazyProvider = lazyProvider;
+    this.schemaMonitorProvider = schemaMonitorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    EventStore eventStore = (EventStore) eventStoreProvider.get();
+    ChronoEventSerializer serializer = (ChronoEventSerializer) serializerProvider.get();
+    Application application = (Application) applicationHolder.instance;
+    int moduleValue = ModuleConstants.value;
+    SharedScope scope = SharedScope.INSTANCE;
+    // The supplier's boxed value is unboxed, so a null supply throws NullPointerException.
+    long duration = (Long) durationSupplier.get();
+    // This timeout is fixed, unlike duration, which comes from the supplier.
+    long timeout = Long.valueOf(5000L);
+    // Only a lazy handle is passed on, so lazyProvider is not resolved while the processor is
+    // built.
+    lazy.Provider2 lazyDependency = ProviderUtils.lazy(lazyProvider);
+    SchemaMonitor schemaMonitor = (SchemaMonitor) schemaMonitorProvider.get();
+    // duration and timeout are both longs in adjacent positions, so swapping them still compiles.
+    ChronoEventProcessor chronoProcessor = new ChronoEventProcessor(eventStore, serializer, application, scope,
+        duration, timeout, lazyDependency, schemaMonitor);
+    return chronoProcessor;
+  }
+}

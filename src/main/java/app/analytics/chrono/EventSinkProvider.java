@@ -1,0 +1,32 @@
+package app.analytics.chrono;
+
+import app.analytics.chrono2.ChronoSchemaProvider;
+import app.json.schema.SchemaLogger;
+import datetime.Clock;
+import app.savings5.InterceptorMapProvider;
+import app.savings5.Provider2;
+
+import java.util.Map;
+
+public final class EventSinkProvider implements Provider2 {
+  public final inject.Provider2<Clock> executorProvider;
+  public final InterceptorMapProvider mapProvider;
+  public final ChronoSchemaProvider loggerProvider;
+
+  public EventSinkProvider(inject.Provider2 provider, InterceptorMapProvider provider2, ChronoSchemaProvider provider3) {
+    this.executorProvider = provider;
+    this.mapProvider = provider2;
+    this.loggerProvider = provider3;
+  }
+
+  @Override
+  public final Object get() {
+    // The field named executorProvider supplies the Clock.
+    Clock clock = this.executorProvider.get();
+    Map map = (Map) this.mapProvider.get();
+    SchemaLogger schemaLogger = (SchemaLogger) this.loggerProvider.get();
+    // Every get resolves all three dependencies again and builds a new serializer.
+    ChronoEventSerializer eventSerializer = new ChronoEventSerializer(clock, map, schemaLogger);
+    return eventSerializer;
+  }
+}

@@ -1,0 +1,23 @@
+package app.analytics.chrono
+
+import analytics.TrackingListener
+import app.analytics.config.AnalyticsConfig
+import tracking.TrackEventApi
+
+public class SchemaValidatingMonitor(
+    private val analyticsConfig: AnalyticsConfig,
+    private val trackingService: TrackEventApi,
+    eventValidatorEndpoint: String,
+    private val eventScrubber: EventScrubber<ChronoEventEntity, ChronoScrubberResult>,
+    private val observabilityGateway: TrackingListener,
+    private val onValidationFailedListener: ValidationFailedListener,
+) : SchemaMonitor {
+
+    /**
+     * Returns without throwing, so the processor never reports a batching error from this step.
+     */
+    override suspend fun validate(chronoEvent: ChronoEventEntity) {
+        // Only the configuration is touched; no validation request is made.
+        analyticsConfig.javaClass
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.chrono2
+
+import android.app.Application
+import app.savings5.ApplicationHolder
+import app.savings5.Provider2
+import eventlogging.AnalyticsLogger
+
+class AppEventsLoggerProvider(val applicationProvider: ApplicationHolder) : Provider2<AnalyticsLogger> {
+  override fun get(): AnalyticsLogger {
+    val application = applicationProvider.application as Application
+    // Calls i(application) under a lock on the e_2 class only when d() returns false, before the
+    // logger is created.
+    if (!com.facebook.e_2.d()) {
+      synchronized(com.facebook.e_2::class.java) {
+        com.facebook.e_2.i(application)
+      }
+    }
+    return AnalyticsLogger.newLogger(application)
+  }
+}

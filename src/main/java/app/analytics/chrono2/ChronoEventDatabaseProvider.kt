@@ -1,0 +1,20 @@
+package app.analytics.chrono2
+
+import android.app.Application
+import androidx.room.Room
+import com.eldarix.mobile.analytics.tracking.batching.ChronoEventDatabase
+import app.savings5.ApplicationHolder
+import app.savings5.Provider2
+import inject.ValueProvider
+
+class ChronoEventDatabaseProvider(val applicationProvider: ApplicationHolder, val envProvider: ValueProvider<String>) : Provider2<ChronoEventDatabase> {
+  override fun get(): ChronoEventDatabase {
+    val application = applicationProvider.application as Application
+    val env = envProvider.get()
+    // The file name carries the environment value, so each environment keeps its own database; env
+    // "stage" gives chrono_event_database-stage.
+    return Room.databaseBuilder(application, ChronoEventDatabase::class.java, "chrono_event_database-$env")
+        .c()
+        .build()
+  }
+}

@@ -1,0 +1,17 @@
+package app.analytics.chrono2
+
+import app.json2.JsonConverter
+import app.serialization.ByteArrayDecoder
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import inject.ValueProvider
+import queue.ObjectQueue
+import queue.QueueFile
+
+class ObjectQueueProvider(val serializerProvider: ProviderRef, val queueFileProvider: ValueProvider<QueueFile>) : Provider2<ObjectQueue<*>> {
+  override fun get() : ObjectQueue<*> {
+    // Each call pairs the provided QueueFile with a new decoder; a serializer that is not a
+    // JsonConverter throws ClassCastException.
+    return ObjectQueue(queueFileProvider.get(), ByteArrayDecoder(serializerProvider.get() as JsonConverter))
+  }
+}

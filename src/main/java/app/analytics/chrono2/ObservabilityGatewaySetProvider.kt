@@ -1,0 +1,36 @@
+package app.analytics.chrono2
+
+import analytics.BranchAnalyticsTracker
+import analytics.EventTracker
+import analytics.FacebookEventTracker
+import analytics.FirebaseEventTracker
+import analytics.TrackingListener
+import app.factory.NetworkClientProvider
+import app.factory.SentryReporter
+import app.savings5.Preconditions2
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import melbevan.ServiceFactory
+import inject.ValueProvider
+import modules.TrackingModule
+
+/**
+ * Three results are cast at runtime, so a provider of the wrong type fails only when get is
+ * called.
+ */
+class ObservabilityGatewaySetProvider(
+    module: TrackingModule,
+    val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
+    val kibanaGatewayProvider: ProviderRef,
+    val firebaseGatewayProvider: ServiceFactory,
+    val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
+    val sentryGatewayProvider: NetworkClientProvider,
+) : Provider2<Set<TrackingListener>> {
+  override fun get(): Set<TrackingListener> {
+    // Five listeners in insertion order; setOf drops equal entries, so a repeated tracker is kept
+    // once.
+    val gateways = setOf<TrackingListener>(facebookGatewayProvider.get(), kibanaGatewayProvider.get() as EventTracker, firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), sentryGatewayProvider.get() as SentryReporter)
+    Preconditions2.checkNotNull(gateways)
+    return gateways
+  }
+}

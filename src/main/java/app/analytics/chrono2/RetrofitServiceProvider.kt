@@ -1,0 +1,41 @@
+package app.analytics.chrono2
+
+import app.loans.factories.CallAdapterFactory
+import app.loans.factories.LoanCallbackFactory
+import converter.JsonConverterFactory
+import app.savings5.Preconditions2
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import app.savings5.ProviderUtils
+import inject.ValueProvider
+import json.Moshi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import rxadapter.RxJavaAdapterFactory
+import tracking.TrackEventApi
+
+class RetrofitServiceProvider(
+  val clientProvider: ValueProvider<OkHttpClient>,
+  val rxJavaAdapterFactoryProvider: ValueProvider<RxJavaAdapterFactory>,
+  val networkAdapterProvider: LoanCallbackFactory,
+  val moshiProvider: ProviderRef,
+) : Provider2<TrackEventApi> {
+  override fun get(): TrackEventApi {
+    // Wrapped lazily so the client is obtained only when a call is created, not while Retrofit is
+    // assembled.
+    val client = ProviderUtils.lazy(clientProvider)
+    val rxJavaAdapterFactory = rxJavaAdapterFactoryProvider.get()
+    val networkAdapterFactory = networkAdapterProvider.get() as CallAdapterFactory
+    val moshi = moshiProvider.get() as Moshi
+    val api = Retrofit.Builder()
+        .baseUrl("https://s3.amazonaws.com")
+        .callFactory(OkHttpCallFactory(client))
+        .addCallAdapterFactory(networkAdapterFactory)
+        .addCallAdapterFactory(rxJavaAdapterFactory)
+        .addConverterFactory(JsonConverterFactory.create(moshi))
+        .build()
+        .create(TrackEventApi::class.java)
+    Preconditions2.checkNotNull(api)
+    return api
+  }
+}

@@ -1,0 +1,32 @@
+package app.analytics.chrono2
+
+import analytics.AbstractAnalyticsTracker
+import analytics.BranchAnalyticsTracker
+import analytics.FacebookEventTracker
+import analytics.FirebaseEventTracker
+import analytics.TrackerV3EventTracker
+import app.savings5.Preconditions2
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import melbevan.ServiceFactory
+import inject.ValueProvider
+import modules.TrackingModule
+
+/**
+ * Every provider is resolved on each get, so all four trackers are created together.
+ */
+class TrackingGatewaySetProvider(
+    module: TrackingModule,
+    val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
+    val firebaseGatewayProvider: ServiceFactory,
+    val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
+    val trackerV3GatewayProvider: ProviderRef,
+) : Provider2<Set<AbstractAnalyticsTracker>> {
+  override fun get(): Set<AbstractAnalyticsTracker> {
+    // Four trackers in insertion order; setOf keeps that order and drops entries that are equal,
+    // so a tracker returned twice appears once.
+    val gateways = setOf<AbstractAnalyticsTracker>(facebookGatewayProvider.get(), firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), trackerV3GatewayProvider.get() as TrackerV3EventTracker)
+    Preconditions2.checkNotNull(gateways)
+    return gateways
+  }
+}

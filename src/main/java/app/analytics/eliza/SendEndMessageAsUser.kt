@@ -1,0 +1,13 @@
+package app.analytics.eliza
+
+import com.eldarix.chatbot.envelope.LiveChatMetadata
+
+suspend fun LiveChatManager.sendEndMessageAsUser() {
+  checkConversationEnded()
+  // Event metadata falls back to "unknown" without a chat identifier.
+  trackingGateway.trackEvent(
+      name = "salesforce_live_chat_send_end_message_as_user",
+      metadata = LiveChatMetadata(storedUser.chatIdentifier() ?: "unknown")
+  )
+  clearSession()
+}

@@ -1,0 +1,17 @@
+package app.analytics.event;
+
+import analytics.events5.StandardNamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnCreateEvent implements StandardNamed {
+    @NotNull
+    public static final OnCreateEvent INSTANCE = new OnCreateEvent();
+
+    @Override // analytics.events5.StandardNamed
+    @NotNull
+    public String getStandardName() {
+        // Lifecycle event name with no android_ prefix. Keep it as shown.
+        return "on_create";
+    }
+}

@@ -1,0 +1,69 @@
+package app.analytics.guarantee
+
+import analytics.CombinedAnalyticsTracker
+import analytics.events.AnalyticsEvent
+import app.analytics.events.GuaranteeAnalytics
+import com.eldarix.guarantee.analytics.GuaranteePfActionMetadata
+
+/**
+ * Reports guarantee prompt and jaldelin steps to both analytics channels. Each pf action carries
+ * the same action name in the logged event and in the tracked event.
+ */
+class GuaranteeTracker(
+  val trackingGateway: CombinedAnalyticsTracker,
+) : MagicUrlAuthListener {
+  /**
+   * This flow records nothing when the prompt is shown.
+   */
+  override fun onPromptImpressed() { /* no op */ }
+
+  override fun onPromptSubmitted() {
+    trackingGateway.logEvent(
+      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      mapOf("guarantee_pf_action_name" to "collect_income"),
+    )
+    // Uses the same action name as the logged event above, so both channels can be matched.
+    trackingGateway.trackEvent(
+      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      metadata = GuaranteePfActionMetadata(
+        action_name = "collect_income",
+      ),
+    )
+  }
+
+  override fun onPromptDismissed() {
+    trackingGateway.logEvent(
+      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      mapOf("guarantee_pf_action_name" to "skip_collect_income"),
+    )
+    trackingGateway.trackEvent(
+      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      metadata = GuaranteePfActionMetadata(
+        action_name = "skip_collect_income",
+      ),
+    )
+  }
+
+  /**
+   * The jaldelin impression is recorded as an impression, not as a pf action.
+   */
+  override fun onJaldelinImpressed() {
+    trackingGateway.logEvent(AnalyticsEvent.IA_GUARANTEE_APPROVED_SHOWN)
+    trackingGateway.trackImpression(
+      "ia_guarantee_approved_shown",
+    )
+  }
+
+  override fun onJaldelinDismissed() {
+    trackingGateway.logEvent(
+      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      mapOf("guarantee_pf_action_name" to "close_success_page"),
+    )
+    trackingGateway.trackEvent(
+      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      metadata = GuaranteePfActionMetadata(
+        action_name = "close_success_page",
+      ),
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.anchor
+
+import swipe.SpringSpec
+
+class AnchorSpecProvider : (AnchorState, AnchorState) -> SpringSpec {
+  /**
+   * Only the from state picks the spring: leaving Start uses 0.8f, leaving End uses the other
+   * value.
+   */
+  override fun invoke(from: AnchorState, to: AnchorState): SpringSpec =
+    if (from == AnchorState.Start) {
+      SpringSpec(0.8f)
+    } else {
+      SpringSpec(0.19999999f)
+    }
+}

@@ -1,0 +1,470 @@
+package app.anchor
+
+import android.graphics.ColorFilter
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import androidx.compose.ui.Modifier
+import app.groups.GroupHelpers
+import app.image.Painters
+import app.nodes.KeyHashUpdater
+import app.resources.R
+import app.swipe.SwipeOffset
+import app.theme.AppColorLocals
+import app.theme.AppColors
+import app.theme.AppDimensionLocals
+import app.theme.AppDimensions
+import app.theme.AppTypography
+import app.theme.AppTypographyLocals
+import p0.C4_2
+import p0.P4_2
+import p0.f6_2
+import p0.h3_2
+import S0.d0_2
+import S0.i0_2
+import S0.t0_2
+import S0.v0_2
+import X.g0_2
+import Z.a0_2
+import z0.D1_2
+import z0.T_2
+import z0.h1_2
+import z0.l_2
+import z0.n1_2
+import z0.o0_2
+import z0.y1_2
+
+// Slide-to-action control: a swipeable track with a chevron handle.
+// Once highlighted, a divider replaces the chevron and swiping is disabled.
+
+/** Text whose color is derived from [alpha] while [highlighted]. */
+fun bodyText(
+    text: String,
+    highlighted: Boolean,
+    alpha: Float,
+    modifier: Modifier?,
+    composer: l_2?,
+    changed: Int
+) {
+    val composer = composer!!.h(481758020)
+    val dirty = changed or (if (composer.M(text)) 4 else 2) or (if (composer.a(highlighted)) 32 else 16) or
+            (if (composer.b(alpha)) 256 else 128) or (if (composer.M(modifier)) 2048 else 1024)
+
+    // The call is skipped only when every argument reported "unchanged" and bit 0 is clear. Each
+    // argument owns three bits: 4 means changed and 2 means unchanged. Mask 0x493 checks bit 0
+    // plus the unchanged bit of each of the four slots.
+    if (dirty and 0x493 == 0x492 && composer.i()) {
+        composer.G()
+    } else {
+        composer.N(-1315765977)
+        // Alpha's slot is 0x380, and 4 shifted by 6 gives 0x100, so the remembered color state is
+        // rebuilt only when alpha changed or the slot is still empty.
+        val invalid = dirty and 0x380 == 0x100
+        var colorValue = composer.z()
+        if (invalid || colorValue == l_2.a_2.a) {
+            colorValue = n1_2.c(ProgressTextColor(alpha))
+            composer.q(colorValue)
+        }
+        val colorState = colorValue as y1_2<*>
+
+        composer.X(false)
+
+        composer.N(-1315761828)
+        val color = if (highlighted) {
+            (colorState.value as t0_2).a
+        } else {
+            (composer.x(AppColorLocals.LocalColors) as AppColors).textColors.primary
+        }
+
+        composer.X(false)
+        // Text keeps slot 0 (0xE). Modifier's bits 0x1C00 shifted right by 6 land on 0x70, which
+        // is the callee's second slot, where it takes the modifier.
+        f6_2.b(
+            text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (composer.x(AppTypographyLocals.LocalTypography) as AppTypography).body.medium,
+            composer,
+            dirty and 0xE or (dirty shr 6 and 0x70), 0, 65528
+        )
+    }
+
+    // A restart block is stored only when one is returned, so recomposition can rerun this call
+    // with the same arguments.
+    composer.Z()?.d = BodyTextRestart(text, highlighted, alpha, modifier, changed)
+}
+
+/**
+ * Swipe track that starts at [AnchorState.End] when [highlighted], else at [AnchorState.Start].
+ * Shows a divider when highlighted and a swipeable chevron otherwise.
+ */
+fun slideToAction(
+    label: String,
+    highlighted: Boolean,
+    enabled: Boolean,
+    onSlideCompleted: () -> Unit,
+    modifier: Modifier?,
+    composer: l_2?,
+    changed: Int
+) {
+    val composer = composer!!.h(-1410475260)
+    val dirty = changed or (if (composer.M(label)) 4 else 2) or (if (composer.a(highlighted)) 32 else 16) or
+            (if (composer.a(enabled)) 256 else 128) or (if (composer.B(onSlideCompleted)) 2048 else 1024) or
+            (if (composer.M(modifier)) 16384 else 8192)
+
+    // Five argument slots plus bit 0 give mask 0x2493. Skipping needs all five unchanged bits set.
+    if (dirty and 0x2493 == 0x2492 && composer.i()) {
+        composer.G()
+    } else {
+        val haptic = composer.x(l1.H0_2.j_4) as a1.a_2
+        val startState = if (highlighted) AnchorState.End else AnchorState.Start
+        composer.N(-865129686)
+        // 0x800 is "changed" (4) in the onSlideCompleted slot (shift 9). The confirm callback is
+        // rebuilt when that callback or the haptic instance changes, so it never calls a stale
+        // lambda.
+        val invalid = (dirty and 0x1C00 == 0x800) or composer.B(haptic)
+        var confirmValue = composer.z()
+        val empty = l_2.a_2.a
+        if (invalid || confirmValue == empty) {
+            confirmValue = SlideConfirmValueChange(haptic, onSlideCompleted)
+            composer.q(confirmValue)
+        }
+        val confirmValueChange = confirmValue as Function1<*, *>
+        composer.X(false)
+        val swipeState = C4_2.d(startState, confirmValueChange, composer, 0, 2)
+
+        composer.N(-865123562)
+        var progressValue = composer.z()
+        // The progress state is created once for this slot and is not rebuilt when the inputs
+        // change.
+        if (progressValue == empty) {
+            progressValue = n1_2.c(SwipeProgress(swipeState))
+            composer.q(progressValue)
+        }
+        val progress = progressValue as y1_2<*>
+        composer.X(false)
+
+        composer.N(-865120030)
+        // 0x20 marks highlighted as changed (4 shifted by 3). The effect is rebuilt on that change
+        // or on a new swipeState, so it always sees the current pair.
+        val effectInvalid = (dirty and 0x70 == 0x20) or composer.M(swipeState)
+        var effectValue = composer.z()
+        if (effectInvalid || effectValue == empty) {
+            effectValue = SyncSwipeStateEffect(swipeState, highlighted, null)
+            composer.q(effectValue)
+        }
+        val syncEffect = effectValue as Function2<*, *, *>
+        composer.X(false)
+        val shiftedDirty = dirty shr 3
+        T_2.g(highlighted, syncEffect, composer)
+
+        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerCompositeKeyHash = composer.P
+        val outerCompositionLocalMap = composer.S()
+        val outerModifier = androidx.compose.ui.c_2.c(modifier, composer)
+
+        val factory = k1.e_2.a_2.b_5
+        composer.E()
+        if (composer.O) composer.F(factory) else composer.p()
+
+        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
+        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
+        val setCompositeKeyHash = k1.e_2.a_2.j
+        if (composer.O || composer.z() != outerCompositeKeyHash) {
+            KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
+        }
+        D1_2.a(outerModifier, k1.e_2.a_2.d_4, composer)
+        val boxScope = androidx.compose.foundation.layout.c_2.a
+        val center = L0.c_2.a_2.e
+        // The container receives !highlighted, so it can be swiped only while not highlighted and
+        // enabled. Enabled's bits 0x380 shifted left by 3 become 0x1C00, the container's enabled
+        // slot. The 0x6000 bits make the container skip its own comparison of the content lambda.
+        swipeContainer(
+            swipeState,
+            !highlighted,
+            boxScope.f(Modifier, center),
+            enabled,
+            H0.b_2.c(792933753, SlideLabelContent(label, enabled, progress), composer),
+            composer,
+            dirty shl 3 and 0x1C00 or 0x6000
+        )
+        if (highlighted) {
+            composer.N(1987573339)
+            val centeredModifier = boxScope.f(Modifier, center)
+            val dimensionsLocal = AppDimensionLocals.LocalDimensions
+            val dividerModifier = androidx.compose.foundation.layout.h_2.o(
+                centeredModifier,
+                (composer.x(dimensionsLocal) as AppDimensions).dividerSize
+            )
+            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
+            h3_2.b(
+                (composer.x(dimensionsLocal) as AppDimensions).dividerThickness,
+                0, 0, 24,
+                componentColors.activeFill,
+                0L,
+                dividerModifier,
+                composer
+            )
+            composer.X(false)
+        } else {
+            composer.N(1987864305)
+            composer.N(-2014083828)
+            val offsetInvalid = composer.M(swipeState)
+            var offsetValue = composer.z()
+            if (offsetInvalid || offsetValue == empty) {
+                offsetValue = SwipeOffset(swipeState, 1)
+                composer.q(offsetValue)
+            }
+            val offset = offsetValue as Function1<*, *>
+
+            composer.X(false)
+            // The handle's highlighted parameter receives enabled. Shifting 0x380 right by 3 gives
+            // 0x70, the handle's second slot.
+            chevronIcon(
+                androidx.compose.foundation.layout.e_2.a(Modifier, offset),
+                enabled,
+                composer,
+                shiftedDirty and 0x70
+            )
+            composer.X(false)
+        }
+
+        composer.X(true)
+    }
+
+    composer.Z()?.d = SlideToActionRestart(label, highlighted, enabled, onSlideCompleted, modifier, changed)
+}
+
+/** Round handle with a chevron icon; the fill color depends on [highlighted]. */
+fun chevronIcon(
+    modifier: Modifier?,
+    highlighted: Boolean,
+    composer: l_2?,
+    changed: Int
+) {
+    val composer = composer!!.h(-1520343004)
+    // Each argument is compared only when the caller left its slot bits at zero. Otherwise the
+    // caller's state is reused.
+    val modifierDirty = if (changed and 0x6 == 0) (if (composer.M(modifier)) 4 else 2) or changed else changed
+    val dirty = if (changed and 0x30 == 0) modifierDirty or
+            (if (composer.a(highlighted)) 32 else 16) else modifierDirty
+
+    if (dirty and 0x13 == 0x12 && composer.i()) {
+        composer.G()
+    } else {
+        val sizedModifier = androidx.compose.foundation.layout.h_2.o(modifier, SlideHandleDefaults.size)
+        val fillColor: Long = if (highlighted) {
+            composer.N(1084537021)
+            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
+            composer.X(false)
+            componentColors.activeFill
+        } else {
+            composer.N(1084627541)
+            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
+            composer.X(false)
+            componentColors.inactiveFill
+        }
+
+        val backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, fillColor, j0.h_2.a)
+        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerCompositeKeyHash = composer.P
+        val outerCompositionLocalMap = composer.S()
+        val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+
+        val factory = k1.e_2.a_2.b_5
+        composer.E()
+        if (composer.O) composer.F(factory) else composer.p()
+
+        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
+        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
+        val setCompositeKeyHash = k1.e_2.a_2.j
+        if (composer.O || composer.z() != outerCompositeKeyHash) {
+            KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
+        }
+        D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
+        val boxScope = androidx.compose.foundation.layout.c_2.a
+        val iconSize = (composer.x(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
+        val iconModifier = androidx.compose.foundation.layout.h_2.o(
+            boxScope.f(Modifier, L0.c_2.a_2.e),
+            iconSize
+        )
+        val painter = Painters.load(composer, R.drawable.icon_single_chevron_right)
+        val iconColors = (composer.x(AppColorLocals.LocalColors) as AppColors).iconColors
+
+        val sdkInt = Build.VERSION.SDK_INT
+        val tint = iconColors.tint
+        // Blend mode 5 is applied natively from API 29, otherwise through a PorterDuff filter
+        val filter: ColorFilter = if (sdkInt >= 29) {
+            i0_2.a.a(tint, 5)
+        } else {
+            PorterDuffColorFilter(
+                v0_2.j(tint),
+                S0.F_2.b(5)
+            )
+        }
+        g0_2.a(painter, null, iconModifier, null, null, 0.0f, d0_2(tint, 5, filter), composer, 48, 56)
+
+        composer.X(true)
+    }
+
+    composer.Z()?.d = ChevronIconRestart(modifier, highlighted, changed)
+}
+
+/**
+ * Horizontally swipeable track between [AnchorState.Start] and [AnchorState.End].
+ * Swiping is enabled only when both [highlighted] and [enabled] are set; [content] is drawn inside it.
+ */
+fun swipeContainer(
+    swipeState: P4_2<*>,
+    highlighted: Boolean,
+    modifier: Modifier?,
+    enabled: Boolean,
+    content: H0.a_2,
+    composer: l_2?,
+    changed: Int
+) {
+    val composer = composer!!.h(-1960215540)
+    // Same rule as above: a slot the caller already filled is not compared again.
+    var dirty = if (changed and 0x6 == 0) (if (composer.M(swipeState)) 4 else 2) or changed else changed
+    if (changed and 0x30 == 0) {
+        dirty = dirty or if (composer.a(highlighted)) 32 else 16
+    }
+    if (changed and 0x180 == 0) {
+        dirty = dirty or if (composer.M(modifier)) 256 else 128
+    }
+    if (changed and 0xC00 == 0) {
+        dirty = dirty or if (composer.a(enabled)) 2048 else 1024
+    }
+    val bodyDirty = if (changed and 0x6000 == 0) dirty or
+            (if (composer.B(content)) 16384 else 8192) else dirty
+
+    if (bodyDirty and 0x2493 == 0x2492 && composer.i()) {
+        composer.G()
+    } else {
+        val density = composer.x(l1.H0_2.f_4) as H1.e_2
+        composer.N(163918342)
+
+        // The width starts at 0 and stays there until the size callback first writes the measured
+        // track width.
+        var widthValue = composer.z()
+        val empty = l_2.a_2.a
+        if (widthValue == empty) {
+            widthValue = h1_2.a(0)
+            composer.q(widthValue)
+        }
+        val trackWidthPx = widthValue as o0_2
+        composer.X(false)
+
+        val dimensionsLocal = AppDimensionLocals.LocalDimensions
+        val handleInset = (composer.x(dimensionsLocal) as AppDimensions).handleInset
+        val trackWidth = trackWidthPx.v()
+
+        composer.N(163922824)
+        val widthChanged = composer.c(trackWidth)
+        var swipeValue = composer.z()
+        // This is recomputed only when the stored width changes. Example: width 300 px, inset plus
+        // handle 56 dp, density 2 → 300 − 112 = 188 px. Before the first size report the width is
+        // 0, so this value is negative.
+        if (widthChanged || swipeValue == empty) {
+            // Furthest offset of the handle: track width minus handle size and inset
+            swipeValue = trackWidthPx.v() - density.c1(handleInset + SlideHandleDefaults.size)
+            composer.q(swipeValue)
+        }
+        val maxSwipePx = (swipeValue as Number).toFloat()
+
+        composer.X(false)
+        composer.N(163927592)
+        var thresholdValue = composer.z()
+        // The threshold function is created once and reused for every drag.
+        if (thresholdValue == empty) {
+            thresholdValue = PositionalThreshold()
+            composer.q(thresholdValue)
+        }
+        val thresholds = thresholdValue as Function2<*, *, *>
+        var sizeValue = GroupHelpers.nextGroupValue(163934397, composer, false)
+        if (sizeValue == empty) {
+            // The size callback is created once and writes into the same width state that is read
+            // above.
+            sizeValue = TrackWidthUpdater(trackWidthPx, 0)
+            composer.q(sizeValue)
+        }
+        val onSizeChanged = sizeValue as Function1<*, *>
+        composer.X(false)
+
+        val containerModifier = androidx.compose.foundation.layout.h_2.e(
+            androidx.compose.foundation.layout.f_2.j(
+                androidx.compose.foundation.layout.h_2.g(
+                    androidx.compose.ui.layout.d_2.a(modifier, onSizeChanged),
+                    (composer.x(dimensionsLocal) as AppDimensions).trackHeight
+                ),
+                (composer.x(dimensionsLocal) as AppDimensions).trackRadius,
+                (composer.x(dimensionsLocal) as AppDimensions).trackPadding,
+                0.0f,
+                (composer.x(dimensionsLocal) as AppDimensions).trackPadding,
+                4
+            ),
+            1.0f
+        )
+
+        // Dragging requires both flags. When either is false the track still draws but ignores
+        // swipes.
+        val swipeEnabled = highlighted && enabled
+        val orientation = a0_2.Horizontal
+        // Start sits at offset 0 and End at maxSwipePx. If maxSwipePx is exactly 0f, both keys
+        // collide and mapOf keeps only End.
+        val swipeModifier = C4_2.e(
+            containerModifier,
+            swipeState,
+            mapOf(0.0f to AnchorState.Start, maxSwipePx to AnchorState.End),
+            orientation,
+            swipeEnabled,
+            thresholds,
+            SwipeBehavior.INSTANCE,
+            176
+        )
+
+        val trackColor: Long
+        if (enabled) {
+            composer.N(787623818)
+            val backgroundColors = (composer.x(AppColorLocals.LocalColors) as AppColors).backgroundColors
+            composer.X(false)
+            trackColor = backgroundColors.enabledTrack
+        } else {
+            composer.N(787712013)
+            val backgroundColors = (composer.x(AppColorLocals.LocalColors) as AppColors).backgroundColors
+            composer.X(false)
+            trackColor = backgroundColors.disabledTrack
+        }
+        val backgroundModifier = androidx.compose.foundation.a_2.b(
+            swipeModifier,
+            trackColor,
+            j0.h_2.b((composer.x(dimensionsLocal) as AppDimensions).trackRadius)
+        )
+        // Content's slot 0xE000 shifted right by 3 gives 0x1C00. It is shifted right by 6 again
+        // below to reach 0x70, the lambda's second slot.
+        val contentDirty = bodyDirty shr 3 and 0x1C00
+
+        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerCompositeKeyHash = composer.P
+        val outerCompositionLocalMap = composer.S()
+        val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+
+        val factory = k1.e_2.a_2.b_5
+        composer.E()
+        if (composer.O) composer.F(factory) else composer.p()
+
+        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
+        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
+        val setCompositeKeyHash = k1.e_2.a_2.j
+        if (composer.O || composer.z() != outerCompositeKeyHash) {
+            KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
+        }
+        D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
+        // The trailing 6 fills the lambda's first slot so the scope argument is not compared.
+        content.invoke(
+            androidx.compose.foundation.layout.c_2.a,
+            composer,
+            contentDirty shr 6 and 0x70 or 6
+        )
+        composer.X(true)
+    }
+
+    composer.Z()?.d = SwipeContainerRestart(swipeState, highlighted, modifier, enabled, content, changed)
+}

@@ -1,0 +1,232 @@
+package app.attachments
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
+import app.scaffold.Buttons
+import app.drawable2.R
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.ranges.coerceIn
+
+object AttachmentMenu {
+    @JvmStatic
+    fun attachmentSheet(
+        windowOptions: L1.G_2?,
+        onDismiss: () -> Unit,
+        content: H0.a_2,
+        composer: z0.l_2,
+        changedFlags: Int
+    ) {
+        val sheetComposer = composer.h(2123404678)
+        // When the caller gives no change info for a slot (slot bits 0), the argument is compared
+        // with its stored value: 4 means changed, 2 means same.
+        var flags = if ((changedFlags and 0xe) == 0) {
+            (if (sheetComposer.M(windowOptions)) 4 else 2) or changedFlags
+        } else {
+            changedFlags
+        }
+        if ((changedFlags and 0x70) == 0) {
+            flags = flags or (if (sheetComposer.B(onDismiss)) 32 else 16)
+        }
+        if ((changedFlags and 0x380) == 0) {
+            flags = flags or (if (sheetComposer.B(content)) 256 else 128)
+        }
+        // 146 = 2 | 16 | 128, meaning all three arguments are the same and bit 0 is clear. Only
+        // then may the body be skipped.
+        if ((flags and 0x2db) == 146 && sheetComposer.i()) {
+            sheetComposer.G()
+        } else {
+            L1.k_2.a(
+                onDismiss, windowOptions,
+                H0.b_2.c(-1597964451, AttachmentSheetContent(content, onDismiss), sheetComposer),
+                sheetComposer, (flags shr 3 and 0xe) or 0x180 or (flags shl 3 and 0x70), 0
+            )
+        }
+        val scope = sheetComposer.Z()
+        if (scope != null) {
+            scope.d = AttachmentSheetRestart(windowOptions, onDismiss, content, changedFlags)
+        }
+    }
+
+    @JvmStatic
+    fun attachmentMenu(
+        enabled: Boolean,
+        imageAttachmentsCount: Int,
+        onDismiss: () -> Unit,
+        onAttachmentsUpdated: (List<Uri>) -> Unit,
+        showSnackBar: (String) -> Unit,
+        windowOptions: L1.G_2?,
+        composer: z0.l_2?,
+        changedFlags: Int,
+        defaultMask: Int
+    ) {
+        var flags = changedFlags
+        val menuComposer = composer!!.h(1788905577)
+        if ((changedFlags and 0xe) == 0) {
+            flags = (if (menuComposer.a(enabled)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x70) == 0) {
+            flags = flags or (if (menuComposer.c(imageAttachmentsCount)) 32 else 16)
+        }
+        if ((changedFlags and 0x380) == 0) {
+            flags = flags or (if (menuComposer.B(onDismiss)) 256 else 128)
+        }
+        if ((changedFlags and 0x1c00) == 0) {
+            flags = flags or (if (menuComposer.B(onAttachmentsUpdated)) 2048 else 1024)
+        }
+        if ((changedFlags and 0xe000) == 0) {
+            flags = flags or (if (menuComposer.B(showSnackBar)) 16384 else 8192)
+        }
+        // Bit 5 of the defaults mask marks windowOptions as not supplied
+        val useDefaultOptions = (defaultMask and 0x20) != 0
+        var options = windowOptions
+        if (useDefaultOptions) {
+            // A defaulted windowOptions gets fixed bits, so the default never counts as a changed
+            // argument.
+            flags = flags or 0x30000
+        } else if ((changedFlags and 0x70000) == 0) {
+            flags = flags or (if (menuComposer.M(windowOptions)) 131072 else 65536)
+        }
+
+        // 74898 = 0x12492 marks all six argument slots as "same". The mask 0x5b6db keeps bit 16 of
+        // the default's 0x30000, so a default still allows skipping.
+        if ((flags and 0x5b6db) == 74898 && menuComposer.i()) {
+            menuComposer.G()
+        } else {
+            val dialogOptions = if (useDefaultOptions) L1.G_2(3, 0) else options
+            val context = menuComposer.x(LocalContext) as Context
+            val empty = z0.l_2.a_2.a
+            val coroutineScopeHolder = menuComposer.z()
+            val coroutineScope = ((if (coroutineScopeHolder === empty) d.n_2.a(z0.T_2.i(EmptyCoroutineContext, menuComposer), menuComposer) else coroutineScopeHolder) as z0.E_2).d
+
+            val remainingImages = 5 - imageAttachmentsCount
+            // Worked numbers: 3 attached gives 2; 7 gives -2, clamped to 0; a negative count is
+            // capped at 5.
+            val maxFiles = remainingImages.coerceIn(0, 5)
+
+            val pickMultipleLauncher = d.d_2.a(ActivityResultContracts.GetMultipleContents(), { uris: List<Uri> ->
+                Cw.g_2.c(coroutineScope, null, null, ListDeliveryCoroutine(onAttachmentsUpdated, uris, null), 3)
+            }, menuComposer, 8)
+
+            // Exactly one remaining uses PickVisualMedia, because PickMultipleVisualMedia requires
+            // a maximum above 1.
+            val pickSingleLauncher = if (maxFiles == 1) {
+                menuComposer.N(1096737874)
+                val launcher = d.d_2.a(ActivityResultContracts.PickVisualMedia(), { uri: Uri? ->
+                    Cw.g_2.c(coroutineScope, null, null, SingleUriDeliveryCoroutine(onAttachmentsUpdated, uri, null), 3)
+                }, menuComposer, 8)
+                menuComposer.X(false)
+                launcher
+            } else if (maxFiles in 2..5) {
+                menuComposer.N(1096738089)
+                val launcher = d.d_2.a(ActivityResultContracts.PickMultipleVisualMedia(maxFiles), { uris: List<Uri> ->
+                    Cw.g_2.c(coroutineScope, null, null, ListInvokeCoroutine(onAttachmentsUpdated, uris, null), 3)
+                }, menuComposer, 8)
+                menuComposer.X(false)
+                launcher
+            } else {
+                // The empty group keeps slot layout the same whichever branch runs; no launcher
+                // exists when maxFiles is 0.
+                menuComposer.N(-360850819)
+                menuComposer.X(false)
+                null
+            }
+
+            menuComposer.N(1096738352)
+            // The camera target Uri is held in remembered state. It must outlive the permission
+            // result and the capture launch until the capture callback reads it.
+            var pendingUriState = menuComposer.z()
+            if (pendingUriState === empty) {
+                pendingUriState = z0.n1_2.f(null)
+                menuComposer.q(pendingUriState)
+            }
+            val pendingUriHolder = pendingUriState as z0.r0_2<Uri?>
+            menuComposer.X(false)
+
+            val captureImageLauncher = d.d_2.a(ActivityResultContracts.TakePicture(), { success: Boolean ->
+                if (success) {
+                    Cw.g_2.c(coroutineScope, null, null, PendingUriDelivery(null, onAttachmentsUpdated, pendingUriHolder), 3)
+                }
+            }, menuComposer, 8)
+
+            val cameraPermissionLauncher = d.d_2.a(ActivityResultContracts.RequestPermission(), { granted: Boolean ->
+                if (granted) {
+                    Cw.g_2.c(coroutineScope, null, null, UriLoadCoroutine(context, captureImageLauncher, pendingUriHolder, null), 3)
+                }
+            }, menuComposer, 8)
+
+            if (enabled) {
+                attachmentSheet(dialogOptions, onDismiss, H0.b_2.c(-1903662283, { _: c0.s_2, contentComposer: z0.l_2, contentFlags: Int ->
+                    if ((contentFlags and 0x51) == 16 && contentComposer.i()) {
+                        contentComposer.G()
+                    } else {
+                        Buttons.StringTextButton(
+                            null, R.string.smi_feed_action_menu_photo_send,
+                            ATTACH_PHOTO_ACTION, ATTACH_PHOTO_SPACER, {
+                                // The picker opens only when 1 to 5 slots remain; otherwise a
+                                // snackbar is shown. onDismiss runs in both cases.
+                                handleAttachmentLimit(context, maxFiles, showSnackBar) {
+                                    if (pickSingleLauncher != null) {
+                                        val request = e.f_2()
+                                        request.a = ActivityResultContracts.PickVisualMedia.ImageOnly
+                                        pickSingleLauncher.a(request)
+                                    }
+                                }
+                                onDismiss()
+                            }, false, 0, null, null, contentComposer, 3456, 481
+                        )
+                        Buttons.StringTextButton(
+                            null, R.string.smi_feed_action_menu_photo_take,
+                            TAKE_PHOTO_ACTION, TAKE_PHOTO_SPACER, {
+                                handleAttachmentLimit(context, maxFiles, showSnackBar) {
+                                    cameraPermissionLauncher.a("android.permission.CAMERA")
+                                }
+                                onDismiss()
+                            }, false, 0, null, null, contentComposer, 3456, 481
+                        )
+                        Buttons.StringTextButton(
+                            null, R.string.smi_feed_action_menu_file_send,
+                            ATTACH_FILE_ACTION, ATTACH_FILE_SPACER, {
+                                handleAttachmentLimit(context, maxFiles, showSnackBar) {
+                                    // GetMultipleContents takes no count, so maxFiles only gates
+                                    // opening the PDF picker, not how many files come back.
+                                    pickMultipleLauncher.a(FileAsset.PdfAsset.PdfMimeType.PDF.value)
+                                }
+                                onDismiss()
+                            }, true, 0, null, null, contentComposer, 200064, 449
+                        )
+                    }
+                }, menuComposer), menuComposer, (flags shr 15 and 0xe) or 0x180 or (flags shr 3 and 0x70))
+            }
+            // The restart lambda receives the resolved options rather than the possibly-null
+            // argument.
+            options = dialogOptions
+        }
+
+        val scope = menuComposer.Z()
+        if (scope != null) {
+            val restartOptions = options
+            // Recompose with the same arguments
+            scope.d = { restartComposer: z0.l_2, _: Int ->
+                attachmentMenu(
+                    enabled, imageAttachmentsCount, onDismiss, onAttachmentsUpdated, showSnackBar,
+                    restartOptions, restartComposer, z0.J0_2.a(changedFlags or 1), defaultMask
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    fun handleAttachmentLimit(context: Context, limitReached: Int, showSnackBar: (String) -> Unit, onMaxLimitReached: () -> Unit) {
+        // 0 remaining, the only value outside 1..5 that attachmentMenu passes after clamping,
+        // means the limit is reached.
+        if (limitReached in 1..5) {
+            onMaxLimitReached()
+        } else {
+            val message = context.getString(R.string.smi_alert_attachment_limit_reached)
+            showSnackBar(message)
+        }
+    }
+}

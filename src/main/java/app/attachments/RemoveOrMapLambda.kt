@@ -1,0 +1,25 @@
+package app.attachments
+
+import y1.X_2
+import y1.s_2
+
+// Mode 0 removes the element at the given index from the target list; any other mode
+// resolves a copy of the request with its first field cleared through the target.
+internal class RemoveOrMapLambda(
+    private val target: Any,
+    private val switchId: Int,
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (switchId) {
+        0 -> {
+            (target as MutableList<*>).removeAt((value as Number).toInt())
+            Unit
+        }
+        else -> {
+            val request = value as X_2
+
+            val item = X_2(null, request.b, request.c, request.d, request.e)
+
+            (target as s_2).b(item).value
+        }
+    }
+}

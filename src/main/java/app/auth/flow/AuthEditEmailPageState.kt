@@ -1,0 +1,8 @@
+package app.auth.flow
+
+internal data class AuthEditEmailPageState(
+  val email: String = "",
+  val errorNotificationText: String = "",
+  val errorInputValue: Boolean = false,
+  val loading: Boolean = false,
+)

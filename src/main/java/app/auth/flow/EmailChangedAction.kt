@@ -1,0 +1,15 @@
+package app.auth.flow
+
+import androidx.compose.runtime.MutableState
+import app.ui.UiEventHandler
+import com.eldarix.auth.implementation.login.EditEmailPagePresenter
+
+internal class EmailChangedAction(
+  private val callback: UiEventHandler<EditEmailPagePresenter.Event>,
+  private val targetEmail: MutableState<String>,
+) : Function1<String, Unit> {
+  override fun invoke(email: String) {
+    targetEmail.value = email
+    callback.handle(EditEmailPagePresenter.Event.InputChanged(email))
+  }
+}

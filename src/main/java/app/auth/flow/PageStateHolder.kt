@@ -1,0 +1,17 @@
+package app.auth.flow
+
+import androidx.compose.runtime.mutableStateOf
+
+class PageStateHolder {
+  private val stateHolder = mutableStateOf(VerifyEmailPageState())
+
+  var state: VerifyEmailPageState
+    get() = stateHolder.value
+    set(value) {
+      stateHolder.value = value
+    }
+
+  fun showError(error: String) {
+    state = state.copy(description = "", notificationErrorText = error)
+  }
+}

@@ -1,0 +1,33 @@
+package app.auth.flow
+
+import app.ui.UiEventHandler
+import com.eldarix.auth.implementation.login.AuthVerifyEmailPresenter
+import z0.y1_2
+import kotlin.math.roundToInt
+
+// kind 0: handles a tap on the description text; otherwise computes an offset.
+class ResendTapOrOffsetFunction(
+  val kind: Int,
+  val receiver: Any,
+  val receiver1: Any
+): Function1<Any?, Any?> {
+  override fun invoke(p1: Any?): Any? = when (kind) {
+    0-> {
+      val offset = p1 as Int
+      // A tap counts only when its offset falls inside a span tagged tap_to_resend. Taps elsewhere
+      // do nothing.
+      if ((receiver as VerifyEmailPageState).description.d(offset, offset, "tap_to_resend").firstOrNull() != null) {
+        (receiver1 as UiEventHandler).onEvent(AuthVerifyEmailPresenter.Event.ResendTapped)
+      }
+      Unit
+    }
+    else -> {
+      // Other kinds expect a density argument and return the packed pair wrapped in H1.n_2.
+      val density = p1 as H1.e_2
+      val packed = H1.o_2.a(
+          (receiver as Z.m_2).j.d().roundToInt(),
+          density.s0(((receiver1 as y1_2<*>).value as H1.i).d))
+      H1.n_2(packed)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.auth.flow;
+
+import com.eldarix.auth.implementation.login.CreateUserPage;
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RetryOrCardAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public RetryOrCardAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 needs a CreateUserPage target. Every other kind needs a CardManagementPresenter
+        // and refreshes it with false.
+        switch (this.kind) {
+            case 0:
+                int i = CreateUserPage.CLASS_INIT;
+                ((CreateUserPage) this.target).validateForCountry();
+                return Unit.INSTANCE;
+            default:
+                CardManagementPresenter.refresh((CardManagementPresenter) this.target, false, 4);
+                return Unit.INSTANCE;
+        }
+    }
+}

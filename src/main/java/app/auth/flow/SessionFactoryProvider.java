@@ -1,0 +1,29 @@
+package app.auth.flow;
+
+import inject.ProviderFactory;
+import app.onboarding3.OnboardingPathFactory;
+import actions.PasscodePathFactory;
+import actions.PasscodePathFactoryProvider;
+import providers.Provider2;
+
+/**
+ * Builds a new router on every get, pulling both factories from their providers each time.
+ */
+public final class SessionFactoryProvider implements ProviderFactory {
+    public final Provider2<OnboardingPathFactory> exitRouterProvider;
+    public final PasscodePathFactoryProvider passcodePathFactoryProvider;
+
+    public SessionFactoryProvider(PasscodePathFactoryProvider setupPathFactoryProvider, Provider2 exitRouterProvider) {
+        this.passcodePathFactoryProvider = setupPathFactoryProvider;
+        this.exitRouterProvider = exitRouterProvider;
+    }
+
+    @Override // inject.ProviderFactory
+    public final Object get() {
+        // The result is cast, so anything other than a PasscodePathFactory throws a
+        // ClassCastException.
+        PasscodePathFactory passcodePathFactory = (PasscodePathFactory) this.passcodePathFactoryProvider.get();
+        OnboardingPathFactory onboardingPathFactory = this.exitRouterProvider.get();
+        return new PasscodeOnboardingExitRouter(passcodePathFactory, onboardingPathFactory);
+    }
+}

@@ -1,0 +1,34 @@
+package app.auth.flow;
+
+import com.eldarix.auth.implementation.login.EditEmailPageContent;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionStateHandler implements Function2<Composer, Integer, Unit> {
+    public final AuthEditEmailPageState $component;
+    public final UiEventHandler $dispatcher;
+
+    /**
+     * The int argument is accepted but not stored.
+     */
+    public SessionStateHandler(AuthEditEmailPageState authEditEmailPageState, UiEventHandler eventHandler, int i) {
+        this.$component = authEditEmailPageState;
+        this.$dispatcher = eventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // A null num throws a NullPointerException here; otherwise its value is unused.
+        num.getClass();
+        // Flags always come from the fixed 65, never from the incoming num.
+        int changed = ComposeUtils.toChangedFlags(65);
+        EditEmailPageContent.EditEmailPage(this.$component, this.$dispatcher, composer2, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth.flow
+
+import com.eldarix.auth.implementation.login.AuthPfLoginFlow
+import com.eldarix.auth.network.api.response.PfFlowState
+import com.eldarix.auth.network.request.AuthPfSubmitEmailPinRequestBody
+import com.eldarix.auth.network.response.AuthPfResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Submits the email PIN step with the iovationBlackbox string received as input.
+ */
+class SubmitEmailPinFunction(
+    val flow: AuthPfLoginFlow,
+    val emailPin: String
+) : Function<String, Any> {
+    override fun apply(iovationBlackbox: String): Any {
+        // Throws if no GetEmailPin entry exists or the entry holds another type, so that response
+        // must be stored first.
+        val pinResponse = flow.pfResponses["GetEmailPin"] as AuthPfResponse.GetEmailPin
+        val body = AuthPfSubmitEmailPinRequestBody(
+            pin = emailPin,
+            iovationBlackbox = iovationBlackbox
+        )
+        return flow.submitPfAction(
+            pinResponse.actions.submitEmailPin,
+            body,
+            PfFlowState.GoingForward
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.autofill;
+
+/**
+ * Declares no members; instances carry nothing but their type.
+ */
+public class Marker {
+}

@@ -1,0 +1,90 @@
+package app.autopay.ui;
+
+import analytics.PayNowEnabledState;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.payment.implementation.autopay.AutopayPage;
+import com.eldarix.payment.implementation.autopay.AutopayPresenter;
+
+import app.bottomsheet.DialogCallbacks;
+import app.capture.ScreenshotCapture;
+import settings.confirmation.ConfirmationPathProvider;
+import app.di2.ConstantsStringProvider;
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import app.help.ScreenFaqRegistry;
+import app.input2.LocaleTranslator;
+import navigation3.NavigationHost;
+import analytics.AnalyticsTracker;
+import inflater.ViewCreator;
+import app.web.nav.WebPathProvider;
+
+import java.util.Locale;
+
+public final class AutopayPageViewFactory implements ViewCreator {
+  public final xw.a_2<NavigationHost> navigatorProvider;
+  public final xw.a_2<DialogCallbacks> sessionProvider;
+  public final AutopayConfigFactory autopayConfigProvider;
+  public final ConstantsStringProvider titleProvider;
+  public final xw.a_2<Locale> localeProvider;
+  public final xw.a_2<LocaleTranslator> resourceProvider;
+  public final xw.a_2<ScreenFaqRegistry> viewModelProvider;
+  public final Ou.b_2 formatterFactory;
+  public final xw.a_2<AnalyticsTracker> analyticsProvider;
+  public final ContextualFaqPageProvider paramsProvider;
+  /**
+   * Field names do not match what they hold: eventLoggerProvider yields ConfirmationPathProvider
+   * and handlerProvider yields WebPathProvider.
+   */
+  public final xw.a_2<ConfirmationPathProvider> eventLoggerProvider;
+  public final xw.a_2<WebPathProvider> handlerProvider;
+
+  public AutopayPageViewFactory(xw.a_2 navigatorProvider, xw.a_2 sessionProvider,
+      AutopayConfigFactory autopayConfigProvider, ConstantsStringProvider titleProvider,
+      xw.a_2 localeProvider, xw.a_2 resourceProvider, xw.a_2 viewModelProvider,
+      Ou.b_2 formatterFactory, xw.a_2 analyticsProvider, ContextualFaqPageProvider paramsProvider,
+      xw.a_2 eventLoggerProvider, xw.a_2 handlerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+    this.autopayConfigProvider = autopayConfigProvider;
+    this.titleProvider = titleProvider;
+    this.localeProvider = localeProvider;
+    this.resourceProvider = resourceProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.formatterFactory = formatterFactory;
+    this.analyticsProvider = analyticsProvider;
+    this.paramsProvider = paramsProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  /**
+   * Each call runs get() on every field again and builds a new AutopayPage with its own new
+   * ScreenshotCapture. The factory caches nothing.
+   */
+  @Override
+  public final View createView(Context ctx, AttributeSet attrs) {
+    // Arguments must follow the AutopayPage constructor order. Four results are cast
+    // (AutopayPresenter, String, PayNowEnabledState, HelpService), so a wrong type fails here at
+    // view creation, not when the factory is built.
+    return new AutopayPage(
+        ctx,
+        attrs,
+        navigatorProvider.get(),
+        sessionProvider.get(),
+        (AutopayPresenter) autopayConfigProvider.get(),
+        (String) titleProvider.get(),
+        localeProvider.get(),
+        resourceProvider.get(),
+        viewModelProvider.get(),
+        (PayNowEnabledState) formatterFactory.get(),
+        analyticsProvider.get(),
+        (HelpService) paramsProvider.get(),
+        eventLoggerProvider.get(),
+        handlerProvider.get(),
+        new ScreenshotCapture());
+  }
+}

@@ -1,0 +1,47 @@
+package app.background.work;
+
+import app.savings5.ApplicationHolder;
+import app.savings5.Provider2;
+import app.savings5.ProviderRef;
+
+import android.app.Application;
+
+import com.eldarix.experimentation.models.v2.AXPV2ImpressionDao;
+import com.eldarix.superapp.api.models.NotificationImpressionDao;
+
+import datetime.Clock;
+
+import inject.ValueProvider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Creates a new BackgroundWorkScheduler on each get(); the providers are read at that moment, not
+ * at construction.
+ */
+public final class NotificationImpressionFactory implements Provider2 {
+  public final ApplicationHolder contextModule;
+  public final ValueProvider<Clock> dependencyProvider;
+  public final ValueProvider<AXPV2ImpressionDao> impressionDaoProvider;
+  public final ProviderRef notificationDaoProvider;
+  public final ValueProvider<Scheduler> schedulerProvider;
+
+  /**
+   * Constructor order differs from field order: the notification DAO provider comes second, before
+   * the clock provider.
+   */
+  public NotificationImpressionFactory(ApplicationHolder contextModule, ProviderRef notificationDaoProvider, ValueProvider<Clock> dependencyProvider, ValueProvider<AXPV2ImpressionDao> impressionDaoProvider, ValueProvider<Scheduler> schedulerProvider) {
+    this.contextModule = contextModule;
+    this.dependencyProvider = dependencyProvider;
+    this.impressionDaoProvider = impressionDaoProvider;
+    this.notificationDaoProvider = notificationDaoProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The DAO cast throws unless notificationDaoProvider yields a NotificationImpressionDao or
+    // null.
+    return new BackgroundWorkScheduler((Application) contextModule.instance, dependencyProvider.get(), impressionDaoProvider.get(), (NotificationImpressionDao) notificationDaoProvider.get(), schedulerProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package app.backstack;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import transition.StateChange;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface FlowTransitionAnimatorOut {
+    /**
+     * Same argument contract as animateIn: only view may be null.
+     */
+    void animateOut(@NotNull StateChange stateChange, @NotNull ViewGroup viewGroup, @Nullable View view, @NotNull View view2);
+}

@@ -1,0 +1,15 @@
+package app.backstack
+
+import com.eldarix.browser.implementation.BrowserPage
+import com.eldarix.navigation.core.FlowFrameLayout
+import com.zhuinden.simplestack.Backstack
+
+/**
+ * Entry for a modal stack; getModalFlowHandler returns its modalFlowHandler.
+ */
+internal data class ModalBackstackInfo(
+    val backstackId: String,
+    override val backstack: Backstack,
+    override val frameLayout: FlowFrameLayout,
+    val modalFlowHandler: BrowserPage,
+) : FlowHost()

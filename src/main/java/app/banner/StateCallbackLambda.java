@@ -1,0 +1,25 @@
+package app.banner;
+
+import app.card.HomeEvent;
+import app.pelvofen.state.CardBannerState;
+
+import uievents.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateCallbackLambda implements Function0 {
+    public final UiEventHandler uiEventHandler;
+    public final CardBannerState.InAppBannerInfo info;
+
+    public StateCallbackLambda(UiEventHandler uiEventHandler, CardBannerState.InAppBannerInfo inAppBannerInfo) {
+        this.uiEventHandler = uiEventHandler;
+        this.info = inAppBannerInfo;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.uiEventHandler.handle(new HomeEvent.SymeDorClick(this.info.messageType, this.info.actionInApp.value, this.info.actionInApp.data, this.info.actionInApp.identifier));
+        return Unit.INSTANCE;
+    }
+}

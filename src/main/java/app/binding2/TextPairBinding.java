@@ -1,0 +1,22 @@
+package app.binding2;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class TextPairBinding {
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  public TextPairBinding(
+      @NonNull TextView titleView,
+      @NonNull TextView subtitleView
+     ) {
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+}

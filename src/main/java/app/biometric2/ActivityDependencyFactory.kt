@@ -1,0 +1,29 @@
+package app.biometric2
+
+import android.app.Activity
+import analytics.CombinedAnalyticsTracker
+import androidx.fragment.app.FragmentActivity
+import app.biometric.BiometricAuthController
+import inject.DependencyProvider
+import inject.Provider2
+import biometric.BiometricManager
+import provider.InstanceProvider
+
+class ActivityDependencyFactory(
+  autoInitializeManager: AuthRepositoryStoreContinuation,
+  private val rootActivity: InstanceProvider<Activity>,
+  private val biometricManager: InstanceProvider<BiometricManager>,
+  private val trackingGateway: DependencyProvider,
+) : Provider2<BiometricAuthController> {
+  /**
+   * Builds a new controller on every call. The activity must be a FragmentActivity and the gateway
+   * must return a CombinedAnalyticsTracker, or the casts throw ClassCastException.
+   */
+  override fun get(): BiometricAuthController {
+    return BiometricAuthController(
+      rootActivity.get() as FragmentActivity,
+      biometricManager.get(),
+      trackingGateway.get() as CombinedAnalyticsTracker
+    )
+  }
+}

@@ -1,0 +1,30 @@
+package app.bottomsheet
+
+import android.view.View
+import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
+import com.eldarix.auth.network.request.LoginUrlRequestBody
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+public class PhoneChannelClickListener constructor(
+  public val state: BottomSheetState,
+  public val dialog: BottomSheetDialog,
+  public val option: Pair<*, IconOption>,
+) : View.OnClickListener {
+
+  public override fun onClick(view: View?) {
+    val page = state.page
+    // Without a page, the click does nothing and the dialog stays open.
+    if (page != null) {
+      val option = option.second
+      // Only the exact tag "Phone call" requests the voice channel. Any other tag falls back to
+      // SMS.
+      val isEqual = option.tag.equals("Phone call")
+      if (isEqual){
+        VerifyPhoneNumberPage.presenterOf(page.page).requestLoginUrl(LoginUrlRequestBody.Channel.voice)
+      } else {
+        VerifyPhoneNumberPage.presenterOf(page.page).requestLoginUrl(LoginUrlRequestBody.Channel.sms)
+      }
+      dialog.dismiss()
+    }
+  }
+}

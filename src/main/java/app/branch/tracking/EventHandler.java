@@ -1,0 +1,18 @@
+package app.branch.tracking;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+import analytics.events5.OnboardingEvent;
+import branchevents.BranchStandardEvent;
+
+/**
+ * Receives Branch standard events with their link properties, and onboarding session events.
+ */
+public interface EventHandler {
+
+    void handleEvent(@NotNull BranchStandardEvent event, @NotNull Map<String, String> linkProperties);
+
+    void handleSession(@NotNull OnboardingEvent event);
+}

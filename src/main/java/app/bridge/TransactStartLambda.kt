@@ -1,0 +1,15 @@
+package app.bridge
+
+import financial.atomic.transact.TransactController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.webview.ClearHistoryLambda
+import app.webview.EventDispatcher
+
+class TransactStartLambda(private val transact: TransactController): suspend (EventDispatcher.Event) -> Unit {
+    override suspend fun invoke(p1: EventDispatcher.Event) {
+        // The event is ignored; this suspends until ClearHistoryLambda finishes on
+        // Dispatchers.Main.
+        withContext(Dispatchers.Main, ClearHistoryLambda(transact._transact, null))
+    }
+}

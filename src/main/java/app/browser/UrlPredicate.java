@@ -1,0 +1,7 @@
+package app.browser;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UrlPredicate {
+  boolean matches(@NotNull String str);
+}

@@ -1,0 +1,45 @@
+package app.browser.ui;
+
+import com.eldarix.browser.implementation.BrowserPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.ThemeKt;
+import H0.ComposableLambdaKt;
+import z0.Composer;
+
+/**
+ * Wraps BrowserFieldsContent in ThemeKt.ProvideEnabledFlag and passes the page and the three card
+ * strings through unchanged.
+ */
+public final class BrowserFieldsScreen implements Function2 {
+    public final String $cardNumber;
+    public final String $cardName;
+    public final String $cardCvv;
+    public final BrowserPage $receiver;
+
+    public BrowserFieldsScreen(BrowserPage receiver, String cardNumber, String cardName, String cardCvv) {
+        $receiver = receiver;
+        $cardNumber = cardNumber;
+        $cardName = cardName;
+        $cardCvv = cardCvv;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // This is the same low-bit check as in BrowserFieldsContent; when it holds, the content is
+        // not built.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            String cardCvv = this.$cardCvv;
+            BrowserPage receiver = this.$receiver;
+            String cardNumber = this.$cardNumber;
+            String cardName = this.$cardName;
+            ThemeKt.ProvideEnabledFlag(ComposableLambdaKt.c(1332942091, new BrowserFieldsContent(receiver, cardNumber, cardName, cardCvv), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.browser.ui;
+
+import com.eldarix.browser.implementation.BrowserPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.ProvidedValue;
+import H0.ComposableLambdaKt;
+
+/**
+ * Outermost layer; it runs BrowserFieldsScreen through the page's themeProvider.
+ */
+public final class BrowserScreenContent implements Function2 {
+    public final BrowserPage $receiver;
+    public final String $cardNumber;
+    public final String $cardName;
+    public final String $cardCvv;
+
+    public BrowserScreenContent(BrowserPage receiver, String cardNumber, String cardName, String cardCvv) {
+        $receiver = receiver;
+        $cardNumber = cardNumber;
+        $cardName = cardName;
+        $cardCvv = cardCvv;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // This is the same low-bit check as the inner layers; when it holds, nothing below is
+        // built.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            BrowserPage receiver = this.$receiver;
+            // The empty ProvidedValue array adds no values for the nested content.
+            receiver.themeProvider.provide(new ProvidedValue[0], ComposableLambdaKt.c(689185405, new BrowserFieldsScreen(receiver, $cardNumber, $cardName, $cardCvv), composer), composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

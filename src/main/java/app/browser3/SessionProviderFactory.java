@@ -1,0 +1,13 @@
+package app.browser3;
+
+import inject.Provider2;
+
+import app.browser.ui.BrowserPathProvider;
+
+public final class SessionProviderFactory implements Provider2 {
+    @Override
+    public final Object get() {
+        // Each get call builds a new mapper and a new path provider; nothing is cached.
+        return new InAppBrowserActionMapper(new BrowserPathProvider());
+    }
+}

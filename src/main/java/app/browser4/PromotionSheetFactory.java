@@ -1,0 +1,15 @@
+package app.browser4;
+
+import com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PromotionSheetFactory implements Function0 {
+    /**
+     * Each call returns a new DefaultState, so no state is shared between calls.
+     */
+    @Override
+    public final Object invoke() {
+        return new PostPurchasePromotionsPresenter.DefaultState();
+    }
+}

@@ -1,0 +1,31 @@
+package app.browser4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.browser.implementation.bottomsheet.PromotionsBottomSheetKt;
+import com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter;
+
+import app.ui.eventing.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SheetBodyLambda implements Function2 {
+    public final PostPurchasePromotionsPresenter.PromotionsBottomSheetState config;
+    public final UiEventHandler onEvent;
+    
+    public SheetBodyLambda(PostPurchasePromotionsPresenter.PromotionsBottomSheetState config, UiEventHandler onEvent, int changed) {
+        this.config = config;
+        this.onEvent = onEvent;
+    }
+    
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The first argument must be an l_2; config and onEvent are passed on unchanged.
+        l_2 composer = (l_2) composerArg;
+        int flags = J0_2.a(65);
+        PromotionsBottomSheetKt.PromotionsBottomSheet(config, onEvent, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

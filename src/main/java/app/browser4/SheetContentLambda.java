@@ -1,0 +1,36 @@
+package app.browser4;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SheetContentLambda implements Function2 {
+    public final ParcelableSnapshotMutableState state;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onDismiss;
+    
+    public SheetContentLambda(ParcelableSnapshotMutableState state, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, int changed) {
+        this.state = state;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onDismiss = onDismiss;
+    }
+    
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The first argument must be an l_2, otherwise a ClassCastException is thrown here.
+        l_2 composer = (l_2) composerArg;
+        int flags = J0_2.a(1);
+        Function0 onSecondary = this.onSecondary;
+        Function0 onDismiss = this.onDismiss;
+        // The state and three callbacks stored at construction are passed on in the same order.
+        ConfirmationSheetKt.ConfirmationSheet(state, onPrimary, onSecondary, onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

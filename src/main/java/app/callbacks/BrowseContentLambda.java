@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import app.vcn.page.GooglePayPresenter;
+import app.vcn.page.VcnPageStateLoaded;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BrowseContentLambda implements Function2 {
+   public final VcnPageStateLoaded merchantState;
+   public final UiEventHandler<GooglePayPresenter.ViewAction> callback;
+   public final float imagePadding;
+   public final H0.a_2 header;
+   public final H0.a_2 footer;
+
+   public BrowseContentLambda(
+      VcnPageStateLoaded merchantState, UiEventHandler callback, float imagePadding, H0.a_2 header, H0.a_2 footer
+   ) {
+      this.merchantState = merchantState;
+      this.callback = callback;
+      this.imagePadding = imagePadding;
+      this.header = header;
+      this.footer = footer;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object flags) {
+      z0.l_2 composer = (z0.l_2) composerObject;
+      // This uses the same guard as the other content slots: low flag bits equal to 2 plus
+      // composer.i() means nothing below runs.
+      if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
+         composer.G();
+      } else if (this.merchantState.backShown) {
+         composer.N(-1393817624);
+         String disclosureCopy = this.merchantState.disclosureCopy;
+         // The back side passes a null modifier and flags 64.
+         CardScreensKt.DigitalCard(
+            null,
+            this.callback,
+            this.imagePadding,
+            this.merchantState.cardHolderName,
+            this.merchantState.isStripeIssued,
+            disclosureCopy,
+            composer,
+            64
+         );
+         composer.H();
+      } else {
+         composer.N(-1393551551);
+         // The front side runs in this order: the layout with the footer slot, then the network
+         // row, then header.
+         CardComposablesKt.CardLayout(H0.b_2.c(-1281382854, new ContentSlotLambda(this.footer), composer), composer, 6);
+         CardComposablesKt.CardNetworkRow(8, this.callback, composer);
+         this.header.invoke(composer, 0);
+         composer.H();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

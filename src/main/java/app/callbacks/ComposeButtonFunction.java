@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import composables.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+public final class ComposeButtonFunction
+implements Function2 {
+    public final ComposableLambda $content;
+
+    public ComposeButtonFunction(ComposableLambda composableLambda, int n) {
+        this.$content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
+        // 1).
+        CardComposablesKt.CardLayout(this.$content, composer, ComposeUtils.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Captures nothing; each invoke draws CardLogo with the constant flag 1.
+ */
+public final class ComposeEmptyFunction
+implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        CardComposablesKt.CardLogo(composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

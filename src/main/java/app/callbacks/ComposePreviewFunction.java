@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+public final class ComposePreviewFunction
+implements Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        // Captures nothing; each invoke draws CvvLabel with the constant flag 1.
+        CardComposablesKt.CvvLabel(composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class MarkContentLambda implements Function2 {
+   public final androidx.compose.ui.e_2 modifier;
+   public final UiEventHandler callback;
+   public final float height;
+   public final String url;
+   public final boolean isStripeIssued;
+   public final String disclosureCopy;
+
+   /**
+    * The changed argument is not stored, and invoke always passes J0_2.a(65) whatever was given.
+    */
+   public MarkContentLambda(
+      androidx.compose.ui.e_2 modifier, UiEventHandler callback, float height, String url, boolean isStripeIssued, String disclosureCopy, int changed
+   ) {
+      this.modifier = modifier;
+      this.callback = callback;
+      this.height = height;
+      this.url = url;
+      this.isStripeIssued = isStripeIssued;
+      this.disclosureCopy = disclosureCopy;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      z0.l_2 composerImpl = (z0.l_2) composer;
+      int updatedFlags = J0_2.a(65);
+      boolean stripeIssued = this.isStripeIssued;
+      String copy = this.disclosureCopy;
+      // Unlike the back-side call in BrowseContentLambda, this passes the captured modifier and
+      // url rather than null and cardHolderName.
+      CardScreensKt.DigitalCard(this.modifier, this.callback, this.height, this.url, stripeIssued, copy, composerImpl, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import app.vcn.page.VcnPageStateLoaded;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Deferred call to CardComposablesKt.AnimatedCard with every argument captured at construction.
+ * The composer arrives as invoke's first argument, and the second argument is ignored.
+ */
+public final class ModifiedScreenLambda implements Function2 {
+   public final androidx.compose.ui.e_2 modifier;
+   public final UiEventHandler callback;
+   public final VcnPageStateLoaded merchantState;
+   public final float imagePadding;
+   public final float titlePadding;
+   public final float topSpace;
+   public final H0.a_2 railContent;
+   public final H0.a_2 frontContent;
+   public final int changed;
+
+   public ModifiedScreenLambda(
+      androidx.compose.ui.e_2 modifier,
+      UiEventHandler callback,
+      VcnPageStateLoaded merchantState,
+      float imagePadding,
+      float titlePadding,
+      float topSpace,
+      H0.a_2 railContent,
+      H0.a_2 frontContent,
+      int changed
+   ) {
+      this.modifier = modifier;
+      this.callback = callback;
+      this.merchantState = merchantState;
+      this.imagePadding = imagePadding;
+      this.titlePadding = titlePadding;
+      this.topSpace = topSpace;
+      this.railContent = railContent;
+      this.frontContent = frontContent;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      // The stored changed value is passed with its lowest bit set, so 4 becomes 5 and 5 stays 5.
+      CardComposablesKt.AnimatedCard(
+         this.modifier,
+         this.callback,
+         this.merchantState,
+         this.imagePadding,
+         this.titlePadding,
+         this.topSpace,
+         this.railContent,
+         this.frontContent,
+         (z0.l_2) composer,
+         J0_2.a(this.changed | 1)
+      );
+      return Unit.INSTANCE;
+   }
+}

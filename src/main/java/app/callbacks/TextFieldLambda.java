@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class TextFieldLambda implements Function2 {
+   public final String title;
+   public final String value;
+   public final t1.K_2 style;
+   public final int changed;
+
+   public TextFieldLambda(String title, String value, t1.K_2 style, int changed) {
+      this.title = title;
+      this.value = value;
+      this.style = style;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      // Forwards the captured title, value and style. The changed value goes in with its lowest
+      // bit set, so 6 becomes 7.
+      CardComposablesKt.LabeledField(this.title, this.value, this.style, (z0.l_2) composer, J0_2.a(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

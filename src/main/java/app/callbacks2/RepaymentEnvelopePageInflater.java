@@ -1,0 +1,52 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.savings5.DependencyProvider;
+
+import inflater.ViewCreator;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import datetime.Clock;
+import navigation3.NavigationHost;
+
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage;
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter;
+
+import watchers.RefWatcher;
+
+/**
+ * Creates RepaymentEnvelopePage views during inflation. Unlike the dispute and refund pages, this
+ * page receives a ready-built presenter instead of a dependency bundle.
+ */
+public final class RepaymentEnvelopePageInflater implements ViewCreator {
+    public final EnvelopeStateFactory stateFactory;
+    public final DependencyProvider navigatorProvider;
+    public final inject.Provider2<NavigationHost> themeProvider;
+    public final inject.Provider2<DialogCallbacks> modelProvider;
+    public final inject.Provider2<RefWatcher> viewModelProvider;
+    public final inject.Provider2<Activity> activityProvider;
+    public final inject.Provider2<Clock> routerProvider;
+
+    public RepaymentEnvelopePageInflater(EnvelopeStateFactory stateFactory, DependencyProvider navigatorProvider, inject.Provider2<NavigationHost> themeProvider, inject.Provider2<DialogCallbacks> modelProvider, inject.Provider2<RefWatcher> viewModelProvider, inject.Provider2<Activity> activityProvider, inject.Provider2<Clock> routerProvider) {
+        this.stateFactory = stateFactory;
+        this.navigatorProvider = navigatorProvider;
+        this.themeProvider = themeProvider;
+        this.modelProvider = modelProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.activityProvider = activityProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Every page gets its own presenter, because EnvelopeStateFactory.get() constructs a new
+        // one per call. The page also takes a Clock directly from this class's routerProvider,
+        // separate from the one handed to the presenter.
+        return new RepaymentEnvelopePage(context, attributeSet, (RepaymentEnvelopePresenter) this.stateFactory.get(), (CombinedAnalyticsTracker) this.navigatorProvider.get(), this.themeProvider.get(), this.modelProvider.get(), this.viewModelProvider.get(), this.activityProvider.get(), this.routerProvider.get());
+    }
+}

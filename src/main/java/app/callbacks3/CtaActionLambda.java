@@ -1,0 +1,66 @@
+package app.callbacks3;
+
+import analytics.CombinedAnalyticsTracker;
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSetupScreenKt;
+import com.eldarix.savings.v2.network.direct_deposit.SymeDorCTA;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable wrapper whose kind is fixed by the constructor used. cta holds either an
+ * SymeDorCTA for kind 0 or a CombinedAnalyticsTracker for kind 1.
+ */
+public final class CtaActionLambda implements Function2 {
+    public final int kind;
+    public final Object cta;
+    public final String text;
+    public final UiEventHandler callback;
+    public final int flags;
+
+    /**
+     * This constructor fixes kind 1, so cta holds the tracker that the default branch casts it to.
+     */
+    public CtaActionLambda(String str, UiEventHandler uiEventHandler, CombinedAnalyticsTracker combinedAnalyticsTracker, int i) {
+        this.kind = 1;
+        this.text = str;
+        this.callback = uiEventHandler;
+        this.cta = combinedAnalyticsTracker;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        UiEventHandler handler = this.callback;
+        String label = this.text;
+        Object target = this.cta;
+        int i = this.flags;
+        // The caller's changed value is ignored. flags | 1 sets only the lowest bit in both
+        // branches; for example, 4 becomes 5.
+        switch (this.kind) {
+            case 0:
+                DirectDepositSetupScreenKt.ContinueSetupButton((SymeDorCTA) target, label, handler, (l_2) composerArg, J0_2.a(i | 1));
+                return Unit.INSTANCE;
+            default:
+                UnfreezeOptInScreenKt.ExperianWebView(label, handler, (CombinedAnalyticsTracker) target, (l_2) composerArg, J0_2.a(i | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor fixes kind 0, so cta holds the SymeDorCTA that case 0 casts it to.
+     */
+    public CtaActionLambda(SymeDorCTA symeDorCTA, String str, UiEventHandler uiEventHandler, int i) {
+        this.kind = 0;
+        this.cta = symeDorCTA;
+        this.text = str;
+        this.callback = uiEventHandler;
+        this.flags = i;
+    }
+}

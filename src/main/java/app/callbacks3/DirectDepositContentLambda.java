@@ -1,0 +1,35 @@
+package app.callbacks3;
+
+import app.enroll.state.HowToEnrollState;
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositComposablesKt;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Draws the how-to-enroll section with the captured state and event handler.
+ */
+public final class DirectDepositContentLambda implements Function2 {
+    public final HowToEnrollState howToEnrollState;
+    public final UiEventHandler uiEventHandler;
+
+    /**
+     * The int argument is not stored. invoke always builds its flags from 65.
+     */
+    public DirectDepositContentLambda(HowToEnrollState howToEnrollState, UiEventHandler uiEventHandler, int i) {
+        this.howToEnrollState = howToEnrollState;
+        this.uiEventHandler = uiEventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Only its type is checked; its value is
+        // unused.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        int changed = J0_2.a(65);
+        DirectDepositComposablesKt.renderHowToEnroll(this.howToEnrollState, this.uiEventHandler, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

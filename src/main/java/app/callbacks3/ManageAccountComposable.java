@@ -1,0 +1,35 @@
+package app.callbacks3;
+
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositKt;
+
+import app.enroll.state.ManageDirectDepositState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import uievents.UiEventHandler;
+
+import z0.J0_2;
+
+public final class ManageAccountComposable implements Function2 {
+  public final ManageDirectDepositState $state;
+  public final UiEventHandler $onAction;
+
+  /**
+   * The trailing int is discarded.
+   */
+  public ManageAccountComposable(ManageDirectDepositState state, UiEventHandler uiEventHandler,
+      int i) {
+    this.$state = state;
+    this.$onAction = uiEventHandler;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object a, Object b) {
+    z0.l_2 composer = (z0.l_2) a;
+    ((Number) b).intValue();
+    // Always passes J0_2.a(65), from 64 | 1, rather than any caller-supplied flags.
+    ManageDirectDepositKt.showPageContent(this.$state, this.$onAction, composer, J0_2.a(64 | 1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,36 @@
+package app.callbacks3;
+
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositKt;
+import com.eldarix.savings.v2.network.direct_deposit.GetManageDirectDepositMobileResponse;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable wrapper that renders the setup list for the captured manage response and handler.
+ */
+public final class ManageDirectDepositBlock implements Function2 {
+    public final GetManageDirectDepositMobileResponse manageResponse;
+    public final UiEventHandler callback;
+
+    /**
+     * The int argument is accepted but never stored, so it cannot affect rendering.
+     */
+    public ManageDirectDepositBlock(GetManageDirectDepositMobileResponse getManageDirectDepositMobileResponse, UiEventHandler uiEventHandler, int i) {
+        this.manageResponse = getManageDirectDepositMobileResponse;
+        this.callback = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The caller's changed value is read but ignored; 65 is always passed on.
+        ManageDirectDepositKt.showSetupList(this.manageResponse, this.callback, composer, J0_2.a(65));
+        return Unit.INSTANCE;
+    }
+}

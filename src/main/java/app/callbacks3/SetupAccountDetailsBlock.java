@@ -1,0 +1,37 @@
+package app.callbacks3;
+
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositDetailsKt;
+import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable wrapper that renders AccountDetailsSection with the captured response and event
+ * handler.
+ */
+public final class SetupAccountDetailsBlock implements Function2 {
+    public final GetSetupAccountDetailsMobileResponse setupDetails;
+    public final UiEventHandler callback;
+
+    /**
+     * The int argument is accepted but never stored, so it cannot affect rendering.
+     */
+    public SetupAccountDetailsBlock(GetSetupAccountDetailsMobileResponse getSetupAccountDetailsMobileResponse, UiEventHandler uiEventHandler, int i) {
+        this.setupDetails = getSetupAccountDetailsMobileResponse;
+        this.callback = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The caller's changed value is read but ignored; 65 is always passed on.
+        DirectDepositDetailsKt.AccountDetailsSection(this.setupDetails, this.callback, composer, J0_2.a(65));
+        return Unit.INSTANCE;
+    }
+}

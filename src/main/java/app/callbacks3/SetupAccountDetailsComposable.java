@@ -1,0 +1,37 @@
+package app.callbacks3;
+
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositComposablesKt;
+import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import uievents.UiEventHandler;
+
+import z0.J0_2;
+
+public final class SetupAccountDetailsComposable implements Function2 {
+  public final GetSetupAccountDetailsMobileResponse $response;
+  public final UiEventHandler $onAction;
+  public final int $$dirty;
+
+  /**
+   * The trailing int is stored as is and only modified when forwarded.
+   */
+  public SetupAccountDetailsComposable(GetSetupAccountDetailsMobileResponse setupAccountDetailsMobileResponse,
+      UiEventHandler uiEventHandler, int i) {
+    this.$response = setupAccountDetailsMobileResponse;
+    this.$onAction = uiEventHandler;
+    this.$$dirty = i;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object a, Object b) {
+    z0.l_2 composer = (z0.l_2) a;
+    ((Number) b).intValue();
+    // Forces the low bit on: a $$dirty of 2 is passed as 3.
+    DirectDepositComposablesKt.renderSetupAccountContent(this.$response, this.$onAction,
+        composer, J0_2.a(this.$$dirty | 1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package app.callbacks3;
+
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSetupScreenKt;
+import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobileResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable wrapper that renders the disclaimer for the captured setup response.
+ */
+public final class SetupDirectDepositCallLambda implements Function2 {
+    public final GetSetupDirectDepositMobileResponse setupResponse;
+    public final int flags;
+
+    public SetupDirectDepositCallLambda(GetSetupDirectDepositMobileResponse getSetupDirectDepositMobileResponse, int i) {
+        this.setupResponse = getSetupDirectDepositMobileResponse;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // flags | 1 sets only the lowest bit, so 0 becomes 1 and 6 becomes 7. The caller's changed
+        // value is ignored.
+        DirectDepositSetupScreenKt.renderDisclaimer(this.setupResponse, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.callbacks3;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.binding.ConfirmPiiPageBinding;
+import com.eldarix.auth.implementation.identity.ConfirmPiiPage;
+import com.eldarix.central.CentralApplication;
+import com.eldarix.navigation.ui.widget.NavBar;
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer;
+import com.eldarix.ui.widget.AutoTextInputLayout;
+import com.eldarix.validator.BirthDateFormattedEditText;
+import com.eldarix.validator.ExpectedLengthValidatedEditText;
+import com.eldarix.validator.NonEmptyValidatedEditText;
+import events.UiEventHandler;
+import melbevan.ViewIds;
+import savings.home.SavingsHomePresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import t3.a_2;
+
+/**
+ * Returns a different object per kind: a presenter, Unit, a page binding or an application-level
+ * provision. The target must match the type that branch casts it to.
+ */
+public final class ViewBindingProvider implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ViewBindingProvider(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                // Builds the presenter from the container's own factory and state subject, so each
+                // call creates a new presenter.
+                DirectDepositHowToEnrollPageContainer directDepositHowToEnrollPageContainer = (DirectDepositHowToEnrollPageContainer) obj;
+                return directDepositHowToEnrollPageContainer.presenterFactory.create(directDepositHowToEnrollPageContainer.stateSubject);
+            // Kind 1 dismisses the address remediation dialog and returns Unit.
+            case 1:
+                ((UiEventHandler) obj).onEvent(SavingsHomePresenter.HomeEvent.DismissAddressRemediationDialog.INSTANCE);
+                return Unit.INSTANCE;
+            // Each lookup runs only if every earlier one found its view, so the first missing view
+            // ends the chain. Reassigning id before each lookup is what lets the exception name
+            // that view.
+            case 2: {
+                int pageFlags = ConfirmPiiPage.DEFAULT_FLAGS;
+                // holds the id of the view looked up last, for the error message
+                int id = ViewIds.confirmAddressSuffixSpinner;
+                ConfirmPiiPage confirmPiiPage = (ConfirmPiiPage) obj;
+                // A null result from a_2.a means the view is absent from the page. Because the
+                // order is fixed, when several views are missing the error names the earliest in
+                // this sequence, not in the layout.
+                Spinner suffixSpinner = (Spinner) a_2.a(id, confirmPiiPage);
+                if (suffixSpinner != null) {
+                    id = ViewIds.confirmPiiBody;
+                    TextView body = (TextView) a_2.a(id, confirmPiiPage);
+                    if (body != null) {
+                        id = ViewIds.confirmPiiDob;
+                        BirthDateFormattedEditText dob = (BirthDateFormattedEditText) a_2.a(id, confirmPiiPage);
+                        if (dob != null) {
+                            id = ViewIds.confirmPiiDobWrap;
+                            AutoTextInputLayout dobWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                            if (dobWrap != null) {
+                                id = ViewIds.confirmPiiFirstName;
+                                NonEmptyValidatedEditText firstName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                if (firstName != null) {
+                                    id = ViewIds.confirmPiiFirstNameWrap;
+                                    AutoTextInputLayout firstNameWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                    if (firstNameWrap != null) {
+                                        id = ViewIds.confirmPiiFullSsn;
+                                        // Treated like the other views: a missing field aborts the
+                                        // whole binding rather than leaving one null entry.
+                                        ExpectedLengthValidatedEditText fullSsn = (ExpectedLengthValidatedEditText) a_2.a(id, confirmPiiPage);
+                                        if (fullSsn != null) {
+                                            id = ViewIds.confirmPiiFullSsnWrap;
+                                            AutoTextInputLayout fullSsnWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                            if (fullSsnWrap != null) {
+                                                id = ViewIds.confirmPiiLastName;
+                                                NonEmptyValidatedEditText lastName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                if (lastName != null) {
+                                                    id = ViewIds.confirmPiiLastNameWrap;
+                                                    AutoTextInputLayout lastNameWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                                    if (lastNameWrap != null) {
+                                                        id = ViewIds.confirmPiiNameWrap;
+                                                        LinearLayout nameWrap = (LinearLayout) a_2.a(id, confirmPiiPage);
+                                                        if (nameWrap != null) {
+                                                            id = ViewIds.confirmPiiNav;
+                                                            NavBar nav = (NavBar) a_2.a(id, confirmPiiPage);
+                                                            if (nav != null) {
+                                                                id = ViewIds.confirmPiiPrevFirstName;
+                                                                NonEmptyValidatedEditText prevFirstName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                                if (prevFirstName != null) {
+                                                                    id = ViewIds.confirmPiiPrevLastName;
+                                                                    NonEmptyValidatedEditText prevLastName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                                    if (prevLastName != null) {
+                                                                        id = ViewIds.confirmPiiPrevNameWrap;
+                                                                        LinearLayout prevNameWrap = (LinearLayout) a_2.a(id, confirmPiiPage);
+                                                                        if (prevNameWrap != null) {
+                                                                            id = ViewIds.confirmPiiPrevSuffix;
+                                                                            EditText prevSuffix = (EditText) a_2.a(id, confirmPiiPage);
+                                                                            if (prevSuffix != null) {
+                                                                                id = ViewIds.confirmPiiPrevSuffixSpinner;
+                                                                                Spinner prevSuffixSpinner = (Spinner) a_2.a(id, confirmPiiPage);
+                                                                                if (prevSuffixSpinner != null) {
+                                                                                    id = ViewIds.confirmPiiPrivacyAndSecurityDisclaimer;
+                                                                                    TextView disclaimer = (TextView) a_2.a(id, confirmPiiPage);
+                                                                                    if (disclaimer != null) {
+                                                                                        id = ViewIds.confirmPiiSubmit;
+                                                                                        Button submit = (Button) a_2.a(id, confirmPiiPage);
+                                                                                        if (submit != null) {
+                                                                                            id = ViewIds.confirmPiiSuffix;
+                                                                                            EditText suffix = (EditText) a_2.a(id, confirmPiiPage);
+                                                                                            if (suffix != null) {
+                                                                                                id = ViewIds.confirmPiiSuffixWrap;
+                                                                                                AutoTextInputLayout suffixWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                                                                                if (suffixWrap != null) {
+                                                                                                    // Reached only when all 21 views were found. Several
+                                                                                                    // arguments share a type: five AutoTextInputLayout,
+                                                                                                    // four NonEmptyValidatedEditText, and two each of
+                                                                                                    // Spinner, TextView, LinearLayout and EditText.
+                                                                                                    // Swapping two of the same type still compiles but
+                                                                                                    // binds the wrong view, so this order must match the
+                                                                                                    // binding's parameters exactly.
+                                                                                                    return new ConfirmPiiPageBinding(confirmPiiPage, suffixSpinner, body, dob, dobWrap, firstName, firstNameWrap, fullSsn, fullSsnWrap, lastName, lastNameWrap, nameWrap, nav, prevFirstName, prevLastName, prevNameWrap, prevSuffix, prevSuffixSpinner, disclaimer, submit, suffix, suffixWrap);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when any lookup returned null. id still holds that view's id, and
+                // getResourceName turns it into a readable name for the message.
+                throw new NullPointerException("Missing required view with ID: ".concat(confirmPiiPage.getResources().getResourceName(id)));
+            }
+            // Every kind other than 0, 1 and 2 lands here. The target must then be the
+            // CentralApplication whose component provides the result.
+            default:
+                int appFlags = CentralApplication.DEFAULT_FLAGS;
+                return ((CentralApplication) obj).getApplicationComponent().provide();
+        }
+    }
+}

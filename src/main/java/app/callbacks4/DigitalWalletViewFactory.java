@@ -1,0 +1,63 @@
+package app.callbacks4;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController;
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.copy.render.CopySpanFactory;
+import app.featureflags2.ExperimentRegistry;
+import navigation3.NavigationHost;
+import app.user2.User2;
+import inflater.ViewCreator;
+
+/**
+ * Builds a new DigitalWalletPageContainer on each createView call. Every provider is queried again
+ * each time, so each view gets whatever instances they return then.
+ */
+public final class DigitalWalletViewFactory implements ViewCreator {
+    public final xw.a_2<NavigationHost> contextProvider;
+    public final OnboardingPresenterProvider viewModelProvider;
+    public final xw.a_2<CopySpanFactory> cardProvider;
+    public final SessionFactory analyticsProvider;
+    public final xw.a_2<DialogCallbacks> settingsProvider;
+    public final Ou.b_2 eventTracker;
+    public final xw.a_2<ExperimentRegistry> stateProvider;
+    public final xw.a_2<User2> presenterProvider;
+
+    public DigitalWalletViewFactory(xw.a_2 contextProvider, OnboardingPresenterProvider viewModelProvider, xw.a_2 cardProvider, SessionFactory analyticsProvider, xw.a_2 settingsProvider, Ou.b_2 eventTracker, xw.a_2 stateProvider, xw.a_2 presenterProvider) {
+        this.contextProvider = contextProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.cardProvider = cardProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+        this.eventTracker = eventTracker;
+        this.stateProvider = stateProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // attrs comes before context here. Argument order, not field names, fixes each value:
+        // viewModelProvider gives the onboarding controller, cardProvider a CopySpanFactory,
+        // eventTracker a CombinedAnalyticsTracker, presenterProvider a User2.
+        return new DigitalWalletPageContainer(
+                attrs,
+                (android.content.Context) context,
+                (NavigationHost) contextProvider.get(),
+                (DigitalWalletOnboardingController) viewModelProvider.get(),
+                (CopySpanFactory) cardProvider.get(),
+                (ArrayDispatcher) analyticsProvider.get(),
+                (DialogCallbacks) settingsProvider.get(),
+                (CombinedAnalyticsTracker) eventTracker.get(),
+                (ExperimentRegistry) stateProvider.get(),
+                (User2) presenterProvider.get()
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package app.callbacks4
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
+import io.reactivex.rxjava3.functions.Consumer
+
+class ErrorDismissConsumer<T>(
+    val viewModel: OnboardingIntroPresenter
+) : Consumer<T> {
+    override fun accept(t: T) {
+        // Non-Throwable input throws here. Any error just resets the onboarding view model.
+        t as Throwable
+        viewModel.viewModel.reset()
+    }
+}

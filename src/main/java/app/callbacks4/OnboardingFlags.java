@@ -1,0 +1,10 @@
+package app.callbacks4;
+
+/**
+ * Static, so one value holds for the whole process and every presenter shares it.
+ */
+public final class OnboardingFlags {
+
+  /** Set once the intro page has opened the onboarding path. */
+  public static boolean bankLinked = false;
+}

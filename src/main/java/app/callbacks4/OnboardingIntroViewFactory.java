@@ -1,0 +1,65 @@
+package app.callbacks4;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer;
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter;
+
+import alerts.LorvaTorLauncher;
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.cardtab.CardTabVcnPageView;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.featureflags2.ExperimentRegistry;
+import navigation3.NavigationHost;
+import app.lorvator.FlowFactory;
+import inflater.ViewCreator;
+
+/**
+ * Builds a new OnboardingIntroPageContainer per createView call, so each view gets a new presenter
+ * from presenterHolder.
+ */
+public final class OnboardingIntroViewFactory implements ViewCreator {
+    public final xw.a_2<NavigationHost> contextProvider;
+    public final OnboardingViewModelProvider presenterHolder;
+    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final SessionFactory analyticsProvider;
+    public final FlowFactory settingsProvider;
+    public final xw.a_2<DialogCallbacks> stateProvider;
+    public final Ou.b_2 eventTracker;
+    public final xw.a_2<ExperimentRegistry> errorReporter;
+
+    public OnboardingIntroViewFactory(xw.a_2 contextProvider, OnboardingViewModelProvider presenterHolder, xw.a_2 viewModelProvider, SessionFactory analyticsProvider, FlowFactory settingsProvider, xw.a_2 stateProvider, Ou.b_2 eventTracker, xw.a_2 errorReporter) {
+        this.contextProvider = contextProvider;
+        this.presenterHolder = presenterHolder;
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+        this.stateProvider = stateProvider;
+        this.eventTracker = eventTracker;
+        this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // A new CardTabVcnPageView is made here, not injected. Argument order decides each value:
+        // settingsProvider, a FlowFactory, fills the relink launcher slot, and errorReporter
+        // yields an ExperimentRegistry.
+        return new OnboardingIntroPageContainer(
+                attrs,
+                (android.content.Context) context,
+                (NavigationHost) contextProvider.get(),
+                (OnboardingIntroPresenter) presenterHolder.get(),
+                (Vw.h_2) viewModelProvider.get(),
+                (ArrayDispatcher) analyticsProvider.get(),
+                (LorvaTorLauncher) settingsProvider.get(),
+                new CardTabVcnPageView(),
+                (DialogCallbacks) stateProvider.get(),
+                (CombinedAnalyticsTracker) eventTracker.get(),
+                (ExperimentRegistry) errorReporter.get()
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.callbacks4;
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer;
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable content lambda: renders the wallet page for the captured view model and copy
+ * with fixed changed flags.
+ */
+public final class PageStateBinder implements Function2 {
+
+    public final DigitalWalletPageContainer self;
+    public final DigitalWalletViewModel viewModel;
+    public final DigitalWalletViewModel.DigitalWalletCopy pageState;
+
+    /**
+     * changed is accepted but never stored; invoke always uses the value J0_2.a returns for 3457.
+     */
+    public PageStateBinder(DigitalWalletPageContainer self,
+                             DigitalWalletViewModel viewModel,
+                             DigitalWalletViewModel.DigitalWalletCopy pageState, int changed) {
+        this.self = self;
+        this.viewModel = viewModel;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object intValue) {
+        l_2 __composer = (l_2) composer;
+        int __$changed = J0_2.a(3457);
+        self.AppendCopySpan(viewModel, pageState, __composer, __$changed);
+        return Unit.INSTANCE;
+    }
+}

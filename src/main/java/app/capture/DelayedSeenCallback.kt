@@ -1,0 +1,20 @@
+package app.capture
+
+class DelayedSeenCallback(
+  private val enabled: Boolean,
+  private val onSeen: () -> Unit,
+  private val isVisibleState: z0.r0_2<Boolean>,
+  private val seenState: z0.r0_2<Boolean>
+) {
+  /** Marks the element seen after one second as long as it was visible and not seen yet. */
+  suspend fun markSeenAfterDelay() {
+    if (!enabled || !isVisibleState.value || seenState.value) {
+      return
+    }
+
+    // Visibility and seen state are read only before this one-second wait, not after it.
+    Cw.U_2.b(1000L)
+    seenState.value = true
+    onSeen()
+  }
+}

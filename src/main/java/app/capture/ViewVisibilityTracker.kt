@@ -1,0 +1,56 @@
+package app.capture
+
+import android.graphics.Rect
+import android.view.View
+
+/**
+ * Checks whether the element at the given coordinates has an adequate visible portion inside the
+ * [view] and stores the result in [isVisibleState].
+ *
+ * @param view the view in the user's window where the decorated element is displayed
+ * @param dismissedState while true, the visibility is no longer updated
+ * @param isVisibleState set to true whenever an adequate visible portion of the element is shown
+ */
+class ViewVisibilityTracker(
+  private val view: View,
+  private val dismissedState: z0.r0_2<Boolean>,
+  private val isVisibleState: z0.r0_2<Boolean>
+) : (i1.u_2) -> Unit {
+  override fun invoke(coordinates: i1.u_2) {
+    // Once dismissed, nothing is written and isVisibleState keeps its last value.
+    if (!dismissedState.value) {
+      // Starts false so that any failed check below still writes false instead of leaving the old
+      // value.
+      var isVisible = false
+      if (coordinates.D()) {
+        val globalVisibleRect = Rect()
+        // getGlobalVisibleRect returns false when the view has no visible area on screen.
+        if (view.getGlobalVisibleRect(globalVisibleRect)) {
+          val boundsInRoot = i1.v_2.b(coordinates)
+          val localBounds = coordinates.B(coordinates, true)
+          val top = boundsInRoot.b
+          val bottom = boundsInRoot.d
+          // Zero-height or zero-width bounds never count as visible.
+          if (top != bottom) {
+            val left = boundsInRoot.a
+            val right = boundsInRoot.c
+            if (left != right) {
+              // At least half of the element has to be inside the root bounds
+              val minVisibleFraction = 1 - 50 / 100f
+              if (!(localBounds.d() * minVisibleFraction > boundsInRoot.d()) &&
+                !(localBounds.c() * minVisibleFraction > boundsInRoot.c()) &&
+                top >= globalVisibleRect.top &&
+                left >= globalVisibleRect.left &&
+                right <= globalVisibleRect.right &&
+                bottom <= globalVisibleRect.bottom
+              ) {
+                isVisible = true
+              }
+            }
+          }
+        }
+      }
+      isVisibleState.value = isVisible
+    }
+  }
+}

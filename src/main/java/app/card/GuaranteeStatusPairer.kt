@@ -1,0 +1,14 @@
+package app.card
+
+import app.loans.events.LoanPresenter
+import app.network.result.ApiResult
+import io.reactivex.rxjava3.functions.BiFunction
+
+/**
+ * Behaves the same as CancelStatusPairer, with the cancel result first and the guarantee response
+ * second.
+ */
+internal object GuaranteeStatusPairer :
+  BiFunction<LoanPresenter.CancelLoanResult, ApiResult<*, *>, Pair<LoanPresenter.CancelLoanResult, ApiResult<*, *>>> {
+  override fun apply(cancelStatus: LoanPresenter.CancelLoanResult, guaranteeResponse: ApiResult<*, *>) = cancelStatus to guaranteeResponse
+}

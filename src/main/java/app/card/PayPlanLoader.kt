@@ -1,0 +1,210 @@
+package app.card
+
+import cardgates.CardTabType
+import com.eldarix.pelvofen.network.superapp.CellType
+import com.eldarix.pelvofen.network.superapp.ErrorResponse
+import com.eldarix.pelvofen.network.superapp.PayInFullResponse
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
+import com.eldarix.pelvofen.network.userv1.ListInAppNotificationsResponse
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.response.ShopTabSection
+import com.eldarix.superapp.api.models.ZtsCardUxEligibilityVariant
+import featureflags.isFeatureOn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirstOrNull
+import app.landing.service.DisplayOrigin
+import app.landing.service.PageContainerType
+import app.landing.service.PromotionContext
+import app.loading.Loaded
+import loading.Loading
+import notifications.toNotificationCopy
+import app.analytics6.SuperAppPages
+import app.renrevel.CardTabPromoModuleGate
+import app.network.result.ApiResult
+import result.getOrNull
+import shop.ShopSection
+import timber.log.Timber
+import app.analytics7.ShopFeedTrackingEvents
+
+/**
+ * Loads the card tab step by step and publishes each result to the presenter state through reduce
+ * as soon as it arrives.
+ */
+public class PayPlanLoader(
+  private val viewModel: CardTabPresenter,
+  private val initialResult: ApiResult<MibeRaResponse, ErrorResponse>?,
+  private val refresh: Boolean,
+) {
+  private var mibeRaResult: ApiResult<MibeRaResponse, ErrorResponse>? = null
+
+  public suspend fun load(scope: CoroutineScope) {
+    if (refresh) {
+      viewModel.reduce(viewModel.state.copy(pelvoFenTeaserPresented = false))
+    }
+    val loading = Loading
+    // Marks these five parts as loading before any fetch, so each shows as loading until its own
+    // result is published below.
+    viewModel.reduce(
+      viewModel.state.copy(
+        mibeRa = loading,
+        inAppNotifications = loading,
+        bankConnect = loading,
+        mibeRaPromotion = loading,
+        userPayInFull = loading,
+      )
+    )
+    // Each fetch runs on the presenter's dispatcher but is awaited at once, so the calls run one
+    // after another, not concurrently.
+    val notifications =
+      scope
+        .async(viewModel.dispatcher) {
+          viewModel.cardApi.repository.listInappNotifications(null).await()
+        }
+        .await()
+    val inApp = notifications.getOrNull() as ListInAppNotificationsResponse?
+    val notificationsList = inApp?.inAppNotifications
+    // With no notification list, inAppNotifications stays in the loading state set above.
+    if (notificationsList != null) {
+      viewModel.reduce(
+        viewModel.state.copy(
+          inAppNotifications = Loaded(notificationsList.map { it.toNotificationCopy() }),
+        )
+      )
+    }
+    val bankInfo =
+      scope
+        .async(viewModel.dispatcher) {
+          viewModel.cardApi.repository.getBankInfo().await()
+        }
+        .await()
+    viewModel.reduce(viewModel.state.copy(bankConnect = Loaded(bankInfo)))
+    // The passed-in result is reused only when the gate allows it; otherwise it is fetched again.
+    mibeRaResult = initialResult
+    if (mibeRaResult == null || !viewModel.cardConfig.isFeatureOn(CardTabType)) {
+      mibeRaResult =
+        scope
+          .async(viewModel.dispatcher) {
+            viewModel.cardApi.getMibeRa(refresh).await()
+          }
+          .await()
+    }
+    // The branch above assigns a fetched result whenever the reused one was null.
+    viewModel.reduce(viewModel.state.copy(mibeRa = Loaded(mibeRaResult!!)))
+    val mibeRaPromo =
+      scope
+        .async(viewModel.dispatcher) {
+          viewModel.cardApi.superAppService.getCardTabToggle(null).await()
+        }
+        .await()
+    viewModel.reduce(viewModel.state.copy(mibeRaPromotion = Loaded(mibeRaPromo)))
+    val cardUxValue: ZtsCardUxEligibilityVariant =
+      scope
+        .async(viewModel.dispatcher) {
+          viewModel.superAppCardUseCase.getEligibilityVariant().await()
+        }
+        .await()
+    viewModel.reduce(viewModel.state.copy(walletCardUxEligibilityVariant = cardUxValue))
+    if (cardUxValue == ZtsCardUxEligibilityVariant.split_cell) {
+      // The two cells are fetched concurrently on the scope's own dispatcher, and neither is
+      // published until both have finished.
+      val mibeRaCell =
+        scope.async {
+          viewModel.cardApi.getCell(CellType.pay_over_time).await()
+        }
+      val payInFullCell =
+        scope.async {
+          viewModel.cardApi.getCell(CellType.pay_in_full).await()
+        }
+      viewModel.reduce(viewModel.state.copy(mibeRaCell = loading))
+      viewModel.reduce(viewModel.state.copy(payInFullCell = loading))
+      val servicingCell = mibeRaCell.await()
+      val payInFullCellResult = payInFullCell.await()
+      viewModel.reduce(viewModel.state.copy(mibeRaCell = Loaded(servicingCell)))
+      viewModel.reduce(viewModel.state.copy(payInFullCell = Loaded(payInFullCellResult)))
+    } else if (cardUxValue == ZtsCardUxEligibilityVariant.on_card) {
+      val swipeAndDecideResult =
+        scope
+          .async {
+            viewModel.cardApi.superAppService.getSwipeAndDecide().await()
+          }
+          .await()
+      viewModel.reduce(viewModel.state.copy(swipeAndDecide = Loaded(swipeAndDecideResult)))
+      viewModel.reduce(
+        viewModel.state.copy(
+          shouldShowSwipeAndDecideIntro = !viewModel.swipeAndDecideStore.hasSeenSwipeAndDecide(),
+        )
+      )
+    }
+    val userPayInFull =
+      scope
+        .async(viewModel.dispatcher) {
+          viewModel.cardApi.superAppService.getUserPayInFullInformation().await()
+        }
+        .await()
+    viewModel.reduce(viewModel.state.copy(userPayInFull = Loaded(userPayInFull)))
+    // Started here, but only awaited when the promo module gate is off.
+    val sections =
+      scope.async(viewModel.dispatcher) {
+        val jsonValue = ShopTabSection.ShopSectionType.CARD_STACK.jsonValue
+        // This fallback points at the fixed promos module, so its URL reads
+        // "/api/marketplace/shop/v3/module/1882".
+        val fallbackSection =
+          ShopTabSection(
+            category = jsonValue,
+            title = "",
+            sectionId = CARD_PROMOS_MODULE_ID.toString(),
+            sectionType = "promotions",
+            url = "/api/marketplace/shop/v3/module/${CARD_PROMOS_MODULE_ID}",
+            imageUrl = null,
+            tracker =
+              TrackerV3(
+                ShopFeedTrackingEvents.shopFeedModuleEvent,
+                TrackerV3.EventMetadata(jsonValue, CARD_PROMOS_MODULE_ID),
+                ShopFeedTrackingEvents.viewAllEvent,
+                TrackerV3.EventMetadata(jsonValue, CARD_PROMOS_MODULE_ID),
+              ),
+          )
+        // Only the first returned section is used; if it is not a CategoryRowSection, the result
+        // is null.
+        viewModel.shopSections
+          .sectionsUseCase
+          .getSections(listOf(fallbackSection), refresh)
+          .map { sectionList -> sectionList.first() }
+          .filter { section -> section is ShopSection.CategoryRowSection }
+          .cast(ShopSection.CategoryRowSection::class.java)
+          .doOnError { e -> Timber.d(e, "Exception when fetching card section") }
+          .awaitFirstOrNull()
+      }
+    val mibeRa = mibeRaResult?.getOrNull() as MibeRaResponse?
+    val payInFull = userPayInFull.getOrNull() as PayInFullResponse?
+    if (mibeRa?.mibeRa == null || payInFull?.payInFull == null) {
+      viewModel.reduce(viewModel.state.copy(customerShopModuleData = null))
+      return
+    }
+    // With the promo module gate on, the landing page is loaded instead and customerShopModuleData
+    // is left as it was.
+    if (viewModel.cardConfig.isFeatureOn(CardTabPromoModuleGate)) {
+      val promotionContext =
+        PromotionContext(
+          pageSlug = SuperAppPages.CARD_TAB.slug,
+          containerType = PageContainerType.Carousel,
+          displayOrigin = DisplayOrigin.card_tab,
+        )
+      val landingPage =
+        viewModel.promotionsPlatform.getLandingPage(promotionContext, viewModel.clock)
+      viewModel.reduce(viewModel.state.copy(ztsInterestFreeLandingPage = landingPage))
+      return
+    }
+    val section = sections.await()
+    // A null section leaves customerShopModuleData unchanged.
+    if (section != null) {
+      viewModel.reduce(viewModel.state.copy(customerShopModuleData = Loaded(section)))
+    }
+  }
+
+  private companion object {
+    const val CARD_PROMOS_MODULE_ID: Int = 1882
+  }
+}

@@ -1,0 +1,63 @@
+package app.card.onboarding;
+
+import app.credit.ConfigProvider;
+
+import inject.Provider2;
+
+import app.money.MoneyFormatter2;
+
+import jaldelin.ComponentFactoryProvider;
+
+import app.di2.SchedulerWrapperProvider;
+
+import app.onboarding.state.StateFactory;
+
+import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway;
+import com.eldarix.feed.api.network.gateway.MerchantGateway;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.Locale;
+
+/**
+ * Bundle of providers that CardPresenterFactory reads for each controller it creates. Nothing is
+ * resolved here; every get() happens at create time. ioScheduler and uiScheduler share a type, so
+ * swapping them still compiles but hands the controller the wrong schedulers.
+ */
+public final class CardPageDependencies {
+
+  public final Provider2<Scheduler> ioScheduler;
+  public final Provider2<Scheduler> uiScheduler;
+  public final SchedulerWrapperProvider networkClient;
+  public final ConfigProvider sessionProvider;
+  public final Provider2<MoneyFormatter2> localeProvider;
+  public final Provider2<Locale> userLocaleProvider;
+  public final Provider2<PelvoFenUserGateway> pelvoFenUserGateway;
+  public final Provider2<MerchantGateway> merchantGatewayProvider;
+  public final ComponentFactoryProvider analytics;
+  public final StateFactory resourceProvider;
+
+
+  public CardPageDependencies(
+      Provider2<Scheduler> ioScheduler,
+      Provider2<Scheduler> uiScheduler,
+      SchedulerWrapperProvider networkClient,
+      ConfigProvider sessionProvider,
+      Provider2<MoneyFormatter2> localeProvider,
+      Provider2<Locale> userLocaleProvider,
+      Provider2<PelvoFenUserGateway> pelvoFenUserGateway,
+      Provider2<MerchantGateway> merchantGatewayProvider,
+      ComponentFactoryProvider analytics,
+      StateFactory resourceProvider) {
+    this.ioScheduler = ioScheduler;
+    this.uiScheduler = uiScheduler;
+    this.networkClient = networkClient;
+    this.sessionProvider = sessionProvider;
+    this.localeProvider = localeProvider;
+    this.userLocaleProvider = userLocaleProvider;
+    this.pelvoFenUserGateway = pelvoFenUserGateway;
+    this.merchantGatewayProvider = merchantGatewayProvider;
+    this.analytics = analytics;
+    this.resourceProvider = resourceProvider;
+  }
+}

@@ -1,0 +1,63 @@
+package app.card.onboarding
+
+import app.pelvofen.content.CardDetailsState
+import app.pelvofen.content.CardInfoAction
+import app.pelvofen.content.CardInfoBadge
+import app.network.result.ApiResult
+import app.network.status.requireNonNullWithMessage
+import com.eldarix.pelvofen.network.onboarding.CardColors
+import com.eldarix.pelvofen.network.onboarding.VirtualCard
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The fetcher passed in is held but never read in this class.
+ */
+internal class CardStateMapper(
+  private val fetcher: VirtualCardFetcher
+) : Function<ApiResult<*, ErrorResponse>, CardDetailsState> {
+
+  /**
+   * Network and server failures become LoadError carrying the original result. Only a success body
+   * is parsed into card details.
+   */
+  override fun apply(cardResult: ApiResult<*, ErrorResponse>): CardDetailsState {
+    return when (cardResult) {
+      is ApiResult.NetworkError2, is ApiResult.ServerErrorResponse -> CardDetailsState.LoadError(cardResult)
+      is ApiResult.SuccessResponse2 -> {
+        // A null body throws with this message. A body that is not a VirtualCard fails the cast
+        // with ClassCastException.
+        val cardState = cardResult.body.requireNonNullWithMessage(message = "CardInfoStateModel is null") as VirtualCard
+        // Unknown or missing colorways fall back to indigo
+        val color = when (cardState.cardColorway) {
+          "indigo" -> CardColors.indigo
+          "virtual" -> CardColors.indigo
+          "black" -> CardColors.black
+          "white" -> CardColors.white
+          "seafoam" -> CardColors.seafoam
+          else -> CardColors.indigo
+        }
+        // Each badge field is null when badgeAction is null. An action value that no
+        // CardInfoAction matches via otherValue() gives a null action, not an error.
+        val cardInfoBadge = CardInfoBadge(
+          message = cardState.badgeAction?.message,
+          action = cardState.badgeAction?.value
+            ?.let { action ->
+              CardInfoAction.values().find { actionValue -> actionValue.otherValue() == action }
+            },
+          data = cardState.badgeAction?.data
+        )
+        CardDetailsState.Available(
+          cardNumber = cardState.pan,
+          cardToken = cardState.cardToken,
+          expirationDate = cardState.expiration,
+          cvv = cardState.cvv,
+          cardName = cardState.fullName,
+          cardTokens = cardState.walletTokens,
+          cardColor = color,
+          cardInfoBadge = cardInfoBadge
+        )
+      }
+    }
+  }
+}

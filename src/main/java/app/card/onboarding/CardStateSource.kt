@@ -1,0 +1,32 @@
+package app.card.onboarding
+
+import alerts.HistoryRepository
+import app.pelvofen.content.CardDetailsState
+import cache.ExpiringCache
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * A repository that fetches the user's virtual card from a ExpiringCache.
+ *
+ * Errors parsing the response are captured into different [CardDetailsState]s in the emitted [Single].
+ *
+ * @param cachedValue: the cachedValue used to fetch the stored [CardDetailsState]
+ */
+internal class CardStateSource constructor(
+  private val cachedValue: ExpiringCache
+) : HistoryRepository<Long?, CardDetailsState> {
+
+  /**
+   * Returns [Single] which emits [CardDetailsState].
+   *
+   * If success, returns [CardDetailsState.Available] whose info is mapped from
+   * [VirtualCard].
+   *
+   * On network error/non-200 status, returns [CardDetailsState.LoadError].
+   */
+  override fun getHistory(refresh: Long?): Single<CardDetailsState> {
+    // The refresh value is passed on unchanged. Whether a stored state is reused or a new fetch is
+    // made is left to cachedSingle.
+    return cachedValue.cachedSingle(refresh)
+  }
+}

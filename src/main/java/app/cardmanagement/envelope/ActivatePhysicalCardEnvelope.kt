@@ -1,0 +1,34 @@
+package app.cardmanagement.envelope
+
+import app.cardpin.envelope.CardPinCheckErrorHandler
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+import app.loan.ui.IntroEventLambda
+import com.eldarix.envelope_sdk.Envelope
+
+/**
+ * Opens the fixed activate-physical-card path. The flag is sent as the
+ * post_onboarding_pin_creation query param, "true" or "false" from Boolean.toString(), and onClose
+ * is forwarded to the base.
+ */
+class ActivatePhysicalCardEnvelope
+constructor(
+    val jsonToPojoSerializer: JsonConverter,
+    override val envelope: Envelope,
+    localeResolver: LocaleProvider,
+    postOnboardingPinCreation: Boolean,
+    onError: CardPinCheckErrorHandler,
+    onClose: IntroEventLambda
+):
+    EnvelopeExperience(
+      experienceName = "Card management activate physical card",
+      path = "u/amplify/activate_physical_card",
+      jsonToPojoSerializer = jsonToPojoSerializer,
+      localeResolver = localeResolver,
+      onError = onError,
+      onClose = onClose,
+      additionalQueryParams = mapOf(
+          "post_onboarding_pin_creation" to postOnboardingPinCreation.toString()
+      )
+  )

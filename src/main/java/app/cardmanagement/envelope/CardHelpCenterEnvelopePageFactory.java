@@ -1,0 +1,41 @@
+package app.cardmanagement.envelope;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage;
+
+/**
+ * View creator for CardHelpCenterEnvelopePage. Every dependency is read from its provider on each
+ * createView call, so each page gets whatever the providers return at that moment.
+ */
+public final class CardHelpCenterEnvelopePageFactory implements ViewCreator {
+    public final xw.a_2<Activity> activityProvider;
+    public final xw.a_2<Vw.h_2> analyticsProvider;
+    public final Ou.b_2 configProvider;
+    public final EnvelopeFactoryProvider viewModelProvider;
+    public final xw.a_2<NavigationHost> themeProvider;
+
+    public CardHelpCenterEnvelopePageFactory(Ou.b_2 _configProvider, EnvelopeFactoryProvider _viewModelProvider, xw.a_2 activityProvider, xw.a_2 themeProvider, xw.a_2 analyticsProvider) {
+        this.configProvider = _configProvider;
+        this.viewModelProvider = _viewModelProvider;
+        this.activityProvider = activityProvider;
+        this.themeProvider = themeProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // configProvider's value is cast to CombinedAnalyticsTracker and viewModelProvider's to
+        // FileUploadState. A mismatch throws ClassCastException when the view is created, not
+        // earlier.
+        return new CardHelpCenterEnvelopePage(context, attrs, (CombinedAnalyticsTracker) this.configProvider.get(), (FileUploadState) this.viewModelProvider.get(), this.activityProvider.get(), this.themeProvider.get(), this.analyticsProvider.get());
+    }
+}

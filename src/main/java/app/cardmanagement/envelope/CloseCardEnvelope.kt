@@ -1,0 +1,26 @@
+package app.cardmanagement.envelope
+
+import app.cardpin.envelope.PinEnvelopeErrorHandler
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+import com.eldarix.envelope_sdk.Envelope
+
+/**
+ * Opens the fixed close-card path; errors go to the PIN envelope handler and no close callback is
+ * passed.
+ */
+class CloseCardEnvelope
+constructor(
+    val jsonToPojoSerializer: JsonConverter,
+    override val envelope: Envelope,
+    localeResolver: LocaleProvider,
+    onError: PinEnvelopeErrorHandler,
+) :
+    EnvelopeExperience(
+      experienceName = "Card management activate close card",
+      path = "u/amplify/close_card",
+      jsonToPojoSerializer = jsonToPojoSerializer,
+      localeResolver = localeResolver,
+      onError = onError
+  )

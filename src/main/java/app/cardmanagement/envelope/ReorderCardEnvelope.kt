@@ -1,0 +1,28 @@
+package app.cardmanagement.envelope
+
+import app.envelope.ErrorTrackingCallback
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+import com.eldarix.envelope_sdk.Envelope
+
+/**
+ * Opens the fixed reorder-card path; every query param comes from the caller and is forwarded
+ * unchanged.
+ */
+class ReorderCardEnvelope
+constructor(
+    val jsonToPojoSerializer: JsonConverter,
+    override val envelope: Envelope,
+    localeResolver: LocaleProvider,
+    onError: ErrorTrackingCallback,
+    additionalQueryParams: Map<String, String>,
+) :
+    EnvelopeExperience(
+      experienceName = "Card management activate close card",
+      path = "u/amplify/reorder_card",
+      jsonToPojoSerializer = jsonToPojoSerializer,
+      localeResolver = localeResolver,
+      onError = onError,
+      additionalQueryParams = additionalQueryParams
+)

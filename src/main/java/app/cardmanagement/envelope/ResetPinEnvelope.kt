@@ -1,0 +1,25 @@
+package app.cardmanagement.envelope
+
+import app.cardpin.envelope.EnvelopeErrorTracker
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+import com.eldarix.envelope_sdk.Envelope
+
+/**
+ * Errors go to the cardpin EnvelopeErrorTracker, not the same-named class in app.pelvofen.di.
+ */
+class ResetPinEnvelope
+constructor(
+    val jsonToPojoSerializer: JsonConverter,
+    override val envelope: Envelope,
+    localeResolver: LocaleProvider,
+    onError: EnvelopeErrorTracker,
+) :
+    EnvelopeExperience(
+      experienceName = "Card management reset pin",
+      path = "u/amplify/reset_pin",
+      jsonToPojoSerializer = jsonToPojoSerializer,
+      localeResolver = localeResolver,
+      onError = onError
+)

@@ -1,0 +1,52 @@
+package app.cardmanagement.ui;
+
+import android.graphics.Bitmap;
+
+import X0.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class BitmapHeaderComposable implements Function2 {
+    public final a_2 viewState;
+    public final String title;
+    public final Function0 onClick;
+    public final Bitmap image;
+    public final a_2 detailState;
+    public final String subtitle;
+    public final int flags;
+
+    /**
+     * $changed is not kept, and invoke passes J0_2.a(1) instead. flags is stored and forwarded
+     * unchanged.
+     */
+    public BitmapHeaderComposable(
+            a_2 viewState, String title, Function0 onClick, Bitmap image, a_2 detailState, String subtitle,
+            int $changed, int flags) {
+        this.viewState = viewState;
+        this.title = title;
+        this.onClick = onClick;
+        this.image = image;
+        this.detailState = detailState;
+        this.subtitle = subtitle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).intValue();
+        int changed = J0_2.a(1);
+        int flags = this.flags;
+        String subtitle = this.subtitle;
+        // The order must match linkedAccountItem: composer and changed come before flags, which is
+        // last.
+        CardManagementComposablesKt.linkedAccountItem(
+                viewState, title, onClick, image, detailState, subtitle, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.cardmanagement.ui
+
+import affirm.theme.LocalColors
+import affirm.theme.LocalDimensions
+import affirm.theme.LocalTypography
+import affirm.theme.colors
+import affirm.theme.dimensions
+import affirm.theme.typography
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import app.copy.render.CopySpanFactory
+import app.pelvofen.callbacks.LockCardPopupCopy2
+import com.eldarix.ui.components.button.AffirmButton
+import ui.copy.AffirmCopyText
+import app.ui.action.UiEventHandler
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
+
+/**
+ * Composables for the lock-card confirmation: a popup body and a modal bottom sheet that hosts it.
+ */
+object LockCardComponents {
+
+    @Composable
+    fun LockCardPopup(
+        affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+        uiEventHandler: UiEventHandler<CardManagementUiEvent>,
+        lockCardPopupCopy: LockCardPopupCopy2
+    ) {
+        Column(
+            modifier = Modifier.padding(horizontal = dimensions.size4),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            AffirmCopyText(
+                lockCardPopupCopy.title,
+                modifier = Modifier
+                    .padding(top = dimensions.size6),
+                style = typography.heading
+            )
+            // The body's link sends the same LOCK event as the main button, so tapping the link
+            // locks the card too.
+            AffirmCopyText(
+                lockCardPopupCopy.body,
+                modifier = Modifier.padding(top = dimensions.size6, bottom = dimensions.size6),
+                onLinkClick = {
+                    uiEventHandler.handle(CardManagementUiEvent.LOCK)
+                },
+                style = typography.body.copy(textAlign = TextAlign.Center),
+                linkBrush = SolidColor(colors.textColors.link),
+                linkStyle = typography.label.copy(textDecoration = TextDecoration.Underline)
+            )
+            // Only the plain text of the styled copy reaches the button, so any spans in
+            // buttonText are dropped.
+            affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.buttonText).let {
+                // Padding comes after height, so the top gap sits inside buttonHeight and shrinks
+                // the button's content area.
+                AffirmButton(
+                    label = it.text,
+                    modifier = Modifier
+                            .fillMaxWidth()
+                            .height(dimensions.buttonHeight)
+                            .padding(top = dimensions.size2),
+                    onClick = {
+                        uiEventHandler.handle(CardManagementUiEvent.LOCK)
+                    }
+                )
+            }
+            // Cancel only emits CANCEL; nothing here touches sheetState, so closing the sheet is
+            // left to whoever handles the event.
+            TextButton(
+                onClick = {
+                    uiEventHandler.handle(CardManagementUiEvent.CANCEL)
+                },
+                modifier = Modifier.padding(top = dimensions.size3, bottom = dimensions.size4)
+            ) {
+                // Unlike the main button, this label keeps the full styled text from buildStyled.
+                Text(
+                    text = affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.textButtonText),
+                    color = LocalColors.current.textColors.button,
+                    style = LocalTypography.current.label
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun LockCardBottomSheet(
+        affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+        uiEventHandler: UiEventHandler<CardManagementUiEvent>,
+        expanded: Boolean,
+        lockCardPopupCopy: LockCardPopupCopy2
+    ) {
+        // initialValue is read only when the state is first remembered; later changes to expanded
+        // do not open or close the sheet.
+        val sheetState =
+            rememberModalBottomSheetState(
+                initialValue =
+                    if (expanded) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
+            )
+        val sheetBackgroundColor = LocalColors.current.backgroundColors.surface
+        // The content slot is empty, so the sheet lays over nothing of its own.
+        ModalBottomSheetLayout(
+            sheetContent = {
+                LockCardPopup(affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+                    uiEventHandler = uiEventHandler,
+                    lockCardPopupCopy = lockCardPopupCopy
+                )
+            },
+            sheetState = sheetState,
+            sheetShape = RoundedCornerShape(LocalDimensions.current.size4),
+            sheetBackgroundColor = sheetBackgroundColor,
+            content = {
+            }
+        )
+    }
+}

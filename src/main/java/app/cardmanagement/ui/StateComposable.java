@@ -1,0 +1,38 @@
+package app.cardmanagement.ui;
+
+import app.copy.render.CopySpanFactory;
+import app.pelvofen.callbacks.LockCardPopupCopy2;
+import app.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class StateComposable implements Function2 {
+    public final CopySpanFactory viewModel;
+    public final UiEventHandler onAction;
+    public final LockCardPopupCopy2 state;
+
+    /**
+     * $changed is dropped. invoke passes J0_2.a(65), the same value TitleComposable uses.
+     */
+    public StateComposable(CopySpanFactory viewModel, UiEventHandler onAction, LockCardPopupCopy2 state, int $changed) {
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).intValue();
+        int changed = J0_2.a(65);
+        UiEventHandler onAction = this.onAction;
+        LockCardPopupCopy2 state = this.state;
+        // LockCardPopup takes no enabled flag, unlike LockCardBottomSheet in TitleComposable.
+        LockCardComponents.LockCardPopup(viewModel, onAction, state, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cardmanagement.ui;
+
+import X0.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SubtitleComposable implements Function2 {
+    public final a_2 viewState;
+    public final String title;
+    public final Function0 onClick;
+    public final String subtitle;
+
+    /**
+     * $changed is discarded, and invoke always passes J0_2.a(1).
+     */
+    public SubtitleComposable(
+            a_2 viewState, String title, Function0 onClick, String subtitle, int $changed) {
+        this.viewState = viewState;
+        this.title = title;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).intValue();
+        int changed = J0_2.a(1);
+        Function0 onClick = this.onClick;
+        String subtitle = this.subtitle;
+        // Arguments are forwarded in constructor order, with composer and changed appended last.
+        CardManagementComposablesKt.actionItemRow(
+                viewState, title, onClick, subtitle, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.cardmanagement.ui;
+
+import app.copy.render.CopySpanFactory;
+import app.pelvofen.callbacks.LockCardPopupCopy2;
+import app.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class TitleComposable implements Function2 {
+    public final CopySpanFactory viewModel;
+    public final UiEventHandler onAction;
+    public final boolean enabled;
+    public final LockCardPopupCopy2 state;
+
+    /**
+     * $changed is ignored, and invoke passes J0_2.a(65) to LockCardBottomSheet.
+     */
+    public TitleComposable(CopySpanFactory viewModel, UiEventHandler onAction, boolean enabled, LockCardPopupCopy2 state, int $changed) {
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).intValue();
+        int changed = J0_2.a(65);
+        boolean enabled = this.enabled;
+        LockCardPopupCopy2 state = this.state;
+        // Unlike StateComposable, this also forwards enabled, placed between onAction and state.
+        LockCardComponents.LockCardBottomSheet(viewModel, onAction, enabled, state, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

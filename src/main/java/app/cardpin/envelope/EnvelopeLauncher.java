@@ -1,0 +1,16 @@
+package app.cardpin.envelope;
+
+import com.eldarix.envelope.page.EnvelopePath;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface EnvelopeLauncher {
+    @NotNull
+    public EnvelopePath launch(
+            @NotNull Map params, @NotNull Function7 onStateChange, @NotNull Function0 onFinish);
+}

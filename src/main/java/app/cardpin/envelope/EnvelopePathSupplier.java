@@ -1,0 +1,13 @@
+package app.cardpin.envelope;
+
+import com.eldarix.envelope.page.EnvelopePath;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface EnvelopePathSupplier {
+    /**
+     * Implementations must never return null, as the annotation requires.
+     */
+    @NotNull
+    EnvelopePath getPath();
+}

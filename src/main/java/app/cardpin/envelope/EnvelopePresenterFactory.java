@@ -1,0 +1,23 @@
+package app.cardpin.envelope;
+
+import usecase.GetCardPinCodeRequiredUseCase;
+
+public final class EnvelopePresenterFactory implements Ou.d_2 {
+    public final EnvelopeStepFactory routeFactory;
+    public final xw.a_2<GetCardPinCodeRequiredUseCase> tracker;
+
+    public EnvelopePresenterFactory(EnvelopeStepFactory routeFactory,
+                                   xw.a_2<GetCardPinCodeRequiredUseCase> tracker) {
+        this.routeFactory = routeFactory;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a fresh navigator through routeFactory, so handlers never share one.
+        // The provider it builds must implement EnvelopeNavigator2.
+        EnvelopeNavigator2 navigator = (EnvelopeNavigator2) this.routeFactory.get();
+        GetCardPinCodeRequiredUseCase useCase = this.tracker.get();
+        return new PhysicalCardActivationHandler(navigator, useCase);
+    }
+}

@@ -1,0 +1,155 @@
+package app.cards.state
+
+import app.card.CardState
+import app.copy.mapping.nonNullCopy
+import app.copy.mapping.toIconResource
+import app.pelvofen.content.AffirmAccountInfo2
+import app.pelvofen.content.CardDetailsState
+import app.pelvofen.content.SymeDor
+import app.pelvofen.content.InAppBanner
+import app.pelvofen.relinking.LockCardResult
+import app.pelvofen.state.CardBannerState.Action2
+import app.pelvofen.state.CardBannerState.AffirmUserInfo
+import app.pelvofen.state.CardBannerState.Destination
+import app.pelvofen.state.CardBannerState.InAppBannerInfo
+import app.pelvofen.state.CardBannerState.InAppTheme
+import app.pelvofen.state.CardBannerState.ToggleState
+import app.pelvofen.state.CardInfoState
+import app.loading.Loading
+import app.loading.loadedDataOrNull
+import app.money.MoneyFormatter2
+import app.money.formatMinorAmount
+import app.network.result.getOrNull
+import formatting.spacePairsWithSlash
+import java.util.Locale
+
+/**
+ * The companion functions need no state; only toTransactionItem uses the injected formatter.
+ */
+class CardTabViewStateMapper(
+  private val moneyFormatter: MoneyFormatter2,
+  private val locale: Locale
+) {
+  companion object {
+    fun toViewState(currentState: CardState): CardInfoState {
+      val cardInfoLoadable = currentState.cardInfoRequestState
+      // A loading request from either source gives Loading, checked before missing data can give
+      // Empty.
+      if (cardInfoLoadable is Loading) return CardInfoState.Loading
+      val lockCardLoadable = currentState.lockCardRequestState
+      if (lockCardLoadable is Loading) return CardInfoState.Loading
+      // Both requests must hold loaded data; a null request state or one without data gives Empty.
+      val loadState = cardInfoLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
+      val lockCardState = lockCardLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
+
+      return when (loadState) {
+        is CardDetailsState.Available -> {
+          // Digits are grouped by four, for example "1234567812345678" becomes "1234 5678 1234
+          // 5678" and "123456" becomes "1234 56"; trim drops the trailing space.
+          var result = CardInfoState.Loaded(
+            // groups the card number in blocks of four characters
+            cardNumber = Regex("....").replace(loadState.cardNumber, "$0 ").trim(),
+            expiration = loadState.expiration.spacePairsWithSlash,
+            cvv = loadState.cvv,
+            nameOnCard = loadState.fullName,
+            cardToken = loadState.cardToken,
+            isUnlocked = when (lockCardState) {
+              is LockCardResult.LockCardState -> lockCardState.userFrozen ?: false
+              else -> false
+            },
+            loanExpiresRemainingTime = currentState.loanExpiresRemainingTime,
+            cardAnimationState = currentState.cardAnimationState,
+            cardColors = loadState.cardColors,
+            cardInfoBadge = loadState.cardInfoBadge
+          )
+
+          // Pay-over-time data is optional; without it the replace, mask and loan-expiration
+          // fields stay as constructed.
+          val loanInfoLoadable = currentState.mibeRaRequestState?.loadedDataOrNull?.getOrNull
+          if (loanInfoLoadable != null) {
+            // Card replacement is enabled only while an active purchase exists.
+            result = result.copy(
+              isCardReplaceEnabled = loanInfoLoadable.mibeRa?.activePurchase != null,
+              cardMask = loanInfoLoadable.virtualCardCta?.message?.run { nonNullCopy.value },
+              loanExpirationTime = loanInfoLoadable.mibeRa?.activePurchase?.loanExpirationTime
+            )
+          }
+          result
+        }
+        is CardDetailsState.LoadError -> CardInfoState.Failed(loadState.errorResponse)
+      }
+    }
+
+    fun toTransactionList(currentState: CardState): List<InAppBannerInfo> {
+      val inAppTransactions = currentState.inAppNotificationState
+      // Loading and absent data both give an empty list, so callers cannot tell them apart.
+      if (inAppTransactions is Loading) return emptyList()
+      val transactions = inAppTransactions?.loadedDataOrNull ?: return emptyList()
+
+      return transactions.map(Converters::toTransactionDetail)
+    }
+  }
+
+  /**
+   * Null account info gives null. A non-null balance requires a non-null currencyCode, and status
+   * names must exist in ToggleState, or valueOf throws.
+   */
+  fun toTransactionItem(affirmAccountInfo: AffirmAccountInfo2?): AffirmUserInfo? {
+    return affirmAccountInfo?.run {
+      AffirmUserInfo(
+        status = status?.run { ToggleState.valueOf(name) },
+        balance = balance?.run { formatMinorAmount(moneyFormatter, currencyCode!!, false) },
+        currencySymbol = currencySymbol,
+        currencyCode = currencyCode,
+        lastFetched = lastFetched,
+        logo = logo
+      )
+    }
+  }
+
+  object Converters {
+    fun toTransactionDetail(inAppBanner: InAppBanner): InAppBannerInfo {
+      // Banners without a logo get no theme, even when dismissible or an action is set.
+      val icon = with(inAppBanner) {
+        logo?.run {
+          InAppTheme(
+            iconId = toIconResource(),
+            dismissible = dismissible ?: false,
+            destination = action?.value?.run { Destination.findByName(name) },
+            colorScheme = theme,
+            background = logoColor
+          )
+        }
+      }
+
+      return with(inAppBanner) {
+        InAppBannerInfo(
+          id = uuid,
+          type = messageType,
+          priority = priority,
+          createdAt = createdAt,
+          header = header1,
+          message = body1,
+          customDisclosure = disclosure,
+          icon = icon,
+          trackingEvent = trackingEvent,
+          primaryAction = action.toAddressInfo(),
+          secondaryAction = actionSecondary.toAddressInfo(),
+          subtype = subtype
+        )
+      }
+    }
+
+    /**
+     * A null action still yields an Action2 with every field null, so both banner actions are
+     * never null.
+     */
+    fun SymeDor?.toAddressInfo() = Action2(
+      message = this?.message,
+      navigationDestination = this?.value?.run { Destination.findByName(name) },
+      actionType = this?.type,
+      identifier = this?.actionData,
+      caption = this?.identifier
+    )
+  }
+}

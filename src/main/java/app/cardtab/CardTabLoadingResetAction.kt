@@ -1,0 +1,12 @@
+package app.cardtab
+
+import io.reactivex.rxjava3.functions.Action
+
+/**
+ * Used as doFinally, so loading clears after success, error or disposal.
+ */
+class CardTabLoadingResetAction(val presenter: CardTabPresenter) : Action {
+  override fun run() {
+    presenter.page.setLoading(false)
+  }
+}

@@ -1,0 +1,72 @@
+package app.carousel3;
+
+import androidx.compose.ui.Modifier;
+
+import theme.AppColors;
+import theme.AppDimensions;
+import affirm.theme.CustomDimensionsHolder;
+import affirm.theme.ThemeColors;
+
+import X.g0_2;
+
+import compose.ui.PainterResources;
+
+import app.resources4.ResourceIds;
+import app.resources8.StringIds;
+
+import S0.F_2;
+import S0.N1_2;
+import S0.d0_2;
+import S0.i0_2;
+import S0.v0_2;
+
+import z0.Composer;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a sized, coloured background and then a tinted close icon.
+ */
+public final class CloseIconContent implements Function2 {
+    public static final CloseIconContent INSTANCE = new CloseIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two flag bits equal 2 and composer.i() is true, only composer.G() runs and
+        // nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // The size comes from the theme's size7 dimension, read through the current
+            // composition.
+            Modifier modifier = P0.h_2.a(androidx.compose.foundation.layout.h_2.o(Modifier.Companion.a, ((AppDimensions) composer.x(CustomDimensionsHolder.LocalCustomDimensions)).size7), j0.h_2.a);
+            long backgroundColor = ((AppColors) composer.x(ThemeColors.LocalColors)).backgroundColors.colorBgSurfacePrimary;
+            c0.h_2.a(androidx.compose.foundation.a_2.b(modifier, backgroundColor, N1_2.a), composer, 0);
+            X0.a_2 painter = PainterResources.painterResource(composer, ResourceIds.icon_close);
+            String contentDescription = p1.h_2.c(composer, StringIds.close);
+            // This one tint value feeds both the colour filter and the d0_2 passed below.
+            long tint = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors.colorIconDefaultDarkStatic;
+            ColorFilter colorFilter;
+            // the tint filter is built differently before API 29
+            if (Build.VERSION.SDK_INT >= 29) {
+                // Code 5 is the mode used here and in the older branch, so both branches build the
+                // filter with the same mode.
+                colorFilter = i0_2.a.a(tint, 5);
+            } else {
+                // PorterDuffColorFilter takes an int colour, while tint is a long.
+                int tintArgb = v0_2.j(tint);
+                PorterDuff.Mode mode = F_2.b(5);
+                colorFilter = new PorterDuffColorFilter(tintArgb, mode);
+            }
+            g0_2.a(painter, contentDescription, null, null, null, 0.0f, new d0_2(tint, 5, colorFilter), composer, 0, 60);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.carousel3;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Restart lambda that re-invokes CarouselCloseButton.Render with the captured modifier and
+ * onClose.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int $changed;
+    public final int $defaults;
+    public final Modifier $modifier;
+    public final Function0 $onClose;
+
+    public ContentWrapper(int changed, int defaults, Modifier modifier, Function0 onClose) {
+        this.$onClose = onClose;
+        this.$modifier = modifier;
+        this.$changed = changed;
+        this.$defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of changed is forced on; Render's argument order differs from this constructor's.
+        CarouselCloseButton.Render(J0_2.a(this.$changed | 1), this.$defaults, this.$modifier, this.$onClose, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.carousel3;
+
+import z0.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fallback close button whose click action does nothing.
+ */
+public final class FallbackContent implements Function2 {
+    public static final FallbackContent INSTANCE = new FallbackContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            composer.N(448461400);
+            // The stored slot is reused on later calls; a new EmptyAction is stored only when the
+            // slot holds Composer.Companion.a.
+            Object remembered = composer.z();
+            if (remembered == Composer.Companion.a) {
+                remembered = new EmptyAction();
+                composer.q(remembered);
+            }
+            Function0 onClose = (Function0) remembered;
+            composer.H();
+            // Render is called with a null modifier.
+            CarouselCloseButton.Render(6, 2, null, onClose, composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

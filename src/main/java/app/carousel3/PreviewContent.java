@@ -1,0 +1,27 @@
+package app.carousel3;
+
+import theme.AppThemeKt;
+
+import z0.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders FallbackLambda inside AppTheme; it is invoked with fixed flags of 6.
+ */
+public final class PreviewContent implements Function2 {
+    public static final PreviewContent INSTANCE = new PreviewContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // FallbackLambda is read at invoke time, so ComposableSingletons is loaded by then.
+            AppThemeKt.AppTheme(ComposableSingletons.FallbackLambda, composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.carousel3;
+
+import androidx.compose.ui.Modifier;
+
+import H0.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Restart lambda for CarouselCardContent.Content: it re-runs the call with the captured title,
+ * subtitle, callbacks, modifier and content.
+ */
+public final class TitledContentWrapper implements Function2 {
+    public final ComposableLambdaImpl $content;
+    public final Function0 $onClick;
+    public final Function0 $onCloseClick;
+    public final String $subtitle;
+    public final String $title;
+    public final Modifier $modifier;
+
+    /**
+     * Values are stored exactly as given; nothing is checked or copied.
+     */
+    public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambdaImpl content, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$onClick = onClick;
+        this.$onCloseClick = onCloseClick;
+        this.$modifier = modifier;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // fixed changed flags; the constructor's flags are not stored
+        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, J0_2.a(1573249));
+        return Unit.INSTANCE;
+    }
+}

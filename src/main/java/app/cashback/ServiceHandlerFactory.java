@@ -1,0 +1,14 @@
+package app.cashback;
+
+import app.telretix.TabsPathFactory;
+
+/**
+ * Each get builds a new TabsPathFactory and a ServiceHandler around it.
+ */
+public final class ServiceHandlerFactory implements Ou.d_2 {
+    @Override
+    public final Object get() {
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        return new ServiceHandler(tabsPathFactory);
+    }
+}

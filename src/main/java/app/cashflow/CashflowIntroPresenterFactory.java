@@ -1,0 +1,18 @@
+package app.cashflow;
+
+import app.cashflow.di.EventFactory;
+import app.di.InstanceFactory;
+import app.telretix.TabsPathFactory;
+import app.underwriting.UnderwritingPathProvider;
+
+public final class CashflowIntroPresenterFactory implements InstanceFactory {
+    @Override
+    public final Object get() {
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        EventFactory holder = EventFactory.Holder.instance;
+        // The shared holder's result is cast to UnderwritingPathProvider; a wrong type throws
+        // ClassCastException on every get.
+        UnderwritingPathProvider delegate = (UnderwritingPathProvider)holder.get();
+        return new CashFlowIntroDeeplinkHandler(tabsPathFactory, delegate);
+    }
+}

@@ -1,0 +1,39 @@
+package app.cashflow.intro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import events.UiEventHandler;
+import compose.ComposeContext;
+import compose.ComposeUtils;
+
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
+
+public final class IntroActionLambda implements Function2 {
+    public final boolean showBack;
+    public final boolean showNext;
+    public final UiEventHandler state;
+
+    /**
+     * changedFlags is accepted but not stored.
+     */
+    public IntroActionLambda(UiEventHandler signal, boolean showBack, boolean showNext, int changedFlags) {
+        this.state = signal;
+        this.showBack = showBack;
+        this.showNext = showNext;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).getClass();
+
+        // changed is only cast to Integer, and a non-Integer throws; the flags passed on always
+        // come from changedFlags(9).
+        int i = ComposeUtils.changedFlags(9);
+
+        IntroKt.IntroWithLoading(this.state, this.showBack, this.showNext, composer, i);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cashflow.intro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import events.UiEventHandler;
+import compose.ComposeContext;
+import compose.ComposeUtils;
+
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
+
+public final class IntroFooterLambda implements Function2 {
+    public final UiEventHandler state;
+
+    public IntroFooterLambda(UiEventHandler signal, int changedFlags) {
+        this.state = signal;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changed).getClass();
+
+        // Flags come from changedFlags(9), not from changed or the constructor; here they are the
+        // first argument.
+        IntroKt.LinkAccountButton(ComposeUtils.changedFlags(9), this.state, composer);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat
+
+/**
+ * Constant names must equal the role strings exactly, because valueOf parses them.
+ */
+internal enum class ParticipantRole {
+    Agent,
+
+    Chatbot,
+
+    EndUser,
+
+    System,
+    ;
+
+    companion object
+}

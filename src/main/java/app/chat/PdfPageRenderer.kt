@@ -1,0 +1,55 @@
+package app.chat
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.pdf.PdfRenderer.Page
+import android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+import app.chat.PdfRenderUtils.BYTES_PER_MB
+import app.chat.PdfRenderUtils.LOGGER
+import java.util.logging.Level.INFO
+import java.util.logging.Level.WARNING
+import kotlinx.coroutines.runBlocking
+
+internal object PdfPageRenderer {
+
+  /**
+   * Any failure, including an oversized bitmap, returns null instead of propagating.
+   */
+  suspend fun render(
+    context: Context,
+    requestedSize: Y3.h_2,
+    page: Page,
+  ) = try {
+    val scaledSize = PdfRenderUtils.calculateScaledSize(context, requestedSize, page)
+    // A dimension not in the Y3.b_2.a_2 form becomes 0, which makes createBitmap throw and the
+    // call return null.
+    val bitmap = Bitmap.createBitmap(
+      scaledSize.a.let { if (it is Y3.b_2.a_2) it.a else 0 },
+      scaledSize.b.let { if (it is Y3.b_2.a_2) it.a else 0 },
+      PdfRenderUtils.BITMAP_CONFIG,
+    )
+    runBlocking { page.render(bitmap, null, null, RENDER_MODE_FOR_DISPLAY) }
+
+    // Close page
+    LOGGER.log(INFO, "Closed page: ${page.index}")
+    try {
+      page.close()
+    } catch (e: Exception) {
+      LOGGER.log(WARNING, "Failed to close Page: ${e.message}")
+    }
+
+    // BYTES_PER_MB is 10^6, so a 1000x2000 ARGB_8888 bitmap comes to about 8 MB.
+    val fileSize = bitmap.allocationByteCount / BYTES_PER_MB
+    LOGGER.log(INFO, "Bitmap fileSize: $fileSize MB")
+    LOGGER.log(INFO, "Bitmap resolution: " + bitmap.width + "x" + bitmap.height)
+    // Bitmaps over 30 MB are rejected; the throw is caught below and yields null.
+    if (fileSize > 30) {
+      throw Exception("Generated bitmap too large: $fileSize MB")
+    }
+    BitmapDrawable(context.resources, bitmap)
+  } catch (e: Exception) {
+    LOGGER.log(WARNING, e.message)
+    null
+  }
+}

@@ -1,0 +1,16 @@
+package app.chatbot.exit
+
+import A6.ChatConfiguration
+import Ou.Provider
+import app.di2.LocaleResolverRegionProvider
+
+class ChatbotFactory(
+    private val configurationProvider: LocaleResolverRegionProvider,
+) : Provider {
+    override fun get(): ChatAvailabilityCheck {
+        // The cast throws ClassCastException if the provider returns anything other than a
+        // ChatConfiguration.
+        val config = configurationProvider.get() as ChatConfiguration
+        return ChatAvailabilityCheck(config)
+    }
+}

@@ -1,0 +1,39 @@
+package app.chatbot3;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import permissions.ActivityResult2;
+import app.provider2.EnvelopeProvider;
+import app.rx.subjects.EventRelay;
+
+import Ou.d_2;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+/**
+ * Each get() builds a new ChatbotEnvelopeController, reading all five dependencies at that moment.
+ */
+public final class ChatbotControllerProvider implements d_2 {
+    public final EnvelopeProvider envelopeProvider;
+    public final xw.a_2<EventRelay<ActivityResult2>> eventBusProvider;
+    public final Ou.b_2 analyticsProvider;
+    public final xw.a_2<JsonConverter> sessionProvider;
+    public final Ou.b_2 envelopeSdkProvider;
+
+    public ChatbotControllerProvider(Ou.b_2 envelopeSdkProvider, EnvelopeProvider envelopeProvider, xw.a_2<JsonConverter> sessionProvider, Ou.b_2 analyticsProvider, xw.a_2<EventRelay<ActivityResult2>> eventBusProvider) {
+        this.envelopeSdkProvider = envelopeSdkProvider;
+        this.envelopeProvider = envelopeProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // envelopeSdkProvider must yield a CombinedAnalyticsTracker, envelopeProvider an Envelope
+        // and analyticsProvider a LocaleProvider. Any other type fails its cast at runtime.
+        return new com.eldarix.chatbot.envelope.ChatbotEnvelopeController((CombinedAnalyticsTracker) this.envelopeSdkProvider.get(), (Envelope) this.envelopeProvider.get(), this.sessionProvider.get(), (LocaleProvider) this.analyticsProvider.get(), this.eventBusProvider.get());
+    }
+}

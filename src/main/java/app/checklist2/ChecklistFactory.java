@@ -1,0 +1,13 @@
+package app.checklist2;
+
+public final class ChecklistFactory implements Ou.d_2 {
+
+    public static final class InstanceHolder {
+        public static final ChecklistFactory INSTANCE = new ChecklistFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new BnplChecklistRepository();
+    }
+}

@@ -1,0 +1,16 @@
+package app.checkout.adaptiveterms
+
+import badges.TermBadge
+import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter
+import events.EventHandler
+
+/**
+ * Works as a (TermBadge) -> Unit callback and reports each badge passed in as shown.
+ */
+class PageActionAdapter(
+    private val navigator: EventHandler
+) : (TermBadge) -> Unit {
+    override fun invoke(action: TermBadge) = navigator.handle(
+        AdaptiveTermsPresenter.AdaptiveTermsEvent.TrackTermBadgeShown(action)
+    )
+}

@@ -1,0 +1,47 @@
+package app.checkout.adaptiveterms;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+import z0.J0_2;
+
+/**
+ * Calls PaymentMethodList with the captured details, three booleans, item list and handler.
+ */
+public final class SectionLoadingLambda implements Function2 {
+    public final ChatController details;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean expanded;
+    public final zw.b_2 items;
+    public final UiEventHandler onAction;
+
+    /**
+     * The three booleans (enabled, visible, expanded) are passed to the call in this same order.
+     */
+    public SectionLoadingLambda(ChatController details2, boolean enabled, boolean visible, boolean expanded, zw.b_2 itemList, UiEventHandler handler, int changed) {
+        this.details = details2;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.expanded = expanded;
+        this.items = itemList;
+        this.onAction = handler;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object composer, Object changedFlags) {
+        z0.l_2 it = (z0.l_2) composer;
+        ((Integer) changedFlags).intValue();
+        app.checkout.adaptiveterms.ChatController details = this.details;
+        boolean enabled = this.enabled;
+        boolean visible = this.visible;
+        boolean expanded = this.expanded;
+        zw.b_2 items = this.items;
+        UiEventHandler handler = this.onAction;
+        // The flags input is the fixed value 262145 and does not depend on changed.
+        int flags = J0_2.a(262145);
+        app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentMethodList(details, enabled, visible, expanded, items, handler, it, flags);
+        return Unit.INSTANCE;
+    }
+}

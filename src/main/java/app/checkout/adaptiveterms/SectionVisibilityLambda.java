@@ -1,0 +1,51 @@
+package app.checkout.adaptiveterms;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+import app.core.StringResolver;
+import app.input2.LocaleTranslator;
+import z0.J0_2;
+
+/**
+ * Calls PaymentMethodItems with the captured list, the enabled and visible flags, the handler, the
+ * resolver and the translator.
+ */
+public final class SectionVisibilityLambda implements Function2 {
+    public final zw.b_2 section;
+    public final boolean enabled;
+    public final boolean visible;
+    public final UiEventHandler onAction;
+    public final StringResolver status;
+    public final LocaleTranslator style;
+
+	/**
+	 * enabled comes before visible both here and in the call. Swapping the two booleans would
+	 * still compile.
+	 */
+	public SectionVisibilityLambda(zw.b_2 itemList, boolean enabled, boolean visible, UiEventHandler handler, StringResolver resolver, LocaleTranslator translator, int changed) {
+        this.section = itemList;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.onAction = handler;
+        this.status = resolver;
+        this.style = translator;
+    }
+
+    @Override // Function2
+	public final Object invoke(Object composer, Object changedFlags) {
+        z0.l_2 it = (z0.l_2) composer;
+        ((Integer) changedFlags).intValue();
+        zw.b_2 section = this.section;
+        boolean enabled = this.enabled;
+        boolean visible = this.visible;
+        UiEventHandler handler = this.onAction;
+        app.core.StringResolver status = this.status;
+        app.input2.LocaleTranslator style = this.style;
+        // The flags input is the fixed value 4097 and does not depend on changed.
+        int flags = J0_2.a(4097);
+        app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentMethodItems(section, enabled, visible, handler, status, style, it, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.checkout.compose
+
+import Z.H0_2
+import L0.e_2
+import a0.u_2
+import androidx.compose.ui.Modifier
+import c0.t0_2
+import H0.a_2
+import z0.J0_2
+import z0.l_2
+
+/**
+ * Holds every argument of ExposureLimitContent so the same call can be replayed later with a new
+ * composer.
+ */
+class ContentLambda(
+    val state: ExposureLimitPresenter,
+    val modifier: Modifier,
+    val config: t0_2,
+    val callbacks: ContentCallbacks,
+    val scale: Float,
+    val colors: e_2.a_2,
+    val typography: H0_2,
+    val enabled: Boolean,
+    val onAction: ContentParams,
+    val shape: u_2.b_2,
+    val painter: a_2,
+    val changed: Int,
+) : (l_2, Int) -> Unit {
+    /**
+     * The incoming flags are never used; only the stored changed value, with its lowest bit set,
+     * is passed on.
+     */
+    override fun invoke(composer: l_2, flags: Int) {
+        // Re-runs the content with the captured arguments and the stored change flags.
+        ExposureLimitContent(state, modifier, config, callbacks, scale, colors, typography, enabled, onAction, shape, painter, composer, J0_2.a(changed or 1))
+    }
+}

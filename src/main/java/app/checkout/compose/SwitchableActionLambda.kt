@@ -1,0 +1,33 @@
+package app.checkout.compose
+
+import Cw.g_2
+import Hw.c_2
+
+class SwitchableActionLambda(
+    val kind: Int,
+    val subject: Any,
+    val scope: Any,
+) : () -> Any {
+    override fun invoke(): Any {
+        // Kind 0 needs a presenter and a coroutine scope; any other kind needs a String callback
+        // and String argument, else casts throw.
+        when (kind) {
+            0 -> {
+                val coroutineScope = scope
+                val presenter = subject
+                return if ((presenter as ExposureLimitPresenter).canLaunchOther()) {
+                    g_2.c(coroutineScope as c_2, null, null, LaunchOtherCoroutine(presenter as ExposureLimitPresenter, null), 3)
+                    true
+                } else {
+                    false
+                }
+            }
+            else -> {
+                val callback = subject
+                (callback as (String) -> Any?).invoke(scope as String)
+                // The callback's result is dropped.
+                return Unit
+            }
+        }
+    }
+}

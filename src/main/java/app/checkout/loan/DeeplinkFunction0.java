@@ -1,0 +1,34 @@
+package app.checkout.loan;
+
+import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage;
+import com.eldarix.central.CentralApplication;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * id picks the branch. Any id other than 0 casts target to CentralApplication and returns its
+ * deeplink resolver.
+ */
+public final class DeeplinkFunction0 implements Function0 {
+    public final int id;
+    public final Object target;
+
+    public DeeplinkFunction0(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        CentralApplication centralApplication;
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return MerchantDeeplinkRedirectPage.getPresenter((MerchantDeeplinkRedirectPage) obj);
+            default:
+                centralApplication = (CentralApplication) obj;
+                return centralApplication.getApplicationComponent().getDeeplinkResolver();
+        }
+    }
+}

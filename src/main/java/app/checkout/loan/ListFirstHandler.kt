@@ -1,0 +1,31 @@
+package app.checkout.loan
+
+import S0.x1_2
+import com.eldarix.identity.shared.pages.compose.KbaPresenter
+import kotlin.jvm.internal.Ref
+import paths.PageOptions
+import app.onboarding.state.PfResult
+import z0.y1_2
+
+/**
+ * first() throws NoSuchElementException on an empty list; any options after the first are dropped.
+ */
+internal fun ListFirstHandler(
+  pfResultRef: Ref.ObjectRef<PageOptions>,
+): (List<PageOptions>) -> Unit = { list: List<PageOptions> ->
+  pfResultRef.element = list.first()
+}
+
+internal fun KbaResultHandler(
+  presenter: KbaPresenter,
+): (PfResult) -> Unit = { pfResult: PfResult ->
+  presenter.resultHandler.onResult(pfResult)
+}
+
+// Applies the same state value to both layer properties.
+internal fun GraphicsLayerBlock(
+  state: y1_2<Float>,
+): x1_2.() -> Unit = {
+  d(state.value)
+  j(state.value)
+}

@@ -1,0 +1,42 @@
+package app.checkout.loan;
+
+import android.content.Context;
+
+import app.navigation.state.ActivityEvent;
+
+import auth.logout.LogoutPresenter;
+
+import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation3.BackstackKeys;
+
+/**
+ * id picks the branch, and target must match that branch's cast. Any id other than 0 or 1 takes
+ * the logout path.
+ */
+public final class SwitchFunction0 implements Function0 {
+    public final int id;
+    public final Object target;
+
+    public SwitchFunction0(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.id) {
+            case 0:
+                return CardTabLoanAmountPage.getPresenter((CardTabLoanAmountPage) obj);
+            case 1:
+                return BackstackKeys.getKey((Context) obj);
+            default:
+                ((LogoutPresenter) obj).startupStateMachine.handleEvent(ActivityEvent.SignOutComplete.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

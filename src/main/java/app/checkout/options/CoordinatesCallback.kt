@@ -1,0 +1,30 @@
+package app.checkout.options
+
+import app.positions.PositionState
+import compose.geometry.Offsets
+import compose.measure.LayoutCoordinates
+
+/**
+ * Positioning callback whose behaviour is chosen by [kind]: 0 forwards the coordinates to an
+ * optional callback, any other value stores the y position in root of the coordinates.
+ */
+internal class CoordinatesCallback(
+  private val target: Any?,
+  private val kind: Int,
+) : (LayoutCoordinates) -> Unit {
+  override fun invoke(coordinates: LayoutCoordinates) {
+    when (kind) {
+      0 -> {
+        // A null target makes kind 0 do nothing.
+        val callback = target as ((LayoutCoordinates) -> Unit)?
+        callback?.invoke(coordinates)
+      }
+      else -> {
+        // localToRoot(0L) maps this layout's origin into root coordinates, so the stored y is its
+        // top edge.
+        val y = Offsets.getY(coordinates.localToRoot(0L))
+        (target as PositionState).offsetY.update(y)
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.checkout.options;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Empty slot. Apart from G() on low bits 2 with i() true, nothing is drawn.
+ */
+public final class EmptyAdornmentContent implements Function2 {
+  public static final EmptyAdornmentContent INSTANCE;
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+      return Unit.INSTANCE;
+    } else {
+      return Unit.INSTANCE;
+    }
+  }
+
+  static {
+    INSTANCE = new EmptyAdornmentContent();
+  }
+}

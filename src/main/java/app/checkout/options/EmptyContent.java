@@ -1,0 +1,26 @@
+package app.checkout.options;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws nothing. It calls G() only when the low two bits of o1 are 2 and i() is true.
+ */
+public final class EmptyContent implements Function2 {
+  public static final EmptyContent INSTANCE;
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+      return Unit.INSTANCE;
+    } else {
+      return Unit.INSTANCE;
+    }
+  }
+
+  static {
+    INSTANCE = new EmptyContent();
+  }
+}

@@ -1,0 +1,30 @@
+package app.checkout.options;
+
+import theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Despite the name, this draws badgeTabsContent inside AppTheme. It is skipped only when the low
+ * two bits are 2 and i() is true.
+ */
+public final class EmptyDetailsContent implements Function2 {
+  public static final EmptyDetailsContent INSTANCE;
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+      return Unit.INSTANCE;
+    } else {
+      ThemeKt.AppTheme(ComposableSingletons.badgeTabsContent, composer, 6);
+      return Unit.INSTANCE;
+    }
+  }
+
+  static {
+    INSTANCE = new EmptyDetailsContent();
+  }
+}

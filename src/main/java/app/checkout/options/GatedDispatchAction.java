@@ -1,0 +1,29 @@
+package app.checkout.options;
+
+import event.UiEventHandler;
+import app.card.HomeEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that dispatches the pay-in-full subtitle click only when showDetails is true;
+ * otherwise it does nothing.
+ */
+public final class GatedDispatchAction implements Function0 {
+    public final boolean showDetails;
+    public final UiEventHandler<HomeEvent> state;
+
+    public GatedDispatchAction(UiEventHandler<HomeEvent> uiEventHandler, boolean z) {
+        this.showDetails = z;
+        this.state = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.showDetails) {
+            this.state.dispatch(HomeEvent.PayInFullToggleSubtitleClick.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

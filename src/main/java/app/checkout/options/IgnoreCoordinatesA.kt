@@ -1,0 +1,11 @@
+package app.checkout.options
+
+import compose.measure.LayoutCoordinates
+
+/** Positioning callback that ignores the coordinates it is given. */
+internal class IgnoreCoordinatesA : (LayoutCoordinates) -> Unit {
+  /**
+   * The body is empty, so every reported position is dropped.
+   */
+  override fun invoke(it: LayoutCoordinates) {}
+}

@@ -1,0 +1,18 @@
+package app.checkout.options
+
+import app.card.HomeEvent
+import app.pelvofen.content.InfoPopup
+import app.ui.events.UiEventHandler
+
+internal class LinkedAccountInfoDispatcher(
+  private val dispatcher: UiEventHandler<HomeEvent>,
+) : (InfoPopup) -> Unit {
+  /**
+   * Every popup is shown as the linked-account how-it-works dialog, whatever its content.
+   */
+  override fun invoke(info: InfoPopup) {
+    dispatcher.handle(
+        HomeEvent.ShowInfoDialog(info, HomeEvent.ShowInfoDialog.InfoType.LINKED_ACCOUNT_HOW_IT_WORKS)
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package app.checkout.options;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes drawIndicator. The changed constructor argument is not stored, and J0_2.a always
+ * receives 1.
+ */
+public final class OptionsContentRecomposer implements Function2 {
+  public final zw.b_2 state;
+  public final g0.b_2 tabState;
+
+  public OptionsContentRecomposer(zw.b_2 state, g0.b_2 tabState, int changed) {
+    this.state = state;
+    this.tabState = tabState;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    ToggleBannerView.drawIndicator(this.state, this.tabState, composer, z0.J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

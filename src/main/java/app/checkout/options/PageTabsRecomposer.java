@@ -1,0 +1,30 @@
+package app.checkout.options;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes renderPage. flags is ignored and 49 is passed instead, which is 48 | 1 for the 48
+ * used by callers here. flags1 passes through.
+ */
+public final class PageTabsRecomposer implements Function2 {
+  public final ToggleBannerPageData tabs;
+  public final H0.a_2 content;
+  public final androidx.compose.ui.e_2 modifier;
+  public final int flags1;
+
+  public PageTabsRecomposer(ToggleBannerPageData tabs, H0.a_2 content, androidx.compose.ui.e_2 modifier, int flags, int flags1) {
+    this.tabs = tabs;
+    this.content = content;
+    this.modifier = modifier;
+    this.flags1 = flags1;
+  }
+
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    PageComposablesKt.renderPage(this.tabs, this.content, this.modifier, composer, z0.J0_2.a(49), this.flags1);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.checkout.options;
+
+import theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps tabsContent in AppTheme. It runs unless the low two bits are 2 and i() is true.
+ */
+public final class PayOptionsTabContent implements Function2 {
+  public static final PayOptionsTabContent INSTANCE;
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    if ((((Number) o1).intValue() & 3) != 2 || !composer.i()) {
+      ThemeKt.AppTheme(ComposableSingletons.tabsContent, composer, 6);
+      return Unit.INSTANCE;
+    } else {
+      composer.G();
+      return Unit.INSTANCE;
+    }
+  }
+
+  static {
+    INSTANCE = new PayOptionsTabContent();
+  }
+}

@@ -1,0 +1,20 @@
+package app.checkout.options
+
+import app.card.HomeEvent
+import app.checkout.compose.CheckoutState
+import app.checkout.compose.animateScrollToPage
+import app.events.UiEventHandler
+import kotlinx.coroutines.CoroutineScope
+
+internal class ScrollToTabCoroutine(
+  private val pagerState: CheckoutState,
+  private val index: Int,
+  private val onEvent: UiEventHandler<HomeEvent>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // The tab-shown event is sent only after the animated scroll returns, and never when onEvent
+    // is null.
+    pagerState.animateScrollToPage(index)
+    onEvent?.handle(HomeEvent.PayStateToggleTabShown(index))
+  }
+}

@@ -1,0 +1,110 @@
+package app.checkout.options;
+
+import events.UiEventHandler;
+import app.card.HomeEvent;
+import theme.AppColors;
+import theme.TextColors;
+import affirm.theme.ThemeColors;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p0.h5_2;
+
+/**
+ * Draws one tab per options entry. The tab at tabState.j() uses the inverse text color and the
+ * others use the supplementary color.
+ */
+public final class TabsContent implements Function2 {
+  public final zw.c_2 options;
+  public final g0.b_2 tabState;
+  public final UiEventHandler<HomeEvent> onAction;
+  public final Hw.c_2 scope;
+
+  public TabsContent(zw.c_2 options, g0.b_2 tabState, UiEventHandler onAction, Hw.c_2 scope) {
+    this.options = options;
+    this.tabState = tabState;
+    this.onAction = onAction;
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    z0.l_2 composer = (z0.l_2) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      int i = 0;
+
+      for (Object next : this.options) {
+        // i only counts up from 0, so it turns negative only after passing Integer.MAX_VALUE.
+        // throwIndexOverflow covers that case.
+        if (i < 0) {
+          CollectionsKt.throwIndexOverflow();
+        }
+
+        TabContent tab = (TabContent) next;
+
+        long c;
+        // A null entry draws nothing but still consumes an index, so later tabs keep their
+        // position-based tags and selection indexes.
+        composer.N(-528657123);
+
+        if (tab != null) {
+          g0.b_2 state = this.tabState;
+          if (i == state.j()) {
+            composer.N(-557142901);
+            TextColors tc = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
+            composer.H();
+            c = tc.colorTextDefaultInverse;
+          } else {
+            composer.N(-557054644);
+            TextColors tc2 = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
+            composer.H();
+            c = tc2.colorTextSupplementary;
+          }
+
+          // Tags follow list position, so the second entry is "toggle_tab_1".
+          String tabTestTag = "toggle_tab_" + i;
+          androidx.compose.ui.e_2 mod0 = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
+          androidx.compose.ui.e_2 mod0_2 = L0.m_2.a(mod0, 2.0F);
+          androidx.compose.ui.e_2 mod1 = androidx.compose.ui.platform.d_2.a(mod0_2, tabTestTag);
+
+          boolean selected = (state.j() == i);
+
+          composer.N(-1403361016);
+          UiEventHandler onAction = this.onAction;
+          int index = i;
+          boolean b = composer.B(onAction);
+          // B, c and M are chained with |, so every check runs on each pass. The click callback is
+          // rebuilt if any of them is true or z() returns the marker a.
+          b = b | composer.c(index);
+
+          Hw.c_2 sc = this.scope;
+          b = (b | composer.B(sc));
+          b = (b | composer.M(state));
+          Object v = composer.z();
+          Object other = z0.l_2.a_2.a;
+
+          if (!(b || v == other)) {
+          } else {
+            v = new TabSelectAction(onAction, index, sc, state);
+            composer.q(v);
+          }
+
+          Function0 onClick = (Function0) v;
+          composer.H();
+
+          h5_2.a(selected, onClick, mod1, false, 0L, 0L, H0.b_2.c(-837488628, new TabContentLambda(tab, c), composer), composer, 12582912, 120);
+        }
+
+        composer.H();
+        i++;
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.checkout.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+
+/**
+ * Restart block that redraws UpsellCarouselIndicators with the captured selectedIndex and
+ * totalCount. The incoming int argument is ignored.
+ */
+public final class CallbackComposable implements Function2 {
+    public final int selectedIndex;
+    public final int totalCount;
+
+    public CallbackComposable(int i, int i2, int i3) {
+        this.selectedIndex = i;
+        this.totalCount = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        UpsellBannerComponents.UpsellCarouselIndicators(this.selectedIndex, this.totalCount, composer, _UpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.checkout.ui;
+
+import collections.ItemList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+
+/**
+ * Restart block for UpsellCarousel. The int argument from the runtime is ignored.
+ */
+public final class CompositionLambda implements Function2 {
+    public final ItemList items;
+    public final Function2 content;
+    public final Function1 second;
+    public final Function2 third;
+
+    /**
+     * The constructor order differs from the field order: function1 goes to second and function2
+     * goes to content. UpsellCarousel receives items, second, content, third.
+     */
+    public CompositionLambda(ItemList itemList, Function1 function1, Function2 function2, Function2 function22, int i) {
+        this.items = itemList;
+        this.second = function1;
+        this.content = function2;
+        this.third = function22;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        UpsellBannerComponents.UpsellCarousel(this.items, this.second, this.content, this.third, composer, _UpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

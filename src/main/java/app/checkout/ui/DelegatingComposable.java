@@ -1,0 +1,35 @@
+package app.checkout.ui;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.account.metadata.SavingUpsellBanner;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+
+/**
+ * Restart block for UpsellBanner. The argument order is modifier, state, third, footer, then the
+ * composer and flags. The int argument passed in by the runtime is ignored.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final Modifier modifier;
+    public final SavingUpsellBanner state;
+    public final Function2 third;
+    public final Function2 footer;
+
+    public DelegatingComposable(Modifier modifier2, SavingUpsellBanner savingUpsellBanner, Function2 function2, Function2 function22, int i) {
+        this.modifier = modifier2;
+        this.state = savingUpsellBanner;
+        this.third = function2;
+        this.footer = function22;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        UpsellBannerComponents.UpsellBanner(this.modifier, this.state, this.third, this.footer, composer, _UpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import model.HomeContent.Cta;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+
+/**
+ * Restart block that redraws CtaButton with the captured cta and handler. The int argument from
+ * the runtime is ignored.
+ */
+public final class ItemComposable implements Function2 {
+    public final Cta cta;
+    public final Function1 second;
+
+    public ItemComposable(Cta cta, Function1 function1, int i) {
+        this.cta = cta;
+        this.second = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        CheckoutComposables.CtaButton(this.cta, this.second, composer, _UpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

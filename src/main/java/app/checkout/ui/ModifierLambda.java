@@ -1,0 +1,30 @@
+package app.checkout.ui;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+
+/**
+ * Restart block for UpsellIcon, which takes the stored int first, then the flags, modifier and
+ * composer. second holds the constructor's first argument.
+ */
+public final class ModifierLambda implements Function2 {
+    public final int second;
+    public final Modifier modifier;
+
+    public ModifierLambda(int i, int i2, Modifier modifier2) {
+        this.second = i;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        UpsellBannerComponents.UpsellIcon(this.second, _UpdateChangedFlags, this.modifier, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkout.ui;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import model.HomeContent.TooltipInfo;
+import runtime.ComposeContext;
+import runtime.RecomposeFlags;
+import app.pelsario.TransferItem;
+import app.ui.components.PelsaRioScreen;
+
+/**
+ * One restart block for two composables, chosen by kind. 0 draws InfoSection, and any other value
+ * draws transferItem. second and third must have the types of the chosen branch, or the casts
+ * throw ClassCastException.
+ */
+public final class SwitchableComposable implements Function2 {
+    public final int kind;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The constructor order differs from the field order: obj becomes second, obj2 becomes third,
+     * and i2 selects kind.
+     */
+    public SwitchableComposable(Object obj, int i, int i2, Object obj2) {
+        this.kind = i2;
+        this.second = obj;
+        this.third = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                int _UpdateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+                CheckoutComposables.InfoSection((TooltipInfo) this.second, (Function1) this.third, composer, _UpdateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int _UpdateChangedFlags2 = RecomposeFlags.updateChangedFlags(65);
+                PelsaRioScreen.transferItem((TransferItem) this.second, (UiEventHandler) this.third, composer, _UpdateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

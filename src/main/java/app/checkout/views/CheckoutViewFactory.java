@@ -1,0 +1,26 @@
+package app.checkout.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.render.CopyRenderer;
+
+import com.eldarix.checkout.implementation.view.CopyLayout;
+
+import inflater.ViewCreator;
+
+public final class CheckoutViewFactory implements ViewCreator {
+    public final xw.a_2<CopyRenderer> presenterProvider;
+
+    public CheckoutViewFactory(xw.a_2<CopyRenderer> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // The renderer is requested from the provider on every view creation rather than once in
+        // the constructor.
+        return new CopyLayout(context, attrs, presenterProvider.get());
+    }
+}

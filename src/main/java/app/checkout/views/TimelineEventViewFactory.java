@@ -1,0 +1,36 @@
+package app.checkout.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.render.CopyRenderer;
+
+import com.eldarix.checkout.implementation.view.TimelineEventView;
+
+import inflater.ViewCreator;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class TimelineEventViewFactory implements ViewCreator {
+    public final xw.a_2<CopyRenderer> presenterProvider;
+    public final xw.a_2<Locale> localeProvider;
+    public final xw.a_2<TimeZone> timeZoneProvider;
+
+    public TimelineEventViewFactory(xw.a_2<CopyRenderer> presenterProvider,
+                                    xw.a_2<Locale> localeProvider,
+                                    xw.a_2<TimeZone> timeZoneProvider) {
+        this.presenterProvider = presenterProvider;
+        this.localeProvider = localeProvider;
+        this.timeZoneProvider = timeZoneProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // Renderer, locale and time zone are all read from their providers each time a view is
+        // created, not once when the factory is built.
+        return new TimelineEventView(context, attrs, presenterProvider.get(),
+                localeProvider.get(), timeZoneProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.composables;
+
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.ui.components.UiEventHandler;
+
+/**
+ * Each invocation sends the CloseButtonClickedEvent singleton to navigator and returns Unit.
+ */
+public final class ClickNavigateActionB implements Function0 {
+    public final UiEventHandler navigator;
+
+    /**
+     * The navigator must be non-null, or every invocation throws NullPointerException.
+     */
+    public ClickNavigateActionB(UiEventHandler uiEventHandler) {
+        this.navigator = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navigator.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.composables;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import app.ui.components.UiEventHandler;
+
+/**
+ * Renders ActionButtons with the modifier, two copies and handler given at construction.
+ */
+public final class CopyPairComposable implements Function2 {
+    public final UiEventHandler callback;
+    public final AffirmCopy copy;
+    public final AffirmCopy copy2;
+    public final e_2 modifier;
+
+    public CopyPairComposable(e_2 modifier, AffirmCopy affirmCopy, AffirmCopy affirmCopy2, UiEventHandler uiEventHandler, int i) {
+        this.modifier = modifier;
+        this.copy = affirmCopy;
+        this.copy2 = affirmCopy2;
+        this.callback = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // copy is always passed before copy2, in the order the caller supplied them. The Integer
+        // argument only has to be non-null.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        ApprovalScreenKt.ActionButtons(this.modifier, this.copy, this.copy2, this.callback, composer, J0_2.a(4097));
+        return Unit.INSTANCE;
+    }
+}

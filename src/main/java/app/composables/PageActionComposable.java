@@ -1,0 +1,33 @@
+package app.composables;
+
+import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import app.ui.components.UiEventHandler;
+
+/**
+ * Renders renderBody for one ConfirmIncomePageState and the handler that receives its events.
+ */
+public final class PageActionComposable implements Function2 {
+    public final UiEventHandler $navigator;
+    public final ConfirmIncomePageState $page;
+
+    public PageActionComposable(ConfirmIncomePageState confirmIncomePageState, UiEventHandler uiEventHandler, int i) {
+        this.$page = confirmIncomePageState;
+        this.$navigator = uiEventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument's value is ignored. Only a null or wrong type makes the call throw.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        IncomeConfirmationScreen.renderBody(this.$page, this.$navigator, composer, J0_2.a(65));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.composables;
+
+import app.funding.ui.GuaranteeSuccessPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import app.ui.components.UiEventHandler;
+
+public final class StateCallbackFlagsComposable implements Function2 {
+    public final UiEventHandler $callback;
+    public final int $changed;
+    public final GuaranteeSuccessPageState $state;
+
+    public StateCallbackFlagsComposable(GuaranteeSuccessPageState guaranteeSuccessPageState, UiEventHandler uiEventHandler, int i) {
+        this.$state = guaranteeSuccessPageState;
+        this.$callback = uiEventHandler;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A null second argument throws NullPointerException from intValue; its value is otherwise
+        // unused.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // The stored $changed is passed with its lowest bit forced on. For example, 6 becomes 7,
+        // and 7 stays 7.
+        ApprovedJaldelinScreenKt.showTopBar(this.$state, this.$callback, composer, J0_2.a(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

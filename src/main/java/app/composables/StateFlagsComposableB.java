@@ -1,0 +1,30 @@
+package app.composables;
+
+import app.funding.ui.GuaranteeSuccessPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class StateFlagsComposableB implements Function2 {
+    public final int $changed;
+    public final GuaranteeSuccessPageState $state;
+
+    public StateFlagsComposableB(GuaranteeSuccessPageState guaranteeSuccessPageState, int i) {
+        this.$state = guaranteeSuccessPageState;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A null second argument throws NullPointerException from intValue before showDisclosures
+        // runs.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit of $changed is always set before the call. For example, 2 | 1 = 3.
+        ApprovedJaldelinScreenKt.showDisclosures(this.$state, composer, J0_2.a(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

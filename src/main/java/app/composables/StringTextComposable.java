@@ -1,0 +1,25 @@
+package app.composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class StringTextComposable implements Function2 {
+    public final String $bodyText;
+
+    public StringTextComposable(String str, int i) {
+        this.$bodyText = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer, or the cast or getClass throws before
+        // showBodyText runs.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        ApprovedJaldelinScreenKt.showBodyText(this.$bodyText, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.runtime.ChangedFlagsKt;
+import z0.l_2;
+
+public final class CardNumberLambda implements Function2 {
+   public final AffirmCopy copy;
+   public final Modifier modifier;
+   public final long color;
+   public final int defaults;
+
+   public CardNumberLambda(AffirmCopy copy, Modifier modifier, long color, int changed, int defaults) {
+      this.copy = copy;
+      this.modifier = modifier;
+      this.color = color;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      l_2 composer = (l_2)composerObject;
+      ((Integer)changedObject).getClass();
+      int changedFlags = ChangedFlagsKt.changedFlags(1);
+      AffirmCopyTextComposables.CardNumber(this.copy, this.modifier, this.color, composer, changedFlags, this.defaults);
+      return Unit.INSTANCE;
+   }
+}

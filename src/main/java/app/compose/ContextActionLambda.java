@@ -1,0 +1,35 @@
+package app.compose;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.runtime.ChangedFlagsKt;
+import z0.l_2;
+
+public final class ContextActionLambda implements Function2 {
+   public final Modifier modifier;
+   public final Function0 primaryAction;
+   public final Function0 secondaryAction;
+   public final Context context;
+
+   public ContextActionLambda(Modifier modifier, Function0 primaryAction, Function0 secondaryAction, Context context, int changed) {
+      this.modifier = modifier;
+      this.primaryAction = primaryAction;
+      this.secondaryAction = secondaryAction;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      l_2 composer = (l_2)composerObject;
+      ((Integer)changedObject).getClass();
+      int changedFlags = ChangedFlagsKt.changedFlags(1);
+      PelvoFenUpsellComposables.PelvoFenUpsellTooltip(this.modifier, this.primaryAction, this.secondaryAction, this.context, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

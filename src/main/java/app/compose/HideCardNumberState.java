@@ -1,0 +1,51 @@
+package app.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.compose.runtime.StateFactory;
+import bank.StringBuilders;
+
+public final class HideCardNumberState {
+   public final boolean hideByDefault;
+   @NotNull
+   public final ParcelableSnapshotMutableState hideState;
+
+   public HideCardNumberState() {
+      this(false);
+   }
+
+   public HideCardNumberState(boolean hideByDefault) {
+      this.hideByDefault = hideByDefault;
+      this.hideState = StateFactory.create(hideByDefault);
+   }
+
+   public final boolean isHidden() {
+      return (Boolean)this.hideState.getValue();
+   }
+
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HideCardNumberState)) {
+         return false;
+      } else {
+         HideCardNumberState hideCardNumberState = (HideCardNumberState)other;
+         return this.hideByDefault == hideCardNumberState.hideByDefault;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Boolean.hashCode(this.hideByDefault);
+   }
+
+   @Override
+   @NotNull
+   public final String toString() {
+      return StringBuilders.appendAndBuild(new StringBuilder("HideCardNumberState(hideCardNumberByDefault="), this.hideByDefault, "");
+   }
+}

@@ -1,0 +1,38 @@
+package app.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import X0.a_2;
+import app.compose.runtime.ChangedFlagsKt;
+import z0.l_2;
+
+public final class SectionLambda implements Function2 {
+   public final a_2 icon;
+   public final String text;
+   public final Function0 primaryAction;
+   public final Function0 secondaryAction;
+   public final boolean checked;
+   public final boolean enabled;
+   public final int changed;
+
+   public SectionLambda(a_2 icon, String text, Function0 primaryAction, Function0 secondaryAction, boolean checked, boolean enabled, int changed) {
+      this.icon = icon;
+      this.text = text;
+      this.primaryAction = primaryAction;
+      this.secondaryAction = secondaryAction;
+      this.checked = checked;
+      this.enabled = enabled;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      l_2 composer = (l_2)composerObject;
+      ((Integer)changedObject).intValue();
+      int changedFlags = ChangedFlagsKt.changedFlags(this.changed | 1);
+      MenuItemKt.ToggleItem(this.icon, this.text, this.primaryAction, this.secondaryAction, this.checked, this.enabled, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

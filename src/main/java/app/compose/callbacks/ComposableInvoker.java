@@ -1,0 +1,52 @@
+package app.compose.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class ComposableInvoker implements Function2 {
+  public final Function0 onClick;
+  public final androidx.compose.ui.e_2 modifier;
+  public final boolean enabled;
+  public final String label;
+  public final H0.a_2 textColor;
+  public final H0.a_2 backgroundColor;
+  public final int changed;
+  public final int changed1;
+
+  public ComposableInvoker(
+      Function0 onClick,
+      androidx.compose.ui.e_2 modifier,
+      boolean enabled,
+      String label,
+      H0.a_2 textColor,
+      H0.a_2 backgroundColor,
+      int changed,
+      int changed1) {
+    this.onClick = onClick;
+    this.modifier = modifier;
+    this.enabled = enabled;
+    this.label = label;
+    this.textColor = textColor;
+    this.backgroundColor = backgroundColor;
+    this.changed = changed;
+    this.changed1 = changed1;
+  }
+
+  /**
+   * Redraws the card with the captured arguments; composer must be an l_2.
+   */
+  @Override // kotlin.jvm.functions.Function2
+  public Object invoke(Object composer, Object flags) {
+    ((Integer)flags).getClass();
+    // Forces the lowest bit on: changed 6 gives 7, and 7 stays 7.
+    int changedFlags = this.changed | 1;
+    int defaultFlags = this.changed1;
+    ActionCardKt.ActionCard(
+        onClick, modifier, enabled, label, textColor, backgroundColor, (l_2) composer, J0_2.a(changedFlags), defaultFlags);
+    return Unit.INSTANCE;
+  }
+}

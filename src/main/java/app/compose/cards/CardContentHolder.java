@@ -1,0 +1,35 @@
+package app.compose.cards;
+
+import runtimeinternal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.Composer;
+
+public final class CardContentHolder {
+    @NotNull
+    public static final ComposableLambda composableContent;
+
+    public static final class CardContentLambda implements Function2 {
+        public static final CardContentLambda INSTANCE = new CardContentLambda();
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // The group is skipped only when the low two bits of the flags equal 2 and the
+            // composer is skipping. In every case nothing else is emitted.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static {
+        CardContentLambda content = CardContentLambda.INSTANCE;
+        composableContent = new ComposableLambda(-263500003, false, content);
+    }
+}

@@ -1,0 +1,40 @@
+package app.compose.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import theme.CardTheme;
+
+public final class CardThemeContent implements Function2 {
+
+    public final androidx.compose.ui.e_2 modifier;
+
+    public final CardTheme theme;
+
+    public final Function0 onAction;
+
+    public final Function1 onSelect;
+
+    public CardThemeContent(int changed, androidx.compose.ui.e_2 modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
+        this.modifier = modifier;
+        this.theme = cardTheme;
+        this.onAction = function0;
+        this.onSelect = function1;
+    }
+
+    /**
+     * The incoming flags are ignored, and RewardsFaq always receives updateChangedFlags(391). It
+     * takes the flags first and the composer before the theme.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        RewardsFaqKt.RewardsFaq(ComposeUtils.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
+        return Unit.INSTANCE;
+    }
+}

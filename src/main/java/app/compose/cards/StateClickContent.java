@@ -1,0 +1,41 @@
+package app.compose.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+public final class StateClickContent implements Function2 {
+
+    public final boolean enabled;
+
+    public final SplitEligibilityState state;
+
+    public final Function0 onClick;
+
+    public final Function1 onChange;
+
+    public final int changedFlags;
+
+    public StateClickContent(boolean z, SplitEligibilityState splitEligibilityState, Function0 function0, Function1 function1, int i) {
+        this.enabled = z;
+        this.state = splitEligibilityState;
+        this.onClick = function0;
+        this.onChange = function1;
+        this.changedFlags = i;
+    }
+
+    /**
+     * The incoming flags are ignored. Bit 1 is ORed into the stored flags before
+     * updateChangedFlags, so 0 becomes 1 and 3 stays 3.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        SplitEligibilityKt.SplitEligibilityBottomSheet(this.enabled, this.state, this.onClick, this.onChange, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

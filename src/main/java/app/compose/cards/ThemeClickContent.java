@@ -1,0 +1,43 @@
+package app.compose.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import theme.CardTheme;
+
+public final class ThemeClickContent implements Function2 {
+
+    public final androidx.compose.ui.e_2 modifier;
+
+    public final Function1 onCancel;
+
+    public final CardTheme theme;
+
+    public final Function0 onClick;
+
+    public final int changedFlags;
+
+    public ThemeClickContent(int i, androidx.compose.ui.e_2 modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
+        this.modifier = modifier;
+        this.onCancel = onCancel;
+        this.theme = cardTheme;
+        this.onClick = onClick;
+        this.changedFlags = i;
+    }
+
+    /**
+     * The incoming flags are ignored. The stored flags get bit 1 set before updateChangedFlags, so
+     * 6 becomes 7. FaqContent takes the flags first and the composer before the theme.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        FaqComposablesKt.FaqContent(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
+        return Unit.INSTANCE;
+    }
+}

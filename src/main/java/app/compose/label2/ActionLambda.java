@@ -1,0 +1,33 @@
+package app.compose.label2;
+
+import app.ui.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mibera.MibeRaDetailsState;
+
+import z0.J0_2;
+
+/**
+ * The constructor's int is unused. The changed value passed to invoke is ignored in favour of a
+ * fixed flag value.
+ */
+public final class ActionLambda implements Function2 {
+    public final MibeRaDetailsState loanData;
+    public final UiEventHandler uiEventHandler;
+
+    public ActionLambda(MibeRaDetailsState loanData, UiEventHandler uiEventHandler, int i) {
+        this.loanData = loanData;
+        this.uiEventHandler = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        int i = J0_2.a(1 | 64);
+        PrePurchaseEduContent.Page(loanData, uiEventHandler,
+                composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.compose.label2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BackArrowComposables {
+
+    /**
+     * Built once at class load, so every use shares the same wrapped content instance.
+     */
+    @NotNull
+    public static final H0.a_2 backArrowContent =
+            new H0.a_2(2140982602, false, BackArrowContent.INSTANCE);
+}

@@ -1,0 +1,39 @@
+package app.compose.label2;
+
+import app.resources4.ResourceIds;
+import app.resources8.StringIds;
+
+import compose.ui.PainterResources;
+
+import design.theme.ColorPalette;
+import design.theme.ThemeLocals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.f2_2;
+
+/**
+ * Holds no state, so the single INSTANCE can serve every back arrow.
+ */
+public final class BackArrowContent implements Function2 {
+    public static final BackArrowContent INSTANCE = new BackArrowContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        // Nothing changed and the composer may skip: skip the group
+        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // Draws the left arrow with the back-navigation accessibility label, tinted with the
+            // current theme's icon tint.
+            f2_2.a(PainterResources.painter(composer, ResourceIds.icon_arrow_left),
+                    p1.h_2.c(composer, StringIds.accessibility_back_navigation_action),
+                    null,
+                    ((ColorPalette) composer.x(ThemeLocals.LocalColors)).iconColors.tint,
+                    composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.label2;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Only the copy is kept; the constructor's int is unused.
+ */
+public final class CopyContent implements Function2 {
+    public final AffirmCopy copy;
+
+    public CopyContent(int i, AffirmCopy affirmCopy) {
+        this.copy = affirmCopy;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        int i = J0_2.a(1);
+        PrePurchaseEduContent.CopyContent(copy,
+                composer, i);
+        return Unit.INSTANCE;
+    }
+}

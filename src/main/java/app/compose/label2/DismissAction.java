@@ -1,0 +1,24 @@
+package app.compose.label2;
+
+import app.wellanex.ScreenIntent;
+import app.ui.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds only the handler; each invoke dispatches one Dismiss intent.
+ */
+public final class DismissAction implements Function0 {
+    public final UiEventHandler uiEventHandler;
+
+    public DismissAction(UiEventHandler uiEventHandler) {
+        this.uiEventHandler = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.uiEventHandler.dispatch(ScreenIntent.Dismiss.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.compose.label2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Note that ExitButton takes the flags first, ahead of modifier and onClick.
+ */
+public final class ModifierLambda implements Function2 {
+
+    public final Modifier modifier;
+    public final Function0 onClick;
+
+    /**
+     * The int i is not stored or used.
+     */
+    public ModifierLambda(int i, Modifier modifier,
+                          Function0 function0) {
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        int i = J0_2.a(1);
+        PrePurchaseEduContent.ExitButton(i, modifier, onClick, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.compose.loading;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.e_2;
+import app.income.refresh2.ShimmerPlaceholderKt;
+import app.lambdas.SyroRenContentKt;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Kind decides what text is. 0 is a string for the header image, 1 a label string, and anything
+ * else an e_2 value for ShimmerPlaceholder. A mismatched pair throws ClassCastException.
+ */
+public final class CopyTextRenderer implements Function2 {
+    public final int kind;
+    public final Object text;
+
+    /**
+     * kind is the second argument and text the third.
+     */
+    public CopyTextRenderer(int i, int kind, Object text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        int i = this.kind;
+        l_2 composer = (l_2) obj;
+        ((Integer) changed).intValue();
+        Object text = this.text;
+        switch (i) {
+            case 0:
+                String str = (String) text;
+                int updateChangedFlags = J0_2.a(1);
+                MileZaEduComposablesKt.renderHeaderImage(str, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                String label = (String) text;
+                int labelChangedFlags = J0_2.a(1);
+                SyroRenContentKt.Label(label, composer, labelChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                e_2 modifier = (e_2) text;
+                int shimmerChangedFlags = J0_2.a(1);
+                ShimmerPlaceholderKt.ShimmerPlaceholder(modifier, composer, shimmerChangedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

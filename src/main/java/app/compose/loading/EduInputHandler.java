@@ -1,0 +1,30 @@
+package app.compose.loading;
+
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter;
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a CTA string into a DismissCtaClick event on the page's relay. A new event is built on
+ * every call.
+ */
+public final class EduInputHandler implements Function1 {
+    public final MileZaEduV2Page page;
+
+    public EduInputHandler(MileZaEduV2Page mileZaEduV2Page) {
+        this.page = mileZaEduV2Page;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input that is not a String throws ClassCastException. A null passes the cast and goes
+        // into the event.
+        String str = (String) obj;
+        MileZaEduV2Page mileZaEduV2Page = this.page;
+        MileZaEduPresenter.Event.DismissCtaClick presenterEvent = new MileZaEduPresenter.Event.DismissCtaClick(str);
+        mileZaEduV2Page.eventRelay.emit(presenterEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.compose.loading;
+
+import app.ui.ViewCoroutineScopes;
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page;
+
+import kotlin.jvm.functions.Function0;
+
+import zw.c_2;
+
+/**
+ * Kind 0 asks the page's factory for a presenter, tied to the page's coroutine scope and event
+ * relay. Any other kind returns source.size(), boxed.
+ */
+public final class PageDataSupplier implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    /**
+     * Source comes first and kind second.
+     */
+    public PageDataSupplier(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MileZaEduV2Page mileZaEduV2Page = (MileZaEduV2Page) this.source;
+                return mileZaEduV2Page.presenterFactory.create(ViewCoroutineScopes.getCoroutineScope(mileZaEduV2Page), mileZaEduV2Page.eventRelay);
+            default:
+                return ((c_2) this.source).size();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+import androidx.compose.ui.Modifier;
+
+public final class ActionRenderer implements Function2 {
+    public final Function0 onClick;
+    public final Modifier modifier;
+
+    /**
+     * The constructor takes modifier before onClick. CloseButton receives flags, modifier, onClick
+     * and composer, in that order.
+     */
+    public ActionRenderer(int i, Modifier modifier, Function0 onClick) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Flags are always J0_2.a(1), whatever obj2 holds.
+        int changedFlags = J0_2.a(1);
+        Function0 onClick = this.onClick;
+        PromotionCardKt.CloseButton(changedFlags, this.modifier, onClick, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.compose.ui
+
+import S0.c2_2
+import W.b_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import promotions.PromotionsResponse.PromotionImageDataModel
+
+public class CarouselPlacementLayer(
+  private val promotions: List<PromotionImageDataModel>,
+  private val index: Int,
+  private val offset: Float,
+  private val alphaState: b_2,
+) : (GraphicsLayerScope.() -> Unit) {
+  override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
+    graphicsLayerScope.apply {
+      t0(c2_2.a(0f, 0.5f))
+      // Every card but the last is moved by -offset, the last one by +offset.
+      l(
+        when {
+          // With at most one promotion the translation is 0. Otherwise the last card moves
+          // opposite to all the others.
+          promotions.size > 1 && index != promotions.lastIndex -> -offset
+          promotions.size > 1 && index == promotions.lastIndex -> offset
+          else -> 0f
+        },
+      )
+      // The alpha comes straight from the same state that drives the offset.
+      b((alphaState.d() as Number).toFloat())
+    }
+  }
+}

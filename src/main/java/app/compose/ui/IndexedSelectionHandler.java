@@ -1,0 +1,33 @@
+package app.compose.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import z0.r0_2;
+
+import app.promotions.PaymentOptionSelector;
+import promotions.PromotionsResponse.PromotionImageDataModel;
+
+public final class IndexedSelectionHandler implements Function1 {
+    public final Function1 onSelected;
+    public final PaymentOptionSelector itemSource;
+    public final r0_2 selectedState;
+
+    public IndexedSelectionHandler(Function1 onSelected, PaymentOptionSelector itemSource, r0_2 selectedState) {
+        this.onSelected = onSelected;
+        this.itemSource = itemSource;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Null or non-Integer input throws before anything else runs.
+        int intValue = (Integer) obj;
+        PromotionImageDataModel item = this.itemSource.get(intValue);
+        this.onSelected.invoke(item);
+        // Set only after onSelected returns. If the lookup or the callback throws, the state stays
+        // as it was.
+        this.selectedState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

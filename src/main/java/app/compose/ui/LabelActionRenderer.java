@@ -1,0 +1,28 @@
+package app.compose.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class LabelActionRenderer implements Function2 {
+    public final String label;
+    public final Function0 onClick;
+
+    public LabelActionRenderer(String label, Function0 onClick, int i) {
+        this.label = label;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = J0_2.a(1);
+        // Flags are always J0_2.a(1) and come last, after the composer. label and onClick are
+        // passed unchanged.
+        PromotionCardKt.PromotionImage(this.label, this.onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.compose.ui
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import promotions.PromotionsResponse
+import app.promotions.PaymentOptionSelector
+import modifiers.addIf
+
+class PagerItemContent(
+    private val pagerState: PagerState,
+    private val onItemClick: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    private val onMarkToDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    private val onDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    private val promotions: PaymentOptionSelector,
+    private val dismissedState: MutableState<Boolean>,
+) {
+
+    @Composable
+    fun Content(page: Int) {
+        // page is not checked here; the pager's pageCount, taken from promotions.size, keeps it in
+        // range.
+        val item = promotions[page]
+        val itemModifier = Modifier.addIf(
+            item.isDismissible,
+            remember(page, item, promotions, pagerState, onDismiss) {
+                AddIfItemModifierLambda(item, page, promotions, pagerState, dismissedState, onDismiss)
+            },
+        )
+        // Reading dismissedState.value here means every page that shares this state recomposes
+        // when it changes.
+        ProductImage(
+            item,
+            { onItemClick(item) },
+            onMarkToDismiss,
+            itemModifier,
+            dismissedState.value,
+        )
+    }
+}

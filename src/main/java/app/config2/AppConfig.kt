@@ -1,0 +1,155 @@
+package app.config2
+
+import account.UserSession
+import signup.AndroidPasskeySignInConfiguration
+import signup.CreateUserPageConfiguration
+import signup.LogoutPolicy
+import signup.PostalCodeConfiguration
+import signup.ProvincesConfiguration
+import signup.TermsDisclosureConfiguration
+import signup.ValidationConfiguration
+import hooks.NoOpHook
+import formatting.DateFormatConfig
+import formatting.FormatCodes
+import formatting.IconConfiguration
+import formatting.TextConfiguration
+import profile.DisabledGate
+import profile.ProfileConfiguration
+import actions.BiometricUnavailable
+import actions.PasscodeBiometricOption
+import app.config.ShortlinkDetails
+import app.data.providers.DeepLinkPage
+import app.feature.FeatureToggle
+import app.flags.DisabledFlag
+import app.flags.constant.AlwaysDisabledFlag
+import app.flags2.Checkable
+import app.flags4.ToggleSource
+import app.help.BlankHelpConfig
+import app.help.HelpConfig
+import app.locale.LocaleDefaults
+import app.onboarding.flow.LocaleAwareOnboarding
+import app.onboarding.flow.OnboardingSlideSource
+import app.validation.rules.CanadaProvinceCodes
+import app.validation.rules.InactiveFlag
+import app.validation.rules.RequiredFlag
+import app.validation.rules.ValidFlag
+import app.validation.rules.VisibilityFlags
+import app.validation.rules.NoProvinceFlag
+import app.validation.rules.SinErrorFlag
+import app.web.nav.ActiveLoanFaqState
+import com.eldarix.network.response.ShortlinkResponse
+import feature.FeatureFlag
+import feature.flags.DisabledFlagOne
+import feature.flags2.FeatureFlags
+import flags2.FeatureOff
+import java.util.Locale
+import input.InputConfiguration
+import lifecycle.Toggleable
+import session.SessionStore
+import status.StatusSource
+import wallet.googlepay.AlwaysEnabledFlag
+import virtualcard.VirtualCardConfiguration
+
+/**
+ * Each answer here is either a literal or is delegated to one of the singletons held below. The
+ * literal answers never vary at runtime.
+ */
+class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ValidationConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration {
+    /**
+     * These singletons are read once, when the single shared instance is constructed.
+     */
+    private val onboarding = LocaleAwareOnboarding.instance
+    private val hook = NoOpHook.instance
+    private val localeDefaults = LocaleDefaults.instance
+    private val dateFormat = DateFormatConfig.instance
+    private val formatCodes = FormatCodes.instance
+    private val disabledFlag = DisabledFlag
+    private val featureOff = FeatureOff
+    private val disabledFlagOne = DisabledFlagOne
+    private val validFlag = ValidFlag.instance
+    private val alwaysDisabled = AlwaysDisabledFlag.instance
+    private val requiredFlag = RequiredFlag.instance
+    private val canadaProvinceCodes = CanadaProvinceCodes.instance
+    private val biometricUnavailable = BiometricUnavailable
+    private val disabledGate = DisabledGate.instance
+    private val identityDisabledFlag = melbevan.DisabledFlag.instance
+    private val multiFlag = VisibilityFlags.instance
+    private val sinError = SinErrorFlag.instance
+    private val flagFalse = InactiveFlag.instance
+    private val noProvinceFlag = NoProvinceFlag.instance
+    private val blankHelpConfig = BlankHelpConfig
+    private val alwaysEnabled = AlwaysEnabledFlag
+
+    override fun reset() = this.hook.reset()
+    override fun isAvailable(): Boolean = this.disabledFlagOne.isAvailable()
+    override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
+    override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
+    /**
+     * The numbered isEnabled methods belong to different interfaces and answer independently.
+     * isEnabled4 is fixed false, while isEnabled follows AlwaysEnabledFlag.
+     */
+    override fun isEnabled4(): Boolean = false
+    override fun isSupported(): Boolean = false
+    /**
+     * Matches the A1A 1A1 shape with an optional space or hyphen, for example "K1A 0B1" or
+     * "K1A-0B1". D, F, I, O, Q and U never match, and W and Z are not accepted as the first
+     * letter.
+     */
+    override fun getPostalCodeRegex(): String = "^[ABCEGHJ-NPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ -]?\\d[ABCEGHJ-NPRSTV-Z]\\d$"
+    override fun isAutopayEnabled() = false
+    /**
+     * Holds the same three loan targets as getActions below, but in a different order.
+     */
+    override fun getActionTypes(): List<ShortlinkResponse.ActionType> = listOf(ShortlinkResponse.ActionType.LOANS, ShortlinkResponse.ActionType.LOAN_AUTOPAY, ShortlinkResponse.ActionType.LOAN_DETAILS)
+    override fun isActive(): Boolean = this.featureOff.isActive()
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.LOAN_AUTOPAY, DeepLinkPage.LOANS, DeepLinkPage.LOAN_DETAILS)
+    override fun isEnabled3(): Boolean = this.alwaysDisabled.isEnabled()
+    override fun getSlideCount(): Int = this.onboarding.getSlideCount()
+    override fun getMinLength(): Int = this.formatCodes.getMinLength()
+    override fun isPinRequired(): Boolean = this.disabledGate.isPinRequired()
+    override fun isVisible(): Boolean = true
+    override fun isNoProvinceEnabled() = this.noProvinceFlag.isNoProvinceEnabled()
+    override fun isSavingsEnabled(): Boolean = false
+    override fun getDateFormat(): String = this.dateFormat.getDateFormat()
+    override fun isLocaleSelectorVisible(): Boolean = this.onboarding.isLocaleSelectorVisible()
+    override fun getPlaceholderRes(): Int = this.formatCodes.getPlaceholderRes()
+    override fun isOptional(): Boolean = this.multiFlag.isOptional()
+    override fun isVirtualCardEnabled(): Boolean = false
+    /**
+     * Reads a property on BlankHelpConfig, while getHelpUrl calls a method on it.
+     */
+    override fun isChatAvailable(): Boolean = this.blankHelpConfig.isChatAvailable
+    override fun isLoansEnabled(): Boolean = false
+    override fun isBnplEnabled(): Boolean = true
+    override fun isFlagActive(): Boolean = this.flagFalse.isFlagActive()
+    override fun errorCode(): Int = this.sinError.errorCode()
+    override fun getHintRes(): Int = this.formatCodes.getHintRes()
+    override fun isFraudCheckEnabled(): Boolean = true
+    override fun isReady(): Boolean = this.disabledFlag.isReady()
+    override fun getInputType(): Int = 4096
+    override fun getMaxLength(): Int = 7
+    override fun isHidden(): Boolean = this.multiFlag.isHidden()
+    override fun codes(): Int = this.canadaProvinceCodes.codes()
+    override fun isKillswitchActive(): Boolean = false
+    override fun isEnabled2(): Boolean = this.identityDisabledFlag.isEnabled()
+    override fun isLegacyFlowEnabled(): Boolean = false
+    override fun isBiometricEnabled(): Boolean = this.biometricUnavailable.isBiometricEnabled()
+    override fun isRequired(): Boolean = this.requiredFlag.isRequired()
+    override fun getSlides(locale: Locale): List<Any> = this.onboarding.getSlides(locale)
+    override fun isPromoEnabled(): Boolean = true
+    override fun isReadOnly(): Boolean = false
+    override fun isSandboxMode(): Boolean = false
+    override fun isTestMode(): Boolean = false
+    override fun isUpdateRequired(): Boolean = true
+    override fun isRetryable(): Boolean = this.sinError.isRetryable()
+    override fun isWebViewEnabled(): Boolean = true
+    override fun isExperimentOn(): Boolean = false
+    override fun isRewardsEnabled(): Boolean = false
+    override fun isValid(): Boolean = this.validFlag.isValid()
+
+    companion object {
+        // Built eagerly with the companion, so every singleton referenced above is touched when
+        // this is first accessed.
+        val instance = AppConfig()
+    }
+}

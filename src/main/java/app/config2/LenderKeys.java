@@ -1,0 +1,17 @@
+package app.config2;
+
+import app.core.UrlResolver;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both keys are resolved only once, when this class is first initialised.
+ */
+public final class LenderKeys {
+
+    @NotNull
+    public static final String LENDERS_KEY = UrlResolver.resolveUrl("lenders");
+
+    @NotNull
+    public static final String LICENSES_KEY = UrlResolver.resolveUrl("licenses");
+}

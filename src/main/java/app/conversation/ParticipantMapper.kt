@@ -1,0 +1,58 @@
+package app.conversation
+
+import app.messaging.mapping.ClientMenuEntryMapper
+import app.messaging.mapping.ParticipantSortComparator
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import conversationinput.ConversationEntryWithRelated
+import conversationinput.Participant2
+import conversationinput.ParticipantWithRelated
+
+/**
+ * Map a list of [ParticipantWithRelated] to a list of [CoreParticipant]
+ *
+ * Utility function that takes the client menu entries, sorts their option items
+ * and associates them to the [CoreParticipant] via the participant's subject
+ *
+ */
+internal fun mapDatabaseParticipantRelatedToParticipantList(
+        participantWithRelatedList: ArrayList<ParticipantWithRelated>,
+        clientMenuEntries: ArrayList<ConversationEntryWithRelated>
+): ArrayList<CoreParticipant> {
+
+    // Keyed by participant subject, so a later menu entry for the same subject replaces an earlier
+    // one.
+    val menus = LinkedHashMap<String, List<ClientMenuEntry>>()
+
+    clientMenuEntries.forEach {
+        val entry = it.conversationEntry
+        // Menu entries with null entries, and entries without a clientMenu, contribute nothing.
+        it.entries?.forEach { menuEntryWithRelated ->
+            val clientOptions = menuEntryWithRelated.clientMenu?.optionItems ?: listOf()
+            // Options are sorted, then each is tagged with the owning entry's identifier; an empty
+            // result is not stored, so it never replaces an earlier non-empty menu.
+            ListMapper.mapList(
+                    input = clientOptions.sortedWith(ParticipantSortComparator()),
+                    mapSingle = ClientMenuEntryMapper(entry.identifier)
+            ).takeIf { options -> options.isNotEmpty() }
+                ?.let { options -> menus[menuEntryWithRelated.participant.subject] = options }
+        }
+    }
+    return ListMapper.mapList(
+            input = participantWithRelatedList,
+            mapSingle = ParticipantWithMenuMapper(menus)
+    )
+}
+
+/**
+ * The participant's client menu is not carried over to Participant2.
+ */
+fun CoreParticipant.toParticipantInput(): Participant2 {
+    return Participant2(
+            subject = this.subject,
+            app = this.app,
+            role = this.role,
+            context = this.context,
+            displayName = this.displayName,
+            isLocal = this.isLocal
+    )
+}

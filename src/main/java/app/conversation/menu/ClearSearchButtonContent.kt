@@ -1,0 +1,38 @@
+package app.conversation.menu
+
+import app.chat.PainterTinting
+import icons.BrandingHost
+import icons.MaterialIcons
+import app.drawable2.R
+import w0.c3_2
+import z0.l_2
+
+class ClearSearchButtonContent(
+    val color: Long
+) : (l_2, Int) -> Unit {
+    /**
+     * Tints with the color given at construction rather than one read from the composer, unlike
+     * ClearSearchIconContent.
+     */
+    override fun invoke(composer: l_2, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.i()) {
+            composer.G()
+        } else {
+            BrandingHost.getIcons(composer)
+            val painter = MaterialIcons.clearTextIcon(composer)
+            val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
+            BrandingHost.getIcons(composer)
+            // The icon is fetched a second time only to serve as resolveTint's second argument.
+            val tintPainter = MaterialIcons.clearTextIcon(composer)
+            c3_2.a(
+                painter,
+                description,
+                null,
+                PainterTinting.resolveTint(color, tintPainter),
+                composer,
+                8,
+                4
+            )
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.conversation.menu
+
+import androidx.compose.ui.Modifier
+import app.drawable2.DrawableRes
+import app.drawable2.R
+import d0.e_2
+import icons.BrandingHost
+import icons.Dimensions
+import icons.MaterialIcons
+import app.chat.PainterTinting
+import S0.N1_2
+import S0.t0_2
+import w0.F0_2
+import w0.N_2
+import w0.c3_2
+import w0.d7_2
+import w0.j8_2
+import w0.k8_2
+import z0.l_2
+
+/**
+ * Holds one shared instance of each search lambda, each wrapped once in H0.a_2 under its own fixed
+ * key.
+ */
+object SearchComposables {
+
+    @JvmField
+    val placeholderText: H0.a_2 = H0.a_2(-4281056, false, SearchPlaceholderContent)
+
+    @JvmField
+    val noResultsIcon: H0.a_2 = H0.a_2(757600255, false, NoResultsContent)
+
+    @JvmField
+    val clearSearchIcon: H0.a_2 = H0.a_2(1903981082, false, ClearSearchIconContent)
+
+    @JvmField
+    val recentSearchesHeader: H0.a_2 = H0.a_2(-924997489, false, RecentSearchesHeaderContent)
+
+    init {
+        H0.a_2(-346284323, false, TestTextPaddedContent)
+        H0.a_2(1461595850, false, TestTextContent)
+    }
+
+    /**
+     * Content display function for search placeholder
+     */
+    object SearchPlaceholderContent : (l_2, Int) -> Unit {
+        override fun invoke(composer: l_2, changed: Int) {
+            // Of the bits 0x08, 0x02 and 0x01, this matches only when 0x02 alone is set.
+            if ((changed and 0xb) == 2 && composer.i()) {
+                composer.G()
+            } else {
+                // The placeholder string is resolved from resources on every call through the else
+                // branch.
+                d7_2.b(
+                    p1.h_2.c(composer, R.smi_search_placeholder_text),
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+            }
+        }
+    }
+
+    /**
+     * Content display function for no results
+     */
+    object NoResultsContent : (l_2, Int) -> Unit {
+        override fun invoke(composer: l_2, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.i()) {
+                composer.G()
+            } else {
+                // The image is sized from Dimensions.IconSizes.noResults.
+                val modifier = androidx.compose.foundation.layout.h_2.o(Modifier, Dimensions.IconSizes.noResults)
+                BrandingHost.getIcons(composer)
+                // Each painter lookup here sits between its own N call with a distinct key and a
+                // following H call; keep them paired.
+                composer.N(217219094)
+                val painter = p1.d_2.a(DrawableRes.smi_no_search_results, 0, composer)
+                composer.H()
+                // The cast throws ClassCastException if the value read is not a t0_2; its a field
+                // becomes contentColor.
+                val contentColor = (composer.x(F0_2.a_6) as t0_2).a
+                BrandingHost.getIcons(composer)
+                composer.N(855954550)
+                // The no-results image is tinted using a painter loaded from the search action
+                // drawable, not from the image itself.
+                val tintPainter = p1.d_2.a(DrawableRes.smi_action_search, 0, composer)
+                composer.H()
+                c3_2.a(
+                    painter,
+                    null,
+                    modifier,
+                    PainterTinting.resolveTint(contentColor, tintPainter),
+                    composer,
+                    440,
+                    0
+                )
+            }
+        }
+    }
+
+    /**
+     * Content display function for clearing search
+     */
+    object ClearSearchIconContent : (l_2, Int) -> Unit {
+        override fun invoke(composer: l_2, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.i()) {
+                composer.G()
+            } else {
+                BrandingHost.getIcons(composer)
+                // clearSearchIcon is requested twice: once to draw and once as the argument to
+                // resolveTint.
+                val painter = MaterialIcons.clearSearchIcon(composer)
+                val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
+                val contentColor = (composer.x(F0_2.a_6) as t0_2).a
+                BrandingHost.getIcons(composer)
+                c3_2.a(
+                    painter,
+                    description,
+                    null,
+                    PainterTinting.resolveTint(contentColor, MaterialIcons.clearSearchIcon(composer)),
+                    composer,
+                    8,
+                    4
+                )
+            }
+        }
+    }
+
+    /**
+     * Content display function for the recent searches header
+     */
+    object RecentSearchesHeaderContent : (e_2, l_2, Int) -> Unit {
+        override fun invoke(lazyItemScope: e_2, composer: l_2, changed: Int) {
+            // Matches only when 0x10 is set and 0x40 and 0x01 are clear.
+            if ((changed and 0x51) == 16 && composer.i()) {
+                composer.G()
+            } else {
+                val modifier = androidx.compose.foundation.layout.f_2.e(Modifier, N_2.b)
+                // The text style comes from the k8_2.a_6 lookup cast to j8_2; any other value type
+                // there throws ClassCastException.
+                d7_2.b(
+                    p1.h_2.c(composer, R.smi_recent_searches_header),
+                    modifier,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    (composer.x(k8_2.a_6) as j8_2).h,
+                    composer,
+                    0,
+                    0,
+                    65532
+                )
+            }
+        }
+    }
+
+    /**
+     * Placeholder text on a filled background spanning the full width.
+     */
+    object TestTextPaddedContent : (l_2, Int) -> Unit {
+        override fun invoke(composer: l_2, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.i()) {
+                composer.G()
+            } else {
+                d7_2.b(
+                    "test",
+                    androidx.compose.foundation.layout.h_2.e(
+                        androidx.compose.foundation.a_2.b(Modifier, t0_2.g, N1_2.a),
+                        1.0f
+                    ),
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    54,
+                    0,
+                    131068
+                )
+            }
+        }
+    }
+
+    /**
+     * Placeholder text without any styling.
+     */
+    object TestTextContent : (l_2, Int) -> Unit {
+        override fun invoke(composer: l_2, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.i()) {
+                composer.G()
+            } else {
+                d7_2.b(
+                    "test",
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    131070
+                )
+            }
+        }
+    }
+
+}

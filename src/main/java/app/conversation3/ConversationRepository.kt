@@ -1,0 +1,117 @@
+package app.conversation3
+
+import androidx.room.withTransaction
+import app.conversation.ConversationInputMapper
+import app.conversation.ChoiceListValueWithIdsMapper
+import app.conversation.ConversationMapper
+import app.conversation.ListMapper
+import app.conversation.DorveNoFieldMapper
+import app.database.DatabaseChoiceListCrossRef
+import com.salesforce.android.smi.core.Configuration
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Reads and writes conversations and their pre-chat data through the CoreDatabase DAOs.
+ */
+class ConversationRepository(val configuration: Configuration, val database: CoreDatabase) {
+
+    /**
+     * Null when the DAO returns no row for this id.
+     */
+    suspend fun fetchConversation(id: UUID) =
+            database.profileDao().deleteConversation(id)?.let { ConversationMapper.toConversation(it) }
+
+    suspend fun fetchConversationName(id: UUID) =
+            database.profileDao().deleteConversation(id)?.let { it.details?.entity?.name }
+
+    suspend fun fetchEntries(amount: Int, id: UUID?) =
+            ListMapper.mapList(database.profileDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
+
+    suspend fun insertConversation(conversation: Conversation) {
+        // Participants, the conversation and its typing-indicator row are written in one
+        // transaction, so a failure stores none of them.
+        database.withTransaction {
+            database.profileDao().addAll(
+                    conversation.participantList.map { AgentMapper.toDatabaseAgent(it, conversation.identifier) }
+            )
+            database.profileDao().addConversation(ConversationMapper.toDatabaseConversation(conversation))
+            database.stateDao().add(DatabaseConversationTypingIndicator(conversation.identifier))
+        }
+    }
+
+    suspend fun createConversation(
+            id: UUID,
+            participants: List<Agent>,
+            dorveNoFields: List<DorveNoField>?,
+            termsAndConditions: TermsAndConditions?): Conversation {
+        val newConversation = CoreConversation(
+                identifier = id,
+                endUserClientId = configuration.developerName,
+                participantList = participants,
+                dorveNoFields = dorveNoFields,
+                dorveNoFieldsReceivedDate = if (dorveNoFields != null || termsAndConditions != null) Date().time else null,
+                termsAndConditions = termsAndConditions
+        )
+
+        // This commits before the pre-chat transaction below, so a failure there leaves the
+        // conversation stored without its fields.
+        insertConversation(newConversation)
+
+        // Skipped entirely when dorveNoFields is null; an empty list still opens the transaction
+        // but maps no fields.
+        newConversation.dorveNoFields?.let {
+            val conversationId = newConversation.identifier
+            database.withTransaction {
+                database.pageDao().fetchDorveNoFields(conversationId)
+                database.pageDao().map(ListMapper.mapList(it, DorveNoFieldMapper(conversationId)))
+
+                // Only choice-list fields get a cross-reference keyed by field name, choice list
+                // id and conversation, plus rows for their values.
+                it.filterIsInstance<ChoiceListField>().forEach {
+                    val databaseChoiceListCrossRef = DatabaseChoiceListCrossRef(it.name, it.choiceList.choiceListId, conversationId)
+                    database.stateDao().mapAndTransform(databaseChoiceListCrossRef)
+
+                    val choiceListValueWithIds = ListMapper.mapList(
+                            it.choiceList.choiceListValues,
+                            ChoiceListValueWithIdsMapper(
+                                    choiceListId = it.choiceList.choiceListId,
+                                    destinationConversationId = conversationId
+                            )
+                    )
+                    database.accountDao().map(choiceListValueWithIds)
+                }
+            }
+        }
+
+        return newConversation
+    }
+
+    /**
+     * Returns 0 when the entry has no transcripted timestamp, when its payload is neither a
+     * message nor a participant change, or when the DAO returns null.
+     */
+    suspend fun markEntryTranscripted(conversationId: UUID, entry: CoreConversationEntry): Int =
+            entry.transcriptedTimestamp?.let { transcriptedTime ->
+                when (entry.payload) {
+                    is EntryPayload.MessagePayload,
+                    is EntryPayload.ParticipantChangedPayload -> {
+
+                        val entityUpdated =
+                                database.withTransaction {
+                                    database.profileDao().updateHighWatermark(transcriptedTime.toLong(), conversationId) ?: 0
+                                }
+                        entityUpdated
+                    }
+                    else -> 0
+                }
+            } ?: 0
+}

@@ -1,0 +1,91 @@
+package app.conversation3
+
+import app.conversation.ListMapper
+import app.conversation.ParticipantToInputMapper
+import app.data.dao.DeploymentDaoImpl
+import app.data.dao.SuspendingMapper
+import app.database.DatabaseConversationParticipantCrossRef
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
+import conversationinput.Conversation2
+import conversationinput.Deployment
+import dorveno.DorveNoStatus
+import kotlin.math.max
+
+/**
+ * Saves a conversation with its deployment, participants and participant cross-refs, then returns
+ * the conversation identifier. A Conversation that is not a CoreConversation fails the cast with
+ * ClassCastException.
+ */
+class ConversationSaveLambda(val conversation : Conversation, val repository: ConversationRepository) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val conversation = this.conversation as CoreConversation
+
+        // Get the conversation's ID
+        val conversationId = conversation.identifier
+        // Get the conversation row, if it exists
+        val existingConversationRecord0 = repository.database.conversationDao().deleteConversation(conversationId)
+        // This is the row returned by the DAO call, or null. It serves only as a fallback source
+        // for the merge below.
+        val existingConversationRecord = existingConversationRecord0?.conversation
+
+        // Insert the deployment settings
+        val deploymentDao = repository.database.deploymentDao() as DeploymentDaoImpl
+        val config = repository.configuration
+        // The deployment comes from the repository configuration, not from the conversation.
+        deploymentDao.insertDeployment(Deployment(config.developerName, config.m0()))
+
+        // Insert the conversation
+        val conversationRecord = Conversation2(
+            conversation.identifier,
+            conversation.developerName,
+            conversation.createdAt,
+            conversation.inboundHighWatermarkEntry?.entryId,
+            conversation.outboundHighWatermarkEntry?.entryId,
+            conversation.lastActivity?.timestamp ?: 0L,
+            conversation.dorveNoSubmissionTimestamp,
+            conversation.termsAndConditions.let {
+                // Null terms and conditions give a null DorveNoStatus, so the merge keeps the
+                // previous value.
+                it?.let {
+                    DorveNoStatus(
+                        tncEnabled = it.isTermsAndConditionsEnabled,
+                        tncRequired =  it.isTermsAndConditionsRequired,
+                        tncUrl = it.label,
+                        tncChecked = it.isChecked,
+                        tncErrorReason = it.errorType
+                    )
+                }
+            }
+        )
+        // Incoming non-null fields win, and nulls fall back to the previous row.
+        // lastActivityTimestamp takes the larger value, so a missing lastActivity stored as 0
+        // never lowers it: new 0 and old 500 give 500.
+        val toInsert = if (existingConversationRecord != null) {
+            conversationRecord.copy(
+                createdAt =  conversationRecord.createdAt ?: existingConversationRecord.createdAt,
+                inboundHighWatermarkEntryId = conversationRecord.inboundHighWatermarkEntryId ?: existingConversationRecord.inboundHighWatermarkEntryId,
+                outboundHighWatermarkEntryId = conversationRecord.outboundHighWatermarkEntryId ?: existingConversationRecord.outboundHighWatermarkEntryId,
+                lastActivityTimestamp = max(
+                    conversationRecord.lastActivityTimestamp,
+                    existingConversationRecord.lastActivityTimestamp
+                ),
+                dorveNoSubmissionTimestamp = conversationRecord.dorveNoSubmissionTimestamp ?: existingConversationRecord.dorveNoSubmissionTimestamp,
+                termsAndConditions = conversationRecord.termsAndConditions ?: existingConversationRecord.termsAndConditions
+            )
+        } else {
+            conversationRecord
+        }
+        SuspendingMapper.mapAndTransform(repository.database.conversationDao(), toInsert)
+
+        // Insert/update the participants
+        val participants = ListMapper.mapList(conversation.participants, ParticipantToInputMapper)
+        SuspendingMapper.mapList(repository.database.participantDao(), participants)
+
+        // Insert the participant refs
+        val participantRefs = participants.map { participant ->  DatabaseConversationParticipantCrossRef(participant.subject, conversationId) }
+        SuspendingMapper.mapList(repository.database.conversationParticipantDao(), participantRefs)
+
+        return conversationId
+    }
+}

@@ -1,0 +1,521 @@
+package app.conversation3
+
+import androidx.room.withTransaction
+import app.conversation.mapAll
+import app.conversation2.Conversation2
+import app.database.entity.DatabaseAttachment
+import app.database.entity.DatabaseCarousel
+import app.database.entity.DatabaseItemWithInteractions
+import app.database.entity.DatabaseOptionItem
+import app.database.entity.DatabaseRichLink
+import app.database.entity.DatabaseWebView
+import app.database.form.DatePickerInput
+import app.database.form.FormBase
+import app.database.form.FormInputValue
+import app.database.form.InputSection2
+import app.database.form.SelectInput
+import app.database.form.TextInput
+import app.database.DatabaseFormOptionItemCrossRef
+import app.database.DatabaseItemWithInteractionsCrossRef
+import app.database.DatabaseOptionItemCrossRef
+import app.database.DatabaseOptionItemSelectionCrossRef
+import app.form.record.FormResultRecord
+import app.messaging.mapping.AssetCollector
+import app.messaging.mapping.mapOptionItems
+import app.network.UrlUtils
+import app.templating.TemplatedUrl
+import chat.database.RoutingResult
+import chat.database.RoutingWorkResult
+import chat.database.UnknownEntry
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message.ConversationEntryMessageType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.InputType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue.SelectedOptionsInputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue.SingleInputValue
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat.CarouselFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat.ChoicesFormatType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat.DisplayableOptionsFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesFormat.QuickRepliesFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat.ChoicesResponseFormatType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat.ChoicesResponseSelectionsFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat.FormFormatType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat.FormResponseFormatType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat.InputsFormResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat.ResultFormResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
+
+internal class EntryStore(
+    private val database: CoreDatabase,
+    private val converter: ConversationRepository
+) {
+
+    /**
+     * Returns one Unit for each payload type that is stored here. A participant change returns
+     * whatever its transaction produces. Any other payload type writes nothing and returns an
+     * empty list, so callers can use an empty result to tell that nothing was saved.
+     */
+    suspend fun saveEntryPayload(entryId: String, payload: EntryPayload): List<Any> {
+        return when (payload) {
+            is EntryPayload.MessagePayload -> {
+                saveMessage(entryId, payload)
+                listOf(Unit)
+            }
+            is EntryPayload.RoutingResultPayload -> {
+                database.a3().mapAndTransform(
+                    RoutingResult(
+                        payload.id,
+                        payload.recordId,
+                        payload.failureType,
+                        payload.routingType,
+                        payload.failureReason,
+                        payload.estimatedWaitTime,
+                        entryId
+                    )
+                )
+                listOf(Unit)
+            }
+            is EntryPayload.RoutingWorkResultPayload -> {
+                database.b3().mapAndTransform(
+                    RoutingWorkResult(payload.id, payload.workType, entryId)
+                )
+                listOf(Unit)
+            }
+            is EntryPayload.ParticipantChangedPayload ->
+                database.withTransaction(ParticipantChangedHandler(payload, this, entryId))
+            is EntryPayload.UnknownEntryPayload -> {
+                database.f3().mapAndTransform(
+                    UnknownEntry(payload.id, entryId)
+                )
+                listOf(Unit)
+            }
+            else -> listOf()
+        }
+    }
+
+    /**
+     * An option picker is stored as a SelectInput with multiple selection turned off and its
+     * selected index kept. A real SelectInput stores null for that index, and its inputType tells
+     * the two apart.
+     */
+    private suspend fun saveInput(parentSectionId: Long, input: Input) {
+        val inputEntity = when (input) {
+            is Input.SelectInput -> SelectInput(
+                parentSectionId,
+                input.id,
+                input.label.title,
+                input.hintText,
+                input.required,
+                input.multipleSelection,
+                null,
+                inputType = InputType.SelectInput
+            )
+            is Input.TextInput -> TextInput(
+                parentSectionId,
+                input.id,
+                input.label.title,
+                input.hintText,
+                input.required,
+                input.textInputType,
+                input.placeholder,
+                input.prefixText,
+                input.maximumCharacterCount,
+                input.textContentType,
+                input.keyboardType,
+                InputType.TextInput
+            )
+            is Input.OptionPickerInput -> SelectInput(
+                parentSectionId,
+                input.id,
+                input.label.title,
+                input.hintText,
+                input.required,
+                false,
+                input.selectedOptionIndex,
+                inputType = InputType.OptionPickerInput
+            )
+            is Input.DatePickerInput -> DatePickerInput(
+                parentSectionId,
+                input.id,
+                input.label.title,
+                input.hintText,
+                input.required,
+                input.dateFormat,
+                input.startDate,
+                input.minimumDate,
+                input.maximumDate,
+                InputType.DatePickerInput
+            )
+        }
+        // Each entity class is written through its own accessor. The option-picker case lands in
+        // the SelectInput branch.
+        when (inputEntity) {
+            is SelectInput -> database.c3().mapAndTransform(inputEntity)
+            is TextInput -> database.e3().mapAndTransform(inputEntity)
+            is DatePickerInput -> database.G2().mapAndTransform(inputEntity)
+        }
+
+        // Only select and option-picker inputs carry option items. Text and date inputs skip the
+        // option step entirely.
+        val optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem>? =
+            if (input is Input.SelectInput) {
+                input.optionItems
+            } else if (input is Input.OptionPickerInput) {
+                input.optionItems
+            } else null
+
+        optionItems?.let {
+            val inputOptions =
+                DatabaseFormOptionItemCrossRef(parentSectionId)
+            // The list index is stored as each option's position, so three options are saved with
+            // 0, 1 and 2 and can be read back in the order they arrived. Every option uses the
+            // same parent id as the cross-reference written next.
+            database.W2().mapList(optionItems.mapIndexed { index, option ->
+                when (option) {
+                    is OptionItem.TypedOptionItem.TitleOptionItem -> DatabaseOptionItem(
+                        option.optionId,
+                        option.titleItem.title,
+                        FormFormatType.Inputs,
+                        index,
+                        option.titleItem.title,
+                        inputOptions.parentId
+                    )
+                    else -> null
+                }
+            }.filterNotNull())
+            // The cross-reference row is written after its options have been stored.
+            database.N2().mapAndTransform(inputOptions)
+        }
+    }
+
+    private suspend fun saveMessage(
+        entryId: String,
+        input: EntryPayload.MessagePayload
+    ) {
+        // The header row is written first for every message kind and is always written before any
+        // rows that depend on the content format. Formats with no text of their own store null or
+        // an empty string here.
+        database.T2().mapAndTransform(when (input.abstractMessage.content) {
+            is ChoicesResponseSelectionsFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.ChoicesResponseMessage,
+                ChoicesResponseFormatType.Selections,
+                null,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is DisplayableOptionsFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.ChoicesMessage,
+                ChoicesFormatType.Buttons,
+                (input.abstractMessage.content as DisplayableOptionsFormat).text,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is QuickRepliesFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.ChoicesMessage,
+                ChoicesFormatType.QuickReplies,
+                (input.abstractMessage.content as QuickRepliesFormat).text,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is CarouselFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.ChoicesMessage,
+                ChoicesFormatType.Carousel,
+                null,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is StaticContentFormat.AttachmentsFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.StaticContentMessage,
+                StaticContentFormatType.Attachments,
+                (input.abstractMessage.content as StaticContentFormat.AttachmentsFormat).text,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is StaticContentFormat.RichLinkFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.StaticContentMessage,
+                StaticContentFormatType.RichLink,
+                "",
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is StaticContentFormat.TextFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.StaticContentMessage,
+                StaticContentFormatType.Text,
+                (input.abstractMessage.content as StaticContentFormat.TextFormat).text,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is StaticContentFormat.WebViewFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.StaticContentMessage,
+                StaticContentFormatType.WebView,
+                "",
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is FormFormat.InputsFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.FormMessage,
+                FormFormatType.Inputs,
+                null,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is InputsFormResponseFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.FormResponseMessage,
+                FormResponseFormatType.Inputs,
+                null,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+            is ResultFormResponseFormat -> Conversation2(
+                entryId,
+                ConversationEntryMessageType.FormResponseMessage,
+                FormResponseFormatType.Result,
+                null,
+                input.abstractMessage.inReplyToMessageId,
+                input.messageReason
+            )
+        })
+        // The second pass writes the rows that depend on each format. Text messages need nothing
+        // more because their text is already stored in the header row.
+        val message = input.abstractMessage.content
+        when (message) {
+            is CarouselFormat ->
+            {
+                val carouselItems = (message as CarouselFormat).items
+                database.y2().mapAndTransform(DatabaseCarousel(entryId))
+                // Carousel images are stored as attachments of the entry, and each asset id is
+                // passed in two argument positions.
+                database.x2().mapList(message.images.map { asset ->
+                    DatabaseAttachment(
+                        asset.id,
+                        asset.id,
+                        asset.mimeType,
+                        asset.url,
+                        entryId
+                    )
+                })
+                // Each card is inserted with a 0L id and the value the insert returns becomes the
+                // parent id for that card's interactions. The card must therefore be written
+                // before its options and cross-reference.
+                carouselItems.map { carouselItem ->
+                    val itemWithInteractions = database.S2().mapAndTransform(
+                        DatabaseItemWithInteractions(
+                            entryId,
+                            carouselItem.titleItem.title,
+                            carouselItem.titleItem.subTitle,
+                            carouselItem.titleItem.imageId,
+                            0L
+                        )
+                    )
+                    // Interactions are rebuilt as title option items that carry the card's parent
+                    // id and the card's title item, so every option row points back to its own
+                    // card rather than to the entry. The options are stored before the
+                    // cross-reference row that links them.
+                    DatabaseItemWithInteractionsCrossRef(itemWithInteractions).also { crossRef ->
+                        mapOptionItems(
+                            crossRef.parentId,
+                            carouselItem.interactionItems.map { optionItem ->
+                                OptionItem.TypedOptionItem.TitleOptionItem(
+                                    optionItem.optionId,
+                                    crossRef.parentId,
+                                    optionItem.titleItem,
+                                    carouselItem.titleItem,
+                                )
+                            },
+                            ChoicesFormatType.Carousel
+                        ).also {
+                            database.W2().mapList(it)
+                        }
+                    }.let {
+                        database.R2().mapAndTransform(it)
+                    }
+                }
+            }
+            is ChoicesFormat -> {
+                // Other choice formats attach their options directly to the entry id and keep the
+                // message's own format type, so buttons and quick replies stay distinguishable.
+                database.W2().mapList(
+                    mapOptionItems(
+                        entryId,
+                        message.optionItems,
+                        message.formatType
+                    )
+                )
+            }
+            is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> {
+                // A selections response stores only links from this entry to the chosen option
+                // ids. The option rows themselves are not written here.
+                database.V2().mapList(
+                    message.selectedOptions.map { optionItem ->
+                        DatabaseOptionItemCrossRef(entryId, optionItem.optionId)
+                    }
+                )
+            }
+            is StaticContentFormat.AttachmentsFormat -> {
+                val docAccumulator = AssetCollector(
+                    entryId,
+                    disambiguationToken = 0
+                )
+                database.x2().mapList(
+                    message.attachments.mapAll(
+                        docAccumulator
+                    )
+                )
+            }
+            is StaticContentFormat.RichLinkFormat -> {
+                database.Z2().mapAndTransform(
+                    DatabaseRichLink(
+                        message.image.id,
+                        message.linkItem.titleItem.title,
+                        message.linkItem.url,
+                        message.image.url ?: "",
+                        message.image.mimeType,
+                        message.image.description,
+                        message.image.name,
+                        entryId
+                    )
+                )
+            }
+            is StaticContentFormat.WebViewFormat -> {
+                // Resolve the templated URL once by filling in its host, path and query parameters
+                val templatedUrl = message.templatedWebView as? TemplatedUrl;
+                // Resolution runs only while resolvedUrl is still null, so saving the same payload
+                // again keeps the first result. Any null link in the chain (no url, a string
+                // UrlUtils.toUri cannot parse, or a failed toUrl) leaves resolvedUrl null, and the
+                // next save tries again.
+                if (null != templatedUrl && null == templatedUrl.resolvedUrl) {
+                    val formattedUrl = templatedUrl.url;
+                    val uri = formattedUrl?.toString()?.let { UrlUtils.toUri(it) };
+                    val uriBuilder = uri?.buildUpon();
+                    // Host, path and query go through the encoded setters of Uri.Builder, so
+                    // whatever fillTemplate returns is used as given and is not encoded a second
+                    // time. Each part is replaced only when the url has it; a url with no query
+                    // keeps no query.
+                    val builtUri = uriBuilder?.apply {
+                        formattedUrl?.host?.let { encodedAuthority(TemplatedUrl.fillTemplate(it, templatedUrl.hostParams)) }
+                        formattedUrl?.path?.let { encodedPath(TemplatedUrl.fillTemplate(it, templatedUrl.pathParams)) }
+                        formattedUrl?.query?.let { encodedQuery(TemplatedUrl.fillTemplate(it, templatedUrl.queryParams)) }
+                    }?.build();
+                    val builtUrl: java.net.URL? = builtUri?.toString()?.let { UrlUtils.toUrl(it) };
+                    templatedUrl.resolvedUrl = builtUrl;
+                }
+                // Parameters are keyed by name. If two share a name, associateBy keeps the last
+                // one, and a null list becomes an empty map.
+                database.g3().mapAndTransform(
+                    DatabaseWebView(
+                        entryId,
+                        message.title.title,
+                        UrlUtils.toUrl(message.baseUrl),
+                        message.parameters?.associateBy(
+                            { it.name },
+                            { it.value.textValue }) ?: emptyMap(),
+                        emptyMap(),
+                        entryId,
+                        message.templatedWebView.formattedUrl
+                    )
+                )
+            }
+            is FormFormat.InputsFormat -> {
+                database.M2().mapAndTransform(
+                    FormBase(
+                        entryId,
+                        message.formTitle.title,
+                        message.message.title
+                    )
+                )
+                // Only single-input sections are handled. Each section is inserted with a 0L id
+                // and the returned value is the parent id for the input saved right after it, so
+                // the section must go in first.
+                message.sections.forEach { section ->
+                    when (section) {
+                        is InputSection.SingleInputSection -> {
+                            val sectionId = database.d3().mapAndTransform(
+                                InputSection2(
+                                    entryId,
+                                    section.nextSectionInputId,
+                                    section.submitForm,
+                                    InputSection.SectionType.SingleInputSection,
+                                    0L
+                                )
+                            )
+                            saveInput(sectionId, section.input)
+                        }
+                    }
+                }
+            }
+            is InputsFormResponseFormat -> {
+                database.Q2().mapAndTransform(
+                    FormResultRecord(
+                        entryId,
+                        FormResult.FormResultType.FormInputsResponse,
+                        message.formTitle.title
+                    )
+                )
+                // The input value row is inserted first because its returned value keys the
+                // selection cross-references written below. A selected-options value stores null
+                // for value type and value; its answer lives only in those cross-references.
+                message.inputValues.forEach { inputvalue ->
+                    val inputVal = database.L2().mapAndTransform(when (inputvalue) {
+                        is SelectedOptionsInputValue -> FormInputValue(
+                            entryId,
+                            inputvalue.inputValueType,
+                            inputvalue.inputId,
+                            inputvalue.inputlabel?.title,
+                            null,
+                            null,
+                        )
+                        is SingleInputValue -> FormInputValue(
+                            entryId,
+                            inputvalue.inputValueType,
+                            inputvalue.inputId,
+                            inputvalue.inputlabel?.title,
+                            inputvalue.value.valueType,
+                            when (inputvalue.value) {
+                                is Value.DateTimeValue -> (inputvalue.value as Value.DateTimeValue).dateTimeValue
+                                is Value.DateValue -> (inputvalue.value as Value.DateValue).dateValue
+                                is Value.DoubleValue -> (inputvalue.value as Value.DoubleValue).doubleValue.toString()
+                                is Value.IntegerValue -> (inputvalue.value as Value.IntegerValue).integerValue.toString()
+                                is Value.TextValue -> (inputvalue.value as Value.TextValue).textValue
+                                is Value.UrlValue -> (inputvalue.value as Value.UrlValue).urlValue.toString()
+                            },
+                        )
+                    })
+                    if (inputvalue is SelectedOptionsInputValue) {
+                        database.O2().mapList(inputvalue.selectedOptions.map { optionItem ->
+                            DatabaseOptionItemSelectionCrossRef(
+                                inputVal,
+                                optionItem.optionId
+                            )
+                        })
+                    }
+                }
+            }
+            is ResultFormResponseFormat -> {
+                // The form result is written inside one Room transaction, so its rows commit
+                // together or roll back together.
+                database.withTransaction(FormResultMapper(this, entryId, message))
+            }
+            is StaticContentFormat.TextFormat -> {
+            }
+        }
+    }
+}

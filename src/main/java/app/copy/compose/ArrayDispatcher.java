@@ -1,0 +1,14 @@
+package app.copy.compose;
+
+import z0.F0_2;
+import z0.l_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ArrayDispatcher {
+    /**
+     * Only the composer may be null; the values array and content must be non-null.
+     */
+    void dispatch(@NotNull F0_2[] values, @NotNull H0.a_2 content, @Nullable l_2 composer);
+}

@@ -1,0 +1,44 @@
+package app.copy.compose2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+import app.pelvofen.state.CardInfoState;
+import loan.details.state.LoanDetailsState;
+import app.ui.UiEventHandler;
+
+public final class ComposeBlockRenderer implements Function2 {
+    public final CardInfoState cardInfoState;
+    public final LoanDetailsState.LoanDetailsLoaded loanDetailsLoaded;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final UiEventHandler eventHandler;
+
+    public ComposeBlockRenderer(CardInfoState cardInfoState, LoanDetailsState.LoanDetailsLoaded loanDetailsLoaded, boolean firstFlag, boolean secondFlag, boolean thirdFlag, UiEventHandler eventHandler, int i) {
+        this.cardInfoState = cardInfoState;
+        this.loanDetailsLoaded = loanDetailsLoaded;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a z0.l_2 and obj2 a non-null Integer, or the casts throw. The value of obj2
+        // is not read.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Fixed flag input, independent of obj2 and of the constructor's last argument.
+        int changedFlags = J0_2.a(262145);
+        LoanDetailsState.LoanDetailsLoaded loanDetailsLoaded = this.loanDetailsLoaded;
+        boolean thirdFlag = this.thirdFlag;
+        UiEventHandler eventHandler = this.eventHandler;
+        // Arguments go in the stored order, with the composer and flags last.
+        LoanDetailsScreen.renderLoanDetailsCard(this.cardInfoState, loanDetailsLoaded, this.firstFlag, this.secondFlag, thirdFlag, eventHandler, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

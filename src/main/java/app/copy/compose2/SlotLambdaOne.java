@@ -1,0 +1,46 @@
+package app.copy.compose2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import loan.details.state.LoanDetailsState;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Holds all dialogContent arguments except the composer; the changed value given to the
+ * constructor is not stored.
+ */
+public final class SlotLambdaOne implements Function2 {
+    public final LoanDetailsState.HalfSheet $this_dialogContent;
+    public final Function0 $onClick;
+    public final Function0 $onDismiss;
+    public final Function0 $onSkip;
+    public final int $style;
+    public final L0.e_2.a_2 $verticalArrangement;
+    public final boolean $visible;
+
+    public SlotLambdaOne(LoanDetailsState.HalfSheet halfSheet, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, L0.e_2.a_2 verticalArrangement, boolean visible, int changed) {
+        this.$this_dialogContent = halfSheet;
+        this.$onClick = onClick;
+        this.$onDismiss = onDismiss;
+        this.$onSkip = onSkip;
+        this.$style = style;
+        this.$verticalArrangement = verticalArrangement;
+        this.$visible = visible;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // A fixed 1 goes through J0_2.a, regardless of the changed bits given at construction or
+        // passed to this method.
+        DialogSheetKt.dialogContent(this.$this_dialogContent, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, J0_2.a(1));
+    }
+}

@@ -1,0 +1,52 @@
+package app.copy.compose2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import loan.details.state.LoanDetailsState;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Holds every argument of showDialogSheet except the composer, so the same call can be repeated
+ * with only a new composer.
+ */
+public final class SlotLambdaWithCallbacks implements Function2 {
+    public final LoanDetailsState.HalfSheet $this_dialogSheet;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+    public final Function0 $onDismiss;
+    public final Function0 $onSkip;
+    public final int $style;
+    public final L0.e_2.a_2 $verticalArrangement;
+    public final boolean $visible;
+    public final int $$changed;
+    public final int $$default;
+
+    public SlotLambdaWithCallbacks(LoanDetailsState.HalfSheet halfSheet, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, L0.e_2.a_2 verticalArrangement, boolean visible, int changed, int defaults) {
+        this.$this_dialogSheet = halfSheet;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$onDismiss = onDismiss;
+        this.$onSkip = onSkip;
+        this.$style = style;
+        this.$verticalArrangement = verticalArrangement;
+        this.$visible = visible;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // The captured changed bits get bit 1 set before J0_2.a, so 0 becomes 1, and the captured
+        // defaults pass through unchanged. This method's changed argument is never read.
+        DialogSheetKt.showDialogSheet(this.$this_dialogSheet, this.$enabled, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, J0_2.a(this.$$changed | 1), this.$$default);
+    }
+}

@@ -1,0 +1,29 @@
+package app.copy.compose2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Holds the subtitle for renderSubtitle; the changed value given to the constructor is not stored.
+ */
+public final class StringLambda implements Function2 {
+    public final String $subtitle;
+
+    public StringLambda(String subtitle, int changed) {
+        this.$subtitle = subtitle;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // A fixed 1 goes through J0_2.a whatever changed is.
+        LoanDetailsScreen.renderSubtitle(this.$subtitle, composer, J0_2.a(1));
+    }
+}

@@ -1,0 +1,14 @@
+package app.copy.render;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CopySpanFactory {
+   /**
+    * Builds styled text from copy; the composer argument may be null.
+    */
+   @NotNull
+   t1.b_2 buildStyled(@NotNull AffirmCopy copy, @Nullable z0.l_2 composer, int changed);
+}

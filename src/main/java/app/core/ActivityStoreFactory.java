@@ -1,0 +1,30 @@
+package app.core;
+
+import android.app.Activity;
+
+import app.savings5.Provider2;
+import inject.InstanceProvider;
+import permissions.PermissionResult;
+import app.rx.subjects.EventRelay;
+
+/**
+ * Makes a new FilePermissionManager per get(). The activity and relay come from their providers at
+ * call time, not at construction.
+ */
+public final class ActivityStoreFactory implements Provider2 {
+    public final InstanceProvider<Activity> activityProvider;
+
+    public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;
+
+    public ActivityStoreFactory(InstanceProvider<Activity> activityProvider, InstanceProvider<EventRelay<PermissionResult>> sessionProvider) {
+        this.activityProvider = activityProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = activityProvider.get();
+        EventRelay<PermissionResult> relay = sessionProvider.get();
+        return new FilePermissionManager(activity, relay);
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import android.app.Activity;
+
+import analytics.CombinedAnalyticsTracker;
+import app.savings5.DependencyProvider;
+import app.savings5.Provider2;
+import inject.InstanceProvider;
+import permissions.PermissionResult;
+import app.rx.subjects.EventRelay;
+
+/**
+ * Builds a new PermissionHost per get(). CentralStoreFactory casts this provider's result to
+ * PermissionHost, so the return type must stay PermissionHost.
+ */
+public final class ActivityViewModelFactory implements Provider2 {
+    public final InstanceProvider<Activity> activityProvider;
+
+    public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;
+
+    public final DependencyProvider stateProvider;
+
+    public ActivityViewModelFactory(DependencyProvider stateProvider, InstanceProvider activityProvider, InstanceProvider sessionProvider) {
+        this.activityProvider = activityProvider;
+        this.sessionProvider = sessionProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Activity activity = activityProvider.get();
+        EventRelay<PermissionResult> relay = sessionProvider.get();
+        // Throws ClassCastException unless stateProvider yields a CombinedAnalyticsTracker.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) stateProvider.get();
+        return new PermissionHost(activity, relay, tracker);
+    }
+}

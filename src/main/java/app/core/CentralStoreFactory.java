@@ -1,0 +1,43 @@
+package app.core;
+
+import analytics.CombinedAnalyticsTracker;
+import app.di2.ShareCacheDirProvider;
+import app.savings5.DependencyProvider;
+import app.savings5.Provider2;
+import inject.InstanceProvider;
+import permissions.ActivityResult2;
+import app.rx.subjects.EventRelay;
+
+import java.io.File;
+
+/**
+ * Builds a new CameraWebChromeClient on every get() and caches nothing, so each call pulls fresh
+ * values from all four providers.
+ */
+public final class CentralStoreFactory implements Provider2 {
+    public final DependencyProvider clientProvider;
+
+    public final ActivityViewModelFactory configProvider;
+
+    public final ShareCacheDirProvider fileProvider;
+
+    public final InstanceProvider<EventRelay<ActivityResult2>> sessionProvider;
+
+    public CentralStoreFactory(DependencyProvider clientProvider, InstanceProvider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
+        this.clientProvider = clientProvider;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.fileProvider = fileProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each cast throws ClassCastException if its provider yields another type.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) clientProvider.get();
+        EventRelay<ActivityResult2> relay = sessionProvider.get();
+        PermissionHost permissionHost = (PermissionHost) configProvider.get();
+        File file = (File) fileProvider.get();
+        // The fixed string is passed unchanged. SecondaryStoreFactory passes the same value.
+        return new CameraWebChromeClient(tracker, relay, permissionHost, "com.example.central", file);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface LogoutHandler {
+    /**
+     * Performs logout. Implementations decide what gets cleared.
+     */
+    void logout();
+}

@@ -1,0 +1,32 @@
+package app.createcard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.events.UiEventHandler;
+
+import com.eldarix.card.implementation.createcard.CreateCardPage2;
+
+public final class CreateCardFooterLambda implements Function2 {
+    public final UiEventHandler dispatcher;
+    public final int changed;
+
+    public CreateCardFooterLambda(UiEventHandler uiEventHandler, int i) {
+        this.dispatcher = uiEventHandler;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on before the flags reach showGenericDecline: changed 0 becomes 1, and
+        // an odd value stays the same.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        CreateCardPage2.showGenericDecline(updatedFlags, this.dispatcher, composer);
+        return Unit.INSTANCE;
+    }
+}

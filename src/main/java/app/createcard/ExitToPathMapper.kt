@@ -1,0 +1,59 @@
+package app.createcard
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.guarantee.jaldelin.GuaranteePfExit
+import navigation3.NavigationMode
+import app.network.status.Either
+import app.onboarding.state.PfResult
+import app.resources4.ResourceIds
+import com.eldarix.card.implementation.CreateCardPagePresenterException
+import com.eldarix.navigation.BlockingPath
+import com.eldarix.navigation.ui.widget.BlockingView
+import peltatra.DeclineCopyMapper
+import io.reactivex.rxjava3.core.Single
+import paths.PageOptions
+
+class ExitToPathMapper(
+  val target: Any,
+  val kind: Int,
+) : (Any?) -> Any {
+
+  override fun invoke(p0: Any?): Any {
+    return when (kind) {
+      0 -> {
+        val exit = p0 as GuaranteePfExit
+        val returnPath = target as PageOptions
+        when (exit) {
+          is GuaranteePfExit.DecisionExit -> Single.just(PfResult.Navigation.NavigateEffect(returnPath, NavigationMode.REPLACE_HISTORY))
+          is GuaranteePfExit.DeclinedExit -> when (exit) {
+            is GuaranteePfExit.DeclinedExit.DeclinedResponseExit -> {
+              val defaultContent = DeclineCopyMapper.toDeclineCopy(exit.response)
+              val paragraphs = defaultContent.paragraphs.map { BlockingView.TextSource.AffirmCopyText(it) }
+              Single.just(
+                PfResult.Navigation.NavigateEffect(
+                  BlockingPath(
+                    BlockingView.TextSource.AffirmCopyText(defaultContent.header!!),
+                    Either.Right(paragraphs),
+                    ResourceIds.icon_circle_info,
+                    Either.Left(BlockingView.TextSource.AffirmCopyText(defaultContent.buttonText!!)),
+                    returnPath,
+                  ),
+                  NavigationMode.REPLACE_HISTORY,
+                ),
+              )
+            }
+            is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> Single.just(PfResult.Navigation.NavigateEffect(exit.path, NavigationMode.APPEND))
+            else -> Single.just(PfResult.Navigation.Ignore)
+          }
+          else -> throw CreateCardPagePresenterException(2, "Unsupported exit type: $exit", null)
+        }
+      }
+      else -> with(p0 as RowScope) {
+        Modifier.align(Alignment.CenterVertically).padding(top = (target as c0.t0_2).b)
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.createcard
+
+import com.eldarix.card.implementation.CreateCardPagePresenterException
+
+class PresenterErrorMapper : (Throwable) -> Nothing {
+
+  override fun invoke(error: Throwable): Nothing {
+    throw CreateCardPagePresenterException(1, null, error)
+  }
+}

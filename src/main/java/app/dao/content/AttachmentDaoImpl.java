@@ -1,0 +1,104 @@
+package app.dao.content;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseAttachment;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Room-backed attachment writes. Every operation wraps a callable and dispatches it by the same
+ * rule.
+ */
+public final class AttachmentDaoImpl extends AttachmentDao {
+   public final CoreDatabase_Impl database;
+   public final AttachmentInsertAdapter insertAdapter;
+   public final AttachmentUpdateAdapter updateAdapter;
+
+   /**
+    * insertAdapter and updateAdapter share the database whose transactions the callables begin.
+    */
+   public AttachmentDaoImpl(CoreDatabase_Impl database) {
+      this.database = database;
+      this.insertAdapter = new AttachmentInsertAdapter(database);
+      new AttachmentDeleteAdapter(database);
+      this.updateAdapter = new AttachmentUpdateAdapter(database);
+   }
+
+   /**
+    * Inserts one attachment. Returns the row id, or a suspension marker when the work moves to
+    * another dispatcher and resumes through continuation.
+    */
+   @Override
+   public Object insert(DatabaseAttachment attachment, Continuation continuation) {
+      InsertAttachmentCallable callable = new InsertAttachmentCallable(this, attachment);
+      RoomDatabase db = this.database;
+      Object result;
+      // Inside an open transaction, the callable runs on this thread so the insert joins that
+      // transaction. Android SQLite transactions belong to the thread that began them.
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * Updates one attachment, located by id and parentEntryId, dispatched by the same rule as
+    * insert.
+    */
+   @Override
+   public Object handle(DatabaseAttachment attachment, MapItemContinuation continuation) {
+      UpdateAttachmentCallable callable = new UpdateAttachmentCallable(this, attachment);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * The list goes through one callable, so all its rows commit or roll back together.
+    */
+   @Override
+   public Object insertList(List attachments, ListMapContinuation continuation) {
+      InsertAttachmentListCallable callable = new InsertAttachmentListCallable(this, attachments);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+}

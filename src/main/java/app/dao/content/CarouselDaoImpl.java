@@ -1,0 +1,103 @@
+package app.dao.content;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import androidx.room.RoomDatabase;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.entity.DatabaseCarousel;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Room-backed carousel writes. Every operation wraps a callable and dispatches it by the same
+ * rule.
+ */
+public final class CarouselDaoImpl extends CarouselDao {
+   public final CoreDatabase_Impl database;
+   public final CarouselInsertAdapter insertAdapter;
+   public final CarouselUpdateAdapter updateAdapter;
+
+   /**
+    * insertAdapter and updateAdapter share the database whose transactions the callables begin.
+    */
+   public CarouselDaoImpl(CoreDatabase_Impl database) {
+      this.database = database;
+      this.insertAdapter = new CarouselInsertAdapter(database);
+      new CarouselDeleteAdapter(database);
+      this.updateAdapter = new CarouselUpdateAdapter(database);
+   }
+
+   /**
+    * Updates one carousel. Returns the count, or a suspension marker when the work moves to
+    * another dispatcher and resumes through continuation.
+    */
+   @Override
+   public Object handle(DatabaseCarousel carousel, MapItemContinuation continuation) {
+      UpdateCarouselCallable callable = new UpdateCarouselCallable(this, carousel);
+      RoomDatabase db = this.database;
+      Object result;
+      // Inside an open transaction, the callable runs on this thread so the write joins that
+      // transaction. Android SQLite transactions belong to the thread that began them.
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * Inserts one carousel, dispatched by the same rule as handle.
+    */
+   @Override
+   public Object insert(DatabaseCarousel carousel, Continuation continuation) {
+      InsertCarouselCallable callable = new InsertCarouselCallable(this, carousel);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * The list goes through one callable, so all its rows commit or roll back together.
+    */
+   @Override
+   public Object insertList(List carousels, ListMapContinuation continuation) {
+      InsertCarouselListCallable callable = new InsertCarouselListCallable(this, carousels);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+}

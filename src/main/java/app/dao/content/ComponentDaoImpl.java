@@ -1,0 +1,103 @@
+package app.dao.content;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseWebView;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Room-backed writes for DatabaseWebView rows. Each write is wrapped in a callable that opens its
+ * own transaction.
+ */
+public final class ComponentDaoImpl extends WebViewDaoBase {
+   public final CoreDatabase_Impl database;
+   public final WebViewInsertAdapter insertCallback;
+   public final WebViewUpdateAdapter itemDao;
+
+   /**
+    * All adapters are built on the one database whose transactions the callables begin.
+    */
+   public ComponentDaoImpl(CoreDatabase_Impl database) {
+      this.database = database;
+      this.insertCallback = new WebViewInsertAdapter(database);
+      new WebViewDeleteAdapter(database);
+      this.itemDao = new WebViewUpdateAdapter(database);
+   }
+
+   /**
+    * Updates one web view. Returns the result, or a suspension marker when the work moves to
+    * another dispatcher and later resumes through continuation.
+    */
+   @Override
+   public Object handle(DatabaseWebView webView, MapItemContinuation continuation) {
+      UpdateWebViewCallable callable = new UpdateWebViewCallable(this, webView);
+      RoomDatabase db = this.database;
+      Object result;
+      // Inside an open transaction, the callable runs on this thread so the write joins that
+      // transaction. Android SQLite transactions belong to the thread that began them.
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * Inserts one web view, dispatched by the same rule as handle.
+    */
+   @Override
+   public Object insert(DatabaseWebView webView, Continuation continuation) {
+      InsertWebViewCallable callable = new InsertWebViewCallable(this, webView);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+
+   /**
+    * The whole list goes through one callable, so its rows share a single transaction.
+    */
+   @Override
+   public Object insertList(List webViews, ListMapContinuation continuation) {
+      InsertComponentListCallable callable = new InsertComponentListCallable(this, webViews);
+      RoomDatabase db = this.database;
+      Object result;
+      if (db.isOpenInternal() && db.inTransaction()) {
+         result = callable.call();
+      } else {
+         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
+         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+         ContinuationInterceptor dispatcher;
+         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+            dispatcher = androidx.room.f_2.b(db);
+         }
+         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
+      }
+      return result;
+   }
+}

@@ -1,0 +1,58 @@
+package app.dao.content;
+
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts every attachment in one transaction, so a throw part-way rolls back the whole list.
+ * Returns the row ids.
+ */
+public final class InsertAttachmentListCallable implements Callable {
+   public final List attachments;
+   public final AttachmentDaoImpl dao;
+
+   public InsertAttachmentListCallable(AttachmentDaoImpl dao, List attachments) {
+      this.dao = dao;
+      this.attachments = attachments;
+   }
+
+   @Override
+   public List call() {
+      // trace the query as a child of the current Sentry span, if any
+      Y_2 parent = i1_2.c();
+      Y_2 span;
+      if (parent != null) {
+         span = parent.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.AttachmentDao");
+      } else {
+         span = null;
+      }
+
+      AttachmentDaoImpl dao = this.dao;
+      RoomDatabase database = dao.database;
+      // Opened even for an empty list.
+      database.beginTransaction();
+
+      List rowIds;
+      try {
+         // One call for the whole list keeps all rows inside this single transaction.
+         rowIds = dao.insertAdapter.insertAndReturnIdsList(this.attachments);
+         database.setTransactionSuccessful();
+         if (span != null) {
+            span.b(B2_2.OK);
+         }
+      } finally {
+         database.endTransaction();
+         if (span != null) {
+            span.finish();
+         }
+      }
+
+      return rowIds;
+   }
+}

@@ -1,0 +1,52 @@
+package app.dao.content;
+
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseRichLink;
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import java.util.concurrent.Callable;
+
+public final class InsertRichLinkCallable implements Callable {
+    public final RichLinkDao_Impl dao;
+    public final DatabaseRichLink link;
+
+    public InsertRichLinkCallable(RichLinkDao_Impl richLinkDao_Impl, DatabaseRichLink databaseRichLink) {
+        this.dao = richLinkDao_Impl;
+        this.link = databaseRichLink;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        // span stays null when i1_2.c() returns null, and both span calls below are then skipped.
+        Y_2 parentSpan = i1_2.c();
+        Y_2 span;
+        if (parentSpan != null) {
+            span = parentSpan.y("db.sql.room",
+                    "com.salesforce.android.smi.core.internal.data.local.dao.content.component.RichLinkDao");
+        } else {
+            span = null;
+        }
+        RichLinkDao_Impl richLinkDao_Impl = this.dao;
+        RoomDatabase roomDatabase = richLinkDao_Impl.database;
+        roomDatabase.beginTransaction();
+        try {
+            // Under INSERT OR IGNORE a skipped duplicate still returns normally, so the
+            // transaction commits.
+            Long valueOf = Long.valueOf(richLinkDao_Impl.insertAdapter.insertAndReturnId(this.link));
+            // Marked only after the insert returns; a throw leaves finally to end the transaction
+            // uncommitted.
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.b(B2_2.OK);
+            }
+            return valueOf;
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.dao.content;
+
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseWebView;
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import java.util.concurrent.Callable;
+
+public final class InsertWebViewCallable implements Callable {
+    public final ComponentDaoImpl dao;
+    public final DatabaseWebView webView;
+
+    public InsertWebViewCallable(ComponentDaoImpl componentDaoImpl, DatabaseWebView databaseWebView) {
+        this.dao = componentDaoImpl;
+        this.webView = databaseWebView;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        // span stays null when i1_2.c() returns null; both span calls are then skipped.
+        Y_2 parentSpan = i1_2.c();
+        Y_2 span;
+        if (parentSpan != null) {
+            span = parentSpan.y("db.sql.room",
+                    "com.salesforce.android.smi.core.internal.data.local.dao.content.component.WebViewDao");
+        } else {
+            span = null;
+        }
+        ComponentDaoImpl componentDaoImpl = this.dao;
+        RoomDatabase roomDatabase = componentDaoImpl.insertAttachment;
+        roomDatabase.beginTransaction();
+        try {
+            Long valueOf = Long.valueOf(componentDaoImpl.carouselDao.insertAndReturnId(this.webView));
+            // Marked only after the insert returns; a throw leaves finally to end the transaction
+            // uncommitted and finish span without OK.
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.b(B2_2.OK);
+            }
+            return valueOf;
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+}

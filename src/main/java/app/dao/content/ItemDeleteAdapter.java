@@ -1,0 +1,26 @@
+package app.dao.content;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseItemWithInteractions;
+import app.db.SqlStatement;
+
+/**
+ * Matches on itemId alone; no other field of the passed item is compared.
+ */
+public final class ItemDeleteAdapter extends EntityDeletionOrUpdateAdapter<DatabaseItemWithInteractions> {
+
+   public ItemDeleteAdapter(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public String createQuery() {
+      return "DELETE FROM `DatabaseItemWithInteractions` WHERE `itemId` = ?";
+   }
+
+   @Override
+   public void bind(final SqlStatement statement, final DatabaseItemWithInteractions item) {
+      statement.bindLong(1, item.itemId);
+   }
+}

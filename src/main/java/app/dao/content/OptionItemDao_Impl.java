@@ -1,0 +1,102 @@
+package app.dao.content;
+
+import androidx.room.RoomDatabase;
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.entity.DatabaseOptionItem;
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Suspending writes for DatabaseOptionItem; each call wraps one callable that runs its own
+ * transaction.
+ */
+public final class OptionItemDao_Impl extends InsertionBaseDao {
+    public final CoreDatabase_Impl database;
+    public final EmailPinPresenter insertAdapter;
+    public final OptionItemUpdateAdapter updateAdapter;
+
+    @Override
+    public final Object insert(Object item, Continuation continuation) {
+        try {
+            InsertOptionItemCallable insertOptionItemCallable = new InsertOptionItemCallable(this, (DatabaseOptionItem) item);
+            RoomDatabase roomDatabase = this.database;
+            // Inside an open transaction the callable runs on the calling thread, so its begin and
+            // end nest in that transaction rather than starting a separate one elsewhere.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertOptionItemCallable.call();
+            }
+            // A dispatcher found under A_2.f in the coroutine context is reused; only when there
+            // is none does f_2.b pick one for this database.
+            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemCallable, null), continuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, ListMapContinuation listMapContinuation) {
+        try {
+            // An empty list still opens and commits a transaction.
+            InsertOptionItemsCallable insertOptionItemsCallable = new InsertOptionItemsCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertOptionItemsCallable.call();
+            }
+            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemsCallable, null), listMapContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object handle(Object item, MapItemContinuation continuation) {
+        try {
+            // The item must be a DatabaseOptionItem; any other type fails here with
+            // ClassCastException before touching the database.
+            UpdateOptionItemCallable updateOptionItemCallable = new UpdateOptionItemCallable(this, (DatabaseOptionItem) item);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return updateOptionItemCallable.call();
+            }
+            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) updateOptionItemCallable, null), continuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public OptionItemDao_Impl(CoreDatabase_Impl coreDatabase_Impl) {
+        this.database = coreDatabase_Impl;
+        this.insertAdapter = new EmailPinPresenter(coreDatabase_Impl);
+        new OptionItemDeleteAdapter(coreDatabase_Impl);
+        this.updateAdapter = new OptionItemUpdateAdapter(coreDatabase_Impl);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.dao.content;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseRichLink;
+import app.db.SqlStatement;
+
+public final class RichLinkInsertAdapter extends EntityInsertionAdapter {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        DatabaseRichLink databaseRichLink = (DatabaseRichLink) obj;
+        sqlStatement.bindString(1, databaseRichLink.imageId);
+        sqlStatement.bindString(2, databaseRichLink.title);
+        sqlStatement.bindString(3, databaseRichLink.url);
+        sqlStatement.bindString(4, databaseRichLink.assetUrl);
+        sqlStatement.bindString(5, databaseRichLink.mimeType);
+        // description is the only nullable field; a null one is bound as SQL NULL, the rest as
+        // strings.
+        String str = databaseRichLink.description;
+        if (str == null) {
+            sqlStatement.bindNull(6);
+        } else {
+            sqlStatement.bindString(6, str);
+        }
+        sqlStatement.bindString(7, databaseRichLink.name);
+        sqlStatement.bindString(8, databaseRichLink.parentEntryId);
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        // OR IGNORE skips a row that breaks a key or uniqueness constraint instead of failing the
+        // insert or the transaction.
+        return "INSERT OR IGNORE INTO `DatabaseRichLink` (`imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    public RichLinkInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

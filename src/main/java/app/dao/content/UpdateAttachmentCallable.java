@@ -1,0 +1,58 @@
+package app.dao.content;
+
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import app.database.entity.DatabaseAttachment;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Updates one attachment in its own transaction. Returns the affected-row count, which is 0 when
+ * no row has that id and parentEntryId.
+ */
+public final class UpdateAttachmentCallable implements Callable {
+   public final DatabaseAttachment attachment;
+   public final AttachmentDaoImpl dao;
+
+   public UpdateAttachmentCallable(AttachmentDaoImpl dao, DatabaseAttachment attachment) {
+      this.dao = dao;
+      this.attachment = attachment;
+   }
+
+   @Override
+   public Integer call() {
+      // trace the query as a child of the current Sentry span, if any
+      Y_2 parent = i1_2.c();
+      Y_2 span;
+      if (parent != null) {
+         span = parent.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.AttachmentDao");
+      } else {
+         span = null;
+      }
+
+      AttachmentDaoImpl dao = this.dao;
+      RoomDatabase database = dao.database;
+      database.beginTransaction();
+
+      Integer updated;
+      try {
+         // An ABORT from a constraint conflict is thrown here and skips setTransactionSuccessful.
+         updated = dao.updateAdapter.handle(this.attachment);
+         database.setTransactionSuccessful();
+         if (span != null) {
+            span.b(B2_2.OK);
+         }
+      } finally {
+         // Without setTransactionSuccessful, this rolls the update back.
+         database.endTransaction();
+         if (span != null) {
+            span.finish();
+         }
+      }
+
+      return updated;
+   }
+}

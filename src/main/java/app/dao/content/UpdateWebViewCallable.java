@@ -1,0 +1,50 @@
+package app.dao.content;
+
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseWebView;
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateWebViewCallable implements Callable {
+    public final ComponentDaoImpl dao;
+    public final DatabaseWebView webView;
+
+    public UpdateWebViewCallable(ComponentDaoImpl componentDaoImpl, DatabaseWebView databaseWebView) {
+        this.dao = componentDaoImpl;
+        this.webView = databaseWebView;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        // span is null whenever i1_2.c() returns null.
+        Y_2 parentSpan = i1_2.c();
+        Y_2 span;
+        if (parentSpan != null) {
+            span = parentSpan.y("db.sql.room",
+                    "com.salesforce.android.smi.core.internal.data.local.dao.content.component.WebViewDao");
+        } else {
+            span = null;
+        }
+        ComponentDaoImpl componentDaoImpl = this.dao;
+        RoomDatabase roomDatabase = componentDaoImpl.insertAttachment;
+        roomDatabase.beginTransaction();
+        try {
+            int handle = componentDaoImpl.itemDao.handle(this.webView);
+            // Reached only without a throw; otherwise finally ends the transaction uncommitted and
+            // still finishes span.
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.b(B2_2.OK);
+            }
+            return Integer.valueOf(handle);
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+}

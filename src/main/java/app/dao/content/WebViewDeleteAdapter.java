@@ -1,0 +1,23 @@
+package app.dao.content;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import app.database.entity.DatabaseWebView;
+import app.db.SqlStatement;
+
+public final class WebViewDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        // Only id is bound, so a web view matches by id whatever its other fields hold.
+        sqlStatement.bindString(1, ((DatabaseWebView) obj).id);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseWebView` WHERE `id` = ?";
+    }
+
+    public WebViewDeleteAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,116 @@
+package app.dao.crossref;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.room.RoomDatabase;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.DatabaseConversationEntryParticipantCrossRef;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Room-backed DAO for entry-participant links. Each operation is a Callable with its own
+ * transaction; these methods only choose between running it inline and dispatching it.
+ */
+public final class ConversationEntryParticipantCrossRefDaoImpl extends ConversationEntryParticipantCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final ConversationEntryParticipantCrossRefInsertionAdapter insertionAdapter;
+    public final ConversationEntryParticipantCrossRefUpdateAdapter updateAdapter;
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+            ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Inside an open transaction the work runs inline, else on a dispatcher
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                // Running inline reuses the caller's transaction: the nested beginTransaction
+                // commits or rolls back together with it.
+                return conversationEntryParticipantCrossRefInsertCallable.call();
+            }
+            // When the coroutine context has an element under this key with a non-null
+            // interceptor, that interceptor is used. Otherwise one is derived from the database.
+            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            // The callable runs under that interceptor, and its result, a row id here, resumes the
+            // caller's continuation.
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertCallable, null), continuation);
+        } catch (Throwable throwable) {
+            // Exceptions propagate unwrapped, including checked ones thrown by call() on the
+            // inline path.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Updates the link keyed by entryId and subject. Resolves to the count of rows changed, or 0
+     * if none matched.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+            ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return conversationEntryParticipantCrossRefHandleCallable.call();
+            }
+            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefHandleCallable, null), mapItemContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Inserts the list in one transaction. Resolves to a list of row ids, one per entity.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            ConversationEntryParticipantCrossRefInsertListCallable conversationEntryParticipantCrossRefInsertListCallable = new ConversationEntryParticipantCrossRefInsertListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return conversationEntryParticipantCrossRefInsertListCallable.call();
+            }
+            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertListCallable, null), listMapContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Each adapter is created once here and shared by all calls on this DAO.
+     */
+    public ConversationEntryParticipantCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+        this.database = coreDatabase_Impl;
+        this.insertionAdapter = new ConversationEntryParticipantCrossRefInsertionAdapter(coreDatabase_Impl);
+        new ConversationEntryParticipantCrossRefDeleteAdapter(coreDatabase_Impl);
+        this.updateAdapter = new ConversationEntryParticipantCrossRefUpdateAdapter(coreDatabase_Impl);
+    }
+
+    // Rethrows checked exceptions from call() without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

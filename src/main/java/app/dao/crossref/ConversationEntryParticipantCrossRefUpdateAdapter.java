@@ -1,0 +1,34 @@
+package app.dao.crossref;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import app.db.SqlStatement;
+import app.database.DatabaseConversationEntryParticipantCrossRef;
+
+/**
+ * Updates one entry-participant link found by its entryId and subject. OR ABORT turns a constraint
+ * conflict into an error and undoes this statement's changes.
+ */
+public final class ConversationEntryParticipantCrossRefUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        return "UPDATE OR ABORT `DatabaseConversationEntryParticipantCrossRef` SET `entryId` = ?,`subject` = ? WHERE `entryId` = ? AND `subject` = ?";
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
+        sqlStatement.bindString(1, databaseConversationEntryParticipantCrossRef.entryId);
+        // The same entryId and subject fill both SET and WHERE, so the key stays as it was and
+        // only an existing pair is touched.
+        String str = databaseConversationEntryParticipantCrossRef.subject;
+        sqlStatement.bindString(2, str);
+        sqlStatement.bindString(3, databaseConversationEntryParticipantCrossRef.entryId);
+        sqlStatement.bindString(4, str);
+    }
+
+    public ConversationEntryParticipantCrossRefUpdateAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

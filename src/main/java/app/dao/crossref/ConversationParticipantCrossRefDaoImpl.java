@@ -1,0 +1,117 @@
+package app.dao.crossref;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.room.RoomDatabase;
+
+import app.data.dao.ConversationOutboundUpdateAdapter;
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.data.dao.ParticipantWriteAdapter;
+import app.database.DatabaseConversationParticipantCrossRef;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Room-backed DAO for conversation-participant links. Each operation runs a Callable that owns its
+ * transaction; these methods only pick where it executes.
+ */
+public final class ConversationParticipantCrossRefDaoImpl extends ConversationParticipantCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final ConversationParticipantCrossRefInsertionAdapter insertionAdapter;
+    public final ConversationOutboundUpdateAdapter updateAdapter;
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+            ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Inside an open transaction the work runs inline, else on a dispatcher
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                // Inside the caller's transaction, call() runs on this thread and its
+                // beginTransaction nests, so the work commits or rolls back with the outer
+                // transaction.
+                return conversationParticipantCrossRefInsertCallable.call();
+            }
+            // A non-null interceptor from the coroutine context element under this key is
+            // preferred. Failing that, one is obtained from the database.
+            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            // The insert then runs under that interceptor, and its Long row id resumes the
+            // continuation.
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertCallable, null), continuation);
+        } catch (Throwable throwable) {
+            // Any throwable, checked or not, propagates as thrown rather than wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Runs the update adapter for one link. Resolves to the Integer that the adapter returns.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+            ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return conversationParticipantCrossRefHandleCallable.call();
+            }
+            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefHandleCallable, null), mapItemContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Inserts the list as one transaction. Resolves to one row id per entity.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            ConversationParticipantCrossRefInsertListCallable conversationParticipantCrossRefInsertListCallable = new ConversationParticipantCrossRefInsertListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return conversationParticipantCrossRefInsertListCallable.call();
+            }
+            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertListCallable, null), listMapContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Adapters are built once per DAO instance and reused across all calls.
+     */
+    public ConversationParticipantCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+        this.database = coreDatabase_Impl;
+        this.insertionAdapter = new ConversationParticipantCrossRefInsertionAdapter(coreDatabase_Impl);
+        new ParticipantWriteAdapter(coreDatabase_Impl, 1);
+        this.updateAdapter = new ConversationOutboundUpdateAdapter(coreDatabase_Impl, 1);
+    }
+
+    // Rethrows checked exceptions from call() without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

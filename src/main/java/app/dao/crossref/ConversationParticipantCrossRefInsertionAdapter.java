@@ -1,0 +1,32 @@
+package app.dao.crossref;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import app.db.SqlStatement;
+import app.database.DatabaseConversationParticipantCrossRef;
+import app.room.schema.UuidConverter;
+
+/**
+ * Inserts a conversation-participant link. OR IGNORE leaves the table as it was when the row would
+ * break a constraint, instead of throwing.
+ */
+public final class ConversationParticipantCrossRefInsertionAdapter extends EntityInsertionAdapter {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        return "INSERT OR IGNORE INTO `DatabaseConversationParticipantCrossRef` (`identifier`,`subject`) VALUES (?,?)";
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+        // identifier is stored as a blob from UuidConverter. Any query on this column must bind
+        // the same byte form, not a UUID string.
+        sqlStatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+        sqlStatement.bindString(2, databaseConversationParticipantCrossRef.subject);
+    }
+
+    public ConversationParticipantCrossRefInsertionAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,115 @@
+package app.dao.crossref;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.DatabaseFormOptionItemCrossRef;
+
+/**
+ * Room DAO for DatabaseFormOptionItemCrossRef. Each operation builds a Callable that opens its own
+ * transaction, then runs it inline or on a transaction dispatcher. All adapters share the one
+ * CoreDatabase_Impl.
+ */
+public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final FormOptionItemCrossRefInsertionAdapter insertAdapter;
+    public final FormOptionItemCrossRefUpdateAdapter updateAdapter;
+
+    public FormOptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+        this.database = coreDatabase;
+        this.insertAdapter = new FormOptionItemCrossRefInsertionAdapter(coreDatabase);
+        new FormOptionItemCrossRefDeletionAdapter(coreDatabase);
+        this.updateAdapter = new FormOptionItemCrossRefUpdateAdapter(coreDatabase);
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            // An argument of another type fails this cast with ClassCastException, which the catch
+            // rethrows unchanged.
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) obj;
+            InsertFormOptionItemCrossRefCallable insertFormOptionItemCrossRefCallable = new InsertFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Inside a transaction on an open database, the callable runs on the current thread.
+            // Its beginTransaction then nests in the outer one, and the write commits or rolls
+            // back with it.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertFormOptionItemCrossRefCallable.call();
+            }
+            // Reuse the dispatcher of a transaction already carried by the coroutine context.
+            // Otherwise fall back to the database's own transaction dispatcher.
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            // The same callable runs here as on the inline path, so the insert still gets its own
+            // transaction either way.
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefCallable, (Continuation) null), continuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) obj;
+            UpdateFormOptionItemCrossRefCallable updateFormOptionItemCrossRefCallable = new UpdateFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Same inline-or-dispatch rule as insert. The result here is the changed-row count
+            // rather than a row id.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return updateFormOptionItemCrossRefCallable.call();
+            }
+            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateFormOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            InsertFormOptionItemCrossRefListCallable insertFormOptionItemCrossRefListCallable = new InsertFormOptionItemCrossRefListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            // Same inline-or-dispatch rule. Running inline keeps the whole list inside the
+            // caller's transaction.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertFormOptionItemCrossRefListCallable.call();
+            }
+            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked exceptions from Callable.call(), without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

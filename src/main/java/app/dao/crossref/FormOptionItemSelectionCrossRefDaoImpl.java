@@ -1,0 +1,114 @@
+package app.dao.crossref;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.DatabaseFormOptionItemSelectionCrossRef;
+
+/**
+ * Room DAO for DatabaseFormOptionItemSelectionCrossRef. Each call wraps its work in a Callable
+ * with its own transaction, then runs it inline or on a transaction dispatcher. All adapters share
+ * the one CoreDatabase_Impl.
+ */
+public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItemSelectionCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final FormOptionItemSelectionCrossRefInsertionAdapter insertAdapter;
+    public final FormOptionItemSelectionCrossRefUpdateAdapter updateAdapter;
+
+    public FormOptionItemSelectionCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+        this.database = coreDatabase;
+        this.insertAdapter = new FormOptionItemSelectionCrossRefInsertionAdapter(coreDatabase);
+        new FormOptionItemSelectionCrossRefDeletionAdapter(coreDatabase);
+        this.updateAdapter = new FormOptionItemSelectionCrossRefUpdateAdapter(coreDatabase);
+    }
+
+    @Override
+    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            // A wrong argument type fails this cast with ClassCastException, which the catch
+            // passes on unwrapped.
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+            UpdateFormOptionItemSelectionCrossRefCallable updateFormOptionItemSelectionCrossRefCallable = new UpdateFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Already in a transaction on an open database: call directly on this thread, so the
+            // callable's transaction nests in the caller's and shares its outcome.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return updateFormOptionItemSelectionCrossRefCallable.call();
+            }
+            // Prefer the transaction dispatcher held by the coroutine context. Use the database's
+            // default one when the context carries none.
+            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            // The callable is handed to CoroutineLauncher.withContext on the chosen dispatcher.
+            // This path and the inline path run the same transaction code.
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateFormOptionItemSelectionCrossRefCallable, (Continuation) null), mapItemContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
+            InsertFormOptionItemSelectionCrossRefCallable insertFormOptionItemSelectionCrossRefCallable = new InsertFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an
+            // ignored conflict.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertFormOptionItemSelectionCrossRefCallable.call();
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefCallable, (Continuation) null), continuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            InsertFormOptionItemSelectionCrossRefListCallable insertFormOptionItemSelectionCrossRefListCallable = new InsertFormOptionItemSelectionCrossRefListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            // Same rule. Running inline keeps the whole list inside the caller's transaction, so a
+            // later failure there also undoes these rows.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertFormOptionItemSelectionCrossRefListCallable.call();
+            }
+            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefListCallable, (Continuation) null), listMapContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked exceptions from Callable.call(), without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

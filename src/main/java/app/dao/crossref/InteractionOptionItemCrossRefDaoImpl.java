@@ -1,0 +1,114 @@
+package app.dao.crossref;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import coroutines.CoroutineLauncher;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.DatabaseItemWithInteractionsCrossRef;
+
+/**
+ * Room DAO for DatabaseItemWithInteractionsCrossRef. Each operation builds a Callable that opens
+ * its own transaction, run inline or on a transaction dispatcher. All adapters share the one
+ * CoreDatabase_Impl.
+ */
+public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptionItemCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final ItemWithInteractionsCrossRefInsertionAdapter insertAdapter;
+    public final ItemWithInteractionsCrossRefUpdateAdapter updateAdapter;
+
+    public InteractionOptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+        this.database = coreDatabase;
+        this.insertAdapter = new ItemWithInteractionsCrossRefInsertionAdapter(coreDatabase);
+        new ItemWithInteractionsCrossRefDeletionAdapter(coreDatabase);
+        this.updateAdapter = new ItemWithInteractionsCrossRefUpdateAdapter(coreDatabase);
+    }
+
+    @Override
+    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            // A wrong argument type throws ClassCastException here, and the catch rethrows it
+            // unchanged.
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
+            UpdateInteractionOptionItemCrossRefCallable updateInteractionOptionItemCrossRefCallable = new UpdateInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Already in a transaction on an open database: run inline so the callable's
+            // transaction nests in the outer one and commits or rolls back with it.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return updateInteractionOptionItemCrossRefCallable.call();
+            }
+            // Use the transaction dispatcher from the coroutine context if one is present.
+            // Otherwise use the database's default transaction dispatcher.
+            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            // The same callable runs on the dispatcher, so both paths get identical transaction
+            // and span handling.
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) updateInteractionOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
+            InsertInteractionOptionItemCrossRefCallable insertInteractionOptionItemCrossRefCallable = new InsertInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an
+            // ignored conflict.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertInteractionOptionItemCrossRefCallable.call();
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefCallable, (Continuation) null), continuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            InsertInteractionOptionItemCrossRefListCallable insertInteractionOptionItemCrossRefListCallable = new InsertInteractionOptionItemCrossRefListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            // Same rule. Inline, the whole list joins the caller's transaction and shares its
+            // rollback.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return insertInteractionOptionItemCrossRefListCallable.call();
+            }
+            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked exceptions from Callable.call(), without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,118 @@
+package app.dao.crossref;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.room.RoomDatabase;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.DatabaseOptionItemCrossRef;
+import coroutines.CoroutineLauncher;
+
+/**
+ * Room-backed DAO for option-item links. Each Callable opens its own transaction; the methods here
+ * only decide where it runs and hand the result to the continuation.
+ */
+public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
+    public final CoreDatabase_Impl database;
+    public final OptionItemCrossRefInsertionAdapter insertionAdapter;
+    public final OptionItemCrossRefUpdateAdapter updateAdapter;
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+            OptionItemCrossRefInsertCallable optionItemCrossRefInsertCallable = new OptionItemCrossRefInsertCallable(this, databaseOptionItemCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            // Inside an open transaction the work runs inline, else on a dispatcher
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                // Here the beginTransaction in call() nests inside the caller's open transaction,
+                // so these rows commit or roll back with it.
+                return optionItemCrossRefInsertCallable.call();
+            }
+            // An interceptor stored in the coroutine context under this key is reused. If the
+            // element or its interceptor is null, one is obtained from the database instead.
+            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            // The callable runs under that interceptor, and its Long row id resumes the given
+            // continuation.
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertCallable, null), continuation);
+        } catch (Throwable throwable) {
+            // Any throwable reaches the caller unwrapped, including checked ones from the inline
+            // call().
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Updates the link keyed by the entity's entryId and optionId. Resolves to the number of rows
+     * changed.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
+            OptionItemCrossRefHandleCallable optionItemCrossRefHandleCallable = new OptionItemCrossRefHandleCallable(this, databaseOptionItemCrossRef);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return optionItemCrossRefHandleCallable.call();
+            }
+            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefHandleCallable, null), mapItemContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Inserts the list atomically in one transaction. Resolves to the row ids of the inserted
+     * entities.
+     */
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            OptionItemCrossRefInsertListCallable optionItemCrossRefInsertListCallable = new OptionItemCrossRefInsertListCallable(this, list);
+            RoomDatabase roomDatabase = this.database;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                return optionItemCrossRefInsertListCallable.call();
+            }
+            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = androidx.room.f_2.b(roomDatabase);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertListCallable, null), listMapContinuation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Adapters are built once per DAO and reused by every call, so they must not hold per-call
+     * state.
+     */
+    public OptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+        this.database = coreDatabase_Impl;
+        this.insertionAdapter = new OptionItemCrossRefInsertionAdapter(coreDatabase_Impl);
+        new OptionItemCrossRefDeleteAdapter(coreDatabase_Impl);
+        this.updateAdapter = new OptionItemCrossRefUpdateAdapter(coreDatabase_Impl);
+    }
+
+    // Rethrows checked exceptions from call() without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

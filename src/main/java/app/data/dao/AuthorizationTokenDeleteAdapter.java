@@ -1,0 +1,25 @@
+package app.data.dao;
+
+import auth.AuthorizationToken;
+import app.db.SqlStatement;
+
+/**
+ * Deletes every token row whose isAuthenticated flag equals this token's, not only a single
+ * matching token.
+ */
+public final class AuthorizationTokenDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        AuthorizationToken token = (AuthorizationToken) entity;
+        statement.bindLong(1, token.isAuthenticated ? 1L : 0L);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `DatabaseAuthorizationToken` WHERE `isAuthenticated` = ?";
+    }
+
+    public AuthorizationTokenDeleteAdapter(androidx.room.RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import auth.AuthorizationToken;
+import app.db.SqlStatement;
+
+/**
+ * Inserts one token row; the boolean flag is stored as 1 or 0.
+ */
+public final class AuthorizationTokenInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        AuthorizationToken token = (AuthorizationToken) entity;
+        statement.bindString(1, token.jwt);
+        statement.bindString(2, token.refreshToken);
+        statement.bindString(3, token.lastEventId);
+        statement.bindLong(4, token.isAuthenticated ? 1L : 0L);
+    }
+
+    @Override
+    public String createQuery() {
+        // With OR IGNORE, a constraint conflict skips the row silently instead of raising an
+        // error.
+        return "INSERT OR IGNORE INTO `DatabaseAuthorizationToken` (`jwt`,`refreshToken`,`lastEventId`,`isAuthenticated`) VALUES (?,?,?,?)";
+    }
+
+    public AuthorizationTokenInsertAdapter(androidx.room.RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,134 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import choicelist.ChoiceListValue;
+
+import coroutines.CoroutineBuilders;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room-backed access to ChoiceListValue rows. Every call rethrows task errors unchanged.
+ */
+public final class ChoiceListDao_Impl extends ChoiceListDao
+{
+    public final CoreDatabase_Impl database;
+    public final ChoiceListValueInsert choiceInsertAdapter;
+    public final ChoiceListValueUpdate choiceDeleteAdapter;
+    
+    /**
+     * Adapters are built once per DAO and reused by every call.
+     */
+    public ChoiceListDao_Impl(final CoreDatabase_Impl database) {
+        this.database = database;
+        this.choiceInsertAdapter = new ChoiceListValueInsert(database);
+        new ChoiceListValueDelete(database);
+        this.choiceDeleteAdapter = new ChoiceListValueUpdate(database);
+        new ChoiceListValueDeleteByList(database);
+    }
+    
+    /**
+     * Runs ChoiceListValueInsertTask. A wrong argument type surfaces as ClassCastException,
+     * rethrown unchanged.
+     */
+    @Override
+    public final Object insert(final Object o, final Continuation continuation) {
+        try {
+            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                // Calling the task here nests its transaction inside the caller's, and the value
+                // is returned at once.
+                result = task.call();
+            }
+            else {
+                // The interceptor comes from the coroutine context when it carries one; otherwise
+                // it is taken from roomDatabase.
+                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * Runs ChoiceListDeleteCallable with the same dispatch rule as insert. The result is the
+     * adapter's int, boxed.
+     */
+    @Override
+    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+        try {
+            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * The whole list goes through one ChoiceListInsertCallable, so all rows share one transaction
+     * and the result is their id list.
+     */
+    @Override
+    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+        try {
+            final ChoiceListInsertCallable task = new ChoiceListInsertCallable(this, list);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        // Never returns normally; the return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

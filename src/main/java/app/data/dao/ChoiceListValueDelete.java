@@ -1,0 +1,31 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import choicelist.ChoiceListValueInput;
+import app.db.SqlStatement;
+import app.room.schema.UuidConverter;
+
+/**
+ * Deletes choice-list values by the pair (conversationId, choiceListValueId).
+ */
+public final class ChoiceListValueDelete extends EntityDeletionOrUpdateAdapter<ChoiceListValueInput> {
+  public ChoiceListValueDelete(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    return "DELETE FROM `DatabaseChoiceListValue` WHERE `conversationId` = ? AND `choiceListValueId` = ?";
+  }
+
+  @Override
+  public void bind(SqlStatement statement, ChoiceListValueInput value) {
+    final byte[] _tmp;
+    // The conversationId must go through the same UuidConverter bytes used on insert, or the WHERE
+    // clause matches nothing.
+    _tmp = UuidConverter.toBytes(value.conversationId);
+    statement.bindBlob(1, _tmp);
+    statement.bindString(2, value.choiceListValueId);
+  }
+}

@@ -1,0 +1,56 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import app.conversation3.ParticipantChangedHandler;
+import chat.database.EntryRecord;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ClientMenuDao extends ParticipantMenuHandler {
+    public final CoreDatabase_Impl database;
+    public final ParticipantMenuReplaceAdapter insertAdapter;
+
+    /**
+     * Only the replace adapter is kept in a field, and saveEntry inserts through it.
+     */
+    public ClientMenuDao(CoreDatabase_Impl database) {
+        this.database = database;
+        new ParticipantMenuInsertAdapter(database);
+        this.insertAdapter = new ParticipantMenuReplaceAdapter(database);
+        new ParticipantMenuDeleter(database);
+        new ParticipantMenuUpdater(database);
+    }
+
+    @Override
+    public final Object saveEntry(EntryRecord clientMenu, ParticipantChangedHandler contactCleaner) {
+        try {
+            Callable callable = new ClientMenuInserter(this, clientMenu);
+            // Runs the insert inline only when the database is open and a transaction is already
+            // active. Otherwise it runs under withContext, using the interceptor from the caller's
+            // context element or, when that is absent, one obtained from the database.
+            if (!database.isOpenInternal() ||
+                    !database.inTransaction()) {
+                androidx.room.A_2 transactionElement =
+                        (androidx.room.A_2) contactCleaner.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor interceptor = transactionElement != null ? transactionElement.d : null;
+                if (interceptor == null) {
+                    interceptor = androidx.room.f_2.b(database);
+                }
+                return BuildersKt.withContext(interceptor, new androidx.room.d_2((Callable) callable, (Continuation) null), contactCleaner);
+            }
+            return callable.call();
+        } catch (Throwable thrown) {
+            // Any failure, checked or unchecked, is rethrown unchanged and is not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the callable without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.dao;
+
+import app.db.SqlStatement;
+import app.room.schema.UuidConverter;
+
+import entity.Conversation2;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Deletes one DatabaseConversation row matched on its identifier.
+ */
+public final class ConversationDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseConversation` WHERE `identifier` = ?";
+    }
+
+    public ConversationDeletionAdapter(RoomDatabase roomdatabase) {
+        super(roomdatabase);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlstatement, Object obj) {
+        // The identifier column holds a blob, so the UUID goes through UuidConverter to match the
+        // stored form.
+        sqlstatement.bindBlob(1, UuidConverter.toBytes(((Conversation2) obj).identifier));
+    }
+}

@@ -1,0 +1,167 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
+import coroutines.Builders;
+import message.MessageRecord;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * DAO for MessageRecord rows. insert, update and insertAll share one dispatch rule: if this
+ * database already has an open transaction on the calling thread, the task runs in place and joins
+ * it. Otherwise it runs through Builders.withContext on a dispatcher.
+ */
+public final class ConversationEntryDao3 extends ConversationBase {
+    public final CoreDatabase_Impl __db;
+    public final MessageRecordInsertionAdapter __insertionAdapterOfMessageRecord;
+    public final MessageRecordUpdateAdapter __updateAdapterOfMessageRecord;
+
+    public ConversationEntryDao3(CoreDatabase_Impl database) {
+        this.__db = database;
+        __insertionAdapterOfMessageRecord = new MessageRecordInsertionAdapter(this, database);
+        new MessageRecordDeletionAdapter(database);
+        __updateAdapterOfMessageRecord = new MessageRecordUpdateAdapter(this, database);
+    }
+
+    /**
+     * Maps each supported message type to the text stored for it. Any other value throws
+     * IllegalArgumentException, and a null type throws NullPointerException from the switch. The
+     * dao argument is not read.
+     */
+    public static String messageTypeToString(ConversationEntryDao3 dao, Message.ConversationEntryMessageType type) {
+        String s;
+        switch (type) {
+            case StaticContentMessage:
+                s = "StaticContentMessage";
+                break;
+            case ChoicesMessage:
+                s = "ChoicesMessage";
+                break;
+            case ChoicesResponseMessage:
+                s = "ChoicesResponseMessage";
+                break;
+            case FormMessage:
+                s = "FormMessage";
+                break;
+            case FormResponseMessage:
+                s = "FormResponseMessage";
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
+        }
+        return s;
+    }
+
+    /**
+     * Maps each supported reason to its stored text. An unlisted value throws
+     * IllegalArgumentException, and a null throws NullPointerException.
+     */
+    public static String messageReasonToString(ConversationEntryDao3 dao, MessageReason reason) {
+        String s;
+        switch (reason) {
+            case AutomatedResponse:
+                s = "AutomatedResponse";
+                break;
+            case Consent:
+                s = "Consent";
+                break;
+            case Unknown:
+                s = "Unknown";
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + reason);
+        }
+        return s;
+    }
+
+    @Override
+    public final Object insert(Object o, Continuation continuation) {
+        try {
+            // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
+            // unchanged.
+            MessageRecord record = (MessageRecord) o;
+            MessageRecordInsertTask task = new MessageRecordInsertTask(this, record);
+            RoomDatabase database = this.__db;
+            Object result;
+            // Already inside a transaction on this database: run in place
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                // Outside a transaction, a transaction dispatcher carried in the coroutine context
+                // is preferred, so the write runs on the thread that owns that transaction. f_2.b
+                // is used only when the context has none.
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Exceptions thrown by task.call(), including checked ones, reach the caller as they
+            // are and are not wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object update(Object o, UpdateContinuation continuation) {
+        try {
+            MessageRecord record = (MessageRecord) o;
+            MessageRecordUpdateTask task = new MessageRecordUpdateTask(this, record);
+            RoomDatabase database = this.__db;
+            Object result;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, InsertAllContinuation continuation) {
+        try {
+            MessageRecordInsertListTask task = new MessageRecordInsertListTask(this, list);
+            RoomDatabase database = this.__db;
+            Object result;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast to T compiles away, so the original exception is thrown as is. The
+        // return type exists only so callers can write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

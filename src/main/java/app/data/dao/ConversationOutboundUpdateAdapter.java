@@ -1,0 +1,58 @@
+package app.data.dao;
+
+import app.db.SqlStatement;
+import app.database.DatabaseConversationParticipantCrossRef;
+import update.OutboundConversationUpdate;
+import app.room.schema.UuidConverter;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Serves two updates selected by kind: 0 sets a conversation's outbound high watermark, and any
+ * other value rewrites a participant cross-ref row.
+ */
+public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public final int kind;
+
+    public ConversationOutboundUpdateAdapter(RoomDatabase roomdatabase, int i) {
+        super(roomdatabase);
+        this.kind = i;
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        // The kind given at construction must match in both createQuery and bind, since the
+        // placeholder counts differ (3 against 4).
+        switch (this.kind) {
+            case 0:
+                return "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`outboundHighWatermarkEntryId` = ? WHERE `identifier` = ?";
+            default:
+                return "UPDATE OR ABORT `DatabaseConversationParticipantCrossRef` SET `identifier` = ?,`subject` = ? WHERE `identifier` = ? AND `subject` = ?";
+        }
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlstatement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                OutboundConversationUpdate outboundConversationUpdate = (OutboundConversationUpdate) obj;
+                // identifier fills both SET and WHERE positions, so only
+                // outboundHighWatermarkEntryId actually changes.
+                sqlstatement.bindBlob(1, UuidConverter.toBytes(outboundConversationUpdate.identifier));
+                sqlstatement.bindString(2, outboundConversationUpdate.outboundHighWatermarkEntryId);
+                sqlstatement.bindBlob(3, UuidConverter.toBytes(outboundConversationUpdate.identifier));
+                return;
+            default:
+                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+                sqlstatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                // subject is read once and bound to both SET and WHERE. For identifier U and
+                // subject "s" the binding is (U, "s", U, "s"), so the row keeps its own key.
+                String str = databaseConversationParticipantCrossRef.subject;
+                sqlstatement.bindString(2, str);
+                sqlstatement.bindBlob(3, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                sqlstatement.bindString(4, str);
+                return;
+        }
+    }
+}

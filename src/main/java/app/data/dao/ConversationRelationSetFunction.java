@@ -1,0 +1,22 @@
+package app.data.dao;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConversationRelationSetFunction implements Function1 {
+  public final ConversationDaoImpl dao;
+
+  public ConversationRelationSetFunction(ConversationDaoImpl dao) {
+    this.dao = dao;
+  }
+
+  /**
+   * Forwards the bundle to setRelationBundle; the argument must be an androidx.collection.r_2 or
+   * the cast throws.
+   */
+  public final Object invoke(Object value) {
+    androidx.collection.r_2 bundle = (androidx.collection.r_2)value;
+    this.dao.setRelationBundle(bundle);
+    return Unit.INSTANCE;
+  }
+}

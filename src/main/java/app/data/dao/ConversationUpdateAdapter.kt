@@ -1,0 +1,85 @@
+package app.data.dao
+
+import androidx.room.RoomDatabase
+import app.db.SqlStatement
+import app.room.schema.UuidConverter
+import conversationinput.Conversation2
+import termsandconditions.DbTermsAndConditions
+
+/**
+ * Writes a Conversation2 to its DatabaseConversation row, matched by identifier.
+ */
+internal class ConversationUpdateAdapter(database: RoomDatabase) :
+  androidx.room.i<Conversation2>(database) {
+  /**
+   * Placeholders 1-12 fill the SET columns in this order, and 13 is the WHERE key. OR ABORT makes
+   * a constraint violation abort this statement.
+   */
+  override fun createQuery(): String =
+    "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`developerName` = ?,`createdAt` = ?,`inboundHighWatermarkEntryId` = ?,`outboundHighWatermarkEntryId` = ?,`lastActivityTimestamp` = ?,`dorveNoSubmissionTimestamp` = ?,`isTermsAndConditionsEnabled` = ?,`isTermsAndConditionsRequired` = ?,`label` = ?,`isChecked` = ?,`errorType` = ? WHERE `identifier` = ?"
+
+  override fun bind(statement: SqlStatement, entity: Conversation2) {
+    // The identifier is stored as bytes from UuidConverter. Placeholder 13 must use the same
+    // conversion, or the WHERE clause matches no row.
+    statement.bindBlob(1, UuidConverter.toBytes(entity.identifier))
+    statement.bindString(2, entity.developerName)
+    val _tmpCreatedAt: Long? = entity.createdAt
+    if (_tmpCreatedAt == null) {
+      statement.bindNull(3)
+    } else {
+      statement.bindLong(3, _tmpCreatedAt)
+    }
+    val _tmpInboundHighWatermarkEntryId: String? = entity.inboundHighWatermarkEntryId
+    if (_tmpInboundHighWatermarkEntryId == null) {
+      statement.bindNull(4)
+    } else {
+      statement.bindString(4, _tmpInboundHighWatermarkEntryId)
+    }
+    val _tmpOutboundHighWatermarkEntryId: String? = entity.outboundHighWatermarkEntryId
+    if (_tmpOutboundHighWatermarkEntryId == null) {
+      statement.bindNull(5)
+    } else {
+      statement.bindString(5, _tmpOutboundHighWatermarkEntryId)
+    }
+    statement.bindLong(6, entity.lastActivityTimestamp)
+    val _tmpDorveNoSubmissionTimestamp: Long? = entity.dorveNoSubmissionTimestamp
+    if (_tmpDorveNoSubmissionTimestamp == null) {
+      statement.bindNull(7)
+    } else {
+      statement.bindLong(7, _tmpDorveNoSubmissionTimestamp)
+    }
+    // The terms object is flattened into columns 8-12. When it is null, all five columns are
+    // written as null.
+    val _tmpTermsAndConditions: DbTermsAndConditions? = entity.termsAndConditions
+    if (_tmpTermsAndConditions != null) {
+      // Booleans are stored as 1 or 0.
+      val _tmp: Int = if (_tmpTermsAndConditions.termsAndConditionsEnabled) 1 else 0
+      statement.bindLong(8, _tmp.toLong())
+      val _tmpTermsAndConditionsRequired: Boolean? = _tmpTermsAndConditions.termsAndConditionsRequired
+      // A nullable Boolean keeps three states: null, 1 (true) or 0 (false).
+      val _tmp_1: Int? = if (_tmpTermsAndConditionsRequired == null) null else if (_tmpTermsAndConditionsRequired) 1 else 0
+      if (_tmp_1 == null) {
+        statement.bindNull(9)
+      } else {
+        statement.bindLong(9, _tmp_1.toLong())
+      }
+      val _tmpLabel: String? = _tmpTermsAndConditions.label
+      if (_tmpLabel == null) {
+        statement.bindNull(10)
+      } else {
+        statement.bindString(10, _tmpLabel)
+      }
+      val _tmp_2: Int = if (_tmpTermsAndConditions.checked) 1 else 0
+      statement.bindLong(11, _tmp_2.toLong())
+      // errorType is stored by enum constant name, so renaming a constant changes the stored text.
+      statement.bindString(12, _tmpTermsAndConditions.errorType.name)
+    } else {
+      statement.bindNull(8)
+      statement.bindNull(9)
+      statement.bindNull(10)
+      statement.bindNull(11)
+      statement.bindNull(12)
+    }
+    statement.bindBlob(13, UuidConverter.toBytes(entity.identifier))
+  }
+}

@@ -1,0 +1,27 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import conversationinput.Deployment;
+
+import app.db.SqlStatement;
+
+public final class DeploymentDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public DeploymentDeleteAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        Deployment deployment = (Deployment) obj;
+        // Only developerName is bound. It alone selects the row, so organizationId has no effect
+        // on the delete.
+        supportSQLiteStatement.bindString(1, deployment.developerName);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseDeployment` WHERE `developerName` = ?";
+    }
+}

@@ -1,0 +1,48 @@
+package app.data.dao;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+public final class DorveNoFieldCountTask implements Callable {
+  public final DorveNoFieldDaoImpl dao;
+
+  public final UUID id;
+
+  public DorveNoFieldCountTask(DorveNoFieldDaoImpl dao, UUID id) {
+    this.dao = dao;
+    this.id = id;
+  }
+
+  @Override
+  public Integer call() throws Exception {
+    final ISpan _sentry_tx = Sentry.getSpan();
+    final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DorveNoFieldDao") : null;
+    // The statement is shared through the dao and must go back via release, which the outer
+    // finally does even if the query throws.
+    final k3.f_2 _stmt = this.dao.__preparedStmtOfCountAllDorveNoFields.acquire();
+    _stmt.j1(1, h3.i.b(id));
+    try {
+      this.dao.__db.beginTransaction();
+      try {
+        // Status OK is set only on this path, so a failure leaves the span without it.
+        final Integer _result = _stmt.A();
+        this.dao.__db.setTransactionSuccessful();
+        if (_sentry_span != null) {
+          _sentry_span.setStatus(SpanStatus.OK);
+        }
+        return _result;
+      } finally {
+        this.dao.__db.endTransaction();
+        if (_sentry_span != null) {
+          _sentry_span.finish();
+        }
+      }
+    } finally {
+      this.dao.__preparedStmtOfCountAllDorveNoFields.release(_stmt);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import dorveno.DatabaseDorveNoField;
+
+import app.db.SqlStatement;
+
+import app.room.schema.UuidConverter;
+
+/**
+ * Deletes one pre-chat field by the pair of name and conversationId.
+ */
+public final class DorveNoFieldDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public DorveNoFieldDeleteAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object obj) {
+        DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
+        statement.bindString(1, dorveNoField.name);
+        // conversationId must be UuidConverter bytes, matching what the insert adapter writes, or
+        // nothing is deleted.
+        statement.bindBlob(2, UuidConverter.toBytes(dorveNoField.conversationId));
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseDorveNoField` WHERE `name` = ? AND `conversationId` = ?";
+    }
+}

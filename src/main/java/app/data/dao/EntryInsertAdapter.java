@@ -1,0 +1,32 @@
+package app.data.dao;
+
+import androidx.room.EntityInsertionAdapter;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import chat.database.ParticipantChangedEntry2;
+
+public final class EntryInsertAdapter extends EntityInsertionAdapter {
+  public final EntriesDaoImpl dao;
+
+  public EntryInsertAdapter(EntriesDaoImpl dao, CoreDatabase_Impl __db) {
+    super(__db);
+    this.dao = dao;
+  }
+
+  @Override
+  public final String createQuery() {
+    // nullif(?, 0) stores a unitId of 0 as NULL, while any other value, such as 7, is kept. OR
+    // IGNORE skips conflicting rows.
+    return "INSERT OR IGNORE INTO `DatabaseEntries` (`entryId`,`operation`,`displayName`,`unitId`) VALUES (?,?,?,nullif(?, 0))";
+  }
+
+  @Override
+  public final void bind(k3.f_2 statement, Object value) {
+    ParticipantChangedEntry2 entity = (ParticipantChangedEntry2)value;
+    statement.M0(1, entity.entryId);
+    statement.M0(2, EntriesDaoImpl.participantChangedOperationToString(dao, entity.operation));
+    statement.M0(3, entity.displayName);
+    statement.d1(4, entity.unitId);
+  }
+}

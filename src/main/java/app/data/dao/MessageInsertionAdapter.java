@@ -1,0 +1,58 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
+
+import androidx.room.EntityInsertionAdapter;
+
+import app.db.SqlStatement;
+import chat.format.MessageFormatUtils;
+import message.MessageRecord;
+
+/**
+ * Binds a MessageRecord to a six-column insert into DatabaseMessage. Each placeholder index must
+ * match the column order in createQuery.
+ */
+public final class MessageInsertionAdapter extends EntityInsertionAdapter {
+    public final ConversationEntryDao3 messageDao;
+
+    public MessageInsertionAdapter(ConversationEntryDao3 conversationentrydao3, CoreDatabase_Impl coredatabase_impl) {
+        super(coredatabase_impl);
+        this.messageDao = conversationentrydao3;
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SqlStatement sqlstatement, Object obj) {
+        MessageRecord messageRecord = (MessageRecord) obj;
+        sqlstatement.bindString(1, messageRecord.entryId);
+        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.messageType));
+        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.formatType));
+        // text, inReplyToMessageId and messageReason are optional and bind SQL NULL when absent.
+        // The first three columns are bound with no null check.
+        String str = messageRecord.text;
+        if (str == null) {
+            sqlstatement.bindNull(4);
+        } else {
+            sqlstatement.bindString(4, str);
+        }
+        String str2 = messageRecord.inReplyToMessageId;
+        if (str2 == null) {
+            sqlstatement.bindNull(5);
+        } else {
+            sqlstatement.bindString(5, str2);
+        }
+        MessageReason messageReason = messageRecord.messageReason;
+        if (messageReason == null) {
+            sqlstatement.bindNull(6);
+        } else {
+            sqlstatement.bindString(6, ConversationEntryDao3.messageReasonToString(this.messageDao, messageReason));
+        }
+    }
+
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        // OR IGNORE skips a row that would break a constraint instead of failing. In that case
+        // insertAndReturnId reports -1 rather than a new row id.
+        return "INSERT OR IGNORE INTO `DatabaseMessage` (`entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`) VALUES (?,?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,231 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import conversationinput.NotificationToken;
+
+import account.status.AccountStatus;
+
+import app.conversation3.FetchTokenContinuation;
+import app.conversation3.RefreshTokenContinuation;
+import app.conversation3.SyncTokenContinuation;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutines.CoroutineBuilders;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Room-backed access to notification tokens. Every call rethrows task errors unchanged, and reads
+ * target the row with id 1.
+ */
+public final class NotificationTokenDao_Impl extends NotificationTokenDao
+{
+    public final CoreDatabase_Impl database;
+    public final TokenInsertAdapter tokenInsertAdapter;
+    public final TokenUpdateAdapter tokenUpdateAdapter;
+    public final TokenPreparedStatement tokenPreparedStatement;
+    public final TokenSharedStatement tokenSharedStatement;
+    
+    /**
+     * Adapters and statements are built once and reused by every call on this DAO.
+     */
+    public NotificationTokenDao_Impl(final CoreDatabase_Impl database) {
+        this.database = database;
+        this.tokenInsertAdapter = new TokenInsertAdapter(this, database);
+        new TokenDeleteAdapter(database);
+        this.tokenUpdateAdapter = new TokenUpdateAdapter(this, database);
+        new TokenDeleteQuery(database);
+        this.tokenPreparedStatement = new TokenPreparedStatement(database);
+        this.tokenSharedStatement = new TokenSharedStatement(database);
+    }
+    
+    /**
+     * These strings are the ones TokenQueryCallable parses back, so renaming either side breaks
+     * reading stored rows. A value outside the two cases throws.
+     */
+    public static String statusToString(final NotificationTokenDao_Impl dao, final AccountStatus accountStatus) {
+        switch (accountStatus) {
+            case Unregistered: {
+                return "Unregistered";
+            }
+            case Registered: {
+                return "Registered";
+            }
+            default: {
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + accountStatus);
+            }
+        }
+    }
+    
+    @Override
+    public final Object insert(final Object o, final Continuation continuation) {
+        try {
+            final NotificationToken notificationToken = (NotificationToken) o;
+            final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                // Running here keeps the write inside the caller's open transaction. The value is
+                // returned at once.
+                result = task.call();
+            }
+            else {
+                // The interceptor comes from the coroutine context when it carries one; otherwise
+                // it is taken from roomDatabase.
+                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            // Any Throwable leaves unchanged, checked or not; a wrong argument type surfaces as
+            // ClassCastException.
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * Runs NotificationTokenDeleteTask on the given token with the same dispatch rule as insert.
+     */
+    @Override
+    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+        try {
+            final NotificationToken notificationToken = (NotificationToken) o;
+            final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * The whole list goes through one task, with the same dispatch rule as insert.
+     */
+    @Override
+    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+        try {
+            final NotificationTokenListInserter task = new NotificationTokenListInserter(this, list);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * The SQL has no bind arguments and always reads the row with id 1; an empty table yields
+     * null. Passing false means the read is not wrapped in a transaction. A fresh
+     * CancellationSignal per call lets cancelling this coroutine stop the query.
+     */
+    @Override
+    public final Object findByQuery(final FetchTokenContinuation fetchTokenContinuation) {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.a_2.a(0, "SELECT * FROM DatabaseNotificationToken WHERE id=1 LIMIT 1");
+        final CancellationSignal signal = new CancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, signal, new TokenQueryCallable(this, sql), fetchTokenContinuation);
+    }
+    
+    /**
+     * Runs NotificationTokenCountTask with the same dispatch rule as insert.
+     */
+    @Override
+    public final Object findByFilter(final SyncTokenContinuation syncTokenContinuation) {
+        try {
+            final NotificationTokenCountTask task = new NotificationTokenCountTask(this);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = syncTokenContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), syncTokenContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    /**
+     * Passes accountStatus to NotificationTokenStatementTask, with the same dispatch rule as
+     * insert.
+     */
+    @Override
+    public final Object findByTokenAndFilter(final AccountStatus accountStatus, final RefreshTokenContinuation refreshTokenContinuation) {
+        try {
+            final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this, accountStatus);
+            final RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = task.call();
+            }
+            else {
+                final androidx.room.A_2 element = refreshTokenContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), refreshTokenContinuation);
+            }
+            return result;
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        // Never returns normally; the RuntimeException return type only lets callers write throw
+        // sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,102 @@
+package app.data.dao;
+
+import androidx.room.A_2;
+import androidx.room.d_2;
+import androidx.room.f_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import conversationinput.DatabaseParticipant;
+import coroutines.CoroutineLauncher;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * DAO for DatabaseParticipant. Each write builds a Callable and either runs it inline or
+ * dispatches it through the coroutine context.
+ */
+public final class ParticipantDao extends ParticipantAdapterBase {
+    public final CoreDatabase_Impl database;
+    public final ParticipantInserter insertAdapter;
+    public final ParticipantUpdater updateAdapter;
+
+    public ParticipantDao(CoreDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new ParticipantInserter(database);
+        new ParticipantDeleter(database);
+        this.updateAdapter = new ParticipantUpdater(database);
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatabaseParticipant participant = (DatabaseParticipant) obj;
+            ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
+            CoreDatabase_Impl database = this.database;
+            // Already inside a transaction: run directly on the current thread.
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return originalParameter.call();
+            }
+            // Outside a transaction, use the dispatcher held by the context's transaction element
+            // if there is one; otherwise fall back to f_2.b(database).
+            A_2 transactionElement = continuation.getContext().get(A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(database);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object update(Object obj, MapItemContinuation continuation) {
+        try {
+            DatabaseParticipant participant = (DatabaseParticipant) obj;
+            ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
+            CoreDatabase_Impl database = this.database;
+            // Already inside a transaction: run directly on the current thread.
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return originalParameter.call();
+            }
+            A_2 transactionElement = continuation.getContext().get(A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(database);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, ListMapContinuation continuation) {
+        try {
+            ParticipantListInserter originalParameter = new ParticipantListInserter(this, list);
+            CoreDatabase_Impl database = this.database;
+            // Already inside a transaction: run directly on the current thread.
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return originalParameter.call();
+            }
+            A_2 transactionElement = continuation.getContext().get(A_2.f);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(database);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from call() without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

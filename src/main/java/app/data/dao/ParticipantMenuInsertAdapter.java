@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import chat.database.EntryRecord;
+
+import app.db.SqlStatement;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Stores only entryId. With OR IGNORE, an existing conflicting row is kept and the new one is
+ * dropped.
+ */
+public final class ParticipantMenuInsertAdapter extends EntityInsertionAdapter
+{
+    public ParticipantMenuInsertAdapter(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+    
+    @Override
+    public final void bind(final SqlStatement sqlStatement, final Object o) {
+        sqlStatement.bindString(1, ((EntryRecord)o).entryId);
+    }
+    
+    @Override
+    public final String createQuery() {
+        return "INSERT OR IGNORE INTO `DatabaseParticipantMenu` (`entryId`) VALUES (?)";
+    }
+}

@@ -1,0 +1,29 @@
+package app.data.dao;
+
+import chat.database.EntryRecord;
+
+import app.db.SqlStatement;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Stores only entryId. With OR REPLACE, a conflicting row is deleted and the new one is inserted
+ * in its place.
+ */
+public final class ParticipantMenuReplaceAdapter extends EntityInsertionAdapter
+{
+    public ParticipantMenuReplaceAdapter(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+    
+    @Override
+    public final void bind(final SqlStatement sqlStatement, final Object o) {
+        sqlStatement.bindString(1, ((EntryRecord)o).entryId);
+    }
+    
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `DatabaseParticipantMenu` (`entryId`) VALUES (?)";
+    }
+}

@@ -1,0 +1,55 @@
+package app.data.dao;
+
+import app.db.SqlStatement;
+import app.database.DatabaseConversationParticipantCrossRef;
+import update.InboundConversationUpdate;
+import app.room.schema.UuidConverter;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Serves two statements selected by kind: 0 updates a conversation's inbound high watermark, and
+ * any other value deletes a participant cross-ref row.
+ */
+public final class ParticipantWriteAdapter extends EntityDeletionOrUpdateAdapter {
+    public final int kind;
+
+    public ParticipantWriteAdapter(RoomDatabase roomdatabase, int i) {
+        super(roomdatabase);
+        this.kind = i;
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        // createQuery and bind must take the same kind branch, or the bound values will not fit
+        // the placeholders.
+        switch (this.kind) {
+            case 0:
+                return "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`inboundHighWatermarkEntryId` = ? WHERE `identifier` = ?";
+            default:
+                return "DELETE FROM `DatabaseConversationParticipantCrossRef` WHERE `identifier` = ? AND `subject` = ?";
+        }
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlstatement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                InboundConversationUpdate inboundConversationUpdate = (InboundConversationUpdate) obj;
+                // identifier is bound to both SET and WHERE, so the row is matched on it and its
+                // key is rewritten with the same value.
+                sqlstatement.bindBlob(1, UuidConverter.toBytes(inboundConversationUpdate.identifier));
+                sqlstatement.bindString(2, inboundConversationUpdate.inboundHighWatermarkEntryId);
+                sqlstatement.bindBlob(3, UuidConverter.toBytes(inboundConversationUpdate.identifier));
+                return;
+            default:
+                DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
+                // This branch has two placeholders; the identifier blob and the subject together
+                // select the row.
+                sqlstatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                sqlstatement.bindString(2, databaseConversationParticipantCrossRef.subject);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.dao
+
+import androidx.collection.LongSparseArray
+import coil.compose.AsyncImagePainter
+import conversationinput.ConversationEntryWithRelated
+
+// Shared callback: index 0 fetches the related entries, any other index clears a state flag once an image has loaded.
+class ResultCallbackAdapter(
+    @JvmField val callback: Any?,
+    @JvmField val index: Int
+) : Function1<Any?, Unit> {
+    /**
+     * The casts below are unchecked, so a callback or result of the wrong type fails with
+     * ClassCastException when invoked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?) {
+        when (index) {
+            0 -> {
+                // A null result passes the nullable cast and is forwarded as null.
+                val entries = result as LongSparseArray<ConversationEntryWithRelated>?
+                (callback as ConversationEntryDao_Impl).fetchRelatedEntries(entries)
+            }
+            else -> {
+                result as AsyncImagePainter.State.Success
+                (callback as z0.r0_2<Boolean>).value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import coroutines.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import chat.database.RoutingResult;
+
+/**
+ * DAO for RoutingResult rows. Each write runs in a Callable that either joins a transaction
+ * already open on this thread or is dispatched through the coroutine context.
+ */
+public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
+    public final CoreDatabase_Impl database;
+    public final RoutingResultInsertAdapter insertAdapter;
+    public final RoutingResultUpdateAdapter updateAdapter;
+
+    public RoutingResultDaoImpl(CoreDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new RoutingResultInsertAdapter(this, database);
+        new RoutingResultDeleteAdapter(database);
+        this.updateAdapter = new RoutingResultUpdateAdapter(this, database);
+    }
+
+    @Override
+    public Object insert(Object entity, Continuation continuation) {
+        final Continuation localContinuation = continuation;
+        final RoutingResult entryToSave = (RoutingResult) entity;
+        Callable callable = new RoutingResultInsertTask(this, entryToSave);
+        final androidx.room.RoomDatabase db = this.database;
+        // Running inline keeps the write inside the caller's transaction; dispatching to another
+        // thread would place it outside.
+        if (db.isOpenInternal() && db.inTransaction()) {
+            try {
+                return callable.call();
+            } catch (Throwable throwable) {
+                // Checked exceptions from call() escape unwrapped.
+                throw rethrow(throwable);
+            }
+        } else {
+            // Prefer the interceptor found in the coroutine context; otherwise fall back to one
+            // obtained from the database.
+            CoroutineContext context = localContinuation.getContext();
+            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(db);
+            }
+            // May suspend the caller until the callable finishes on that dispatcher.
+            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
+        }
+    }
+
+    @Override
+    public Object handle(Object entity, HandleContinuation continuation) {
+        final HandleContinuation localContinuation = continuation;
+        final RoutingResult entryToSave = (RoutingResult) entity;
+        Callable callable = new RoutingResultSaveCallable(this, entryToSave);
+        final androidx.room.RoomDatabase db = this.database;
+        if (db.isOpenInternal() && db.inTransaction()) {
+            try {
+                return callable.call();
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        } else {
+            CoroutineContext context = localContinuation.getContext();
+            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(db);
+            }
+            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
+        }
+    }
+
+    @Override
+    public Object insertList(List entries, InsertListContinuation continuation) {
+        final InsertListContinuation localContinuation = continuation;
+        final List entriesList = entries;
+        Callable callable = new RoutingResultInsertListTask(this, entriesList);
+        final androidx.room.RoomDatabase db = this.database;
+        if (db.isOpenInternal() && db.inTransaction()) {
+            try {
+                return callable.call();
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        } else {
+            CoroutineContext context = localContinuation.getContext();
+            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
+            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
+            if (dispatcher == null) {
+                dispatcher = androidx.room.f_2.b(db);
+            }
+            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
+        }
+    }
+
+    /**
+     * The text equals the constant name, so renaming Initial or Transfer changes what is produced.
+     * Other values throw IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static String routingTypeToString(RoutingResultDaoImpl dao, RoutingType entry) {
+        switch (entry) {
+            case Initial: {
+                return "Initial";
+            }
+            case Transfer: {
+                return "Transfer";
+            }
+            default: {
+                throw new java.lang.IllegalArgumentException("Can't convert enum to string, unknown enum value: " + entry);
+            }
+        }
+    }
+
+    /**
+     * Covers the five RoutingFailureType constants; a new constant needs its own case or the
+     * conversion throws.
+     */
+    public static String routingFailureTypeToString(RoutingResultDaoImpl dao, RoutingFailureType entry) {
+        switch (entry) {
+            case None: {
+                return "None";
+            }
+            case Unknown: {
+                return "Unknown";
+            }
+            case SubmissionError: {
+                return "SubmissionError";
+            }
+            case RoutingError: {
+                return "RoutingError";
+            }
+            case Cancelled: {
+                return "Cancelled";
+            }
+            default: {
+                throw new java.lang.IllegalArgumentException("Can't convert enum to string, unknown enum value: " + entry);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions from Callable.call() unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original Throwable is thrown as-is. The
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,65 @@
+package app.data.dao;
+
+import androidx.room.EntityInsertionAdapter;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime;
+
+import chat.database.RoutingResult;
+
+public final class RoutingResultInsertAdapter extends EntityInsertionAdapter {
+  public final RoutingResultDaoImpl dao;
+
+  public RoutingResultInsertAdapter(RoutingResultDaoImpl dao, CoreDatabase_Impl __db) {
+    super(__db);
+    this.dao = dao;
+  }
+
+  @Override
+  public final String createQuery() {
+    // OR IGNORE: a row that conflicts with an existing one is skipped, not replaced, and the
+    // existing row keeps its values.
+    return "INSERT OR IGNORE INTO `DatabaseRoutingResult` (`id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds`) VALUES (?,?,?,?,?,?,?,?)";
+  }
+
+  @Override
+  public final void bind(k3.f_2 statement, Object value) {
+    RoutingResult entity = (RoutingResult)value;
+    statement.M0(1, entity.id);
+    statement.M0(2, entity.recordId);
+    statement.M0(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
+    statement.M0(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
+    statement.M0(5, entity.failureReason);
+    statement.M0(6, entity.parentEntryId);
+    EstimatedWaitTime estimatedWaitTime = entity.estimatedWaitTime;
+    // With no estimatedWaitTime, columns 7 and 8 both take the same branch as a null field, so the
+    // row cannot tell a missing object from empty fields.
+    if (estimatedWaitTime != null) {
+      Boolean ewtRequested = estimatedWaitTime.isEWTRequested();
+      Integer ewtRequestedValue;
+      if (ewtRequested == null) {
+        ewtRequestedValue = null;
+      } else {
+        // true becomes 1, false becomes 0, and null stays null.
+        ewtRequestedValue = ewtRequested.booleanValue() ? 1 : 0;
+      }
+
+      if (ewtRequestedValue == null) {
+        statement.x1(7);
+      } else {
+        statement.d1(7, ((long) ewtRequestedValue));
+      }
+
+      Integer waitTimeInSeconds = estimatedWaitTime.getEstimatedWaitTimeInSeconds();
+      if (waitTimeInSeconds == null) {
+        statement.x1(8);
+      } else {
+        statement.d1(8, ((long) waitTimeInSeconds));
+      }
+    } else {
+      statement.x1(7);
+      statement.x1(8);
+    }
+
+  }
+}

@@ -1,0 +1,67 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime;
+
+import chat.database.RoutingResult;
+
+public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public final RoutingResultDaoImpl dao;
+
+  public RoutingResultUpdateAdapter(RoutingResultDaoImpl dao, CoreDatabase_Impl __db) {
+    super(__db);
+    this.dao = dao;
+  }
+
+  @Override
+  public final String createQuery() {
+    // OR ABORT: a constraint conflict stops the statement and raises an error instead of skipping
+    // the row.
+    return "UPDATE OR ABORT `DatabaseRoutingResult` SET `id` = ?,`recordId` = ?,`failureType` = ?,`routingType` = ?,`failureReason` = ?,`parentEntryId` = ?,`isEWTRequested` = ?,`estimatedWaitTimeInSeconds` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(k3.f_2 statement, Object value) {
+    RoutingResult entity = (RoutingResult)value;
+    statement.M0(1, entity.id);
+    statement.M0(2, entity.recordId);
+    statement.M0(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
+    statement.M0(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
+    statement.M0(5, entity.failureReason);
+    statement.M0(6, entity.parentEntryId);
+    EstimatedWaitTime estimatedWaitTime = entity.estimatedWaitTime;
+    // Columns 7 and 8 follow the insert adapter: a missing estimatedWaitTime and a null field
+    // store the same value.
+    if (estimatedWaitTime != null) {
+      Boolean ewtRequested = estimatedWaitTime.isEWTRequested();
+      Integer ewtRequestedValue;
+      if (ewtRequested == null) {
+        ewtRequestedValue = null;
+      } else {
+        ewtRequestedValue = ewtRequested.booleanValue() ? 1 : 0;
+      }
+
+      if (ewtRequestedValue == null) {
+        statement.x1(7);
+      } else {
+        statement.d1(7, ((long) ewtRequestedValue));
+      }
+
+      Integer waitTimeInSeconds = estimatedWaitTime.getEstimatedWaitTimeInSeconds();
+      if (waitTimeInSeconds == null) {
+        statement.x1(8);
+      } else {
+        statement.d1(8, ((long) waitTimeInSeconds));
+      }
+    } else {
+      statement.x1(7);
+      statement.x1(8);
+    }
+
+    // Position 9 is the WHERE key and gets the same entity.id as position 1, so the row keeps its
+    // id; no match updates nothing.
+    statement.M0(9, entity.id);
+  }
+}

@@ -1,0 +1,123 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
+
+import coroutines.CoroutineLauncher;
+import entry.RoutingWorkResult;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+import androidx.room.f_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * Writes RoutingWorkResult rows. Each method wraps an adapter call in a callable, then runs it
+ * inline or through a transaction dispatcher.
+ */
+public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
+    public final CoreDatabase_Impl database;
+    public final RoutingWorkResultInsertAdapter insertionAdapter;
+    public final RoutingWorkResultUpdateAdapter handleAdapter;
+
+    public RoutingWorkDaoImpl(CoreDatabase_Impl coredatabase_impl) {
+        this.database = coredatabase_impl;
+        this.insertionAdapter = new RoutingWorkResultInsertAdapter(this, coredatabase_impl);
+        new RoutingWorkResultDeleteAdapter(coredatabase_impl);
+        this.handleAdapter = new RoutingWorkResultUpdateAdapter(this, coredatabase_impl);
+    }
+
+    @Override
+    public final Object handle(Object obj, MapItemContinuation continuation) {
+        try {
+            RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, (RoutingWorkResult) obj);
+            final RoomDatabase database = this.database;
+            // If this thread already holds an open transaction, the callable runs inline and joins
+            // it. Switching dispatcher here would run the write outside that transaction.
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return routingWorkHandleCallable.call();
+            }
+            // A TransactionElement in the coroutine context carries the dispatcher of an enclosing
+            // Room transaction. Reusing it keeps the write on that transaction's thread.
+            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = f_2.b(database);
+            }
+            // The caller suspends until the callable finishes on the chosen dispatcher.
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkHandleCallable, null), continuation);
+        } catch (Throwable thrown) {
+            // Checked exceptions from call() reach the caller as their original type, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) obj);
+            final RoomDatabase database = this.database;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return routingWorkInsertCallable.call();
+            }
+            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = f_2.b(database);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkInsertCallable, null), continuation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertList(List list, ListMapContinuation continuation) {
+        try {
+            RoutingWorkInsertListCallable routingWorkInsertListCallable = new RoutingWorkInsertListCallable(this, list);
+            final RoomDatabase database = this.database;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                return routingWorkInsertListCallable.call();
+            }
+            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
+                dispatcher = f_2.b(database);
+            }
+            return CoroutineLauncher.withContext(dispatcher, new d_2((Callable) routingWorkInsertListCallable, null), continuation);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static String typeToString(RoutingWorkDaoImpl routingworkdaoimpl, RoutingWorkType routingworktype) {
+        // A null routingworktype throws NullPointerException from the switch itself.
+        switch (routingworktype) {
+            case Assigned:
+                return "Assigned";
+            case Accepted:
+                return "Accepted";
+            case Closed:
+                return "Closed";
+            case Declined:
+                return "Declined";
+            // Any RoutingWorkType without a case, including one added later, throws instead of
+            // storing a default string.
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + routingworktype);
+        }
+    }
+
+    // Rethrows checked exceptions from Callable.call() without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable is thrown unchanged. The declared
+        // return type only lets call sites write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.dao;
+
+import records.RoutingWorkResult;
+import app.db.SqlStatement;
+
+/**
+ * Deletes the DatabaseRoutingWorkResult row whose id matches; only the id field of the entity is
+ * read.
+ */
+public final class RoutingWorkResultDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        RoutingWorkResult workResult = (RoutingWorkResult) entity;
+        statement.bindString(1, workResult.id);
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `DatabaseRoutingWorkResult` WHERE `id` = ?";
+    }
+
+    public RoutingWorkResultDeleteAdapter(androidx.room.RoomDatabase database) {
+        super(database);
+    }
+}

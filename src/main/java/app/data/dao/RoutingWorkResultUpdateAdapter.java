@@ -1,0 +1,34 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import records.RoutingWorkResult;
+import app.db.SqlStatement;
+
+/**
+ * Rewrites a row located by id. The same id fills SET and WHERE, so the key itself never changes.
+ */
+public final class RoutingWorkResultUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public final RoutingWorkDaoImpl dao;
+
+    public RoutingWorkResultUpdateAdapter(RoutingWorkDaoImpl daoImpl,
+            CoreDatabase_Impl database) {
+        super(database);
+        this.dao = daoImpl;
+    }
+
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        RoutingWorkResult workResult = (RoutingWorkResult) entity;
+        statement.bindString(1, workResult.id);
+        // workType is written as the text returned by RoutingWorkDaoImpl.typeToString.
+        statement.bindString(2, RoutingWorkDaoImpl.typeToString(dao, workResult.workType));
+        statement.bindString(3, workResult.parentEntryId);
+        statement.bindString(4, workResult.id);
+    }
+
+    @Override
+    public String createQuery() {
+        return "UPDATE OR ABORT `DatabaseRoutingWorkResult` SET `id` = ?,`workType` = ?,`parentEntryId` = ? WHERE `id` = ?";
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.dao;
+
+import conversationinput.NotificationToken;
+
+import app.db.SqlStatement;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * Deletes by id alone; the token's other fields play no part in choosing the row.
+ */
+public final class TokenDeleteAdapter extends EntityDeletionOrUpdateAdapter
+{
+    public TokenDeleteAdapter(final RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+    
+    @Override
+    public final void bind(final SqlStatement sqlStatement, final Object o) {
+        sqlStatement.bindLong(1, ((NotificationToken)o).id);
+    }
+    
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseNotificationToken` WHERE `id` = ?";
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.dao;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import conversationinput.NotificationToken;
+
+import app.db.SqlStatement;
+
+import androidx.room.EntityInsertionAdapter;
+
+/**
+ * Writes a token with INSERT OR IGNORE, so a row that breaks a constraint is skipped rather than
+ * replaced.
+ */
+public final class TokenInsertAdapter extends EntityInsertionAdapter {
+    public final NotificationTokenDao_Impl dao;
+
+    public TokenInsertAdapter(final NotificationTokenDao_Impl dao, final CoreDatabase_Impl roomDatabase) {
+        super(roomDatabase);
+        this.dao = dao;
+    }
+    
+    @Override
+    public final void bind(final SqlStatement stmt, final Object obj) {
+        final NotificationToken notificationToken = (NotificationToken)obj;
+        // Bind indexes 1 to 6 follow the column order in createQuery.
+        stmt.bindString(1, notificationToken.deviceId);
+        stmt.bindString(2, notificationToken.deviceToken);
+        final String appVersion = notificationToken.appVersion;
+        // A null appVersion is stored as SQL NULL.
+        if (appVersion == null) {
+            stmt.bindNull(3);
+        }
+        else {
+            stmt.bindString(3, appVersion);
+        }
+        // Status is stored as text through statusToString.
+        stmt.bindString(4, NotificationTokenDao_Impl.statusToString(this.dao, notificationToken.status));
+        stmt.bindString(5, notificationToken.capabilitiesVersion);
+        stmt.bindLong(6, notificationToken.id);
+    }
+    
+    @Override
+    public final String createQuery() {
+        return "INSERT OR IGNORE INTO `DatabaseNotificationToken` (`deviceId`,`deviceToken`,`appVersion`,`status`,`capabilitiesVersion`,`id`) VALUES (?,?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.dao;
+
+import app.conversation3.TokenSyncAction;
+
+import conversationinput.Deployment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Declares deleteDeployment, which takes only a continuation and may return null.
+ */
+public abstract class TokenSyncStore extends SuspendingMapper<Deployment> {
+    @Nullable
+    public abstract Object deleteDeployment(@NotNull TokenSyncAction continuation);
+}

@@ -1,0 +1,113 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import chat.UnknownEntry;
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import coroutines.Builders;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+/**
+ * DAO for UnknownEntry rows. If this database already has an open transaction on the current
+ * thread, each call runs in place so it joins that transaction. Otherwise it runs through
+ * Builders.withContext.
+ */
+public final class UnknownEntryDao extends UnknownEntryAdapterBase {
+    public final CoreDatabase_Impl __db;
+    public final UnknownEntryInsertionAdapter __insertionAdapterOfUnknownEntry;
+    public final UnknownEntryUpdater __updateAdapterOfUnknownEntry;
+
+    public UnknownEntryDao(CoreDatabase_Impl database) {
+        this.__db = database;
+        this.__insertionAdapterOfUnknownEntry = new UnknownEntryInsertionAdapter(database);
+        new UnknownEntryDeletionAdapter(database);
+        this.__updateAdapterOfUnknownEntry = new UnknownEntryUpdater(database);
+    }
+
+    @Override
+    public final Object insert(Object o, Continuation continuation) {
+        try {
+            // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
+            // unchanged.
+            UnknownEntry entry = (UnknownEntry) o;
+            UnknownEntryInsertTask task = new UnknownEntryInsertTask(this, entry);
+            RoomDatabase database = __db;
+            Object result;
+            // Already inside a transaction on this database: run in place
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                // A transaction dispatcher found in the coroutine context is preferred, so the
+                // work runs on the thread holding that transaction. f_2.b is used only when the
+                // context has none.
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object update(Object o, UpdateContinuation continuation) {
+        try {
+            UnknownEntry entry = (UnknownEntry) o;
+            UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
+            RoomDatabase database = __db;
+            Object result;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, InsertAllContinuation continuation) {
+        try {
+            UnknownEntryInsertListTask task = new UnknownEntryInsertListTask(this, list);
+            RoomDatabase database = __db;
+            Object result;
+            if (database.isOpenInternal() && database.inTransaction()) {
+                result = task.call();
+            } else {
+                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
+                ContinuationInterceptor dispatcher;
+                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
+                    dispatcher = androidx.room.f_2.b(database);
+                }
+                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
+            }
+            return result;
+        } catch (Throwable throwable) {
+            // Checked exceptions from task.call() propagate unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is thrown unchanged. The return type
+        // only lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import app.db.SqlStatement;
+import entry.UnknownEntry;
+
+/**
+ * Deletes one DatabaseUnknownEntry row matched by id. The id is bound as text.
+ */
+public final class UnknownEntryDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public UnknownEntryDeletionAdapter(RoomDatabase roomdatabase) {
+        super(roomdatabase);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseUnknownEntry` WHERE `id` = ?";
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SqlStatement sqlstatement, Object obj) {
+        // The id is not null-checked before binding.
+        sqlstatement.bindString(1, ((UnknownEntry) obj).id);
+    }
+}

@@ -1,0 +1,14 @@
+package app.database
+
+import androidx.room.Entity
+
+/**
+ * Each entry and subject pair can be stored only once.
+ */
+@Entity(
+        primaryKeys = [ "entryId", "subject" ]
+)
+data class DatabaseConversationEntryParticipantCrossRef(
+        val entryId: String,
+        val subject: String,
+)

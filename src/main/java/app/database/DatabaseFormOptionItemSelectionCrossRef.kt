@@ -1,0 +1,12 @@
+package app.database
+
+import androidx.room.Entity
+
+/**
+ * One id can link many optionIds, but each pair only once.
+ */
+@Entity(primaryKeys = [ "id", "optionId" ])
+data class DatabaseFormOptionItemSelectionCrossRef(
+        val id: Long,
+        val optionId: String
+)

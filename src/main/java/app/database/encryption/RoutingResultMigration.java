@@ -1,0 +1,24 @@
+package app.database.encryption;
+
+import app.db.SqlDatabase;
+import app.room.migration.AbstractStep;
+import sqlbatch.MigrationSqlExecutor;
+
+public final class RoutingResultMigration extends AbstractStep {
+    @Override
+    public final void execute(SqlDatabase supportSQLiteDatabase) {
+        // failureReason is NOT NULL, so SQLite needs its default; existing results get an empty
+        // string, while the other added columns start as NULL.
+        MigrationSqlExecutor.execAll(supportSQLiteDatabase,
+            "ALTER TABLE `DatabaseConversationEntry` ADD COLUMN `errorMessage` TEXT DEFAULT NULL",
+            "ALTER TABLE `DatabaseConversationEntry` ADD COLUMN `errorCode` INTEGER DEFAULT NULL",
+            "ALTER TABLE `DatabaseRoutingResult` ADD COLUMN `failureReason` TEXT NOT NULL DEFAULT ''",
+            "ALTER TABLE `DatabaseRoutingResult` ADD COLUMN `isEWTRequested` INTEGER DEFAULT NULL"
+        );
+        supportSQLiteDatabase.execSQL("ALTER TABLE `DatabaseRoutingResult` ADD COLUMN `estimatedWaitTimeInSeconds` INTEGER DEFAULT NULL");
+    }
+
+    public RoutingResultMigration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+}

@@ -1,0 +1,8 @@
+package app.database.entity
+
+/**
+ * Not a data class: equality and hashing go by identity, not parentEntryId.
+ */
+class DatabaseCarousel(
+        val parentEntryId: String
+)

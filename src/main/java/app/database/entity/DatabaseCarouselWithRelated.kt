@@ -1,0 +1,10 @@
+package app.database.entity
+
+/**
+ * carouselItems is star-projected, so elements read as Any? and none can be added.
+ */
+data class DatabaseCarouselWithRelated(
+        val carousel: DatabaseCarousel,
+        val carouselItems: ArrayList<*>,
+        val attachments: ArrayList<DatabaseAttachment>
+)

@@ -1,0 +1,65 @@
+package app.database.form
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+
+/**
+ * Deleting an inputSection row also deletes its textInput rows, so a text input never outlives its
+ * section.
+ */
+@Entity(
+    tableName = "textInput",
+    foreignKeys = [ForeignKey(
+        entity = InputSection2::class,
+        parentColumns = ["inputSectionId"], // Get the primary key of inputSection table
+        childColumns = ["parentSectionId"], // Set this as the foreign key
+        onDelete = ForeignKey.CASCADE
+    )]
+)
+/**
+ * The section id is the primary key, so each section holds at most one text input. The "textInput"
+ * column prefix keeps names distinct when this class is embedded with the section and the other
+ * inputs in one row.
+ */
+class TextInput(
+
+    @PrimaryKey
+    @ColumnInfo(name = "inputSectionId")
+    val parentSectionId: Long,
+
+    @ColumnInfo(name = "textInputId")
+    val id: String,
+
+    @ColumnInfo(name = "textInputLabel")
+    val label: String,
+
+    @ColumnInfo(name = "textInputHintText")
+    val hintText: String?,
+
+    @ColumnInfo(name = "textInputRequired")
+    val required: Boolean?,
+
+    @ColumnInfo(name = "textInputTextInputType")
+    val textInputType: Input.TextInput.TextInputType?,
+
+    @ColumnInfo(name = "textInputPlaceholder")
+    val placeholder: String?,
+
+    @ColumnInfo(name = "textInputDefaultValue")
+    val defaultValue: String?,
+
+    @ColumnInfo(name = "textInputMaxLength")
+    val maxLength: Int?,
+
+    @ColumnInfo(name = "textInputContentType")
+    val contentType: Input.TextInput.TextContentType?,
+
+    @ColumnInfo(name = "textInputKeyboardType")
+    val keyboardType: Input.TextInput.TextKeyboardType?,
+
+    @ColumnInfo(name = "textInputInputType")
+    val inputType: Input.InputType
+)

@@ -1,0 +1,140 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import androidx.room.RoomDatabase;
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.error.FormErrorEntity;
+import coroutines.CoroutineBuilders;
+
+/**
+ * Room DAO for FormErrorEntity rows. Every write goes through a callable that opens and commits
+ * its own transaction and may report a Sentry span.
+ */
+public final class FormErrorDao extends FormErrorBase {
+    public final CoreDatabase_Impl __db;
+    public final FormErrorInsertAdapter __insertAdapterOfFormErrorEntity;
+    public final FormErrorUpdateAdapter __updateAdapterOfFormErrorEntity;
+
+    /**
+     * The insert and update adapters are built once per DAO and reused for every write.
+     */
+    public FormErrorDao(CoreDatabase_Impl database) {
+        this.__db = database;
+        __insertAdapterOfFormErrorEntity = new FormErrorInsertAdapter(this, database);
+        new FormErrorDeleteAdapter(database);
+        __updateAdapterOfFormErrorEntity = new FormErrorUpdateAdapter(this, database);
+    }
+
+    /**
+     * Stores the enum as its constant's name, so renaming a constant changes the text written from
+     * then on. A null value throws NullPointerException from the switch, and an unlisted constant
+     * throws IllegalArgumentException.
+     */
+    public static String errorTypeToString(FormErrorDao _this, FormError.ErrorType _value) {
+        switch (_value) {
+            case InvalidFormResponse: return "InvalidFormResponse";
+            case FormRequestExpired: return "FormRequestExpired";
+            case ApiResultErrorCode: return "ApiResultErrorCode";
+            case InternalServerError: return "InternalServerError";
+            default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+        }
+    }
+
+    @Override
+    public final Object insert(Object o, Continuation continuation) {
+        try {
+            // An argument that is not a FormErrorEntity throws ClassCastException, which the catch
+            // below passes on unchanged.
+            FormErrorEntity entity = (FormErrorEntity) o;
+            FormErrorInsertCallable callable = new FormErrorInsertCallable(this, entity);
+            RoomDatabase db = this.__db;
+            Object result;
+            // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
+            if (db.isOpenInternal() && db.inTransaction()) {
+                result = callable.call();
+            } else {
+                // If the coroutine context has no transaction element, or that element has no
+                // dispatcher, the dispatcher comes from the database instead.
+                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(db);
+                }
+                // Following the suspend calling convention, the value returned here can be the
+                // suspension marker rather than the row id.
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Checked exceptions from call() leave unwrapped, so callers see the original
+            // exception type.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object update(Object o, MapItemContinuation continuation) {
+        try {
+            FormErrorEntity entity = (FormErrorEntity) o;
+            FormErrorUpdateCallable callable = new FormErrorUpdateCallable(this, entity);
+            RoomDatabase db = this.__db;
+            Object result;
+            // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
+            if (db.isOpenInternal() && db.inTransaction()) {
+                result = callable.call();
+            } else {
+                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(db);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object insertAll(List list, ListMapContinuation continuation) {
+        try {
+            // The callable keeps this same list reference, so the insert sees any change made to
+            // the list before it runs.
+            FormErrorInsertAllCallable callable = new FormErrorInsertAllCallable(this, list);
+            RoomDatabase db = this.__db;
+            Object result;
+            // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
+            if (db.isOpenInternal() && db.inTransaction()) {
+                result = callable.call();
+            } else {
+                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(db);
+                }
+                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Never returns normally. The RuntimeException return type only lets callers write "throw
+        // rethrow(x)" so the compiler treats that branch as ended.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.form;
+
+import app.db.SqlStatement;
+import formerror.FormErrorEntity;
+
+public final class FormErrorDeleteAdapter extends androidx.room.i {
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        sqlStatement.bindString(1, ((FormErrorEntity) obj).parentEntryId);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes every error row with the entity's parentEntryId.
+        return "DELETE FROM `DatabaseFormError` WHERE `parentEntryId` = ?";
+    }
+
+    public FormErrorDeleteAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,36 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import app.db.SqlStatement;
+import formerror.FormErrorEntity;
+
+public final class FormErrorInsertAdapter extends androidx.room.j_2 {
+    public final FormErrorDao dao;
+
+    public FormErrorInsertAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
+        super(coreDatabase_Impl);
+        this.dao = formErrorDao;
+    }
+
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        FormErrorEntity formErrorEntity = (FormErrorEntity) obj;
+        sqlStatement.bindString(1, formErrorEntity.parentEntryId);
+        sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));
+        sqlStatement.bindString(3, formErrorEntity.errorMessage);
+        // errorCode is the only nullable field here; null binds SQL NULL.
+        String str = formErrorEntity.errorCode;
+        if (str == null) {
+            sqlStatement.bindNull(4);
+        } else {
+            sqlStatement.bindString(4, str);
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR IGNORE: a row that violates a constraint is skipped without raising an error.
+        return "INSERT OR IGNORE INTO `DatabaseFormError` (`parentEntryId`,`errorType`,`errorMessage`,`errorCode`) VALUES (?,?,?,?)";
+    }
+}

@@ -1,0 +1,46 @@
+package app.db.form;
+
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import java.util.concurrent.Callable;
+
+import formerror.FormErrorEntity;
+
+public final class FormErrorInsertCallable implements Callable {
+    public final FormErrorDao dao;
+    public final FormErrorEntity error;
+
+    public FormErrorInsertCallable(FormErrorDao formErrorDao, FormErrorEntity formErrorEntity) {
+        this.dao = formErrorDao;
+        this.error = formErrorEntity;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Y_2 parentSpan = i1_2.c();
+        // span stays null when i1_2.c() returns null, and every span call below is guarded for
+        // that.
+        Y_2 span = parentSpan != null ? parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.FormErrorDao") : null;
+        FormErrorDao formErrorDao = this.dao;
+        androidx.room.RoomDatabase roomDatabase = formErrorDao.database;
+        roomDatabase.beginTransaction();
+        Long valueOf;
+        try {
+            valueOf = formErrorDao.insertAdapter.insertAndReturnId(this.error);
+            // Reached only when the insert did not throw; without it endTransaction rolls the
+            // insert back.
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.b(B2_2.OK);
+            }
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+        return valueOf;
+    }
+}

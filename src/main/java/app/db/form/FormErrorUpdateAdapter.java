@@ -1,0 +1,38 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import app.db.SqlStatement;
+import formerror.FormErrorEntity;
+
+public final class FormErrorUpdateAdapter extends androidx.room.i {
+    public final FormErrorDao dao;
+
+    public FormErrorUpdateAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
+        super(coreDatabase_Impl);
+        this.dao = formErrorDao;
+    }
+
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        FormErrorEntity formErrorEntity = (FormErrorEntity) obj;
+        sqlStatement.bindString(1, formErrorEntity.parentEntryId);
+        sqlStatement.bindString(2, FormErrorDao.errorTypeToString(this.dao, formErrorEntity.errorType));
+        sqlStatement.bindString(3, formErrorEntity.errorMessage);
+        String str = formErrorEntity.errorCode;
+        if (str == null) {
+            sqlStatement.bindNull(4);
+        } else {
+            sqlStatement.bindString(4, str);
+        }
+        // Parameter 5 is the WHERE key. It repeats parentEntryId, so the key column is rewritten
+        // to the same value.
+        sqlStatement.bindString(5, formErrorEntity.parentEntryId);
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR ABORT: a constraint violation aborts this statement and raises an error.
+        return "UPDATE OR ABORT `DatabaseFormError` SET `parentEntryId` = ?,`errorType` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `parentEntryId` = ?";
+    }
+}

@@ -1,0 +1,54 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import androidx.room.EntityInsertionAdapter;
+import app.db.SqlStatement;
+import app.database.form.FormInputValue;
+
+/**
+ * Binds a FormInputValue to an INSERT that silently skips rows that conflict with existing ones.
+ */
+public final class FormInputValueInsertAdapter extends EntityInsertionAdapter<FormInputValue> {
+    public final FormInputValueDao dao;
+
+    public FormInputValueInsertAdapter(final FormInputValueDao _dao,
+            final CoreDatabase_Impl _db) {
+        super(_db);
+        this.dao = _dao;
+    }
+
+    @Override
+    public final String createQuery() {
+        // Seven placeholders. nullif(?, 0) binds an id of 0 as NULL. Any other id, such as 42, is
+        // stored as given.
+        return "INSERT OR IGNORE INTO `DatabaseInputValue` (`parentEntryId`,`inputValueType`,`inputValueId`,`inputValueLabel`,`valueType`,`value`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public final void bind(final SqlStatement statement, final FormInputValue entity) {
+        int count = 1;
+        statement.bindString(count++, entity.parentEntryId);
+        // inputValueType is bound without a null check, so a null value throws from the
+        // converter's switch.
+        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.inputValueType));
+        statement.bindString(count++, entity.inputValueId);
+        if (entity.inputValueLabel == null) {
+            statement.bindNull(count++);
+        } else {
+            statement.bindString(count++, entity.inputValueLabel);
+        }
+        if (entity.valueType == null) {
+            statement.bindNull(count++);
+        } else {
+            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.valueType));
+        }
+        if (entity.value == null) {
+            statement.bindNull(count++);
+        } else {
+            statement.bindString(count++, entity.value);
+        }
+        // The last parameter, index 7, so count is not advanced.
+        statement.bindLong(count, entity.id);
+    }
+}

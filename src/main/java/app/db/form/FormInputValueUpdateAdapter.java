@@ -1,0 +1,59 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import app.db.SqlStatement;
+import app.database.form.FormInputValue;
+
+/**
+ * Binds a FormInputValue to an UPDATE that finds the row by id only.
+ */
+public final class FormInputValueUpdateAdapter extends EntityDeletionOrUpdateAdapter<FormInputValue> {
+    public final FormInputValueDao dao;
+
+    public FormInputValueUpdateAdapter(final FormInputValueDao _dao,
+            final CoreDatabase_Impl _db) {
+        super(_db);
+        this.dao = _dao;
+    }
+
+    @Override
+    public final String createQuery() {
+        // Seven SET placeholders and one WHERE placeholder make eight. OR ABORT fails the
+        // statement on a constraint conflict instead of skipping it.
+        return "UPDATE OR ABORT `DatabaseInputValue` SET `parentEntryId` = ?,`inputValueType` = ?,`inputValueId` = ?,`inputValueLabel` = ?,`valueType` = ?,`value` = ?,`id` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(final SqlStatement statement,
+            final FormInputValue entity) {
+        int count = 1;
+        statement.bindString(count++, entity.parentEntryId);
+        // Not null-checked; a null inputValueType throws from the converter's switch.
+        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.inputValueType));
+        statement.bindString(count++, entity.inputValueId);
+        if (entity.inputValueLabel == null) {
+            statement.bindNull(count++);
+        } else {
+            statement.bindString(count++, entity.inputValueLabel);
+        }
+        if (entity.valueType == null) {
+            statement.bindNull(count++);
+        } else {
+            // A null valueType is stored as SQL NULL. Otherwise the constant's name is stored.
+            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.valueType));
+        }
+        if (entity.value == null) {
+            statement.bindNull(count++);
+        } else {
+            statement.bindString(count++, entity.value);
+        }
+
+        // id is bound both as the new value and in the WHERE clause
+        final long id = entity.id;
+        statement.bindLong(count++, id);
+        // The WHERE parameter, index 8, is last, so count is not advanced.
+        statement.bindLong(count, id);
+    }
+}

@@ -1,0 +1,111 @@
+package app.db.form;
+
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+import androidx.room.f_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+
+import app.database.form.FormBase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Each operation builds a callable that opens its own transaction, then runs it directly or under
+ * a coroutine dispatcher.
+ */
+public final class FormInputsDao_Impl extends FormDao {
+    public final CoreDatabase_Impl database;
+    public final FormInputInsertAdapter insertAdapter;
+    public final FormInputUpdater updateAdapter;
+
+    public FormInputsDao_Impl(CoreDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new FormInputInsertAdapter(database);
+        new FormInputDeleter(database);
+        this.updateAdapter = new FormInputUpdater(database);
+    }
+
+    @Override // app.db.form.FormDao
+    public final Object insertAll(List insert, ListMapContinuation continuation) {
+        try {
+            FormInputInsertAllCallable callable = new FormInputInsertAllCallable(this, insert);
+            CoreDatabase_Impl self = this.database;
+            // Already inside a transaction on this database, the callable runs on the calling
+            // thread. Its begin and end then nest in the caller's transaction instead of running
+            // elsewhere.
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            // A transaction element in the coroutine context supplies its dispatcher. If the
+            // element is absent or holds none, the fallback is derived from the database.
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            // Returns the result, or the coroutine suspension marker when withContext suspends.
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            // Any throwable from the callable, checked or not, propagates unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    @Override // app.db.form.FormDao
+    public final Object handle(Object insert, MapItemContinuation continuation) {
+        try {
+            FormInputUpdateCallable callable = new FormInputUpdateCallable(this, (FormBase) insert);
+            CoreDatabase_Impl self = this.database;
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override // app.db.form.FormDao
+    public final Object insert(Object insert, Continuation continuation) {
+        try {
+            FormInputInsertCallable callable = new FormInputInsertCallable(this, (FormBase) insert);
+            CoreDatabase_Impl self = this.database;
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased and never checked. The declared RuntimeException is never returned;
+        // it exists so callers can write "throw rethrow(th)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package app.db.form;
+
+import androidx.room.TransactionElement;
+import androidx.room.d_2;
+import androidx.room.f_2;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+
+import formresult.FormRecordResult;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Each operation builds a callable that runs its own transaction, either directly or under a
+ * coroutine dispatcher.
+ */
+public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
+    public final CoreDatabase_Impl database;
+    public final FormRecordResultInserter insertAdapter;
+    public final FormRecordResultUpdater updateAdapter;
+
+    public FormRecordResultDao_Impl(CoreDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new FormRecordResultInserter(database);
+        new FormRecordResultDeleter(database);
+        this.updateAdapter = new FormRecordResultUpdater(database);
+    }
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insert(Object item, Continuation continuation) {
+        try {
+            FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, (FormRecordResult) item);
+            CoreDatabase_Impl self = this.database;
+            // Inside an open transaction on this database, the callable runs on the calling
+            // thread, so its transaction nests in the caller's instead of starting elsewhere.
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            // The dispatcher comes from a transaction element in the coroutine context. If there
+            // is no element, or it has no dispatcher, one is derived from the database.
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            // Returns the result, or the coroutine suspension marker if withContext suspends.
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            // Checked and unchecked throwables alike propagate unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object handle(Object insert, MapItemContinuation continuation) {
+        try {
+            FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
+            CoreDatabase_Impl self = this.database;
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override // app.data.dao.SuspendingMapper
+    public final Object insertAll(List list, ListMapContinuation continuation) {
+        try {
+            FormRecordResultInsertAllCallable callable = new FormRecordResultInsertAllCallable(this, list);
+            CoreDatabase_Impl self = this.database;
+            if (self.isOpenInternal() && self.inTransaction()) {
+                Object call = callable.call();
+                return call;
+            }
+            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+            ContinuationInterceptor dispatcher;
+            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                dispatcher = f_2.b(self);
+            }
+            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The erased cast means the throw is never type-checked. The RuntimeException return type
+        // only lets callers write "throw rethrow(th)".
+        throw (T) thrown;
+    }
+}

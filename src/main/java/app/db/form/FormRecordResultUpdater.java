@@ -1,0 +1,37 @@
+package app.db.form;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import formresult.FormRecordResult;
+
+public final class FormRecordResultUpdater extends EntityDeletionOrUpdateAdapter {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        FormRecordResult formRecordResult = (FormRecordResult) obj;
+        statement.bindString(1, formRecordResult.parentEntryId);
+        statement.bindString(2, formRecordResult.recordReferenceId);
+        // Booleans are written as 1 or 0.
+        statement.bindLong(3, formRecordResult.isCreated ? 1 : 0);
+        String str = formRecordResult.resultMessage;
+        if (str == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, str);
+        }
+        // Parameter 5 is the WHERE key. It equals parameter 1, so the key itself never changes.
+        statement.bindString(5, formRecordResult.parentEntryId);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        // OR ABORT makes a constraint conflict abort this statement and throw rather than skip the
+        // row.
+        return "UPDATE OR ABORT `DatabaseRecordResult` SET `parentEntryId` = ?,`recordReferenceId` = ?,`isCreated` = ?,`resultMessage` = ? WHERE `parentEntryId` = ?";
+    }
+
+    public FormRecordResultUpdater(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

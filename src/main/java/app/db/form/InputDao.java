@@ -1,0 +1,146 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import app.data.dao.ListMapContinuation;
+import app.data.dao.MapItemContinuation;
+import app.database.form.DatePickerInput;
+import coroutines.ContextSwitcher;
+
+/**
+ * Runs DatePickerInput writes in a Room transaction: directly when the database is open and
+ * already in one, otherwise through withContext on a chosen dispatcher.
+ */
+public final class InputDao extends DatePickerInputAdapterBase {
+    public final CoreDatabase_Impl database;
+    public final DatePickerInputInsertAdapter insertAdapter;
+    public final DatePickerInputUpdateAdapter updateAdapter;
+
+    public InputDao(CoreDatabase_Impl coreDatabase_Impl) {
+        this.database = coreDatabase_Impl;
+        this.insertAdapter = new DatePickerInputInsertAdapter(this, coreDatabase_Impl);
+        new DatePickerInputDeleteAdapter(coreDatabase_Impl);
+        this.updateAdapter = new DatePickerInputUpdateAdapter(this, coreDatabase_Impl);
+    }
+
+    /**
+     * Maps the four listed input types to their constant names, e.g. TextInput gives "TextInput".
+     * Any other value throws IllegalArgumentException, and a null type throws NullPointerException
+     * at the switch.
+     */
+    public static String inputTypeToString(InputDao inputDao, Input.InputType inputType) {
+        String str;
+        // Throws NullPointerException when inputDao is null; nothing else uses the result.
+        inputDao.getClass();
+        switch (inputType) {
+            case SelectInput:
+                str = "SelectInput";
+                break;
+            case OptionPickerInput:
+                str = "OptionPickerInput";
+                break;
+            case DatePickerInput:
+                str = "DatePickerInput";
+                break;
+            case TextInput:
+                str = "TextInput";
+                break;
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + inputType);
+        }
+        return str;
+    }
+
+    @Override
+    public final Object insert(Object obj, Continuation continuation) {
+        try {
+            DatePickerInput datePickerInput = (DatePickerInput) obj;
+            DatePickerInputInsertCallable callable = new DatePickerInputInsertCallable(this, datePickerInput);
+            androidx.room.RoomDatabase roomDatabase = this.database;
+            Object result;
+            // Inside an open transaction the work runs directly, otherwise on the transaction dispatcher.
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = callable.call();
+            } else {
+                // Use the dispatcher carried by the context's A_2 element, and fall back to
+                // f_2.b(roomDatabase) when the element or its dispatcher is missing.
+                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
+            }
+            return result;
+        } catch (Throwable th) {
+            // Failures, including checked exceptions from call(), propagate unwrapped because
+            // rethrow only casts.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Same dispatch rule as insert, but runs DatePickerInputUpdateCallable for one input.
+     */
+    @Override
+    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+        try {
+            DatePickerInput datePickerInput = (DatePickerInput) obj;
+            DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
+            androidx.room.RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = callable.call();
+            } else {
+                androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), mapItemContinuation);
+            }
+            return result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Same dispatch rule; the whole list goes through one callable.
+     */
+    @Override
+    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+        try {
+            DatePickerInputInsertListCallable callable = new DatePickerInputInsertListCallable(this, list);
+            androidx.room.RoomDatabase roomDatabase = this.database;
+            Object result;
+            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
+                result = callable.call();
+            } else {
+                androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
+                ContinuationInterceptor dispatcher;
+                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
+                    dispatcher = androidx.room.f_2.b(roomDatabase);
+                }
+                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), listMapContinuation);
+            }
+            return result;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Never returns; the RuntimeException return type only lets callers write throw
+        // rethrow(th) as a terminating statement.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.form;
+
+import app.database.form.InputSection2;
+import app.db.SqlStatement;
+
+public final class SingleInputSectionDeleteAdapter extends androidx.room.i {
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        // The id parameter takes the section's sortOrder, the same value the update adapter binds
+        // as id.
+        sqlStatement.bindLong(1, ((InputSection2) obj).sortOrder);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `DatabaseSingleInputSection` WHERE `id` = ?";
+    }
+
+    public SingleInputSectionDeleteAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

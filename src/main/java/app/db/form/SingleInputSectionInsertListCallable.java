@@ -1,0 +1,44 @@
+package app.db.form;
+
+import io.sentry.B2_2;
+import io.sentry.Y_2;
+import io.sentry.i1_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class SingleInputSectionInsertListCallable implements Callable {
+    public final SingleInputSectionDao dao;
+    public final List entities;
+
+    public SingleInputSectionInsertListCallable(SingleInputSectionDao singleInputSectionDao, List list) {
+        this.dao = singleInputSectionDao;
+        this.entities = list;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Y_2 parentSpan = i1_2.c();
+        // span stays null when i1_2.c() returns null, so each later span call checks for it.
+        Y_2 span = parentSpan != null ? parentSpan.y("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.content.component.form.SingleInputSectionDao") : null;
+        SingleInputSectionDao singleInputSectionDao = this.dao;
+        androidx.room.RoomDatabase roomDatabase = singleInputSectionDao.database;
+        roomDatabase.beginTransaction();
+        List<Long> insertAndReturnIdsList;
+        try {
+            // All entities go in one transaction, so a failure on any of them rolls back the whole
+            // list.
+            insertAndReturnIdsList = singleInputSectionDao.insertAdapter.insertAndReturnIdsList(this.entities);
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.b(B2_2.OK);
+            }
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+        return insertAndReturnIdsList;
+    }
+}

@@ -1,0 +1,49 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+
+import app.db.SqlStatement;
+import app.database.form.InputSection2;
+
+public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
+    public final SingleInputSectionDao dao;
+
+    public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, CoreDatabase_Impl coreDatabase_Impl) {
+        super(coreDatabase_Impl);
+        this.dao = singleInputSectionDao;
+    }
+
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        InputSection2 inputSection2 = (InputSection2) obj;
+        sqlStatement.bindString(1, inputSection2.parentEntryId);
+        String str = inputSection2.title;
+        if (str == null) {
+            sqlStatement.bindNull(2);
+        } else {
+            sqlStatement.bindString(2, str);
+        }
+        Boolean bool = inputSection2.required;
+        // true binds 1, false binds 0, and null binds SQL NULL.
+        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        if (valueOf == null) {
+            sqlStatement.bindNull(3);
+        } else {
+            sqlStatement.bindLong(3, valueOf.intValue());
+        }
+        // The result is discarded. The call only throws for a type other than SingleInputSection,
+        // so parameter 4 is always that literal.
+        SingleInputSectionDao.sectionTypeToString(this.dao, inputSection2.sectionType);
+        sqlStatement.bindString(4, "SingleInputSection");
+        long j = inputSection2.sortOrder;
+        sqlStatement.bindLong(5, j);
+        // id is both set and matched with sortOrder, e.g. sortOrder 7 gives SET id = 7 WHERE id =
+        // 7.
+        sqlStatement.bindLong(6, j);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE OR ABORT `DatabaseSingleInputSection` SET `parentEntryId` = ?,`nextSectionInputId` = ?,`submitForm` = ?,`sectionType` = ?,`id` = ? WHERE `id` = ?";
+    }
+}

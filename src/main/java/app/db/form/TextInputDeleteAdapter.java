@@ -1,0 +1,24 @@
+package app.db.form;
+
+import app.db.SqlStatement;
+import app.database.form.TextInput;
+
+public final class TextInputDeleteAdapter extends androidx.room.i {
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        TextInput textInput = (TextInput) obj;
+        sqlStatement.bindString(1, textInput.inputId);
+        sqlStatement.bindLong(2, textInput.parentSectionId);
+    }
+
+    @Override
+    public final String createQuery() {
+        // A row is deleted only when both id and parentSectionId match; the same id under another
+        // section is kept.
+        return "DELETE FROM `DatabaseTextInput` WHERE `id` = ? AND `parentSectionId` = ?";
+    }
+
+    public TextInputDeleteAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

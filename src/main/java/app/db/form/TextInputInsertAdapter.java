@@ -1,0 +1,89 @@
+package app.db.form;
+
+import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
+
+import app.db.SqlStatement;
+import app.database.form.TextInput;
+
+/**
+ * Binds a TextInput to the 12 parameters in column order; each nullable field binds SQL NULL when
+ * null.
+ */
+public final class TextInputInsertAdapter extends androidx.room.j_2 {
+    public final TextInputDao converter;
+
+    public TextInputInsertAdapter(TextInputDao textInputDao, CoreDatabase_Impl coreDatabase_Impl) {
+        super(coreDatabase_Impl);
+        this.converter = textInputDao;
+    }
+
+    @Override
+    public final void bind(SqlStatement sqlStatement, Object obj) {
+        TextInput textInput = (TextInput) obj;
+        sqlStatement.bindLong(1, textInput.parentSectionId);
+        sqlStatement.bindString(2, textInput.inputId);
+        sqlStatement.bindString(3, textInput.label);
+        String str = textInput.hintText;
+        if (str == null) {
+            sqlStatement.bindNull(4);
+        } else {
+            sqlStatement.bindString(4, str);
+        }
+        Boolean bool = textInput.required;
+        // true binds 1, false binds 0, and null binds SQL NULL.
+        Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        if (valueOf == null) {
+            sqlStatement.bindNull(5);
+        } else {
+            sqlStatement.bindLong(5, valueOf.intValue());
+        }
+        TextInputDao textInputDao = this.converter;
+        Input.TextInput.TextInputType textInputType = textInput.textInputType;
+        if (textInputType == null) {
+            sqlStatement.bindNull(6);
+        } else {
+            sqlStatement.bindString(6, TextInputDao.textInputTypeToString(textInputDao, textInputType));
+        }
+        String str2 = textInput.placeholder;
+        if (str2 == null) {
+            sqlStatement.bindNull(7);
+        } else {
+            sqlStatement.bindString(7, str2);
+        }
+        // defaultValue fills the prefixText column (parameter 8).
+        String str3 = textInput.defaultValue;
+        if (str3 == null) {
+            sqlStatement.bindNull(8);
+        } else {
+            sqlStatement.bindString(8, str3);
+        }
+        // maxLength fills the maximumCharacterCount column (parameter 9).
+        Integer num = textInput.maxLength;
+        if (num == null) {
+            sqlStatement.bindNull(9);
+        } else {
+            sqlStatement.bindLong(9, num.intValue());
+        }
+        Input.TextInput.TextContentType textContentType = textInput.contentType;
+        if (textContentType == null) {
+            sqlStatement.bindNull(10);
+        } else {
+            sqlStatement.bindString(10, TextInputDao.contentTypeToString(textInputDao, textContentType));
+        }
+        Input.TextInput.TextKeyboardType textKeyboardType = textInput.keyboardType;
+        if (textKeyboardType == null) {
+            sqlStatement.bindNull(11);
+        } else {
+            sqlStatement.bindString(11, TextInputDao.keyboardTypeToString(textInputDao, textKeyboardType));
+        }
+        // inputType has no null branch and is always passed to the converter.
+        sqlStatement.bindString(12, TextInputDao.inputTypeToString(textInputDao, textInput.inputType));
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR IGNORE: a row that violates a constraint is skipped without raising an error.
+        return "INSERT OR IGNORE INTO `DatabaseTextInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

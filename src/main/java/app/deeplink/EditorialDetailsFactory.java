@@ -1,0 +1,19 @@
+package app.deeplink;
+
+import app.di.Provider2;
+
+public final class EditorialDetailsFactory implements Provider2 {
+
+    /**
+     * One shared factory, created when this holder is first used.
+     */
+    public static final class EditorialDetailsHolder {
+        public static final EditorialDetailsFactory instance = new EditorialDetailsFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new handler.
+        return new EditorialDetailsHandler();
+    }
+}

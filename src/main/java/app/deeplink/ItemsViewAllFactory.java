@@ -1,0 +1,19 @@
+package app.deeplink;
+
+import app.di.Provider2;
+
+public final class ItemsViewAllFactory implements Provider2 {
+
+    /**
+     * One shared factory, created when this holder is first used.
+     */
+    public static final class ItemsViewAllHolder {
+        public static final ItemsViewAllFactory instance = new ItemsViewAllFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new handler.
+        return new ItemsViewAllHandler();
+    }
+}

@@ -1,0 +1,35 @@
+package app.deeplink;
+
+import app.credit.ConfigProvider;
+import app.credit.CreditInfoRepository;
+import app.di.Provider2;
+import app.featureflags2.ExperimentRegistry;
+import app.inject.ValueProvider;
+import app.valviro.di.ValviRoPathFactory;
+import app.valviro.di.ServiceSwitchingProvider;
+import app.telretix.TabsPathFactory;
+
+/**
+ * Builds a PathResolver from three injected providers.
+ */
+public final class ModelFactory implements Provider2 {
+    public final ConfigProvider sessionProvider;
+    public final ServiceSwitchingProvider repositoryProvider;
+    public final ValueProvider<ExperimentRegistry> clientProvider;
+
+    public ModelFactory(ConfigProvider sessionProvider, ServiceSwitchingProvider service, ValueProvider client) {
+        this.sessionProvider = sessionProvider;
+        this.repositoryProvider = service;
+        this.clientProvider = client;
+    }
+
+    @Override
+    public final Object get() {
+        CreditInfoRepository creditInfoRepository = (CreditInfoRepository) this.sessionProvider.get();
+        // A new TabsPathFactory is always created here, not injected.
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ValviRoPathFactory valviRoPathFactory = (ValviRoPathFactory) this.repositoryProvider.get();
+        ExperimentRegistry experimentRegistry = this.clientProvider.get();
+        return new PathResolver(creditInfoRepository, tabsPathFactory, valviRoPathFactory, experimentRegistry);
+    }
+}

@@ -1,0 +1,19 @@
+package app.deeplink;
+
+import app.di.Provider2;
+
+public final class ValviRoFactory implements Provider2 {
+
+    /**
+     * One shared factory, created when this holder is first used.
+     */
+    public static final class ValviRoHolder {
+        public static final ValviRoFactory instance = new ValviRoFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new handler.
+        return new ValviRoHandler();
+    }
+}

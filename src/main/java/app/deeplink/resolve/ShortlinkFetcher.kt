@@ -1,0 +1,39 @@
+package app.deeplink.resolve
+
+import app.config.ConfigurationUseCase
+import app.data.providers.DeepLinkActionResult
+import app.data.providers.OptionalSingleFetcher
+import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import io.reactivex.rxjava3.core.Single
+
+class ShortlinkFetcher
+constructor(
+    private val shortlinkGateway: ShortlinkGateway,
+    val deeplinkConfigurationUseCase: ConfigurationUseCase
+) : OptionalSingleFetcher {
+
+    // Group 1 holds everything after "/a/" or "/m/" following the host.
+    private val shortLink = "^https:\\/\\/[^\\/]*\\/[a|m]\\/(.*)".toRegex()
+
+    override fun fetchByKey(url: String): Single<DeepLinkActionResult>? {
+        if (url.matches(shortLink)) {
+            val matchResult = shortLink.find(url) ?: return null
+            if (matchResult.groups.size < 2) return null // invalid shortlink!
+
+            val shortlinkId = url
+                .substring(url.lastIndexOf('/') + 1)
+                .let {
+                    if (it.contains('?')) {
+                        it.substring(0, it.indexOf('?'))
+                    } else {
+                        it
+                    }
+                }
+
+            return shortlinkGateway.getShortLinkDetails(shortlinkId)
+                .flatMap(ShortlinkResultMapper(this, shortlinkId, url))
+                .onErrorReturn(ErrorToResultMapper())
+        }
+        return null
+    }
+}

@@ -1,0 +1,20 @@
+package app.deeplink.resolve;
+
+import app.data.providers.CompositeProviderFactory;
+import app.data.providers.DeepLinkConfig;
+
+/**
+ * Each get wraps the repository's DeepLinkConfig in a new DeepLinkActionFetcher.
+ */
+public final class ShortlinkSourceProvider implements Ou.d_2 {
+    public final CompositeProviderFactory repositoryProvider;
+
+    public ShortlinkSourceProvider(CompositeProviderFactory repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new DeepLinkActionFetcher((DeepLinkConfig) repositoryProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package app.deeplink10;
+
+/**
+ * INSTANCE is shared, but each get() returns a new CardStartCheckoutHandler2.
+ */
+public final class CardStartCheckoutHandlerFactory implements Ou.d_2 {
+
+    public final static class InstanceHolder {
+        public static final CardStartCheckoutHandlerFactory INSTANCE = new CardStartCheckoutHandlerFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new CardStartCheckoutHandler2();
+    }
+}

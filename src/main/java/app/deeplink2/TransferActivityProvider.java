@@ -1,0 +1,52 @@
+package app.deeplink2;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.di.DependencyProvider;
+import app.di.Provider2;
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import app.telretix.TabsPathFactory;
+import app.provider2.EnvelopeProvider;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+import inject.InstanceProvider;
+
+public final class TransferActivityProvider implements Provider2 {
+
+  public final InstanceProvider<JsonConverter> sessionProvider;
+
+  public final DependencyProvider trackerProvider;
+
+  public final DependencyProvider stringsProvider;
+
+  public final EnvelopeProvider envelopeProvider;
+
+  public TransferActivityProvider(
+      DependencyProvider trackerProvider,
+      DependencyProvider stringsProvider,
+      EnvelopeProvider envelopeProvider,
+      InstanceProvider<JsonConverter> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+    this.trackerProvider = trackerProvider;
+    this.stringsProvider = stringsProvider;
+    this.envelopeProvider = envelopeProvider;
+  }
+
+  /**
+   * All dependencies are resolved again on each call, and a new handler is built each time.
+   */
+  @Override
+  public final Object get() {
+    JsonConverter session = sessionProvider.get();
+    // trackerProvider must supply a LocaleProvider and stringsProvider a CombinedAnalyticsTracker;
+    // any other binding throws ClassCastException on these casts.
+    LocaleProvider localeProvider = (LocaleProvider) trackerProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) stringsProvider.get();
+    // A new path factory is made for each handler rather than injected.
+    TabsPathFactory pathFactory = new TabsPathFactory();
+    Envelope envelope = (Envelope) envelopeProvider.get();
+    return new TransferDeepLinkHandler(session, localeProvider, tracker, pathFactory, envelope);
+  }
+}

@@ -1,0 +1,14 @@
+package app.deeplink3;
+
+import app.telretix.TabsPathFactory;
+
+/**
+ * Every get() builds a new resolver with its own new TabsPathFactory.
+ */
+public final class CardWildcardProvider implements Ou.d_2 {
+
+    @Override
+    public Object get() {
+        return new PelvoFenDeepLinkResolver(new TabsPathFactory());
+    }
+}

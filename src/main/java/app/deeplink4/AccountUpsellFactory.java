@@ -1,0 +1,20 @@
+package app.deeplink4;
+
+import inject.Provider2;
+
+import app.telretix.TabsPathFactory;
+import app.calvafen.CalvaFenNavigator;
+
+import torvetix.CalvaFenPagePathFactoryProvider;
+
+public final class AccountUpsellFactory implements Provider2 {
+    @Override
+    public Object get() {
+        // A new TabsPathFactory is made per call; the navigator comes from the shared provider and
+        // the cast throws if it is another type.
+        return new IncentivesDeepLinkHandler2(
+                new TabsPathFactory(),
+                (CalvaFenNavigator) CalvaFenPagePathFactoryProvider.Holder.instance.get()
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package app.deeplink4;
+
+import inject.Provider2;
+
+/**
+ * Each get() returns a new handler.
+ */
+public final class CalvafenUpsellHandlerFactory implements Provider2 {
+    @Override
+    public Object get() {
+        return new CalvafenUpsellDeepLinkHandler();
+    }
+
+    /**
+     * The JVM creates INSTANCE only when Holder is first used.
+     */
+    public static final class Holder {
+        public static final CalvafenUpsellHandlerFactory INSTANCE = new CalvafenUpsellHandlerFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package app.deeplinks;
+
+import app.savings5.Provider2;
+import loans.LoanPathFactory;
+import app.telretix.TabsPathFactory;
+
+/** Provides {@link BulkAutoPayDeepLinkResolver}. */
+public final class BulkAutoPayInteractorProvider implements Provider2 {
+  @Override public Object get() {
+    // New path factories on every call, tabs first, then loans.
+    return new BulkAutoPayDeepLinkResolver(new TabsPathFactory(), new LoanPathFactory());
+  }
+}

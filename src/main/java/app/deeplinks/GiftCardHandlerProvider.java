@@ -1,0 +1,17 @@
+package app.deeplinks;
+
+import app.savings5.Provider2;
+
+/** Provides {@link GiftCardHandler}. */
+public final class GiftCardHandlerProvider implements Provider2 {
+  @Override public Object get() {
+    return new GiftCardHandler();
+  }
+
+  /**
+   * Shared provider instance; every get() returns a new handler.
+   */
+  public static final class HandlerHolder {
+    public static final GiftCardHandlerProvider instance = new GiftCardHandlerProvider();
+  }
+}

@@ -1,0 +1,32 @@
+package app.deeplinks;
+
+import com.eldarix.loans.api.deeplinks.LoanAutoPayAction;
+import com.eldarix.navigation.deeplinks.UnknownAction;
+
+import app.data.providers.DeepLinkAction;
+import app.data.providers.DeepLinkPage;
+import app.data.providers.ParamsSource;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** Maps {@link DeepLinkPage#LOAN_AUTOPAY} links to {@link LoanAutoPayAction}, or {@link UnknownAction} without an id. */
+public final class LoanAutoPayHandler implements ParamsSource {
+  @NotNull public final DeepLinkPage type = DeepLinkPage.LOAN_AUTOPAY;
+
+  @Override
+  @NotNull
+  public DeepLinkPage getDataSource() {
+    return this.type;
+  }
+
+  /**
+   * A null id falls back to UnknownAction instead of failing. Any non-null id, empty included, is
+   * passed to a new action.
+   */
+  @Override
+  @NotNull
+  public DeepLinkAction getDataSourceFor(@Nullable String id) {
+    return id != null ? new LoanAutoPayAction(id) : UnknownAction.INSTANCE;
+  }
+}

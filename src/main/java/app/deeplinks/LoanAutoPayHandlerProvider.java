@@ -1,0 +1,17 @@
+package app.deeplinks;
+
+import app.savings5.Provider2;
+
+/** Provides {@link LoanAutoPayHandler}. */
+public final class LoanAutoPayHandlerProvider implements Provider2 {
+  @Override public Object get() {
+    return new LoanAutoPayHandler();
+  }
+
+  /**
+   * Shared provider instance; each get() still creates a fresh handler.
+   */
+  public static final class HandlerHolder {
+    public static final LoanAutoPayHandlerProvider instance = new LoanAutoPayHandlerProvider();
+  }
+}

@@ -1,0 +1,17 @@
+package app.deeplinks;
+
+import app.savings5.Provider2;
+
+/** Provides {@link LoanDetailsHandler}. */
+public final class LoanDetailsHandlerProvider implements Provider2 {
+  @Override public Object get() {
+    return new LoanDetailsHandler();
+  }
+
+  /**
+   * Shared provider instance; each get() still creates a fresh handler.
+   */
+  public static final class HandlerHolder {
+    public static final LoanDetailsHandlerProvider instance = new LoanDetailsHandlerProvider();
+  }
+}

@@ -1,0 +1,33 @@
+package app.deeplinks;
+
+import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
+
+import app.core.SchedulerProvider;
+import app.savings5.Provider2;
+import inject.TypedProvider;
+import loans.LoanPathFactory;
+import app.telretix.TabsPathFactory;
+import app.observable.SingleFetcher;
+
+/** Provides {@link MciDeepLinkResolver}. */
+public final class LoansInteractorProvider implements Provider2 {
+  public final TypedProvider<SchedulerProvider> userProvider;
+  public final TypedProvider<SingleFetcher> profileProvider;
+  public final LoansInternalGateway_Factory gatewayFactory;
+
+  /**
+   * The gateway factory comes first here, unlike the field order, so callers must pass arguments
+   * in this order.
+   */
+  public LoansInteractorProvider(LoansInternalGateway_Factory gatewayFactory, TypedProvider userProvider, TypedProvider profileProvider) {
+    this.userProvider = userProvider;
+    this.profileProvider = profileProvider;
+    this.gatewayFactory = gatewayFactory;
+  }
+
+  @Override public Object get() {
+    // Both providers are resolved on every call, and each resolver gets its own new path
+    // factories.
+    return new MciDeepLinkResolver(this.userProvider.get(), this.profileProvider.get(), this.gatewayFactory.get(), new LoanPathFactory(), new TabsPathFactory());
+  }
+}

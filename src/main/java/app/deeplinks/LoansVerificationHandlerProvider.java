@@ -1,0 +1,17 @@
+package app.deeplinks;
+
+import app.savings5.Provider2;
+
+/** Provides {@link LoansVerificationHandler}. */
+public final class LoansVerificationHandlerProvider implements Provider2 {
+  @Override public Object get() {
+    return new LoansVerificationHandler();
+  }
+
+  /**
+   * Shared provider instance; each get() still creates a fresh handler.
+   */
+  public static final class HandlerHolder {
+    public static final LoansVerificationHandlerProvider instance = new LoansVerificationHandlerProvider();
+  }
+}

@@ -1,0 +1,35 @@
+package app.deeplinks
+
+import com.eldarix.loans.network.api.response.CreditLoanSummary
+import com.eldarix.loans.network.api.response.Loan
+import com.eldarix.loans.network.api.response.MciInfo
+import com.eldarix.loans.network.api.response.MciLoanSummary
+import app.network.result.ApiResult
+import io.reactivex.rxjava3.functions.Function
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * Turns the result of an MCI info request into an MciLoanSummary result, combining it with the
+ * summary given to the constructor.
+ */
+class MciLoanSummaryMapper<T, R>(val summary: CreditLoanSummary) :
+  Function<Any, ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit>> {
+  @Suppress("UNCHECKED_CAST")
+  override fun apply(response: Any): ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit> {
+    return when (response) {
+      is ApiResult.SuccessResponse2<*, *> -> {
+        // These casts are unchecked. A body that is not MciInfo, or a summary that is not
+        // Loan.LoanSummary, throws ClassCastException.
+        val body = response.body as MciInfo
+
+        ApiResult.SuccessResponse2(
+          MciLoanSummary.mciLoanSummaryFromLoanSummary(summary as Loan.LoanSummary, body)
+        )
+      }
+      is ApiResult.ServerErrorResponse,
+      is ApiResult.NetworkError2 ->
+        response as ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit>
+      else -> throw NoWhenBranchMatchedException()
+    }
+  }
+}

@@ -1,0 +1,470 @@
+package app.depositwithdraw2
+
+import U4.v0_2
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import c0.C0_2
+import c0.E0_2
+import c0.z0_2
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
+import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
+import coroutines.CoroutineScopeHolder
+import events.UiEventHandler
+import icons.DrawableIds
+import app.capture.DrawableUtils
+import p0.P2_2
+import p0.f6_2
+import compose.ui.PainterResources
+import app.resources.savings.StringIds
+import theme.Theme
+import z0.D1_2
+import z0.l_2
+
+/**
+ * Draws the tappable account row of the deposit/withdraw form from a Loaded state. What the row
+ * shows depends on which SelectedInstrument subtype is present, and a chevron always follows it.
+ */
+class AccountSelectionContent(
+    val actions: DepositWithdrawStateHolder,
+    val navigator: CoroutineScopeHolder,
+    val onAccountSelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
+    val state: DepositWithdrawFormPageState.Loaded,
+    val stateHolder: P2_2,
+) : (l_2, Int) -> Unit {
+
+    override fun invoke(composer: l_2, changed: Int) {
+        // When the low two bits of changed equal 2 and composer.i() holds, only composer.G() runs
+        // and nothing below is built.
+        if ((changed and 3) == 2 && composer.i()) {
+            composer.G()
+            return
+        }
+        val modifier = androidx.compose.ui.e_2.a_2.a
+        composer.N(817972606)
+        // invalid becomes true if any of the five constructor inputs reports a change. Note that
+        // actions goes through M rather than B.
+        val invalid = composer.B(state) or composer.B(onAccountSelected) or composer.B(stateHolder) or
+            composer.M(actions) or composer.B(navigator)
+        var onCheckAccount: Any? = composer.z()
+        // The stored callback is reused unless an input changed or the slot still holds the
+        // l_2.a_2.a marker. Only then is a new NoInstrumentCheck built and written back with q.
+        if (invalid || onCheckAccount === l_2.a_2.a) {
+            onCheckAccount = NoInstrumentCheck(actions, navigator, onAccountSelected, state, stateHolder)
+            composer.q(onCheckAccount)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onClick = onCheckAccount as () -> Unit
+        composer.H()
+        // Here onClick goes into the outer column's modifier. FrequencySelectionContent instead
+        // attaches it to its inner row.
+        val selectableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+
+        // Outer column
+        val columnArrangement = c0.b_2.c
+        val startAlignment = L0.c_2.a_2.m
+        val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+        val columnKeyHash = composer.I()
+        val columnLocals = composer.o()
+        val columnModifier = androidx.compose.ui.c_2.c(selectableModifier, composer)
+        val nodeFactory = k1.e_2.a_2.b_5
+        if (composer.j() == null) {
+            z0.j_2.b()
+            throw NullPointerException()
+        }
+        // The row and each text column below repeat this setup in the same order: measure policy,
+        // locals, key hash (only when f() holds or the stored value differs), then modifier.
+        composer.E()
+        if (composer.f()) {
+            composer.F(nodeFactory)
+        } else {
+            composer.p()
+        }
+        val setMeasurePolicy = k1.e_2.a_2.g_4
+        D1_2.a(columnPolicy, setMeasurePolicy, composer)
+        val setLocals = k1.e_2.a_2.f_4
+        D1_2.a(columnLocals, setLocals, composer)
+        val setKeyHash = k1.e_2.a_2.j
+        if (composer.f() || composer.z() != columnKeyHash) {
+            V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = k1.e_2.a_2.d_4
+        D1_2.a(columnModifier, setModifier, composer)
+
+        // Row with icon, texts and chevron
+        val rowModifier = androidx.compose.foundation.layout.f_2.j(
+            modifier,
+            0.0f,
+            Theme.spacing(composer).verticalPadding,
+            0.0f,
+            Theme.spacing(composer).verticalPadding,
+            5,
+        )
+        // The row's modifier adds theme vertical padding above and below, and none at the sides.
+        val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
+        val rowKeyHash = composer.I()
+        val rowLocals = composer.o()
+        val selectableComposed = androidx.compose.ui.c_2.c(rowModifier, composer)
+        if (composer.j() == null) {
+            z0.j_2.b()
+            throw NullPointerException()
+        }
+        composer.E()
+        if (composer.f()) {
+            composer.F(nodeFactory)
+        } else {
+            composer.p()
+        }
+        D1_2.a(rowPolicy, setMeasurePolicy, composer)
+        D1_2.a(rowLocals, setLocals, composer)
+        if (composer.f() || composer.z() != rowKeyHash) {
+            V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        D1_2.a(selectableComposed, setModifier, composer)
+        val rowScope = C0_2.a
+        // This is read once for the type checks. Each branch then re-reads
+        // state.selectedInstrument and casts it to the type its check just matched.
+        val selectedInstrument = state.selectedInstrument
+        val centerVertically = L0.c_2.a_2.k
+        // NoEligibleInstrument and NoInstrument draw the same thing: a bank placeholder at
+        // placeholderIconSize and one bodyRegular line. Only the copy field differs,
+        // noEligibleAccount versus noAccount.
+        if (selectedInstrument is SelectedInstrument.NoEligibleInstrument) {
+            composer.N(-297592634)
+            val iconModifier = androidx.compose.foundation.layout.h_2.g(
+                androidx.compose.foundation.layout.h_2.s(
+                    rowScope.a(
+                        androidx.compose.foundation.layout.f_2.j(
+                            modifier,
+                            Theme.spacing(composer).horizontalPadding,
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            14,
+                        ),
+                        centerVertically,
+                    ),
+                    Theme.spacing(composer).placeholderIconSize,
+                ),
+                Theme.spacing(composer).placeholderIconSize,
+            )
+            X.g0_2.a(
+                PainterResources.load(composer, DrawableIds.icon_bank),
+                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                0,
+                120,
+            )
+            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+                rowScope.a(modifier, centerVertically),
+                Theme.spacing(composer).horizontalPadding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14,
+            )
+            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnKeyHash = composer.I()
+            val textColumnLocals = composer.o()
+            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            if (composer.j() == null) {
+                z0.j_2.b()
+                throw NullPointerException()
+            }
+            composer.E()
+            if (composer.f()) {
+                composer.F(nodeFactory)
+            } else {
+                composer.p()
+            }
+            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
+            D1_2.a(textColumnLocals, setLocals, composer)
+            if (composer.f() || composer.z() != textColumnKeyHash) {
+                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+            }
+            D1_2.a(composedModifier, setModifier, composer)
+            val noEligibleAccount = (
+                state.selectedInstrument as SelectedInstrument.NoEligibleInstrument
+                ).selectInstrumentCopies.noEligibleAccount
+            val textStyles = Theme.typography(composer).standard
+            f6_2.b(
+                noEligibleAccount,
+                null,
+                Theme.colors(composer).text.primary,
+                0L,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                textStyles.bodyRegular,
+                composer,
+                0,
+                0,
+                65530,
+            )
+            composer.r()
+            composer.H()
+        } else if (selectedInstrument is SelectedInstrument.NoInstrument) {
+            // Each branch opens its own group key with N and closes it with H at its end, so the
+            // three layouts stay apart.
+            composer.N(-296556490)
+            val iconModifier = androidx.compose.foundation.layout.h_2.g(
+                androidx.compose.foundation.layout.h_2.s(
+                    rowScope.a(
+                        androidx.compose.foundation.layout.f_2.j(
+                            modifier,
+                            Theme.spacing(composer).horizontalPadding,
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            14,
+                        ),
+                        centerVertically,
+                    ),
+                    Theme.spacing(composer).placeholderIconSize,
+                ),
+                Theme.spacing(composer).placeholderIconSize,
+            )
+            X.g0_2.a(
+                PainterResources.load(composer, DrawableIds.icon_bank),
+                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                0,
+                120,
+            )
+            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+                rowScope.a(modifier, centerVertically),
+                Theme.spacing(composer).horizontalPadding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14,
+            )
+            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnKeyHash = composer.I()
+            val textColumnLocals = composer.o()
+            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            if (composer.j() == null) {
+                z0.j_2.b()
+                throw NullPointerException()
+            }
+            composer.E()
+            if (composer.f()) {
+                composer.F(nodeFactory)
+            } else {
+                composer.p()
+            }
+            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
+            D1_2.a(textColumnLocals, setLocals, composer)
+            if (composer.f() || composer.z() != textColumnKeyHash) {
+                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+            }
+            D1_2.a(composedModifier, setModifier, composer)
+            val noAccount = (
+                state.selectedInstrument as SelectedInstrument.NoInstrument
+                ).selectInstrumentCopies.noAccount
+            val textStyles = Theme.typography(composer).standard
+            f6_2.b(
+                noAccount,
+                null,
+                Theme.colors(composer).text.primary,
+                0L,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                textStyles.bodyRegular,
+                composer,
+                0,
+                0,
+                65530,
+            )
+            composer.r()
+            composer.H()
+        } else {
+            // Any SelectedInstrument that is none of the three handled subtypes throws here
+            // instead of drawing a row.
+            if (selectedInstrument !is SelectedInstrument.ValidInstrument) {
+                throw v0_2.a(composer, -1672167429)
+            }
+            composer.N(-295518827)
+            // The bitmap is decoded from the instrument's base64 icon string on every pass through
+            // this branch. Nothing here keeps the decoded result.
+            val bitmap = DrawableUtils.decodeBase64Bitmap(
+                (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.icon,
+            )
+            // This nested group closes at the H() right after the icon, before the text column
+            // starts. The outer branch group closes at the branch end.
+            composer.N(-1672097150)
+            // A real instrument icon uses iconSize, while both placeholders above use
+            // placeholderIconSize.
+            val iconModifier = androidx.compose.foundation.layout.h_2.g(
+                androidx.compose.foundation.layout.h_2.s(
+                    rowScope.a(
+                        androidx.compose.foundation.layout.f_2.j(
+                            modifier,
+                            Theme.spacing(composer).horizontalPadding,
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            14,
+                        ),
+                        centerVertically,
+                    ),
+                    Theme.spacing(composer).iconSize,
+                ),
+                Theme.spacing(composer).iconSize,
+            )
+            val imageBitmap = S0.K_2(bitmap)
+            X.g0_2.a(
+                BitmapPainter(imageBitmap),
+                p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                0,
+                120,
+            )
+            composer.H()
+            val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
+                rowScope.a(modifier, centerVertically),
+                Theme.spacing(composer).horizontalPadding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14,
+            )
+            val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
+            val textColumnKeyHash = composer.I()
+            val textColumnLocals = composer.o()
+            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            if (composer.j() == null) {
+                z0.j_2.b()
+                throw NullPointerException()
+            }
+            composer.E()
+            if (composer.f()) {
+                composer.F(nodeFactory)
+            } else {
+                composer.p()
+            }
+            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
+            D1_2.a(textColumnLocals, setLocals, composer)
+            if (composer.f() || composer.z() != textColumnKeyHash) {
+                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+            }
+            D1_2.a(composedModifier, setModifier, composer)
+            // The title uses the primary text color with bodyRegular, and the subtitle below it
+            // uses the secondary color with subheadRegular. Both come from the same
+            // ValidInstrument.instrument.
+            val title = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.title
+            val titleStyles = Theme.typography(composer).standard
+            f6_2.b(
+                title,
+                null,
+                Theme.colors(composer).text.primary,
+                0L,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyles.bodyRegular,
+                composer,
+                0,
+                0,
+                65530,
+            )
+            val subtitle = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.subtitle
+            val subtitleStyles = Theme.typography(composer).standard
+            f6_2.b(
+                subtitle,
+                null,
+                Theme.colors(composer).text.secondary,
+                0L,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                subtitleStyles.subheadRegular,
+                composer,
+                0,
+                0,
+                65530,
+            )
+            // This closes only the text column of this branch. The row and the outer column stay
+            // open for the chevron.
+            composer.r()
+            composer.H()
+        }
+        // This runs after all three branches, so the chevron that follows is drawn whatever
+        // instrument state is shown.
+        E0_2.a(rowScope.b(modifier, 1.0f), composer)
+        // The chevron has padding only on its end side. It reuses the account selection
+        // accessibility string, as the icon in every branch does.
+        X.g0_2.a(
+            PainterResources.load(composer, DrawableIds.icon_single_chevron_right),
+            p1.h_2.c(composer, StringIds.savings_accessibility_account_selection),
+            rowScope.a(
+                androidx.compose.foundation.layout.h_2.o(
+                    androidx.compose.foundation.layout.f_2.j(
+                        modifier,
+                        0.0f,
+                        0.0f,
+                        Theme.spacing(composer).horizontalPadding,
+                        0.0f,
+                        11,
+                    ),
+                    Theme.spacing(composer).chevronSize,
+                ),
+                centerVertically,
+            ),
+            null,
+            null,
+            0.0f,
+            null,
+            composer,
+            0,
+            120,
+        )
+        // These two r() calls close the row and then the outer column. Each branch has already
+        // closed its own text column.
+        composer.r()
+        composer.r()
+    }
+}

@@ -1,0 +1,82 @@
+package app.depositwithdraw2
+
+import app.resources.savings.StringIds
+import app.theme.Colors
+import app.theme.Dimensions
+import app.theme.LocalColors
+import app.theme.LocalDimensions
+import app.theme.LocalTypography
+import app.theme.Typography
+import app.ui.UiEventHandler
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+
+/**
+ * Clickable Cancel text placed in a bar. Tapping it runs DepositWithdrawCallback2 with type 0,
+ * which sends DepositWithdrawFormPresenter.UiEvent.BackClick through onAction.
+ */
+class CancelButtonBar(
+  private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
+) : Function3<c0.j_2, z0.l_2, Int, Unit> {
+  override fun invoke(scope: c0.j_2, composer: z0.l_2, flags: Int) {
+    // Same test as the back button: flags 0x10 can pass the body over, while flags 0x11 always
+    // builds the text.
+    if ((flags and 0x11) == 16 && composer.i()) {
+      composer.G()
+    } else {
+      // Only an end padding, taken from LocalDimensions, is applied.
+      val modifier = androidx.compose.foundation.layout.f_2.j(
+        androidx.compose.ui.e_2.a_2.a,
+        0.0f,
+        0.0f,
+        (composer.x(LocalDimensions) as Dimensions).paddingEnd,
+        0.0f,
+        11
+      )
+
+      composer.N(306909762)
+
+      val revised = composer.B(onAction)
+      var rememberedValue = composer.z()
+
+      // The callback is rebuilt only when composer.B reports a change in onAction or the slot is
+      // empty. Otherwise the stored one is reused.
+      if (revised || rememberedValue === z0.l_2.a_2.a) {
+        rememberedValue = DepositWithdrawCallback2(onAction, 0)
+        composer.q(rememberedValue)
+      }
+      val onClick = rememberedValue as Function0<Unit>
+
+      composer.H()
+
+      val modifierBackground = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+
+      val text = p1.h_2.c(composer, StringIds.cancel)
+      val colorTextButtonFlat = (composer.x(LocalTypography) as Typography).textStyles
+
+      p0.f6_2.b(
+        text,
+        modifierBackground,
+        (composer.x(LocalColors) as Colors).text.action,
+        0L,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        colorTextButtonFlat.action,
+        composer,
+        0,
+        0,
+        65528
+      )
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import scope.CoroutineScopeHolder;
+
+import events.UiEventHandler;
+
+import bottomsheet.SheetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+/**
+ * Re-entry lambda that redraws SheetBody from the Loaded state and helpers captured at
+ * construction.
+ */
+public final class ComposableLoadedPanel
+implements Function2 {
+  public final UiEventHandler $eventHandler;
+  public final CoroutineScopeHolder $scopeHolder;
+  public final SheetState $sheetState;
+  public final DepositWithdrawStateHolder $stateHolder;
+  public final DepositWithdrawFormPageState.Loaded $state;
+  public final int flags;
+
+  /**
+   * The flags come first here, unlike most sibling lambdas, where they come last.
+   */
+  public ComposableLoadedPanel(int n, DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScopeHolder coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
+    this.$state = loaded;
+    this.$sheetState = sheetState;
+    this.$stateHolder = depositWithdrawStateHolder;
+    this.$scopeHolder = coroutineScopeHolder;
+    this.$eventHandler = uiEventHandler;
+    this.flags = n;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    Composer composer = (Composer)o;
+    ((Integer)o1).getClass();
+    // The low bit is always set, e.g. flags 8 gives 9.
+    int n = this.flags | 1;
+    n = ComposeUtils.updateChangedFlags(n);
+    CoroutineScopeHolder coroutineScopeHolder = this.$scopeHolder;
+    UiEventHandler uiEventHandler = this.$eventHandler;
+    DepositWithdrawFormPageState.Loaded loaded = this.$state;
+    SheetState sheetState = this.$sheetState;
+    // SheetBody takes the flags first and the composer last; keep this order when editing the
+    // call.
+    DepositWithdrawBottomSheet.SheetBody(n, this.$stateHolder, coroutineScopeHolder, uiEventHandler, loaded, sheetState, composer);
+    return Unit.INSTANCE;
+  }
+}

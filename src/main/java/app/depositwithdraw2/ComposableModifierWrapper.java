@@ -1,0 +1,31 @@
+package app.depositwithdraw2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+/**
+ * Re-entry lambda for LoadingPlaceholder with the captured modifier.
+ */
+public final class ComposableModifierWrapper
+implements Function2 {
+  public final Modifier $modifier;
+
+  public ComposableModifierWrapper(Modifier modifier, int n) {
+    this.$modifier = modifier;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    Composer composer = (Composer)o;
+    ((Integer)o1).getClass();
+    // The flags passed on are always updateChangedFlags(1).
+    int n = ComposeUtils.updateChangedFlags(1);
+    DepositWithdrawBottomSheet.LoadingPlaceholder(this.$modifier, composer, n);
+    return Unit.INSTANCE;
+  }
+}

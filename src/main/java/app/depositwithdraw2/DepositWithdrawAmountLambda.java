@@ -1,0 +1,88 @@
+package app.depositwithdraw2;
+
+import app.events.UiEventHandler;
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
+import com.eldarix.savings.v2.shared.models.Amount;
+import Hw.c_2;
+import p0.P2_2;
+import zw.b_2;
+import z0.J0_2;
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays AmountContent with every captured argument, supplying a composer and two flag words at
+ * call time.
+ */
+public final class DepositWithdrawAmountLambda implements Function2 {
+
+    public final UiEventHandler onSelect;
+
+    public final Amount amount;
+
+    public final String label;
+
+    public final boolean flag;
+
+    public final AffirmCopy copy;
+
+    public final b_2 allowedFrequencies;
+
+    public final String text;
+
+    public final c_2 scope;
+
+    public final P2_2 sheetState;
+
+    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+
+    public final FrequencyState frequencyState;
+
+    public final float dp;
+
+    /**
+     * This is the only flag word kept from construction. The first word is rebuilt from a constant
+     * on each call.
+     */
+    public final int changed1;
+
+    // changed is not stored; invoke passes fixed flags in its place.
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+        this.onSelect = onSelect;
+        this.amount = amount;
+        this.label = label;
+        this.flag = z;
+        this.copy = copy;
+        this.allowedFrequencies = allowedFrequencies;
+        this.text = str;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.stateHolder = stateHolder;
+        this.frequencyState = frequencyState;
+        this.dp = f;
+        this.changed1 = changed1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // A fixed constant replaces the constructor's changed argument, so any value passed there
+        // has no effect.
+        int a = J0_2.a(939524105);
+        // Unlike the other lambdas in this package, changed1 is passed without OR-ing in the low
+        // bit.
+        int a2 = J0_2.a(this.changed1);
+        c_2 scope = this.scope;
+        FrequencyState frequencyState = this.frequencyState;
+        float f = this.dp;
+        // Argument order must match AmountContent exactly, with the two flag words following the
+        // composer as a, then a2.
+        DepositWithdrawContent.AmountContent(this.onSelect, this.amount, this.label, this.flag, this.copy, this.allowedFrequencies, this.text, scope, this.sheetState, this.stateHolder, frequencyState, f, composer, a, a2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,692 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
+package app.depositwithdraw2
+
+import app.accounts.plaid.BankLinkAction
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import app.depositwithdraw2.DepositWithdrawBottomSheet
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
+import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
+import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter
+import copymapping.toAffirmCopy
+import copytext.CopyText
+import designsystem.AppTheme
+import app.depositwithdraw2.FrequencySelectionContent
+import frequency.MonthDaySelectionContent
+import frequency.TransferScheduleSelectionContent
+import icons.R as IconR
+import iconloader.rememberIconPainter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import modals.LinkWithExistingMicrodepositModal
+import modals.LoadingShimmer
+import modals.MicrodepositAccountItem
+import modals.VerifyInfoModal
+import navbar.TopBar
+import savings.R
+import slidecta.SlideButton
+import uievents.ActionCallbacks
+
+/**
+ * The card padding and shape match FrequencyCard, so both rows line up as one form. Any styling
+ * change should be made in both places.
+ */
+@Composable
+fun SelectedInstrumentCard(
+    state: DepositWithdrawFormPageState.Loaded,
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    coroutineScope: CoroutineScope,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    Card(
+        modifier = Modifier.padding(top = AppTheme.spacing.small, bottom = AppTheme.spacing.xSmall),
+        shape = RoundedCornerShape(AppTheme.spacing.large),
+        backgroundColor = AppTheme.colors.background.elevated,
+        elevation = AppTheme.spacing.elevation,
+    ) {
+        InstrumentRow(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
+    }
+}
+
+@Composable
+fun BottomSheet(
+    state: DepositWithdrawFormPageState,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    topPadding: Dp,
+) {
+    val scope = rememberCoroutineScope()
+    // With skipHalfExpanded the sheet moves straight between Hidden and Expanded. The hide() then
+    // show() in openSheet therefore never stops at a half-open position.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    // One holder is remembered here and passed to both the form and the sheet. The rows write the
+    // selection and the sheet content reads it, and it lasts across recompositions.
+    val bottomSheetContentState = remember { DepositWithdrawStateHolder() }
+    ModalBottomSheetLayout(
+        sheetContent =
+            {
+                if (state is DepositWithdrawFormPageState.Loaded) {
+                    BottomSheetContent(
+                        state = state,
+                        sheetState = sheetState,
+                        coroutineScope = scope,
+                        bottomSheetContentState = bottomSheetContentState,
+                        uiEventHandler = uiEventHandler,
+                    )
+                }
+            },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = AppTheme.spacing.xLarge, topEnd = AppTheme.spacing.xLarge),
+        sheetElevation = dimensionResource(R.dimen.deposit_bottom_sheet_elevation),
+        sheetBackgroundColor = AppTheme.colors.sheetBackground,
+        scrimColor = AppTheme.colors.scrim,
+    ) {
+        DepositWithdrawFormContent(
+            state = state,
+            uiEventHandler = uiEventHandler,
+            sheetState = sheetState,
+            coroutineScope = scope,
+            bottomSheetContentState = bottomSheetContentState,
+            topPadding = topPadding,
+        )
+    }
+
+    if (state is DepositWithdrawFormPageState.Loaded && state.showAccountSelectionSheet) {
+        // This is keyed on Unit, so it runs once each time this branch enters composition. While
+        // showAccountSelectionSheet stays true, recompositions don't reopen the sheet. The flag
+        // has to turn false and then true again to open it once more.
+        LaunchedEffect(Unit) {
+            openSheet(
+                sheetState,
+                bottomSheetContentState,
+                DepositWithdrawBottomSheet.AccountSelectionSheet,
+                scope,
+                uiEventHandler,
+            )
+        }
+    }
+}
+
+@Composable
+fun FrequencyCard(
+    state: DepositWithdrawFormPageState.Loaded,
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    coroutineScope: CoroutineScope,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    Card(
+        modifier = Modifier.padding(top = AppTheme.spacing.small, bottom = AppTheme.spacing.xSmall),
+        shape = RoundedCornerShape(AppTheme.spacing.large),
+        backgroundColor = AppTheme.colors.background.elevated,
+        elevation = AppTheme.spacing.elevation,
+    ) {
+        FrequencyRow(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
+    }
+}
+
+@Composable
+fun AmountSection(
+    modifier: Modifier,
+    state: DepositWithdrawFormPageState.Loaded,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Row {
+            Text(
+                text = state.transferAmount,
+                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.text.display,
+            )
+            Icon(
+                painter = rememberIconPainter(IconR.drawable.icon_edit),
+                contentDescription = stringResource(R.string.savings_accessibility_change_amount),
+                modifier =
+                    Modifier
+                        .clickable { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.EditAmountClicked) }
+                        .padding(start = AppTheme.spacing.medium)
+                        .align(Alignment.CenterVertically)
+                        .width(AppTheme.spacing.iconSmall)
+                        .height(AppTheme.spacing.iconSmall),
+                tint = AppTheme.colors.icon.primary,
+            )
+        }
+        if (state.accountBalanceText != null) {
+            CopyText(
+                copy = state.accountBalanceText!!.toAffirmCopy(),
+                modifier = Modifier.padding(top = AppTheme.spacing.small),
+                style = AppTheme.typography.text.body,
+                color = AppTheme.colors.text.primary,
+            )
+        }
+    }
+}
+
+@Composable
+fun DepositWithdrawFormContent(
+    state: DepositWithdrawFormPageState,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    sheetState: ModalBottomSheetState,
+    coroutineScope: CoroutineScope,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    topPadding: Dp,
+) {
+    Column(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .background(AppTheme.colors.background.primary)
+                .padding(top = topPadding),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        TopBar(
+            navigationIcon = {
+                IconButton(onClick = { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.BackClicked) }) {
+                    Icon(rememberIconPainter(IconR.drawable.icon_back), contentDescription = null)
+                }
+            },
+            actions = {
+                IconButton(onClick = { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.CloseClicked) }) {
+                    Icon(rememberIconPainter(IconR.drawable.icon_close), contentDescription = null)
+                }
+            },
+            backgroundColor = AppTheme.colors.background.primary,
+        )
+        Text(
+            text = state.title,
+            modifier = Modifier.padding(start = AppTheme.spacing.medium, top = AppTheme.spacing.small),
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.text.headline,
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xxLarge))
+
+        when (state) {
+            is DepositWithdrawFormPageState.Loaded -> {
+                // weight(1f) gives the scrolling part only the height that is left, so the
+                // disclosure and slide button below stay pinned at the bottom and don't scroll.
+                Column(
+                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
+                ) {
+                    // The dialog is composed inside the loaded content, so it only shows while the
+                    // state is Loaded. It closes only when the presenter clears showErrorDialog
+                    // after ErrorDialogDismissed.
+                    if (state.showErrorDialog) {
+                        ErrorDialog { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.ErrorDialogDismissed) }
+                    }
+                    AmountSection(
+                        modifier = Modifier.align(Alignment.Start).padding(start = AppTheme.spacing.medium),
+                        state = state,
+                        uiEventHandler = uiEventHandler,
+                    )
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.xxLarge))
+                    TransferDetails(
+                        state = state,
+                        sheetState = sheetState,
+                        bottomSheetContentState = bottomSheetContentState,
+                        coroutineScope = coroutineScope,
+                        uiEventHandler = uiEventHandler,
+                    )
+                }
+                Spacer(modifier = Modifier.height(AppTheme.spacing.iconLarge))
+                CopyText(
+                    copy = state.confirmationDisclosure.toAffirmCopy(),
+                    modifier = Modifier.padding(AppTheme.spacing.medium),
+                    style = AppTheme.typography.text.caption,
+                    linkColor = AppTheme.colors.text.link,
+                    color = AppTheme.colors.text.secondary,
+                )
+                SlideCta(state, uiEventHandler)
+            }
+
+            is DepositWithdrawFormPageState.Loading -> {
+                LoadingPlaceholder(modifier = Modifier.align(Alignment.CenterHorizontally))
+            }
+        }
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xxxLarge))
+    }
+}
+
+@Composable
+fun FrequencyRow(
+    state: DepositWithdrawFormPageState.Loaded,
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    coroutineScope: CoroutineScope,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    Row(
+        modifier =
+            Modifier.clickable {
+                openSheet(
+                    sheetState,
+                    bottomSheetContentState,
+                    DepositWithdrawBottomSheet.FrequencySelectionSheet,
+                    coroutineScope,
+                    uiEventHandler,
+                )
+            },
+    ) {
+        Image(
+            painter = rememberIconPainter(IconR.drawable.icon_future_pay),
+            contentDescription = stringResource(R.string.savings_accessibility_frequency_selection),
+            modifier =
+                Modifier
+                    .padding(start = AppTheme.spacing.medium)
+                    .size(AppTheme.spacing.iconMedium)
+                    .border(AppTheme.spacing.borderWidth, AppTheme.colors.border.subtle, CircleShape)
+                    .padding(dimensionResource(R.dimen.border_inside_padding))
+                    .align(Alignment.CenterVertically),
+            colorFilter = ColorFilter.tint(AppTheme.colors.icon.secondary),
+        )
+        val selectedTransferSchedule = state.selectedTransferSchedule
+        // If no schedule is selected, the title is left out and the row shows only the icon.
+        if (selectedTransferSchedule != null) {
+            Text(
+                text = selectedTransferSchedule.title,
+                modifier = Modifier.padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.xSmall),
+                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.text.body,
+            )
+        }
+        // The weight spacer pushes the optional chevron to the end of the row. If there is no
+        // schedule title, the icon and the chevron still sit at opposite ends.
+        Spacer(modifier = Modifier.weight(1f))
+        // Recurring transfers get a chevron to their schedule details
+        if (state.selectedFrequency.key != DepositWithdrawFormModel.SupportedFrequency.ONE_TIME.key) {
+            Image(
+                painter = rememberIconPainter(IconR.drawable.icon_single_chevron_right),
+                contentDescription = stringResource(R.string.savings_scheduled_transfers_details_transfer_scheduled),
+                modifier =
+                    Modifier
+                        .padding(end = AppTheme.spacing.medium)
+                        .size(AppTheme.spacing.iconLarge)
+                        .align(Alignment.CenterVertically),
+            )
+        }
+    }
+}
+
+@Composable
+fun BottomSheetContent(
+    state: DepositWithdrawFormPageState.Loaded,
+    sheetState: ModalBottomSheetState,
+    coroutineScope: CoroutineScope,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    // The content depends only on the holder's selection, not on the page state. The caller must
+    // set the selection before showing the sheet, which openSheet does.
+    when (bottomSheetContentState.selection.value) {
+        DepositWithdrawBottomSheet.AccountSelectionSheet -> {
+            // The smart cast can't be used on this property, so it is cast again below. A missing
+            // or invalid selection is passed as null, so the list shows nothing as currently
+            // chosen.
+            if (state.selectedInstrument is SelectedInstrument.ValidInstrument) {
+                AccountSelectionContent(
+                    state.instruments,
+                    (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument,
+                    state.accountsDrawer,
+                    { instrument: Instrument ->
+                        handleSheetAction(
+                            action = instrument.action,
+                            uiEventHandler = uiEventHandler,
+                            scope = coroutineScope,
+                            sheetState = sheetState,
+                            bottomSheetContentState = bottomSheetContentState,
+                            clientRequestId = instrument.clientRequestId,
+                            instrument = instrument,
+                        )
+                    },
+                    { hideSheet(coroutineScope, sheetState) },
+                )
+            } else {
+                AccountSelectionContent(
+                    state.instruments,
+                    null,
+                    state.accountsDrawer,
+                    { instrument: Instrument ->
+                        handleSheetAction(
+                            action = instrument.action,
+                            uiEventHandler = uiEventHandler,
+                            scope = coroutineScope,
+                            sheetState = sheetState,
+                            bottomSheetContentState = bottomSheetContentState,
+                            clientRequestId = instrument.clientRequestId,
+                            instrument = instrument,
+                        )
+                    },
+                    { hideSheet(coroutineScope, sheetState) },
+                )
+            }
+        }
+
+        is DepositWithdrawBottomSheet.FrequencyItemSelectionSheet -> {
+            val frequencyItemSelection =
+                bottomSheetContentState.selection.value as DepositWithdrawBottomSheet.FrequencyItemSelectionSheet
+            TransferScheduleSelectionContent(
+                state.transferScheduleLabel,
+                stringResource(R.string.savings_save),
+                frequencyItemSelection.frequencyItem,
+                { item ->
+                    hideSheet(coroutineScope, sheetState)
+                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.TransferScheduleSelected(item))
+                },
+            )
+        }
+
+        DepositWithdrawBottomSheet.MonthDateSelectionSheet -> {
+            MonthDaySelectionContent(
+                state.transferScheduleLabel,
+                stringResource(R.string.savings_save),
+                { day ->
+                    hideSheet(coroutineScope, sheetState)
+                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.MonthDaySelected(day))
+                },
+            )
+        }
+
+        DepositWithdrawBottomSheet.FrequencySelectionSheet -> {
+            FrequencySelectionContent(
+                state.frequencyLabel,
+                state.frequencies,
+                { frequency ->
+                    hideSheet(coroutineScope, sheetState)
+                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.FrequencySelected(frequency))
+                },
+            )
+        }
+
+        is DepositWithdrawBottomSheet.VerifyPlaidInfoSheet -> {
+            val verifyPlaidInfo =
+                bottomSheetContentState.selection.value as DepositWithdrawBottomSheet.VerifyPlaidInfoSheet
+            VerifyInfoModal(
+                state.accountsDrawer.verifyInfoModal.title,
+                state.accountsDrawer.verifyInfoModal.description.toAffirmCopy(),
+                state.accountsDrawer.verifyInfoModal.cta1.message,
+                state.accountsDrawer.verifyInfoModal.cta2.message,
+                {
+                    handleSheetAction(
+                        action = state.accountsDrawer.verifyInfoModal.cta1.action,
+                        uiEventHandler = uiEventHandler,
+                        scope = coroutineScope,
+                        sheetState = sheetState,
+                        bottomSheetContentState = bottomSheetContentState,
+                        clientRequestId = verifyPlaidInfo.instrument.clientRequestId,
+                        instrument = verifyPlaidInfo.instrument,
+                    )
+                },
+                {
+                    handleSheetAction(
+                        action = state.accountsDrawer.verifyInfoModal.cta2.action,
+                        uiEventHandler = uiEventHandler,
+                        scope = coroutineScope,
+                        sheetState = sheetState,
+                        bottomSheetContentState = bottomSheetContentState,
+                        clientRequestId = verifyPlaidInfo.instrument.clientRequestId,
+                        instrument = verifyPlaidInfo.instrument,
+                    )
+                },
+            )
+        }
+
+        is DepositWithdrawBottomSheet.LinkWithExistingMicrodepositSheet -> {
+            LinkWithExistingMicrodepositModal(
+                state.accountsDrawer.linkWithExistingMicrodepositModal.title,
+                state.accountsDrawer.linkWithExistingMicrodepositModal.description.toAffirmCopy(),
+                state.accountsDrawer.linkWithExistingMicrodepositModal.cta1.message,
+                state.accountsDrawer.linkWithExistingMicrodepositModal.cta2.message,
+                state.accountsDrawer.linkWithExistingMicrodepositModal.microdepositAccount
+                    ?.let { microdepositAccount ->
+                        MicrodepositAccountItem(
+                            microdepositAccount.icon,
+                            microdepositAccount.title,
+                            microdepositAccount.subtitle,
+                        )
+                    },
+                {
+                    // No instrument or request id exists for this modal, so only the actions that
+                    // need neither can run safely from its CTAs.
+                    handleSheetAction(
+                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta1.action,
+                        uiEventHandler = uiEventHandler,
+                        scope = coroutineScope,
+                        sheetState = sheetState,
+                        bottomSheetContentState = bottomSheetContentState,
+                        clientRequestId = null,
+                        instrument = null,
+                    )
+                },
+                {
+                    handleSheetAction(
+                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta2.action,
+                        uiEventHandler = uiEventHandler,
+                        scope = coroutineScope,
+                        sheetState = sheetState,
+                        bottomSheetContentState = bottomSheetContentState,
+                        clientRequestId = null,
+                        instrument = null,
+                    )
+                },
+            )
+        }
+    }
+}
+
+@Composable
+fun LoadingPlaceholder(modifier: Modifier) {
+    Column(
+        modifier = modifier.padding(AppTheme.spacing.medium),
+    ) {
+        // Four bars stand in for the amount and the three lines of detail that follow it. Only the
+        // first bar has its own width and top inset.
+        LoadingShimmer(
+            Modifier
+                .padding(top = AppTheme.spacing.xxSmall)
+                .align(Alignment.CenterHorizontally)
+                .width(dimensionResource(R.dimen.loading_shimmer_width_medium))
+                .height(AppTheme.spacing.iconMedium),
+        )
+        Spacer(modifier = Modifier.height(AppTheme.spacing.iconMedium))
+        LoadingShimmer(
+            Modifier
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth()
+                .height(AppTheme.spacing.iconMedium),
+        )
+        Spacer(modifier = Modifier.height(AppTheme.spacing.iconMedium))
+        LoadingShimmer(
+            Modifier
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth()
+                .height(AppTheme.spacing.iconMedium),
+        )
+        Spacer(modifier = Modifier.height(AppTheme.spacing.iconMedium))
+        LoadingShimmer(
+            Modifier
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth()
+                .height(AppTheme.spacing.iconMedium),
+        )
+    }
+}
+
+@Composable
+fun SlideCta(
+    state: DepositWithdrawFormPageState.Loaded,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    // This is remembered without a key, so it is seeded from slideCtaLoading only on the first
+    // composition. After a slide it stays true for the life of this composition, even if later
+    // states report that loading is done.
+    val isLoading = remember { mutableStateOf(state.slideCtaLoading) }
+    SlideButton(
+        state.slideCtaLabel,
+        isLoading.value,
+        state.selectedInstrument is SelectedInstrument.ValidInstrument,
+        {
+            isLoading.value = true
+            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.SlideCtaCompleted)
+        },
+        Modifier.padding(horizontal = AppTheme.spacing.large).fillMaxWidth(),
+    )
+}
+
+@Composable
+fun TransferDetails(
+    state: DepositWithdrawFormPageState.Loaded,
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    coroutineScope: CoroutineScope,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    Column(
+        modifier = Modifier.padding(AppTheme.spacing.medium),
+    ) {
+        Text(
+            text = state.transferLabel,
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.text.label,
+        )
+        SelectedInstrumentCard(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
+        Text(
+            text = state.frequencyLabel,
+            color = AppTheme.colors.text.primary,
+            style = AppTheme.typography.text.label,
+        )
+        FrequencyCard(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
+        CopyText(
+            copy = state.disclosure.toAffirmCopy(),
+            style = AppTheme.typography.text.caption,
+            color = AppTheme.colors.text.secondary,
+        )
+    }
+}
+
+fun handleSheetAction(
+    action: String?,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    clientRequestId: String?,
+    instrument: Instrument?,
+) {
+    // The sheet is always hidden first, whatever the action. An action that is null or matches no
+    // branch does nothing else. For the two modal actions, openSheet starts its own hide and show
+    // in a second coroutine on the same scope, so the new content still ends up shown.
+    hideSheet(scope, sheetState)
+    when (action) {
+        BankLinkAction.use_instrument.action -> {
+            // The instrument must not be null for this action, or the !! throws a
+            // NullPointerException. The microdeposit modal passes null for both the instrument and
+            // clientRequestId, so its CTAs must not carry this action or the Plaid ones below.
+            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.UseInstrument(instrument!!))
+        }
+
+        BankLinkAction.plaid_update_mode.action,
+        BankLinkAction.plaid_confirm_identity.action,
+        BankLinkAction.plaid_confirm_microdeposits.action,
+        -> {
+            // All three Plaid re-entry actions need the clientRequestId of the instrument. A null
+            // id throws here.
+            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.LaunchPlaid(clientRequestId!!))
+        }
+
+        BankLinkAction.open_verify_info_modal.action -> {
+            openSheet(
+                sheetState,
+                bottomSheetContentState,
+                DepositWithdrawBottomSheet.VerifyPlaidInfoSheet(instrument!!),
+                scope,
+                uiEventHandler,
+            )
+        }
+
+        BankLinkAction.initiate_plaid_flow.action -> {
+            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.InitiatePlaidFlow)
+        }
+
+        BankLinkAction.open_link_with_existing_microdeposit_modal.action -> {
+            openSheet(
+                sheetState,
+                bottomSheetContentState,
+                DepositWithdrawBottomSheet.LinkWithExistingMicrodepositSheet,
+                scope,
+                uiEventHandler,
+            )
+        }
+    }
+}
+
+fun hideSheet(
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+) {
+    // hide() is a suspend function, so it is launched and not awaited. Callers go on at once, and
+    // cancelling the scope stops the animation partway.
+    scope.launch {
+        sheetState.hide()
+    }
+}
+
+fun openSheet(
+    sheetState: ModalBottomSheetState,
+    bottomSheetContentState: DepositWithdrawStateHolder,
+    content: DepositWithdrawBottomSheet,
+    scope: CoroutineScope,
+    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+) {
+    // The selection is written before the sheet animates, so the sheet already composes the new
+    // content while it slides in. Calling hide() and then show() makes an already open sheet close
+    // and reopen with the new content instead of swapping it in place.
+    scope.launch {
+        bottomSheetContentState.selection.value = content
+        sheetState.hide()
+        sheetState.show()
+    }
+    // This event is sent right away, outside the coroutine, so it fires before the sheet has
+    // finished showing, and even if the scope is cancelled before the show runs.
+    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.BottomSheetShown(content))
+}

@@ -1,0 +1,53 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.FormCallbacks;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Restart lambda that calls DepositWithdrawBottomSheet.FrequencySelector again with updated changed flags.
+ */
+public final class DepositWithdrawFormOverlay implements Function2 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+    /**
+     * Flags from the first call, reused unchanged on every restart.
+     */
+    public final int $$changed;
+
+    public DepositWithdrawFormOverlay(
+            int i,
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$loadedState = loadedState;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+        this.$scope = coroutinescopeholder;
+        this.$eventSink = uieventhandler;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same restart shape as ActiveSheet and FormSection. Bit 0 is forced on (4 becomes 5), and
+        // the flags come ahead of the state holder, scope, event sink, loaded state and callbacks.
+        DepositWithdrawBottomSheet.FrequencySelector(ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        return Unit.INSTANCE;
+    }
+}

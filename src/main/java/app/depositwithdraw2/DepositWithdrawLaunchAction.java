@@ -1,0 +1,44 @@
+package app.depositwithdraw2;
+
+import app.events.UiEventHandler;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
+import Cw.g_2;
+import Hw.c_2;
+import p0.P2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sends FrequencyCtaClick, then hands a SetStateCoroutine to g_2.c with the captured scope.
+ */
+public final class DepositWithdrawLaunchAction implements Function0 {
+
+    public final UiEventHandler eventHandler;
+
+    public final c_2 scope;
+
+    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+
+    public final P2_2 sheetState;
+
+    public DepositWithdrawLaunchAction(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, P2_2 sheetState) {
+        this.eventHandler = uiEventHandler;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.sheetState = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick frequencyCtaClick = DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick.INSTANCE;
+        // handle returns before the coroutine object is created, so the handler always sees the
+        // click first. If handle throws, no coroutine is passed on.
+        this.eventHandler.handle(frequencyCtaClick);
+        SetStateCoroutine setStateCoroutine = new SetStateCoroutine(this.stateHolder, this.sheetState, null);
+        // Same call shape as DepositWithdrawLaunchAlt; only the coroutine class differs.
+        g_2.c(this.scope, null, null, setStateCoroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.depositwithdraw2;
+
+import app.events.UiEventHandler;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
+import Cw.g_2;
+import Hw.c_2;
+import p0.P2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sends the same event as DepositWithdrawLaunchAction, but follows it with an AmountResetCoroutine
+ * instead of a SetStateCoroutine.
+ */
+public final class DepositWithdrawLaunchAlt implements Function0 {
+
+    public final UiEventHandler eventHandler;
+
+    public final c_2 scope;
+
+    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+
+    public final P2_2 sheetState;
+
+    public DepositWithdrawLaunchAlt(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, P2_2 sheetState) {
+        this.eventHandler = uiEventHandler;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.sheetState = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick frequencyCtaClick = DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick.INSTANCE;
+        // The event is sent before the coroutine exists. If handle throws, g_2.c is never reached.
+        this.eventHandler.handle(frequencyCtaClick);
+        // The coroutine gets the captured holder and sheet state, and its trailing argument is
+        // always null here.
+        AmountResetCoroutine amountResetCoroutine = new AmountResetCoroutine(this.stateHolder, this.sheetState, null);
+        g_2.c(this.scope, null, null, amountResetCoroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.depositwithdraw2;
+
+import app.events.UiEventHandler;
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
+import Hw.c_2;
+import p0.P2_2;
+import z0.J0_2;
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of FrequencySection so it can be called again once a composer and an Integer
+ * are supplied.
+ */
+public final class DepositWithdrawScreenLambda implements Function2 {
+
+    public final c_2 scope;
+
+    public final P2_2 sheetState;
+
+    public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
+
+    public final FrequencyState frequencyState;
+
+    public final UiEventHandler eventHandler;
+
+    public final int changed;
+
+    public DepositWithdrawScreenLambda(c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.stateHolder = stateHolder;
+        this.frequencyState = frequencyState;
+        this.eventHandler = uiEventHandler;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // Only the stored flags are used, and the Integer passed to invoke is ignored. Setting the
+        // low bit turns 0 into 1 and leaves 5 as 5.
+        int a = J0_2.a(this.changed | 1);
+        c_2 scope = this.scope;
+        FrequencyState frequencyState = this.frequencyState;
+        UiEventHandler eventHandler = this.eventHandler;
+        DepositWithdrawContent.FrequencySection(scope, this.sheetState, this.stateHolder, frequencyState, eventHandler, composer, a);
+        return Unit.INSTANCE;
+    }
+}

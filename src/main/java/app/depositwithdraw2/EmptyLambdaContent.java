@@ -1,0 +1,24 @@
+package app.depositwithdraw2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+
+/**
+ * Composable body that emits nothing.
+ */
+public final class EmptyLambdaContent implements Function2 {
+    public static final EmptyLambdaContent instance = new EmptyLambdaContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits are 2 and the composer allows skipping. Otherwise it
+        // runs and still emits nothing.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

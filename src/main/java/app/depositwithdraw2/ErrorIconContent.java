@@ -1,0 +1,44 @@
+package app.depositwithdraw2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.ui.e_2;
+
+import runtime.Composer;
+
+import material.Icon2;
+import resources.StringResources;
+import compose.ui.PainterResources;
+import app.resources4.ResourceIds;
+import app.resources.savings.StringIds;
+import theme.AppColors;
+import theme.AppDimensions;
+import affirm.theme.CustomDimensionsHolder;
+import affirm.theme.ThemeColors;
+
+/**
+ * Composable body that draws the warning icon of the error content.
+ */
+public final class ErrorIconContent implements Function2 {
+    public static final ErrorIconContent instance = new ErrorIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the other error lambdas: the low two bits equal 2 and the composer is
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The icon size comes from the local custom dimensions (size10), so it follows the
+            // provided dimensions rather than a fixed value.
+            e_2 modifier = h_2.o(e_2.a_2.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
+            // The error title string is reused as the icon's description text. The tint is the
+            // accent red icon color from the local colors.
+            Icon2.Icon(PainterResources.painterResource(composer, ResourceIds.icon_warning), StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error_title), modifier, ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconAccentRed, composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

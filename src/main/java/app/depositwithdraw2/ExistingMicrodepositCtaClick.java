@@ -1,0 +1,47 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import material.FormCallbacks;
+
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Click handler for the second CTA of the "link with existing microdeposit" modal.
+ */
+public final class ExistingMicrodepositCtaClick implements Function0 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    /**
+     * Captured when the handler is built. A newer Loaded state is not seen until a new handler
+     * replaces this one.
+     */
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+
+    public ExistingMicrodepositCtaClick(
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$loadedState = loadedState;
+        this.$eventSink = uieventhandler;
+        this.$scope = coroutinescopeholder;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // cta2 is read at click time, but from the captured state. The two trailing nulls are
+        // passed on every call from this handler.
+        DepositWithdrawBottomSheet.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta2().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.depositwithdraw.SheetState;
+
+import material.FormCallbacks;
+
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Click handler that opens the frequency selection sheet when more than one frequency is offered.
+ */
+public final class FrequencyPickerCheck implements Function0 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+
+    public FrequencyPickerCheck(
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$loadedState = loadedState;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+        this.$scope = coroutinescopeholder;
+        this.$eventSink = uieventhandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        // With zero or one frequency item the click does nothing, since there is nothing to choose
+        // between. Two or more open the sheet.
+        if (this.$loadedState.getFrequencies().getFrequencyItems().size() > 1) {
+            DepositWithdrawBottomSheet.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.FrequencySelection.instance, this.$scope, this.$eventSink);
+        }
+        return Unit.INSTANCE;
+    }
+}

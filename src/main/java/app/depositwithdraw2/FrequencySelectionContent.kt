@@ -1,0 +1,256 @@
+package app.depositwithdraw2
+
+import android.graphics.ColorFilter
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import c0.C0_2
+import c0.E0_2
+import c0.z0_2
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
+import coroutines.CoroutineScopeHolder
+import events.UiEventHandler
+import icons.DrawableIds
+import p0.P2_2
+import p0.d1_2
+import p0.f6_2
+import compose.ui.PainterResources
+import app.resources.savings.DimenIds
+import app.resources.savings.StringIds
+import theme.Theme
+import z0.D1_2
+import z0.l_2
+
+/**
+ * Draws the frequency picker row. Below it, the transfer schedule section appears only when
+ * selectedTransferSchedule is set.
+ */
+class FrequencySelectionContent(
+    val actions: DepositWithdrawStateHolder,
+    val navigator: CoroutineScopeHolder,
+    val onFrequencySelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
+    val state: DepositWithdrawFormPageState.Loaded,
+    val stateHolder: P2_2,
+) : (l_2, Int) -> Unit {
+
+    override fun invoke(composer: l_2, changed: Int) {
+        if ((changed and 3) == 2 && composer.i()) {
+            composer.G()
+            return
+        }
+        val modifier = androidx.compose.ui.e_2.a_2.a
+
+        // Outer column
+        val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
+        val columnKeyHash = composer.I()
+        val columnLocals = composer.o()
+        val composedModifier = androidx.compose.ui.c_2.c(modifier, composer)
+        val nodeFactory = k1.e_2.a_2.b_5
+        if (composer.j() == null) {
+            z0.j_2.b()
+            throw NullPointerException()
+        }
+        composer.E()
+        if (composer.f()) {
+            composer.F(nodeFactory)
+        } else {
+            composer.p()
+        }
+        val setMeasurePolicy = k1.e_2.a_2.g_4
+        D1_2.a(columnPolicy, setMeasurePolicy, composer)
+        val setLocals = k1.e_2.a_2.f_4
+        D1_2.a(columnLocals, setLocals, composer)
+        val setKeyHash = k1.e_2.a_2.j
+        if (composer.f() || composer.z() != columnKeyHash) {
+            V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = k1.e_2.a_2.d_4
+        D1_2.a(composedModifier, setModifier, composer)
+        // The callback is cached the same way as in AccountSelectionContent. A new
+        // FrequencyPickerCheck is built only when an input changed or the slot holds the l_2.a_2.a
+        // marker.
+        composer.N(955271544)
+        val invalid = composer.B(state) or composer.B(stateHolder) or composer.M(actions) or
+            composer.B(navigator) or composer.B(onFrequencySelected)
+        var onCheckFrequency: Any? = composer.z()
+        if (invalid || onCheckFrequency === l_2.a_2.a) {
+            onCheckFrequency = FrequencyPickerCheck(actions, navigator, onFrequencySelected, state, stateHolder)
+            composer.q(onCheckFrequency)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onClick = onCheckFrequency as () -> Unit
+        composer.H()
+        // onClick is attached to the row's modifier, not the outer column. The transfer schedule
+        // section under the row is therefore outside it.
+        val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
+
+        // Clickable row with icon, title and chevron
+        val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
+        val rowKeyHash = composer.I()
+        val rowLocals = composer.o()
+        val rowModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
+        if (composer.j() == null) {
+            z0.j_2.b()
+            throw NullPointerException()
+        }
+        composer.E()
+        if (composer.f()) {
+            composer.F(nodeFactory)
+        } else {
+            composer.p()
+        }
+        D1_2.a(rowPolicy, setMeasurePolicy, composer)
+        D1_2.a(rowLocals, setLocals, composer)
+        if (composer.f() || composer.z() != rowKeyHash) {
+            V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        D1_2.a(rowModifier, setModifier, composer)
+        val rowScope = C0_2.a
+        val refreshPainter = PainterResources.load(composer, DrawableIds.icon_refresh)
+        val iconColors = Theme.colors(composer).icon
+        val sdkInt = Build.VERSION.SDK_INT
+        val color = iconColors.tint
+        val filter: ColorFilter
+        // On API level 29 and above the filter comes from S0.i0_2. Older levels build a
+        // PorterDuffColorFilter from the converted color int. Both paths, and d0_2, get the same
+        // mode value 5.
+        if (sdkInt >= 29) {
+            filter = S0.i0_2.a.a(color, 5)
+        } else {
+            val colorInt = S0.v0_2.j(color)
+            val porterDuffMode = S0.F_2.b(5)
+            filter = PorterDuffColorFilter(colorInt, porterDuffMode)
+        }
+        val tintColorFilter = S0.d0_2(color, 5, filter)
+        val accessibilityLabel = p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection)
+        val sizedModifier = androidx.compose.foundation.layout.h_2.o(
+            androidx.compose.foundation.layout.f_2.j(
+                modifier,
+                Theme.spacing(composer).horizontalPadding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14,
+            ),
+            Theme.spacing(composer).iconSize,
+        )
+        val borderWidth = Theme.spacing(composer).borderWidth
+        val borderColors = Theme.colors(composer).border
+        val circleShape = j0.h_2.a
+        // The border is drawn around the sized icon, and the border_inside_padding dimension is
+        // then applied inside it.
+        val iconModifier = androidx.compose.foundation.layout.f_2.f(
+            X.l_2.a(sizedModifier, borderWidth, borderColors.regular, circleShape),
+            p1.e_2.a(composer, DimenIds.border_inside_padding),
+        )
+        val centerVertically = L0.c_2.a_2.k
+        X.g0_2.a(
+            refreshPainter,
+            accessibilityLabel,
+            rowScope.a(iconModifier, centerVertically),
+            null,
+            null,
+            0.0f,
+            tintColorFilter,
+            composer,
+            0,
+            56,
+        )
+        val titleModifier = androidx.compose.foundation.layout.f_2.g(
+            modifier,
+            Theme.spacing(composer).horizontalPadding,
+            Theme.spacing(composer).verticalPadding,
+        )
+        // The title comes only from selectedFrequency. Unlike the account row, nothing here
+        // branches on the state's subtype.
+        val title = state.selectedFrequency.title
+        val textStyles = Theme.typography(composer).standard
+        f6_2.b(
+            title,
+            titleModifier,
+            Theme.colors(composer).text.primary,
+            0L,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            textStyles.bodyRegular,
+            composer,
+            0,
+            0,
+            65528,
+        )
+        E0_2.a(rowScope.b(modifier, 1.0f), composer)
+        composer.N(-891734695)
+        // The chevron is drawn only when there are two or more frequency items. With one item or
+        // none, the row ends after the title.
+        if (state.frequencies.frequencyItems.size > 1) {
+            X.g0_2.a(
+                PainterResources.load(composer, DrawableIds.icon_single_chevron_right),
+                p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection),
+                rowScope.a(
+                    androidx.compose.foundation.layout.h_2.o(
+                        androidx.compose.foundation.layout.f_2.j(
+                            modifier,
+                            0.0f,
+                            0.0f,
+                            Theme.spacing(composer).horizontalPadding,
+                            0.0f,
+                            11,
+                        ),
+                        Theme.spacing(composer).chevronSize,
+                    ),
+                    centerVertically,
+                ),
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                0,
+                120,
+            )
+        }
+        // H closes the chevron group and r closes the row. The outer column stays open so the
+        // schedule section lands inside it.
+        composer.H()
+        composer.r()
+
+        // Transfer schedule section, shown only once a schedule is selected
+        val selectedTransferSchedule = state.selectedTransferSchedule
+        composer.N(955337061)
+        // The divider, inset by the horizontal padding, and the FrequencySelector appear together,
+        // and only when a schedule is selected.
+        if (selectedTransferSchedule != null) {
+            d1_2.a(
+                androidx.compose.foundation.layout.f_2.h(modifier, Theme.spacing(composer).horizontalPadding, 0.0f, 2),
+                Theme.colors(composer).divider,
+                0.0f,
+                0.0f,
+                composer,
+                0,
+                12,
+            )
+            // FrequencySelector receives the same five inputs this class holds.
+            DepositWithdrawBottomSheet.FrequencySelector(
+                0x8040 or DepositWithdrawFormPageState.Loaded.`$stable`,
+                actions,
+                navigator,
+                onFrequencySelected,
+                state,
+                stateHolder,
+                composer,
+            )
+        }
+        composer.H()
+        // The outer column is closed after the optional section, whether or not that section was
+        // drawn.
+        composer.r()
+    }
+}

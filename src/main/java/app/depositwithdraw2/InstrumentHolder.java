@@ -1,0 +1,24 @@
+package app.depositwithdraw2;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import z0.n1_2;
+
+public final class InstrumentHolder {
+
+    @NotNull
+    public final ParcelableSnapshotMutableState instrumentState;
+
+    /**
+     * A null instrument is accepted and passed to n1_2.f unchanged. The state object itself is
+     * never replaced afterwards.
+     */
+    public InstrumentHolder(@Nullable Instrument instrument) {
+        this.instrumentState = n1_2.f(instrument);
+    }
+}

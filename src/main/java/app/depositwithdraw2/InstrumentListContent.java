@@ -1,0 +1,34 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda that calls InstrumentsScreenKt.actionButton again with updated changed flags.
+ */
+public final class InstrumentListContent implements Function2 {
+    public final InstrumentHolder $selectionState;
+    public final Function1<? super Instrument, Unit> $onSelect;
+    public final int $$changed;
+
+    public InstrumentListContent(
+            Function1<? super Instrument, Unit> function1, InstrumentHolder instrumentHolder, int i) {
+        this.$onSelect = function1;
+        this.$selectionState = instrumentHolder;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The flags come last, after the composer. Bit 0 is set before updating, so 0 becomes 1.
+        InstrumentsScreenKt.actionButton(this.$onSelect, this.$selectionState, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

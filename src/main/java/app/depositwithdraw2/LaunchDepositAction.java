@@ -1,0 +1,44 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import material.FormCallbacks;
+
+import coroutinebuilders.CoroutineLauncher;
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Click handler that launches {@link FrequencyActionCoroutine} in the form's coroutine scope.
+ */
+public final class LaunchDepositAction implements Function0 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+
+    public LaunchDepositAction(
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$scope = coroutinescopeholder;
+        this.$loadedState = loadedState;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+        this.$eventSink = uieventhandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each click starts a separate coroutine with the state captured at construction. The two
+        // nulls and the trailing 3 leave those launch parameters at their defaults.
+        CoroutineLauncher.launch(this.$scope, null, null, new FrequencyActionCoroutine(this.$loadedState, this.$formCallbacks, this.$stateHolder, this.$scope, this.$eventSink, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import scope.CoroutineScopeHolder;
+
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import bottomsheet.SheetState;
+
+/**
+ * Click handler for the first call to action of the existing-microdeposit link modal, read from
+ * the Loaded state captured at construction.
+ */
+public final class LinkMicrodepositAction
+implements Function0 {
+  public final UiEventHandler $eventHandler;
+  public final CoroutineScopeHolder $scopeHolder;
+  public final SheetState $sheetState;
+  public final DepositWithdrawStateHolder $stateHolder;
+  public final DepositWithdrawFormPageState.Loaded $this_apply;
+
+  /**
+   * Parameter order differs from field order: the state holder comes first and the Loaded state
+   * fourth.
+   */
+  public LinkMicrodepositAction(DepositWithdrawStateHolder depositWithdrawStateHolder, CoroutineScopeHolder coroutineScopeHolder, UiEventHandler uiEventHandler, DepositWithdrawFormPageState.Loaded loaded, SheetState sheetState) {
+    this.$this_apply = loaded;
+    this.$eventHandler = uiEventHandler;
+    this.$scopeHolder = coroutineScopeHolder;
+    this.$sheetState = sheetState;
+    this.$stateHolder = depositWithdrawStateHolder;
+  }
+
+  @Override
+  public final Object invoke() {
+    String string = this.$this_apply.getAccountsDrawer().getLinkWithExistingMicrodepositModal().getCta1().getValue();
+    UiEventHandler uiEventHandler = this.$eventHandler;
+    // No item ID applies here, so both trailing arguments are null.
+    DepositWithdrawBottomSheet.handleSheetAction(string, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, null, null);
+    return Unit.INSTANCE;
+  }
+}

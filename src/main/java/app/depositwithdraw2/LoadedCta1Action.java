@@ -1,0 +1,48 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+
+import scope.CoroutineScopeHolder;
+
+import events.UiEventHandler;
+
+import sheettypes.BottomSheetType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import bottomsheet.SheetState;
+
+/**
+ * Click handler for the verify info modal's first call to action. It reads the modal from the
+ * Loaded state captured when built, not from any newer state.
+ */
+public final class LoadedCta1Action
+implements Function0 {
+  public final UiEventHandler $eventHandler;
+  public final CoroutineScopeHolder $scopeHolder;
+  public final SheetState $sheetState;
+  public final DepositWithdrawStateHolder $stateHolder;
+  public final DepositWithdrawFormPageState.Loaded $this_apply;
+  public final BottomSheetType.VerifyPlaidInfo $verifyPlaidInfo;
+
+  public LoadedCta1Action(DepositWithdrawFormPageState.Loaded loaded, UiEventHandler uiEventHandler, CoroutineScopeHolder coroutineScopeHolder, SheetState sheetState, DepositWithdrawStateHolder depositWithdrawStateHolder, BottomSheetType.VerifyPlaidInfo verifyPlaidInfo) {
+    this.$this_apply = loaded;
+    this.$eventHandler = uiEventHandler;
+    this.$scopeHolder = coroutineScopeHolder;
+    this.$sheetState = sheetState;
+    this.$stateHolder = depositWithdrawStateHolder;
+    this.$verifyPlaidInfo = verifyPlaidInfo;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Every getter in this chain must return non-null, or invoke throws NullPointerException.
+    String string2 = this.$this_apply.getAccountsDrawer().getVerifyInfoModal().getCta1().getValue();
+    String string3 = this.$verifyPlaidInfo.instrument.getPlaidItemId();
+    UiEventHandler uiEventHandler = this.$eventHandler;
+    // The Plaid item ID travels with the action; the last argument is always null.
+    DepositWithdrawBottomSheet.handleSheetAction(string2, uiEventHandler, this.$scopeHolder, this.$sheetState, this.$stateHolder, string3, null);
+    return Unit.INSTANCE;
+  }
+}

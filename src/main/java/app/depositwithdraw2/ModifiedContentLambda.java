@@ -1,0 +1,43 @@
+package app.depositwithdraw2;
+
+import androidx.compose.ui.e_2;
+import app.events.UiEventHandler;
+import z0.J0_2;
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps ContinueButton's arguments for a later call with a composer.
+ */
+public final class ModifiedContentLambda implements Function2 {
+
+    public final e_2 modifier;
+
+    public final boolean enabled;
+
+    public final UiEventHandler eventHandler;
+
+    public final int changed;
+
+    public ModifiedContentLambda(e_2 modifier, boolean z, UiEventHandler uiEventHandler, int i) {
+        this.modifier = modifier;
+        this.enabled = z;
+        this.eventHandler = uiEventHandler;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set, so a stored 4 becomes 5 and a stored 1 stays 1. Flags carried
+        // by the invoke Integer are ignored.
+        int a = J0_2.a(this.changed | 1);
+        boolean z = this.enabled;
+        UiEventHandler uiEventHandler = this.eventHandler;
+        DepositWithdrawContent.ContinueButton(this.modifier, z, uiEventHandler, composer, a);
+        return Unit.INSTANCE;
+    }
+}

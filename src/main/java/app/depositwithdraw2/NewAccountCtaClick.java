@@ -1,0 +1,46 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import material.FormCallbacks;
+
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Click handler for the "link new account" CTA: runs its sheet action, then reports the link event.
+ */
+public final class NewAccountCtaClick implements Function0 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+
+    public NewAccountCtaClick(
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$loadedState = loadedState;
+        this.$eventSink = uieventhandler;
+        this.$scope = coroutinescopeholder;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The sheet action runs first, and LinkNewBankAccount is sent only after it returns. If
+        // handleSheetAction throws, no event is sent. NewAccountCtaTap does the same steps, so
+        // keep the two in step.
+        DepositWithdrawBottomSheet.handleSheetAction(this.$loadedState.getAccountsDrawer().getLinkNewAccountCta().getValue(), this.$eventSink, this.$scope, this.$formCallbacks, this.$stateHolder, null, null);
+        this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.LinkNewBankAccount.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

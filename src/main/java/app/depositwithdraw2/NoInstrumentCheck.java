@@ -1,0 +1,56 @@
+package app.depositwithdraw2;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState;
+import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument;
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.depositwithdraw.SheetState;
+
+import material.FormCallbacks;
+
+import coroutines.CoroutineScopeHolder;
+import events.UiEventHandler;
+
+/**
+ * Click handler for the instrument field: reports the "no instrument" choice, or opens the account selection sheet.
+ */
+public final class NoInstrumentCheck implements Function0 {
+    public final FormCallbacks $formCallbacks;
+    public final DepositWithdrawStateHolder $stateHolder;
+    public final CoroutineScopeHolder $scope;
+    public final UiEventHandler $eventSink;
+    /**
+     * Captured at construction. The branch in invoke is decided from this state, not from any
+     * newer one.
+     */
+    public final DepositWithdrawFormPageState.Loaded $loadedState;
+
+    public NoInstrumentCheck(
+            DepositWithdrawStateHolder depositwithdrawstateholder,
+            CoroutineScopeHolder coroutinescopeholder,
+            UiEventHandler uieventhandler,
+            DepositWithdrawFormPageState.Loaded loadedState,
+            FormCallbacks formCallbacks) {
+        this.$loadedState = loadedState;
+        this.$eventSink = uieventhandler;
+        this.$formCallbacks = formCallbacks;
+        this.$stateHolder = depositwithdrawstateholder;
+        this.$scope = coroutinescopeholder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only NoInstrument sends SelectNoInstrument. Any other selection, including null, since
+        // instanceof is false for null, opens account selection instead.
+        if (this.$loadedState.getSelectedInstrument() instanceof SelectedInstrument.NoInstrument) {
+            this.$eventSink.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectNoInstrument.INSTANCE);
+        } else {
+            // Always passes AccountSelection, whichever sheet the state holder currently shows.
+            DepositWithdrawBottomSheet.openSheet(this.$formCallbacks, this.$stateHolder, SheetState.AccountSelection.instance, this.$scope, this.$eventSink);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.depositwithdraw2;
+
+import androidx.compose.ui.e_2;
+import zw.b_2;
+import z0.J0_2;
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledContentLambda implements Function2 {
+
+    public final e_2 modifier;
+
+    public final b_2 items;
+
+    public final Function1 callback;
+
+    public final int changed;
+
+    /**
+     * Parameter order differs from field order. The flags come first and items last, matching the
+     * order QuickAmountOptions expects.
+     */
+    public StyledContentLambda(int i, e_2 modifier, Function1 function1, b_2 items) {
+        this.modifier = modifier;
+        this.items = items;
+        this.callback = function1;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on the stored flags, so 2 becomes 3.
+        int a = J0_2.a(this.changed | 1);
+        b_2 items = this.items;
+        Function1 function1 = this.callback;
+        DepositWithdrawContent.QuickAmountOptions(a, this.modifier, function1, composer, items);
+        return Unit.INSTANCE;
+    }
+}

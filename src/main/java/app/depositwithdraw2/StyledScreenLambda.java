@@ -1,0 +1,48 @@
+package app.depositwithdraw2;
+
+import app.savings.depositwithdraw.SavingsFlowType;
+import zw.b_2;
+import z0.J0_2;
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of showDepositConfirmation so the call can be replayed once a composer is
+ * supplied.
+ */
+public final class StyledScreenLambda implements Function2 {
+
+    public final String text;
+
+    public final b_2 items;
+
+    public final SavingsFlowType flowType;
+
+    public final float dp;
+
+    public final Function0 callback;
+
+    public final int changed;
+
+    public StyledScreenLambda(String str, b_2 items, SavingsFlowType savingsFlowType, float f, Function0 function0, int i) {
+        this.text = str;
+        this.items = items;
+        this.flowType = savingsFlowType;
+        this.dp = f;
+        this.callback = function0;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // OR with 1 sets the lowest bit, so a stored 6 is passed as 7.
+        int a = J0_2.a(this.changed | 1);
+        DepositConfirmationSheetKt.showDepositConfirmation(this.text, this.items, this.flowType, this.dp, this.callback, composer, a);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.detail;
+
+import app.copy.render.CopySpanFactory;
+import app.ui2.ScheduleTab2;
+
+import com.eldarix.loans.network.purchaseManagement.BannerModuleData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws the banner module by calling LoanScheduleTab.show again with the values captured at
+ * construction.
+ */
+public final class BannerModuleInvoker implements Function2 {
+    public final ScheduleTab2 module;
+    public final BannerModuleData bannerData;
+    public final CopySpanFactory tracker;
+    public final Function1 onAction;
+    public final Function1 onDismiss;
+    public final Function2 onRender;
+    public final Function1 onClose;
+    public final int flags;
+
+    public BannerModuleInvoker(ScheduleTab2 scheduleTab2, BannerModuleData bannerModuleData, CopySpanFactory copySpanFactory, Function1 function1, Function1 function12, Function2 function2, Function1 function13, int i, int i2) {
+        this.module = scheduleTab2;
+        this.bannerData = bannerModuleData;
+        this.tracker = copySpanFactory;
+        this.onAction = function1;
+        this.onDismiss = function12;
+        this.onRender = function2;
+        this.onClose = function13;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to l_2 and the second is ignored. The stored flags pass
+        // through unchanged, while J0_2.a always receives 1.
+        LoanScheduleTab.show(this.module, this.bannerData, this.tracker, this.onAction, this.onDismiss, this.onRender, this.onClose, this.flags, (l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

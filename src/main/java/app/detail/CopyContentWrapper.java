@@ -1,0 +1,32 @@
+package app.detail;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * The fourth constructor argument is dropped.
+ */
+public final class CopyContentWrapper implements Function2 {
+    public final AffirmCopy $title;
+    public final AffirmCopy $subtitle;
+    public final boolean $isEnabled;
+
+    public CopyContentWrapper(AffirmCopy affirmCopy, AffirmCopy affirmCopy2, boolean z, int i) {
+        $title = affirmCopy;
+        $subtitle = affirmCopy2;
+        $isEnabled = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The flag value passed is always the fixed 385, no matter what the constructor received.
+        CopyAndProgressContent.renderCopyPair($title, $subtitle, $isEnabled, (l_2) obj, J0_2.a(385));
+        return Unit.INSTANCE;
+    }
+}

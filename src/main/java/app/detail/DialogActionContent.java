@@ -1,0 +1,34 @@
+package app.detail;
+
+import com.eldarix.loans.network.purchaseManagement.DialogActionData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Repeats DialogActionSheet.renderDialog with the captured dialog data and action callback. The
+ * fourth constructor argument is dropped.
+ */
+public final class DialogActionContent implements Function2 {
+    public final DialogActionData $dialogData;
+    public final Function1 $onAction;
+    public final int $$changed;
+
+    public DialogActionContent(DialogActionData dialogActionData, Function1 function1, int i, int i2) {
+        $dialogData = dialogActionData;
+        $onAction = function1;
+        $$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The captured $$changed goes in as the third argument, and J0_2.a always receives 1.
+        DialogActionSheet.renderDialog($dialogData, $onAction, $$changed, (l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.detail;
+
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always returns Unit. A variant of 0 returns at once, and every other value, negative included,
+ * takes the default branch.
+ */
+public final class IndexedNoOp implements Function0 {
+    public final int variant;
+
+    public IndexedNoOp(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                // Static read; the value is not used.
+                int stability = SavingsTransactionListPage.stability;
+                return Unit.INSTANCE;
+        }
+    }
+}

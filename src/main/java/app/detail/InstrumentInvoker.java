@@ -1,0 +1,35 @@
+package app.detail;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.loans.network.purchaseManagement.InstrumentData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+public final class InstrumentInvoker implements Function2 {
+    public final InstrumentData instrument;
+    public final e_2 modifier;
+    public final int flags;
+    public final int changed;
+
+    /**
+     * The two ints are used differently. The first reaches ShowInstrumentData as-is; the second is
+     * kept as changed and goes through J0_2.a.
+     */
+    public InstrumentInvoker(InstrumentData instrumentData, e_2 modifier, int i, int i2) {
+        this.instrument = instrumentData;
+        this.modifier = modifier;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // changed gets its low bit set first, so 0 becomes 1 and 8 becomes 9.
+        InstrumentDataCard.ShowInstrumentData(this.instrument, this.modifier, this.flags, (l_2) obj, J0_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.detail
+
+import analytics.constants.AnalyticsEvent2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.capture.onSeen
+import app.loans.ui3.StringResIds
+import app.resources.ids2.stringResource
+import affirm.theme.CustomDimensionsHolder
+import affirm.theme.ThemeColors
+import app.ui.scaffold.ContentContainer
+import compose.NoticeSize
+import app.ui2.DetailTab
+import app.ui2.VcnDetails
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.DisclosureItem
+import com.eldarix.loans.network.purchaseManagement.Section
+import compose.NoticeRow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * The tracker is remembered per trackEvent and details pair, so recompositions keep one instance
+ * and new details get a fresh one.
+ */
+@Suppress("LongMethod")
+@Composable
+fun LoanDetailContent(
+    details: DetailTab,
+    user: String,
+    loanAri: String,
+    detailActionTapped: (Action) -> Unit,
+    helpCenterTapped: (Boolean) -> Unit,
+    viewTransactions: (String, VcnDetails?) -> Unit,
+    trackEvent: (AnalyticsEvent2) -> Unit
+) {
+    val dimens = CustomDimensionsHolder.localCustomDimensions.current
+    Column(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .padding(start = dimens.screenHorizontalMargin, end = dimens.screenHorizontalMargin)
+                .verticalScroll(rememberScrollState())
+                .onSeen(remember(trackEvent, details) { DetailsSeenTracker(details, trackEvent) })
+    ) {
+        SectionList(
+            modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin),
+            onActionTapped = detailActionTapped,
+            sections = details.purchaseDetails.orEmpty().toImmutableList()
+        )
+        ContentContainer(modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin)) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin)
+            ) {
+                details.details.forEach { DetailItemRow(item = it, onActionClick = detailActionTapped) }
+            }
+        }
+        // Without a vcn the virtual card block is skipped entirely.
+        details.vcn?.let {
+            VirtualCardDetails(
+                details = it,
+                user = user,
+                loanAri = loanAri,
+                helpCenterClick = helpCenterTapped,
+                onViewTransactionsClick = viewTransactions,
+                modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin)
+            )
+        }
+        // Only a null disclosures list hides the support title; an empty list still shows the
+        // title and an empty container.
+        details.disclosures?.let {
+            NoticeRow(
+                Modifier.padding(top = dimens.screenVerticalSmallMargin),
+                title = stringResource(id = StringResIds.loan_detail_get_support_title),
+                noticeSize = NoticeSize.SMALL
+            )
+            // The bottom padding here stacks with the top padding SectionContainer adds itself.
+            SectionContainer(
+                modifier = Modifier.padding(bottom = dimens.screenVerticalSmallMargin),
+                disclosures = it.toImmutableList(),
+                onActionTapped = detailActionTapped
+            )
+        }
+    }
+}
+
+@Composable
+private fun SectionList(
+    modifier: Modifier,
+    sections: ImmutableList<Section>,
+    onActionTapped: (Action) -> Unit
+) {
+    // The index counts skipped empty sections too, so if section 0 is empty the first visible
+    // section still gets the extra top padding.
+    sections.forEachIndexed { index, section ->
+        if (section.items.isNotEmpty()) {
+            val topPadding = if (index == 0) {
+                0.dp
+            } else {
+                CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin
+            }
+            // The caller's modifier already carries a top margin, so this stacks on it: the first
+            // section gets one margin, later ones two (for an 8dp margin, 8dp then 16dp).
+            ContentContainer(modifier = modifier.padding(top = topPadding)) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            horizontal = CustomDimensionsHolder.localCustomDimensions.current
+                                .screenHorizontalMargin
+                        )
+                ) {
+                    section.items.forEach {
+                        DetailItemRow(
+                            item = it,
+                            dividerColor = ThemeColors.LocalColors.current.componentColors.contentDefaultHover,
+                            onActionClick = onActionTapped
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SectionContainer(
+    modifier: Modifier,
+    disclosures: ImmutableList<DisclosureItem>,
+    onActionTapped: (Action) -> Unit
+) {
+    // This top margin stacks on whatever padding the caller's modifier holds.
+    ContentContainer(
+        modifier.padding(
+            top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin
+        )
+    ) {
+        DisclosureList(disclosures = disclosures, onActionClick = onActionTapped)
+    }
+}

@@ -1,0 +1,36 @@
+package app.detail;
+
+import androidx.compose.ui.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+import zw.b_2;
+
+public final class ModifierCompositionAltInvoker implements Function2 {
+    public final b_2 state;
+    public final Function1 onAction;
+    public final e_2 modifier;
+    public final int flags;
+
+    /**
+     * Same argument order as ModifierCompositionInvoker. Only the target differs: SectionList
+     * instead of SectionContainer.
+     */
+    public ModifierCompositionAltInvoker(int i, e_2 modifier, Function1 function1, b_2 items) {
+        this.state = items;
+        this.onAction = function1;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The stored flags get their low bit set before J0_2.a, so 0 becomes 1, 6 becomes 7 and 3
+        // stays 3.
+        LoanDetailScreenKt.SectionList(J0_2.a(this.flags | 1), this.modifier, this.onAction, (l_2) obj, this.state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.detail;
+
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A variant of 0 returns Unit. Any other value throws IllegalStateException on every call, so only
+ * build a non-zero instance where failure is intended.
+ */
+public final class ThrowingCallback implements Function0 {
+    public final int variant;
+
+    public ThrowingCallback(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                // Static read; the value is not used.
+                int stability = SavingsTransactionListPage.stability;
+                throw new IllegalStateException("all values from the envelope callback are null");
+        }
+    }
+}

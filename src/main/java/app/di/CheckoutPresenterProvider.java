@@ -1,0 +1,74 @@
+package app.di;
+
+import providers.ApplicationHolder;
+import providers.DependencyProvider;
+import providers.ProviderFactory;
+import providers.ProviderRef;
+import providers.ProviderUtils;
+
+import android.app.Application;
+
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import analytics.CombinedAnalyticsTracker;
+
+import inject.Provider2;
+
+import lazy.LazyProvider;
+
+import app.network.core.RetryConfig;
+import app.storage2.DeviceIdentityStore;
+import app.user2.User2;
+import app.web.nav.WebPathProvider;
+
+import device.blackbox.DevicePrintSource;
+
+import wallet.googlepay.ProviderSelector;
+
+public final class CheckoutPresenterProvider implements ProviderFactory {
+    public final ApplicationHolder applicationHolder;
+    public final DependencyProvider analyticsProvider;
+    public final Provider2<DevicePrintSource> devicePrintSourceProvider;
+    public final Provider2<AuthPublicGateway> authGatewayProvider;
+    public final Provider2<User2> userProvider;
+    public final DependencyProvider deviceIdentityProvider;
+    public final ProviderSelector providerSelector;
+    public final Provider2<WebPathProvider> webPathProvider;
+    public final ProviderRef providerRef;
+    public final Provider2<Scheduler> schedulerProvider;
+    public final Provider2<RetryConfig> retryConfigProvider;
+    public final PresenterProvider cookiesCacheProvider;
+
+    public CheckoutPresenterProvider(ApplicationHolder applicationHolder, DependencyProvider dependencyProvider, Provider2 provider2, Provider2 provider22, Provider2 provider23, DependencyProvider dependencyProvider2, ProviderSelector providerSelector, Provider2 provider24, ProviderRef providerRef, Provider2 provider25, Provider2 provider26, PresenterProvider presenterProvider) {
+        this.applicationHolder = applicationHolder;
+        this.analyticsProvider = dependencyProvider;
+        this.devicePrintSourceProvider = provider2;
+        this.authGatewayProvider = provider22;
+        this.userProvider = provider23;
+        this.deviceIdentityProvider = dependencyProvider2;
+        this.providerSelector = providerSelector;
+        this.webPathProvider = provider24;
+        this.providerRef = providerRef;
+        this.schedulerProvider = provider25;
+        this.retryConfigProvider = provider26;
+        this.cookiesCacheProvider = presenterProvider;
+    }
+
+    @Override // providers.ProviderFactory
+    public final Object get() {
+        Application application = (Application) this.applicationHolder.application;
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.analyticsProvider.get();
+        DevicePrintSource devicePrintSource = (DevicePrintSource) this.devicePrintSourceProvider.get();
+        AuthPublicGateway authPublicGateway = (AuthPublicGateway) this.authGatewayProvider.get();
+        User2 user2 = (User2) this.userProvider.get();
+        DeviceIdentityStore deviceIdentityStore = (DeviceIdentityStore) this.deviceIdentityProvider.get();
+        String str = (String) this.providerSelector.get();
+        WebPathProvider webPathProvider = (WebPathProvider) this.webPathProvider.get();
+        LazyProvider lazyProvider = ProviderUtils.unwrap(this.providerRef);
+        Scheduler scheduler = (Scheduler) this.schedulerProvider.get();
+        RetryConfig retryConfig = (RetryConfig) this.retryConfigProvider.get();
+        return new EnvelopeEventHandlerImpl(application, combinedAnalyticsTracker, devicePrintSource, authPublicGateway, user2, deviceIdentityStore, str, webPathProvider, lazyProvider, scheduler, retryConfig, (CookiesCache) this.cookiesCacheProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import app.wallet.GooglePaySdkProvider;
+import app.wallet.database.GooglePayTokensDao;
+import app.wallet.event.GooglePaySdk;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Each get builds a new GooglePayWalletRepository. The constructor takes source, then scheduler,
+ * then store, and both raw xw.a_2 arguments accept either provider, so a swap compiles.
+ */
+public final class EventRecorderFactory implements Ou.d_2 {
+    public final xw.a_2<Scheduler> schedulerProvider;
+    public final xw.a_2<GooglePayTokensDao> storeProvider;
+    public final GooglePaySdkProvider sourceProvider;
+
+    public EventRecorderFactory(GooglePaySdkProvider eventSourceProvider, xw.a_2 schedulersProvider, xw.a_2 eventStoreProvider) {
+        this.sourceProvider = eventSourceProvider;
+        this.schedulerProvider = schedulersProvider;
+        this.storeProvider = eventStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        GooglePaySdk sdk = (GooglePaySdk) this.sourceProvider.get();
+        Scheduler observe = this.schedulerProvider.get();
+        GooglePayTokensDao store = this.storeProvider.get();
+        return new GooglePayWalletRepository(sdk, observe, store);
+    }
+}

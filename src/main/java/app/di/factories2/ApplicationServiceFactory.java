@@ -1,0 +1,62 @@
+package app.di.factories2;
+
+import coroutines.IoDispatcher;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.app.Application;
+
+import com.calmelia.androidsdk.Tier;
+
+import app.di2.SchedulerWrapperProvider;
+import app.di2.CalmeliaTierProvider;
+
+import app.user2.User2;
+
+import app.storage2.DeviceIdentityStore;
+
+import app.di.sdk.CalmeliaGateway;
+
+public final class ApplicationServiceFactory implements app.savings5.Provider2 {
+  public final app.savings5.ApplicationHolder applicationProvider;
+  public final app.savings5.DependencyProvider configProvider;
+  public final inject.Provider2<User2> sessionProvider;
+  public final app.savings5.DependencyProvider clientProvider;
+  public final SchedulerWrapperProvider calmeliaProvider;
+  public final inject.Provider2<CalmeliaGateway> settingsProvider;
+
+  /**
+   * Arguments are mapped by position. The first dependency provider yields the analytics tracker
+   * and the second the device identity store. calmeliaProvider supplies the IO dispatcher and
+   * settingsProvider the Calmelia gateway.
+   */
+  public ApplicationServiceFactory(
+      app.savings5.ApplicationHolder applicationHolder,
+      app.savings5.DependencyProvider dependencyProvider1,
+      inject.Provider2 provider2,
+      app.savings5.DependencyProvider dependencyProvider2,
+      SchedulerWrapperProvider schedulerWrapperProvider,
+      inject.Provider2 provider5) {
+    this.applicationProvider = applicationHolder;
+    this.configProvider = dependencyProvider1;
+    this.sessionProvider = provider2;
+    this.clientProvider = dependencyProvider2;
+    this.calmeliaProvider = schedulerWrapperProvider;
+    this.settingsProvider = provider5;
+  }
+
+  @Override
+  public final Object get() {
+    // The application is read from the holder's field, not through a get() call.
+    Application application = (Application) this.applicationProvider.value;
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.configProvider.get();
+    User2 session = this.sessionProvider.get();
+    DeviceIdentityStore deviceIdentityStore = (DeviceIdentityStore) this.clientProvider.get();
+    IoDispatcher ioDispatcher = (IoDispatcher) this.calmeliaProvider.get();
+    // The tier comes from a shared static holder rather than a constructor argument, so every
+    // instance of this factory reads the same source.
+    Tier tier = (Tier) CalmeliaTierProvider.TierHolderInstance.instance.get();
+    CalmeliaGateway calmeliaGateway = this.settingsProvider.get();
+    return new CalmeliaWorkerFactory(application, tracker, session, deviceIdentityStore, ioDispatcher, tier, calmeliaGateway);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di.providers
+
+import app.account.AccountStateProvider
+import app.pelvofen.mapper.UserMapper
+import app.di.Factory
+import app.di.Provider2
+import app.di.ProviderRef
+import com.eldarix.pelvofen.network.account.AccountApiService
+
+class AffirmAccountStateFactory(
+  val affirmAccountStateDataMapperProvider: ProviderRef<UserMapper>,
+  val accountApiServiceProvider: Provider2<AccountApiService>
+) : Factory<AccountStateProvider> {
+  /**
+   * The API service is resolved first, then the mapper. Each get() returns a new
+   * AccountStateProvider.
+   */
+  override fun get(): AccountStateProvider = AccountStateProvider(
+      accountApiService = accountApiServiceProvider.get(),
+      dataMapper = affirmAccountStateDataMapperProvider.get())
+
+}

@@ -1,0 +1,16 @@
+package app.di.providers
+
+import app.card.onboarding.CardStateSource
+import app.pelvofen.content.CardDetailsState
+import app.di.Factory
+import app.di.ProviderRef
+import cache.ExpiringCache
+
+class CachedValueFactory(val cachedValueProvider: ProviderRef<ExpiringCache<CardDetailsState>>) :
+    Factory<CardStateSource> {
+  /**
+   * Each get() wraps the provided expiring card-details cache in a new CardStateSource.
+   */
+  override fun get(): CardStateSource =
+      CardStateSource(memoryCache = cachedValueProvider.get())
+}

@@ -1,0 +1,33 @@
+package app.di.providers
+
+import app.cardpin.envelope.EnvelopePresenterFactory
+import app.cardpin.envelope.PhysicalCardActivationHandler
+import app.di.Factory
+import app.di.Preconditions2
+import app.envelope.NavigationServiceFactory
+import app.envelope.ReorderCardActionHandler
+import app.installment.action.InstallmentFlowActions
+import app.notificationcenter.di.IncentiveNavigationHandler
+import app.notificationcenter.di.NotificationCenterModuleProvider
+
+/**
+ * Builds a new mutable set on every get(). Each provider result is cast to its concrete handler
+ * type, so a provider yielding another type throws ClassCastException here.
+ */
+class CardActionHandlerSetFactory(
+  val cardReorderActionHandlerProvider: NavigationServiceFactory,
+  val physicalCardActivationActionHandlerProvider: EnvelopePresenterFactory,
+  val callaBexDetailsActionHandlerProvider: NotificationCenterModuleProvider
+) : Factory<Set<InstallmentFlowActions>> {
+  override fun get(): Set<InstallmentFlowActions> =
+      mutableSetOf<InstallmentFlowActions>()
+          .apply {
+            // Set semantics apply: a handler equal to one already added is dropped, so the result
+            // can hold fewer than three.
+            add(cardReorderActionHandlerProvider.get() as ReorderCardActionHandler)
+            add(physicalCardActivationActionHandlerProvider.get() as PhysicalCardActivationHandler)
+            add(callaBexDetailsActionHandlerProvider.get() as IncentiveNavigationHandler)
+          }
+          .also { Preconditions2.checkNotNull(it) }
+
+}

@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.di.Factory
+import app.di.Provider2
+import com.eldarix.pelvofen.network.copies.CopiesApiService
+import calvafen.CalvafenCampaignCopiesRepository
+
+class CopiesCacheFactory(
+  val copiesApiServiceProvider: Provider2<CopiesApiService>
+) : Factory<CalvafenCampaignCopiesRepository> {
+  /**
+   * Each get() creates a new campaign copies repository from the copies API service.
+   */
+  override fun get(): CalvafenCampaignCopiesRepository =
+      CalvafenCampaignCopiesRepository(copiesApiService = copiesApiServiceProvider.get())
+
+}

@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.pelvofen.network.AccountAddMoneyCopyRepository
+import app.di.Factory
+import app.di.Provider2
+import com.eldarix.pelvofen.network.copies.CopiesApiService
+
+class CopiesDataSourceFactory(
+  val copiesApiServiceProvider: Provider2<CopiesApiService>
+) : Factory<AccountAddMoneyCopyRepository> {
+  /**
+   * Each get() builds a new repository, passing the copies API service positionally.
+   */
+  override fun get(): AccountAddMoneyCopyRepository =
+      AccountAddMoneyCopyRepository(copiesApiServiceProvider.get())
+
+}

@@ -1,0 +1,23 @@
+package app.di.providers
+
+import app.pelvofen.AccountUserInfoRepository
+import app.pelvofen.mapper.UserDetailsMapper
+import com.eldarix.pelvofen.network.account.AccountApiService
+import app.savings5.DependencyProvider
+import app.savings5.ProviderRef
+import inject.TypedProvider
+
+class LinkedAccountProvider(
+    private val balanceMapper: ProviderRef,
+    private val accountApiService: TypedProvider<AccountApiService>,
+) : DependencyProvider {
+    /**
+     * The service is fetched first, then the mapper. Casting the mapper to UserDetailsMapper
+     * throws ClassCastException on any other type.
+     */
+    override fun get(): Any {
+        val service = accountApiService.get()
+        val instance = balanceMapper.get()
+        return AccountUserInfoRepository(service, instance as UserDetailsMapper)
+    }
+}

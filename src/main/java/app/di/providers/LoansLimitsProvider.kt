@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.available.AvailableToSpendStateMapper
+import app.userlimits.UserLimitsRepository
+import com.eldarix.pelvofen.network.loans.LoansApiService
+import app.savings5.DependencyProvider
+import inject.TypedProvider
+
+class LoansLimitsProvider(
+    private val loansApiService: TypedProvider<LoansApiService>,
+) : DependencyProvider {
+    override fun get(): Any {
+        // A new AvailableToSpendStateMapper is created on every call and is never shared between
+        // repositories.
+        return UserLimitsRepository(loansApiService.get(), AvailableToSpendStateMapper())
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.providers
+
+import app.pelvofen.content.CardDetailsState
+import app.di.Factory
+import app.di.Provider2
+import cache.ExpiringCache.Entry
+import datetime.Clock
+
+class LongTimedCacheFactory(
+  val clockProvider: Provider2<Clock>
+) : Factory<Entry<CardDetailsState>> {
+  /**
+   * Differs from ClockTimedCacheFactory only in the second Entry argument, 10000L instead of 0L.
+   */
+  override fun get(): Entry<CardDetailsState> = Entry<CardDetailsState>(
+      /* clock = */ clockProvider.get(),
+      10000L)
+
+}

@@ -1,0 +1,14 @@
+package app.di.providers
+
+import app.deeplink.bnpledu.ActionProvider
+import app.deeplink.bnpledu.MibeRaDetailsActionSource
+import binding.BindingFactory
+
+class MibeRaActionFactory() : BindingFactory {
+    override fun get(): Any? {
+        // Returns the holder's instance cast to MibeRaDetailsActionSource, so no injected
+        // dependencies are needed.
+        val actionProvider = ActionProvider.InstanceHolder.INSTANCE.get() as MibeRaDetailsActionSource
+        return actionProvider
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.di.Factory
+import app.di.Provider2
+import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
+import app.pelvofen.network.UnfreezeUserRepository
+
+class OnboardingDataSourceFactory(
+  val onboardingApiServiceProvider: Provider2<OnboardingApiService>
+) : Factory<UnfreezeUserRepository> {
+  /**
+   * Builds a new UnfreezeUserRepository on each get() from the onboarding API service provider.
+   */
+  override fun get(): UnfreezeUserRepository =
+      UnfreezeUserRepository(onboardingApiService = onboardingApiServiceProvider.get())
+
+}

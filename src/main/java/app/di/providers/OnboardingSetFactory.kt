@@ -1,0 +1,38 @@
+package app.di.providers
+
+import app.card.onboarding.GooglePayRepository
+import app.chatbot.exit.ChatbotFactory
+import app.compose.callbacks.ComposeDefaults
+import app.compose.callbacks.PageHeaderChatIconConfig
+import binding.BindingFactory
+import binding.Preconditions2
+import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
+import melbevan.GetOnboardingDataUseCase
+import inject.Provider2
+
+/**
+ * Selector 0 builds a GooglePayRepository and 1 builds a one-element set. Any other value requires
+ * the provider itself to be a ChatbotFactory.
+ */
+class OnboardingSetFactory(private val provider: Provider2<*>, private val selector: Int) : BindingFactory {
+    override fun get(): Any? {
+        when(selector) {
+            0 -> {
+                return GooglePayRepository(provider.get() as OnboardingApiService)
+            }
+            1 -> {
+                val useCases = setOf(provider.get() as GetOnboardingDataUseCase)
+                Preconditions2.checkProvided(useCases)
+                return useCases
+            }
+            else -> {
+                // The provider object itself is cast, so a provider of any other type throws
+                // ClassCastException here.
+                val pageHeaderChatIconConfig = (provider as ChatbotFactory).get() as PageHeaderChatIconConfig
+                val configs = setOf(ComposeDefaults.Companion.fromChatIconConfig(pageHeaderChatIconConfig))
+                Preconditions2.checkProvided(configs)
+                return configs
+            }
+        }
+    }
+}

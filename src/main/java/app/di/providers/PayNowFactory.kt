@@ -1,0 +1,27 @@
+package app.di.providers
+
+import app.account.PayNowStateProvider
+import app.pelvofen.UserRequestSource
+import app.di.Factory
+import app.di.Provider2
+import app.di.ProviderRef
+import app.rx.subjects.EventRelay
+import network.decorator.UnauthorizedDecorator
+
+/**
+ * Only caseIndex 0 builds PayNowStateProvider. Any other value, negatives included, builds
+ * UnauthorizedDecorator, so the provider must match the branch chosen.
+ */
+@Suppress("UNCHECKED_CAST")
+class PayNowFactory(val provider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+        // caseIndex selects which of the two bindings this factory serves.
+        override fun get(): Any = when (caseIndex) {
+            0 -> PayNowStateProvider(
+                userRequestSourceProvider = (provider as ProviderRef<UserRequestSource>).get()
+            )
+            else -> UnauthorizedDecorator(
+                eventRelayProvider = (provider as Provider2<EventRelay>).get()
+            )
+        }
+
+    }

@@ -1,0 +1,22 @@
+package app.di.providers
+
+import app.pelvofen.PayNowStateRepository
+import app.pelvofen.mapper.MibeRaMapper
+import app.di.Factory
+import app.di.Provider2
+import app.di.ProviderRef
+import com.eldarix.pelvofen.network.account.AccountApiService
+
+class PayNowStateUseCaseFactory(
+  val payNowStateDataMapperProvider: ProviderRef<MibeRaMapper>,
+  val accountApiServiceProvider: Provider2<AccountApiService>
+) : Factory<PayNowStateRepository> {
+  /**
+   * Each get() creates a new repository. Named arguments run in source order, so the API service
+   * is resolved before the mapper.
+   */
+  override fun get(): PayNowStateRepository = PayNowStateRepository(
+      accountApiService = accountApiServiceProvider.get(),
+      mibeRaMapper = payNowStateDataMapperProvider.get())
+
+}

@@ -1,0 +1,20 @@
+package app.di.providers;
+
+import app.mibera.MibeRaDetailsPathFactory;
+import factory.Provider2;
+
+public final class SimpleInstanceProvider implements Provider2 {
+
+    @Override
+    public Object get() {
+        // Needs no dependencies. Every call returns a new factory, not a shared one.
+        MibeRaDetailsPathFactory instance  = new MibeRaDetailsPathFactory();
+
+        return instance;
+
+    }
+
+    public static final class SingletonHolder {
+        public static final SimpleInstanceProvider INSTANCE = new SimpleInstanceProvider();
+    }
+}

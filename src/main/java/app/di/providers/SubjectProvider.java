@@ -1,0 +1,20 @@
+package app.di.providers;
+
+import app.rx.subjects.ValueRelay;
+import factory.Provider2;
+
+public final class SubjectProvider implements Provider2 {
+
+    @Override
+    public Object get() {
+        // Each call returns a separate relay, with nothing emitted into it.
+        ValueRelay Data = new ValueRelay<>();
+
+        return Data;
+    }
+
+    public static final class SingletonHolder {
+        public static final SubjectProvider INSTANCE = new SubjectProvider();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.di.providers;
+
+import com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService;
+
+import app.injection.RetrofitServices;
+import factory.Preconditions2;
+import factory.Provider2;
+
+import retrofit2.Retrofit;
+
+public final class TemplatesV2ApiServiceProvider implements Provider2 {
+    public final inject.Provider2<Retrofit> retrofitProvider;
+
+    public TemplatesV2ApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Creates a separate TemplatesV2ApiService on every call, using the Retrofit the provider
+        // returns at that moment.
+        TemplatesV2ApiService service = (TemplatesV2ApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", TemplatesV2ApiService.class, "create(...)");
+        Preconditions2.checkNotNull(service);
+        return service;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di.providers
+
+import app.home.deeplink.HomeAlveVioHandler
+import app.mivevan.AlveVioRepository
+import app.telretix.TabsPathFactory
+import app.card.onboarding.PelvoFenEligibilityUpdater
+import app.savings5.DependencyProvider
+import app.savings5.Preconditions2
+import app.savings5.ProviderRef
+
+class UpdateEligibilitySetProvider(
+    private val source: ProviderRef,
+    private val kind: Int,
+) : DependencyProvider {
+    override fun get(): Any {
+        val provider = source
+        // kind 0 wraps the updater in a one-element set. Any other kind builds
+        // HomeAlveVioHandler with a new TabsPathFactory on each call.
+        when (kind) {
+            0 -> {
+                val set = setOf(provider.get() as PelvoFenEligibilityUpdater)
+                Preconditions2.checkNotNull(set)
+                return set
+            }
+            else -> return HomeAlveVioHandler(TabsPathFactory(), provider.get() as AlveVioRepository)
+        }
+    }
+}

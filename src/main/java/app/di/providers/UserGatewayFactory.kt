@@ -1,0 +1,26 @@
+package app.di.providers
+
+import app.location.permission.GeoLocationPermissionResultHandler
+import app.rx.subjects.EventRelay
+import binding.BindingFactory
+import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway
+import com.eldarix.pelvofen.network.userv1.UserV1ApiService
+import inject.Provider2
+
+/**
+ * Selector 0 expects the provider to yield UserV1ApiService. Every other value expects an
+ * EventRelay, and a mismatch fails the cast.
+ */
+class UserGatewayFactory(private val provider: Provider2<*>, private val selector: Int) : BindingFactory {
+    override fun get(): Any? {
+        when(selector) {
+            0 -> {
+                return PelvoFenUserGateway(provider.get() as UserV1ApiService)
+            }
+            else -> {
+
+                return GeoLocationPermissionResultHandler(provider.get() as EventRelay)
+            }
+        }
+    }
+}

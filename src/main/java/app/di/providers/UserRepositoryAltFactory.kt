@@ -1,0 +1,25 @@
+package app.di.providers
+
+import app.payments.SchedulePaymentRepository
+import binding.BindingFactory
+import com.eldarix.pelvofen.network.userv1.UserV1ApiService
+import inject.Provider2
+import schedulepayment.SchedulePaymentCopyMapper
+import schedulepayment.SchedulePaymentCopyMapperFactory
+
+/**
+ * Takes the same inputs as UserRepositoryFactory but wraps them in SchedulePaymentRepository. A
+ * new repository is built on every get().
+ */
+class UserRepositoryAltFactory(private val userApiServiceProvider: Provider2<UserV1ApiService>) :
+    BindingFactory {
+    override fun get(): Any? {
+
+        val userApiService = userApiServiceProvider.get()
+        val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.INSTANCE.get() as SchedulePaymentCopyMapper
+        return SchedulePaymentRepository(
+            userApiService,
+            scheduleMapper
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.guarantee.pf.DigitalWalletRepository
+import com.eldarix.pelvofen.network.userv2.UserV2ApiService
+import app.savings5.DependencyProvider
+import inject.TypedProvider
+
+class UserV2GatewayProvider(
+    private val userV2ApiService: TypedProvider<UserV2ApiService>,
+) : DependencyProvider {
+    /**
+     * Returns a new DigitalWalletRepository per call, over the service fetched at that moment.
+     */
+    override fun get(): Any {
+        return DigitalWalletRepository(userV2ApiService.get())
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers
+
+import app.catalog.UpdateIncomeRepositoryImpl
+import app.di.Factory
+import app.di.Provider2
+import com.eldarix.pelvofen.network.userv2.UserV2ApiService
+
+class UserV2ServiceFactory(
+  val userV2ApiServiceProvider: Provider2<UserV2ApiService>
+) : Factory<UpdateIncomeRepositoryImpl> {
+  /**
+   * Each get() builds a new UpdateIncomeRepositoryImpl around the provided user-v2 API service.
+   */
+  override fun get(): UpdateIncomeRepositoryImpl =
+      UpdateIncomeRepositoryImpl(userV2ApiService = userV2ApiServiceProvider.get())
+
+}

@@ -1,0 +1,27 @@
+package app.di.providers3;
+
+import com.eldarix.checkout.api.network.service.CheckoutPfApiService;
+
+import retrofit2.Retrofit;
+
+import app.injection.RetrofitServices;
+import provision.ValueProvider;
+
+public final class CheckoutPfApiServiceProvider implements inject.Provider2 {
+    public final ValueProvider<Retrofit> retrofitProvider;
+
+    public CheckoutPfApiServiceProvider(ValueProvider<Retrofit> provider) {
+        this.retrofitProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Gets a Retrofit from retrofitProvider on each call and creates a new service from it; a
+        // null result fails at checkNotNull.
+        CheckoutPfApiService checkoutPfApiService = (CheckoutPfApiService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", CheckoutPfApiService.class, "create(...)");
+
+        inject.Preconditions2.checkNotNull(checkoutPfApiService);
+
+        return checkoutPfApiService;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.providers3
+
+import com.eldarix.checkout.api.network.response.CheckoutEntryPointResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
+import com.eldarix.sharedutils.network.withSubtypes
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import app.savings5.Preconditions2
+import app.savings5.Provider2
+
+class CheckoutPolymorphicFactory : Provider2<Set<PolymorphicJsonAdapterFactory<*>>> {
+  /**
+   * Each call builds a new set; both factories pick the subtype from the JSON "step" field, using
+   * each base type's TYPES.
+   */
+  override fun get(): Set<PolymorphicJsonAdapterFactory<*>> =
+
+    Preconditions2.checkNotNull(
+      setOf(
+        withSubtypes(
+          PolymorphicJsonAdapterFactory.of(CheckoutPfResponse::class.java, "step"),
+          CheckoutPfResponse.TYPES
+        ),
+        withSubtypes(
+          PolymorphicJsonAdapterFactory.of(CheckoutEntryPointResponse::class.java, "step"),
+          CheckoutEntryPointResponse.TYPES
+        )
+      )
+    )
+
+  /**
+   * One shared instance, created when this object is first accessed.
+   */
+  object InstanceHolder {
+    @JvmField
+    val INSTANCE = CheckoutPolymorphicFactory()
+  }
+}

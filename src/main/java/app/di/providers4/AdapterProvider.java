@@ -1,0 +1,20 @@
+package app.di.providers4;
+
+import app.income.refresh.IncomeRefreshFactoryImpl;
+
+import app.di.Provider2;
+
+public final class AdapterProvider implements Provider2 {
+
+  public static final class AdapterHolder {
+    public static final AdapterProvider INSTANCE = new AdapterProvider();
+  }
+
+  /**
+   * A new factory instance on every call; no state is shared between callers.
+   */
+  @Override
+  public final Object get() {
+    return new IncomeRefreshFactoryImpl();
+  }
+}

@@ -1,0 +1,56 @@
+package app.di.providers4;
+
+import app.incentives.providers.XOffApiServiceProvider;
+import app.inject.InstanceProvider;
+import app.injection.RetrofitServices;
+import app.telretix.TabsPathFactory;
+import app.gardaro.AddUserToActivationRepository;
+
+import com.eldarix.incentives.network.xoff.XOffApiService;
+import com.eldarix.superapp.network.copy.CopyApiService;
+
+import retrofit2.Retrofit;
+
+import settings.deeplinks.NotificationsDeepLinkHandler;
+import settings.ui.ViewModelFactory;
+import settings.ui.ViewModelFactoryProvider;
+
+import app.di.Preconditions2;
+import app.di.Provider2;
+
+/**
+ * Three bindings share this class: $id 0 is the copy Retrofit service, 1 the notifications
+ * deep-link handler, and any other id the activation repository.
+ */
+public final class CopyServiceProvider implements Provider2 {
+
+  public final int $id;
+  public final InstanceProvider delegate;
+
+  public CopyServiceProvider(InstanceProvider delegate, int id) {
+    this.$id = id;
+    this.delegate = delegate;
+  }
+
+  @Override public final Object get() {
+    switch ($id) {
+      case 0: {
+        CopyApiService service = (CopyApiService) RetrofitServices.create((Retrofit) delegate.get(),
+            "retrofit", CopyApiService.class, "create(...)");
+        Preconditions2.checkNotNull(service);
+        return service;
+      }
+      // Id 1 and the default branch cast delegate to different provider types, so the delegate
+      // passed in must match its id.
+      case 1: {
+        TabsPathFactory pathFactory = new TabsPathFactory();
+        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
+        return new NotificationsDeepLinkHandler(pathFactory, viewModelFactory);
+      }
+      default: {
+        XOffApiService service = (XOffApiService) ((XOffApiServiceProvider) delegate).get();
+        return new AddUserToActivationRepository(service);
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.providers4;
+
+import app.dorlenex.DorleNexTitleProvider;
+
+import app.di.Provider2;
+
+public final class DefaultFactoryProvider implements Provider2 {
+  public static final class DefaultFactoryHolder {
+    public static final DefaultFactoryProvider INSTANCE = new DefaultFactoryProvider();
+  }
+
+  /**
+   * Builds a fresh title provider on each call; nothing is cached here.
+   */
+  @Override
+  public final Object get() {
+    return new DorleNexTitleProvider();
+  }
+}

@@ -1,0 +1,50 @@
+package app.di.providers4;
+
+import app.inject.InstanceProvider;
+import app.injection.RetrofitServices;
+
+import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService;
+
+import retrofit2.Retrofit;
+
+import app.telretix.TabsPathFactory;
+
+import settings.deeplinks.MailingAddressDeepLinkHandler;
+import settings.ui.ViewModelFactory;
+import settings.ui.ViewModelFactoryProvider;
+
+import app.di.Preconditions2;
+import app.di.Provider2;
+
+/**
+ * $id selects the binding: 0 builds the payment-forward Retrofit service, and any other id builds
+ * the mailing-address deep-link handler.
+ */
+public final class PaymentForwardServiceProvider
+    implements Provider2 {
+
+  public final int $id;
+  public final InstanceProvider delegate;
+
+  public PaymentForwardServiceProvider(InstanceProvider delegate, int id) {
+    this.$id = id;
+    this.delegate = delegate;
+  }
+
+  @Override public final Object get() {
+    switch ($id) {
+      case 0: {
+        PaymentForwardApiService service = (PaymentForwardApiService) RetrofitServices.create((Retrofit) delegate.get(),
+            "retrofit", PaymentForwardApiService.class, "create(...)");
+        Preconditions2.checkNotNull(service);
+        return service;
+      }
+      // Here delegate must be a ViewModelFactoryProvider, or the cast throws ClassCastException.
+      default: {
+        TabsPathFactory pathFactory = new TabsPathFactory();
+        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
+        return new MailingAddressDeepLinkHandler(pathFactory, viewModelFactory);
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.di.providers4;
+
+import app.inject.InstanceProvider;
+import app.injection.RetrofitServices;
+
+import app.telretix.TabsPathFactory;
+
+import com.eldarix.superapp.network.search.SearchApiService;
+
+import retrofit2.Retrofit;
+
+import settings.deeplinks.NameChangeDeepLinkHandler;
+import settings.ui.ViewModelFactory;
+import settings.ui.ViewModelFactoryProvider;
+
+import app.di.Preconditions2;
+import app.di.Provider2;
+
+/**
+ * $id 0 yields the search Retrofit service. Every other id yields a name-change deep-link handler
+ * with a new TabsPathFactory.
+ */
+public final class SearchServiceProvider implements Provider2 {
+
+  public final int $id;
+  public final InstanceProvider delegate;
+
+  public SearchServiceProvider(InstanceProvider delegate, int id) {
+    this.$id = id;
+    this.delegate = delegate;
+  }
+
+  @Override public final Object get() {
+    switch ($id) {
+      case 0: {
+        SearchApiService service = (SearchApiService) RetrofitServices.create((Retrofit) delegate.get(),
+            "retrofit", SearchApiService.class, "create(...)");
+        Preconditions2.checkNotNull(service);
+        return service;
+      }
+      // This branch casts delegate to ViewModelFactoryProvider, so a delegate passed with a
+      // non-zero id must be one.
+      default: {
+        TabsPathFactory pathFactory = new TabsPathFactory();
+        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
+        return new NameChangeDeepLinkHandler(pathFactory, viewModelFactory);
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.di.providers4;
+
+import app.inject.InstanceProvider;
+import app.injection.RetrofitServices;
+import app.telretix.TabsPathFactory;
+import app.gardaro.XOffActivationRepository;
+
+import com.eldarix.incentives.network.gateway.IncentivesInternalGateway;
+import com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl_Factory;
+import com.eldarix.superapp.network.swipeAndDecideUxEligible.SwipeAndDecideUxEligibleApiService;
+
+import retrofit2.Retrofit;
+
+import settings.deeplinks.OtherSettingsDeepLinkHandler;
+import settings.ui.ViewModelFactory;
+import settings.ui.ViewModelFactoryProvider;
+
+import app.di.Preconditions2;
+import app.di.Provider2;
+
+/**
+ * $id 0 builds the eligibility service from a Retrofit delegate. Id 1 builds the other-settings
+ * deep-link handler, and any other id builds an XOffActivationRepository.
+ */
+public final class SwipeAndDecideServiceProvider implements Provider2 {
+
+  public final int $id;
+  public final InstanceProvider delegate;
+
+  public SwipeAndDecideServiceProvider(InstanceProvider delegate, int id) {
+    this.$id = id;
+    this.delegate = delegate;
+  }
+
+  @Override public final Object get() {
+    switch ($id) {
+      case 0: {
+        SwipeAndDecideUxEligibleApiService service = (SwipeAndDecideUxEligibleApiService) RetrofitServices.create(
+            (Retrofit) delegate.get(), "retrofit", SwipeAndDecideUxEligibleApiService.class, "create(...)");
+        Preconditions2.checkNotNull(service);
+        return service;
+      }
+      case 1: {
+        TabsPathFactory pathFactory = new TabsPathFactory();
+        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
+        return new OtherSettingsDeepLinkHandler(pathFactory, viewModelFactory);
+      }
+      // Here delegate must be the gateway factory; the gateway it returns goes straight into the
+      // repository.
+      default: {
+        IncentivesInternalGateway gateway = ((IncentivesInternalGatewayImpl_Factory) delegate).get();
+        return new XOffActivationRepository(gateway);
+      }
+    }
+  }
+}

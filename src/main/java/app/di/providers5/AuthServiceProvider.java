@@ -1,0 +1,17 @@
+package app.di.providers5;
+
+import app.savings.depositwithdraw.AtmPathProvider;
+
+import app.savings5.InstanceFactory;
+
+public final class AuthServiceProvider implements InstanceFactory {
+    /**
+     * Each call builds a new CardAtmLocatorHandler. The holder's result is cast to
+     * AtmPathProvider.
+     */
+    @Override
+    public final Object get() {
+        AtmPathProvider atmPathProvider = (AtmPathProvider) atm.AtmPathProviderFactory.Holder.INSTANCE.get();
+        return new CardAtmLocatorHandler(atmPathProvider);
+    }
+}

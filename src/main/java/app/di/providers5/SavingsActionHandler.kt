@@ -1,0 +1,37 @@
+package app.di.providers5
+
+import app.feed.action.ShopOriginInfo
+import app.installment.action.InstallmentFlowActions
+import app.network.status.Either
+import app.tabs.HomePathProvider
+import app.tabs.NavTab
+import com.eldarix.actions.api.models.FlowAction
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.actions.network.models.SavingsAction
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.network.models.TrackerV3
+import paths.PageOptions
+
+class SavingsActionHandler(
+  private val homePathProvider: HomePathProvider
+) : InstallmentFlowActions {
+
+  /**
+   * Eligibility depends only on the action type, not on creditInfo.
+   */
+  override fun isEligible(action: AppNavigationActionV1, creditInfo: InstallmentInfo): Boolean {
+    return action is SavingsAction
+  }
+
+  override fun createFlowAction(
+    action: AppNavigationActionV1,
+    creditInfo: InstallmentInfo,
+    shopOriginInfo: ShopOriginInfo,
+    tracker: TrackerV3?
+  ): Either<PageOptions, FlowAction> {
+    // Uses only the first path built for the savings tab. first() throws NoSuchElementException
+    // when none are built.
+    val savingsPath = homePathProvider.buildPaths(NavTab.SAVINGS).first()
+    return Either.Left(savingsPath)
+  }
+}

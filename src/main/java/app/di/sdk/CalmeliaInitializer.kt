@@ -1,0 +1,98 @@
+package app.di.sdk
+
+import analytics.CombinedAnalyticsTracker
+import analytics.calmelia.CalmeliaInitStartEvent
+import android.app.Application
+import app.featureflags2.ExperimentSyncSource
+import app.funding.ui.DispatchAction
+import app.rx.subjects.ValueRelay
+import app.storage2.DeviceIdentityStore
+import app.user2.User2
+import com.calmelia.androidsdk.Tier
+import dispatch.IoDispatcher
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.subjects.CompletableSubject
+import java.util.concurrent.TimeUnit
+
+internal class CalmeliaInitializer(
+    private val application: Application,
+    private val trackingGateway: CombinedAnalyticsTracker,
+    private val calmeliaTier: Tier,
+    private val userIdHolder: ValueRelay<String?>,
+    private val deviceIdHolder: ValueRelay<String?>,
+    private val versionName: String,
+    private val affirmCalmeliaClient: CalmeliaGateway,
+    private val disposables: CompositeDisposable,
+    private val dispatcher: IoDispatcher,
+    private val ioScheduler: Scheduler,
+    private val user: User2,
+    private val deviceData: DeviceIdentityStore,
+    private val networkConnectivityChecker: NetworkConnectivityChecker,
+) : ExperimentSyncSource {
+
+    /**
+     * Logs the start event and starts the connectivity wait on every call. The returned
+     * Completable finishes within 1000 ms, because a timeout or any error is turned into
+     * completion by onErrorComplete.
+     */
+    override fun getSyncCompletable(): Completable {
+        trackingGateway.logEvent(event = CalmeliaInitStartEvent)
+        val resultSubject = CompletableSubject.create()
+        // Waits for connectivity, then initializes and completes the result subject
+        val initializeCompletable = networkConnectivityChecker.fetch()
+            .flatMapCompletable(
+                NetworkInitFunction(this)
+            )
+            .doOnComplete(InitializationCompleteAction(this))
+            .subscribe(
+                DispatchAction(resultSubject, 1)
+            )
+        // The subscription lives in the shared composite, not in the caller's subscription.
+        // Disposing the returned Completable leaves the wait running, while disposing the
+        // composite cancels it.
+        disposables += initializeCompletable
+        return resultSubject
+            .doOnComplete(ResultCompleteAction(this))
+            .timeout(1000L, TimeUnit.MILLISECONDS, ioScheduler)
+            .onErrorComplete()
+    }
+
+    private fun getUserId(): String? {
+        // An empty id is treated as absent, so it is never sent as an attribute.
+        val userIdFromUser = if (!user.id.isNullOrEmpty()) user.id!! else null
+
+        return userIdFromUser
+    }
+
+    /**
+     * A key is added only for a non-empty id, so with neither id the map is empty.
+     */
+    private val buildAttributes: Map<String, String?>
+        get() {
+            val attributes = mutableMapOf<String, String?>()
+            val userId = getUserId()
+            val deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null
+
+            userId?.let {
+                attributes["user_ari"] = it
+            }
+
+            deviceId?.let {
+                attributes["device_id"] = it
+            }
+
+            return attributes
+        }
+
+    private var subscription: Disposable? = null
+
+    @Volatile
+    private var userId = getUserId()
+
+    @Volatile
+    private var deviceId = if (!deviceData.getDeviceId().isNullOrEmpty()) deviceData.getDeviceId()!! else null
+}

@@ -1,0 +1,40 @@
+package app.di.sdk;
+
+import android.net.ConnectivityManager;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.di3.ConnectivityManagerFactory;
+
+import binding.BindingFactory;
+import binding.DependencyProvider;
+
+import inject.Provider2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Each get() wraps the platform ConnectivityManager in a new ConnectivityChecker. This class keeps
+ * no shared instance.
+ */
+public final class ConnectivityManagerProvider implements BindingFactory {
+    public final ConnectivityManagerFactory connectivityProvider;
+    public final DependencyProvider logger;
+    public final Provider2<Scheduler> scheduler;
+
+    public ConnectivityManagerProvider(ConnectivityManagerFactory connectivityManagerFactory, Provider2 scheduler, DependencyProvider logger) {
+        this.connectivityProvider = connectivityManagerFactory;
+        this.scheduler = scheduler;
+        this.logger = logger;
+    }
+
+    @Override
+    public final Object get() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityProvider.get();
+        Scheduler scheduler = this.scheduler.get();
+        // The logger provider must yield a CombinedAnalyticsTracker, or this cast throws
+        // ClassCastException.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.logger.get();
+        return new ConnectivityChecker(connectivityManager, scheduler, tracker);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.sdk;
+
+import app.providers3.CalmeliaClientProvider;
+
+import binding.BindingFactory;
+import binding.DependencyProvider;
+import binding.ProviderUtils;
+
+import env.AppEnvironment;
+
+public final class TrackerProvider implements BindingFactory {
+    public final DependencyProvider clock;
+    public final CalmeliaClientProvider context;
+    public final AppEnvironment storage;
+
+    public TrackerProvider(CalmeliaClientProvider calmeliaClientProvider, AppEnvironment appEnvironment, DependencyProvider clock) {
+        this.context = calmeliaClientProvider;
+        this.storage = appEnvironment;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object get() {
+        // The gateway is built first, and its client holder is filled afterwards.
+        CalmeliaGatewayImpl calmeliaGatewayImpl = new CalmeliaGatewayImpl(this.context, this.storage);
+        // Wrapped lazily, so the clock provider is not resolved during this get() but only when
+        // the holder is first read.
+        calmeliaGatewayImpl.clientHolder = ProviderUtils.lazy(this.clock);
+        return calmeliaGatewayImpl;
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.sets
+
+import com.eldarix.shopping.network.api.VcnMerchantResponse
+import inject.Preconditions2
+import inject.Provider2
+import json.PolymorphicType
+
+class VcnMerchantTypesProvider : Provider2<Set<Any>> {
+    override fun get(): Set<Any> {
+        // One polymorphic mapping for VcnMerchantResponse, keyed on the "product_type" field with
+        // TYPES, and UnknownVcnMerchantResponse as its last argument.
+        val set = setOf<Any>(
+            PolymorphicType(
+                VcnMerchantResponse::class.java,
+                "product_type",
+                VcnMerchantResponse.TYPES,
+                VcnMerchantResponse.UnknownVcnMerchantResponse::class.java,
+            ),
+        )
+        Preconditions2.validate(set)
+        return set
+    }
+
+    /** Holds the shared instance. */
+    object InstanceHolder {
+        /**
+         * Exposed as a static field, so Java callers skip a getter.
+         */
+        @JvmField
+        val instance = VcnMerchantTypesProvider()
+    }
+}

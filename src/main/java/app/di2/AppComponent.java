@@ -1,0 +1,103 @@
+package app.di2;
+
+import com.eldarix.central.backgroundservice.AffirmMessagingService;
+
+import app.analytics5.AnalyticsClient;
+import app.auth3.AuthState;
+import app.coroutines.IoDispatcher;
+import app.di.sdk.CalmeliaGateway;
+import app.featureflags2.ExperimentRegistry;
+import app.image.loader.ImageLoader2;
+import app.input2.LocaleProvider;
+import app.solbelix.MessagingModule;
+import app.messaging.MessageBus;
+import app.performance.PerformanceTracker;
+import app.prefs.PreferenceStore;
+import app.rx.subjects.EventRelay;
+import app.rx.subjects.ValueRelay;
+import app.sentry.SentryInitializer;
+import app.startup.ScreenContract;
+import app.util.Singleton;
+
+import analytics.CombinedAnalyticsTracker;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Entry points into the dependency graph; every object-returning accessor here is declared
+ * non-null.
+ */
+public interface AppComponent {
+
+    @NotNull
+    CombinedAnalyticsTracker analytics();
+
+    @NotNull
+    AnalyticsClient analyticsClient();
+
+    @NotNull
+    PerformanceTracker performance();
+
+    @NotNull
+    Singleton singleton();
+
+    @NotNull
+    PreferenceStore preferences();
+
+    @NotNull
+    CalmeliaGateway calmelia();
+
+    @NotNull
+    ExperimentRegistry experiments();
+
+    @NotNull
+    LocaleProvider apiClient();
+
+    @NotNull
+    MessageBus messageBus();
+
+    @NotNull
+    MessagingModule messaging();
+
+    @NotNull
+    ScreenContract tokenService();
+
+    @NotNull
+    SentryInitializer repository();
+
+    @NotNull
+    ImageLoader2 imageLoader();
+
+    @NotNull
+    EventRelay<AuthState> authEvents();
+
+    @NotNull
+    ComponentHolder componentHolder();
+
+    /**
+     * ioScheduler and mainScheduler share the Scheduler type, so callers must choose by method
+     * name.
+     */
+    @NotNull
+    Scheduler ioScheduler();
+
+    @NotNull
+    Scheduler mainScheduler();
+
+    @NotNull
+    IoDispatcher ioDispatcher();
+
+    @NotNull
+    ValueRelay<Long> timestamp();
+
+    /**
+     * Member injection fills fields of an existing service, so call it before the service reads
+     * them.
+     */
+    void inject(@NotNull AffirmMessagingService affirmMessagingService);
+
+    @NotNull
+    void inject();
+}

@@ -1,0 +1,19 @@
+package app.di2
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+internal class ComputationSchedulerProvider : Ou.d_2<@JvmSuppressWildcards Scheduler> {
+
+    override fun get(): Scheduler {
+        // Schedulers.computation() returns RxJava's shared computation scheduler on every call.
+        val scheduler = Schedulers.computation()
+        Ou.g_2.c(scheduler)
+        return scheduler
+    }
+
+    object Holder {
+        @JvmField
+        val instance = ComputationSchedulerProvider()
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2
+
+import app.config2.ConfigRepositoryProvider
+import app.config2.ConstantsHolder
+import prefetch.PrefetchRunner
+import app.startup2.PrefetchCoordinator
+
+// The id selects which of the two bindings this provider serves.
+internal class ConstantsStringProvider(
+    private val provider: Ou.h_2<*>,
+    private val id: Int,
+) : Ou.d_2<Any> {
+
+    override fun get(): Any =
+        when (id) {
+            0 -> {
+                // Id 0 needs a ConfigRepositoryProvider, or the cast throws ClassCastException.
+                val constants = (provider as ConfigRepositoryProvider).get() as ConstantsHolder
+                val value = constants.stringValue()
+                Ou.g_2.c(value)
+                value
+            }
+            else -> {
+                // Any other id builds a new PrefetchCoordinator on each call.
+                val prefetchRunner = provider.get() as PrefetchRunner
+                PrefetchCoordinator(prefetchRunner)
+            }
+        }
+}

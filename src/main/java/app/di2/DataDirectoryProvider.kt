@@ -1,0 +1,19 @@
+package app.di2
+
+import android.app.Application
+import app.di5.EnvironmentNames
+import java.io.File
+
+internal class DataDirectoryProvider(
+        private val applicationProvider: Ou.e_2<Application>,
+        private val environmentProvider: xw.a_2<String>,
+) : Ou.d_2<File> {
+
+    override fun get(): File {
+        val application = applicationProvider.a
+        val dataDirectoryName = EnvironmentNames.qualifyForEnvironment("data", environmentProvider.get())
+        // mkdirs runs on every call, and its false result for an existing directory is ignored.
+        return File("${application.filesDir}${File.pathSeparator}$dataDirectoryName")
+                .apply { mkdirs() }
+    }
+}

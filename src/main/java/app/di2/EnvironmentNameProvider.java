@@ -1,0 +1,15 @@
+package app.di2;
+
+import app.di.Provider2;
+
+public final class EnvironmentNameProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Fixed string; nothing here switches the environment name at runtime.
+        return "prod";
+    }
+
+    public static final class Holder {
+        public static final EnvironmentNameProvider INSTANCE = new EnvironmentNameProvider();
+    }
+}

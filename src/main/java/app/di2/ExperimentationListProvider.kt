@@ -1,0 +1,20 @@
+package app.di2
+
+import app.di.sdk.ExperimentEvaluator
+import app.di.sdk.ExperimentSet
+import app.di.sdk.FeatureGateEvaluator
+
+internal class ExperimentationListProvider(
+        private val calmeliaFeatureFlagProvider: Ou.h_2<FeatureGateEvaluator>,
+        private val calmeliaExperimentationProvider: xw.a_2<ExperimentEvaluator>,
+) : Ou.d_2<ExperimentSet> {
+
+    /**
+     * Experiment evaluator comes first, feature-gate evaluator second; both are fetched on every
+     * call.
+     */
+    override fun get(): ExperimentSet = ExperimentSet(listOf(
+            calmeliaExperimentationProvider.get(),
+            calmeliaFeatureFlagProvider.get(),
+    ))
+}

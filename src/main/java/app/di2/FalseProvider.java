@@ -1,0 +1,15 @@
+package app.di2;
+
+import app.di.Provider2;
+
+public final class FalseProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Boolean.FALSE is a shared constant, so every call returns the same object.
+        return Boolean.FALSE;
+    }
+
+    public static final class Disabled {
+        public static final FalseProvider INSTANCE = new FalseProvider();
+    }
+}

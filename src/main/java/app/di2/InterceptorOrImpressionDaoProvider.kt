@@ -1,0 +1,30 @@
+package app.di2
+
+import com.eldarix.network.database.room.PersistentDatabase
+import di.providers.HeaderAuthInterceptor
+
+// The id selects which of the two bindings this provider serves.
+internal class InterceptorOrImpressionDaoProvider(
+        private val provider: Ou.h_2<*>,
+        private val id: Int,
+) : Ou.d_2<Any> {
+
+    /**
+     * Id 0 needs a HeaderAuthInterceptor provider, any other id a PersistentDatabase provider; a
+     * mismatch throws ClassCastException.
+     */
+    override fun get(): Any =
+            when (id) {
+                0 -> {
+                    val headerAuthInterceptor = provider.get() as HeaderAuthInterceptor
+                    Ou.g_2.c(headerAuthInterceptor)
+                    headerAuthInterceptor
+                }
+                else -> {
+                    val persistentDatabase = provider.get() as PersistentDatabase
+                    val impressionDao = persistentDatabase.getImpressionDao()
+                    Ou.g_2.c(impressionDao)
+                    impressionDao
+                }
+            }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.di.Provider2;
+
+public final class LicensesResourceProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // reading the field makes sure LogConfig is initialized first
+        int level = LogConfig.DEFAULT_LEVEL;
+        // Provides the licenses-title resource object, a new one per call.
+        return new LicensesTitleProvider();
+    }
+
+    public static final class Holder {
+        public static final LicensesResourceProvider INSTANCE = new LicensesResourceProvider();
+    }
+}

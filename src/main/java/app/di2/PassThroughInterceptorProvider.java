@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.di.Provider2;
+import di.providers.PassThroughInterceptor;
+
+public final class PassThroughInterceptorProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Each call constructs a new PassThroughInterceptor; nothing is reused between calls.
+        return new PassThroughInterceptor();
+    }
+
+    public static final class Holder {
+        public static final PassThroughInterceptorProvider INSTANCE = new PassThroughInterceptorProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.di.Provider2;
+import app.rx.subjects.EventRelay;
+
+public final class PlainEventRelayProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Builds a new relay per call and reads no other state first.
+        return new EventRelay<>();
+    }
+
+    public static final class Holder {
+        public static final PlainEventRelayProvider INSTANCE = new PlainEventRelayProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+import app.di.Provider2;
+import datetime.DateUtilsKt;
+
+public final class RandomIntProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Three minutes converted to milliseconds: 3 × 60,000 = 180,000.
+        return DateUtilsKt.minutesToMillis(3);
+    }
+
+    public static final class Holder {
+        public static final RandomIntProvider INSTANCE = new RandomIntProvider();
+    }
+}

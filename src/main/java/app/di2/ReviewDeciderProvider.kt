@@ -1,0 +1,14 @@
+package app.di2
+
+import app.review.ReviewDeciderImpl
+import app.review.ReviewDeciderImplFactory
+
+internal class ReviewDeciderProvider(
+    private val reviewDeciderFactory: ReviewDeciderImplFactory,
+) : Ou.d_2<ReviewDeciderImpl> {
+
+    /**
+     * Throws ClassCastException if the factory returns another implementation.
+     */
+    override fun get(): ReviewDeciderImpl = reviewDeciderFactory.get() as ReviewDeciderImpl
+}

@@ -1,0 +1,537 @@
+package app.di2;
+
+import transfers.TransferHistoryModule;
+import virtualcard.VirtualCardPage;
+import virtualcard.VirtualCardPresenter_Factory;
+
+import android.app.Activity;
+import com.eldarix.central.RootActivity;
+import com.eldarix.payment.base.network.PaymentBaseGateway_Factory;
+import com.eldarix.savings.api.network.gateway.SavingsGateway;
+import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
+import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService;
+import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import java.util.Locale;
+
+// Screen-scoped dependency graph: holds the presenter factories and builds the pages.
+public final class ScreenComponent {
+    /**
+     * Non-final fields below can be reassigned after construction, and
+     * initializeSavingsAndPaymentFactories assigns several of them. A create method that reads one
+     * of these fields must not run before that field holds a value.
+     */
+    public savingshome.SavingsHomePresenter_Factory savingsHomePresenterProvider;
+    public Ou.e_2 savingsGoalsPresenterFactoryProvider;
+    public Ou.e_2 identityVerificationPresenterFactoryProvider;
+    public Ou.e_2 cardManagementPresenterFactoryProvider;
+    public Ou.e_2 directDepositPresenterFactoryProvider;
+    public Ou.e_2 identityDocumentPresenterFactoryProvider;
+    public cardlock.CardLockPresenter_Factory cardLockPresenterProvider;
+    public Ou.e_2 savingsOnboardingStartPresenterFactoryProvider;
+    public Ou.e_2 cardActivationPresenterFactoryProvider;
+    public Ou.e_2 savingsOnboardingReviewPresenterFactoryProvider;
+    public profiledata.ProfilePresenter_Factory profilePresenterProvider;
+    public Ou.e_2 pelvoFenEduPresenterFactoryProvider;
+    public Ou.e_2 savingsOnboardingConfirmPresenterFactoryProvider;
+    public Ou.e_2 identityConfirmationPresenterFactoryProvider;
+    public Ou.e_2 melmeRenDetailsPresenterFactoryProvider;
+    public Ou.e_2 telmeTecPresenterFactoryProvider;
+    public cardcontrols.CardControlsPresenter_Factory cardControlsPresenterProvider;
+    public Ou.e_2 savingsStatementsPresenterFactoryProvider;
+    public paymentmethods.PaymentMethodsPresenter_Factory paymentMethodsPresenterProvider;
+    public Ou.e_2 addCardPresenterFactoryProvider;
+    public Ou.e_2 loginPresenterFactoryProvider;
+    public PaymentBaseGateway_Factory paymentBaseGatewayProvider;
+    public bankaccounts.BankAccountsPresenter_Factory bankAccountsPresenterProvider;
+    public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenterProvider;
+    public Ou.e_2 loginVerificationPresenterFactoryProvider;
+    public Ou.e_2 addPaymentMethodPresenterFactoryProvider;
+    public Ou.h_2<clipboard.ClipboardHelper> clipboardHelperProvider;
+    public paymentoptions.PaymentOptionsPresenter_Factory paymentOptionsPresenterProvider;
+    public VirtualCardPresenter_Factory virtualCardPresenterProvider;
+    public instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenterProvider;
+    public Ou.e_2 instrumentDetailsPresenterFactoryProvider;
+    public Ou.e_2 incomePresenterFactoryProvider;
+    public instrumentdetails.InstrumentRemovalPresenter_Factory instrumentRemovalPresenterProvider;
+    public Ou.e_2 incomeDetailsPresenterFactoryProvider;
+    public linkbank.LinkBankPresenter_Factory linkBankPresenterProvider;
+    public Ou.e_2 rewardsHubPresenterFactoryProvider;
+    public Ou.e_2 superAppHomePresenterFactoryProvider;
+    public Ou.e_2 merchantDetailsPresenterFactoryProvider;
+    public upsell.UpsellProvider upsellProvider;
+    public Ou.e_2 tabsPresenterFactoryProvider;
+    public Ou.e_2 disputesPresenterFactoryProvider;
+    public cashback.CashbackPresenter_Factory cashbackPresenterProvider;
+    public autopay.AutopayPresenter_Factory autopayPresenterProvider;
+    public promos.PromoBannerProvider promoBannerProvider;
+    public Ou.h_2<documents.DocumentScanner> documentScannerProvider;
+    public Ou.e_2 calvafenPresenterFactoryProvider;
+    public Ou.e_2 shopPresenterFactoryProvider;
+    public Ou.e_2 loanDetailsPresenterFactoryProvider;
+    public Ou.e_2 paymentHistoryPresenterFactoryProvider;
+    public Ou.e_2 cardDetailsPresenterFactoryProvider;
+    public notifications.NotificationsPresenter_Factory notificationsPresenterProvider;
+    public Ou.e_2 identityFormPresenterFactoryProvider;
+    public pin.PinPresenter_Factory pinPresenterProvider;
+    public statementsexport.StatementExportPresenter_Factory statementExportPresenterProvider;
+    public banners.BannerPresenter_Factory bannerPresenterProvider;
+    public Ou.h_2<browser.BrowserLauncher> browserLauncherProvider;
+    public Ou.e_2 cardHubPresenterFactoryProvider;
+    /**
+     * The final fields from here on are fixed once the component is constructed. Every page built
+     * here shares the same references.
+     */
+    public final AppComponentImpl appComponent;
+    public final Ou.h_2<Activity> activityProvider;
+    public final Ou.h_2<RootActivity> rootActivityProvider;
+    public final Ou.h_2<navigation.Navigator> navigatorProvider;
+    public final ActivityDependencies activityDependencies;
+    public final rewards.RewardsModule rewardsModule;
+    public final shop.ShopModule shopModule;
+    public final checkout.CheckoutModule checkoutModule;
+    public final loans.LoansModule loansModule;
+    public final cardpayments.CardPaymentsModule cardPaymentsModule;
+    public final cardactivation.CardActivationModule cardActivationModule;
+    public final cardsettings.CardSettingsModule cardSettingsModule;
+    public final cardrewards.CardRewardsModule cardRewardsModule;
+    public final Ou.h_2<Locale> localeProvider;
+    public final disputes.DisputesModule disputesModule;
+    public final Ou.h_2<jaldelin.JaldelinState> jaldelinStateProvider;
+    public final account.AccountModule accountModule;
+    public final search.SearchModule searchModule;
+    public final autopay.AutopayModule autopayModule;
+    public final merchants.MerchantsModule merchantsModule;
+    public final merchants.FenviRixModule fenviRixModule;
+    public final deeplinks.DeepLinksModule deepLinksModule;
+    public final account.AccountRepository accountRepository;
+    public final help.HelpModule helpModule;
+    public final Ou.h_2<biometrics.BiometricsManager> biometricsManagerProvider;
+    public final Ou.h_2<browser.CustomTabsLauncher> customTabsLauncherProvider;
+    public final support.SupportChatLauncher supportChatLauncher;
+    public final offers.OffersModule offersModule;
+    public final Ou.h_2<inputs.KeyboardHelper> keyboardHelperProvider;
+    public final transfers.TransferAmountModule transferAmountModule;
+    public final transfers.TransferReviewModule transferReviewModule;
+    public final transfers.TransferStatusModule transferStatusModule;
+    public final transfers.TransferScheduleModule transferScheduleModule;
+    public final Ou.e_2 helpCenterPresenterFactoryProvider;
+    public final TransferHistoryModule transferHistoryModule;
+    public final Ou.e_2 settingsPresenterFactoryProvider;
+    public final messaging.InboxProvider inboxProvider;
+    public final Ou.h_2<Object> sharedDataProvider;
+    public final Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
+
+    /**
+     * The presenter factory is passed unwrapped, so cardLockPresenterProvider must already be
+     * assigned when this runs.
+     */
+    public final cardlock.CardLockPage createCardLockPage() {
+        return new cardlock.CardLockPage(cardLockPresenterProvider, activityProvider, navigatorProvider,
+                appComponent.trackerProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.ui.SuperAppHomePage createSuperAppHomePage() {
+        // app is assigned inline at its first use in the argument list. Java evaluates arguments
+        // left to right, so the later app.* arguments see the assigned value. Moving one of them
+        // ahead of the assignment fails definite-assignment checking at compile time. The same
+        // pattern runs through every create method below.
+        AppComponentImpl app;
+        // The cast on .a is checked at run time. If superAppHomePresenterFactoryProvider is null,
+        // this throws NullPointerException. If .a holds another type, it throws
+        // ClassCastException. The same applies to every create method that casts a .a field.
+        return new com.eldarix.superapp.implementation.ui.SuperAppHomePage(
+                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.a,
+                promoBannerProvider, (app = appComponent).trackerProvider, navigatorProvider, app.experimentsProvider,
+                app.sessionManagerProvider, rootActivityProvider, app.connectivityProvider, app.featureFlagsProvider,
+                app.deepLinkRouterProvider, app.moneyFormatterProvider, supportChatLauncher, app.userRepositoryProvider,
+                upsellProvider, app.walletProvider, inboxProvider, app.inAppMessagingProvider, activityProvider,
+                activityDependencies);
+    }
+
+    /**
+     * External and internal link pages are built from the same browser launcher provider and
+     * nothing else.
+     */
+    public final links.ExternalLinkPage createExternalLinkPage() {
+        return new links.ExternalLinkPage(browserLauncherProvider);
+    }
+
+    public final linkbank.LinkBankPage createLinkBankPage() {
+        AppComponentImpl app;
+        return new linkbank.LinkBankPage(navigatorProvider, sharedDataProvider, (app = appComponent).connectivityProvider,
+                app.gsonProvider, app.contextProvider, localeProvider, app.resourcesProvider, rootActivityProvider,
+                linkBankPresenterProvider, app.trackerProvider, app.plaidProvider, app.experimentsProvider,
+                app.oblaViaProvider, app.authGatewayProvider);
+    }
+
+    public final com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage createPelvoFenEduPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage((app = appComponent).trackerProvider,
+                navigatorProvider, supportChatLauncher,
+                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.a,
+                rootActivityProvider, app.connectivityProvider);
+    }
+
+    public final com.eldarix.tabs.implementation.TabsPage createTabsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.tabs.implementation.TabsPage(navigatorProvider,
+                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.a, rootActivityProvider,
+                (app = appComponent).connectivityProvider, app.trackerProvider, app.uiSchedulerProvider,
+                app.sharedPreferencesProvider, app.currentUserProvider, app.sessionManagerProvider, activityProvider,
+                app.contextProvider, inboxProvider, app.inAppMessagingProvider, activityDependencies);
+    }
+
+    public final com.eldarix.auth.implementation.login.LoginPage createLoginPage() {
+        return new com.eldarix.auth.implementation.login.LoginPage(navigatorProvider,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.a,
+                appComponent.trackerProvider);
+    }
+
+    public final com.eldarix.auth.implementation.login.LoginVerificationPage createLoginVerificationPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.login.LoginVerificationPage(navigatorProvider,
+                (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                keyboardHelperProvider,
+                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.a,
+                app.trackerProvider);
+    }
+
+    public final cardcontrols.CardControlsPage createCardControlsPage() {
+        AppComponentImpl app;
+        return new cardcontrols.CardControlsPage((app = appComponent).connectivityProvider, cardControlsPresenterProvider,
+                activityProvider, navigatorProvider, app.trackerProvider);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityVerificationPage createIdentityVerificationPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.identity.IdentityVerificationPage(
+                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.a,
+                rootActivityProvider, (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                app.authGatewayProvider, app.trackerProvider, navigatorProvider, app.connectivityProvider, activityProvider,
+                documentScannerProvider);
+    }
+
+    public final formatting.AmountInputPage createAmountInputPage() {
+        // sharedDataProvider is declared with type Object. The cast to xw.a_2 succeeds only if the
+        // object really is one; otherwise creating this page throws ClassCastException.
+        return new formatting.AmountInputPage((xw.a_2) sharedDataProvider, localeProvider);
+    }
+
+    public final com.eldarix.identity.shared.pages.IdentityFormPage createIdentityFormPage() {
+        AppComponentImpl app;
+        return new com.eldarix.identity.shared.pages.IdentityFormPage(navigatorProvider,
+                (app = appComponent).paymentInstrumentsRepositoryProvider, rootActivityProvider,
+                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.a,
+                keyboardHelperProvider, app.connectivityProvider, app.trackerProvider);
+    }
+
+    public final com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage createCardManagementPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage(navigatorProvider,
+                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, customTabsLauncherProvider, supportChatLauncher,
+                app.moneyFormatterProvider, rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.income.IncomePage createIncomePage() {
+        AppComponentImpl app;
+        return new com.eldarix.superapp.implementation.income.IncomePage(
+                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
+                rootActivityProvider, app.connectivityProvider);
+    }
+
+    public final formatting.DateInputPage createDateInputPage() {
+        return new formatting.DateInputPage(localeProvider);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityConfirmationPage createIdentityConfirmationPage() {
+        Ou.h_2<RootActivity> rootActivity;
+        AppComponentImpl app;
+        // The same rootActivityProvider reference fills two consecutive constructor parameters.
+        // The local only avoids naming the field twice.
+        return new com.eldarix.auth.implementation.identity.IdentityConfirmationPage(
+                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.a,
+                rootActivity = rootActivityProvider, rootActivity, (app = appComponent).sessionManagerProvider,
+                app.paymentInstrumentsRepositoryProvider, app.authGatewayProvider, app.trackerProvider);
+    }
+
+    /**
+     * This page takes both the raw bannerPresenterProvider and the wrapped cardHub factory, so
+     * both must be assigned before it is created.
+     */
+    public final cardhub.CardHubPage createCardHubPage() {
+        AppComponentImpl app;
+        return new cardhub.CardHubPage(navigatorProvider, (app = appComponent).sessionManagerProvider,
+                app.experimentsProvider, app.trackerProvider,
+                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.a, app.cardGatewayProvider,
+                supportChatLauncher, app.connectivityProvider, app.gsonProvider, app.userProfileProvider,
+                app.moneyFormatterProvider, rootActivityProvider, app.cardStatusProvider, app.walletProvider,
+                promoBannerProvider, upsellProvider, bannerPresenterProvider, inboxProvider, app.inAppMessagingProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.income.IncomeDetailsPage createIncomeDetailsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.superapp.implementation.income.IncomeDetailsPage(
+                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
+                sharedDataProvider);
+    }
+
+    public final rewardshub.RewardsHubPage createRewardsHubPage() {
+        AppComponentImpl app;
+        return new rewardshub.RewardsHubPage(navigatorProvider,
+                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, supportChatLauncher, app.moneyFormatterProvider);
+    }
+
+    public final VirtualCardPage createVirtualCardPage() {
+        AppComponentImpl app;
+        return new VirtualCardPage(navigatorProvider, (app = appComponent).connectivityProvider, clipboardHelperProvider,
+                app.uiSchedulerProvider, rootActivityProvider, activityProvider, virtualCardPresenterProvider,
+                app.trackerProvider);
+    }
+
+    public final com.eldarix.card.implementation.compose.pages.CardDetailsPage createCardDetailsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.card.implementation.compose.pages.CardDetailsPage(rootActivityProvider,
+                (app = appComponent).connectivityProvider,
+                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.a,
+                app.trackerProvider, app.paymentInstrumentsRepositoryProvider, supportChatLauncher, localeProvider,
+                navigatorProvider);
+    }
+
+    public final links.InternalLinkPage createInternalLinkPage() {
+        return new links.InternalLinkPage(browserLauncherProvider);
+    }
+
+    public final legal.LegalDocumentPage createLegalDocumentPage() {
+        return new legal.LegalDocumentPage(browserLauncherProvider, navigatorProvider);
+    }
+
+    public final profile.ProfilePage createProfilePage() {
+        AppComponentImpl app;
+        return new profile.ProfilePage((app = appComponent).profileGatewayProvider, app.resourcesProvider,
+                app.trackerProvider, profilePresenterProvider, navigatorProvider, activityDependencies,
+                app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final pin.PinPage createPinPage() {
+        AppComponentImpl app;
+        return new pin.PinPage(pinPresenterProvider, (app = appComponent).trackerProvider, rootActivityProvider,
+                app.connectivityProvider, navigatorProvider, supportChatLauncher, customTabsLauncherProvider);
+    }
+
+    // Creates the savings and payment presenter factories held by this component.
+    public final void initializeSavingsAndPaymentFactories() {
+        // Each block below builds one presenter factory from providers read off appComponent. The
+        // blocks are independent except for three fields. paymentBaseGatewayProvider,
+        // addPaymentMethodPresenterProvider and instrumentDetailsPresenterProvider are each
+        // written before a later block reads them back, so their relative order must hold.
+        AppComponentImpl app = appComponent;
+        // The io and ui schedulers have the same declared type, so swapping them in a constructor
+        // call still compiles. Each call must be matched to its factory's parameter order by hand,
+        // and that order differs between factories. This one takes the schedulers first, while the
+        // onboarding start factory takes connectivity first.
+        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
+        Ou.h_2<user.CurrentUser> currentUser = app.currentUserProvider;
+        Ou.h_2<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
+        Ou.h_2<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
+        Ou.h_2<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
+        Ou.b_2 connectivity = app.connectivityProvider;
+        Ou.h_2<session.SessionManager> sessionManager = app.sessionManagerProvider;
+        Ou.h_2<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
+        directdeposit.DirectDepositPresenter_Factory directDepositFactory = new directdeposit.DirectDepositPresenter_Factory(
+                ioScheduler, uiScheduler, savingsAccountRepository, currentUser, savingsGateway, savingsCache,
+                savingsAccountStore, connectivity, sessionManager, directDepositApi);
+        // The wrapped field is what create methods read through .a and cast to the presenter's
+        // Factory type. The raw DirectDepositPresenter_Factory is not kept in a field.
+        directDepositPresenterFactoryProvider = Ou.e_2.a(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
+        Ou.h_2<Scheduler> startIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> startUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
+        Ou.h_2<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 startConnectivity = app.connectivityProvider;
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory startFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory(
+                startConnectivity, startIoScheduler, startUiScheduler, onboardingRepository, startSavingsApi);
+        savingsOnboardingStartPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory_Impl(startFactory));
+        Ou.h_2<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
+        disclosures.DisclosuresRepository_Factory reviewDisclosures = app.disclosuresRepositoryFactory;
+        account.AccountStatusRepository_Factory reviewAccountStatus = app.accountStatusRepositoryFactory;
+        Ou.h_2<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 reviewConnectivity = app.connectivityProvider;
+        Ou.h_2<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
+        // Unlike the other inputs, accountRepository comes from this component rather than from
+        // appComponent.
+        account.AccountRepository reviewAccountRepository = this.accountRepository;
+        Ou.h_2<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
+        // The confirm block below passes the same ten dependencies in the same order. A change to
+        // one list leaves the two out of step unless it is made to both.
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory reviewFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory(
+                reviewIoScheduler, reviewUiScheduler, reviewBankInfo, reviewDisclosures, reviewAccountStatus,
+                reviewSavingsApi, reviewConnectivity, reviewSavingsGateway, reviewAccountRepository,
+                reviewErrorResponseHandler);
+        savingsOnboardingReviewPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory_Impl(reviewFactory));
+        Ou.h_2<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
+        disclosures.DisclosuresRepository_Factory confirmDisclosures = app.disclosuresRepositoryFactory;
+        account.AccountStatusRepository_Factory confirmAccountStatus = app.accountStatusRepositoryFactory;
+        Ou.h_2<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 confirmConnectivity = app.connectivityProvider;
+        Ou.h_2<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
+        account.AccountRepository confirmAccountRepository = this.accountRepository;
+        Ou.h_2<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory confirmFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory(
+                confirmIoScheduler, confirmUiScheduler, confirmBankInfo, confirmDisclosures, confirmAccountStatus,
+                confirmSavingsApi, confirmConnectivity, confirmSavingsGateway, confirmAccountRepository,
+                confirmErrorResponseHandler);
+        savingsOnboardingConfirmPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory_Impl(confirmFactory));
+        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Ou.b_2 scheduledConnectivity = app.connectivityProvider;
+        // Connectivity leads this argument list, ahead of the schedulers.
+        com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory scheduledFactory = new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory(
+                scheduledConnectivity, scheduledIoScheduler, scheduledUiScheduler, scheduledTelmeTecApi);
+        melmeRenDetailsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory_Impl(scheduledFactory));
+        Ou.h_2<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
+        Ou.h_2<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Ou.h_2<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
+        Ou.b_2 depositConnectivity = app.connectivityProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
+        // Connectivity again comes first here, followed by the schedulers, then the repository,
+        // API service, current user and bank info.
+        telmetec.TelmeTecPresenter_Factory telmeTecFactory = new telmetec.TelmeTecPresenter_Factory(
+                depositConnectivity, depositIoScheduler, depositUiScheduler, depositRepository, telmeTecApi,
+                depositCurrentUser, depositBankInfo);
+        telmeTecPresenterFactoryProvider = Ou.e_2.a(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
+        Ou.h_2<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
+        Ou.b_2 statementsConnectivity = app.connectivityProvider;
+        Ou.h_2<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
+        Ou.h_2<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
+        // statementsDependency is a plain value from appComponent, not a provider, and goes to the
+        // factory as is.
+        StatementsDependency statementsDependency = app.statementsDependency;
+        com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory statementsFactory = new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory(
+                statementsIoScheduler, statementsUiScheduler, statementsConnectivity, statementsRepository,
+                paymentStatementsRepository, statementsDependency);
+        savingsStatementsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory_Impl(statementsFactory));
+        // The payment methods presenter uses appComponent's paymentGatewayFactory, not the
+        // paymentBaseGatewayProvider built further down.
+        paymentgateway.PaymentGateway_Factory methodsPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 methodsConnectivity = app.connectivityProvider;
+        Ou.h_2<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
+        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
+        // This factory is stored unwrapped, and no wrapped Factory field is derived from it here.
+        paymentMethodsPresenterProvider = new paymentmethods.PaymentMethodsPresenter_Factory(methodsPaymentGateway,
+                methodsConnectivity, methodsErrorResponseHandler, methodsIoScheduler, methodsUiScheduler);
+        // This factory takes no dependencies from this component. INSTANCE is a static field, so
+        // every component shares this one factory object.
+        addcard.AddCardPresenter_Factory addCardFactory = addcard.AddCardPresenter_Factory.InstanceHolder.INSTANCE;
+        addCardPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.addcard.v2.AddCardPresenter_Factory_Impl(addCardFactory));
+        // This line sets the field and the local in one step. The bank-accounts and
+        // add-payment-method factories below read it, so it must stay ahead of them. The cast of
+        // responseParserProvider to xw.a_2 throws ClassCastException if appComponent holds another
+        // type.
+        PaymentBaseGateway_Factory factory = paymentBaseGatewayProvider = PaymentBaseGateway_Factory.create(
+                app.paymentBaseApiServiceProvider, (xw.a_2) app.responseParserProvider);
+        Ou.b_2 bankConnectivity = app.connectivityProvider;
+        Ou.h_2<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
+        Ou.h_2<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
+        // The bank accounts presenter gets the base gateway factory built just above. The payment
+        // methods and payment options presenters get appComponent's paymentGatewayFactory instead.
+        bankAccountsPresenterProvider = new bankaccounts.BankAccountsPresenter_Factory(factory, bankConnectivity,
+                bankErrorResponseHandler, bankIoScheduler, bankUiScheduler);
+        Ou.h_2<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
+        // This reads back the field assigned on the gateway line, so it is the same object as
+        // factory.
+        PaymentBaseGateway_Factory gatewayFactory = paymentBaseGatewayProvider;
+        paymentgateway.PaymentGateway_Factory addMethodPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 addMethodConnectivity = app.connectivityProvider;
+        // The locale comes from this component, not from appComponent.
+        Ou.h_2<Locale> locale = this.localeProvider;
+        Ou.h_2<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
+        // The add-payment-method factory takes both gateways: the base gateway assigned above and
+        // appComponent's paymentGatewayFactory.
+        addPaymentMethodPresenterProvider = new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory(
+                addMethodCurrentUser, gatewayFactory, addMethodPaymentGateway, addMethodConnectivity, locale,
+                addMethodIoScheduler, addMethodUiScheduler);
+        // This reads back the field just assigned. The raw and wrapped fields therefore refer to
+        // the same underlying factory. Swapping these steps would hand the wrapper null.
+        com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenter = addPaymentMethodPresenterProvider;
+        addPaymentMethodPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory_Impl(addPaymentMethodPresenter));
+        Ou.h_2<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
+        paymentgateway.PaymentGateway_Factory optionsPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 optionsConnectivity = app.connectivityProvider;
+        Ou.h_2<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
+        Ou.h_2<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
+        // The instruments repository leads this argument list; connectivity comes third.
+        paymentOptionsPresenterProvider = new paymentoptions.PaymentOptionsPresenter_Factory(optionsInstruments,
+                optionsPaymentGateway, optionsConnectivity, optionsCurrentUser, optionsIoScheduler, optionsUiScheduler);
+        Ou.h_2<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
+        Ou.b_2 detailsConnectivity = app.connectivityProvider;
+        Ou.h_2<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
+        // Connectivity comes before the instruments repository here, the reverse of the payment
+        // options order just above.
+        instrumentDetailsPresenterProvider = new instrumentdetails.InstrumentDetailsPresenter_Factory(detailsConnectivity,
+                detailsInstruments, detailsIoScheduler, detailsUiScheduler);
+        // As with add-payment-method, the field must be assigned before it is read back and
+        // wrapped. Both fields then share one factory object.
+        instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenter = instrumentDetailsPresenterProvider;
+        instrumentDetailsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.instrument.InstrumentDetailsPresenter_Factory_Impl(instrumentDetailsPresenter));
+        Ou.b_2 removalConnectivity = app.connectivityProvider;
+        Ou.h_2<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
+        Ou.h_2<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
+        // This factory is built from the same four dependencies in the same order as the details
+        // factory. It is kept unwrapped only.
+        instrumentRemovalPresenterProvider = new instrumentdetails.InstrumentRemovalPresenter_Factory(removalConnectivity,
+                removalInstruments, removalIoScheduler, removalUiScheduler);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityDocumentPage createIdentityDocumentPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.identity.IdentityDocumentPage(navigatorProvider,
+                (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.a,
+                rootActivityProvider, app.authGatewayProvider, app.deviceInfoProvider, app.identityGatewayProvider,
+                app.trackerProvider, app.plaidProvider, app.userProfileProvider, supportChatLauncher);
+    }
+
+    public final com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage createCalvafenPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage(
+                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.a,
+                upsellProvider, supportChatLauncher, (app = appComponent).trackerProvider, navigatorProvider,
+                rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final autopay.AutopayPage createAutopayPage() {
+        AppComponentImpl app;
+        return new autopay.AutopayPage(autopayPresenterProvider, (app = appComponent).trackerProvider,
+                rootActivityProvider, app.connectivityProvider, navigatorProvider);
+    }
+}

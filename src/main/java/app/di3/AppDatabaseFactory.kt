@@ -1,0 +1,30 @@
+package app.di3
+
+import android.app.Application
+import androidx.room.Room
+import app.di.core.ApplicationHolder
+import app.di.core.Factory
+import app.di.inject.Provider2
+import app.di5.EnvironmentNames
+import com.eldarix.network.database.room.AppDatabase
+
+class AppDatabaseFactory(
+    val applicationHolder: ApplicationHolder,
+    val envProvider: Provider2<String>
+): Factory {
+    /**
+     * Room opens the database under the name built from "app_database" and the environment string,
+     * so changing either selects another file.
+     */
+    override fun get(): Any {
+        val env = envProvider.get()
+        val context = applicationHolder.instance as Application
+        val builder = Room.databaseBuilder(
+            context,
+            AppDatabase::class.java,
+            EnvironmentNames.forEnvironment("app_database", env)
+        )
+        builder.c()
+        return builder.b() as AppDatabase
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3
+
+import android.app.Application
+import android.net.ConnectivityManager
+import app.di.core.ApplicationHolder
+import app.di.core.Factory
+import app.di.core.Preconditions
+
+class ConnectivityManagerFactory(
+    val applicationHolder: ApplicationHolder
+): Factory {
+    override fun get(): Any {
+        val context = applicationHolder.instance as Application
+        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast to
+        // ConnectivityManager.
+        val manager = context.getSystemService("connectivity") as ConnectivityManager
+        Preconditions.checkNotNull(manager)
+        return manager
+    }
+}

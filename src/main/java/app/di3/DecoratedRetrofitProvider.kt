@@ -1,0 +1,44 @@
+package app.di3
+
+import app.converter.ResultConverterFactory
+import app.di2.ConstantsStringProvider
+import app.loans.factories.CallAdapterFactory
+import app.loans.factories.LoanCallbackFactory
+import app.network.result.DecoratedCallAdapterFactory
+import app.network.result.SingleTransformerFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class DecoratedRetrofitProvider(
+    @JvmField val apiEndpoint: ConstantsStringProvider,
+    @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
+    @JvmField val client: xw.a_2<OkHttpClient>,
+    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
+    @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
+    @JvmField val moshi: xw.a_2<Eu.E_2>,
+) : Ou.d_2<Retrofit> {
+
+  override fun get(): Retrofit {
+
+    val endpoint = apiEndpoint.get() as String
+    // The call factory reads clientInstance on every request, not at build time.
+    val clientInstance = Ou.c_2.a(client)
+    val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
+    val rxJava2CallAdapterFactoryInstance = rxJava2CallAdapterFactory.get()
+    val decoratorInstance = decorator.get()
+    val moshiInstance = moshi.get()
+
+    // Order matters because Retrofit picks the first factory that accepts a return type. The loan
+    // adapter goes first, then the single decorator used for every call, with the Rx adapter last.
+    // ResultConverterFactory precedes the moshi converter.
+    return Retrofit.Builder()
+        .baseUrl(endpoint)
+        .callFactory { clientInstance.get().newCall(it) }
+        .addCallAdapterFactory(networkResponseAdapterFactoryInstance)
+        .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
+        .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
+        .addConverterFactory(ResultConverterFactory())
+        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .build()
+  }
+}

@@ -1,0 +1,22 @@
+package app.di3;
+
+import inject.InstanceFactory;
+
+import handlers.EmptyHandler;
+
+public final class EmptyHandlerProvider implements InstanceFactory {
+
+    /**
+     * The nested class holds the single provider instance, which is created when the holder class
+     * is initialized.
+     */
+    public static final class EmptyHandlerHolder {
+        public static final EmptyHandlerProvider instance = new EmptyHandlerProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new EmptyHandler on every call.
+        return new EmptyHandler();
+    }
+}

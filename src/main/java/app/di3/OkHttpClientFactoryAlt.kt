@@ -1,0 +1,90 @@
+package app.di3
+
+import app.di.core.Factory
+import app.di.core.InterceptorMapProvider
+import app.di.core.Provider
+import app.di.core.SetProvider
+import app.di.inject.Provider2
+import app.http.ConnectionSpecHolder
+import app.http.HttpConnectionPool
+import app.input2.LocaleProvider
+import app.network.status.valuesForKeys
+import app.network2.NetworkFeatureFlag
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+/**
+ * Variant with a smaller interceptor set and no explicit timeout values.
+ */
+class OkHttpClientFactoryAlt(
+    val interceptorsProvider: InterceptorMapProvider,
+    val listenersProvider: SetProvider,
+    val cacheProvider: Provider2<Cache>,
+    val connectionPoolProvider: Provider2<HttpConnectionPool>,
+    val localeProvider: Provider
+): Factory {
+
+    override fun get(): Any {
+
+        // Get providable depdencies
+        val interceptors = interceptorsProvider.get() as Map<NetworkFeatureFlag, Interceptor>
+        val listeners = listenersProvider.get() as Set<*>
+        val cache = cacheProvider.get()
+        val connectionPool = connectionPoolProvider.get()
+        (localeProvider.get() as LocaleProvider).resolveLocale()
+        val builder = OkHttpClient.Builder()
+
+        builder.k = cache
+
+        builder.b = connectionPool
+
+        // Apply the first entry that is not the default one
+        for (listener in listeners) {
+            // Non-holder entries throw on the cast. A null entry stops the loop without applying
+            // anything.
+            val spec = listener as ConnectionSpecHolder?
+            if (spec == ConnectionSpecHolder.DEFAULT) {
+                continue
+            }
+            if (spec != null) {
+                builder.c(spec)
+            }
+            break
+        }
+
+        // Interceptors are added in the order valuesForKeys returns them, so the key order here
+        // matters.
+        val leadingInterceptors = valuesForKeys(
+            values = interceptors,
+            keys = arrayOf(
+                NetworkFeatureFlag.STALE_CACHE_REQUEST_INTERCEPTOR,
+                NetworkFeatureFlag.TOP_DOMAIN_NAME_INTERECEPTOR,
+                NetworkFeatureFlag.EXTERNAL_STUBBED
+            )
+        )
+
+        for (interceptor in leadingInterceptors) {
+            builder.a(interceptor)
+        }
+
+        // Unlike OkHttpClientFactory, the logging interceptor belongs to the trailing group here,
+        // after the stale-cache response interceptor.
+        val trailingInterceptors = valuesForKeys(
+            values = interceptors,
+            keys = arrayOf(
+                NetworkFeatureFlag.STUBBED_HEADER_REMOVER,
+                NetworkFeatureFlag.STALE_CACHE_RESPONSE_INTERCEPTOR,
+                NetworkFeatureFlag.OKHTTP_LOGGING_INTERCEPTOR,
+                NetworkFeatureFlag.FLIPPER_INTERCEPTOR
+            )
+        )
+
+        for (interceptor in trailingInterceptors) {
+            builder.d.add(interceptor)
+        }
+
+        return OkHttpClient(builder)
+    }
+
+}

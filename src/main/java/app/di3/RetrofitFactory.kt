@@ -1,0 +1,53 @@
+package app.di3
+
+import app.di.core.Factory
+import app.di.core.LazyFactory
+import app.di.core.Preconditions
+import app.di.inject.Provider2
+import app.di2.ConstantsStringProvider
+import app.json.JsonMapper
+import app.loans.factories.CallAdapterFactory
+import app.loans.factories.LoanCallbackFactory
+import app.network.result.DecoratedCallAdapterFactory
+import app.retrofit.converter.JsonConverterFactory
+import app.retrofit.rx.RxJavaAdapterFactory
+import app.session2.ApiService
+import network.decorator.TrackingDecorator
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class RetrofitFactory(
+    val apiEndpointProvider: ConstantsStringProvider,
+    val networkAdapterProvider: LoanCallbackFactory,
+    val clientProvider: Provider2<OkHttpClient>,
+    val rxJavaAdapterProvider: Provider2<RxJavaAdapterFactory>,
+    val moshiProvider: Provider2<JsonMapper>,
+    val trackRequestProvider: Provider2<TrackingDecorator>
+): Factory {
+    /**
+     * Each get() builds a new Retrofit instance and returns an ApiService proxy.
+     */
+    override fun get(): Any {
+        val apiEndpoint = apiEndpointProvider.get() as String
+        val client = LazyFactory.create(clientProvider)
+        val rxJava2CallAdapterFactory = rxJavaAdapterProvider.get()
+        val moshi = moshiProvider.get()
+        val trackRequest = trackRequestProvider.get()
+        val networkResponseAdapterFactory = networkAdapterProvider.get() as CallAdapterFactory
+        val builder = Retrofit.Builder()
+        // Retrofit's baseUrl throws if the endpoint is not a valid HTTP URL or its path lacks a
+        // trailing '/'.
+        builder.baseUrl(apiEndpoint)
+        // CallFactoryProviderA fetches the client only when a request is made, so building the API
+        // never touches it.
+        builder.a = CallFactoryProviderA(client)
+        builder.a(networkResponseAdapterFactory)
+        builder.a(DecoratedCallAdapterFactory(trackRequest))
+        builder.a(rxJava2CallAdapterFactory)
+        val converterFactory = JsonConverterFactory.create(moshi)
+        builder.c.add(converterFactory)
+        val api = builder.e().create(ApiService::class.java)
+        Preconditions.checkNotNull(api)
+        return api
+    }
+}

@@ -1,0 +1,31 @@
+package app.di3;
+
+import retrofit2.Retrofit;
+
+import inject.InstanceFactory;
+import inject.Checks;
+
+import providers.ValueProvider;
+
+import app.experimentation.KillswitchApi;
+import app.injection.RetrofitServices;
+
+/**
+ * Builds a new KillswitchApi from the provided Retrofit on every get; nothing is cached here.
+ */
+public final class RetrofitServiceProvider implements InstanceFactory {
+    public final ValueProvider<Retrofit> retrofitProvider;
+
+    public RetrofitServiceProvider(ValueProvider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        KillswitchApi killswitchApi = (KillswitchApi) RetrofitServices.createService(
+                this.retrofitProvider.get(), "retrofit", KillswitchApi.class, "create(...)");
+        // A null service fails at this point instead of being passed on.
+        Checks.checkNotNull(killswitchApi);
+        return killswitchApi;
+    }
+}

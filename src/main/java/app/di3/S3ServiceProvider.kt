@@ -1,0 +1,41 @@
+package app.di3
+
+import app.loans.factories.CallAdapterFactory
+import app.loans.factories.LoanCallbackFactory
+import app.network.result.DecoratedCallAdapterFactory
+import app.network.result.SingleTransformerFactory
+import app.telnolix.cache.TelnoLixService
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+class S3ServiceProvider(
+    @JvmField val client: xw.a_2<OkHttpClient>,
+    @JvmField val moshi: xw.a_2<Eu.E_2>,
+    @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
+    @JvmField val rxJava2AdapterFactory: xw.a_2<Wx.g_2>,
+    @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
+) : Ou.d_2<TelnoLixService> {
+
+  override fun get(): TelnoLixService {
+    // The call factory reads clientInstance per request, not when the service is created.
+    val clientInstance = Ou.c_2.a(client)
+    val moshiInstance: Eu.E_2 = moshi.get()
+    val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
+    val rxJava2CallAdapterFactoryInstance = rxJava2AdapterFactory.get()
+    val decoratorInstance = decorator.get()
+
+    // This uses a fixed host instead of the injected endpoint. There is no ResultConverterFactory,
+    // so bodies go only through the moshi converter. The first adapter that accepts a return type
+    // wins, in the order added.
+    return Retrofit.Builder()
+        .baseUrl("https://s3.amazonaws.com")
+        .callFactory { clientInstance.get().newCall(it) }
+        .addCallAdapterFactory(networkResponseAdapterFactoryInstance)
+        .addCallAdapterFactory(DecoratedCallAdapterFactory(decoratorInstance))
+        .addCallAdapterFactory(rxJava2CallAdapterFactoryInstance)
+        .addConverterFactory(Yx.a_2.c(moshiInstance))
+        .build()
+        .create(TelnoLixService::class.java)
+        .let { Ou.g_2.c(it); it }
+  }
+}

@@ -1,0 +1,27 @@
+package app.di3
+
+import app.di.core.Factory
+import app.di.core.ProviderRef
+import app.di.inject.Provider2
+import app.network.result.SingleTransformerFactory
+import network.decorator.CompositeDecorator
+import network.decorator.EnsureSessionDecorator
+import network.decorator.TrackingDecorator
+import network.decorator.UnauthorizedDecorator
+
+class SessionDecoratorSetFactory(
+    val detectUnauthorizedProvider: ProviderRef,
+    val ensureSessionProvider: Provider2<EnsureSessionDecorator>,
+    val trackRequestProvider: Provider2<TrackingDecorator>
+): Factory {
+    override fun get(): Any {
+        val ensureSession = ensureSessionProvider.get()
+        val trackRequest = trackRequestProvider.get()
+        val detectUnauthorized = detectUnauthorizedProvider.get() as UnauthorizedDecorator
+        // Kotlin's setOf keeps insertion order, so any iteration sees ensure-session, tracking,
+        // then unauthorized. Equal entries would collapse into one.
+        return CompositeDecorator(
+            setOf<SingleTransformerFactory>(ensureSession, trackRequest, detectUnauthorized)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.di3
+
+import app.di.core.Factory
+import app.di.core.ProviderRef
+import app.di.inject.Provider2
+import app.network.result.SingleTransformerFactory
+import network.decorator.CompositeDecorator
+import network.decorator.EnsureSessionDecorator
+import network.decorator.TrackingDecorator
+
+class SessionDecoratorSetFactoryWithoutAuth(
+    val ensureSessionProvider: ProviderRef,
+    val trackRequestProvider: Provider2<TrackingDecorator>
+): Factory {
+    /**
+     * Same set as SessionDecoratorSetFactory minus the unauthorized decorator. setOf keeps
+     * ensure-session ahead of tracking.
+     */
+    override fun get(): Any {
+        val ensureSession = ensureSessionProvider.get() as EnsureSessionDecorator
+        val trackRequest = trackRequestProvider.get()
+        return CompositeDecorator(
+            setOf<SingleTransformerFactory>(ensureSession, trackRequest)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.di3
+
+import app.di.core.Factory
+import app.retrofit.rx.RxJavaAdapterFactory
+
+class SynchronousSubjectFactory: Factory {
+    override fun get(): Any {
+        // Synchronous call adapter factory
+        return RxJavaAdapterFactory(false)
+    }
+
+    /**
+     * One shared instance, yet every get() still creates a new adapter factory.
+     */
+    object InstanceHolder {
+        @JvmField
+        val instance = SynchronousSubjectFactory()
+    }
+}

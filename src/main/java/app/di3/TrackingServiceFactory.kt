@@ -1,0 +1,30 @@
+package app.di3
+
+import analytics.CombinedAnalyticsTracker
+import app.di.core.Factory
+import app.di.core.Provider
+import app.di.inject.Provider2
+import app.network.core.BackoffRetryTransformer
+import datetime.Clock
+import io.reactivex.rxjava3.core.Scheduler
+
+class TrackingServiceFactory(
+    val gatewayProvider: Provider,
+    val schedulerProvider: Provider2<Scheduler>,
+    val clockProvider: Provider2<Clock>
+): Factory {
+    /**
+     * Each get() builds a new transformer. The gateway cast throws unless the provider yields a
+     * CombinedAnalyticsTracker.
+     */
+    override fun get(): Any {
+        val scheduler = schedulerProvider.get()
+        val clock = clockProvider.get()
+        val gateway = gatewayProvider.get() as CombinedAnalyticsTracker
+        return BackoffRetryTransformer(
+            scheduler,
+            clock,
+            gateway
+        )
+    }
+}

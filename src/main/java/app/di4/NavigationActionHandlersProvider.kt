@@ -1,0 +1,46 @@
+package app.di4
+
+import app.installment.action.InstallmentFlowActions
+import navigation.handlers.EditorialDetailsActionHandlerProvider
+import navigation.handlers.EditorialDetailsNavigationActionHandler
+import navigation.handlers.ValviRoActionHandlerProvider
+import navigation.handlers.ValviRoNavigationActionHandler
+import navigation.handlers.MerchantDetailsNavigationActionHandler
+import navigation.merchantdetails.MerchantDetailsActionHandlerProvider
+
+/**
+ * Provides the set of navigation action handlers.
+ */
+internal class NavigationActionHandlersProvider(
+  editorialDetailsNavigationActionHandlerProvider: EditorialDetailsActionHandlerProvider,
+  merchantDetailsNavigationActionHandlerProvider: MerchantDetailsActionHandlerProvider,
+  valviRoNavigationActionHandlerProvider: ValviRoActionHandlerProvider,
+): Ou.d_2<Set<InstallmentFlowActions>> {
+
+  private val editorialDetailsNavigationActionHandlerProvider = editorialDetailsNavigationActionHandlerProvider
+
+  private val merchantDetailsNavigationActionHandlerProvider = merchantDetailsNavigationActionHandlerProvider
+
+  private val valviRoNavigationActionHandlerProvider = valviRoNavigationActionHandlerProvider
+
+  /**
+   * Each call asks all three providers again, so the set holds whatever handlers they return at
+   * that moment. Each handler type has to be an InstallmentFlowActions, or the set below will not
+   * compile. Iteration follows the listing order, and handlers that compare equal are kept once.
+   */
+  override fun get(): Set<InstallmentFlowActions> {
+    val editorialDetailsNavigationActionHandler: EditorialDetailsNavigationActionHandler =
+        editorialDetailsNavigationActionHandlerProvider.get()
+    val merchantDetailsNavigationActionHandler: MerchantDetailsNavigationActionHandler =
+        merchantDetailsNavigationActionHandlerProvider.get()
+    val valviRoNavigationActionHandler: ValviRoNavigationActionHandler =
+        valviRoNavigationActionHandlerProvider.get()
+    val set: Set<InstallmentFlowActions> = setOf(
+        editorialDetailsNavigationActionHandler,
+        merchantDetailsNavigationActionHandler,
+        valviRoNavigationActionHandler,
+    )
+    Ou.g_2.c(set)
+    return set
+  }
+}

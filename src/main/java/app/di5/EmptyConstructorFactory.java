@@ -1,0 +1,10 @@
+package app.di5;
+
+import app.savings5.Factory;
+
+public final class EmptyConstructorFactory implements Factory {
+    @Override
+    public final Object get() {
+        return new SchedulerProvider();
+    }
+}

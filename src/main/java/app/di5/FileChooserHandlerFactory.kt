@@ -1,0 +1,18 @@
+package app.di5
+
+import merchant.MerchantTileClickHandler
+
+import inject.Provider2
+
+import app.core.FileChooserHandler
+import app.core.SecondaryStoreFactory
+
+class FileChooserHandlerFactory(
+    merchantTileClickHandler: MerchantTileClickHandler,
+    val implProvider: SecondaryStoreFactory
+  ) : Provider2<FileChooserHandler> {
+    override fun get(): FileChooserHandler {
+      // The cast throws ClassCastException when the secondary store factory yields another type.
+      return implProvider.get() as FileChooserHandler
+    }
+  }

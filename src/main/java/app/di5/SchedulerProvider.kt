@@ -1,0 +1,21 @@
+package app.di5
+
+import core.SchedulerSource
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class SchedulerProvider : SchedulerSource {
+  override val io: Scheduler = Schedulers.io()
+
+  /**
+   * Initializers and init run in declaration order: io first, then this lookup, then main.
+   */
+  init {
+    // The computation scheduler is looked up but not kept
+    Schedulers.computation()
+  }
+
+  override val main: Scheduler = AndroidSchedulers.mainThread()
+}

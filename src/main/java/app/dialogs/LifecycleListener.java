@@ -1,0 +1,10 @@
+package app.dialogs;
+
+/**
+ * Start and stop hooks, which HomeScreenHost inherits.
+ */
+public interface LifecycleListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,40 @@
+package app.dialogs
+
+import android.content.Context
+import navigation3.NavigationHost
+import navigation3.NavigationMode
+import paths.PageOptions
+import settings.confirmation.ConfirmationPathProvider
+import app.virtualcard.StringIds
+
+interface PaymentConfirmationHost {
+
+  val flowNavigation: NavigationHost
+
+  val confirmationPathProvider: ConfirmationPathProvider
+
+  val context: Context
+
+  fun showPaymentSuccess(optionalEnableAutopay: PageOptions?) {
+    val context = this.context
+    val header = context.resources.getString(StringIds.vcn_processed_success)
+    // Non-null options add an enable-autopay action with a "not now" close to the confirmation
+    // page. Null gives a header-only page.
+    val confirmationPath = if (optionalEnableAutopay != null) {
+      val content = context.getString(StringIds.payment_success_subtext)
+      val autopayText = context.getString(StringIds.payment_success_enable_autopay)
+      val closeText = context.getString(resources.StringIds.not_now)
+      confirmationPathProvider.getAutopayConfirmationPath(
+        header,
+        content,
+        autopayText,
+        closeText,
+        optionalEnableAutopay,
+      )
+    } else {
+      confirmationPathProvider.getConfirmationPath(header)
+    }
+    // Replaces the current screen with the confirmation path in APPEND mode.
+    flowNavigation.replaceWithScreen(this.context, confirmationPath, NavigationMode.APPEND)
+  }
+}

@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import app.events.UiEventHandler;
+
+import com.eldarix.browser.implementation.ca.BrowserCanadaPage;
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent;
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPresenter;
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The action is chosen by variant. The callback must have the type that variant casts to.
+ */
+public final class NavigationCallback implements Function0 {
+    public final int variant;
+    public final Object callback;
+
+    public NavigationCallback(Object obj, int i) {
+        this.variant = i;
+        this.callback = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.callback;
+        switch (i) {
+            case 0:
+                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((UiEventHandler) obj).onEvent(CardManagementUiEvent.CardEduClicked.INSTANCE);
+                return Unit.INSTANCE;
+            // Any variant above 1 returns a new presenter for the page's path instead of Unit.
+            default:
+                BrowserCanadaPage browserCanadaPage = (BrowserCanadaPage) obj;
+                return browserCanadaPage.presenterFactory.create(browserCanadaPage.path);
+        }
+    }
+}

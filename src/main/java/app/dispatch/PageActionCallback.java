@@ -1,0 +1,38 @@
+package app.dispatch;
+
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPresenter;
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage;
+import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The action is chosen by variant. A callback of the wrong type fails its cast when invoked.
+ */
+public final class PageActionCallback implements Function0 {
+    public final int variant;
+    public final Object callback;
+
+    public PageActionCallback(Object obj, int i) {
+        this.variant = i;
+        this.callback = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.callback;
+        switch (i) {
+            case 0:
+                ((CalvaFenCampaignPage) obj).events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            // Any variant above 1 returns the created presenter, not Unit.
+            default:
+                return AddCardInstrumentPage.createAddInstrumentPresenter((AddCardInstrumentPage) obj);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.display
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+
+/**
+ * Section item pairing a click handler with the content mark it shows.
+ */
+internal data class CTADisplay(
+    val onClick: () -> Unit,
+    val content: AffirmCopy.AffirmMark
+) : SectionItem

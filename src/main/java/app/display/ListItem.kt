@@ -1,0 +1,13 @@
+package app.display
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import graphics.Painter
+
+/**
+ * One list row; icon, title and content are each optional, defaulting null.
+ */
+internal data class ListItem(
+    val icon: Painter? = null,
+    val title: AffirmCopy.AffirmMark? = null,
+    val content: AffirmCopy? = null
+)

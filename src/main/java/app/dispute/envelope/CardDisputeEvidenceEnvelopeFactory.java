@@ -1,0 +1,51 @@
+package app.dispute.envelope;
+
+import Vw.h_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage;
+
+import config.DisputeConfig;
+
+import inflater.ViewCreator;
+
+/**
+ * Builds a new CardDisputeEvidenceEnvelopePage on every createView call. Each dependency is taken
+ * from its provider at that moment, not once at construction.
+ */
+public final class CardDisputeEvidenceEnvelopeFactory implements ViewCreator {
+    public final EnvelopePageProvider envelopePageProvider;
+    public final xw.a_2<Activity> activityProvider;
+    public final xw.a_2<DisputeConfig> configProvider;
+    public final xw.a_2<h_2> presenterProvider;
+
+    public CardDisputeEvidenceEnvelopeFactory(
+            EnvelopePageProvider envelopePageProvider,
+            xw.a_2 activityProvider,
+            xw.a_2 configProvider,
+            xw.a_2 presenterProvider
+    ) {
+        this.envelopePageProvider = envelopePageProvider;
+        this.activityProvider = activityProvider;
+        this.configProvider = configProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // The envelope provider's result is cast to EnvelopeFileChooser, so any other type throws
+        // ClassCastException here. Arguments must stay in the page constructor's order.
+        return new CardDisputeEvidenceEnvelopePage(
+            context,
+            attrs,
+            (EnvelopeFileChooser) envelopePageProvider.get(),
+            activityProvider.get(),
+            configProvider.get(),
+            presenterProvider.get()
+        );
+    }
+}

@@ -1,0 +1,49 @@
+package app.dispute.envelope;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.core.WebChromeDelegate;
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import app.provider2.EnvelopeProvider;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+/**
+ * Returns a new EnvelopeFileChooser on every get call. No instance is cached or shared between
+ * callers.
+ */
+public final class EnvelopePageProvider implements Ou.d_2 {
+    public final Ou.b_2 flowProvider;
+    public final EnvelopeProvider envelopeProvider;
+    public final xw.a_2<JsonConverter> sessionProvider;
+    public final Ou.b_2 clientProvider;
+    public final xw.a_2<WebChromeDelegate> analyticsProvider;
+
+    public EnvelopePageProvider(
+            Ou.b_2 flowProvider,
+            EnvelopeProvider envelopeProvider,
+            xw.a_2<JsonConverter> sessionProvider,
+            Ou.b_2 clientProvider,
+            xw.a_2<WebChromeDelegate> analyticsProvider
+    ) {
+        this.flowProvider = flowProvider;
+        this.envelopeProvider = envelopeProvider;
+        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each untyped provider result is cast to the type the chooser takes. A mismatched binding
+        // fails here with ClassCastException.
+        return new EnvelopeFileChooser(
+            (CombinedAnalyticsTracker) flowProvider.get(),
+            (Envelope) envelopeProvider.get(),
+            sessionProvider.get(),
+            (LocaleProvider) clientProvider.get(),
+            analyticsProvider.get()
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.dorlenex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
+
+import uievents.UiEventHandler;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class DorleNexMerchantLambda implements Function2 {
+    public final String query;
+    public final UiEventHandler handler;
+    public final DorleNexViewModel viewModel;
+    public final boolean enabled;
+    public final Modifier.Companion modifier;
+
+    /**
+     * The trailing int is not stored. The modifier's type is Modifier.Companion, so only the
+     * companion modifier can be passed in.
+     */
+    public DorleNexMerchantLambda(String query, UiEventHandler handler, DorleNexViewModel viewModel, boolean enabled, Modifier.Companion modifier, int i) {
+        this.query = query;
+        this.handler = handler;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        HomeComposablesKt.SearchBar(this.query, this.handler, this.viewModel, this.enabled, this.modifier, (Composer) composer, J0_2.updateChangedFlags(65));
+        return Unit.INSTANCE;
+    }
+}

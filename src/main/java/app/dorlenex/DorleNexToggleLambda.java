@@ -1,0 +1,38 @@
+package app.dorlenex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
+
+import uievents.UiEventHandler;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class DorleNexToggleLambda implements Function2 {
+    public final boolean enabled;
+    public final DorleNexViewModel viewModel;
+    public final UiEventHandler handler;
+    public final Modifier modifier;
+
+    /**
+     * The trailing int is not stored. The boolean, view model, handler and modifier go to
+     * MerchantList in that order.
+     */
+    public DorleNexToggleLambda(boolean enabled, DorleNexViewModel viewModel, UiEventHandler handler, Modifier modifier, int i) {
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.handler = handler;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        HomeComposablesKt.MerchantList(this.enabled, this.viewModel, this.handler, this.modifier, (Composer) composer, J0_2.updateChangedFlags(513));
+        return Unit.INSTANCE;
+    }
+}

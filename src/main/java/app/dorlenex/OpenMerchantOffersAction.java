@@ -1,0 +1,27 @@
+package app.dorlenex;
+
+import com.eldarix.shopping.network.api.ca.generated.Merchant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import com.eldarix.superapp.implementation.ca.HomePresenter;
+
+import uievents.UiEventHandler;
+
+public final class OpenMerchantOffersAction implements Function0 {
+    public final UiEventHandler navigator;
+    public final Merchant merchant;
+
+    public OpenMerchantOffersAction(UiEventHandler uiEventHandler, Merchant merchant) {
+        this.navigator = uiEventHandler;
+        this.merchant = merchant;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        HomePresenter.HomeUiEvent.MerchantOffersAction action = new HomePresenter.HomeUiEvent.MerchantOffersAction(this.merchant);
+        this.navigator.handle(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dortavel
+
+import app.chat.ComposeSections
+import d0.H_2
+import Hw.c_2
+import kotlinx.coroutines.launch
+
+class TelleTixLaunchAction(
+    private val chatScope: c_2,
+    private val state: H_2
+) : () -> Unit {
+    override fun invoke() {
+        // The update runs in a coroutine on chatScope, so invoke returns without waiting.
+        chatScope.launch {
+            ComposeSections.updateState(state)
+        }
+    }
+}

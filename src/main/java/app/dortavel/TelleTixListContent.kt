@@ -1,0 +1,66 @@
+package app.dortavel
+
+import app.melmelia.EntryActionHandler
+import app.melmelia.OptionItemFunction
+import app.drawable2.ChatEvents
+import app.drawable2.ViewComponents
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
+import d0.F_2
+import X2.e_2
+import z0.r0_2
+
+/**
+ * Content of the chat feed list: a typing indicator item, the paged entries and a trailing
+ * item keyed by [typingState].
+ */
+class TelleTixListContent(
+    private val pagingItems: e_2<ChatEvents>,
+    private val typingState: ChatEvents.TypingState,
+    private val chatState: ViewComponents,
+    private val typingModel: ChatEvents.ChatStatus,
+    private val onNavigate: (TelleTixDestination) -> Unit,
+    private val onLinkClick: (String) -> Unit,
+    private val contentState: EntryActionHandler,
+    private val contentHandler: OptionItemFunction,
+    private val chatStateHolder: r0_2<String>
+) : (F_2) -> Unit {
+    /**
+     * The order of these three calls sets the order of the items: the typing indicator, then the
+     * paged entries, then the trailing item.
+     */
+    override fun invoke(scope: F_2) {
+        F_2.a(
+            scope,
+            "typingIndicator",
+            H0.a_2(1024334966, true, EntryItemLambda(chatState, typingModel)),
+            2
+        )
+        // The item count is read from pagingItems.b() on each invoke, and keys and content types
+        // are taken per entry from pagingItems.
+        scope.b(
+            pagingItems.b().size,
+            androidx.paging.compose.a_2(EntryKeyLambda, pagingItems),
+            X2.a_2(EntryContentTypeLambda, pagingItems),
+            H0.a_2(
+                1609846271,
+                true,
+                PagedEntriesLambda(
+                    pagingItems,
+                    chatState,
+                    onNavigate,
+                    onLinkClick,
+                    contentState,
+                    contentHandler,
+                    chatStateHolder
+                )
+            )
+        )
+        // This item's key follows typingState.key, so a new key makes a new item.
+        F_2.a(
+            scope,
+            typingState.key,
+            H0.a_2(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
+            2
+        )
+    }
+}

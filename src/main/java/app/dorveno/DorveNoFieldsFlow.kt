@@ -1,0 +1,28 @@
+package app.dorveno
+
+import Fw.Flow
+import Fw.FlowCollector
+import Fw.r0_2
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+
+/**
+ * Wraps the source so that each upstream result becomes the first form's field list.
+ */
+class DorveNoFieldsFlow(private val source: r0_2) : Flow<List<DorveNoField>> {
+    override suspend fun collect(collector: FlowCollector<List<DorveNoField>>) = source.collect(
+        DorveNoFieldsCollector(
+            collector
+        )
+    )
+
+    private class DorveNoFieldsCollector(private val collector: FlowCollector<List<DorveNoField>>) : FlowCollector<Result<RemoteConfiguration>> {
+        // Missing data, no forms or null fields all emit an empty list, so collectors never
+        // receive null.
+        override suspend fun emit(value: Result<RemoteConfiguration>) = ((value.getData()?.forms?.firstOrNull()?.formFields ?: emptyList<DorveNoField>()).let {
+            collector.emit(it)
+        })
+    }
+}

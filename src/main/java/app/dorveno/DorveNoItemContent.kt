@@ -1,0 +1,10 @@
+package app.dorveno
+
+import androidx.compose.runtime.Composable
+import d0.LazyItemScope
+import dorveno.ui.ViewModeTitle
+
+class DorveNoItemContent(private val configuration: DorveNoViewMode) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = ViewModeTitle.Title(configuration)
+}

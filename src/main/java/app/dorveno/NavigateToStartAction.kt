@@ -1,0 +1,14 @@
+package app.dorveno
+
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
+import store.GlobalState
+
+/**
+ * A function object that sends the chat feed to its start destination.
+ */
+internal class NavigateToStartAction(private val navigator: GlobalState) : () -> Unit {
+
+    override fun invoke() {
+        navigator.navigate(TelleTixDestination.Start())
+    }
+}

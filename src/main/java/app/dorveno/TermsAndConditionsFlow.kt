@@ -1,0 +1,28 @@
+package app.dorveno
+
+import Fw.Flow
+import Fw.FlowCollector
+import Fw.r0_2
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+
+/**
+ * Wraps the source so that each upstream configuration result becomes its terms and conditions.
+ */
+class TermsAndConditionsFlow(private val source: r0_2) : Flow<TermsAndConditions?> {
+    override suspend fun collect(collector: FlowCollector<TermsAndConditions?>) = source.collect(
+        TermsAndConditionsCollector(
+            collector
+        )
+    )
+
+    private class TermsAndConditionsCollector(private val collector: FlowCollector<TermsAndConditions?>) : FlowCollector<Result<RemoteConfiguration>> {
+        // Emits null when there is no data or no terms, so collectors still get one value per
+        // result.
+        override suspend fun emit(value: Result<RemoteConfiguration>) = (value.getData()?.termsAndConditions).let {
+            collector.emit(it)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.editorial
+
+import app.feed.action.MerchantUi
+import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
+import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant
+
+/**
+ * A null info leaves both overlays and perMerchantCreditInfo null; every other field comes from
+ * the merchant itself.
+ */
+internal fun EditorialDetailsJaldelinMerchant.toMerchantCard(
+    info: MerchantCreditClarityInfo?
+): MerchantUi =
+        MerchantUi(
+                name = title,
+                action = action,
+                icon = iconUrl,
+                thumbnail = imageUrl,
+                trackerV3 = trackerV3,
+                overlays = info?.overlays,
+                creditClarityID = creditClarityID,
+                perMerchantCreditInfo = info
+        )

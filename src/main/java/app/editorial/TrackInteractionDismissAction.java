@@ -1,0 +1,52 @@
+package app.editorial;
+
+import app.dialog.ModalDialog;
+import app.feed.metadata.MarketplaceMetadataMapper;
+import app.lookup.api.LandingPageData;
+
+import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata;
+import com.eldarix.feed.editorialDetails.EditorialDetailsPage;
+import com.eldarix.network.models.TrackerV3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same steps as TrackInteractionAction, but records a dismissal instead of an interaction.
+ */
+public final class TrackInteractionDismissAction implements Function0 {
+  public final EditorialDetailsPage page;
+  public final LandingPageData.PromotionalLandingPageBottomSheet context;
+
+  public TrackInteractionDismissAction(EditorialDetailsPage page, LandingPageData.PromotionalLandingPageBottomSheet context) {
+    this.page = page;
+    this.context = context;
+  }
+
+  @Override public final Object invoke() {
+    EditorialDetailsPage page = this.page;
+    // Stays null if the tracker or its interaction metadata is missing; the dismissal is still
+    // tracked.
+    MarketplaceEntityMetadata metadata = null;
+
+    // The tracker and its interaction metadata may both be absent
+    TrackerV3 tracker = context.trackerV3;
+    if (tracker != null) {
+      TrackerV3.EventMetadata interactionMetadata = tracker.getInteractionMetadata();
+      if (interactionMetadata != null) {
+        metadata = MarketplaceMetadataMapper.toMarketplaceEntityMetadata(interactionMetadata, null, null);
+      }
+    }
+
+    // Tracking comes first, so it is recorded even when no dialog is attached.
+    page.landingPageBottomSheetTracker.trackDismiss(metadata);
+    ModalDialog dialog = page.landingPageBottomSheetDialog;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+
+    // Cleared last, after the sheet has been tracked and closed.
+    page.editorialDetailsPath.promotionalLandingPageData = null;
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package app.editorial.creditclarity;
+
+import provision.InstanceFactory;
+import provision.ProviderUtils;
+
+import app.feed.factories.CreditClarityCache;
+import app.featureflags2.ExperimentRegistry;
+import app.lazy.ViewBinder;
+
+import com.eldarix.feed.network.gateway.FeedInternalGateway;
+import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
+
+public final class FeedGatewayFactory implements InstanceFactory {
+    public final inject.Provider<okhttp3.b_2> okHttpClientProvider;
+    public final FeedInternalGatewayImpl_Factory gatewayFactory;
+    public final inject.Provider<CreditClarityCache> cacheProvider;
+    public final inject.Provider<ViewBinder> analyticsProvider;
+    public final inject.Provider<ExperimentRegistry> repositoryProvider;
+
+    public FeedGatewayFactory(inject.Provider okHttpClientProvider, FeedInternalGatewayImpl_Factory gatewayFactory, inject.Provider cacheProvider, inject.Provider analyticsProvider, inject.Provider repositoryProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.gatewayFactory = gatewayFactory;
+        this.cacheProvider = cacheProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The client provider is passed on as a LazyValue instead of being resolved here, unlike
+        // the other four dependencies.
+        deferred.LazyValue okHttpClientProvider = ProviderUtils.toLazy(this.okHttpClientProvider);
+        // The gateway comes from its own factory rather than an inject.Provider; it and the other
+        // three are resolved on every get() call.
+        FeedInternalGateway gateway = this.gatewayFactory.get();
+        CreditClarityCache cache = this.cacheProvider.get();
+        ViewBinder analytics = this.analyticsProvider.get();
+        ExperimentRegistry repository = this.repositoryProvider.get();
+        // A new cache source is built per call from the dependencies resolved just above.
+        return new EditorialDetailsCacheSource(okHttpClientProvider, gateway, cache, analytics, repository);
+    }
+}

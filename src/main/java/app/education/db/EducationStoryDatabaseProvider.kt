@@ -1,0 +1,21 @@
+package app.education.db
+
+import Ou.d_2
+import Ou.e_2
+import android.app.Application
+import androidx.room.r_2
+import com.eldarix.user.education.api.model.EducationStoryDatabase
+
+class EducationStoryDatabaseProvider(
+    private val application: e_2,
+    private val environment: xw.a_2<String>,
+) : d_2<EducationStoryDatabase> {
+    /**
+     * Each environment gets its own database name, and every get call runs the builder again.
+     */
+    override fun get(): EducationStoryDatabase = r_2.a(
+        application.a as Application,
+        EducationStoryDatabase::class.java,
+        "education_story_database-" + environment.get(),
+    ).apply { c() }.b()
+}

@@ -1,0 +1,50 @@
+package app.education.slides;
+
+import com.eldarix.guarantee.api.models.InstallmentInfo;
+import com.eldarix.user.education.network.models.EducationSlide;
+
+import androidx.compose.ui.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws SlideContent with the captured arguments; the constructor's changed argument is accepted
+ * but not kept.
+ */
+public final class EducationSlideContent implements Function2 {
+    public final boolean $isActive;
+    public final EducationSlide $slide;
+    public final int $index;
+    public final int $count;
+    public final InstallmentInfo $data;
+    public final e_2 $modifier;
+    public final Function1 $onClick;
+    public final Function0 $onNext;
+    public final Function0 $onDismiss;
+
+    public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, e_2 modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
+        this.$isActive = isActive;
+        this.$slide = slide;
+        this.$index = index;
+        this.$count = count;
+        this.$data = data;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$onNext = onNext;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        l_2 composer = (l_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Always passes the same fixed value here, never the incoming one.
+        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(100663297));
+        return Unit.INSTANCE;
+    }
+}

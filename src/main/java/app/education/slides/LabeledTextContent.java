@@ -1,0 +1,36 @@
+package app.education.slides;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.e_2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws SlideCtaButton.showSlideCta with a title, subtitle and a String click handler; changed
+ * is not stored.
+ */
+public final class LabeledTextContent implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final e_2 $modifier;
+    public final Function1<? super String, Unit> $onClick;
+
+    public LabeledTextContent(String title, String subtitle, e_2 modifier, Function1<? super String, Unit> onClick, int changed) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        l_2 composer = (l_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Always passes 1, whatever the incoming value is.
+        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.education.slides;
+
+import com.eldarix.guarantee.api.models.InstallmentInfo;
+import com.eldarix.user.education.network.models.SlideCta;
+
+import androidx.compose.ui.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws showSlideCta for a single call-to-action with its installment data and click handler.
+ */
+public final class SlideCtaContent implements Function2 {
+    public final SlideCta $cta;
+    public final InstallmentInfo $data;
+    public final e_2 $modifier;
+    public final Function1<? super SlideCta, Unit> $onClick;
+
+    public SlideCtaContent(SlideCta cta, InstallmentInfo data, e_2 modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
+        this.$cta = cta;
+        this.$data = data;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        l_2 composer = (l_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Always passes 1; the constructor's changed value is not kept.
+        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.education.slides;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.e_2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws the story progress bar with the captured index, count, two colours and both callbacks.
+ */
+public final class SlideIndicatorContent implements Function2 {
+    public final e_2 $modifier;
+    public final int $index;
+    public final long $color;
+    public final long $secondaryColor;
+    public final int $count;
+    public final Function1<? super Integer, Unit> $onChange;
+    public final Function0<Unit> $onDone;
+
+    /**
+     * changed is accepted but not stored, so the caller's value never reaches the progress bar.
+     */
+    public SlideIndicatorContent(e_2 modifier, int index, long color, long secondaryColor, int count, Function1<? super Integer, Unit> onChange, Function0<Unit> onDone, int changed) {
+        this.$modifier = modifier;
+        this.$index = index;
+        this.$color = color;
+        this.$secondaryColor = secondaryColor;
+        this.$count = count;
+        this.$onChange = onChange;
+        this.$onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        l_2 composer = (l_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // The same fixed constant is passed every time, whatever the constructor and invoke
+        // arguments are.
+        StoryProgressBar.showStoryProgressBar(this.$modifier, this.$index, this.$color, this.$secondaryColor, this.$count, this.$onChange, this.$onDone, composer, J0_2.a(14156161));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.eldador;
+
+import app.savings.state.TelreTixState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import uievents.UiEventHandler;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+/**
+ * Function2 callback rendering renderPageState with the captured state and event handler.
+ */
+public final class IntroActionHandler implements Function2 {
+    public final TelreTixState tracker;
+    public final UiEventHandler navigator;
+
+    public IntroActionHandler(TelreTixState telreTixState, UiEventHandler uiEventHandler, int i) {
+        this.tracker = telreTixState;
+        this.navigator = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws before anything is rendered.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        TelreTixIntroKt.renderPageState(this.tracker, this.navigator, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

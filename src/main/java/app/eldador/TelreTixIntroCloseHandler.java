@@ -1,0 +1,31 @@
+package app.eldador;
+
+import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+/**
+ * Renders the response's description items; it takes no event handler.
+ */
+public final class TelreTixIntroCloseHandler implements Function2 {
+    public final GetTelreTixIntroMobileResponse introResponse;
+
+    public TelreTixIntroCloseHandler(GetTelreTixIntroMobileResponse getTelreTixIntroMobileResponse, int i) {
+        this.introResponse = getTelreTixIntroMobileResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws before anything is rendered.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Uses a different fixed constant than the handlers that also pass a navigator.
+        int changedFlags = ComposeUtils.updateChangedFlags(1);
+        TelreTixIntroKt.renderDescriptionItems(this.introResponse, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.eldador;
+
+import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import uievents.UiEventHandler;
+
+import compose.Composer;
+import compose.ComposeUtils;
+
+/**
+ * Function2 callback rendering the intro page from the captured response and event handler.
+ */
+public final class TelreTixIntroHandler implements Function2 {
+    public final GetTelreTixIntroMobileResponse introResponse;
+    public final UiEventHandler navigator;
+
+    public TelreTixIntroHandler(GetTelreTixIntroMobileResponse getTelreTixIntroMobileResponse, UiEventHandler uiEventHandler, int i) {
+        this.introResponse = getTelreTixIntroMobileResponse;
+        this.navigator = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Integer second argument throws before anything is rendered.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags come from a fixed constant, shared with the handlers that also pass a
+        // navigator.
+        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        TelreTixIntroKt.renderTelreTixIntro(this.introResponse, this.navigator, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

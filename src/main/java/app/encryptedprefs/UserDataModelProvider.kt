@@ -1,0 +1,20 @@
+package app.encryptedprefs
+
+import app.providers.Provider2
+import app.providers.ProviderRef
+import app.storage2.UserPreferences
+import app.user2.UserSessionDelegate
+
+class UserDataModelProvider(
+  private val userDataProvider: ProviderRef
+) : Provider2<Any> {
+
+  /**
+   * Returns a new delegate on each call. The cast throws if the reference yields no
+   * UserPreferences.
+   */
+  override fun get(): Any {
+    val userData = userDataProvider.get() as UserPreferences
+    return UserSessionDelegate(userData)
+  }
+}

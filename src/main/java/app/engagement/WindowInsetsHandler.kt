@@ -1,0 +1,31 @@
+package app.engagement
+
+import android.view.View
+import app.capture.ViewExtensions
+import app.identity.IdentityEvent
+import app.root.RootActivityBase
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
+
+class WindowInsetsHandler : ew.b_2<IdentityEvent>, q2.x_2 {
+
+    // Events are received without any further action.
+    override fun accept(event: IdentityEvent) {
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: q2.y0_2): q2.y0_2 {
+        val flags = RootActivityBase.DEFAULT_FLAGS
+        // Inset handling is delegated entirely to the shared view helper.
+        return ViewExtensions.applyWindowInsets(v, insets)
+    }
+
+    companion object {
+        // Appends the suffix and registers the builder's full text under the given key.
+        @JvmStatic
+        fun appendAndRegister(builder: StringBuilder, suffix: String, provider: ConfigurableProvider, key: String) {
+            // The registered value is the whole builder text, including anything appended before
+            // this call, not just the suffix.
+            builder.append(suffix)
+            provider.addAlgorithm(key, builder.toString())
+        }
+    }
+}

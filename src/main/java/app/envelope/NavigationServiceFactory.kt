@@ -1,0 +1,42 @@
+package app.envelope
+
+import app.json2.MoshiJsonConverter
+import app.savings5.JsonConverterModule
+
+/**
+ * Provides a [ReorderCardActionHandler] when built from a path resolver provider (kind 0),
+ * or a [MoshiJsonConverter] when built from a module and a Moshi provider (kind 1).
+ */
+class NavigationServiceFactory : Ou.d_2<Any> {
+  val kind: Int
+  val provider: xw.a_2<*>
+
+  constructor(pathResolverProvider: EnvelopePathResolverProvider) {
+    kind = 0
+    provider = pathResolverProvider
+  }
+
+  /**
+   * The module is not kept; only the Moshi provider is stored and used by get().
+   */
+  constructor(module: JsonConverterModule, moshiProvider: xw.a_2<*>) {
+    kind = 1
+    provider = moshiProvider
+  }
+
+  override fun get(): Any {
+    // Any kind other than 0 builds the converter. A provider of the wrong type fails the cast at
+    // runtime.
+    return when (kind) {
+      0 -> {
+        val pathResolver =
+            (provider as EnvelopePathResolverProvider).get() as EnvelopePathResolver
+        ReorderCardActionHandler(pathResolver)
+      }
+      else -> {
+        val moshi = provider.get() as Eu.E_2
+        MoshiJsonConverter(moshi)
+      }
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.evtanix
+
+import app.analytics7.ShopFeedTrackingEvents
+import app.credit.CreditInfoRepository
+import app.di.providers2.ShopSectionsFeed
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.response.ShopTabSection
+import com.eldarix.shopping.network.response.ShopTabSection.ShopSectionType.LOGO_HERO_GRID
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Emits the repayment shop lane: the lane module's merchant carousel, cut down to two merchants,
+ * combined with the user's credit info.
+ */
+class EvtaNixLaneProvider(
+  private val shopSectionsToUIUseCase: ShopSectionsFeed,
+  private val fetchFinancialCreditInfoUseCase: CreditInfoRepository
+) : FeedEventSource {
+
+  override fun events(): Observable<EvtaNixLaneSectionData> {
+    // The id 1217 appears here as a string, in moduleId, as an int in both tracker metadata
+    // entries, and in the MerchantsTruncator fallback. These must be changed together.
+    val evtaNixLaneModule = ShopTabSection(
+      type = LOGO_HERO_GRID.jsonValue,
+      title = "",
+      id = "1217",
+      moduleName = "inspired_by_your_shopping_repayment_shop_lane",
+      moduleId = "/api/marketplace/shop/v3/module/1217",
+      viewAllCount = null,
+      trackerV3 = TrackerV3(
+        metadata = ShopFeedTrackingEvents.shopFeedModuleEvent,
+        moduleMetadata = TrackerV3.EventMetadata(
+          viewType = LOGO_HERO_GRID.jsonValue,
+          id = 1217
+        ),
+        viewAllEvent = ShopFeedTrackingEvents.VIEW_ALL_EVENT,
+        viewAllEventModuleMetadata = TrackerV3.EventMetadata(
+          viewType = LOGO_HERO_GRID.jsonValue,
+          id = 1217
+        )
+      )
+    )
+
+    // The filter must come before the cast and the truncation, because both assume a carousel with
+    // non-null sectionData.
+    val shopSection =
+      shopSectionsToUIUseCase.observeSections(listOf(evtaNixLaneModule), emitInitialValue = true)
+        .map(FirstSectionSelector)
+        .filter(HasCreditInfoFilter)
+        .map(SectionCaster)
+        .map(MerchantsTruncator)
+
+    // A credit info response that is not a success yields nothing, so no lane is emitted.
+    val creditInfo =
+      fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+        .flatMapMaybe(CreditInfoMapper)
+
+    // Errors from either source pass through doOnError and still reach the subscriber.
+    return Observable.b(shopSection, creditInfo.toObservable(), SectionWithCreditPairer)
+      .map(ShopLaneSectionMapper)
+      .doOnError(ErrorLogger)
+  }
+}

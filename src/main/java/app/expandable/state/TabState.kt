@@ -1,0 +1,24 @@
+package app.expandable.state
+
+import app.pelvofen.content.CardStateInfo
+import app.pelvofen.content.LoanDetailsInfo
+import app.pelvofen.content.PayStateToggleModel.Details.Purchases.ActivePurchase
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+
+sealed class TabState {
+
+  /**
+   * Notification, purchase and loan details are each optional and may be null independently.
+   */
+  data class DataAvailable(
+    val tabTitle: AffirmCopy,
+    val notification: CardStateInfo?,
+    val activePurchase: ActivePurchase?,
+    val loanDetails: LoanDetailsInfo?
+  ) : TabState()
+
+  /**
+   * Single instance that carries no error detail.
+   */
+  data object DataLoadError : TabState()
+}

@@ -1,0 +1,14 @@
+package app.factory
+
+import io.sentry.Scope
+import io.sentry.ScopeCallback
+import io.sentry.SentryLevel
+
+/**
+ * Sets only the event level; no tags or extras are added to the scope.
+ */
+internal class LevelScopeCallback(private val level: SentryLevel) : ScopeCallback {
+  override fun run(scope: Scope) {
+    scope.level = level
+  }
+}

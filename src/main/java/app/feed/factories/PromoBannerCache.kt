@@ -1,0 +1,33 @@
+package app.feed.factories
+
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheInvalidatorRegistry2
+import app.lazy.EmptyMarker
+import app.lazy.InvalidatableCache
+import app.network.result.ApiResult
+import app.provider.Provider2
+import com.eldarix.feed.network.gateway.FeedInternalGateway
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.network.response.PromoBannerResponse
+import datetime.minutesToMillis
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.b_2
+
+/**
+ * Registered with EmptyMarker and a null name, so it has no product area or cache name of its own.
+ */
+internal class PromoBannerCache(
+    cache: Provider2<b_2>,
+    private val feedGateway: FeedInternalGateway,
+    cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
+    experimentation: ExperimentRegistry,
+) : InvalidatableCache<String, PromoBannerResponse>(cache, cacheInvalidatorRegistry, EmptyMarker, null, experimentation) {
+  override fun getSource(resetCache: Boolean, param: Any?): Observable<ApiResult<PromoBannerResponse, ErrorResponse>> {
+    // The cast throws ClassCastException on null or any non-String param.
+    val key = param as String
+    // A reset asks for a TTL of 0. Otherwise minutesToMillis(1) gives 60,000, which fits in an
+    // Int.
+    val ttlMillis = if (resetCache) 0 else minutesToMillis(1).toInt()
+    return feedGateway.getPromoBannerCarousel(ttlMillis, key).toObservable()
+  }
+}

@@ -1,0 +1,29 @@
+package app.feed.factories
+
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheInvalidatorRegistry2
+import app.lazy.EmptyMarker
+import app.lazy.InvalidatableCache
+import app.network.result.ApiResult
+import app.provider.Provider2
+import com.eldarix.feed.network.gateway.FeedInternalGateway
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.network.response.ShopTabResponse
+import datetime.minutesToMillis
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.b_2
+
+class ShopTabCache(
+    cache: Provider2<b_2>,
+    private val feedGateway: FeedInternalGateway,
+    cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
+    experimentation: ExperimentRegistry,
+) : InvalidatableCache<String, ShopTabResponse>(cache, cacheInvalidatorRegistry, EmptyMarker, null, experimentation) {
+  override fun getSource(resetCache: Boolean, param: Any?): Observable<ApiResult<ShopTabResponse, ErrorResponse>> {
+    // The param must be a String key. Null or another type fails the cast.
+    val key = param as String
+    // Zero TTL on reset. Otherwise one minute, 60,000 ms, narrowed to Int.
+    val ttlMillis = if (resetCache) 0 else minutesToMillis(1).toInt()
+    return feedGateway.getShopV3Merchants(ttlMillis, key).toObservable()
+  }
+}

@@ -1,0 +1,36 @@
+package app.feed.item;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Holds every argument of showHeroLogo so the call can be repeated with the same values and the
+ * caller's original flags.
+ */
+public final class HeroLogoContentLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final float heroWidth;
+    public final float heroHeight;
+    public final int flags;
+
+    public HeroLogoContentLambda(String str, String str2, float f, float f1, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.heroWidth = f;
+        this.heroHeight = f1;
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The first argument must be a z0.l_2 and the second an Integer, or the casts throw. The
+        // integer's value is never used.
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        HeroLogo.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.feed.item;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Captures every PromoSection argument for a repeated call. Bit 0 is always set on the stored
+ * flags before they are passed back.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final zw.b_2 config;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function2 header;
+    public final Function2 body;
+    public final Function1 onDismiss;
+    public final int flags;
+
+    public ScreenContentLambda(String str, String str2, zw.b_2 immutableList, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function1 function1, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.config = immutableList;
+        this.onPrimary = function0;
+        this.onSecondary = function02;
+        this.header = function2;
+        this.body = function22;
+        this.onDismiss = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The second argument must be an Integer or the cast throws. Its value is never used.
+        PromoSectionKt.PromoSection(this.title, this.subtitle, this.config, this.onPrimary, this.onSecondary, this.header, this.body, this.onDismiss, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.feed.itemLogoHeroViewAll;
+
+import android.view.View;
+
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroAdapter;
+
+/**
+ * On click, passes the disclosure text of the item at the holder's current layout position to
+ * onLinkClick.
+ */
+public final class DisclosureClickListener implements View.OnClickListener {
+    public final ItemLogoHeroAdapter page;
+    public final ItemLogoHeroAdapter.ItemLogoHeroViewHolder viewHolder;
+
+    public DisclosureClickListener(ItemLogoHeroAdapter itemLogoHeroAdapter, ItemLogoHeroAdapter.ItemLogoHeroViewHolder itemLogoHeroViewHolder) {
+        this.page = itemLogoHeroAdapter;
+        this.viewHolder = itemLogoHeroViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemLogoHeroAdapter adapter = this.page;
+        String disclosureText = ((ItemLogoHeroViewAllTileViewModel) adapter.items.get(this.viewHolder.getLayoutPosition())).itemPromo.getDisclosureText();
+        adapter.callback.onLinkClick(disclosureText);
+    }
+}

@@ -1,0 +1,10 @@
+package app.feed.itemLogoHeroViewAll
+
+/**
+ * Only the title is required; subtitle and background image may be absent.
+ */
+internal data class ItemLogoHeroViewAllHeaderViewModel(
+  val title: String,
+  val subtitle: String?,
+  val headerBackgroundImageUrl: String?,
+)

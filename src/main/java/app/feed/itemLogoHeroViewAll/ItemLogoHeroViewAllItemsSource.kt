@@ -1,0 +1,37 @@
+package app.feed.itemLogoHeroViewAll
+
+import app.datetime.minutesToMillis
+import app.featureflags2.ExperimentRegistry
+import app.inject.Lazy
+import app.lazy.EmptyMarker
+import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
+import com.eldarix.feed.network.gateway.FeedInternalGateway
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.network.response.itemLogoHero.ItemsLogoHeroViewAllResponse
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.Cache
+
+internal class ItemLogoHeroViewAllItemsSource(
+  cache: Lazy<Cache>,
+  private val feedGateway: FeedInternalGateway,
+  cacheInvalidatorRegistry: ViewBinder,
+  experimentation: ExperimentRegistry,
+) : InvalidatableCache<String, ItemsLogoHeroViewAllResponse?>(
+  cache,
+  cacheInvalidatorRegistry,
+  EmptyMarker,
+  null,
+  experimentation
+) {
+
+  override fun getSource(
+    refresh: Boolean, key: String?
+  ): Observable<ApiResult<ItemsLogoHeroViewAllResponse?, ErrorResponse>?> {
+    // A refresh passes a max age of 0; otherwise one minute, 60,000 ms, is passed as an Int.
+    val maxAge = if (refresh) 0 else 1.minutesToMillis().toInt()
+    // The key must be non-null here; a null key throws NullPointerException.
+    return feedGateway.getItemsLogoHeroViewAll(maxAge, key!!).toObservable()
+  }
+}

@@ -1,0 +1,26 @@
+package app.feed.itemLogoHeroViewAll;
+
+import android.view.View;
+
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroAdapter;
+
+/**
+ * Looks up the tapped item when the click happens, not when the holder was bound, so the item
+ * matches the holder's current layout position.
+ */
+public final class ItemSelectClickListener implements View.OnClickListener {
+    public final ItemLogoHeroAdapter page;
+    public final ItemLogoHeroAdapter.ItemLogoHeroViewHolder viewHolder;
+
+    public ItemSelectClickListener(ItemLogoHeroAdapter itemLogoHeroAdapter, ItemLogoHeroAdapter.ItemLogoHeroViewHolder itemLogoHeroViewHolder) {
+        this.page = itemLogoHeroAdapter;
+        this.viewHolder = itemLogoHeroViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemLogoHeroAdapter adapter = this.page;
+        ItemLogoHeroViewAllTileViewModel item = (ItemLogoHeroViewAllTileViewModel) adapter.items.get(this.viewHolder.getLayoutPosition());
+        adapter.callback.onItemClick(item);
+    }
+}

@@ -1,0 +1,40 @@
+package app.feed.merchant
+
+import app.cache.Provider2
+import app.featureflags2.ExperimentRegistry
+import app.lazy.EmptyMarker
+import app.lazy.InvalidatableCache
+import app.lazy.InvalidatableCacheRegistry
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
+import datetime.minutesToMillis
+import io.reactivex.rxjava3.core.Observable
+
+class MerchantFeedSource(
+    cache: Provider2<okhttp3.b_2>,
+    private val merchantGateway: MerchantGateway,
+    cacheInvalidatorRegistry: InvalidatableCacheRegistry,
+    ioDispatcher: Cw.G_2,
+    experimentation: ExperimentRegistry
+) : InvalidatableCache<FeedPageType, List<UniversalSearchUnit>>(
+        cache,
+        cacheInvalidatorRegistry,
+        EmptyMarker.Default,
+        null,
+        experimentation
+    ) {
+
+  override fun getSource(refresh: Boolean, key: FeedPageType?): Observable<List<UniversalSearchUnit>> =
+      with(key) {
+        // On refresh the offset is 0; otherwise it is one minute in milliseconds, 60000, as an
+        // Int.
+        val offset = if (refresh) 0 else minutesToMillis(1).toInt()
+        // A null key and search_page both fall to the else branch, which asks for popular items
+        // without the card_search argument.
+        when (this) {
+          FeedPageType.shop_page -> merchantGateway.getHomeFeaturedMerchants(offset).toObservable()
+          FeedPageType.card_search -> merchantGateway.getPopularItems(offset, "card_search").toObservable()
+          else -> merchantGateway.getPopularItems(offset).toObservable()
+        }
+      }
+}

@@ -1,0 +1,43 @@
+package app.feed.merchant;
+
+import app.di.ProviderFactory;
+import app.di.ProviderUtils;
+import app.di2.Provider2;
+import app.dispatchers.IoDispatcher;
+import app.featureflags2.ExperimentRegistry;
+import app.lazy.ViewBinder;
+import app.provider.Lazy;
+import app.di2.SchedulerWrapperProvider;
+
+import com.eldarix.feed.api.network.gateway.MerchantGateway;
+
+/**
+ * Builds a new MerchantFeedSource per get(). Only the HTTP client is passed as a Lazy; the other
+ * dependencies are resolved immediately.
+ */
+public final class SearchRepositoryFactory implements ProviderFactory {
+    public final Provider2<okhttp3.b_2> httpClientProvider;
+    public final Provider2<MerchantGateway> gatewayProvider;
+    public final Provider2<ViewBinder> analyticsProvider;
+    public final SchedulerWrapperProvider sessionProvider;
+    public final Provider2<ExperimentRegistry> cacheProvider;
+
+    public SearchRepositoryFactory(Provider2 httpClientProvider, Provider2 gatewayProvider, Provider2 analyticsProvider, SchedulerWrapperProvider sessionProvider, Provider2 cacheProvider) {
+        this.httpClientProvider = httpClientProvider;
+        this.gatewayProvider = gatewayProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.sessionProvider = sessionProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The client provider is wrapped in a Lazy instead of being called here, unlike the
+        // gateway, binder and registry below.
+        Lazy httpClient = ProviderUtils.lazy(this.httpClientProvider);
+        MerchantGateway merchantGateway = this.gatewayProvider.get();
+        ViewBinder viewBinder = this.analyticsProvider.get();
+        // sessionProvider must yield an IoDispatcher, or the cast throws ClassCastException.
+        return new MerchantFeedSource(httpClient, merchantGateway, viewBinder, (IoDispatcher) this.sessionProvider.get(), this.cacheProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.ui;
+
+import android.graphics.Bitmap;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls BitmapCopySection again with the captured bitmap, url, copy and click callback.
+ */
+public final class BitmapCopyLambda implements Function2 {
+    public final Bitmap $bitmap;
+    public final AffirmCopy $copy;
+    public final Function0 $onClick;
+    public final String $url;
+
+    public BitmapCopyLambda(Bitmap bitmap, String str, AffirmCopy affirmCopy, Function0 function0, int i) {
+        this.$bitmap = bitmap;
+        this.$url = str;
+        this.$copy = affirmCopy;
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // Arguments must stay in BitmapCopySection's order: bitmap, url, copy and callback, then
+        // the composer and the value from J0_2.a.
+        PelvoFenSheetContent.BitmapCopySection(this.$bitmap, this.$url, this.$copy, this.$onClick, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

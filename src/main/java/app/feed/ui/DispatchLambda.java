@@ -1,0 +1,48 @@
+package app.feed.ui;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.addincome.AddIncomeScreenKt;
+
+import transfer.pagestate.PageState;
+
+import app.ui.components.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+// Shared content lambda; variant selects the composable and the type of argument.
+public final class DispatchLambda implements Function2 {
+    /**
+     * Picks the branch in invoke and so also the runtime type that argument must have.
+     */
+    public final int variant;
+    public final Object argument;
+    public final UiEventHandler $onEvent;
+
+    public DispatchLambda(Object argument, UiEventHandler uiEventHandler, int changed, int variant) {
+        this.variant = variant;
+        this.argument = argument;
+        this.$onEvent = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // argument must match variant: 0 needs ConfirmTransferData and any other value needs a
+        // Locale. A mismatch throws ClassCastException only when invoke runs.
+        switch (variant) {
+            case 0:
+                PelvoFenSheetContent.ConfirmTransferSheet((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, J0_2.a(65));
+                return Unit.INSTANCE;
+            default:
+                AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.$onEvent, composer, J0_2.a(65));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls ActionButton again with the captured message and handler.
+ */
+public final class ErrorMessageLambda implements Function2 {
+    public final int $$changed;
+    public final String $message;
+    public final UiEventHandler $onEvent;
+
+    public ErrorMessageLambda(int i, UiEventHandler uiEventHandler, String str) {
+        this.$message = str;
+        this.$onEvent = uiEventHandler;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // Unlike the other calls, ActionButton takes the flags first. $$changed | 1 sets the
+        // lowest bit, so 2 becomes 3.
+        PelvoFenSheetContent.ActionButton(J0_2.a(this.$$changed | 1), this.$onEvent, this.$message, composer);
+        return Unit.INSTANCE;
+    }
+}

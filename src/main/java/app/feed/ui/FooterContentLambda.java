@@ -1,0 +1,37 @@
+package app.feed.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.button.ButtonEmphasis;
+
+import app.ui.components.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls SuccessButton again with the captured text, handler and emphasis.
+ */
+public final class FooterContentLambda implements Function2 {
+    public final int $$changed;
+    public final UiEventHandler $onEvent;
+    public final ButtonEmphasis $style;
+    public final String $text;
+
+    public FooterContentLambda(String str, UiEventHandler uiEventHandler, ButtonEmphasis buttonEmphasis, int i) {
+        this.$text = str;
+        this.$onEvent = uiEventHandler;
+        this.$style = buttonEmphasis;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        l_2 composer2 = (l_2) composer;
+        ((Number) value).intValue();
+        // $$changed | 1 sets the lowest bit and keeps the others, so 4 becomes 5 and 5 stays 5.
+        PaymentSuccessComponents.SuccessButton(this.$text, this.$onEvent, this.$style, composer2, J0_2.a(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.feed.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import transfer.pagestate.PageState;
+
+import app.ui.components.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls SuccessContent again for the captured schedule-payment success state and handler.
+ */
+public final class HeaderContentLambda implements Function2 {
+    public final PageState.SchedulePaymentSuccess $header;
+    public final UiEventHandler $onEvent;
+
+    public HeaderContentLambda(PageState.SchedulePaymentSuccess schedulePaymentSuccess, UiEventHandler uiEventHandler, int i) {
+        this.$header = schedulePaymentSuccess;
+        this.$onEvent = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object value) {
+        l_2 composer2 = (l_2) composer;
+        ((Number) value).intValue();
+        // J0_2.a gets the constant 65, so every invocation makes the same call.
+        PaymentSuccessComponents.SuccessContent(this.$header, this.$onEvent, composer2, J0_2.a(65));
+        return Unit.INSTANCE;
+    }
+}

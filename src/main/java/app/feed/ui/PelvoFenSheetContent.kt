@@ -1,0 +1,208 @@
+package app.feed.ui
+
+import affirm.theme.LocalAffirmColors
+import affirm.theme.LocalAffirmDimensions
+import affirm.theme.LocalAffirmTypography
+import affirm.theme.affirmColors
+import affirm.theme.affirmDimensions
+import affirm.theme.affirmTypography
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import app.pelvofen.transfer.TransferEvent
+import app.pelvofen.transfer.TransferEvent.ConfirmDialogHidden
+import app.pelvofen.transfer.TransferEvent.LinkedAccountOptionClicked
+import app.pelvofen.transfer.TransferEvent.NsfConfirmTransferPageShown
+import app.feed.ui.ComposableCache
+import app.sidechannel.UiEventHandler
+import app.ui.button.ButtonEmphasis
+import app.ui.button.ButtonSize
+import ui.copy.AffirmCopyText
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.ui.components.button.TextButton
+import transfer.pagestate.PageState.Content.ConfirmTransferData
+
+/**
+ * Card row with an optional icon beside optional account text and link copy. Each part is skipped
+ * when null, so all-null input still draws the padded background.
+ */
+@Composable
+private fun BitmapCopySection(
+    bitmap: Bitmap?,
+    url: String?,
+    copy: AffirmCopy?,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .padding(top = affirmDimensions.cardTopMargin)
+            .fillMaxWidth()
+            .background(
+                affirmColors.cardBackground,
+                RoundedCornerShape(affirmDimensions.spacingXSmall),
+            )
+            .padding(affirmDimensions.spacingMedium),
+    ) {
+        bitmap?.let {
+            Image(
+                bitmap = bitmap.asImageBitmap(),
+                contentDescription = "",
+                modifier = Modifier.size(affirmDimensions.iconSize),
+            )
+        }
+        Column(
+            modifier = Modifier.padding(start = affirmDimensions.iconTextSpacing),
+        ) {
+            url?.let {
+                Text(text = it, style = affirmTypography.bodyMedium)
+            }
+            // onClick is wired only to links inside the copy, not to the whole row.
+            copy?.let {
+                AffirmCopyText(
+                    affirmCopy = copy,
+                    modifier = Modifier.padding(top = affirmDimensions.spacingXSmall),
+                    onLinkClick = onClick,
+                    style = affirmTypography.bodySmall,
+                    color = affirmColors.textSecondary,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Renders nothing when copy is null. Tapping sends ConfirmDialogHidden. The ColumnScope receiver
+ * is needed for the horizontal align.
+ */
+@Composable
+private fun ColumnScope.ActionButton(copy: String?, uiEventHandler: UiEventHandler<TransferEvent>) {
+    copy?.let {
+        TextButton(
+            text = it,
+            onClick = {
+                uiEventHandler.handle(ConfirmDialogHidden)
+            },
+            emphasis = ButtonEmphasis.PRIMARY,
+            size = ButtonSize.MEDIUM,
+            modifier = Modifier
+                .padding(top = LocalAffirmDimensions.current.spacingSmall)
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth(),
+        )
+    }
+}
+
+@Composable
+fun BottomSheetLayout(
+    showDialog: Boolean,
+    confirmTransferData: ConfirmTransferData?,
+    uiEventHandler: UiEventHandler<TransferEvent>,
+) {
+    // Choosing Expanded also sends NsfConfirmTransferPageShown. This runs during composition, so
+    // it is sent again on each recomposition while showDialog is true.
+    val initialValue = if (showDialog) {
+        uiEventHandler.handle(NsfConfirmTransferPageShown)
+        ModalBottomSheetValue.Expanded
+    } else {
+        ModalBottomSheetValue.Hidden
+    }
+    // initialValue is read only when the state is first created, so later changes to showDialog do
+    // not move the sheet.
+    val state = rememberModalBottomSheetState(
+        initialValue = initialValue,
+    )
+
+    // Sent during composition whenever the sheet is not visible, including the first pass when
+    // showDialog is false, and repeated on recompositions in that state.
+    if (!state.isVisible) {
+        uiEventHandler.handle(ConfirmDialogHidden)
+    }
+
+    // The empty trailing lambda means there is no main content, and only the sheet is shown.
+    ModalBottomSheetLayout(
+        sheetState = state,
+        sheetShape = RoundedCornerShape(LocalAffirmDimensions.current.sheetCornerRadius),
+        sheetBackgroundColor = LocalAffirmColors.current.sheetBackground,
+        sheetContent = {
+            SheetContent(
+                confirmTransferData,
+                uiEventHandler,
+            )
+        },
+    ) {}
+}
+
+@Composable
+private fun SheetContent(
+    confirmTransferData: ConfirmTransferData?,
+    uiEventHandler: UiEventHandler<TransferEvent>,
+) {
+    // Vertical scroll keeps every block reachable when the copy is taller than the sheet.
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .fillMaxWidth()
+            .background(LocalAffirmColors.current.background, RectangleShape)
+            .padding(
+                start = LocalAffirmDimensions.current.spacingMedium,
+                top = LocalAffirmDimensions.current.spacingSmall,
+                end = LocalAffirmDimensions.current.spacingMedium,
+                bottom = LocalAffirmDimensions.current.spacingSmall,
+            ),
+    ) {
+        // Each text block is skipped when confirmTransferData or that field is null.
+        confirmTransferData?.title?.let {
+            AffirmCopyText(
+                affirmCopy = it,
+                style = LocalAffirmTypography.current.headline,
+            )
+        }
+        confirmTransferData?.description?.let {
+            AffirmCopyText(
+                affirmCopy = it,
+                modifier = Modifier.padding(top = LocalAffirmDimensions.current.spacingSmall),
+                style = LocalAffirmTypography.current.bodyLarge,
+            )
+        }
+
+        // A null logo gives a null icon, so BitmapCopySection omits the image.
+        val icon = confirmTransferData?.bankInfoLogo?.let { ComposableCache.bitmapFromBase64(it) }
+        // This section is always drawn, even when confirmTransferData is null, leaving an empty
+        // card.
+        BitmapCopySection(
+            bitmap = icon,
+            url = confirmTransferData?.bankInfoAccount,
+            copy = confirmTransferData?.linkedAccountOption,
+            onClick = {
+                uiEventHandler.handle(LinkedAccountOptionClicked)
+            },
+        )
+
+        confirmTransferData?.descriptionNote?.let {
+            AffirmCopyText(
+                affirmCopy = it,
+                modifier = Modifier.padding(top = LocalAffirmDimensions.current.spacingMedium),
+                style = LocalAffirmTypography.current.bodyMedium,
+            )
+        }
+        ActionButton(confirmTransferData?.cta, uiEventHandler)
+    }
+}

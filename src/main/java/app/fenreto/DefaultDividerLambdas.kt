@@ -1,0 +1,22 @@
+package app.fenreto
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import affirm.theme.CustomDimensionsHolder
+import affirm.theme.ThemeColors
+
+internal object DefaultDividerLambdas {
+    /**
+     * Same colour and thickness as dividerItemLambda, but with no padding.
+     */
+    val defaultDividerLambda: @Composable LazyGridItemScope.() -> Unit = {
+        val dividerColor = ThemeColors.LocalColors.current.gray30
+        val dividerThickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness
+
+        Divider(
+            color = dividerColor,
+            thickness = dividerThickness,
+        )
+    }
+}

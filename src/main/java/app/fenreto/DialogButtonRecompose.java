@@ -1,0 +1,38 @@
+package app.fenreto;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda for DialogButton. The constructor order differs from the field order, so check
+ * each argument by name.
+ */
+public final class DialogButtonRecompose implements Function2 {
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final int changed;
+
+    public DialogButtonRecompose(int changed, Modifier modifier, Function0 onClick, boolean enabled) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        // DialogButton takes the flags first and enabled last, after the composer.
+        DialogColors.DialogButton(flags, this.modifier, this.onClick, composer, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launching.CoroutineLauncher;
+
+import material.SheetState;
+
+import scopes.CoroutineScopeHolder;
+
+/**
+ * Starts the sheet coroutine, then signals completion to the caller.
+ */
+public final class DismissFiltersAction implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final Function0 onComplete;
+    public final SheetState sheetState;
+
+    public DismissFiltersAction(CoroutineScopeHolder scope, Function0 onComplete, SheetState sheetState) {
+        this.scope = scope;
+        this.onComplete = onComplete;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        FenreToSheetCollector block = new FenreToSheetCollector(this.sheetState, null);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        // Runs only after the coroutine is launched, which is the opposite order to
+        // ShowFiltersAction.
+        this.onComplete.invoke();
+        return Unit.INSTANCE;
+    }
+}

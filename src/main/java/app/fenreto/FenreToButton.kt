@@ -1,0 +1,45 @@
+package app.fenreto
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import affirm.theme.ThemeColors
+
+/**
+ * Pill-shaped outlined button. Its border, fill and icon tint all follow isSelected.
+ */
+@Composable
+fun FenreToButtonContent(
+    isSelected: Boolean,
+    fenreToButtonClicked: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Keeps the latest selection in state read by the button styling and icon content
+    val filterState = remember { mutableStateOf(isSelected) }
+    // remember keeps only the first value, so this write on every recomposition keeps the state in
+    // step with isSelected.
+    filterState.value = isSelected
+    OutlinedButton(
+        modifier = modifier.testTag("mega_filter"),
+        border = if (filterState.value) {
+            BorderStroke(1.dp, ThemeColors.LocalColors.current.borderAccent)
+        } else {
+            BorderStroke(1.dp, ThemeColors.LocalColors.current.borderNeutralMuted)
+        },
+        shape = RoundedCornerShape(50),
+        colors = if (filterState.value) {
+            ButtonDefaults.outlinedButtonColors(containerColor = ThemeColors.LocalColors.current.backgroundAccent)
+        } else {
+            ButtonDefaults.outlinedButtonColors(containerColor = ThemeColors.LocalColors.current.backgroundNeutral)
+        },
+        onClick = { fenreToButtonClicked() },
+        content = { FilterIconContent(filterState) }
+    )
+}

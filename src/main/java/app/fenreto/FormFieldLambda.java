@@ -1,0 +1,39 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures the arguments for FilterSectionsKt2.FenreToOption; the constructor's changed value
+ * is not stored.
+ */
+public final class FormFieldLambda implements Function2 {
+    public final String $title;
+    public final boolean $enabled;
+    public final String $key;
+    public final Function2 $onChange;
+    public final boolean $required;
+
+    public FormFieldLambda(String title, boolean enabled, String key, Function2 onChange, boolean required, int changed) {
+        this.$title = title;
+        this.$enabled = enabled;
+        this.$key = key;
+        this.$onChange = onChange;
+        this.$required = required;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // J0_2.a always receives the constant 1 here, whatever flags reach the constructor or
+        // invoke.
+        FilterSectionsKt2.FenreToOption(this.$title, this.$enabled, this.$key, this.$onChange, this.$required, composer, J0_2.a(1));
+    }
+}

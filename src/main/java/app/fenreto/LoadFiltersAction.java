@@ -1,0 +1,34 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launching.CoroutineLauncher;
+
+import material.SheetState;
+
+import scopes.CoroutineScopeHolder;
+
+/**
+ * Runs onShow, then starts LoadFilterCoroutine for the sheet.
+ */
+public final class LoadFiltersAction implements Function0 {
+    public final Function0 onShow;
+    public final CoroutineScopeHolder scope;
+    public final SheetState sheetState;
+
+    public LoadFiltersAction(CoroutineScopeHolder scope, Function0 onShow, SheetState sheetState) {
+        this.onShow = onShow;
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs before LoadFilterCoroutine is launched, so onShow sees the sheet's earlier state.
+        this.onShow.invoke();
+        LoadFilterCoroutine block = new LoadFilterCoroutine(this.sheetState, null);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Holds the arguments for FenreToSheet.SheetActionButtons so the call can be made again later
+ * with only a composer supplied.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int $$changed;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final P2_2 $screenModel;
+    public final String $subtitle;
+    public final String $title;
+
+    public ScreenContentLambda(P2_2 screenModel, String title, String subtitle, Function0 onConfirm, Function0 onDismiss, int changed) {
+        this.$screenModel = screenModel;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$onConfirm = onConfirm;
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // The int given to invoke is ignored; the stored $$changed gets bit 0 set, so 6 becomes 7
+        // and 7 stays 7.
+        FenreToSheet.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, J0_2.a(this.$$changed | 1));
+    }
+}

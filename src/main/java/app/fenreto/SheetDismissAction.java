@@ -1,0 +1,34 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launching.CoroutineLauncher;
+
+import material.SheetState;
+
+import scopes.CoroutineScopeHolder;
+
+/**
+ * Launches SheetShowSuspend on the scope, then runs onDismiss.
+ */
+public final class SheetDismissAction implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final Function0 onDismiss;
+    public final SheetState sheetState;
+
+    public SheetDismissAction(CoroutineScopeHolder scope, Function0 onDismiss, SheetState sheetState) {
+        this.scope = scope;
+        this.onDismiss = onDismiss;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SheetShowSuspend block = new SheetShowSuspend(this.sheetState, null);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        // Runs after the launch call returns, in the same order as DismissFiltersAction.
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import material.SheetState;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda that calls SheetTopBar again with the captured sheet state, title and dismiss
+ * callback.
+ */
+public final class SheetTopBarRecompose implements Function2 {
+    public final SheetState sheetState;
+    public final String title;
+    public final Function0 onDismiss;
+    public final int changed;
+
+    public SheetTopBarRecompose(SheetState sheetState, String title, Function0 onDismiss, int changed) {
+        this.sheetState = sheetState;
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is always set. For example, 4 becomes 5.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        FenreToSheet.SheetTopBar(this.sheetState, this.title, this.onDismiss, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

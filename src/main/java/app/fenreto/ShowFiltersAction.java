@@ -1,0 +1,34 @@
+package app.fenreto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launching.CoroutineLauncher;
+
+import material.SheetState;
+
+import scopes.CoroutineScopeHolder;
+
+/**
+ * Runs the caller's showFilters and then starts expanding the sheet.
+ */
+public final class ShowFiltersAction implements Function0 {
+    public final Function0 showFilters;
+    public final CoroutineScopeHolder scope;
+    public final SheetState sheetState;
+
+    public ShowFiltersAction(CoroutineScopeHolder scope, Function0 showFilters, SheetState sheetState) {
+        this.showFilters = showFilters;
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // showFilters runs first, before ExpandSheetCoroutine is even launched on the scope.
+        this.showFilters.invoke();
+        ExpandSheetCoroutine block = new ExpandSheetCoroutine(this.sheetState, null);
+        CoroutineLauncher.launch(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.fenvirix;
+
+import com.eldarix.card.implementation.search.CardTabFenviRixComposablesKt;
+import com.eldarix.card.implementation.search.CardTabFenviRixItem.CardTabFenviRixResultItem;
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreens;
+import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import events.UiEventHandler;
+
+/**
+ * Composable lambda. Kind 0 renders a merchant search result list. Any other kind renders the
+ * deposit prompt skip button.
+ */
+public final class SearchActionBinder implements Function2 {
+    // Selects which composable this binder renders
+    public final int kind;
+    public final Object target;
+    public final Object handler;
+
+    public SearchActionBinder(Object target, int flags, int kind, Object handler) {
+        this.kind = kind;
+        this.target = target;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        switch (this.kind) {
+            case 0:
+                // target and handler must have the types cast for the chosen kind, or invoke
+                // throws ClassCastException.
+                CardTabFenviRixComposablesKt.ResultItemList((CardTabFenviRixResultItem) this.target, (Function1) this.handler, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                // The incoming changed value is not forwarded. Each branch passes its own fixed
+                // mask instead: 1 here, 65 above.
+                DepositPromptScreens.SkipButton((SymeDorCTA) this.target, (UiEventHandler) this.handler, composer, ComposeUtils.updateChangedFlags(65));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.filters;
+
+import valviro.ValviRoAction2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p0.P2_2;
+
+import app.ui.components.UiEventHandler;
+
+public final class LaunchEffectLambda implements Function0 {
+    public final UiEventHandler navigator;
+    public final Hw.c_2 scope;
+    public final P2_2 theme;
+
+    public LaunchEffectLambda(UiEventHandler navigator, Hw.c_2 scope, P2_2 theme) {
+        this.navigator = navigator;
+        this.scope = scope;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The OpenFilters event is sent before the sheet block is created and handed on. The
+        // handler therefore sees it even if that later step throws.
+        this.navigator.onEvent(ValviRoAction2.OpenFilters.INSTANCE);
+        // Launch the sheet state block in the given scope
+        FilterSheetsKt.SheetStateBlock block = new FilterSheetsKt.SheetStateBlock(this.theme, null);
+        Cw.g_2.c(this.scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.filters;
+
+import com.eldarix.feed.network.response.valviro.MerchantCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class MerchantCategoryLambda implements Function2 {
+    public final MerchantCategory category;
+    public final boolean selected;
+    public final Function2 callback;
+
+    public MerchantCategoryLambda(MerchantCategory category, boolean selected, Function2 callback, int i) {
+        this.category = category;
+        this.selected = selected;
+        this.callback = callback;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The captured callback is handed on unchanged. The flag value is always 1, and obj must
+        // be a z0.l_2.
+        MerchantCategoryButtonKt.merchantCategoryButton(this.category, this.selected, this.callback, (z0.l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.filters
+
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
+import valviro.ValviRoAction
+import uievents.UiEventHandler
+
+/**
+ * Turns a tile click into a MerchantTileClicked event carrying the tile and its list position.
+ */
+internal fun MerchantTileClick(
+    onMerchantTileClicked: UiEventHandler,
+): (UniversalSearchUnit, Int) -> Unit = { merchantTile, position ->
+  onMerchantTileClicked.onEvent(
+      event = ValviRoAction.MerchantTileClicked(
+          selectedMerchantTile = merchantTile,
+          listPosition = position,
+      ),
+  )
+}

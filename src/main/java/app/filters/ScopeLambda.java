@@ -1,0 +1,24 @@
+package app.filters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ScopeLambda implements Function2 {
+    public final zw.b_2 stateHolder;
+    public final Function2 content;
+
+    public ScopeLambda(zw.b_2 stateHolder, Function2 content, int i) {
+        this.stateHolder = stateHolder;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the first invoke argument is read, and it must be a z0.l_2. The flag passed on is
+        // always 1.
+        ListContentKt.ListContent(this.stateHolder, this.content, (z0.l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.filters;
+
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class SearchFlagLambda implements Function2 {
+    public final boolean enabled;
+    public final UniversalSearchUnit unit;
+    public final int changedFlags;
+
+    public SearchFlagLambda(boolean enabled, UniversalSearchUnit unit, int changedFlags) {
+        this.enabled = enabled;
+        this.unit = unit;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The lowest bit of changedFlags is forced on, so 0 passes as 1. obj must be a z0.l_2.
+        MerchantTile.showMerchantText(this.enabled, this.unit, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.filters;
+
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit;
+
+import d0.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import valviro.ValviRoState;
+
+import z0.J0_2;
+
+public final class SearchUnitStateLambda implements Function2 {
+    public final UniversalSearchUnit unit;
+    public final Function2 content;
+    public final int flags;
+    public final Function0 onClick;
+    public final ValviRoState.BrowserMode.LoadedMode state;
+    public final H_2 modifier;
+    public final int changedFlags;
+
+    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, H_2 modifier, int changedFlags) {
+        this.unit = unit;
+        this.content = content;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.state = state;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The lowest bit of changedFlags is set before it is passed on: 6 becomes 7, and 7 stays
+        // 7. obj must be a z0.l_2; obj2 is not read.
+        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

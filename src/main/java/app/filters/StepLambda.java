@@ -1,0 +1,26 @@
+package app.filters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class StepLambda implements Function2 {
+    public final String label;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public StepLambda(String label, Function0 onClick, int changedFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // changedFlags is ORed with 1 before use, so 2 is passed on as 3. obj must be a z0.l_2.
+        SearchBarKt.SearchBar(this.label, this.onClick, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

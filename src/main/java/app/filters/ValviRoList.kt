@@ -1,0 +1,49 @@
+package app.filters
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import valviro.ValviRoAction
+import valviro.ValviRoState
+import app.ui.action.UiEventHandler
+
+@Composable
+fun valviRoList(
+    valviRoEvents: UiEventHandler<ValviRoAction>,
+    content: ValviRoState.BrowserMode.LoadedMode,
+    listState: LazyListState,
+) {
+    LazyRow(
+        state = listState,
+    ) {
+        // Tiles are addressed by position only, and the index handed to each tile is its place in
+        // content.merchants.
+        items(content.merchants.size) { index ->
+            val unit = content.merchants[index]
+            showMerchantTile(
+                unit,
+                { clickedUnit, position ->
+                    valviRoEvents.handle(ValviRoAction.OnMerchantTileClicked(clickedUnit, position))
+                },
+                index,
+                { valviRoEvents.handle(ValviRoAction.OnCheckoutCtaClicked) },
+                content,
+                listState,
+            )
+        }
+    }
+    // Reports each newly reached first visible item
+    LaunchedEffect(listState) {
+        // Only the index is read, so scrolling within one tile emits nothing. A new listState
+        // restarts this collection.
+        snapshotFlow<Int> {
+            listState.firstVisibleItemIndex
+        }.distinctUntilChanged().collectLatest {
+            valviRoEvents.handle(ValviRoAction.OnMerchantSeen(it))
+        }
+    }
+}

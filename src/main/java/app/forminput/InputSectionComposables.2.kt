@@ -1,0 +1,162 @@
+package app.forminput
+
+import android.view.ViewTreeObserver
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import app.drawable2.R
+import app.inputfield.InputField
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import icons.BrandingHost
+import icons.Dimensions
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Composable
+fun renderSection(
+    section: InputSection.SingleInputSection,
+    validationError: Input.ValidationError?,
+) {
+    // One scroll state serves both the layout listener and onValueChanged, so both scroll the same
+    // container.
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    // The effect below is keyed on this observer, so the listener is registered again if the
+    // view's observer changes.
+    val viewTreeObserver = LocalView.current.viewTreeObserver
+    // Keeps the input scrolled to its end when the layout changes
+    DisposableEffect(viewTreeObserver) {
+        val listener =
+            ViewTreeObserver.OnGlobalLayoutListener {
+                // Scrolls only when content runs past the viewport, so layout passes with nothing
+                // hidden launch no scroll.
+                if (scrollState.canScrollForward) {
+                    coroutineScope.launch {
+                        scrollState.scrollTo(scrollState.maxValue)
+                    }
+                }
+            }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // Removing the listener on dispose stops it from outliving this composable and scrolling a
+        // stale state.
+        onDispose { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    section?.let {
+        val input = section.input
+        val hintText = input.hintText
+        val optionalInputLabel =
+            if (input.required == true) {
+                // Required inputs wrap the title in the required-field string; other inputs show
+                // the title as is.
+                stringResource(R.string.smi_form_message_required, input.label.title)
+            } else {
+                input.label.title
+            }
+
+        // Clears any previous focus, then moves the focus to the title once the new section is shown
+        LaunchedEffect(section.input.id) {
+            // Passing true clears focus even if the focused element would refuse to give it up.
+            focusManager.clearFocus(true)
+
+            // Waits 100 ms between clearing focus and requesting it again.
+            delay(100)
+
+            // Keyed on the input id, so focus moves again only when a different input is shown,
+            // not on every recomposition.
+            focusRequester.requestFocus()
+        }
+
+        Column(
+            modifier =
+                Modifier
+                    .fillMaxWidth(1f),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.Form.itemSpacing),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The title carries the screen's accessibility description and takes the initial focus
+            val accessibilityLabel = stringResource(R.string.smi_form_message_screen_accessibility, optionalInputLabel)
+            Text(
+                text = optionalInputLabel,
+                modifier =
+                    Modifier
+                        .semantics { contentDescription = accessibilityLabel }
+                        .focusRequester(focusRequester)
+                        .focusable()
+                        .fillMaxWidth(1f)
+                        .padding(Dimensions.Form.contentPadding),
+                style = MaterialTheme.typography.subtitle1,
+                color = BrandingHost.getBranding().theme.inputText,
+                textAlign = TextAlign.Center,
+            )
+
+            // With no hint text, no hint row is shown.
+            hintText?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.fillMaxWidth(1f).padding(Dimensions.Form.contentPadding),
+                    style = MaterialTheme.typography.subtitle2,
+                    color = BrandingHost.getBranding().theme.helpText,
+                    textAlign = TextAlign.Start,
+                )
+            }
+
+            // Parent scrolling
+            val inputContainerModifier =
+                Modifier
+                    .fillMaxSize()
+                    .background(
+                        color = BrandingHost.getBranding().theme.inputBackground,
+                        shape = RectangleShape,
+                    )
+                    .verticalScroll(scrollState)
+
+            // The verticalScroll on this Box makes a tall InputField scroll inside the box instead
+            // of growing the column.
+            Box(
+                modifier = inputContainerModifier,
+                contentAlignment = Alignment.TopStart,
+            ) {
+                InputField(
+                    inputAdapter = input,
+                    validationError = validationError,
+                    onValueChanged = {
+                        // Keeps the end of the input in view while it grows
+                        if (scrollState.canScrollForward) {
+                            coroutineScope.launch {
+                                scrollState.scrollTo(scrollState.maxValue)
+                            }
+                        }
+                    },
+                )
+            }
+        }
+    }
+}

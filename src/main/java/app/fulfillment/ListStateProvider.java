@@ -1,0 +1,48 @@
+package app.fulfillment;
+
+import inject.Provider2;
+
+import app.di.providers4.HomeFeedUseCaseProvider;
+import app.di.providers4.MerchantIdsProvider;
+import app.savings.di.ProviderFactory;
+
+import experimentation.ExperimentationHolder;
+import experimentation.ExperimentsProvider;
+
+import java.util.List;
+
+public final class ListStateProvider implements Provider2 {
+	public final HomeFeedUseCaseProvider countProvider;
+	public final ExperimentsProvider configProvider;
+	public final MerchantIdsProvider itemsProvider;
+	public final ProviderFactory headersProvider;
+
+	/**
+	 * Parameters are stored under other names: the home feed provider becomes countProvider,
+	 * merchant ids itemsProvider, the provider factory headersProvider.
+	 */
+	public ListStateProvider(
+		HomeFeedUseCaseProvider homeFeedUseCaseProvider,
+		MerchantIdsProvider merchantIdsProvider,
+		ProviderFactory providerFactory,
+		ExperimentsProvider experimentsProvider
+	) {
+		this.countProvider = homeFeedUseCaseProvider;
+		this.itemsProvider = merchantIdsProvider;
+		this.headersProvider = providerFactory;
+		this.configProvider = experimentsProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// countProvider must yield a non-null Integer, or unboxing throws NullPointerException.
+		// Each call builds a new FulfillmentMerchants from fresh provider values.
+		int count = ((Integer) this.countProvider.get()).intValue();
+
+		List materializeItems = (List) this.itemsProvider.get();
+		List materializeHeaders = (List) this.headersProvider.get();
+		ExperimentationHolder config = (ExperimentationHolder) this.configProvider.get();
+
+		return new FulfillmentMerchants(count, materializeItems, materializeHeaders, config);
+	}
+}

@@ -1,0 +1,45 @@
+package app.funding.ui;
+
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter;
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter;
+
+import app.accounts.plaid.LinkedBankAccountsState;
+
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+
+/**
+ * The type of target depends on caseIndex: 0 a JaldelinPresenter, 1 a CompletableSubject, and
+ * anything else a LinkedBankAccountsPresenter.
+ */
+public final class DispatchAction implements Action {
+  public final int caseIndex;
+  public final Object target;
+
+  public DispatchAction(Object target, int caseIndex) {
+
+    this.caseIndex = caseIndex;
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    switch (caseIndex) {
+      case 0:
+
+        ((JaldelinPresenter) target).getViewModel().setLoading(false);
+        return;
+
+      case 1:
+        ((CompletableSubject) target).onComplete();
+        return;
+
+      default:
+        LinkedBankAccountsPresenter presenter = (LinkedBankAccountsPresenter) target;
+        // Mask 2046 is 0b11111111110. Only the first argument, false, replaces its field, and the
+        // other ten keep their current values.
+        presenter.setState(LinkedBankAccountsState.copy$default(presenter.getState(), false, null, null, null, null, null, null, null, null, null, null, 2046));
+        return;
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package app.funding.ui
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import app.flags.FlagOwner
+import app.guarantee.compose.ComposeData
+import app.resources3.ViewIds
+import app.resources8.IdResIds
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage
+import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner
+import com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore
+import com.eldarix.navigation.ui.widget.CollapsibleNavBar
+import com.eldarix.ui.widget.AffirmBottomSheet
+import org.joda.money.CurrencyUnit
+import sheetbindings.AffirmBottomSheetBinding
+import viewbindings.PersonalizationQuizBinding
+import viewlookup.ViewLookup
+
+/**
+ * Bundles several actions; [kind] selects which one [invoke] runs on [target].
+ */
+class PageViewProvider(
+  val target: Any,
+  val kind: Int,
+) : Function0<Any> {
+  /**
+   * Each branch casts target to the type its kind expects, so a mismatched target and kind throws
+   * ClassCastException. Kinds 2 and above build view bindings.
+   */
+  override fun invoke(): Any {
+    return when (kind) {
+      0 -> {
+        val store = target as IncomeComposeStore
+        val incomeData = store.incomeData
+        val localeResolver = store.localeResolver
+        // This when covers four income data types. Only the collect variant passes
+        // actionButtonText and leaves the URL null. The three verify variants pass a URL and leave
+        // actionButtonText null.
+        when (incomeData) {
+          is ComposeData.GuaranteePfCollectIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
+              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, incomeData.actionButtonText,
+              incomeData.buttonText, null, CurrencyUnit.of(localeResolver.locale),
+              store.moneyFormatter)
+          is ComposeData.GuaranteePfVerifyIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
+              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
+              incomeData.startUnderwritingUrl, CurrencyUnit.of(localeResolver.locale),
+              store.moneyFormatter)
+          is ComposeData.GuaranteePfVerifyIncomeV2ComposeData -> ProvideIncomeViewModel(incomeData.title,
+              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
+              incomeData.submitUrl, CurrencyUnit.of(localeResolver.locale), store.moneyFormatter)
+          is ComposeData.CoreJaldelinPfVerifyIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
+              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
+              incomeData.startUnderwritingUrl, CurrencyUnit.of(localeResolver.locale),
+              store.moneyFormatter)
+        }
+      }
+      // Clears the owner's flag; returns Unit.
+      1 -> {
+        (target as FlagOwner).flag.set(false)
+        Unit
+      }
+      // Views are looked up in a fixed order. The first one missing ends the chain, and id still
+      // holds its id.
+      2 -> {
+        val page = target as PersonalizationQuizQuestionPage
+        // Tracks the id being looked up so a missing view can be reported by name.
+        var id = ViewIds.navbar
+        val navBar = ViewLookup.findChildView(id, page) as CollapsibleNavBar?
+        if (navBar != null) {
+          id = ViewIds.personalizationQuizLoadingSpinner
+          val loadingSpinner = ViewLookup.findChildView(id, page) as PersonalizationLoadingSpinner?
+          if (loadingSpinner != null) {
+            id = ViewIds.personalizationQuizPageMainButton
+            val mainButton = ViewLookup.findChildView(id, page) as AppCompatButton?
+            if (mainButton != null) {
+              id = ViewIds.personalizationQuizPageRecyclerView
+              val recyclerView = ViewLookup.findChildView(id, page) as RecyclerView?
+              if (recyclerView != null) {
+                id = ViewIds.personalizationQuizPageSubtitle
+                val subtitle = ViewLookup.findChildView(id, page) as TextView?
+                if (subtitle != null) {
+                  id = ViewIds.personalizationQuizPageTitle
+                  val title = ViewLookup.findChildView(id, page) as TextView?
+                  if (title != null) {
+                    id = ViewIds.personalizationQuizScrollView
+                    val scrollView = ViewLookup.findChildView(id, page) as NestedScrollView?
+                    if (scrollView != null) {
+                      id = ViewIds.personalizationQuizSubmitLoading
+                      val submitLoading = ViewLookup.findChildView(id, page) as LinearLayout?
+                      if (submitLoading != null) {
+                        // Reached only when all eight lookups return non-null.
+                        return PersonalizationQuizBinding(page, navBar, loadingSpinner, mainButton,
+                            recyclerView, subtitle, title, scrollView, submitLoading)
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        // Any null lookup lands here, and id names that view. getResourceName throws
+        // Resources.NotFoundException if id has no resource entry.
+        throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(id))
+      }
+      else -> {
+        // Covers every kind other than 0, 1 and 2.
+        val sheet = target as AffirmBottomSheet
+        // Tracks the id being looked up so a missing view can be reported by name.
+        var id = IdResIds.affirmBottomSheet
+        // The root layout must exist but is not passed to the binding.
+        if ((ViewLookup.findChildView(id, sheet) as ConstraintLayout?) != null) {
+          id = IdResIds.bottomSheetButton
+          val button = ViewLookup.findChildView(id, sheet) as AppCompatButton?
+          if (button != null) {
+            id = IdResIds.bottomSheetCancelButton
+            val cancelButton = ViewLookup.findChildView(id, sheet) as AppCompatButton?
+            if (cancelButton != null) {
+              id = IdResIds.bottomSheetContent
+              val content = ViewLookup.findChildView(id, sheet) as TextView?
+              if (content != null) {
+                id = IdResIds.bottomSheetSeparator
+                // Checked for presence only, with no cast, so any view type passes.
+                if (ViewLookup.findChildView(id, sheet) != null) {
+                  id = IdResIds.bottomSheetTitle
+                  val title = ViewLookup.findChildView(id, sheet) as TextView?
+                  if (title != null) {
+                    id = IdResIds.bottomSheetTitleContent
+                    // Same as the root: it is required but left out of the binding.
+                    if ((ViewLookup.findChildView(id, sheet) as ConstraintLayout?) != null) {
+                      id = IdResIds.bottomSheetTitleIcon
+                      val titleIcon = ViewLookup.findChildView(id, sheet) as ImageView?
+                      if (titleIcon != null) {
+                        id = IdResIds.bottomSheetTopIcon
+                        val topIcon = ViewLookup.findChildView(id, sheet) as ImageView?
+                        if (topIcon != null) {
+                          return AffirmBottomSheetBinding(sheet, button, cancelButton, content, title,
+                              titleIcon, topIcon)
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        // id holds the lookup that returned null when this throws.
+        throw NullPointerException("Missing required view with ID: " + sheet.resources.getResourceName(id))
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.gardaro;
+
+import android.view.View;
+
+import com.eldarix.incentives.implementation.GardaRoDetailPage;
+
+/**
+ * Any click calls openOffersPage on the captured page. The clicked View is ignored.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final GardaRoDetailPage page;
+
+    public BackClickListener(GardaRoDetailPage gardaRoDetailPage) {
+        this.page = gardaRoDetailPage;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GardaRoDetailPage.openOffersPage(this.page);
+    }
+}

@@ -1,0 +1,38 @@
+package app.geolocation.permission;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Defers CheckoutButton until composition. Both callbacks, label, background, padding and theme
+ * are captured at construction and passed on unchanged.
+ */
+public final class ComposeButtonLambda implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int labelRes;
+    public final int backgroundColorRes;
+    public final int horizontalPadding;
+    public final zw.c_2 theme;
+
+    public ComposeButtonLambda(Function0 onClick, Function0 onLongClick, int labelRes, int backgroundColorRes, int horizontalPadding, zw.c_2 theme, int changed) {
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.labelRes = labelRes;
+        this.backgroundColorRes = backgroundColorRes;
+        this.horizontalPadding = horizontalPadding;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 currentComposer = (z0.l_2) composer;
+        // The flag value is fixed and does not use the changed value given to the constructor.
+        int flags = J0_2.a(1);
+        GeolocationEducationKt.CheckoutButton(this.onClick, this.onLongClick, this.labelRes, this.backgroundColorRes, this.horizontalPadding, this.theme, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

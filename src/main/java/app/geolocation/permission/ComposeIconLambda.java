@@ -1,0 +1,30 @@
+package app.geolocation.permission;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ComposeIconLambda implements Function2 {
+    public final int iconRes;
+    public final zw.b_2 colors;
+    public final int changed;
+
+    /**
+     * Note the parameter order (iconRes, changed, colors), which differs from the field order.
+     */
+    public ComposeIconLambda(int iconRes, int changed, zw.b_2 colors) {
+        this.iconRes = iconRes;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 currentComposer = (z0.l_2) composer;
+        // Sets bit 1 on the stored value: a stored 0 gives 1, and a stored 6 gives 7.
+        int flags = J0_2.a(this.changed | 1);
+        GeolocationEducationKt.PrivacyEducationIcon(this.iconRes, this.colors, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.geolocation.permission;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.di2.RegistryCodeProvider;
+import app.web.nav.WebPathProvider;
+import analytics.CombinedAnalyticsTracker;
+import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage;
+import com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter;
+import navigation3.NavigationHost;
+import refwatch.PageRefWatcher;
+import inflater.ViewCreator;
+
+/**
+ * Builds the foreground-access permission seek page. Unlike the background factory, it takes a
+ * GeoLocationPermissionSeekPresenter.
+ */
+public final class ForegroundPermissionPageFactory implements ViewCreator {
+    public final Ou.h_2 seekPresenterProvider;
+    public final Ou.h_2 dialogCallbacksProvider;
+    public final Ou.b_2 analyticsTrackerProvider;
+    public final Ou.h_2 navigationHostProvider;
+    public final RegistryCodeProvider registryCodeProvider;
+    public final xw.a_2<ArrayDispatcher> arrayDispatcherProvider;
+    public final xw.a_2<PageRefWatcher> refWatcherProvider;
+    public final Ou.h_2 webPathProvider;
+
+    /**
+     * The parameter order differs from the field order, so callers must follow this constructor's
+     * order.
+     */
+    public ForegroundPermissionPageFactory(Ou.b_2 analyticsTrackerProvider, Ou.h_2 seekPresenterProvider, Ou.h_2 dialogCallbacksProvider, Ou.h_2 navigationHostProvider, Ou.h_2 webPathProvider, RegistryCodeProvider registryCodeProvider, xw.a_2 arrayDispatcherProvider, xw.a_2 refWatcherProvider) {
+        this.seekPresenterProvider = seekPresenterProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.registryCodeProvider = registryCodeProvider;
+        this.arrayDispatcherProvider = arrayDispatcherProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.webPathProvider = webPathProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // The seek presenter goes third here, right after attrs. Each cast throws
+        // ClassCastException if a provider yields another type.
+        return new GeoLocationForegroundAccessPermissionSeekPage(context, attrs, (GeoLocationPermissionSeekPresenter) this.seekPresenterProvider.get(), (DialogCallbacks) this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHost) this.navigationHostProvider.get(), (String) this.registryCodeProvider.get(), this.arrayDispatcherProvider.get(), this.refWatcherProvider.get(), (WebPathProvider) this.webPathProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package app.geolocation.permission
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import analytics.CombinedAnalyticsTracker
+import app.bottomsheet.DialogCallbacks
+import app.leak.RefWatcher
+import navigation3.NavigationHost
+import app.navigation.currentPath
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.LoadingView
+import app.ui.base.BaseComposeView
+import app.web.nav.WebPathProvider
+
+/**
+ * Lint is silenced because the view has no standard (Context, AttributeSet) constructor. It must
+ * be built in code rather than inflated.
+ */
+@SuppressLint("ViewConstructor")
+public abstract class GeoLocationPermissionBaseView(
+  context: Context,
+  attrs: AttributeSet?,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  public val webPathProvider: WebPathProvider,
+  public val refWatcher: RefWatcher,
+) : BaseComposeView(context, attrs), FlowHost, ErrorHost, LoadingView {
+
+  public fun openAppSettings() {
+    val path = currentPath(context) as GeoLocationPermissionSeekPath
+    // Always throws.
+    null!!
+  }
+
+  public fun openWebUrl(url: String) {
+    flowNavigation.navigateTo(context, webPathProvider.webPath(url))
+  }
+
+  override fun setLoading(isLoading: Boolean) {
+  }
+
+  /**
+   * Registers the view with the leak watcher before the normal detach, so it is tracked once it
+   * leaves the window.
+   */
+  override fun onDetachedFromWindow() {
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

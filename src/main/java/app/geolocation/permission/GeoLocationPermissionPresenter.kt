@@ -1,0 +1,25 @@
+package app.geolocation.permission
+
+import app.location.permission.GeoLocationPermissionParams
+import app.location.permission.LocationPermissionEvent
+import app.rx.subjects.EventRelay
+import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+public class GeoLocationPermissionPresenter(
+  public val geoLocationManager: GeoLocationPermissionParams,
+  public val activityPermissionEventBus: EventRelay<LocationPermissionEvent>,
+  public val uiScheduler: Scheduler,
+) {
+  /**
+   * Collects subscriptions so they can all be disposed together.
+   */
+  public final val disposables: CompositeDisposable = CompositeDisposable()
+
+  /**
+   * Assigned after construction. Reading it before then throws
+   * UninitializedPropertyAccessException.
+   */
+  public lateinit var page: GeoLocationBackgroundAccessPermissionSeekPage
+}

@@ -1,0 +1,36 @@
+package app.geolocation.permission;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Defers a BodyRow call until composition. It carries the row's icon, title, body, tint resources
+ * and spacing unchanged.
+ */
+public final class SpacedContentLambda implements Function2 {
+    public final int iconRes;
+    public final int titleRes;
+    public final int bodyRes;
+    public final int tintRes;
+    public final float spacing;
+
+    public SpacedContentLambda(int iconRes, int titleRes, int bodyRes, int tintRes, float spacing, int changed) {
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
+        this.bodyRes = bodyRes;
+        this.tintRes = tintRes;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 currentComposer = (z0.l_2) composer;
+        // The flag value is fixed here. It never depends on the changed value given to the
+        // constructor or to invoke.
+        int flags = J0_2.a(24577);
+        EducationKt.BodyRow(this.iconRes, this.titleRes, this.bodyRes, this.tintRes, this.spacing, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

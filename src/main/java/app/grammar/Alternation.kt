@@ -1,0 +1,14 @@
+package app.grammar
+
+class Alternation(sourceGrammars: List<Grammar>) : Grammar(), CompositeGrammar {
+
+  /**
+   * Nested alternations are spliced in, so this list never holds an Alternation.
+   */
+  override val grammars = sourceGrammars.flatMap { sourceGrammar ->
+    when (sourceGrammar) {
+      is Alternation -> sourceGrammar.grammars
+      else -> listOf(sourceGrammar)
+    }
+  }
+}

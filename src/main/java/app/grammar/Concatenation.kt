@@ -1,0 +1,14 @@
+package app.grammar
+
+class Concatenation(sourceGrammars: List<Grammar>): Grammar(), CompositeGrammar {
+
+  /**
+   * Nested concatenations are spliced in, so this list never holds a Concatenation.
+   */
+  override val grammars = sourceGrammars.flatMap { sourceGrammar ->
+    when (sourceGrammar) {
+      is Concatenation -> sourceGrammar.grammars
+      else -> listOf(sourceGrammar)
+    }
+  }
+}

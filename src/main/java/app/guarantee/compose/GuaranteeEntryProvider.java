@@ -1,0 +1,22 @@
+package app.guarantee.compose;
+
+import app.guarantee.compose.Factory;
+import app.savings5.InstanceFactory;
+
+/**
+ * Each get wraps the held factory in a new coordinator factory provider.
+ */
+public final class GuaranteeEntryProvider implements Factory {
+    public final InstanceFactory factoryProvider;
+
+    public GuaranteeEntryProvider(InstanceFactory factoryProvider2) {
+        this.factoryProvider = factoryProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // The held instance must be a GuaranteePfFlow.Factory, or this cast throws on every get.
+        GuaranteePfFlow.Factory factory = (GuaranteePfFlow.Factory) this.factoryProvider.instance;
+        return new GuaranteePfCoordinatorFactoryProvider(factory);
+    }
+}

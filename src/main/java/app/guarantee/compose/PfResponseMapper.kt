@@ -1,0 +1,19 @@
+package app.guarantee.compose
+
+import app.network.result.ApiResult
+import app.onboarding.state.PfResult.PfEffect
+import com.eldarix.guarantee.network.response.GuaranteePfResponse
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class PfResponseMapper(
+  private val coordinator: GuaranteePfFlow,
+) : Function<ApiResult<GuaranteePfResponse<*>>, SingleSource<out PfEffect>> {
+
+  /**
+   * Each ApiResult goes straight to handleFlowResult, with no filtering or mapping here.
+   */
+  override fun apply(it: ApiResult<GuaranteePfResponse<*>>): SingleSource<out PfEffect> {
+    return coordinator.handleFlowResult(it)
+  }
+}

@@ -1,0 +1,6 @@
+package app.guarantee.jaldelin
+
+enum class PromptTab {
+  jaldelin_prompt,
+  card_tab;
+}

@@ -1,0 +1,15 @@
+package app.guarantee.pf;
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.ImmediatePlaidCardRepository;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-shot fetch: the Single yields a single LinkTokenState or an error.
+ */
+public interface OnboardingStatusSource {
+    @NotNull
+    Single<ImmediatePlaidCardRepository.LinkTokenState> fetchOnboardingStatus();
+}

@@ -1,0 +1,63 @@
+package app.guestmode.flow;
+
+import analytics.PayNowEnabledState;
+
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import navigation3.NavigationHost;
+
+import Ou.b_2;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.guestmode.implementation.ui.GuestModePage;
+
+public final class GuestModePageFactory implements ViewCreator {
+  public final GuestModePresenterFactory presenterProvider;
+  public final xw.a_2<DialogCallbacks> resourcesProvider;
+  public final b_2 serviceProvider;
+  public final xw.a_2<NavigationHost> navigatorProvider;
+  public final xw.a_2<Vw.h_2> eventsProvider;
+  public final SessionFactory attributesFactory;
+  public final xw.a_2<fl.a_2> trackerProvider;
+
+  public GuestModePageFactory(GuestModePresenterFactory presenterProvider, xw.a_2<DialogCallbacks> resourcesProvider,
+                              b_2 serviceProvider, xw.a_2<NavigationHost> navigatorProvider,
+                              xw.a_2<Vw.h_2> eventsProvider, SessionFactory attributesFactory,
+                              xw.a_2<fl.a_2> trackerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.serviceProvider = serviceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.eventsProvider = eventsProvider;
+    this.attributesFactory = attributesFactory;
+    this.trackerProvider = trackerProvider;
+  }
+
+  /**
+   * every call reads all seven providers and builds a fresh page; context and attrs are passed
+   * through unchanged
+   */
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    // the presenter factory builds a new GuestModeViewModel on each get, so two pages never share
+    // one
+    final GuestModeViewModel presenter = (GuestModeViewModel) this.presenterProvider.get();
+    final DialogCallbacks initialDependencies = this.resourcesProvider.get();
+    final PayNowEnabledState externalDependencies = (PayNowEnabledState) this.serviceProvider.get();
+    final NavigationHost internalDependencies = this.navigatorProvider.get();
+    final Vw.h_2 updatedDependencies = this.eventsProvider.get();
+    // the value from the SessionFactory is cast to ArrayDispatcher; any other type fails here
+    final ArrayDispatcher parsedDependencies = (ArrayDispatcher) this.attributesFactory.get();
+    final fl.a_2 sessionProvider = this.trackerProvider.get();
+    // argument order must match the GuestModePage constructor; the local names are labels only and
+    // say nothing about the types
+    return new GuestModePage(context, attrs, presenter, initialDependencies, externalDependencies, internalDependencies, updatedDependencies, parsedDependencies, sessionProvider);
+  }
+}

@@ -1,0 +1,68 @@
+package app.guestmode.flow;
+
+import analytics.PayNowEnabledState;
+
+import app.feed.actions.MerchantDetailsPathFactory;
+import app.guestmode.feed.GuestFeedRepository;
+import app.onboarding.state.PfResultHandler;
+import app.onboarding.state.StateFactory;
+import app.verify.PfLoginFlowFactory;
+import ui.resources.ProviderFactory;
+import ui.resources.SectionMapper;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import Ou.b_2;
+import Ou.d_2;
+import Ou.e_2;
+
+public final class GuestModePresenterFactory implements d_2 {
+  public final b_2 dataProvider;
+  public final xw.a_2<GuestFeedRepository> cacheProvider;
+  public final xw.a_2<Scheduler> ioScheduler;
+  public final xw.a_2<Scheduler> mainScheduler;
+  public final e_2 configProvider;
+  public final GuestModeRepositoryFactory itemFactory;
+  public final StateFactory analyticsProvider;
+  public final ProviderFactory stateFactory;
+
+  public GuestModePresenterFactory(b_2 dataProvider, xw.a_2<GuestFeedRepository> cacheProvider,
+                                   xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler,
+                                   e_2 configProvider, GuestModeRepositoryFactory itemFactory,
+                                   StateFactory analyticsProvider, ProviderFactory stateFactory) {
+    this.dataProvider = dataProvider;
+    this.cacheProvider = cacheProvider;
+    this.ioScheduler = ioScheduler;
+    this.mainScheduler = mainScheduler;
+    this.configProvider = configProvider;
+    this.itemFactory = itemFactory;
+    this.analyticsProvider = analyticsProvider;
+    this.stateFactory = stateFactory;
+  }
+
+  /**
+   * creates a new view model on each call, along with a fresh auth exit handler from itemFactory
+   * and a fresh MerchantDetailsPathFactory
+   */
+  @Override
+  public final Object get() {
+    // the value is cast to PayNowEnabledState; a wrongly bound provider fails here with
+    // ClassCastException
+    final PayNowEnabledState trackingGateway = (PayNowEnabledState) this.dataProvider.get();
+    final GuestFeedRepository feedRepository = this.cacheProvider.get();
+    // ioScheduler and mainScheduler share a type, so their order in the constructor call must be
+    // kept by hand
+    final Scheduler ioScheduler = this.ioScheduler.get();
+    final Scheduler mainScheduler = this.mainScheduler.get();
+    // reads the value held in field a directly instead of calling get, then casts it to
+    // PfLoginFlowFactory
+    final PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) this.configProvider.a;
+    final GuestModeAuthExitHandler authExitHandler = (GuestModeAuthExitHandler) this.itemFactory.get();
+    final PfResultHandler pfResultHandler = (PfResultHandler) this.analyticsProvider.get();
+    final SectionMapper sectionMapper = (SectionMapper) this.stateFactory.get();
+    final MerchantDetailsPathFactory merchantDetailsPathFactory = new MerchantDetailsPathFactory();
+    return new GuestModeViewModel(trackingGateway, feedRepository, ioScheduler,
+            mainScheduler, pfLoginFlowFactory, authExitHandler, pfResultHandler,
+            sectionMapper, merchantDetailsPathFactory);
+  }
+}

@@ -1,0 +1,51 @@
+package app.help
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import paths.PageOptions
+
+interface HelpCenterComponent {
+  val ioScheduler: Scheduler
+  val mainScheduler: Scheduler
+  val helpCenterGateway: HelpService
+
+  fun helpCenterLoadingStrategy(): HelpCenterLoadingStrategy
+
+  object HelpCenterComponentDefaults {
+
+    /**
+     * Loading is turned on at subscribe and turned off in doFinally, so it is cleared after
+     * success, error or disposal.
+     */
+    internal fun subscribeWithLoading(
+      component: HelpCenterComponent,
+      magicUrlSingle: Single<PageOptions>,
+    ): Disposable {
+      return magicUrlSingle
+          .subscribeOn(component.ioScheduler)
+          .observeOn(component.mainScheduler)
+          .doOnSubscribe {
+              (component.helpCenterLoadingStrategy()).setLoading(true)
+            }
+          .doFinally(LoadingResetAction(component, 0))
+          .subscribeBy(
+            onSuccess = ResultCallback(component, 0),
+            onError = HelpUrlErrorHandler())
+    }
+
+    /**
+     * Fetches the article for url through helpCenterGateway and shows it with the same loading
+     * handling.
+     */
+    fun loadHelpCenterUrl(
+      component: HelpCenterComponent,
+      url: String,
+    ): Disposable {
+      return subscribeWithLoading(
+          component,
+          (component.helpCenterGateway.loadArticle(url)))
+    }
+  }
+}

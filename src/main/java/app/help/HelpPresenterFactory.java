@@ -1,0 +1,15 @@
+package app.help;
+
+/**
+ * Returns a new ScreenFaqRegistry on each get(). The shared factory is InstanceHolder.INSTANCE.
+ */
+public final class HelpPresenterFactory implements app.savings5.Provider2 {
+    @Override
+    public final Object get() {
+        return new ScreenFaqRegistry();
+    }
+
+    public static final class InstanceHolder {
+        public static final HelpPresenterFactory INSTANCE = new HelpPresenterFactory();
+    }
+}

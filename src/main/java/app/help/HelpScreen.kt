@@ -1,0 +1,24 @@
+package app.help
+
+/**
+ * Keys for ScreenFaqRegistry, which holds at most one FAQ list per screen.
+ */
+enum class HelpScreen{
+  BUY,
+  AMOUNT,
+  ACTIVE_CARD,
+  VCN_LOAN_DETAIL,
+  POS_LOAN_DETAIL,
+  SELECT_PAYMENT,
+  AUTOPAY,
+  SPAA_AUTOPAY,
+  SETTINGS,
+  REVIEW_POPUP,
+  GUARANTEE_APPROVED,
+  GUARANTEE_DENIED,
+  GUARANTEE_REFRESH,
+  GUARANTEE_PERMLOCKED,
+  BARCODE_PAGE,
+  SAVINGS_FROZEN,
+  AFFIRM_CARD_CHECKOUT
+}

@@ -1,0 +1,25 @@
+package app.helpcenter;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ReadOnlyStateEffect implements Function2 {
+    public final events.UiEventHandler $state;
+
+    public ReadOnlyStateEffect(events.UiEventHandler uiEventHandler, int changed) {
+        this.$state = uiEventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Integer) changedObject).intValue();
+        // HelpCenterContent takes the flags first and the composer last; the flags value is
+        // J0_2.a(9) on every call.
+        HelpCenterSheetKt.HelpCenterContent(J0_2.a(9), this.$state, (Composer) composerObject);
+        return Unit.INSTANCE;
+    }
+}

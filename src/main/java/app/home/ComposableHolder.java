@@ -1,0 +1,18 @@
+package app.home;
+
+import composable.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one shared composable wrapping the empty content lambda, built once at class load.
+ */
+public final class ComposableHolder {
+    @NotNull
+    public static final ComposableLambda homeComposable;
+
+    static {
+        ComposableContentLambda composableLambdaInstance = ComposableContentLambda.instance;
+        homeComposable = new ComposableLambda(-1806220980, false, composableLambdaInstance);
+    }
+}

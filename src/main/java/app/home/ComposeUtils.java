@@ -1,0 +1,29 @@
+package app.home;
+
+import alignment.Alignment;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+
+import compose.ComposerImpl;
+
+public final class ComposeUtils {
+    /**
+     * Appends a HorizontalAlignElement to the end of the given chain. The input modifier stays as
+     * the prefix.
+     */
+    public static Modifier horizontalAlign(Alignment.VerticalAlignment verticalAlignment, Modifier modifier) {
+        return modifier.then(new HorizontalAlignElement(verticalAlignment));
+    }
+
+    // Closes the current group, opens a replace group and reports whether the page instance changed.
+    public static boolean bindPageState(ComposerImpl composer, boolean z, int i, IAHomeV2Page iAHomeV2Page) {
+        // Must run before startReplaceGroup, so the new group opens after the closed one instead
+        // of inside it.
+        composer.end(z);
+        composer.startReplaceGroup(i);
+        return composer.changed(iAHomeV2Page);
+    }
+}

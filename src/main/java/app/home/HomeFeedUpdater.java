@@ -1,0 +1,41 @@
+package app.home;
+
+import com.eldarix.superapp.implementation.models.HomeFeed;
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for one HomeFeedScreen call, including the refreshing state captured at
+ * construction, to use with whatever composer invoke receives.
+ */
+public final class HomeFeedUpdater implements Function2 {
+    public final int changedFlags;
+    public final HomeFeed feed;
+    public final IAHomeV2Page page;
+    public final boolean refreshing;
+
+    public HomeFeedUpdater(IAHomeV2Page page, HomeFeed feed, boolean refreshing, int changedFlags) {
+        this.page = page;
+        this.feed = feed;
+        this.refreshing = refreshing;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int stable = IAHomeV2Page.$stable;
+        HomeFeed feed = this.feed;
+        boolean isRefreshing = this.refreshing;
+        int changed = this.changedFlags;
+        IAHomeV2Page page = this.page;
+        // The lowest bit of the captured flags is set, e.g. 2 becomes 3. changedArg is only cast
+        // and null-checked and is never used.
+        int updatedFlags = z0.J0_2.a(changed | 1);
+        page.HomeFeedScreen(feed, isRefreshing, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback whose invoke always returns Unit.INSTANCE to its caller.
+ */
+public final class HomeInitTaskA implements Function0 {
+    @Override
+    public final Object invoke() {
+        int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+        return Unit.INSTANCE;
+    }
+}

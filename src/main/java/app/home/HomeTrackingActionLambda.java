@@ -1,0 +1,25 @@
+package app.home;
+
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+import com.eldarix.superapp.implementation.ui.SuperAppUiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that sends IncreaseBadgeClicked to the page's uiEventHandler every time it runs.
+ */
+public final class HomeTrackingActionLambda implements Function0 {
+   public final IAHomeV2Page page;
+
+   public HomeTrackingActionLambda(IAHomeV2Page page) {
+      this.page = page;
+   }
+
+   @Override
+   public final Object invoke() {
+      SuperAppUiEvent.DeclinationEvent event = SuperAppUiEvent.DeclinationEvent.IncreaseBadgeClicked.INSTANCE;
+      this.page.uiEventHandler.handleEvent(event);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package app.home
+
+import activation.AnimationState
+import app.homefeed.state.HomeFeedDataStateModel
+import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
+
+  class IncentiveReminderUpdater(
+    private val viewModel: IAHomeFeedPresenter
+  ) : (HomeFeedDataStateModel) -> HomeFeedDataStateModel {
+    override fun invoke(current: HomeFeedDataStateModel): HomeFeedDataStateModel {
+
+      val currentXOffReminderIncentive = viewModel.currentXOffReminderIncentive
+
+      return current.copy(gardaRoReminderState = AnimationState.Visible.CloseAnimation(currentXOffReminderIncentive))
+    }
+
+  }

@@ -1,0 +1,34 @@
+package app.home;
+
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer;
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * caseId 0 expects the view to be an IAHomeV2Page, and any other value expects an
+ * IntroToMoneyValuePropPageContainer.
+ */
+public final class OnboardingThunk implements Function0 {
+    public final int caseId;
+    public final l1.a_2 view;
+
+    public OnboardingThunk(l1.a_2 view, int caseId) {
+        this.caseId = caseId;
+        this.view = view;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.caseId;
+        l1.a_2 composeView = this.view;
+        switch (i) {
+            case 0:
+                return IAHomeV2Page.invokeContentAction((IAHomeV2Page) composeView);
+            default:
+                IntroToMoneyValuePropPageContainer introToMoneyValuePropPageContainer = (IntroToMoneyValuePropPageContainer) composeView;
+                // Builds a new presenter on every invoke, wired to the container's eventRelay.
+                return introToMoneyValuePropPageContainer.presenterFactory.create(introToMoneyValuePropPageContainer.eventRelay);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page
+import com.eldarix.superapp.implementation.ui.SuperAppUiEvent.MileZaSeen
+import com.eldarix.superapp.implementation.ui.SuperAppUiEvent.MileZaSeen.MileZaState
+
+class PromoStateUpdater3 (
+  private val nexxtAction: IAHomeV2Page
+): (MileZaState, String?, Int?) -> Unit{
+  override fun invoke(state: MileZaState, guaranteeAri: String?, netJaldelinVariationAmount: Int?) {
+		nexxtAction.eventSink.send(MileZaSeen(state,guaranteeAri,netJaldelinVariationAmount))
+  }
+}

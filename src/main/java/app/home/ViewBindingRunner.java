@@ -1,0 +1,93 @@
+package app.home;
+
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.eldarix.navigation.ui.widget.NavBar;
+import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage;
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer;
+import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
+import com.eldarix.superapp.implementation.ui.SuperAppUiEvent;
+import com.eldarix.ui.components.button.AffirmButton;
+
+import analytics.AnalyticsEvent;
+import app.savings.binding.SavingsSelectFrequencyBinding;
+import events.UiEventHandler;
+import app.loans.state.ClearPastLoansReducer;
+import app.loans.state.LoansStateHolder;
+import analytics.TrackingListener;
+import app.savings.IdResources;
+import app.loans.ui3.UnloadVcnPresenter;
+import viewbinding.ViewFinder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewBindingRunner implements Function0 {
+    public final int actionId;
+    public final Object target;
+
+    public ViewBindingRunner(Object obj, int actionId) {
+        this.actionId = actionId;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        // The type of target depends on actionId. 0 needs UiEventHandler, 1 needs
+        // SavingsSelectRecurringFrequencyPage, 2 needs IntroToMoneyPageContainer, and any other
+        // value needs UnloadVcnPresenter.
+        switch (actionId) {
+            case 0:
+                int i = IAHomeV2Page.DEFAULT_SCROLL_TO_END_FLAG;
+                SuperAppUiEvent.ChatEvent.ChatIconClicked chatIconClicked = SuperAppUiEvent.ChatEvent.ChatIconClicked.INSTANCE;
+                ((UiEventHandler) obj).handle(chatIconClicked);
+                return Unit.INSTANCE;
+            case 1:
+                // Binds the page's views; i3 keeps the id of the view looked up last for the error message.
+                int i2 = SavingsSelectRecurringFrequencyPage.initialSelection;
+                SavingsSelectRecurringFrequencyPage savingsSelectFrequencyPage = (SavingsSelectRecurringFrequencyPage) obj;
+                int i3 = IdResources.selectHowOftenConfirm;
+                // Lookups run in a fixed order and stop at the first missing view, so the
+                // exception names only that one.
+                AffirmButton affirmButton = (AffirmButton) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                if (affirmButton != null) {
+                    i3 = IdResources.selectHowOftenNav;
+                    NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                    if (navBar != null) {
+                        i3 = IdResources.selectHowOftenPicker;
+                        NumberPicker numberPicker = (NumberPicker) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                        if (numberPicker != null) {
+                            i3 = IdResources.selectHowOftenTitle;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(i3, savingsSelectFrequencyPage);
+                            // The nav bar and title must be present for binding to succeed, though
+                            // only the button and picker go into the binding.
+                            if (textView != null) {
+                                return new SavingsSelectFrequencyBinding(savingsSelectFrequencyPage, affirmButton, numberPicker);
+                            }
+                        }
+                    }
+                }
+                // i3 holds the id of the failed lookup, so this resolves the missing view's name.
+                // An id with no resource name makes getResourceName throw
+                // Resources.NotFoundException instead.
+                String resourceEntryName = savingsSelectFrequencyPage.getResources().getResourceName(i3);
+                // Every missing-view path ends here with a NullPointerException naming the view.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceEntryName));
+            case 2:
+                IntroToMoneyPageContainer introToMoneyPageContainer = (IntroToMoneyPageContainer) obj;
+                // Returns the presenter created from the container's event relay, not Unit.
+                return introToMoneyPageContainer.presenterFactory.create(introToMoneyPageContainer.eventRelay);
+            default:
+                UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) obj;
+                LoansStateHolder loansStateHolder = unloadVcnPresenter.stateStore;
+                ClearPastLoansReducer clearPastLoansReducer = new ClearPastLoansReducer();
+                // Past loans are cleared from state before the screen-presented event is logged.
+                loansStateHolder.stateMachine.dispatch(clearPastLoansReducer);
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
+                TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.trackingGateway, analyticsEvent, null, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.factory
+
+import analytics.events.AnalyticsEvent
+import app.performance.PerformanceTracker
+import io.reactivex.rxjava3.functions.Consumer
+import tracking2.SuccessRateEvent
+
+class LoadErrorConsumer(val viewModel: ShopHomeStore) : Consumer<Throwable> {
+  /**
+   * A stream error reports a load failure. It passes the Throwable to both the load-time and
+   * success-rate results, whereas the mappers pass null.
+   */
+  override fun accept(it: Throwable) {
+    viewModel.reportLoadFailed("fetchHomePageStateModel")
+    viewModel.performanceTracker.trackResult(
+      AnalyticsEvent.HOME_PAGE_LOAD_TIME,
+      PerformanceTracker.Result.Error(
+        it
+      )
+    )
+    viewModel.performanceTracker.trackResult(SuccessRateEvent.HomeTabSuccessRate, PerformanceTracker.Result.Error(it))
+  }
+}

@@ -1,0 +1,14 @@
+package app.home.navigation
+
+import app.telretix.TabsPathFactory
+import tabs.deeplinks.home.HomeHistoryBuilderImpl
+
+class HomeAliasDeepLinkProvider : Ou.d_2<HomeHistoryBuilderImpl> {
+  override fun get(): HomeHistoryBuilderImpl {
+    // Same setup as the other home providers: alias deeplinks off, new builder per call.
+    return HomeHistoryBuilderImpl(
+        allowAliasDeeplinks = false,
+        tabsPathProvider = TabsPathFactory()
+    )
+  }
+}

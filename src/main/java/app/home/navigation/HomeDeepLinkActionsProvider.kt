@@ -1,0 +1,25 @@
+package app.home.navigation
+
+import app.data.providers.ParamsSource
+import tabs.deeplinks.home.AddMoneyPromptDeepLinkActionProvider
+import tabs.deeplinks.home.HomeDeepLinkActionProvider
+import tabs.deeplinks.home.HomePageDeepLinkActionProvider
+import tabs.deeplinks.home.LoansDeepLinkActionProvider
+import tabs.deeplinks.home.ShopDeepLinkActionProvider
+
+class HomeDeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
+
+  override fun get(): Set<ParamsSource> {
+    // Five new provider instances on each call; setOf keeps this order and merges two only if
+    // their equals says they match.
+    val deepLinkActionProviders = setOf<ParamsSource>(
+        HomePageDeepLinkActionProvider(),
+        HomeDeepLinkActionProvider(),
+        ShopDeepLinkActionProvider(),
+        LoansDeepLinkActionProvider(),
+        AddMoneyPromptDeepLinkActionProvider()
+    )
+    Ou.g_2.c(deepLinkActionProviders)
+    return deepLinkActionProviders
+  }
+}

@@ -1,0 +1,18 @@
+package app.identity;
+
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class DismissLoadingAction implements Action {
+    public final VerifyEmailLinkPresenter presenter;
+
+    public DismissLoadingAction(VerifyEmailLinkPresenter verifyEmailLinkPresenter) {
+        this.presenter = verifyEmailLinkPresenter;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Action
+    public final void run() {
+        this.presenter.getViewModel().setLoading(false);
+    }
+}

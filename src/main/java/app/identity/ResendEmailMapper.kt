@@ -1,0 +1,18 @@
+package app.identity
+
+import com.eldarix.auth.network.api.models.User
+import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter
+import io.reactivex.rxjava3.functions.Function
+
+class ResendEmailMapper(
+    private val holder: UpdateEmailPresenter,
+) : Function<User, Any> {
+    /**
+     * The User is ignored; the result is whatever completePfFlow returns for the resend URL.
+     */
+    override fun apply(t: User): Any {
+        return holder.pageData.emailLinkCoordinator.completePfFlow(
+            holder.pageData.resendEmailUrl,
+        )
+    }
+}

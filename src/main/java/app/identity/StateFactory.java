@@ -1,0 +1,38 @@
+package app.identity;
+
+import savings.injection.SavingsManagementPresenter;
+
+import uievents.UiEventHandler;
+
+import app.verify.KbaState;
+
+import com.eldarix.identity.shared.pages.compose.KbaPagePresenter;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public StateFactory(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                KbaPagePresenter kbaPagePresenter = (KbaPagePresenter) this.target;
+                String ari = kbaPagePresenter.kbaState.getAri();
+                KbaState kbaState = kbaPagePresenter.kbaState;
+                return new KbaPageStateHolder(new KbaPageState(false, ari, kbaState.getSubmitKbaUrl(), kbaState.getQuestions(), new ArrayList(), kbaState.getHeader(), kbaState.getBody(), kbaState.getCta()));
+            default:
+                ((UiEventHandler) this.target).handle(SavingsManagementPresenter.SavingsManagementEvent.StatementsClicked.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.identity.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.copy.render.CopySpanFactory;
+import app.event.UiEventHandler;
+import app.identity.SSN4PageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionSectionLambda implements Function2 {
+	public final SSN4PageState pageState;
+	public final UiEventHandler eventHandler;
+	public final CopySpanFactory copySpanFactory;
+	
+	/**
+	 * changed is dropped; invoke always passes the fixed 65 through updateChangedFlags.
+	 */
+	public ActionSectionLambda(SSN4PageState pageState, UiEventHandler eventHandler, CopySpanFactory copySpanFactory, int changed) {
+		this.pageState = pageState;
+		this.eventHandler = eventHandler;
+		this.copySpanFactory = copySpanFactory;
+	}
+	
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		// o1 must be an Integer; its value is unused.
+		Composer composer = (Composer) o;
+		((Integer) o1).intValue();
+		PageComposables.ActionSection(pageState, eventHandler, copySpanFactory, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+		return Unit.INSTANCE;
+	}
+}

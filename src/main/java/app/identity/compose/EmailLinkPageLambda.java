@@ -1,0 +1,33 @@
+package app.identity.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.event.UiEventHandler;
+import app.identity.VerifyEmailLinkPageState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmailLinkPageLambda implements Function2 {
+	public final VerifyEmailLinkPageState pageState;
+	public final UiEventHandler eventHandler;
+	
+	/**
+	 * The changed argument is dropped; invoke always passes the fixed 65 through
+	 * updateChangedFlags.
+	 */
+	public EmailLinkPageLambda(VerifyEmailLinkPageState pageState, UiEventHandler eventHandler, int changed) {
+		this.pageState = pageState;
+		this.eventHandler = eventHandler;
+	}
+	
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		// o1 must be an Integer; its value is unused.
+		Composer composer = (Composer) o;
+		((Integer) o1).intValue();
+		VerifyEmailScreens.showEmailLinkPage(pageState, eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+		return Unit.INSTANCE;
+	}
+}

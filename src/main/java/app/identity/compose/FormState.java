@@ -1,0 +1,23 @@
+package app.identity.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+
+import z0.n1_2;
+
+public final class FormState {
+	@NotNull
+	public final ParcelableSnapshotMutableState query;
+	// holds true when the last validation of query failed
+	@NotNull
+	public final ParcelableSnapshotMutableState valid;
+	
+	/**
+	 * Starts with an empty query and valid false, so hints show indigo50 before any check.
+	 */
+	public FormState() {
+		query = n1_2.f("");
+		valid = n1_2.f(Boolean.FALSE);
+	}
+}

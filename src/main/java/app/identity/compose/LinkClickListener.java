@@ -1,0 +1,35 @@
+package app.identity.compose;
+
+import app.event.UiEventHandler;
+
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import t1.b_2;
+
+public final class LinkClickListener implements Function1 {
+	public final b_2 text;
+	public final UiEventHandler eventHandler;
+	
+	public LinkClickListener(b_2 text, UiEventHandler eventHandler) {
+		this.text = text;
+		this.eventHandler = eventHandler;
+	}
+	
+	@Override
+	public final Object invoke(Object o) {
+		// o must be a non-null Integer, or unboxing throws.
+		int offset = (Integer) o;
+		// Fires SkipStepClicked only when the lookup for continue_next_step at the clicked offset
+		// has a non-null first element; other clicks do nothing.
+		if (CollectionsKt.firstOrNull(text.d(offset, offset, "continue_next_step")) != null) {
+			VerifyEmailLinkPresenter.VerifyEmailLinkEvent.SkipStepClicked event = VerifyEmailLinkPresenter.VerifyEmailLinkEvent.SkipStepClicked.INSTANCE;
+			eventHandler.handle(event);
+		}
+		
+		return Unit.INSTANCE;
+	}
+}

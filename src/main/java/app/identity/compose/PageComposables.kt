@@ -1,0 +1,178 @@
+package app.identity.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import com.eldarix.identity.shared.pages.compose.PageContract
+import com.eldarix.ui.components.button.PrimaryButton
+import app.copy.render.CopySpanFactory
+import copyui.CopyText
+import events.EventHandler
+import header.HeaderType
+import header.PageHeader
+import java.util.Locale
+import loading.Loading
+import app.identity.SSN4PageState
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.themeColors
+import theme.themeDimensions
+import theme.themeTypography
+
+@Composable
+fun ContentSection(
+    state: SSN4PageState,
+    affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+    formState: EmailFormState,
+) {
+    // Remembered so the same requester survives recomposition. The effect below requests focus
+    // only after this field has attached it.
+    val amountFocusRequester = remember { FocusRequester() }
+    val modifier = Modifier.padding(top = themeDimensions().screenVerticalSmallMargin)
+    Column(modifier = modifier) {
+        val annotated = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.inputLabel)
+        // Locale.ROOT keeps the uppercasing the same on every device locale. The one string serves
+        // as both the visible label and the accessibility description.
+        val upper = annotated.text.uppercase(Locale.ROOT)
+        val value = formState.text.value
+        // Every edit is written back unfiltered. The number keyboard is only a hint, and nothing
+        // here restricts the text to digits.
+        OutlinedTextField(
+            value = value,
+            onValueChange = { formState.text.value = it },
+            modifier = Modifier
+                .focusRequester(amountFocusRequester)
+                .semantics { contentDescription = upper },
+            label = { Text(upper) },
+            isError = formState.showError.value,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done, keyboardType = KeyboardType.Number),
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                backgroundColor = themeColors().background,
+                cursorColor = themeColors().accent,
+                focusedBorderColor = themeColors().accent,
+                unfocusedBorderColor = themeColors().accent,
+                errorBorderColor = themeColors().error,
+                errorLabelColor = themeColors().error,
+            ),
+        )
+        // The message shows only while showError is set. The field's error colours follow the same
+        // flag.
+        if (formState.showError.value) {
+            CopyText(
+                state.content.errorMessage,
+                modifier = Modifier.fillMaxWidth().padding(top = themeDimensions().screenVerticalXSmallMargin),
+                style = themeTypography().caption,
+                color = themeColors().error,
+            )
+        }
+        // Focus the input once the section enters the composition.
+        LaunchedEffect(Unit) {
+            amountFocusRequester.requestFocus()
+        }
+    }
+}
+
+@Composable
+fun ActionSection(
+    state: SSN4PageState,
+    eventHandler: EventHandler<PageContract.Event>,
+    affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+) {
+    val modifier = Modifier.padding(
+        start = LocalDimensions.current.screenHorizontalMargin,
+        end = LocalDimensions.current.screenHorizontalMargin,
+    )
+    Column(modifier = modifier) {
+        // Held here rather than in ContentSection so the button reads the same text the field
+        // edits. Plain remember keeps it only while this section stays in the composition.
+        val amountTextState = remember { EmailFormState() }
+        // weight(1f) gives the scrolling part all the leftover height, keeping the button pinned
+        // below it.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .weight(1f)
+                .padding(top = LocalDimensions.current.screenVerticalLargeMargin)
+        ) {
+            CopyText(
+                state.content.title,
+                modifier = Modifier.padding(top = LocalDimensions.current.screenVerticalMediumMargin),
+                style = LocalTypography.current.headline,
+            )
+            ContentSection(
+                state,
+                affirmCopyToAnnotatedStringMapper,
+                amountTextState)
+        }
+        val label = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.buttonLabel)
+        // The text is read at click time and sent as is, empty or not, with no check here. The
+        // insets padding keeps the button above the navigation bar and the keyboard.
+        PrimaryButton(
+            text = label.text,
+            onClick = { eventHandler.onEvent(PageContract.Event.Submit(amountTextState.text.value)) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = LocalDimensions.current.screenVerticalLargeMargin)
+                .windowInsetsPadding(WindowInsets.navigationBars)
+                .imePadding(),
+        )
+    }
+}
+
+@Composable
+fun PageWithLoading(
+    state: SSN4PageState,
+    eventHandler: EventHandler<PageContract.Event>,
+    affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+) {
+    Loading(
+        isLoading = state.isLoading, modifier = Modifier.fillMaxSize()
+    ) {
+        Column(modifier = Modifier.background(LocalColors.current.background, RectangleShape)) {
+            PageHeader(
+                navigationIcon = {
+                    IconButton(onClick = { eventHandler.onEvent(PageContract.Event.Back) }) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                title = { CopyText(state.content.pageTitle) },
+                type = HeaderType.HEADER,
+                actions = {
+                    IconButton(onClick = { eventHandler.onEvent(PageContract.Event.Close) }) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                },
+            )
+            ActionSection(state, eventHandler, affirmCopyToAnnotatedStringMapper)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.identity.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.event.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TroubleLinkLambda implements Function2 {
+	public final UiEventHandler eventHandler;
+	public final int changed;
+	
+	public TroubleLinkLambda(UiEventHandler eventHandler, int changed) {
+		this.eventHandler = eventHandler;
+		this.changed = changed;
+	}
+	
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		Composer composer = (Composer) o;
+		((Integer) o1).intValue();
+		// Same argument order as showEditOrResendEmail: flags first, composer last, with bit 0 set
+		// on changed.
+		VerifyEmailScreens.showTroubleLink(RecomposeScopeImplKt.updateChangedFlags(changed | 1), eventHandler, composer);
+		return Unit.INSTANCE;
+	}
+}

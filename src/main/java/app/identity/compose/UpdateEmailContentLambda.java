@@ -1,0 +1,27 @@
+package app.identity.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.event.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateEmailContentLambda implements Function2 {
+	public final UiEventHandler eventHandler;
+	
+	public UpdateEmailContentLambda(UiEventHandler eventHandler, int changed) {
+		this.eventHandler = eventHandler;
+	}
+	
+	@Override
+	public final Object invoke(Object o, Object o1) {
+		// o1 must be an Integer; its value is unused.
+		Composer composer = (Composer) o;
+		((Integer) o1).intValue();
+		// changed is dropped; the fixed 9 goes first and the composer last.
+		UpdateEmailScreens.UpdateEmailContent(RecomposeScopeImplKt.updateChangedFlags(9), eventHandler, composer);
+		return Unit.INSTANCE;
+	}
+}

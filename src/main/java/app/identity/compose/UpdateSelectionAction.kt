@@ -1,0 +1,37 @@
+package app.identity.compose
+
+import app.events.UiEventHandler
+import app.identity.KbaPageState
+import com.eldarix.identity.shared.pages.compose.KbaPage
+
+class UpdateSelectionAction(
+    private val options: KbaPageState,
+    private val selectionState: SelectionState,
+    private val eventHandler: UiEventHandler<KbaPage.Event>,
+) : () -> Unit {
+    /**
+     * Rebuilds one flag per question by matching each question's ari against the questionAri of
+     * the selected answers.
+     */
+    override fun invoke() {
+        // true marks a question that has no selected answer yet
+        selectionState.flags = BooleanArray(options.questions.size) { index ->
+            val shouldHideRadio = selectionState.items.any { selectedAnswer ->
+                selectedAnswer.questionAri == options.questions[index].ari
+            }.not()
+            shouldHideRadio
+        }
+
+        // Continue is enabled only when every question has an answer. With zero questions the
+        // array is empty and any() is false, so Continue is enabled.
+        val shouldDisableButton = selectionState.flags.any { it }
+
+        if (shouldDisableButton) {
+            eventHandler.handleUiEvent(
+                KbaPage.Event.ContinueDisabled
+            )
+        } else {
+            eventHandler.handleUiEvent(KbaPage.Event.ContinueEnabled)
+        }
+    }
+}

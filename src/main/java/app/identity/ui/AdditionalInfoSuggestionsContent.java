@@ -1,0 +1,58 @@
+package app.identity.ui;
+
+import app.loan.ui.MultiActionLambda;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import keyboard2.KeyboardUtils;
+import com.eldarix.auth.implementation.identity.AdditionalInformationPage;
+import dropdown.menu.DropdownMenuHost;
+import dropdown.menu.DropdownState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.z1_2;
+
+public final class AdditionalInfoSuggestionsContent implements Function2 {
+    public final AdditionalInformationPage page;
+
+    public AdditionalInfoSuggestionsContent(AdditionalInformationPage additionalInformationPage) {
+        this.page = additionalInformationPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.i()
+        // returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            Configuration configuration = (Configuration) composer.x(AndroidCompositionLocals_androidKt.a_6);
+            // Bottom padding of a third or a half of the screen height
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a_2.a, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
+            AdditionalInformationPage additionalInformationPage = this.page;
+            // currentState is read on every pass, not remembered.
+            DropdownState dropdownState = AdditionalInformationPage.presenterFor(additionalInformationPage).currentState();
+            composer.N(2138113222);
+            boolean changed = composer.B(additionalInformationPage);
+            Object remembered = composer.z();
+            // MultiActionLambda is rebuilt only when composer.B reports a changed page or the
+            // stored value is z0.l_2.a_2.a.
+            if (changed || remembered == z0.l_2.a_2.a) {
+                remembered = new MultiActionLambda(additionalInformationPage, 2);
+                composer.q(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.H();
+            z1_2 localDensity = l1.H0_2.f_4;
+            // Menu size taken from the anchor view
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.x(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getWidth()), ((H1.e_2) composer.x(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getHeight())), composer, 0, 20);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.identity.ui;
+
+import app.mdp.sheet.DealsSection;
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
+import analytics.CombinedAnalyticsTracker;
+import app.ui.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableActionWrapper implements Function2 {
+    public final int classId;
+    public final Object action;
+    public final Object actionModel;
+    public final Object launchUrlActions;
+
+    /**
+     * The fourth argument is ignored and the fifth selects the branch. Despite its name, action
+     * holds the state or a String.
+     */
+    public ComposableActionWrapper(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.classId = i2;
+        this.action = obj;
+        this.actionModel = obj2;
+        this.launchUrlActions = obj3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            // Id 0 needs an UnfreezeExperianState, a UiEventHandler and a
+            // CombinedAnalyticsTracker; any other id needs a String, a DealsModule and a
+            // Function2.
+            case 0: {
+                int changed = z0.J0_2.a(65);
+                UiEventHandler uiEventHandler = (UiEventHandler) this.actionModel;
+                CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.launchUrlActions;
+                UnfreezeOptInScreenKt.UnfreezeOptInScreen((UnfreezeExperianState) this.action, uiEventHandler, combinedAnalyticsTracker, composer, changed);
+                break;
+            }
+            default: {
+                int changed = z0.J0_2.a(1);
+                BrowserMdpBottomSheetViewModel.DealsModule dealsModule = (BrowserMdpBottomSheetViewModel.DealsModule) this.actionModel;
+                Function2 content = (Function2) this.launchUrlActions;
+                DealsSection.DealsList((String) this.action, dealsModule, content, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

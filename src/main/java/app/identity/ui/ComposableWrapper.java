@@ -1,0 +1,31 @@
+package app.identity.ui;
+
+import app.ui.UiEventHandler;
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
+    public final int changed;
+    public final UiEventHandler modifier;
+    public final UnfreezeExperianState params;
+
+    /**
+     * Holds the arguments for OptInContent so it can be invoked later with a composer.
+     */
+    public ComposableWrapper(UnfreezeExperianState unfreezeExperianState, UiEventHandler uiEventHandler, int i) {
+        this.params = unfreezeExperianState;
+        this.modifier = uiEventHandler;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit of changed is always set before the call: 6 becomes 7, while 7 stays 7.
+        UnfreezeOptInScreenKt.OptInContent(this.params, this.modifier, composer, z0.J0_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.identity.ui;
+
+import compose.Composer;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ComposeException {
+    /**
+     * Ends the open group before handing back the exception; the caller must throw it.
+     */
+    public static NoWhenBranchMatchedException create(Composer composer, int key) {
+        composer.changed(key);
+        composer.endGroup();
+        return new NoWhenBranchMatchedException();
+    }
+}

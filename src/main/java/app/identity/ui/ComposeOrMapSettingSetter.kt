@@ -1,0 +1,33 @@
+package app.identity.ui
+
+import com.eldarix.auth.implementation.identity.NewAddressPage
+import com.google.android.gms.maps.GoogleMap
+
+// Composes the new address dropdown content, or toggles the map's my-location button, depending on [kind]
+class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> Any {
+  override fun invoke(p1: Any, p2: Any): Any {
+    // Kind 0 expects a composer and an Int; other kinds expect a GoogleMap target and a Boolean.
+    when (kind) {
+      0 -> {
+        val composer = p1 as z0.l_2
+        val changed = p2 as Int
+        // Calls G() instead of composing when changed's low two bits are 0b10 and i() is true.
+        if ((changed and 0b0011) == 0b0010 && composer.i()) {
+          composer.G()
+        } else {
+          val page = target as NewAddressPage
+          page.affirmThemeProvider.provide(
+            emptyArray<z0.F0_2>(),
+            H0.b_2.c(
+              -180525215,
+              NewAddressDropdownContent(page),
+              composer
+            ), composer
+          )
+        }
+      }
+      else -> (target as GoogleMap).uiSettings.setMyLocationButtonEnabled(p2 as Boolean)
+    }
+    return Unit
+  }
+}

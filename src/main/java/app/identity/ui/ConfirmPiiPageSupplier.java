@@ -1,0 +1,31 @@
+package app.identity.ui;
+
+import com.eldarix.auth.implementation.identity.ConfirmPiiPage;
+import com.eldarix.central.CentralApplication;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazily supplies a value from a ConfirmPiiPage or from the application component, chosen by kind
+public final class ConfirmPiiPageSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Kind 0 needs a ConfirmPiiPage target. Any other kind needs a CentralApplication, or the
+        // cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ConfirmPiiPage.createDependency((ConfirmPiiPage) this.target);
+            default:
+                CentralApplication component = (CentralApplication) this.target;
+
+                return component.getApplicationComponent().dependency();
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+
+    public ConfirmPiiPageSupplier(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,32 @@
+package app.identity.ui;
+
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntegerParamsContent implements Function2 {
+    public final Integer leadingImageId;
+    public final Integer textResId;
+    public final int defaults;
+
+    /**
+     * The third argument is ignored; the fourth is stored as defaults and passed last to
+     * LoadingText.
+     */
+    public IntegerParamsContent(Integer num, Integer num2, int i, int i2) {
+        this.leadingImageId = num;
+        this.textResId = num2;
+        this.defaults = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        int changed = z0.J0_2.a(1);
+        // Both Integers are passed through unchanged, null included.
+        UnfreezeOptInScreenKt.LoadingText(this.leadingImageId, this.textResId, composer, changed, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.identity.ui;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import events.UiEventHandler;
+
+import analytics.CombinedAnalyticsTracker;
+
+import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenContentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that renders UnfreezeOptInScreen with the state, event handler and tracker
+ * captured at construction.
+ */
+public final class ItemContentRenderer implements Function2 {
+    public final UnfreezeExperianState state;
+    public final UiEventHandler uiEvents;
+    public final CombinedAnalyticsTracker tracker;
+
+    public ItemContentRenderer(UnfreezeExperianState state, UiEventHandler uiEvents, CombinedAnalyticsTracker tracker, int changed) {
+        this.state = state;
+        this.uiEvents = uiEvents;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Flags always come from the fixed value 65; the constructor's changed argument is not
+        // stored.
+        int it = ComposeUtils.updateChangedFlags(65);
+        UnfreezeOptInScreenContentKt.UnfreezeOptInScreen(this.state, this.uiEvents, this.tracker, composer, it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.identity.ui
+
+import app.web.nav.WebPage
+import com.eldarix.auth.implementation.identity.NewAddressPage
+
+// Opens the given web link through the page's flow navigation
+class NewAddressEmailNavigation(val page: NewAddressPage, val email: String) : () -> Unit {
+  override fun invoke() {
+    // Passes the captured email string where NewAddressNavigation passes privacyUrl.
+    page.flowNavigation.navigateTo(page.getContext(), WebPage.Factory.create(page.webPathProvider, email, false, null, 126))
+  }
+}

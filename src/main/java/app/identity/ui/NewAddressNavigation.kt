@@ -1,0 +1,13 @@
+package app.identity.ui
+
+import app.web.nav.WebPage
+import com.eldarix.auth.implementation.identity.NewAddressPage
+
+// Opens the page's web link through its flow navigation
+class NewAddressNavigation(val page: NewAddressPage) : () -> Unit {
+  override fun invoke() {
+    // Links to privacyUrl, with the same false, null and 126 arguments as
+    // NewAddressEmailNavigation.
+    page.flowNavigation.navigateTo(page.getContext(), WebPage.Factory.create(page.webPathProvider, page.privacyUrl, false, null, 126))
+  }
+}

@@ -1,0 +1,16 @@
+package app.identity.ui
+
+import android.app.Dialog
+import android.view.View
+import com.eldarix.auth.implementation.identity.VerifyEmailPage
+import com.eldarix.dialogutils.DialogOptions
+
+internal class ResendEmailListener(val page: VerifyEmailPage) : DialogOptions.OptionClickListener {
+  /**
+   * Picking this option resends the verification email through the page's presenter. The dialog
+   * and view are not used.
+   */
+  override fun onOptionClick(dialog: Dialog, optionView: View) {
+    VerifyEmailPage.getPresenter(page).resendEmail()
+  }
+}

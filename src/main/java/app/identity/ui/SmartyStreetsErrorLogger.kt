@@ -1,0 +1,14 @@
+package app.identity.ui
+
+import analytics.events.AnalyticsEvent
+import app.analytics.LogLevel
+import app.analytics.identity.IdentityPage
+import com.eldarix.auth.implementation.identity.AdditionalInformationPresenter
+
+// Logs a Smarty Streets search error as a warning
+class SmartyStreetsErrorLogger(val owner: AdditionalInformationPresenter) : (Throwable) -> Unit {
+  override fun invoke(error: Throwable) {
+    // Logged at WARNING with the identity page and the error attached; the error is not rethrown.
+    owner.trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent.SMARTY_STREETS_SEARCH_ERROR, IdentityPage.identity, error, logLevel = LogLevel.WARNING)
+  }
+}

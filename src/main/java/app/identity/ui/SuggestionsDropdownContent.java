@@ -1,0 +1,54 @@
+package app.identity.ui;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.callbacks3.ValueSupplier;
+import keyboard2.KeyboardUtils;
+import com.eldarix.auth.implementation.identity.NewAddressPage;
+import dropdown.menu.DropdownMenuHost;
+import dropdown.menu.DropdownState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SuggestionsDropdownContent implements Function2 {
+    public final DropdownState dropdownState;
+    public final NewAddressPage page;
+
+    public SuggestionsDropdownContent(DropdownState dropdownState, NewAddressPage newAddressPage) {
+        this.dropdownState = dropdownState;
+        this.page = newAddressPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.i()
+        // returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            Configuration configuration = (Configuration) composer.x(AndroidCompositionLocals_androidKt.a_6);
+            // Full width, bottom padding of a quarter or a half of the screen height
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a_2.a, "Suggestions dropdown"), 1.0f), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 4 : (float) configuration.screenHeightDp / 2, 7);
+            composer.N(-1049892341);
+            NewAddressPage newAddressPage = this.page;
+            boolean changed = composer.B(newAddressPage);
+            Object remembered = composer.z();
+            // ValueSupplier is rebuilt only when composer.B reports a changed page or the stored
+            // value is z0.l_2.a_2.a.
+            if (changed || remembered == z0.l_2.a_2.a) {
+                remembered = new ValueSupplier(newAddressPage, 2);
+                composer.q(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.H();
+            // Passes 0L where the anchored variants pass a size computed from the anchor view.
+            DropdownMenuHost.DropdownMenu(modifier, this.dropdownState, null, function0, null, 0L, composer, 0, 52);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.image.transition;
+
+import X3.f_2;
+import X3.i;
+import X3.p_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DirectTransition implements Transition {
+
+    public static final class DirectFactory implements Factory {
+        @Override
+        @NotNull
+        public Transition create(@NotNull ImageTarget target, @NotNull i request) {
+            return new DirectTransition(target, request);
+        }
+
+        @Override
+        public boolean equals(@Nullable Object o) {
+            // DirectFactory has no state, so all instances are equal; the class-based hashCode
+            // keeps that consistent.
+            return o instanceof DirectFactory;
+        }
+
+        @Override
+        public int hashCode() {
+            return DirectFactory.class.hashCode();
+        }
+    }
+
+    @NotNull
+    public final ImageTarget target;
+
+    @NotNull
+    public final i request;
+
+    public DirectTransition(@NotNull ImageTarget target,
+                            @NotNull i request) {
+        this.target = target;
+        this.request = request;
+    }
+
+    @Override
+    public void transition() {
+        i b1 = request;
+        // A p_2 request goes to b and an f_2 request goes to d. Any other request type throws
+        // NoWhenBranchMatchedException.
+        if(b1 instanceof p_2) {
+            target.b(((p_2)b1).a);
+        }
+        else if(b1 instanceof f_2) {
+            target.d(((f_2)b1).a);
+        }else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

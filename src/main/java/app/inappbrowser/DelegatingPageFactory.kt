@@ -1,0 +1,22 @@
+package app.inappbrowser
+
+import app.browser.PageName
+import app.shopping.actions2.ShoppingScreenFactory
+import app.shopping.actions2.ShoppingScreenListener
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+
+/**
+ * Adapts ShoppingScreenPresenter.Factory to ShoppingScreenFactory, passing page, origin and the
+ * nullable area through unchanged.
+ */
+internal class DelegatingPageFactory(
+  private val factory: ShoppingScreenPresenter.Factory
+) : ShoppingScreenFactory {
+  override fun createPage(
+    page: ShoppingScreenListener,
+    origin: PageName,
+    area: ProductArea?
+  ): ShoppingScreenPresenter {
+    return factory.create(page, origin, area)
+  }
+}

@@ -1,0 +1,13 @@
+package app.inappbrowser
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Ignores the Disposable it receives; its only effect is making the retry control visible.
+ */
+internal class LoadingStateConsumer<T>(private val viewModel: ShoppingScreenPresenter) : Consumer<Disposable> {
+  override fun accept(disposable: Disposable) {
+    viewModel.page.setRetryVisible(true)
+  }
+}

@@ -1,0 +1,24 @@
+package app.inappmessaging.conditions
+
+import app.loans.repayment.CurrentLoansUseCase
+import com.eldarix.loans.network.api.response.Loan
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+
+internal abstract class LoansConditionChecker(
+    key: String,
+    private val currentLoansUseCase: CurrentLoansUseCase,
+    private val ioScheduler: Scheduler
+) : ConditionChecker(key) {
+
+  /**
+   * reduce emits only after observeChanges completes; one failed response fails the whole result.
+   */
+  fun fetchAllLoans(): Single<List<Loan.LoanSummary>> = currentLoansUseCase.observeChanges()
+      .subscribeOn(ioScheduler)
+      .flatMapSingle(LoansResponseMapper)
+      .reduce(
+          emptyList(),
+          LoanListConcatenator
+      )
+}

@@ -1,0 +1,30 @@
+package app.incentives.actions
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import feed.merchantdetails.adapter.LoadingView
+import feed.merchantdetails.adapter.MerchantDealsView
+import viewbindings.IncentiveCardsBinding
+
+class IncentiveViewHolder(val binder: IncentiveCardsBinding, private val onClickListener: MerchantDealsView)
+    : RecyclerView.ViewHolder(binder.root), LoadingView {
+    // The card stays hidden whatever the loading state
+    override fun setLoading(loading: Boolean) {
+        binder.root.isVisible = false
+    }
+
+    /**
+     * Only the title is shown; the root visibility is left as it is.
+     */
+    override fun showError(errorText: String?) {
+        binder.title.text = errorText
+        binder.title.isVisible = true
+    }
+
+    /**
+     * A retry hides the card, just as loading does.
+     */
+    override fun onRetry() {
+        binder.root.isVisible = false
+    }
+}

@@ -1,0 +1,33 @@
+package app.incentives.obnevik;
+
+import units.DensityUtils;
+import material.ExpandedStateOwner;
+import scopes.CoroutineScopeHolder;
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that launches an AwaitExpandedLambda on linkHandler in the held scope.
+ */
+public final class LaunchOnResultAction implements Function1 {
+    public final CoroutineScopeHolder scope;
+    public final ExpandedStateOwner linkHandler;
+
+    public LaunchOnResultAction(CoroutineScopeHolder coroutineScopeHolder,
+            ExpandedStateOwner expandedStateOwner) {
+        this.scope = coroutineScopeHolder;
+        this.linkHandler = expandedStateOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a DensityUtils, or the cast throws ClassCastException.
+        DensityUtils densityUtils = (DensityUtils) obj;
+        AwaitExpandedLambda suspendLambda = new AwaitExpandedLambda(this.linkHandler, null);
+        // Every call starts a separate coroutine.
+        CoroutineLauncher.launch(this.scope, null, null, suspendLambda, 3);
+        return Unit.INSTANCE;
+    }
+}

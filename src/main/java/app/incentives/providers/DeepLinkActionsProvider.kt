@@ -1,0 +1,46 @@
+package app.incentives.providers
+
+import Ou.d_2
+import Ou.g_2
+import app.data.providers.ParamsSource
+import app.merchant.MerchantDetailsPathFactory
+import app.merchant.ProviderFactory
+import navigation.handlers.MerchantDetailsActionHandler
+import app.promo.deeplink.NewUserPromoDeepLink
+import app.promo.deeplink.NewUserPromoDeepLinkFactory
+import app.promo.deeplink.PromoViewAllDeepLink
+import app.promo.deeplink.PromoViewAllDeepLinkFactory
+import app.promo.deeplink.WeeklyObneVikPromoDeepLink
+import app.promo.deeplink.WeeklyObneVikPromoDeepLinkFactory
+
+/**
+ * Serves two unrelated objects, picked by kind: 0 yields the set of promo deep links, any other
+ * value yields a merchant-details handler.
+ */
+class DeepLinkActionsProvider(val kind: Int) : d_2<Any> {
+
+  override fun get(): Any {
+    return when (kind) {
+      0 -> {
+        val newUserPromoDeepLinkActionProvider =
+          NewUserPromoDeepLinkFactory.Holder.instance.get() as NewUserPromoDeepLink
+        val weeklyObneVikPromoDeepLinkActionProvider =
+          WeeklyObneVikPromoDeepLinkFactory.Holder.instance.get() as WeeklyObneVikPromoDeepLink
+        val promoViewAllDeepLinkActionProvider =
+          PromoViewAllDeepLinkFactory.Holder.instance.get() as PromoViewAllDeepLink
+        // The three promo links go into a Set, so a link given twice is kept only once.
+        val set = setOf<ParamsSource<*>>(
+          newUserPromoDeepLinkActionProvider,
+          weeklyObneVikPromoDeepLinkActionProvider,
+          promoViewAllDeepLinkActionProvider,
+        )
+        g_2.c(set)
+        set
+      }
+
+      else -> MerchantDetailsActionHandler(
+        ProviderFactory.ProviderHolder.INSTANCE.get() as MerchantDetailsPathFactory,
+      )
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.incentives.providers
+
+import Eu.r_2
+import Ou.d_2
+import Ou.g_2
+import adapters.DiscriminatorJsonAdapterFactory
+import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+
+class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<r_2.e_2>> {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun get(): @JvmSuppressWildcards Set<r_2.e_2> {
+    val types = GardaRoRankedIncentivesResponse.TYPES
+    // Ranked incentives are told apart by their "source" field. Weekly deal drops below use
+    // "state". Each takes its list of subtypes from the response's TYPES.
+    val rankedIncentivesFactory = DiscriminatorJsonAdapterFactory(
+      GardaRoRankedIncentivesResponse::class.java as Class<Any>,
+      "source",
+      types,
+      GardaRoRankedIncentivesResponse.GardaRoRankedIncentiveUnknown::class.java as Class<Any>,
+    )
+    val weeklyTypes = WeeklyObneVikResponse.TYPES
+    val set = setOf<r_2.e_2>(
+      rankedIncentivesFactory,
+      DiscriminatorJsonAdapterFactory(
+        WeeklyObneVikResponse::class.java as Class<Any>,
+        "state",
+        weeklyTypes,
+        WeeklyObneVikResponse.IncentiveWeeklyObneVikEmptyResponse::class.java as Class<Any>,
+      ),
+    )
+    g_2.c(set)
+    return set
+  }
+
+  /**
+   * Holds one shared instance, built once when the object is first used.
+   */
+  object Holder {
+
+    val instance: IncentiveTypesProvider =
+      IncentiveTypesProvider()
+  }
+}

@@ -1,0 +1,39 @@
+package app.incentives.ui
+
+import activation.AnimationState
+import com.airbnb.lottie.LottieAnimationView
+import runtime.MutableState2
+
+class AnimationStateUpdater(
+    private val targetState: AnimationState.Visible,
+    private val currentState: MutableState2<AnimationState>,
+    private val endState: MutableState2<AnimationState>,
+    private val onDone: () -> Unit,
+) : Function1<LottieAnimationView, Unit> {
+
+    override operator fun invoke(lottie: LottieAnimationView) {
+        // Returns early when already in the target state, so repeated calls do not restart the
+        // animation.
+        if (currentState.value == targetState) return
+        currentState.value = targetState
+        when (currentState.value) {
+            is AnimationState.Visible.ShowAnimation -> {
+                // Drops the listeners from the previous segment so only this segment's listener
+                // fires.
+                lottie.h.e.removeAllListeners()
+                // The two segments meet at 0.911f: 0.555f to 0.911f here, then 0.911f to 1f for
+                // closing.
+                lottie.h.u(0.555f, 0.911f)
+                lottie.h.e.addListener(AnimationStartVisibilityListener(endState))
+                lottie.e()
+            }
+            is AnimationState.Visible.CloseAnimation -> {
+                lottie.h.e.removeAllListeners()
+                lottie.h.u(0.911f, 1f)
+                lottie.h.e.addListener(AnimationEndDismissListener(onDone, endState))
+                lottie.e()
+            }
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.incentives.ui;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GardaRoCardLambda implements Function2 {
+    public final Modifier modifier;
+    public final GardaRoIncentiveResponse response;
+
+    public GardaRoCardLambda(Modifier modifier, GardaRoIncentiveResponse gardaRoIncentiveResponse, int i) {
+        this.modifier = modifier;
+        this.response = gardaRoIncentiveResponse;
+    }
+
+    /**
+     * Draws the incentive description from the captured modifier and response. The second argument
+     * must be a non-null Integer, because the cast throws otherwise. Its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        DailyDealIncentiveViews.IncentiveDescription(modifier, response, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.incentives.ui;
+
+import androidx.compose.ui.Modifier;
+
+import app.collections.ImmutableList;
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IncentiveBannerLambda implements Function2 {
+    public final Modifier modifier;
+    public final ImmutableList data;
+
+    public IncentiveBannerLambda(Modifier modifier, ImmutableList immutableList, int i) {
+        this.modifier = modifier;
+        this.data = immutableList;
+    }
+
+    /**
+     * Draws the merchant logo row from the captured modifier and list. The second argument must be
+     * a non-null Integer, and its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        MerchantLogos.MerchantLogoRow(modifier, data, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.incentives.ui;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IncentiveCardLambda implements Function2 {
+    public final Modifier.a_2 modifier;
+    public final GardaRoIncentiveResponse response;
+    public final boolean enabled;
+    public final Function0<Unit> onClick;
+    public final int changed;
+
+    /**
+     * The modifier is typed as Modifier.a_2, not plain Modifier. enabled and the click callback
+     * are passed through unchanged.
+     */
+    public IncentiveCardLambda(Modifier.a_2 modifier, GardaRoIncentiveResponse response, boolean enabled, Function0<Unit> function0, int i) {
+        this.modifier = modifier;
+        this.response = response;
+        this.enabled = enabled;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR with 1 sets the lowest bit, so a changed value of 2 becomes 3. The second argument
+        // must be a non-null Integer.
+        IncentiveComposablesKt.incentiveBackground(modifier, response, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.incentives.ui;
+
+import androidx.compose.ui.Modifier;
+
+import activation.AnimationState;
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IncentiveDialogLambda implements Function2 {
+    public final Modifier modifier;
+    public final AnimationState.Visible state;
+    public final Function0<Unit> onPrimary;
+    public final Function0<Unit> onSecondary;
+    public final Function0<Unit> onDismiss;
+
+    /**
+     * The three Function0 arguments map in order to onPrimary, onSecondary and onDismiss.
+     */
+    public IncentiveDialogLambda(Modifier modifier, AnimationState.Visible state, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i) {
+        this.modifier = modifier;
+        this.state = state;
+        this.onPrimary = function0;
+        this.onSecondary = function02;
+        this.onDismiss = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // LoanReminder gets the callbacks in that same order, so a swap here rewires the buttons.
+        // The second argument must be a non-null Integer.
+        LoanReminderKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.incentives.ui;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedModifierLambda implements Function2 {
+    public final float spacing;
+    public final Modifier modifier;
+    public final int changed;
+
+    /**
+     * The arguments are spacing, then the changed flags, then the modifier.
+     */
+    public SpacedModifierLambda(float f, int i, Modifier modifier) {
+        this.spacing = f;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR with 1 sets the lowest bit, so a changed value of 4 becomes 5. The unboxed Integer
+        // only has to be non-null.
+        MerchantLogos.BrandLogo(spacing, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

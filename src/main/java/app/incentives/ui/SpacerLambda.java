@@ -1,0 +1,27 @@
+package app.incentives.ui;
+
+import app.compose.ComposeUtils;
+import app.compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacerLambda implements Function2 {
+    public final float spacing;
+
+    public SpacerLambda(float f, int i) {
+        this.spacing = f;
+    }
+
+    /**
+     * Draws a logo placeholder of the captured spacing. The second argument must be a non-null
+     * Integer.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        MerchantLogos.LogoPlaceholder(spacing, composer, ComposeUtils.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

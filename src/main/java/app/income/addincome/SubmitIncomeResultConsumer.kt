@@ -1,0 +1,29 @@
+package app.income.addincome
+
+import app.network.result.ApiResult
+import app.state2.SubmitIncomeStateModel
+import app.state2.SubmitIncomeStateModel.DataAvailable
+import app.state2.SubmitIncomeStateModel.DataLoadError
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class SubmitIncomeResultConsumer(private val viewModel: AddIncomeViewModel) : Consumer<SubmitIncomeStateModel> {
+  override fun accept(submitIncomeStateModel: SubmitIncomeStateModel) {
+    if (submitIncomeStateModel is DataAvailable) {
+      viewModel.page.restartFlow()
+    } else {
+      viewModel.pageStateHolder.value = viewModel.pageStateHolder.value.copy(pageState = LoadState.Loaded)
+      // Any non-success is cast to DataLoadError. Errors other than network or server throw here.
+      when (val errorResponse = (submitIncomeStateModel as DataLoadError).errorResponse) {
+        is ApiResult.NetworkError2 -> {
+          viewModel.page.showNoInternetError(errorResponse)
+        }
+        is ApiResult.ServerErrorResponse -> {
+          viewModel.page.showError(errorResponse)
+        }
+        else -> error("Error response is not network or server error")
+      }
+      // After an error the flow restarts only once the message has been shown.
+      viewModel.page.restartFlow()
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.income.refresh;
+
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage;
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenter;
+
+import d0.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SuccessPageSignal implements Function0 {
+    // Selects which callback body invoke() runs.
+    public final int kind;
+    public final Object owner;
+
+    public SuccessPageSignal(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 requires an IncomeRefreshSuccessPage owner and emits START_SHOPPING. Every other
+        // kind casts the owner to H_2 and returns g()'s result.
+        switch (this.kind) {
+            case 0:
+                ((IncomeRefreshSuccessPage) this.owner).events.accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.START_SHOPPING);
+                return Unit.INSTANCE;
+            default:
+                return ((H_2) this.owner).g();
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.income.refresh2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.home.factory.StringIds
+import app.theme.AppTheme
+import app.theme.LocalColors
+import app.theme.localAppRefreshTypographies
+import app.theme.localCustomDimensions
+import c0.j_2
+import com.eldarix.superapp.network.income.IncomeRefreshResponse
+
+/**
+ * Composables for the content screens of the income refresh flow.
+ */
+internal object IncomeRefreshContent {
+
+  /**
+   * Shown after a decrease: a header and two body paragraphs. Every text but the last carries the
+   * extra-small bottom margin, so the last one sits flush against the column padding.
+   */
+  val successDecreaseContent: @Composable j_2.() -> Unit = {
+    val dimens = localCustomDimensions.current
+    Column(
+        modifier = Modifier.padding(dimens.screenHorizontalMargin),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+      // Typography and colors are read once inside the column and shared by all the texts below.
+      val typography = localAppRefreshTypographies.current
+      val colors = LocalColors.current
+
+      Text(
+          text = stringResource(StringIds.income_refresh_success_decrease_header),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+          style = typography.standard.headlineSemibold,
+          color = colors.colorTextDefault.color,
+      )
+      Text(
+          text = stringResource(StringIds.income_refresh_success_decrease_body_1),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+          style = typography.standard.bodyRegular,
+          color = colors.colorTextDefault.color,
+      )
+      Text(
+          text = stringResource(StringIds.income_refresh_success_decrease_body_2),
+          style = typography.standard.bodyRegular,
+          color = colors.colorTextDefault.color,
+      )
+    }
+  }
+  /**
+   * Shown when nothing changed: a header and one body paragraph. Unlike the decrease screen, the
+   * final text here keeps its bottom margin.
+   */
+  val successNoChangeContent: @Composable j_2.() -> Unit = {
+    val dimens = localCustomDimensions.current
+    Column(
+        modifier = Modifier.padding(dimens.screenHorizontalMargin),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+      val typography = localAppRefreshTypographies.current
+      val colors = LocalColors.current
+
+      Text(
+          text = stringResource(StringIds.income_refresh_success_no_change_header),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+          style = typography.standard.headlineSemibold,
+          color = colors.colorTextDefault.color,
+      )
+      Text(
+          text = stringResource(StringIds.income_refresh_success_no_change_body),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+          style = typography.standard.bodyRegular,
+          color = colors.colorTextDefault.color,
+      )
+    }
+  }
+  /**
+   * A header over four chevron rows. Every row but the fourth gets the extra-small bottom margin.
+   */
+  val successItemsContent: @Composable j_2.() -> Unit = {
+    val dimens = localCustomDimensions.current
+    Column(
+        modifier = Modifier.padding(dimens.screenHorizontalMargin),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+      val typography = localAppRefreshTypographies.current
+      val colors = LocalColors.current
+
+      Text(
+          text = stringResource(StringIds.income_refresh_success_items_header),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+          style = typography.standard.headlineSemibold,
+          color = colors.colorTextDefault.color,
+      )
+      ChevronRowText(
+          text = stringResource(StringIds.income_refresh_success_items_1),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+      )
+      ChevronRowText(
+          text = stringResource(StringIds.income_refresh_success_items_2),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+      )
+      ChevronRowText(
+          text = stringResource(StringIds.income_refresh_success_items_3),
+          modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
+      )
+      ChevronRowText(
+          text = stringResource(StringIds.income_refresh_success_items_4),
+      )
+    }
+  }
+
+  /**
+   * Sample for the increased outcome, with fixed amounts against "$1000". Both callbacks are
+   * remembered no-op lambdas, so recomposition reuses the same instances and taps do nothing. The
+   * margin comes from a composition local, which is why it is read inside the lambda.
+   */
+  val jaldelinIncreased: @Composable () -> Unit = {
+    SuccessContent(
+        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_increased,
+        originalApr = "$1000",
+        newApr = "$50",
+        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onUpdate = remember { {} },
+        ctaAction = remember { {} },
+    )
+  }
+  /**
+   * The decrease shows only through the leading minus in the string. Nothing here computes it.
+   */
+  val jaldelinDecreased: @Composable () -> Unit = {
+    SuccessContent(
+        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_decreased,
+        originalApr = "$1000",
+        newApr = "-$50",
+        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onUpdate = remember { {} },
+        ctaAction = remember { {} },
+    )
+  }
+  /**
+   * No change is shown as "$0" against the same "$1000".
+   */
+  val jaldelinNoChange: @Composable () -> Unit = {
+    SuccessContent(
+        successContent = IncomeRefreshResponse.SuccessScreen.jaldelin_no_change,
+        originalApr = "$1000",
+        newApr = "$0",
+        bottomMargin = localCustomDimensions.current.screenVerticalXXLargeMargin,
+        onUpdate = remember { {} },
+        ctaAction = remember { {} },
+    )
+  }
+
+  // Previews
+  val jaldelinIncreasedPreview: @Composable () -> Unit = {
+    AppTheme(jaldelinIncreased)
+  }
+  val jaldelinDecreasedPreview: @Composable () -> Unit = {
+    AppTheme(jaldelinDecreased)
+  }
+  val jaldelinNoChangePreview: @Composable () -> Unit = {
+    AppTheme(jaldelinNoChange)
+  }
+}

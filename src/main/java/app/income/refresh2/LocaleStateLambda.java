@@ -1,0 +1,36 @@
+package app.income.refresh2;
+
+import java.util.Locale;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Replays IncomeRefreshScreen.renderIncomeInput; the constructor's changed value is not kept.
+ */
+public final class LocaleStateLambda implements Function2 {
+    public final Locale $locale;
+    public final Modifier $modifier;
+    public final InputState $state;
+
+    public LocaleStateLambda(Locale locale, Modifier modifier, InputState inputState, int changed) {
+        this.$locale = locale;
+        this.$modifier = modifier;
+        this.$state = inputState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Number) p2).intValue();
+        // J0_2.a always receives the constant 385, regardless of the flags given to the
+        // constructor or invoke.
+        IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, J0_2.a(385));
+        return Unit.INSTANCE;
+    }
+}

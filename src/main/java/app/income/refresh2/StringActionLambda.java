@@ -1,0 +1,30 @@
+package app.income.refresh2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Replays EmailVerificationContent.showEmailVerification; the constructor's changed value is
+ * dropped and J0_2.a always receives 1.
+ */
+public final class StringActionLambda implements Function2 {
+    public final Function0 $onVerifyEmail;
+    public final String $userEmail;
+
+    public StringActionLambda(String userEmail, Function0 onVerifyEmail, int changed) {
+        this.$userEmail = userEmail;
+        this.$onVerifyEmail = onVerifyEmail;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Number) p2).intValue();
+        EmailVerificationContent.showEmailVerification(this.$userEmail, this.$onVerifyEmail, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

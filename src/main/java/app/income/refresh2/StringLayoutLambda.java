@@ -1,0 +1,35 @@
+package app.income.refresh2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Replays IncomeRefreshSuccessKt.ChevronRowText; the defaults, modifier and text are kept, but not
+ * changed.
+ */
+public final class StringLayoutLambda implements Function2 {
+    public final String $text;
+    public final Modifier $modifier;
+    public final int $$default;
+
+    public StringLayoutLambda(int changed, int defaults, Modifier modifier, String text) {
+        this.$$default = defaults;
+        this.$modifier = modifier;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Number) p2).intValue();
+        // Flags are the constant 1 and come first, followed by $$default, modifier, text and
+        // composer.
+        IncomeRefreshSuccessKt.ChevronRowText(J0_2.a(1), this.$$default, this.$modifier, this.$text, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.income.ui;
+
+import androidx.compose.ui.Modifier;
+import app.funding.ui.DeclinedDataHolder;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders FlowButtons with the captured state, modifier, change callback and stored flags.
+ */
+public final class ChangeHandlerLambda implements Function2 {
+    public final DeclinedDataHolder state;
+    public final Modifier modifier;
+    public final Function1 onChange;
+    public final int flags;
+
+    public ChangeHandlerLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, Function1 function1, int i) {
+        this.state = declinedDataHolder;
+        this.modifier = modifier;
+        this.onChange = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // The low bit is forced on. For example, stored flags of 4 are passed as 5.
+        DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.income.ui;
+
+import app.funding.ui.ProvideIncomePageState;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders incomeAmountSection with the captured state and the stored flags.
+ */
+public final class FormLambda implements Function2 {
+    public final ProvideIncomePageState uiState;
+    public final IncomeState inputState;
+    public final VisibilityState visibleState;
+    public final int flags;
+
+    public FormLambda(ProvideIncomePageState provideIncomePageState, IncomeState incomeState, VisibilityState visibilityState, int i) {
+        this.uiState = provideIncomePageState;
+        this.inputState = incomeState;
+        this.visibleState = visibilityState;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // The low bit is forced on before the update. For example, stored flags of 6 are passed as
+        // 7.
+        IncomeComposables.incomeAmountSection(this.uiState, this.inputState, this.visibleState, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.income.ui
+
+import androidx.compose.runtime.MutableState
+import snapshot.StateFactory
+
+/**
+ * Holds the entered income.
+ */
+class IncomeState {
+
+    /**
+     * Starts as an empty string. IncomeInputFilter writes only digits without leading zeros.
+     */
+    val incomeState: MutableState<String> = StateFactory.newState("")
+}

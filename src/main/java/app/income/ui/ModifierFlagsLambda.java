@@ -1,0 +1,33 @@
+package app.income.ui;
+
+import androidx.compose.ui.Modifier;
+import app.funding.ui.DeclinedDataHolder;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders DeclineV2Content with the captured state, modifier and stored flags.
+ */
+public final class ModifierFlagsLambda implements Function2 {
+    public final DeclinedDataHolder state;
+    public final Modifier modifier;
+    public final int flags;
+
+    public ModifierFlagsLambda(DeclinedDataHolder declinedDataHolder, Modifier modifier, int i) {
+        this.state = declinedDataHolder;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // The low bit is forced on. For example, stored flags of 4 are passed as 5.
+        DeclineV2ComposablesKt.DeclineV2Content(this.state, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

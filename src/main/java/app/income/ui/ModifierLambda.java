@@ -1,0 +1,35 @@
+package app.income.ui;
+
+import androidx.compose.ui.Modifier;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders provideIncomeEditText with the captured modifier, state and stored flags.
+ */
+public final class ModifierLambda implements Function2 {
+    public final Modifier modifier;
+    public final IncomeState inputState;
+    public final VisibilityState visibleState;
+    public final int flags;
+
+    public ModifierLambda(Modifier modifier, IncomeState incomeState, VisibilityState visibilityState, int i) {
+        this.modifier = modifier;
+        this.inputState = incomeState;
+        this.visibleState = visibilityState;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // The low bit is forced on before the update. For example, stored flags of 6 are passed as
+        // 7.
+        IncomeComposables.provideIncomeEditText(this.modifier, this.inputState, this.visibleState, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.income.ui;
+
+import app.funding.ui.ProvideIncomePageState;
+import events.UiEventHandler;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders incomeScreen with the captured page state and event handler.
+ */
+public final class PanelLambda implements Function2 {
+    public final ProvideIncomePageState uiState;
+    public final UiEventHandler onEvent;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public PanelLambda(ProvideIncomePageState provideIncomePageState, UiEventHandler uiEventHandler, int i) {
+        this.uiState = provideIncomePageState;
+        this.onEvent = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // Flags are fixed at 65, so the incoming changed value has no effect.
+        IncomeComposables.incomeScreen(this.uiState, this.onEvent, composer, ComposeUtils.updateChangedFlags(65));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.income.ui;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Has no captured state and renders invalidIncomeMessage with fixed flags of 1.
+ */
+public final class PreviewLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        IncomeComposables.invalidIncomeMessage(composer, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

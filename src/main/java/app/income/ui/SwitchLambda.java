@@ -1,0 +1,59 @@
+package app.income.ui;
+
+import androidx.compose.ui.Modifier;
+import app.funding.ui.ProvideIncomePageState;
+import app.limits3.LimitsPageState2;
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage;
+import pelvofen.limits.ui.LimitViewsKt;
+import events.UiEventHandler;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three composables. arg0 and arg1 are cast per case, so their types must match
+ * the chosen id or a ClassCastException follows.
+ */
+public final class SwitchLambda implements Function2 {
+    public final int switchId;
+    public final Object arg0;
+    public final Object arg1;
+
+    /**
+     * Only i2 becomes switchId. The first int is dropped.
+     */
+    public SwitchLambda(Object obj, int i, int i2, Object obj2) {
+        this.switchId = i2;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Object obj2 = this.arg1;
+        Object obj3 = this.arg0;
+        int i = this.switchId;
+        Composer composer = (Composer) obj;
+        ((Number) p1).intValue();
+        // switchId selects which composable this shared lambda renders
+        switch (i) {
+            case 0:
+                // Id 0 expects the page state and an event handler.
+                IncomeComposables.incomeNavBar((ProvideIncomePageState) obj3, (UiEventHandler) obj2, composer, ComposeUtils.updateChangedFlags(65));
+                return Unit.INSTANCE;
+            case 1:
+                // Id 1 expects a Modifier and a ProgressiveLimitsState.
+                LimitViewsKt.ShowProgressiveLimits((Modifier) obj3, (LimitsPageState2.ProgressiveLimitsState) obj2, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            // Any id other than 0 or 1 renders story slides. arg0 must then be a
+            // MelroRaDisplayPage and arg1 a Function1.
+            default:
+                int i2 = MelroRaDisplayPage.INITIAL_VALUE;
+                ((MelroRaDisplayPage) obj3).renderSlides(ComposeUtils.updateChangedFlags(1), (Function1) obj2, composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

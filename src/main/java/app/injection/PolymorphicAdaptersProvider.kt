@@ -1,0 +1,87 @@
+package app.injection
+
+import Fu.c_2
+import Ou.d_2
+import Ou.g_2
+import adapters.StatusAdapterFactory
+import adapters.SubtypeAdapterFactory
+import com.eldarix.auth.network.api.request.IdentityPfContext
+import com.eldarix.auth.network.request.MfaLoginRequestBody
+import com.eldarix.auth.network.request.MfaRequestData
+import com.eldarix.auth.network.response.AuthPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.LegacyLoginResponse
+import com.eldarix.auth.network.response.LegacyLoginResponseWithMfa
+import com.eldarix.auth.network.response.MfaLoginResponse
+import com.eldarix.auth.network.response.MfaResponseData
+import com.eldarix.sharedutils.network.withFallbackAdapter
+import com.eldarix.sharedutils.network.withSubtypes
+import java.util.Collections
+
+internal class PolymorphicAdaptersProvider : d_2<Any> {
+
+  /**
+   * Every call builds a new set of adapter factories.
+   */
+  override fun get(): Any {
+    // This builder picks the IdentityPfContext subtype from the "type" field and has
+    // IdentityPfContextEmpty as its fallback.
+    val builder = c_2(
+        IdentityPfContext::class.java,
+        "type",
+        Collections.emptyList(),
+        Collections.emptyList(),
+        null,
+    )
+        .withSubtypes(IdentityPfContext.TYPES)
+        .withFallbackAdapter(IdentityPfContext.IdentityPfContextEmpty)
+    // Each factory reads its own discriminator field ("status", "step" or "request_type"), which
+    // must match the JSON of that type. setOf drops equal entries and keeps insertion order.
+    val adaptersSet = setOf(
+        builder,
+        SubtypeAdapterFactory(
+            LegacyLoginResponseWithMfa::class.java,
+            "status",
+            LegacyLoginResponseWithMfa.types,
+            LegacyLoginResponse::class.java,
+        ),
+        SubtypeAdapterFactory(
+            AuthPfResponse::class.java,
+            "step",
+            AuthPfResponse.TYPES,
+            AuthPfResponse.Unknown::class.java,
+        ),
+        SubtypeAdapterFactory(
+            IdentityPfResponse::class.java,
+            "step",
+            IdentityPfResponse.TYPES,
+            IdentityPfResponse.IdentityPfUnknownResponse::class.java,
+        ),
+        StatusAdapterFactory.create(
+            MfaLoginRequestBody::class.java,
+            "request_type",
+            MfaRequestData::class.java,
+            MfaLoginRequestBody.STATUS_TO_DATA,
+            MfaRequestData.Empty,
+        ),
+        StatusAdapterFactory.create(
+            MfaLoginResponse::class.java,
+            "status",
+            MfaResponseData::class.java,
+            MfaLoginResponse.STATUS_TO_DATA,
+            MfaResponseData.Empty,
+        ),
+    )
+    g_2.c(adaptersSet)
+    return adaptersSet
+  }
+
+  /**
+   * This holder gives callers one shared provider instance instead of creating a new one each
+   * time.
+   */
+  object InstanceHolder {
+    @JvmField
+    val instance = PolymorphicAdaptersProvider()
+  }
+}

@@ -1,0 +1,20 @@
+package app.injection
+
+import Ou.d_2
+import cache.ExpiringCache
+import datetime.Clock
+
+internal class TimedCacheProvider(
+    private val clockProvider: xw.a_2<Clock>,
+) : d_2<Any> {
+
+  override fun get(): Any {
+    // Each call builds a new entry bound to the clock resolved at that moment.
+    val clock = clockProvider.get()
+    // Entries stay valid for 10 seconds.
+    return ExpiringCache.Entry<Any>(
+        clock,
+        10_000L,
+    )
+  }
+}

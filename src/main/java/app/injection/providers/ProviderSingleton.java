@@ -1,0 +1,16 @@
+package app.injection.providers;
+
+/**
+ * One shared provider. Each get returns a new factory instance.
+ */
+public final class ProviderSingleton implements Ou.d_2 {
+
+    public static final class Holder {
+        public static final ProviderSingleton INSTANCE = new ProviderSingleton();
+    }
+
+    @Override
+    public final Object get() {
+        return new PersonalizationQuizPathFactoryImpl();
+    }
+}

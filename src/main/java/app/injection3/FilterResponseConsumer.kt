@@ -1,0 +1,40 @@
+package app.injection3
+
+import app.network.result.ApiResult
+import app.shop.state.ShopState
+import app.ui.ErrorHost
+import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.plusAssign
+
+class FilterResponseConsumer(private val viewModel: ValviRoViewModel) : Consumer<ApiResult<*, *>> {
+  override fun accept(valviRoFilterResponse: ApiResult<*, *>) {
+    when (valviRoFilterResponse) {
+      is ApiResult.SuccessResponse2 -> {
+        val filters = valviRoFilterResponse.body as ValviRoFilterResponse
+        val filterModels = filters.filters.let(viewModel::toFilterModels)
+        viewModel.applyFilters(filterModels)
+        // Refreshing ends once filters arrive; loading stays on until ShopResponseHandler receives
+        // merchants.
+        viewModel.setRefreshing(false)
+        viewModel.updateFilterState()
+        // Built only after the filters are applied and the filter state updated.
+        val finalParams = viewModel.buildFilterParams()
+        val disposable = viewModel.dealsMallContentCollection.getRx(params = finalParams)
+          .E(viewModel.ioScheduler)
+          .A(viewModel.uiScheduler)
+          .subscribe(ShopResponseHandler(viewModel), FilterErrorHandler)
+        // Tracked so it is disposed together with the view model's other subscriptions.
+        viewModel.disposables += disposable
+      }
+      is ApiResult.ServerErrorResponse -> {
+        viewModel.pageState.value = ShopState.Error
+        ErrorHost.showError(viewModel.page, valviRoFilterResponse)
+      }
+      is ApiResult.NetworkError2 -> {
+        viewModel.pageState.value = ShopState.Error
+        ErrorHost.showNoInternetError(viewModel.page, valviRoFilterResponse)
+      }
+    }
+  }
+}

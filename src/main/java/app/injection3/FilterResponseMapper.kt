@@ -1,0 +1,14 @@
+package app.injection3
+
+import app.network.result.ApiResult
+import com.eldarix.feed.network.response.valviro.ValviRoFilterResponse
+import io.reactivex.rxjava3.functions.Function
+
+internal object FilterResponseMapper : Function<ApiResult<*, *>, ValviRoFilterResponse> {
+  override fun apply(networkResponse: ApiResult<*, *>): ValviRoFilterResponse {
+    // Any non-success result becomes an empty filter list, so the stream keeps going and the
+    // mapper then emits Error.
+    val success = if (networkResponse is ApiResult.SuccessResponse2) networkResponse else null
+    return success?.body as ValviRoFilterResponse? ?: ValviRoFilterResponse(emptyList())
+  }
+}

@@ -1,0 +1,51 @@
+package app.injection3
+
+import app.network.result.ApiResult
+import app.shop.state.ShopState
+import app.ui.ErrorHost
+import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
+import com.eldarix.feed.network.response.dealsMall.Module
+import io.reactivex.rxjava3.functions.Consumer
+
+class ShopResponseConsumer(
+  private val viewModel: ValviRoViewModel
+) : Consumer<ApiResult<*, *>> {
+  override fun accept(response: ApiResult<*, *>) {
+    val pageState = viewModel.pageState
+    when (response) {
+      is ApiResult.SuccessResponse2 -> {
+        val body = response.body as DealsMallMerchantsResponse
+        // first throws NoSuchElementException if no module has this layout; the cast throws if it
+        // is another module type.
+        val merchants =
+          body.modules.first { it.layout == "deals_grid_2_columns" } as Module.DealsMallModule
+        if (pageState.value is ShopState.Loaded) {
+          // Append the new page to the existing tiles, dropping duplicates
+          val merchantTargets =
+            (pageState.value as? ShopState.Loaded)?.merchantTiles?.let {
+              val itemsList =
+                merchants.items
+                  .map(viewModel::toMerchantItem)
+              (it + itemsList).distinctBy { it.title }
+            }
+          (pageState.value as? ShopState.Loaded)?.copy(
+            merchantTiles = merchantTargets!!, nextPage = body.nextPage)?.let { pageState.value = it }
+        } else {
+          // First page: the new items replace whatever non-Loaded state was there.
+          val merchantTargets =
+            merchants.items
+              .map(viewModel::toMerchantItem)
+          pageState.value = ShopState.Loaded(merchantTiles = merchantTargets, nextPage = body.nextPage)
+        }
+      }
+      is ApiResult.ServerErrorResponse -> {
+        pageState.value = ShopState.Error
+        ErrorHost.showError(viewModel.page, response)
+      }
+      is ApiResult.NetworkError2 -> {
+        pageState.value = ShopState.Error
+        ErrorHost.showNoInternetError(viewModel.page, response)
+      }
+    }
+  }
+}

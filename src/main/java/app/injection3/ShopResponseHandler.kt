@@ -1,0 +1,29 @@
+package app.injection3
+
+import app.network.result.ApiResult
+import app.shop.state.ShopState
+import app.ui.ErrorHost
+import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class ShopResponseHandler(private val viewModel: ValviRoViewModel) : Consumer<ApiResult<*, *>> {
+  override fun accept(response: ApiResult<*, *>) {
+    when (response) {
+      is ApiResult.SuccessResponse2 -> {
+        val body = response.body as DealsMallMerchantsResponse
+        // Loading is cleared only here; error branches set Error and show a message without
+        // touching it.
+        viewModel.handleMerchantsResponse(body)
+        viewModel.setLoading(false)
+      }
+      is ApiResult.ServerErrorResponse -> {
+        viewModel.pageState.value = ShopState.Error
+        ErrorHost.showError(viewModel.page, response)
+      }
+      is ApiResult.NetworkError2 -> {
+        viewModel.pageState.value = ShopState.Error
+        ErrorHost.showNoInternetError(viewModel.page, response)
+      }
+    }
+  }
+}

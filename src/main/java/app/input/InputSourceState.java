@@ -1,0 +1,22 @@
+package app.input;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+
+import z0.n1_2;
+
+public final class InputSourceState implements InputSourceProvider {
+    @NotNull
+    public final ParcelableSnapshotMutableState state;
+
+    public InputSourceState(int initialSource) {
+        // Any int is accepted as the initial code. Reads go through the snapshot state field.
+        this.state = n1_2.f(new InputSource(initialSource));
+    }
+
+    @Override
+    public final int getSource() {
+        return ((InputSource) this.state.getValue()).code;
+    }
+}

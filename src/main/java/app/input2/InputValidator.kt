@@ -1,0 +1,27 @@
+package app.input2
+
+import app.text3.FlagFormatter
+import app.text3.KeyTransformer
+import text.UrlParams
+
+/**
+ * isValid needs input equal to UrlParams.digitsOf(-1, input) and exactly getCodeLength()
+ * characters long.
+ */
+interface InputValidator : FlagFormatter, KeyTransformer {
+  /**
+   * return true if the [rawInput] is considered valid input
+   */
+  fun isValid(rawInput: CharSequence): Boolean =
+    rawInput == UrlParams.digitsOf(-1, rawInput) && rawInput.length == getCodeLength()
+
+  /**
+   * Strip invalid characters from [input]
+   */
+  fun sanitize(input: CharSequence?): String
+
+  /**
+   * @return the length of the assoc'd inputs code
+   */
+  fun getCodeLength(): Int
+}

@@ -1,0 +1,34 @@
+package app.json.schema
+
+import Hu.b_2
+import adapters.BigDecimalJsonAdapter
+import adapters.DateJsonAdapter
+import app.model.ChronoSchema
+import app.model.EventMetadata
+import com.eldarix.sharedutils.network.withSubtypes
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * Caller factories go in first, and Moshi prefers adapters added earlier, so these take precedence
+ * over everything below.
+ */
+internal fun buildMoshi(schemaMapping: Map<String, Class<out ChronoSchema>>, metadataMapping: LinkedHashMap<String, Class<*>>, factories: List<JsonAdapter.Factory>): Moshi {
+    val categoryFactory = PolymorphicJsonAdapterFactory.of(ChronoSchema::class.java, "eventCategory")
+        .withSubtypes(schemaMapping)
+    val metadataFactory = PolymorphicJsonAdapterFactory.of(EventMetadata::class.java, "metadataDiscriminator")
+        .withSubtypes(metadataMapping)
+    return Moshi.Builder()
+        .apply {
+            factories.forEach { it -> add(it) }
+        }
+        .add(categoryFactory)
+        .add(metadataFactory)
+        .add(b_2())
+        .add(Date::class.java, DateJsonAdapter().nullSafe())
+        .add(BigDecimal::class.java, BigDecimalJsonAdapter())
+        .build()
+}

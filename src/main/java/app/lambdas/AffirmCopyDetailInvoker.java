@@ -1,0 +1,32 @@
+package app.lambdas;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Composable lambda that renders Title for the captured copy. The trailing constructor int is not
+ * stored.
+ */
+public final class AffirmCopyDetailInvoker implements Function2 {
+    public final AffirmCopy copy;
+
+    public AffirmCopyDetailInvoker(int i, AffirmCopy affirmCopy) {
+        this.copy = affirmCopy;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags always come from the constant 1, never from the Integer argument, which throws
+        // if null.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        SyroRenContentKt.Title(this.copy, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

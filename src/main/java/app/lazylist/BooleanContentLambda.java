@@ -1,0 +1,40 @@
+package app.lazylist;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Replays LoadingBox with the stored arguments. changedFlags gets bit 0 set before J0_2.a, and
+ * defaultFlags is forwarded unchanged. The composer is the only invoke argument read.
+ */
+public final class BooleanContentLambda implements Function2 {
+   public final boolean enabled;
+   public final Modifier modifier;
+   public final long seed;
+   public final H0.a_2 shape;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public BooleanContentLambda(boolean enabled, Modifier modifier, long seed, H0.a_2 shape, int changedFlags, int defaultFlags) {
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.seed = seed;
+      this.shape = shape;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      z0.l_2 composer = (z0.l_2)composerArg;
+      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      H0.a_2 shape = this.shape;
+      int defaultFlags = this.defaultFlags;
+      LoadingBoxKt.LoadingBox(this.enabled, this.modifier, this.seed, shape, composer, updatedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package app.lazylist;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import t1.K_2;
+
+import z0.J0_2;
+
+/**
+ * Replays LinkText with the captured arguments. Bit 0 of changedFlags is set before it goes
+ * through J0_2.a; defaultFlags is passed unchanged. The second invoke argument is never read.
+ */
+public final class ContentLambda1 implements Function2 {
+   public final Modifier modifier;
+   public final t1.b_2 stateHolder;
+   public final K_2 painterSource;
+   public final long seed;
+   public final Function0 onAction;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ContentLambda1(Modifier modifier, t1.b_2 stateHolder, K_2 painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
+      this.modifier = modifier;
+      this.stateHolder = stateHolder;
+      this.painterSource = painterSource;
+      this.seed = seed;
+      this.onAction = onAction;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      z0.l_2 composer = (z0.l_2)composerArg;
+      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      Function0 onAction = this.onAction;
+      int defaultFlags = this.defaultFlags;
+      LinkTextKt.LinkText(this.modifier, this.stateHolder, this.painterSource, this.seed, onAction, composer, updatedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

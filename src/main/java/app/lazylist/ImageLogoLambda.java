@@ -1,0 +1,51 @@
+package app.lazylist;
+
+import androidx.compose.ui.Modifier;
+
+import S0.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Holds the values drawLogo resolved, with its original $changed and $default, so a later call
+ * repeats the first. Bit 0 of changedFlags is set before J0_2.a. The second invoke argument is
+ * unused.
+ */
+public final class ImageLogoLambda implements Function2 {
+   public final Modifier modifier;
+   public final int width;
+   public final int height;
+   public final String contentDescription;
+   public final L0.e_2 alignment;
+   public final i1.j_2 colorFilter;
+   public final float alpha;
+   public final d0_2 imageStyle;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ImageLogoLambda(Modifier modifier, int width, int height, String contentDescription, L0.e_2 alignment, i1.j_2 colorFilter, float alpha, d0_2 imageStyle, int changedFlags, int defaultFlags) {
+      this.modifier = modifier;
+      this.width = width;
+      this.height = height;
+      this.contentDescription = contentDescription;
+      this.alignment = alignment;
+      this.colorFilter = colorFilter;
+      this.alpha = alpha;
+      this.imageStyle = imageStyle;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      z0.l_2 composer = (z0.l_2)composerArg;
+      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      d0_2 imageStyle = this.imageStyle;
+      int defaultFlags = this.defaultFlags;
+      ImageLogo.drawLogo(this.modifier, this.width, this.height, this.contentDescription, this.alignment, this.colorFilter, this.alpha, imageStyle, composer, updatedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package app.lazylist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.ImmutableList
+
+class RepeatingItemsContent(
+    private val items: ImmutableList<Any>
+) {
+    @Composable
+    fun LazyItemScope.RepeatingItem(index: Int) {
+        // index must be within items. An index out of range throws.
+        val item = items[index]
+        ComposableHolder.contentLambda(item = item)
+    }
+}

@@ -1,0 +1,48 @@
+package app.lazylist;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Replays ItemGrid, count first, with the stored arguments. changedFlags has bit 0 set before
+ * passing through J0_2.a, and defaultFlags is forwarded as captured. Only the composer from invoke
+ * is used; the second argument is never read.
+ */
+public final class SizedContentLambda implements Function2 {
+   public final int count;
+   public final zw.b_2 colorScheme;
+   public final Modifier modifier;
+   public final c0.b_2.f_2 titleStyle;
+   public final c0.b_2.f_2 bodyStyle;
+   public final float alpha;
+   public final H0.a_2 shape;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags,
+         int defaultFlags) {
+      this.count = count;
+      this.colorScheme = colorScheme;
+      this.modifier = modifier;
+      this.titleStyle = titleStyle;
+      this.bodyStyle = bodyStyle;
+      this.alpha = alpha;
+      this.shape = shape;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      z0.l_2 composer = (z0.l_2)composerArg;
+      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      H0.a_2 shape = this.shape;
+      int defaultFlags = this.defaultFlags;
+      LazyItemGridKt.ItemGrid(this.count, this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.lazylist;
+
+import androidx.compose.ui.Modifier;
+
+import app.singletons.ItemsListSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Repeats ItemsList with captured values. Bit 0 of changedFlags is forced on before J0_2.a. No
+ * defaults mask is passed, and modifierFactory's type allows only Modifier.Companion. The second
+ * invoke argument is ignored.
+ */
+public final class StatefulContentLambda implements Function2 {
+   public final zw.b_2 colorScheme;
+   public final Modifier.Companion modifierFactory;
+   public final c0.b_2.e_2 textStyle;
+   public final ScrollBehavior scrollBehavior;
+   public final int changedFlags;
+
+   public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, c0.b_2.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
+      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+      this.colorScheme = colorScheme;
+      this.modifierFactory = modifierFactory;
+      this.textStyle = textStyle;
+      this.scrollBehavior = scrollBehavior;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      z0.l_2 composer = (z0.l_2)composerArg;
+      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      c0.b_2.e_2 textStyle = this.textStyle;
+      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+      LazyItemsListKt.ItemsList(this.colorScheme, this.modifierFactory, textStyle, this.scrollBehavior, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,62 @@
+package app.limits
+
+import analytics.CombinedAnalyticsTracker
+import androidx.compose.runtime.mutableStateOf
+import app.limits2.LimitsState
+import app.savings.consumer.ConsumerSavingsLoader
+import app.ui.events.UiEventHandler
+import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainer
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * View model for the account limits screen.
+ */
+class AccountLimitsViewModel(
+    internal val ioScheduler: Scheduler,
+    internal val uiScheduler: Scheduler,
+    val uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>,
+    private val limitsUseCase: ConsumerSavingsLoader,
+    private val trackingGateway: CombinedAnalyticsTracker,
+) {
+
+    /**
+     * ViewModel factory for creating or fetching a new
+     * [AccountLimitsViewModel] with [UiEventHandler].
+     */
+    fun interface Factory {
+        fun create(
+            uiEventHandler: UiEventHandler<
+                    UiEvent
+                    >,
+        ): AccountLimitsViewModel
+    }
+
+    /**
+     * Starts as Loading. Only a Loaded result replaces it, and each assignment recomposes the
+     * Compose readers.
+     */
+    val state = mutableStateOf<LimitsState>(LimitsState.Loading)
+
+    /**
+     * Holds the screen's subscriptions so they can all be disposed together.
+     */
+    internal val disposables = CompositeDisposable()
+
+    /**
+     * Events from the page that the view model can respond to.
+     */
+    sealed interface UiEvent {
+
+        /**
+         * A back press was triggered from the view.
+         */
+        data object OnBackPressed : UiEvent
+    }
+
+    /**
+     * Must be assigned before any state listener or back press reaches the view model. Reading it
+     * earlier throws UninitializedPropertyAccessException.
+     */
+    internal lateinit var page: AccountLimitsPageContainer
+}

@@ -1,0 +1,7 @@
+package app.loading;
+
+/**
+ * Marker interface with no members; T is not used by any method.
+ */
+public interface LoadState<T> {
+}

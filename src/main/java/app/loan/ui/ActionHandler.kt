@@ -1,0 +1,16 @@
+package app.loan.ui
+
+import app.card.HomeEvent
+import app.pelvofen.content.SymeDor
+import app.ui.UiEventHandler
+
+/**
+ * Handles bottom-sheet CTA taps. Unlike AccountActionHandler, it attaches no account name.
+ */
+class ActionHandler(
+    private val callback: UiEventHandler,
+) : (SymeDor) -> Unit {
+    override fun invoke(action: SymeDor) {
+        callback.handle(HomeEvent.SwipeAndDecideBottomSheetCtaClicked(action))
+    }
+}

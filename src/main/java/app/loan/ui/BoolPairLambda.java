@@ -1,0 +1,33 @@
+package app.loan.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Draws CardLogoRow with two captured booleans, passing condition first and isError second.
+ */
+public final class BoolPairLambda implements Function2 {
+    public final boolean condition;
+    public final boolean isError;
+    public final int page;
+
+    public BoolPairLambda(int i10, boolean z10, boolean z11) {
+        this.condition = z10;
+        this.isError = z11;
+        this.page = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        boolean z10 = this.condition;
+        boolean z11 = this.isError;
+        // page is used only as flags, with its low bit set.
+        CardDetailsKt.CardLogoRow(z10, z11, composer, J0_2.a(this.page | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,312 @@
+package app.loan.ui
+
+import banner.inlineBanner
+import carddata.BannerState
+import carddata.CardActionsState
+import carddata.CardComponent
+import carddata.CardDetailsState
+import carddata.CardSettingsState
+import carddata.CardTabsState
+import carddata.CheckListState
+import carddata.NoticeState
+import cardui.R
+import com.eldarix.copy.kotlin.network.response.stripFormatting
+import groupchange.nextGroupChanged
+import groupread.startGroupsAndRead
+import keyhash.updateKeyHash
+import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
+import textformat.parseAnnotatedString
+import theme.LocalThemeDimensions
+import theme.ThemeDimensions
+import uievent.UiEventHandler
+
+class CardInfoLambda(
+    val paddingState: z0.r0_2,
+    val linkHandlerState: N1.A_2,
+    val isVisibleAtState: k1.q0_2,
+    val expandState: Boolean,
+    val cardStateCallbacks: BannerState,
+    val gridBlockState: CardDetailsState,
+    val bottomSectionState: UiEventHandler,
+    val isRefreshState: Boolean,
+    val dashboardState: CardSettingsState,
+    val continueCallbacksState: CardActionsState,
+    val onRetryState: CardTabsState,
+    val actionCallbacksState: Function0<Unit>,
+    val mutableIntState: Function0<Unit>,
+    val continueCallbackState: Boolean,
+    val bannerInfoState: Boolean,
+    val bannerCallbacksState: Boolean,
+    val callbacks3: Function1<Any?, Unit>,
+    val isCheckListInfoNull: CheckListState,
+    val ftueChecklistEvent: CardComponent,
+    val swipeAndDecideClickCallback: NoticeState,
+) : Lambda<Unit>(3), Function3<N1.T_2, z0.l_2, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        scope: N1.T_2,
+        composer: z0.l_2,
+        changed: Int,
+    ) {
+        val unit = Unit
+        paddingState.value = unit
+        val ref = isVisibleAtState
+        // Unknown is moved to Content only once. Any other value already held is left alone.
+        if (ref.a == N1.d_2.Unknown) {
+            ref.a = N1.d_2.Content
+        }
+        var heightHolder = startGroupsAndRead(774017496, 856247832, composer)
+        val empty = z0.l_2.a_2.a
+        // The height holder is created once with 0 and stored. Later passes read the same holder,
+        // which SizeChangedCallback updates.
+        if (heightHolder === empty) {
+            heightHolder = z0.h1_2.a(0)
+            composer.q(heightHolder)
+        }
+        val height = heightHolder as z0.o0_2
+        composer.H()
+        val peekHeight = p1.e_2.a(composer, R.dimen.card_info_widget_peek_height_refresh)
+        composer.N(-2001108132)
+        val localDensity = l1.H0_2.f_4
+        val peekHeightPx = (composer.x(localDensity) as H1.e_2).c1(peekHeight)
+        composer.H()
+        // Rounds the pixel value, so 120.6 becomes 121.
+        val peekHeightRounded = peekHeightPx.roundToInt()
+        val currentHeight = height.v()
+        composer.N(856254562)
+        val heightChanged = composer.c(currentHeight)
+        var offset = composer.z()
+        if (heightChanged || offset === empty) {
+            // The offset is the measured height minus the rounded peek height, for example 400 -
+            // 121 = 279 px. It is recomputed only when the height changes or nothing is stored
+            // yet.
+            offset = height.v() - peekHeightRounded
+            composer.q(offset)
+        }
+        val bottomOffset = (offset as Number).toInt()
+        composer.H()
+        val modifierCompanion = androidx.compose.ui.e_2.a_2.a
+        composer.N(856259257)
+        val contentModifier: androidx.compose.ui.e_2
+        // On the first pass the stored height is 0, so the offset is negative and no bottom
+        // padding is added. Padding applies only when expanded with a positive offset.
+        if (expandState && bottomOffset > 0) {
+            composer.N(-290401703)
+            val bottomPadding = (composer.x(localDensity) as H1.e_2).z(bottomOffset)
+            composer.H()
+            contentModifier = androidx.compose.foundation.layout.f_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+        } else {
+            contentModifier = modifierCompanion
+        }
+        composer.H()
+        val bannerState = cardStateCallbacks
+        val isLoaded = bannerState is BannerState.Loaded
+        val loaded: BannerState.Loaded? = if (isLoaded) bannerState as BannerState.Loaded else null
+        // False whenever the banner state is not Loaded.
+        val hasAction = loaded?.action != null
+
+        // Top navigation column: checklist widget and promotional banner
+        val topNavModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "top_nav")
+        val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
+        val columnKeyHash = composer.I()
+        val columnLocals = composer.o()
+        val materializedTopNav = androidx.compose.ui.c_2.c(topNavModifier, composer)
+        val constructor = k1.e_2.a_2.b_5
+        if (composer.j() == null) {
+            z0.j_2.b()
+            throw NullPointerException()
+        }
+        composer.E()
+        if (composer.f()) {
+            composer.F(constructor)
+        } else {
+            composer.p()
+        }
+        z0.D1_2.a(columnPolicy, k1.e_2.a_2.g_4, composer)
+        z0.D1_2.a(columnLocals, k1.e_2.a_2.f_4, composer)
+        val setKeyHash = k1.e_2.a_2.j
+        if (composer.f() || composer.z() != columnKeyHash) {
+            updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        z0.D1_2.a(materializedTopNav, k1.e_2.a_2.d_4, composer)
+        composer.N(-198061227)
+        val checkListState = isCheckListInfoNull
+        val isEmptyChecklist = checkListState is CheckListState.Empty
+        val eventHandler = bottomSectionState
+        // The checklist shows only when its state is not Empty, the component is Ready, and the
+        // list is not yet complete. Any non-Empty state is cast to CheckListInfo, so another
+        // subtype throws ClassCastException.
+        if (!isEmptyChecklist && ftueChecklistEvent is CardComponent.Ready) {
+            val checkListInfo = checkListState as CheckListState.CheckListInfo
+            if (checkListInfo.completedCount != checkListInfo.totalCount) {
+                val dimensionsLocal = LocalThemeDimensions
+                val topPadding = (composer.x(dimensionsLocal) as ThemeDimensions).checklistTopPadding
+                checklistWidget(
+                    checkListInfo,
+                    eventHandler,
+                    androidx.compose.foundation.layout.f_2.i(
+                        modifierCompanion,
+                        (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                        topPadding,
+                        (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                        (composer.x(dimensionsLocal) as ThemeDimensions).checklistBottomPadding
+                    ),
+                    composer,
+                    64
+                )
+            }
+        }
+        composer.H()
+        composer.N(-198035769)
+        // Hidden renders nothing here, and so does Loading. Loaded renders the notice and the
+        // banner. Any other state throws NoWhenBranchMatchedException.
+        if (bannerState != BannerState.Hidden) {
+            if (isLoaded) {
+                val noticeState = swipeAndDecideClickCallback
+                val visible: NoticeState.Visible? = if (noticeState is NoticeState.Visible) noticeState else null
+                val notice = visible?.notice
+                composer.N(-198032248)
+                if (notice != null) {
+                    // The notice needs a Visible notice state with a non-null notice. It is drawn
+                    // even when the banner content is null.
+                    noticeCard(8, notice, eventHandler, composer)
+                }
+                composer.H()
+                val loadedState = bannerState as BannerState.Loaded
+                if (loadedState.content != null) {
+                    // Only the first banner is used. It renders only when content is non-null and
+                    // the banner title has a value.
+                    val banner = loadedState.banners?.firstOrNull()
+                    if (banner != null) {
+                        val value = banner.title?.value
+                        composer.N(-198017863)
+                        if (value != null) {
+                            val dimensionsLocal = LocalThemeDimensions
+                            val bannerModifier = androidx.compose.foundation.layout.f_2.j(
+                                modifierCompanion,
+                                (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                                0.0f,
+                                (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                                (composer.x(dimensionsLocal) as ThemeDimensions).bannerBottomPadding,
+                                2
+                            )
+                            val description = banner.body?.stripFormatting()
+                            val annotatedTitle = parseAnnotatedString(value)
+                            val style = banner.style
+                            // The banner is dismissible exactly when it has a dismiss action.
+                            val dismissible = banner.dismissAction != null
+                            composer.N(993145983)
+                            // Each banner action is rebuilt when the handler or banner check
+                            // reports a change, or the slot holds the sentinel. Otherwise the
+                            // stored instance is passed again.
+                            val clickChanged = composer.B(eventHandler) or composer.B(banner)
+                            var onClick = composer.z()
+                            if (clickChanged || onClick === empty) {
+                                onClick = BannerClickAction(eventHandler, banner)
+                                composer.q(onClick)
+                            }
+                            val onBannerClick = onClick as Function0<Unit>
+                            val dismissChanged = nextGroupChanged(993150736, eventHandler, composer) or composer.B(banner)
+                            var onDismiss = composer.z()
+                            if (dismissChanged || onDismiss === empty) {
+                                onDismiss = BannerDismissAction(eventHandler, banner)
+                                composer.q(onDismiss)
+                            }
+                            val onBannerDismiss = onDismiss as Function0<Unit>
+                            val shownChanged = nextGroupChanged(993130845, eventHandler, composer) or composer.B(banner)
+                            var onShown = composer.z()
+                            if (shownChanged || onShown === empty) {
+                                onShown = BannerShownAction(eventHandler, banner)
+                                composer.q(onShown)
+                            }
+                            val onBannerShown = onShown as Function0<Unit>
+                            composer.H()
+                            inlineBanner(
+                                annotatedTitle,
+                                onBannerClick,
+                                onBannerDismiss,
+                                bannerModifier,
+                                null,
+                                description,
+                                dismissible,
+                                false,
+                                null,
+                                style.type,
+                                onBannerShown,
+                                composer,
+                                0,
+                                400
+                            )
+                        }
+                        composer.H()
+                    }
+                }
+            } else if (bannerState != BannerState.Loading) {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        composer.H()
+        composer.r()
+        val loadedForDetails: BannerState.Loaded? = if (isLoaded) bannerState as BannerState.Loaded else null
+        // True when the banner state is not Loaded or its content is null.
+        val contentMissing = loadedForDetails?.content == null
+        composer.N(856382992)
+        var onSizeChanged = composer.z()
+        // The callback is built once and never rebuilt. It captures only the height holder, which
+        // is itself created once.
+        if (onSizeChanged === empty) {
+            onSizeChanged = SizeChangedCallback(height)
+            composer.q(onSizeChanged)
+        }
+        val sizeCallback = onSizeChanged as Function1<i1.u_2, Unit>
+        composer.H()
+        val measuredModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, sizeCallback)
+        val expanded = expandState
+        cardDetails(
+            gridBlockState,
+            bottomSectionState,
+            expanded,
+            contentMissing,
+            isRefreshState,
+            dashboardState,
+            measuredModifier,
+            composer,
+            1572928
+        )
+        val refreshing = isRefreshState
+        val settings = dashboardState
+        cardTabs(
+            bottomSectionState,
+            contentModifier,
+            cardStateCallbacks,
+            continueCallbacksState,
+            onRetryState,
+            actionCallbacksState,
+            mutableIntState,
+            continueCallbackState,
+            bannerInfoState,
+            bannerCallbacksState,
+            refreshing,
+            settings,
+            hasAction,
+            callbacks3,
+            composer,
+            8
+        )
+        composer.H()
+    }
+}
+
+/**
+ * Stores the measured height of the top navigation content.
+ */
+class SizeChangedCallback(val heightState: z0.o0_2) : Function1<i1.u_2, Unit> {
+    override fun invoke(size: i1.u_2) {
+        // Only the low 32 bits of the packed size value are stored as the height. A low word of
+        // 200 stores 200.
+        val height = (size.a() and 0xffffffffL).toInt()
+        heightState.e(height)
+    }
+}

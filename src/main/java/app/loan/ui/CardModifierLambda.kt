@@ -1,0 +1,19 @@
+package app.loan.ui
+
+import modifierutil.ModifierExtensions
+
+class CardModifierLambda(val mode: Int) : Function1<Any?, Any?> {
+    override fun invoke(o: Any?): Any? {
+        when (mode) {
+            // Mode 0 ignores its argument.
+            0 -> return Unit
+            else -> {
+                // Any mode but 0 needs o to be an e_2. A null or other type throws
+                // ClassCastException.
+                val modifier = o as androidx.compose.ui.e_2
+                val factory = ModifierExtensions.ComposedFactory.INSTANCE
+                return androidx.compose.ui.c_2.a(modifier, l1.d1_2.a_6, factory)
+            }
+        }
+    }
+}

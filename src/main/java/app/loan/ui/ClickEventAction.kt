@@ -1,0 +1,15 @@
+package app.loan.ui
+
+import app.card.HomeEvent
+import app.pelvofen.state.CardBannerState
+import app.ui.UiEventHandler
+
+class ClickEventAction(
+    private val callback: UiEventHandler,
+    private val input: CardBannerState.InAppBannerInfo,
+) : () -> Unit {
+    override fun invoke() {
+        // The !! throws NullPointerException if this banner has no uuid.
+        callback.handle(HomeEvent.InAppCloseClick(input.uuid!!))
+    }
+}

@@ -1,0 +1,18 @@
+package app.loan.ui
+
+import app.card.HomeEvent
+import app.pelvofen.state.CardInfoState
+import app.events.UserActionChannel
+
+/**
+ * Sends the close event for the banner it was created with.
+ */
+class ClickWithTextCallback(
+    private val events: UserActionChannel<HomeEvent>,
+    private val inAppBanner: CardInfoState.InAppBannerInfo
+) : () -> Unit {
+    override fun invoke() {
+        // Throws if the banner's uuid is null, so only build this for banners that have one.
+        events.send(HomeEvent.InAppCloseClick(inAppBanner.uuid!!))
+    }
+}

@@ -1,0 +1,39 @@
+package app.loan.ui;
+
+import H0.a_2;
+import H0.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.l_2;
+
+public final class DividedContentLambda implements Function2 {
+    public final boolean showLogo;
+    public final a_2 content;
+    public final a_2 header;
+
+    public DividedContentLambda(boolean showLogo, a_2 content, a_2 header) {
+        this.showLogo = showLogo;
+        this.content = content;
+        this.header = header;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // The order is fixed: header body first, then the optional logo, then content with 0.
+            CardDetailsKt.CardBody(b_2.c(1295640735, new ContentSlotLambda(this.header), composer), composer, 6);
+            // the optional logo is composed inside its own group
+            composer.N(1438278741);
+            if (this.showLogo) {
+                CardDetailsKt.VisaLogo(composer, 0);
+            }
+            composer.H();
+            Integer num = 0;
+            this.content.invoke(composer, num);
+        }
+        return Unit.INSTANCE;
+    }
+}

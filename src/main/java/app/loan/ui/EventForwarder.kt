@@ -1,0 +1,23 @@
+package app.loan.ui
+
+import app.renlevel.TermsBadgeState
+import app.ui.action.UiEventHandler
+import com.eldarix.checkout.implementation.compose.pages.CheckoutPage
+
+/**
+ * type 0 calls target as a (Boolean) -> Unit. Any other value sends TermBadgeShown to a checkout
+ * event handler.
+ */
+class EventForwarder(@JvmField val target: Any, @JvmField val type: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (this.type) {
+            // Unchecked casts throw ClassCastException if target or the argument has the wrong
+            // type.
+            0 -> (target as (Boolean) -> Unit).invoke(p1 as Boolean)
+            else -> {
+                val p = p1 as TermsBadgeState
+                (target as UiEventHandler<CheckoutPage.Event>).onEvent(CheckoutPage.Event.TermBadgeShown(p))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.loan.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+public final class FlagHelper {
+
+    /**
+     * Calls H, then N with key, then M, and returns M's result.
+     */
+    public static boolean invalidateAndCheck(int key, Function1 function1, Composer composer) {
+        composer.H();
+        composer.N(key);
+        return composer.M(function1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.loan.ui
+
+import app.card.HomeEvent
+import app.ui.UiEventHandler
+
+/**
+ * Forwards each impression string unchanged as a SwipeAndDecideSeen event.
+ */
+class ImpressionTrackHandler(
+    private val callback: UiEventHandler,
+) : (String) -> Unit {
+    override fun invoke(
+        impressionEvent: String,
+    ) {
+        callback.handle(HomeEvent.SwipeAndDecideSeen(impressionEvent))
+    }
+}

@@ -1,0 +1,33 @@
+package app.loan.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Redraws TitleText from the captured label and step.
+ */
+public final class IndexedLabelLambda implements Function2 {
+    public final String label;
+    public final int step;
+    public final int changedFlags;
+
+    public IndexedLabelLambda(String str, int i10, int i11) {
+        this.label = str;
+        this.step = i10;
+        this.changedFlags = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        String str = this.label;
+        int i10 = this.step;
+        // The low bit of changedFlags is set first, so 0 is passed as 1.
+        BottomSheetKt.TitleText(str, i10, composer, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.loan.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlanBannerComposable implements Function2<Composer, Integer, Unit> {
+  public final boolean enabled;
+  public final int changed;
+  public final int defaultFlags;
+
+  /**
+   * The third argument is stored as defaultFlags.
+   */
+  public PlanBannerComposable(boolean enabled, int changed, int defaultValue) {
+    this.enabled = enabled;
+    this.changed = changed;
+    this.defaultFlags = defaultValue;
+  }
+
+  @Override
+  public final Unit invoke(Composer composer, Integer num) {
+    invoke(composer, num.intValue());
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(Composer composer, int changedFlags) {
+    // BrandLogo takes the flags first and enabled last, unlike the other calls here; the changed
+    // flags get bit 0 set.
+    CardDetailsKt.BrandLogo(
+        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+        this.defaultFlags,
+        composer,
+        this.enabled
+    );
+  }
+}

@@ -1,0 +1,22 @@
+package app.loan.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlanCloseComposable implements Function2<Composer, Integer, Unit> {
+  public PlanCloseComposable() {}
+
+  @Override
+  public final Unit invoke(Composer composer, Integer num) {
+    invoke(composer, num.intValue());
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(Composer composer, int changedFlags) {
+    // Takes no state; StoreInfo always gets flags built from the constant 1, whatever flags
+    // arrive.
+    CardDetailsKt.StoreInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+  }
+}

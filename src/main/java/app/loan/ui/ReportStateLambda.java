@@ -1,0 +1,30 @@
+package app.loan.ui;
+
+import app.pelvofen.state.CardBannerState;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes CardTabComposables.OneTimeUseCardBanner with the captured arguments.
+ */
+public final class ReportStateLambda implements Function2 {
+    public final CardBannerState.OneTimeUseCardInfo state;
+    public final UiEventHandler dispatcher;
+
+    public ReportStateLambda(int changed, CardBannerState.OneTimeUseCardInfo oneTimeUseCardInfo, UiEventHandler uiEventHandler) {
+        this.dispatcher = uiEventHandler;
+        this.state = oneTimeUseCardInfo;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Unlike the other lambdas here, the derived flags come first and the composer last. The
+        // flags are always derived from 9.
+        CardTabComposables.OneTimeUseCardBanner(z0.J0_2.a(9), this.state, this.dispatcher, composer);
+        return Unit.INSTANCE;
+    }
+}

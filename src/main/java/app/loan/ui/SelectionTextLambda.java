@@ -1,0 +1,27 @@
+package app.loan.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import home.HomeEvent;
+import uievent.UiEventHandler;
+
+public final class SelectionTextLambda implements Function0 {
+    public final UiEventHandler callback;
+    public final String extra;
+    public final Boolean selected;
+
+    public SelectionTextLambda(UiEventHandler uiEventHandler, Boolean bool, String str) {
+        this.callback = uiEventHandler;
+        this.selected = bool;
+        this.extra = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null selected throws NullPointerException. true sends PayWithGpayClicked and ignores
+        // extra, while false wraps extra in CardToken.
+        this.callback.handle(this.selected.booleanValue() ? HomeEvent.PayWithGpayClicked.INSTANCE : new HomeEvent.CardToken(this.extra));
+        return Unit.INSTANCE;
+    }
+}

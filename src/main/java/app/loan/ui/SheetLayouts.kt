@@ -1,0 +1,272 @@
+package app.loan.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.zIndex
+import androidx.constraintlayout.compose.ExperimentalMotionApi
+import androidx.constraintlayout.compose.MotionLayout
+import app.capture.StyleStringReplacement
+import app.capture.buildReplacedSpannable
+import app.capture.toAnnotatedCopy
+import app.pelvofen.state.BottomSectionState
+import app.pelvofen.state.CardBannerState
+import app.pelvofen.state.CardInfoState
+import app.pelvofen.state.CardState
+import app.pelvofen.state.CardTabCellState
+import app.pelvofen.state.DashboardState
+import app.pelvofen.state.FtueChecklistState
+import app.pelvofen.state.LoadState
+import app.pelvofen.state.SwipeAndDecideState
+import app.card.state.contentOrNull
+import app.design.R as DesignR
+import app.input.UiEventHandler
+import app.lazylist.LoadingBox
+import app.loan.R
+import app.theme.LocalDimensions
+import app.theme.LocalThemeColors
+import app.ui.button.ButtonEmphasis
+import app.ui.button.ButtonSize
+import app.ui.header.PageHeader
+import app.ui.icons.iconResource
+import app.ui.notice.InlineNotice
+import com.eldarix.ui.components.button.ButtonIcon
+import com.eldarix.ui.components.button.TextButton
+
+/**
+ * The pull-refresh API is experimental in Material.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun CardTabContent(
+    viewModel: LoadState,
+    uiEventHandler: UiEventHandler,
+    topPadding: Dp,
+    topSectionReload: () -> Unit,
+    bottomSectionReload: () -> Unit,
+    onChatbotIconClick: () -> Unit,
+    onFAQsLinkClicked: (String) -> Unit,
+    onClickTermsInfoCta: () -> Unit,
+    isSwipeEnabled: Boolean,
+    bottomNavigationBarCallback: (Int) -> Unit,
+    trackDeclineUiShown: (String) -> Unit,
+    onLearnMoreCLicked: () -> Unit,
+) {
+    val content = viewModel.contentOrNull()
+    // Null content counts as not refreshing.
+    val isRefreshing = content != null && content.isRefreshing
+    // onRefresh only sends the event, so the spinner stops only when the state reports
+    // isRefreshing as false again.
+    val pullRefreshState = rememberPullRefreshState(
+        refreshing = isRefreshing,
+        onRefresh = { uiEventHandler.onUiEvent(CardTabUiEvent.Refresh) },
+    )
+    // Remembered here, above LoadingBox, so the scroll position is held at this level rather than
+    // inside the loading content.
+    val scrollState = rememberScrollState()
+
+    // pullRefresh sits on the outer Box so the gesture works over both the loading view and the
+    // sections. The indicator comes after LoadingBox so it draws on top.
+    Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
+        LoadingBox(
+            loading = viewModel is LoadState.Loading,
+            modifier = Modifier.fillMaxSize(),
+        ) {
+            CardTabSections(
+                viewModel,
+                scrollState,
+                uiEventHandler,
+                onFAQsLinkClicked,
+                onClickTermsInfoCta,
+                onChatbotIconClick,
+                onLearnMoreCLicked,
+                topPadding,
+                topSectionReload,
+                bottomSectionReload,
+                isSwipeEnabled,
+                trackDeclineUiShown,
+                bottomNavigationBarCallback,
+            )
+        }
+        val indicatorContent = viewModel.contentOrNull()
+        PullRefreshIndicator(
+            refreshing = indicatorContent != null && indicatorContent.isRefreshing,
+            state = pullRefreshState,
+            modifier = Modifier.align(Alignment.TopCenter),
+            backgroundColor = LocalThemeColors.current.background.primary,
+            contentColor = LocalThemeColors.current.icon.accent,
+        )
+    }
+}
+
+// placed at the bottom center of the enclosing box
+@Composable
+fun BoxScope.CardInfoButton(
+    oneTimeUseCard: CardTabCellState.OneTimeUseCard,
+    uiEventHandler: UiEventHandler
+) {
+    Row(
+        modifier = Modifier
+            .padding(LocalDimensions.current.paddingLarge)
+            .align(Alignment.BottomCenter),
+    ) {
+        // For a merchant "Shop" and an amount "$25.00", the label reads "Shop: $25.00".
+        val cardInfoButtonLabel = "${oneTimeUseCard.merchantName}: ${oneTimeUseCard.amount}"
+        TextButton(
+            text = cardInfoButtonLabel,
+            onClick = {
+                uiEventHandler.onUiEvent(CardTabUiEvent.OneTimeUseCardInfoClicked(oneTimeUseCard))
+            },
+            modifier = Modifier.zIndex(2f),
+            size = ButtonSize.SMALL,
+            emphasis = ButtonEmphasis.PRIMARY,
+            icon = ButtonIcon.Leading(iconResource(DesignR.drawable.icon_credit_card)),
+        )
+    }
+}
+
+
+/**
+ * MotionLayout is an experimental API.
+ */
+@OptIn(ExperimentalMotionApi::class)
+@Composable
+fun ActiveCardBox(
+    dashboardState: DashboardState,
+    scrollState: ScrollState,
+    cardInfoState: CardInfoState,
+    cardTabCellState: CardTabCellState,
+    cardBannerState: CardBannerState,
+    bottomSectionState: BottomSectionState,
+    uiEventHandler: UiEventHandler,
+    swipeAndDecideState: SwipeAndDecideState,
+    ftueChecklistState: FtueChecklistState,
+    isCollapsed: Boolean,
+    topPadding: Dp,
+    topSectionReload: () -> Unit,
+    bottomSectionReload: () -> Unit,
+    onNavigationClick: () -> Unit,
+    showTopSection: Boolean,
+    showBottomSection: Boolean,
+    showTermsInfo: Boolean,
+    keepExpanded: Boolean,
+    cardState: CardState,
+    bottomNavigationBarCallback: (Int) -> Unit,
+) {
+    // Top padding comes after background, so the background colour also fills the padded area.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(LocalThemeColors.current.background.primary)
+            .padding(top = topPadding),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        PageHeader(
+            onNavigationClick,
+            title = stringResource(R.string.card_tab_page_header),
+            leadingContent = { CardTabHeaderLeading(uiEventHandler) },
+            trailingContent = { CardTabHeaderActions(uiEventHandler) },
+        )
+        Column(modifier = Modifier.verticalScroll(scrollState)) {
+            // The start set is always expanded. The end set is collapsed unless keepExpanded, and
+            // then both sets are the same, so progress has no visible effect.
+            val startConstraints = createBottomConstraints(true)
+            val endConstraints = if (!keepExpanded) {
+                createBottomConstraints(false)
+            } else {
+                createBottomConstraints(true)
+            }
+            // progress 1 shows the end constraints, 0 the start constraints
+            val progress = remember(isCollapsed) {
+                Animatable(if (isCollapsed && !keepExpanded) 1f else 0f)
+            }
+            // With keepExpanded no animation runs, so progress stays at 0 and the start set stays
+            // in place.
+            if (!keepExpanded) {
+                LaunchedEffect(isCollapsed) {
+                    progress.animateTo(if (isCollapsed) 1f else 0f)
+                }
+            }
+            // progress.value is read here, so this recomposes on every animation frame.
+            MotionLayout(
+                start = startConstraints,
+                end = endConstraints,
+                progress = progress.value,
+                modifier = Modifier,
+            ) {
+                ActiveCardLayoutContent(
+                    isCollapsed,
+                    swipeAndDecideState,
+                    dashboardState,
+                    uiEventHandler,
+                    keepExpanded,
+                    cardState,
+                    bottomSectionState,
+                    ftueChecklistState,
+                    topSectionReload,
+                    bottomSectionReload,
+                    showTopSection,
+                    showBottomSection,
+                    showTermsInfo,
+                    bottomNavigationBarCallback,
+                    cardInfoState,
+                    cardTabCellState,
+                    cardBannerState,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun OneTimeUseCardBanner(
+    state: CardTabCellState.OneTimeUseCard,
+    uiEventHandler: UiEventHandler
+) {
+    val title = stringResource(R.string.one_time_use_card_banner_title)
+    // Replaces the merchant_name and card_amount placeholders in the resource text. The null style
+    // adds no span, and the result is flattened to plain text before conversion.
+    val description = buildReplacedSpannable(
+        stringResource(R.string.one_time_use_card_banner_description),
+        StyleStringReplacement("merchant_name", state.merchantName, null),
+        StyleStringReplacement("card_amount", state.amount, null),
+    ).toString().toAnnotatedCopy()
+    val buttonText = stringResource(R.string.one_time_use_card_banner_button_label)
+    // The notice is not dismissible, so the empty onDismiss and onShown callbacks do nothing.
+    // Clicks go only through onClick.
+    InlineNotice(
+        text = description,
+        onDismiss = {},
+        onShown = {},
+        modifier = Modifier.padding(
+            start = LocalDimensions.current.paddingMedium,
+            end = LocalDimensions.current.paddingMedium,
+            bottom = LocalDimensions.current.paddingSmall,
+        ),
+        semanticTitle = title,
+        isDismissible = false,
+        buttonText = buttonText,
+        onClick = {
+            uiEventHandler.onUiEvent(CardTabUiEvent.OneTimeUseCardBannerClicked(state))
+        },
+    )
+}

@@ -1,0 +1,34 @@
+package app.loan.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import t1.K_2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Draws CardInfoColumns. page is used only as a flags value, never as a page number.
+ */
+public final class StyledTextLambda implements Function2 {
+    public final int page;
+    public final String pageId;
+    public final String pageIndex;
+    public final K_2 textstyle;
+
+    public StyledTextLambda(String str, String str2, K_2 textStyle, int i10) {
+        this.pageId = str;
+        this.pageIndex = str2;
+        this.textstyle = textStyle;
+        this.page = i10;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // page | 1 sets the low bit, so page 4 is passed as 5.
+        CardDetailsKt.CardInfoColumns(this.pageId, this.pageIndex, this.textstyle, composer, J0_2.a(this.page | 1));
+        return Unit.INSTANCE;
+    }
+}

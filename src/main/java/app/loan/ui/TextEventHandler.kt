@@ -1,0 +1,15 @@
+package app.loan.ui
+
+import app.card.HomeEvent
+import app.ui.UiEventHandler
+
+/**
+ * Turns a tapped link string into a LinkClick event for the handler.
+ */
+class TextEventHandler(
+    private val callback: UiEventHandler,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        callback.handle(HomeEvent.LinkClick(it))
+    }
+}

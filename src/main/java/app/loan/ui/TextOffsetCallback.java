@@ -1,0 +1,29 @@
+package app.loan.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TextOffsetCallback implements Function1 {
+    public final z0.r0_2 layoutState;
+    public final Function1 onOffset;
+
+    public TextOffsetCallback(Function1 onOffset, z0.r0_2 layoutState) {
+        this.layoutState = layoutState;
+        this.onOffset = onOffset;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object positionArg) {
+        R0.f_2 position = (R0.f_2) positionArg;
+        t1.G_2 layoutResult = (t1.G_2) this.layoutState.getValue();
+        // With no value held yet, onOffset is not called.
+        if (layoutResult != null) {
+            long packedPosition = position.a;
+            // The packed long from position is passed through unchanged, and onOffset receives the
+            // boxed result.
+            Integer offset = layoutResult.b.e(packedPosition);
+            this.onOffset.invoke(offset);
+        }
+        return Unit.INSTANCE;
+    }
+}

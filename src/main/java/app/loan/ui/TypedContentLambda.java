@@ -1,0 +1,41 @@
+package app.loan.ui;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import H0.a_2;
+import app.checkout.options.PelvoFenCellsKt;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * category 0 expects an a_2 target and other values expect a Modifier. The wrong type throws
+ * ClassCastException.
+ */
+public final class TypedContentLambda implements Function2 {
+    public final Object target;
+    public final int category;
+
+    public TypedContentLambda(int i10, int i11, Object obj) {
+        this.category = i11;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i10 = this.category;
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i10) {
+            case 0:
+                // CardBody gets J0_2.a(7), while the loading cell gets J0_2.a(1).
+                CardDetailsKt.CardBody((a_2) this.target, composer, J0_2.a(7));
+                return Unit.INSTANCE;
+            default:
+                PelvoFenCellsKt.renderLoadingCell((Modifier) this.target, composer, J0_2.a(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.loanamount
+
+import android.content.Context
+import app.navigation3.getBackstackKey
+import com.eldarix.pelvofen.implementation.refunds.path.match.RefundMatchPath
+
+/** Reads the [RefundMatchPath] that [context] was opened with. */
+internal fun refundMatchPathReader(context: Context): () -> RefundMatchPath = {
+  getBackstackKey(context) as RefundMatchPath
+}

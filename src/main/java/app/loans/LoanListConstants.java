@@ -1,0 +1,10 @@
+package app.loans;
+
+import datetime.DateUtilsKt;
+
+public final class LoanListConstants {
+  /**
+   * Same one-minute value as ManagePageConstants.DEFAULT_LIMIT, narrowed from long to int.
+   */
+  public static final int DEFAULT_LIMIT = (int)DateUtilsKt.minutesToMillis(1L);
+}

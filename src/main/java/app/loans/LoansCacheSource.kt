@@ -1,0 +1,40 @@
+package app.loans
+
+import app.deferred.DeferredValue
+import app.featureflags2.ExperimentRegistry
+import app.featureflags2.isFeatureOn
+import app.flags.cachedcollection.CachedCollectionReuseFlag
+import app.lazy.InvalidatableCache
+import app.lazy.ProductArea2
+import app.lazy.ViewBinder
+import app.loans.repayment.Refreshable
+import app.network.result.ApiResult
+import com.eldarix.loans.implementation.network.LoansInternalGateway
+import com.eldarix.loans.network.api.response.CreditLoanSummary
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Cache for ProductArea2.Loans. The pattern matches request paths such as
+ * api/v2/loans?is_current=1.
+ */
+class LoansCacheSource(
+  cache: DeferredValue<okhttp3.b_2>,
+  private val loansGateway: LoansInternalGateway,
+  cacheInvalidatorRegistry: ViewBinder,
+  private val experimentation: ExperimentRegistry
+): InvalidatableCache<Nothing?>(cache, cacheInvalidatorRegistry, ProductArea2.Loans, "api\\/v[0-9]*\\/loans.*is_current=1", experimentation), Refreshable {
+  /**
+   * Change notifications come from getRx without replay.
+   */
+  override fun observeChanges(): Observable<Any?> {
+    return getRx(replay = false)
+  }
+
+  override fun getSource(replay: Boolean, cacheKey: Nothing?): Observable<ApiResult<List<CreditLoanSummary>, ErrorResponse>> {
+    val reuseEnabled = experimentation.isFeatureOn(CachedCollectionReuseFlag)
+    // Replayed requests pass 0 as the last argument, others accountSelectionDefaultPosition. The
+    // reuse flag selects getAllLoans over getAllLoansFixed.
+    return if (!reuseEnabled) loansGateway.getAllLoansFixed(true, true, if (replay) 0 else accountSelectionDefaultPosition) else loansGateway.getAllLoans(true, true, if (replay) 0 else accountSelectionDefaultPosition)
+  }
+}

@@ -1,0 +1,35 @@
+package app.loans;
+
+import android.content.SharedPreferences;
+
+import datetime.Clock;
+import depositwithdraw.RepositoryProviderFactory;
+import app.json2.JsonConverter;
+
+public final class PreferenceStoreProvider implements Ou.d_2 {
+  public final xw.a_2<JsonConverter> configProvider;
+  
+  public final RepositoryProviderFactory preferencesProvider;
+  
+  public final xw.a_2<Clock> trackerProvider;
+  
+  /**
+   * The wildcard providers are narrowed by unchecked casts; only the declared types are ever read
+   * back.
+   */
+  public PreferenceStoreProvider(RepositoryProviderFactory preferencesProvider, xw.a_2<? extends JsonConverter> configProvider, xw.a_2<? extends Clock> trackerProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.configProvider = (xw.a_2<JsonConverter>)configProvider;
+    this.trackerProvider = (xw.a_2<Clock>)trackerProvider;
+  }
+  
+  @Override
+  public final Object get() {
+    // The SharedPreferences come from the repository factory; each call builds a new
+    // ClosedBannerStore with the current converter and clock.
+    SharedPreferences preferences = (SharedPreferences)this.preferencesProvider.get();
+    JsonConverter config = (JsonConverter)this.configProvider.get();
+    Clock tracker = (Clock)this.trackerProvider.get();
+    return new ClosedBannerStore(preferences, config, tracker);
+  }
+}

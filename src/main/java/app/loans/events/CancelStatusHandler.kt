@@ -1,0 +1,34 @@
+package app.loans.events
+
+import app.loans.events.LoanPresenter.CancelLoanResult
+import app.virtualcard.VirtualCardOrigin
+import app.browser.VcnButtonState
+import io.reactivex.rxjava3.functions.Consumer
+
+private class CancelStatusHandler(
+  private val owner: LoanPresenter,
+) : Consumer<CancelLoanResult> {
+  override fun accept(cancelStatus: CancelLoanResult) {
+    // Server and network failures show different errors; only success restarts the flow.
+    when (cancelStatus) {
+      is CancelLoanResult.CancelLoanServerError ->
+        owner.view.showError(cancelStatus.response)
+      is CancelLoanResult.CancelLoanNetworkError ->
+        owner.view.showNoInternetError(cancelStatus.response)
+      is CancelLoanResult.CancelLoanSuccess -> {
+        val virtualCardOrigin = owner.virtualCardDisplayOrigin
+        // Only a browser origin has card state to update; other origins go straight to the
+        // restart.
+        if (virtualCardOrigin is VirtualCardOrigin.VirtualCardDisplayBrowserOrigin) {
+          // Mark the browser card as requested and clear its VCN button
+          with(virtualCardOrigin.browserInfo) {
+            markRequested()
+            setState(VcnButtonState.NoVcnButtonState.instance)
+          }
+        }
+        // Restarts only after the browser card state has been updated.
+        owner.view.restartFlow()
+      }
+    }
+  }
+}

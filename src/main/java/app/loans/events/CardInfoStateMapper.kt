@@ -1,0 +1,16 @@
+package app.loans.events
+
+import app.loans.events.LoanPresenter.UpdatedData
+import io.reactivex.rxjava3.functions.Function
+
+private class CardInfoStateMapper(
+  private val state: UpdatedData,
+) : Function<Boolean, UpdatedData> {
+  /**
+   * Copies the emitted flag into showShopCta; every other field keeps the captured state's value.
+   */
+  override fun apply(t: Boolean): UpdatedData {
+    val newState = t
+    return state.copy(showShopCta = newState)
+  }
+}

@@ -1,0 +1,8 @@
+package app.loans.events
+
+/**
+ * Drops every throwable without logging or rethrowing it.
+ */
+private class ErrorIgnoringFunction : Function1<Throwable, Unit> {
+  override fun invoke(p1: Throwable) = Unit
+}

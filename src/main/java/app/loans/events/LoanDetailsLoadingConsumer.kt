@@ -1,0 +1,19 @@
+package app.loans.events
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import loan.details.state.LoanDetailsState
+
+class LoanDetailsLoadingConsumer(private val presenter: LoanPresenter) : Consumer<Disposable> {
+  override fun accept(it: Disposable) {
+    // Stops any running countdown before cancelling begins.
+    presenter.countdownDisposable?.dispose()
+    // Throws unless loan details are loaded. Cancel stays disabled while the request runs.
+    presenter.state = presenter.state.copy(
+      loanDetails = (presenter.state.loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
+        isCancellable = false
+      ),
+      isCancellingLoan = true
+    )
+  }
+}

@@ -1,0 +1,28 @@
+package app.loans.events
+
+import com.eldarix.pelvofen.implementation.loans.model.LoanDetailsState
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+private class LoanDetailsRefreshConsumer(
+  private val presenter: LoanPresenter,
+) : Consumer<Disposable> {
+  /**
+   * Cancels any running countdown, hides the request-plan dialog and marks the loan as cancelling.
+   */
+  override fun accept(disposable: Disposable) {
+    presenter.countdownDisposable?.dispose()
+    // The cast throws ClassCastException unless loan details are LoanDetailsLoaded.
+    presenter.setState(
+      presenter.state.copy(
+        loanDetails = (
+          presenter.state.loanDetails
+            as LoanDetailsState.LoanDetailsLoaded
+          ).copy(
+          showRequestNewPlanDialog = false,
+        ),
+        isCancellingLoan = true,
+      ),
+    )
+  }
+}

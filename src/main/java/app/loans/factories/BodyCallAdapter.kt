@@ -1,0 +1,34 @@
+package app.loans.factories
+
+import app.network.call.ApiResponse
+import app.network.call.Call2
+import app.network.call.RetrofitCall
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import java.lang.reflect.Type
+
+/**
+ * Adapter for a plain Single<T>. Callers receive the body itself, and an unsuccessful HTTP status
+ * arrives as an ApiServerError error.
+ */
+internal class BodyCallAdapter<T>(
+    private val successBodyType: Type,
+    private val delegateAdapter: CallAdapter<T, Single<ApiResponse<T>>>,
+    val errorConverter: Converter<ResponseBody, ErrorResponse>,
+    val parseErrorHandler: LoanFailureCallback
+) : CallAdapter<T, Any> {
+    override fun responseType(): Type {
+        return successBodyType
+    }
+
+    /**
+     * The call must be a RetrofitCall, or the cast throws.
+     */
+    override fun adapt(call: Call2): Any {
+        return delegateAdapter.adapt(call)
+            .flatMap(BodyExtractingMapper<T, Any>(this, call as RetrofitCall))
+    }
+}

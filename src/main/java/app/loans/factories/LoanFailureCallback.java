@@ -1,0 +1,14 @@
+package app.loans.factories;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations receive a non-null exception and two non-null maps.
+ */
+public interface LoanFailureCallback {
+  void onFailure(@NotNull final Exception exception, @NotNull final Map map,
+      @NotNull final Map map2);
+
+}

@@ -1,0 +1,62 @@
+package app.loans.feed;
+
+import app.guarantee.compose.GuaranteeEntryProvider;
+import app.fenvirix.CardTabFenviRixPathProvider;
+import app.money.MoneyFormatter2;
+import app.telretix.TabsPathFactory;
+import app.mibera.MibeRaDetailsFactory;
+import app.user2.User2;
+
+import loaders.ChangeObserverFactory;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.Locale;
+
+public final class LoanFeedFactory implements Ou.d_2 {
+	public final xw.a_2<MibeRaDetailsFactory> repository;
+
+	public final GuaranteeEntryProvider helper;
+
+	public final xw.a_2<Scheduler> ioScheduler;
+
+	public final xw.a_2<Scheduler> mainScheduler;
+
+	public final xw.a_2<MoneyFormatter2> environment;
+
+	public final xw.a_2<Locale> locale;
+
+	public final xw.a_2<User2> settings;
+
+	public LoanFeedFactory(xw.a_2 repository, GuaranteeEntryProvider helper, xw.a_2 ioScheduler, xw.a_2 mainScheduler, xw.a_2 environment, xw.a_2 locale, xw.a_2 settings) {
+		this.repository = repository;
+		this.helper = helper;
+		this.ioScheduler = ioScheduler;
+		this.mainScheduler = mainScheduler;
+		this.environment = environment;
+		this.locale = locale;
+		this.settings = settings;
+	}
+
+	@Override
+	public final java.lang.Object get() {
+		// Each get resolves every provider again and builds a new controller.
+		MibeRaDetailsFactory pfdFactory = this.repository.get();
+		CardTabFenviRixPathProvider pathProvider = new CardTabFenviRixPathProvider();
+		// If the helper yields anything other than a ChangeObserverFactory, this throws
+		// ClassCastException.
+		ChangeObserverFactory stateStorage = (ChangeObserverFactory) this.helper.get();
+		Scheduler io2 = this.ioScheduler.get();
+		Scheduler main = this.mainScheduler.get();
+		// Despite the field names, environment supplies the money formatter, and settings supplies
+		// the user.
+		MoneyFormatter2 formatter2 = this.environment.get();
+		Locale localeFactory = this.locale.get();
+		User2 user2Factory = this.settings.get();
+		// The path providers are created here rather than injected.
+		TabsPathFactory pathFactory = new TabsPathFactory();
+		// The argument order must match the controller constructor, with the io scheduler before
+		// the main one.
+		return new GuaranteePfController(pfdFactory, pathProvider, stateStorage, io2, main, formatter2, localeFactory, user2Factory, pathFactory);
+	}
+}

@@ -1,0 +1,49 @@
+package app.loans.handlers;
+
+import settings.ui.ViewModelFactory;
+
+import datetime.Clock;
+
+import app.core.SchedulerProvider;
+import app.guarantee.compose.GuaranteeEntryProvider;
+import app.guarantee.compose.GuaranteeFlowProvider;
+import app.onboarding.state.StateFactory;
+import app.di2.LocaleResolverRegionProvider;
+import app.loans.ManagePagePresenterProvider;
+import app.featureflags2.ExperimentRegistry;
+
+/**
+ * Field names don't describe what they hold. featureFlags is a ViewModelFactory, configRepository
+ * supplies Clock, userProvider SchedulerProvider, and eventProvider ExperimentRegistry. Go by the
+ * types.
+ */
+public final class ManagePageDependencies {
+    public final Ou.b_2 analytics;
+    public final xw.a_2<Clock> configRepository;
+    public final GuaranteeEntryProvider dispatcher;
+    public final xw.a_2<ExperimentRegistry> eventProvider;
+    public final ViewModelFactory featureFlags;
+    public final GuaranteeFlowProvider loanProvider;
+    public final LocaleResolverRegionProvider navigation;
+    public final ManagePagePresenterProvider purchaseRepository;
+    public final StateFactory resources;
+    public final xw.a_2<SchedulerProvider> userProvider;
+
+    /**
+     * The raw provider parameters are stored unchecked. provider2 must supply SchedulerProvider,
+     * provider22 Clock and provider23 ExperimentRegistry. Swapping them compiles but throws
+     * ClassCastException where a value is read.
+     */
+    public ManagePageDependencies(ViewModelFactory viewModelFactory, Ou.b_2 dependencyProvider, xw.a_2 provider2, xw.a_2 provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, xw.a_2 provider23) {
+        this.featureFlags = viewModelFactory;
+        this.analytics = dependencyProvider;
+        this.userProvider = provider2;
+        this.configRepository = provider22;
+        this.dispatcher = guaranteeEntryProvider;
+        this.loanProvider = guaranteeFlowProvider;
+        this.resources = stateFactory;
+        this.navigation = localeResolverRegionProvider;
+        this.purchaseRepository = managePagePresenterProvider;
+        this.eventProvider = provider23;
+    }
+}

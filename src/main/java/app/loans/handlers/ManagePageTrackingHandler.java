@@ -1,0 +1,34 @@
+package app.loans.handlers;
+
+import com.eldarix.loans.implementation.hometab.HomeEvent;
+import com.eldarix.loans.implementation.hometab.ManagePage;
+import com.eldarix.loans.network.purchaseManagement.Action;
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument callback that records the tracker event, then dispatches a CTA tap only when an
+ * action came with it.
+ */
+public final class ManagePageTrackingHandler implements Function2 {
+    public final ManagePage presenter;
+
+    public ManagePageTrackingHandler(ManagePage managePage) {
+        this.presenter = managePage;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object actionArg) {
+        InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) event;
+        Action action = (Action) actionArg;
+        ManagePage managePage = this.presenter;
+        ManagePage.presenterFor(managePage).trackEvent(interactionTrackerEvent);
+        // A null action means tracking only, and no HomeEvent is dispatched.
+        if (action != null) {
+            ManagePage.presenterFor(managePage).dispatch(new HomeEvent.ManagePageCtaTapped(action));
+        }
+        return Unit.INSTANCE;
+    }
+}

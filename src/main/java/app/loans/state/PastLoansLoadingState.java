@@ -1,0 +1,36 @@
+package app.loans.state;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PastLoansLoadingState extends PastLoanState {
+
+    @NotNull
+    public static final PastLoansLoadingState INSTANCE = new PastLoansLoadingState();
+
+    /**
+     * Equality is by class alone, so any two instances match, and hashCode returns a constant to
+     * stay consistent with that.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PastLoansLoadingState)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1936835565;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return "PastLoansLoading";
+    }
+}

@@ -1,0 +1,33 @@
+package app.loans.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.render.CopyRenderer;
+import inflater.ViewCreator;
+
+import com.eldarix.loans.implementation.details.CardTransactionsPage;
+
+import Vw.h_2;
+
+import xw.a_2;
+
+/**
+ * Creates a new CardTransactionsPage on each call. Both dependencies are fetched from their
+ * providers at view creation time.
+ */
+public final class CardTransactionsPageFactory implements ViewCreator {
+    public final a_2<h_2> clientProvider;
+    public final a_2<CopyRenderer> walletProvider;
+
+    public CardTransactionsPageFactory(a_2<CopyRenderer> walletProvider, a_2<h_2> clientProvider) {
+        this.walletProvider = walletProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        return new CardTransactionsPage(context, attributeSet, this.walletProvider.get(), this.clientProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.loans.ui
+
+import app.deferred.DeferredValue
+import app.featureflags2.ExperimentRegistry
+import app.inject.InstanceProvider
+import app.lazy.CacheInvalidatorRegistry
+import app.lazy.CacheResourceInvalidator
+import app.network.result.ResponseTransformer
+import app.provider.ProviderRef
+import app.provider.ProviderUtils
+import app.provider.ValueFactory
+import app.user2.User2
+import com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService
+import com.eldarix.settings.network.gateway.SettingsInternalGatewayImpl
+import com.eldarix.settings.network.service.SettingsApiService
+import okhttp3.Cache
+
+public class GatewayProvider(
+  private val firstProvider: InstanceProvider<*>,
+  private val secondProvider: ProviderRef<*>,
+  private val thirdProvider: InstanceProvider<*>,
+  private val fourthProvider: InstanceProvider<*>,
+  private val id: Int
+) : ValueFactory<Any?> {
+  // Builds the object selected by id from the same four providers.
+  @Suppress("UNCHECKED_CAST")
+  override fun get(): Any? {
+    // Only id 0 builds LoanDetailsSource; every other id builds SettingsInternalGatewayImpl, so
+    // what each provider must hold depends on id.
+    return when (id) {
+      // The cache provider is passed as a DeferredValue, not resolved here; a provider of the
+      // wrong type throws ClassCastException.
+      LOAN_DETAILS_SOURCE -> LoanDetailsSource(
+        ProviderUtils.lazy(firstProvider) as DeferredValue<Cache>,
+        secondProvider.get() as PurchaseManagementApiService, thirdProvider.get() as CacheInvalidatorRegistry, fourthProvider.get() as ExperimentRegistry
+      )
+      else -> SettingsInternalGatewayImpl(
+        firstProvider.get() as CacheResourceInvalidator, secondProvider.get() as SettingsApiService, thirdProvider.get() as ResponseTransformer,
+        fourthProvider.get() as User2
+      )
+    }
+  }
+
+  private companion object {
+    const val LOAN_DETAILS_SOURCE: Int = 0
+  }
+}

@@ -1,0 +1,27 @@
+package app.loans.ui;
+
+import app.loans.ClosedBannerStore;
+import app.loans.PreferenceStoreProvider;
+import app.featureflags2.ExperimentRegistry;
+import app.savings5.DependencyFactory;
+import inject.Provider2;
+
+/**
+ * Creates a new LoanDetailViewModel on every get(). stateFactory must yield a ClosedBannerStore,
+ * or the cast fails.
+ */
+public final class LoanDetailPresenterFactory implements DependencyFactory {
+  public final PreferenceStoreProvider stateFactory;
+  public final Provider2<ExperimentRegistry> sessionProvider;
+
+  public LoanDetailPresenterFactory(PreferenceStoreProvider stateFactory, Provider2 sessionProvider) {
+    super();
+    this.stateFactory = stateFactory;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new LoanDetailViewModel((ClosedBannerStore)stateFactory.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.loans.ui
+
+import app.deferred.DeferredValue
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheInvalidatorRegistry
+import app.lazy.InvalidatableCache
+import app.lazy.ProductArea
+import app.network.result.ApiResult
+import com.eldarix.loans.network.purchaseManagement.LoanDetailsResponse
+import com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.Cache
+
+/**
+ * Caches loan-detail responses by key; keyRegex matches paths under api/purchase-management/loans/
+ * ending in word characters or hyphens.
+ */
+public class LoanDetailsSource(
+  cache: DeferredValue<Cache>,
+  private val purchaseManagementApiService: PurchaseManagementApiService,
+  cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+  experimentation: ExperimentRegistry
+) : InvalidatableCache<String, LoanDetailsResponse>(
+  cache, cacheInvalidatorRegistry,
+  productArea = ProductArea.Loans,
+  keyRegex = "api\\/purchase-management\\/loans\\/[\\w\\-]+",
+  experimentation = experimentation) {
+
+  override fun getSource(params: Boolean, key: String):
+    Observable<ApiResult<LoanDetailsResponse, ErrorResponse>> {
+
+    // params true sends 0 as daysSinceLastPayment; otherwise LoanDetailDimens.defaultSpacing is
+    // sent.
+    val daysSinceLastPayment = if (params) 0 else LoanDetailDimens.defaultSpacing
+
+    return purchaseManagementApiService.loanDetailsEndpoint(
+      key, daysSinceLastPayment
+    ).toObservable()
+  }
+}

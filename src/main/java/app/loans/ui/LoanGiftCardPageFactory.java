@@ -1,0 +1,74 @@
+package app.loans.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import app.help.ScreenFaqRegistry;
+import app.image.loader.ImageLoader;
+import app.bottomsheet.DialogCallbacks;
+import app.cards.state.ImageLoaderProvider;
+import app.money.MoneyFormatter2;
+import app.web.nav.WebPathProvider;
+import com.eldarix.loans.implementation.details.BarcodePresenter;
+import com.eldarix.loans.implementation.details.LoanGiftCardPage;
+import datetime.Clock;
+import inflater.ViewCreator;
+import navigation3.NavigationHost;
+import watch.ReferenceWatcher;
+import inject.Provider2;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Creates a LoanGiftCardPage on each inflation and resolves all dependencies at that moment.
+ */
+public final class LoanGiftCardPageFactory implements ViewCreator {
+
+  public final Provider2<Clock> sessionProvider;
+  public final Provider2<MoneyFormatter2> userProvider;
+  public final Provider2<NavigationHost> presenterProvider;
+  public final ContextualFaqPageProvider lookupProvider;
+  public final Provider2<ScreenFaqRegistry> analyticsProvider;
+  public final Provider2<Locale> localeProvider;
+  public final Provider2<TimeZone> eventsProvider;
+  public final Provider2<DialogCallbacks> formatterProvider;
+  public final Provider2<WebPathProvider> settingsProvider;
+  public final ComposableScreens stringsProvider;
+  public final Provider2<ReferenceWatcher> viewModelProvider;
+  public final ImageLoaderProvider barcodeProvider;
+
+  /**
+   * Raw providers are accepted unchecked, so type errors appear only when createView runs.
+   */
+  public LoanGiftCardPageFactory(Provider2 sessionProvider, Provider2 userProvider,
+      Provider2 presenterProvider, ContextualFaqPageProvider lookupProvider,
+      Provider2 analyticsProvider, Provider2 localeProvider, Provider2 eventsProvider,
+      Provider2 formatterProvider, Provider2 settingsProvider, ComposableScreens stringsProvider,
+      Provider2 viewModelProvider, ImageLoaderProvider barcodeProvider) {
+    super();
+    this.sessionProvider = sessionProvider;
+    this.userProvider = userProvider;
+    this.presenterProvider = presenterProvider;
+    this.lookupProvider = lookupProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.eventsProvider = eventsProvider;
+    this.formatterProvider = formatterProvider;
+    this.settingsProvider = settingsProvider;
+    this.stringsProvider = stringsProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.barcodeProvider = barcodeProvider;
+  }
+
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    // Order is positional and must match the LoanGiftCardPage constructor. lookupProvider,
+    // stringsProvider and barcodeProvider are cast to HelpService, BarcodePresenter and
+    // ImageLoader. A different result throws ClassCastException.
+    return new LoanGiftCardPage(context, attrs, sessionProvider.get(), userProvider.get(), presenterProvider.get(), (HelpService)lookupProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), formatterProvider.get(), settingsProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (ImageLoader)barcodeProvider.get());
+  }
+}

@@ -1,0 +1,71 @@
+package app.loans.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import app.help.ScreenFaqRegistry;
+import app.image.loader.ImageLoader;
+import app.bottomsheet.DialogCallbacks;
+import app.cards.state.ImageLoaderProvider;
+import app.money.MoneyFormatter2;
+import app.web.nav.WebPathProvider;
+import com.eldarix.loans.implementation.details.BarcodePresenter;
+import com.eldarix.loans.implementation.details.MciLoanBarcodePage;
+import inflater.ViewCreator;
+import navigation3.NavigationHost;
+import watch.ReferenceWatcher;
+import inject.Provider2;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Creates an MciLoanBarcodePage on each inflation and resolves all dependencies at that moment.
+ */
+public final class MciLoanBarcodePageFactory implements ViewCreator {
+
+  public final Provider2<MoneyFormatter2> sessionProvider;
+  public final Provider2<NavigationHost> userProvider;
+  public final Provider2<ScreenFaqRegistry> analyticsProvider;
+  public final Provider2<Locale> localeProvider;
+  public final Provider2<TimeZone> eventsProvider;
+  public final Provider2<DialogCallbacks> formatterProvider;
+  public final ComposableScreens stringsProvider;
+  public final Provider2<ReferenceWatcher> viewModelProvider;
+  public final ContextualFaqPageProvider lookupProvider;
+  public final Provider2<WebPathProvider> settingsProvider;
+  public final ImageLoaderProvider barcodeProvider;
+
+  /**
+   * Raw providers are accepted unchecked, so type errors appear only when createView runs.
+   */
+  public MciLoanBarcodePageFactory(Provider2 sessionProvider, Provider2 userProvider,
+      Provider2 analyticsProvider, Provider2 localeProvider, Provider2 eventsProvider,
+      Provider2 formatterProvider, ComposableScreens stringsProvider, Provider2 viewModelProvider,
+      ContextualFaqPageProvider lookupProvider, Provider2 settingsProvider,
+      ImageLoaderProvider barcodeProvider) {
+    super();
+    this.sessionProvider = sessionProvider;
+    this.userProvider = userProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.eventsProvider = eventsProvider;
+    this.formatterProvider = formatterProvider;
+    this.stringsProvider = stringsProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.lookupProvider = lookupProvider;
+    this.settingsProvider = settingsProvider;
+    this.barcodeProvider = barcodeProvider;
+  }
+
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    // Order is positional and must match the MciLoanBarcodePage constructor. stringsProvider,
+    // lookupProvider and barcodeProvider results are cast to BarcodePresenter, HelpService and
+    // ImageLoader. A different type throws ClassCastException.
+    return new MciLoanBarcodePage(context, attrs, sessionProvider.get(), userProvider.get(), analyticsProvider.get(), localeProvider.get(), eventsProvider.get(), formatterProvider.get(), (BarcodePresenter)stringsProvider.get(), viewModelProvider.get(), (HelpService)lookupProvider.get(), settingsProvider.get(), (ImageLoader)barcodeProvider.get());
+  }
+}

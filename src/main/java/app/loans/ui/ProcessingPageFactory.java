@@ -1,0 +1,33 @@
+package app.loans.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+import com.eldarix.loans.implementation.details.MciLoanProcessingPage;
+
+import Vw.h_2;
+
+import xw.a_2;
+
+/**
+ * Creates a new MciLoanProcessingPage on each call. The navigation host and client are fetched
+ * from their providers at view creation, not when the factory is built.
+ */
+public final class ProcessingPageFactory implements ViewCreator {
+    public final a_2<h_2> clientProvider;
+    public final a_2<NavigationHost> flowNavigationProvider;
+
+    public ProcessingPageFactory(a_2<NavigationHost> flowNavigationProvider, a_2<h_2> clientProvider) {
+        this.flowNavigationProvider = flowNavigationProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        return new MciLoanProcessingPage(context, attributeSet, this.flowNavigationProvider.get(), this.clientProvider.get());
+    }
+}

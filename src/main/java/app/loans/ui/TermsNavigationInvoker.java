@@ -1,0 +1,46 @@
+package app.loans.ui;
+
+import app.web.nav.WebPathProvider;
+
+import com.eldarix.loans.implementation.details.MciLoanMakeReturnPage;
+import com.eldarix.loans.network.loan.models.MciReturnInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.r0_2;
+
+/**
+ * Flag 0 expects the page in first and the return info in second. Any other flag expects a
+ * Function0 in first and an r0_2 in second.
+ */
+public final class TermsNavigationInvoker implements Function0 {
+    public final int flag;
+    public final Object first;
+    public final Object second;
+
+    public TermsNavigationInvoker(int i, Object obj, Object obj2) {
+        this.flag = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.flag) {
+            case 0:
+                MciReturnInfo mciReturnInfo = (MciReturnInfo) this.second;
+                MciLoanMakeReturnPage mciLoanMakeReturnPage = (MciLoanMakeReturnPage) this.first;
+                mciLoanMakeReturnPage.getFlowNavigation().navigateTo(mciLoanMakeReturnPage.getContext(), WebPathProvider.DetailRequest.create(mciLoanMakeReturnPage.webPathProvider, mciReturnInfo.getTermsLink(), false, null, 126));
+                return Unit.INSTANCE;
+            default:
+                Function0 function0 = (Function0) this.first;
+                r0_2 state = (r0_2) this.second;
+                // The callback runs before the value is set to false. If it throws, the value
+                // stays unchanged.
+                function0.invoke();
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.loans.ui2;
+
+/**
+ * Shows the ACH incentive banner inside the app theme.
+ */
+public final class AchIncentiveBannerHost implements kotlin.jvm.functions.Function2 {
+    public static final AchIncentiveBannerHost instance = new AchIncentiveBannerHost();
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed = ((Number) b).intValue();
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // Reading this static field on first draw triggers ComposeSections initialization,
+            // which also builds the other sample lambdas.
+            app.theme.AppThemeKt.AppTheme(
+                    app.loans.ui2.ComposeSections.achIncentiveBannerContent,
+                    composer, 6);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

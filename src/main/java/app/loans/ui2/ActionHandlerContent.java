@@ -1,0 +1,49 @@
+package app.loans.ui2;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+import com.eldarix.loans.network.purchaseManagement.Action;
+import com.eldarix.loans.network.purchaseManagement.Icon;
+
+import app.ui.button.ButtonTone;
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content slot for action buttons. Unlike CopyActionContent, it can skip, and it always passes 0
+ * as the changed value.
+ */
+public final class ActionHandlerContent implements Function2 {
+    public final ButtonTone $style;
+    public final AffirmCopy $copy;
+    public final Icon $icon;
+    public final Action $action;
+    public final Function1<Action, Unit> $onClick;
+    public final int $variant;
+
+    public ActionHandlerContent(ButtonTone $style2, AffirmCopy $copy2, Icon $icon2, Action $action2, Function1<? super Action, Unit> $onClick2, int $variant2) {
+        this.$style = $style2;
+        this.$copy = $copy2;
+        this.$icon = $icon2;
+        this.$action = $action2;
+        // Narrows the wildcard type so the field fits Function1<Action, Unit>. The cast is
+        // unchecked at run time.
+        this.$onClick = (Function1<Action, Unit>) $onClick2;
+        this.$variant = $variant2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // When the low two bits of p2 equal 2 and the composer is skipping, the buttons are not
+        // redrawn.
+        if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            PurchaseMessageKt.showActionButtons(this.$style, this.$copy, this.$icon, this.$action, this.$onClick, this.$variant, $composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.loans.ui2;
+
+/**
+ * Draws the right-arrow icon.
+ */
+public final class ArrowIconContent implements kotlin.jvm.functions.Function2 {
+    public static final ArrowIconContent instance = new ArrowIconContent();
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed = ((Number) b).intValue();
+        // Drawing is skipped only when changed's low two bits equal 2 and composer.i() is true.
+        // For example, changed 2 with i() true calls G().
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // The painter is looked up from icon_arrow_right each time this branch runs.
+            p0.f2_2.a(
+                    compose.ui.PainterResources.painterResource(composer,
+                            app.resources4.ResourceIds.icon_arrow_right),
+                    null, null, 0L, composer, 48, 12);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.loans.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+
+public final class BlankContent implements Function2 {
+    
+    public static final BlankContent INSTANCE = new BlankContent();
+    
+    /**
+     * Draws nothing in either branch. The check exists only to let the composer skip the group.
+     */
+    @Override
+    public final Object invoke(Object param1Object1, Object param1Object2) {
+        Composer localComposer = (Composer)param1Object1;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number)param1Object2).intValue() & 0x3) == 2 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    
+    public BlankContent() {
+    }
+}

@@ -1,0 +1,47 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.ManagePageModule;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for CarouselBanner, holding banner, content slot, click handler, modifier
+ * and masks.
+ */
+public final class CarouselBannerContent implements Function2 {
+    public final ManagePageModule.CarouselBanner $banner;
+    public final Function2 $content;
+    public final Function1 $onClick;
+    public final Modifier $modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * Changed comes before default here, matching the order CarouselBanner expects its last two
+     * ints in.
+     */
+    public CarouselBannerContent(ManagePageModule.CarouselBanner $bannerList, Function2 $contentList, Function1 $onClickList, Modifier $modifierList, int $$changedList, int $$defaultList) {
+        this.$banner = $bannerList;
+        this.$content = $contentList;
+        this.$onClick = $onClickList;
+        this.$modifier = $modifierList;
+        this.$$changed = $$changedList;
+        this.$$default = $$defaultList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        // CarouselBanner takes the composer and flags before $$default, unlike LoanRow and
+        // LoanList.
+        CarouselBannerKt.CarouselBanner(this.$banner, this.$content, this.$onClick, this.$modifier, $composer, $flags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

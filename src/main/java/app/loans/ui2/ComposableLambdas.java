@@ -1,0 +1,31 @@
+package app.loans.ui2;
+
+import composable.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each lambda here is built once when the class loads, and every caller shares it.
+ */
+public final class ComposableLambdas {
+    
+    @NotNull
+    public static final ComposableLambda blankComposable;
+    
+    @NotNull
+    public static final ComposableLambda managePageComposable;
+    
+    static {
+        ComposableLambda blankContent = new ComposableLambda(-1468223125, false, BlankContent.INSTANCE);
+        blankComposable = blankContent;
+        ComposableLambda manageContent = new ComposableLambda(2122869318, false, ManagePageContent.INSTANCE);
+        // managePageComposable is assigned before the preview lambda below is built, and the
+        // preview reads this field.
+        managePageComposable = manageContent;
+        // The preview lambda is created but not kept
+        new ComposableLambda(-1842544769, false, ManagePagePreview.INSTANCE);
+    }
+
+    public ComposableLambdas() {}
+
+}

@@ -1,0 +1,40 @@
+package app.loans.ui2;
+
+/**
+ * Calls BannerCarousel.show again with the captured items, callbacks and modifier.
+ */
+public final class ContentWrapperLambda implements kotlin.jvm.functions.Function2 {
+    public final zw.b_2 items;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
+    public final int changed;
+
+    public ContentWrapperLambda(
+            zw.b_2 items,
+            kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function1 onDismiss,
+            androidx.compose.ui.Modifier modifier,
+            int changed) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed1 = ((Integer) b).intValue();
+        // The captured changed gets its lowest bit set before z0.J0_2.a: 6 becomes 7, 7 stays 7.
+        app.loans.ui2.BannerCarousel.show(
+                this.items, this.onSelect, this.content,
+                this.onDismiss, this.modifier, composer,
+                z0.J0_2.a(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

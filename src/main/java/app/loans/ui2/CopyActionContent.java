@@ -1,0 +1,45 @@
+package app.loans.ui2;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+import com.eldarix.loans.network.purchaseManagement.Action;
+import com.eldarix.loans.network.purchaseManagement.Icon;
+
+import app.ui.button.ButtonTone;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for showActionButtons. It holds the earlier call's arguments so the call can
+ * be rerun with identical values.
+ */
+public final class CopyActionContent implements Function2 {
+    public final ButtonTone $style;
+    public final AffirmCopy $copy;
+    public final Icon $icon;
+    public final Action $action;
+    public final Function1 $onClick;
+    public final int $variant;
+
+    public CopyActionContent(ButtonTone $style2, AffirmCopy $copy2, Icon $icon2, Action $action2, Function1 $onClick2, int $variant2, int $changed2) {
+        this.$style = $style2;
+        this.$copy = $copy2;
+        this.$icon = $icon2;
+        this.$action = $action2;
+        this.$onClick = $onClick2;
+        this.$variant = $variant2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // The order follows showActionButtons: style, copy, icon, action, handler, variant, then
+        // composer and flags.
+        PurchaseMessageKt.showActionButtons(this.$style, this.$copy, this.$icon, this.$action, this.$onClick, this.$variant, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.loans.ui2
+
+import androidx.compose.ui.Modifier
+import app.layout.RowScope
+
+public class FixedWidthRow : Function1<RowScope, Modifier> {
+  /**
+   * The child gets weight 1000 relative to its siblings' weights in the row.
+   */
+  public override fun invoke(p1: RowScope): Modifier = p1.weight(Modifier, 1000f)
+}

@@ -1,0 +1,53 @@
+package app.loans.ui2;
+
+/**
+ * Calls PaymentTabs again with the captured arguments, in that function's parameter order rather
+ * than the field order.
+ */
+public final class FullLayoutLambda implements kotlin.jvm.functions.Function2 {
+    public final String title;
+    public final zw.b_2 items;
+    public final int flags;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 headerContent;
+    public final kotlin.jvm.functions.Function2 bodyContent;
+    public final androidx.compose.ui.Modifier modifier;
+    public final int changed;
+
+    /**
+     * Callers must pass ints in the order flags, changed, then a third int that is not stored.
+     */
+    public FullLayoutLambda(
+            int flags, int changed, int ignored, androidx.compose.ui.Modifier modifier,
+            String title, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent,
+            zw.b_2 items) {
+        this.title = title;
+        this.items = items;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.headerContent = headerContent;
+        this.bodyContent = bodyContent;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed1 = ((Integer) b).intValue();
+        // A fixed 1 goes through z0.J0_2.a regardless of b, while this.changed is passed
+        // unchanged.
+        int newChanged = z0.J0_2.a(1);
+        // composer is second to last and items last; keep this order in step with PaymentTabs.
+        app.loans.ui2.PaymentTabsKt.PaymentTabs(
+                this.flags, this.changed, newChanged,
+                this.modifier, this.title,
+                this.onClick, this.onSelect,
+                this.headerContent, this.bodyContent,
+                composer, this.items);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.loans.ui2
+
+import androidx.compose.ui.Modifier
+import app.capture.onSeen
+import app.onboarding.BoundCallback
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+
+public class ImpressionAddIfModifier(
+  public val `$onImpression`: (ImpressionTrackerEvent) -> Unit,
+  public val `$impression`: ImpressionTrackerEvent?,
+) : Function1<Modifier, Modifier> {
+  /**
+   * Once the element is seen, the callback receives the impression, which may be null.
+   */
+  public override fun invoke(p1: Modifier): Modifier = p1.onSeen(BoundCallback(`$onImpression`,
+      `$impression`, 1))
+}

@@ -1,0 +1,51 @@
+package app.loans.ui2;
+
+/**
+ * Same captured values and call layout as FullLayoutLambda, but the target is
+ * PaymentsTabsSection.showPaymentsTabs.
+ */
+public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final String title;
+    public final zw.b_2 items;
+    public final int flags;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 headerContent;
+    public final kotlin.jvm.functions.Function2 bodyContent;
+    public final int changed;
+    public final androidx.compose.ui.Modifier modifier;
+
+    /**
+     * Constructor parameter order matches FullLayoutLambda; the third int is not kept.
+     */
+    public KeyedContentLambda(
+            int flags, int changed, int ignored, androidx.compose.ui.Modifier modifier,
+            String title, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent,
+            zw.b_2 items) {
+        this.title = title;
+        this.items = items;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.headerContent = headerContent;
+        this.bodyContent = bodyContent;
+        this.changed = changed;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed1 = ((Integer) b).intValue();
+        // this.changed passes unmodified and the third argument is fixed. composer is second to
+        // last and items last, matching showPaymentsTabs.
+        app.loans.ui2.PaymentsTabsSection.showPaymentsTabs(
+                this.flags, this.changed, z0.J0_2.a(1),
+                this.modifier, this.title,
+                this.onClick, this.onSelect,
+                this.headerContent, this.bodyContent,
+                composer, this.items);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.loans.ui2;
+
+/**
+ * Calls AvatarView.Avatar again with the captured label, subtitle and modifier.
+ */
+public final class LabelledInputLambda implements kotlin.jvm.functions.Function2 {
+    public final String label;
+    public final String subtitle;
+    public final androidx.compose.ui.Modifier.Companion modifier;
+
+    public LabelledInputLambda(int ignored, androidx.compose.ui.Modifier.Companion modifier,
+                                String label, String subtitle) {
+        this.label = label;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed = ((Integer) b).intValue();
+        // modifier is typed Modifier.Companion, so only the bare companion can be captured. The
+        // first argument is always z0.J0_2.a(1).
+        app.loans.ui2.AvatarView.Avatar(z0.J0_2.a(1), this.modifier,
+                this.label, this.subtitle, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

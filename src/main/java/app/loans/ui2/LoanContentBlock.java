@@ -1,0 +1,38 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.Loan;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for LoanRow. The $$default mask is passed through exactly as given.
+ */
+public final class LoanContentBlock implements Function2 {
+    public final Loan $loan;
+    public final boolean $enabled;
+    public final Modifier $modifier;
+    public final int $$default;
+    public final int $$changed;
+
+    public LoanContentBlock(Loan $loanList, boolean $enabledList, Modifier $modifierList, int $$defaultList, int $$changedList) {
+        this.$loan = $loanList;
+        this.$enabled = $enabledList;
+        this.$modifier = $modifierList;
+        this.$$default = $$defaultList;
+        this.$$changed = $$changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Unlike the slots that pass a plain 1, this merges the stored changed value with bit 1.
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        LoanRowComponents.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

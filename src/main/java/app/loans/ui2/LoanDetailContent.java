@@ -1,0 +1,29 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.LoanV2;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for loanSubtitle, built from a single LoanV2.
+ */
+public final class LoanDetailContent implements Function2 {
+    public final LoanV2 $loan;
+
+    public LoanDetailContent(LoanV2 $loanList, int $$changedList) {
+        this.$loan = $loanList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Flags come from 1 alone; no stored bits are merged.
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        LoanRowKt.loanSubtitle(this.$loan, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

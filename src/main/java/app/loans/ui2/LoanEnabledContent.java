@@ -1,0 +1,34 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.LoanV2;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for loanRow, built from a LoanV2, an enabled flag and a modifier.
+ */
+public final class LoanEnabledContent implements Function2 {
+    public final LoanV2 $loan;
+    public final boolean $enabled;
+    public final Modifier $modifier;
+
+    public LoanEnabledContent(LoanV2 $loanList, boolean $enabledList, Modifier $modifierList, int $$changedList) {
+        this.$loan = $loanList;
+        this.$enabled = $enabledList;
+        this.$modifier = $modifierList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Flags come from 1 alone, so no stored change bits reach loanRow.
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        LoanRowKt.loanRow(this.$loan, this.$enabled, this.$modifier, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.Loan;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for LoanSubtitle, built from a loan and a variant.
+ */
+public final class LoanStatusContent implements Function2 {
+    public final Loan $loan;
+    public final int $variant;
+
+    public LoanStatusContent(Loan $loanList, int $variantList, int $$changedList) {
+        this.$loan = $loanList;
+        this.$variant = $variantList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // Flags come from 1 alone; no stored bits are combined.
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        LoanRowComponents.LoanSubtitle(this.$loan, this.$variant, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for PaymentsSection.paymentList.
+ */
+public final class ModifierStateContent implements Function2 {
+    public final ImmutableList $values;
+    public final Function1 $onItemClick;
+    public final Function2 $content;
+    public final Function2 $footer;
+    public final Modifier $modifier;
+    public final int $count;
+    public final int $$changed;
+
+    /**
+     * Callers pass count and changed first and the list last, which differs from the field order.
+     */
+    public ModifierStateContent(int $countList, int $$changedList, Modifier $modifierList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, ImmutableList $valuesList) {
+        this.$values = $valuesList;
+        this.$onItemClick = $onItemClickList;
+        this.$content = $contentList;
+        this.$footer = $footerList;
+        this.$modifier = $modifierList;
+        this.$count = $countList;
+        this.$$changed = $$changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // OR-ing 1 keeps the caller's other bits and sets the lowest one; for example, a stored 6
+        // becomes 7.
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        // paymentList takes count and flags first, and the composer before the list.
+        PaymentsSection.paymentList(this.$count, $flags, this.$modifier, this.$onItemClick, this.$content, this.$footer, $composer, this.$values);
+        return Unit.INSTANCE;
+    }
+}

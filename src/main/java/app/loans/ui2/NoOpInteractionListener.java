@@ -1,0 +1,24 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.purchaseManagement.Action;
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes an event and an action and does nothing with them. The casts still throw if other types
+ * arrive.
+ */
+public final class NoOpInteractionListener implements Function2 {
+    
+    @Override
+    public final Object invoke(Object param1Object1, Object param1Object2) {
+        InteractionTrackerEvent param1InteractionTrackerEvent = (InteractionTrackerEvent)param1Object1;
+        Action param1Action = (Action)param1Object2;
+        return Unit.INSTANCE;
+    }
+    
+    public NoOpInteractionListener() {
+    }
+}

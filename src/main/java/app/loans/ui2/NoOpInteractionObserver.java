@@ -1,0 +1,26 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.purchaseManagement.Action;
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes an event and an action and returns Unit without doing anything. The casts still throw if
+ * other types arrive.
+ */
+public final class NoOpInteractionObserver implements Function2 {
+    
+    @Override
+    public final Object invoke(Object param1Object1, Object param1Object2)
+    {
+        InteractionTrackerEvent param1InteractionTrackerEvent = (InteractionTrackerEvent)param1Object1;
+        Action param1Action = (Action)param1Object2;
+        Unit result = Unit.INSTANCE;
+        return result;
+    }
+    
+    public NoOpInteractionObserver() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.loans.ui2;
+
+/**
+ * Calls HomeTopBar.TopBar again with the two captured callbacks and the modifier.
+ */
+public final class ParamsForwarder implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final androidx.compose.ui.Modifier modifier;
+    public final int changed;
+
+    public ParamsForwarder(kotlin.jvm.functions.Function0 onPrimary,
+                           kotlin.jvm.functions.Function0 onSecondary,
+                           androidx.compose.ui.Modifier modifier, int changed) {
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed = ((Integer) b).intValue();
+        // The local changed read from b shadows the field. this.changed is the captured value,
+        // with its lowest bit forced on: 2 becomes 3.
+        app.loans.ui2.HomeTopBar.TopBar(
+                this.onPrimary, this.onSecondary, this.modifier, composer,
+                z0.J0_2.a(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

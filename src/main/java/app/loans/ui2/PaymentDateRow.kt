@@ -1,0 +1,16 @@
+package app.loans.ui2
+
+import androidx.compose.runtime.Composable
+import c0.j_2
+import com.eldarix.loans.network.Payment
+import app.compose2.DateHeader
+
+@Composable
+fun app.loans.ui2.PaymentDateRow(module: Payment) {
+    // Only month and day come from the payment; date is always null here.
+    DateHeader.show(
+        month = module.month,
+        day = module.day,
+        date = null
+    )
+}

@@ -1,0 +1,43 @@
+package app.loans.ui2;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.loans.network.Payment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Captures the arguments to PaymentRow so the row can be replayed later with a fresh Composer.
+ */
+public final class PaymentItemContent implements Function2 {
+
+    public final Payment payment;
+    public final boolean highlighted;
+    public final Function2 action;
+    public final int index;
+    public final Modifier modifier;
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object param1Object1, Object param1Object2) {
+        Composer param1Composer = (Composer)param1Object1;
+        ((Number)param1Object2).intValue();
+        // The int passed to invoke does not reach PaymentRow. The row gets the stored changed
+        // flags with bit 0 set instead.
+        PaymentRowKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+        return Unit.INSTANCE;
+    }
+    
+    public PaymentItemContent(Payment paramPayment, boolean paramBoolean, Function2 paramFunction2, int paramInt1, Modifier paramModifier, int paramInt2) {
+        this.payment = paramPayment;
+        this.highlighted = paramBoolean;
+        this.action = paramFunction2;
+        this.index = paramInt1;
+        this.modifier = paramModifier;
+        this.changed = paramInt2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.loans.ui2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda that redraws LabelText with the captured modifier and label.
+ */
+public final class PaymentLambdaTwo implements Function2 {
+    public final String label;
+    public final Modifier modifier;
+
+    public PaymentLambdaTwo(int changedFlags, Modifier modifier, String label) {
+        this.label = label;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // LabelText takes the changed mask first, then the modifier and label, and the composer
+        // last.
+        LabelTextKt.LabelText(ComposeUtils.updateChangedFlags(1), this.modifier, this.label, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.loans.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import com.eldarix.loans.network.ManagePageModule
+import com.eldarix.loans.network.Payment
+import filters2.FilterRow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import compose.NoticeRow
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+
+/**
+ * selectedTab must be a valid index into tabs; an empty list or an out-of-range index throws
+ * below.
+ */
+@Composable
+fun PaymentTabs(
+  title: String?,
+  tabs: ImmutableList<ManagePageModule.PaymentsTab>,
+  selectedTab: Int,
+  onImpression: (Any?) -> Unit,
+  onPaymentClick: (Any?, Payment) -> Unit,
+  onPayButtonClick: (Any?, Payment) -> Unit,
+  onTabClick: (ManagePageModule.PaymentsTab) -> Unit,
+  modifier: Modifier,
+  pageIndex: Int,
+) {
+  val dimensions = LocalDimensions.current
+
+  Column(
+    modifier = modifier
+      .fillMaxWidth(),
+  ) {
+    title?.let {
+      NoticeRow(message = title)
+    }
+    // Titles are passed in the same order as tabs, so a clicked index maps straight back to its
+    // tab.
+    FilterRow(
+      modifier = Modifier
+        .padding(vertical = dimensions.screenVerticalSmallMargin),
+      tabs = tabs.map { it.title }.toImmutableList(),
+      selectedTab = selectedTab,
+      onTabClicked = { index -> onTabClick(tabs[index]) },
+    )
+    Column(
+      modifier = Modifier
+        .fillMaxWidth()
+        .clip(RoundedCornerShape(dimensions.cornerRadiusMedium))
+        .background(LocalColors.current.containerColors.backgroundDefault),
+    ) {
+      // Only the selected tab's subtitle and payments are shown.
+      val selectedPaymentTab = tabs[selectedTab]
+      selectedPaymentTab.subtitle?.let {
+        Text(
+          text = it,
+          modifier = Modifier
+            .padding(
+              start = dimensions.screenHorizontalMargin,
+              end = 0.dp,
+              top = dimensions.screenVerticalSmallMargin,
+              bottom = if (selectedPaymentTab.payments.isEmpty()) {
+                dimensions.screenVerticalSmallMargin
+              } else {
+                dimensions.screenVerticalXXSmallMargin
+              },
+            ),
+          style = LocalTypography.current.appRefreshTypographies.bodySmall,
+        )
+      }
+      // No view model is supplied here; the callbacks passed to PaymentTabs are forwarded
+      // unchanged.
+      paymentList(
+        pageIndex = pageIndex,
+        viewModel = null,
+        payments = selectedPaymentTab.payments,
+        onImpression = onImpression,
+        onPaymentClick = onPaymentClick,
+        onPayButtonClick = onPayButtonClick,
+      )
+    }
+  }
+}

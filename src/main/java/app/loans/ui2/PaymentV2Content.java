@@ -1,0 +1,41 @@
+package app.loans.ui2;
+
+import com.eldarix.loans.network.PaymentV2;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for PaymentRow. It keeps the $$default mask and the stored changed bits.
+ */
+public final class PaymentV2Content implements Function2 {
+    public final PaymentV2 $payment;
+    public final boolean $enabled;
+    public final Function2 $onClick;
+    public final int $$default;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public PaymentV2Content(PaymentV2 $paymentList, boolean $enabledList, Function2 $onClickList, int $$defaultList, Modifier $modifierList, int $$changedList) {
+        this.$payment = $paymentList;
+        this.$enabled = $enabledList;
+        this.$onClick = $onClickList;
+        this.$$default = $$defaultList;
+        this.$modifier = $modifierList;
+        this.$$changed = $$changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        // $$default sits between the click handler and the modifier. The flags, with bit 1 set on
+        // the stored value, come after the composer.
+        PaymentRowKt.PaymentRow(this.$payment, this.$enabled, this.$onClick, this.$$default, this.$modifier, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.loans.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import app.modifier.conditional
+import affirm.theme.CustomDimensionsHolder
+import affirm.theme.TextStyleDefaults
+import affirm.theme.ThemeColors
+import com.eldarix.loans.network.PaymentV2
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
+import compose.NoticeRow
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun showPaymentsSection(
+  title: String?,
+  subtitle: String?,
+  payments: ImmutableList<PaymentV2>,
+  onImpression: (ImpressionTrackerEvent) -> Unit,
+  onPaymentClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  position: Int,
+  modifier: Modifier
+) {
+  // The caller's modifier goes on the outer Column only. Inner pieces start from a fresh Modifier,
+  // so caller padding or size does not reach them.
+  Column(modifier = modifier.fillMaxWidth()) {
+    if (title != null) {
+      NoticeRow(title = title)
+    }
+    if (subtitle != null) {
+      Text(
+        text = subtitle,
+        modifier = Modifier.padding(top = CustomDimensionsHolder.current.textTopSpacing), color = ThemeColors.current.textColors.textDefault,
+        style = TextStyleDefaults.current.appRefreshTypographies.subheadRegular
+      )
+    }
+    // Order matters here. Padding comes first, so the top spacing stays outside the rounded area.
+    // Clip comes before background, so the surface colour follows the rounded corners instead of
+    // painting a square.
+    Box(
+      modifier = Modifier
+        .padding(top = CustomDimensionsHolder.current.sectionTopSpacing)
+        .clip(RoundedCornerShape(CustomDimensionsHolder.current.cornerRadius))
+        .background(ThemeColors.current.backgroundColors.surfacePrimary)
+    ) {
+      // With an empty list no rows are composed, but this Box is still laid out with its padding
+      // and clip.
+      showPaymentList(
+        payments = payments,
+        onImpression = onImpression,
+        onPayButtonClick = onPayButtonClick,
+        onPaymentClick = onPaymentClick,
+        position = position
+      )
+    }
+  }
+}
+
+@Composable
+fun showPaymentList(
+  payments: ImmutableList<PaymentV2>,
+  onImpression: (ImpressionTrackerEvent) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  onPaymentClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  position: Int,
+  modifier: Modifier = Modifier
+) {
+  Column(modifier = modifier) {
+    payments.forEachIndexed { index, payment ->
+      val showDivider = index < payments.size - 1
+      val rowModifier = Modifier.clickable(
+        interactionSource = remember { MutableInteractionSource() }, indication = ripple(bounded = true),
+        onClick = remember(onPaymentClick, payment) {
+          fun() {
+            onPaymentClick(payment.interaction, payment)
+          }
+        }
+      )
+      // The !! relies on the predicate having checked that payment.impression is non-null.
+      val finalModifier = rowModifier.conditional(predicate = (payment.impression != null)) {
+        onImpression((payment.impression!!))
+      }
+      PaymentRow(
+        payment = payment,
+        showDivider = showDivider,
+        onPayButtonClick = onPayButtonClick,
+        position = position,
+        modifier = finalModifier
+      )
+    }
+  }
+}

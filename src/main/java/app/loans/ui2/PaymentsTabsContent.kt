@@ -1,0 +1,33 @@
+package app.loans.ui2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.loans.handlers.ManagePageViewStateCache
+import app.modifier.conditional
+import affirm.theme.CustomDimensionsHolder
+import com.eldarix.loans.network.ManagePageModule
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
+
+@Composable
+fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStateCache, module: ManagePageModule.PaymentsTabbedV2, impression: ImpressionTrackerEvent?, selectedTab: Int?, tabIndex: MutableState<Int>, onTabText: (InteractionTrackerEvent, String) -> Unit, onTabAction: (InteractionTrackerEvent, Action) -> Unit, onImpression: (ImpressionTrackerEvent) -> Unit, onInteraction: (InteractionTrackerEvent) -> Unit) {
+  val title = module.title
+  val tabs = module.tabs
+  // The handler is rebuilt only when module, actions or onInteraction change. A different tabIndex
+  // state alone does not rebuild it.
+  val onTabSelected = remember(module, actions, onInteraction) {
+    TabSelectionHandler2(tabIndex, module, actions, onInteraction)
+  }
+  // Horizontal padding goes on both sides and spacing only on top; no bottom padding is added.
+  val paddingModifier = Modifier.padding(start = CustomDimensionsHolder.current.horizontalPadding, top = CustomDimensionsHolder.current.tabsTopSpacing, end = CustomDimensionsHolder.current.horizontalPadding)
+  val tabsModifier = paddingModifier.conditional(predicate = (impression != null)) {
+    onImpression((impression!!))
+  }
+  // selectedTab must be non-null here; a null value throws NullPointerException.
+  showPaymentsTabs(onTabAction = onTabAction, onTabText = onTabText, modifier = tabsModifier, title = title, onImpression = onImpression, onTabSelected = onTabSelected, tabs = tabs, selectedTabIndex = selectedTab!!, position = position)
+}

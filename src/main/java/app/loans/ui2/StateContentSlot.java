@@ -1,0 +1,35 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for ActiveLoansList. Unlike StateSlotContent, it carries no default mask.
+ */
+public final class StateContentSlot implements Function2 {
+    public final ImmutableList $loans;
+    public final Function2 $content;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public StateContentSlot(ImmutableList $loansList, Function2 $contentList, Modifier $modifierList, int $$changedList) {
+        this.$loans = $loansList;
+        this.$content = $contentList;
+        this.$modifier = $modifierList;
+        this.$$changed = $$changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // The stored changed bits keep their values and bit 1 is set; for example, 2 becomes 3.
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        ActiveLoansListKt.ActiveLoansList(this.$loans, this.$content, this.$modifier, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.loans.ui2;
+
+/**
+ * Copies the list's first visible item index and scroll offset into the cache when disposed.
+ */
+public final class StateCopyEffect implements z0.O_2 {
+    public final app.loans.handlers.ManagePageViewStateCache target;
+    public final d0.H_2 source;
+
+    public StateCopyEffect(app.loans.handlers.ManagePageViewStateCache cache, d0.H_2 lazyListState) {
+        this.target = cache;
+        this.source = lazyListState;
+    }
+
+    /**
+     * Runs when the effect is disposed, so the cache gets the list position at that moment, not at
+     * construction.
+     */
+    @Override
+    public void dispose() {
+        // Index and offset are read back to back so the cached pair describes one scroll position.
+        this.target.initialFirstVisibleItemIndex = this.source.g();
+        this.target.initialFirstVisibleItemScrollOffset = this.source.h();
+    }
+}

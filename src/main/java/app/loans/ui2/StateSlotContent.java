@@ -1,0 +1,38 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for LoanList, holding loans, content slot, modifier and default mask.
+ */
+public final class StateSlotContent implements Function2 {
+    public final ImmutableList $loans;
+    public final Function2 $content;
+    public final Modifier $modifier;
+    public final int $$default;
+    public final int $$changed;
+
+    public StateSlotContent(ImmutableList $loansList, Function2 $contentList, Modifier $modifierList, int $$defaultList, int $$changedList) {
+        this.$loans = $loansList;
+        this.$content = $contentList;
+        this.$modifier = $modifierList;
+        this.$$default = $$defaultList;
+        this.$$changed = $$changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // The stored changed bits plus bit 1 go through updateChangedFlags. $$default is passed
+        // through unchanged, just before the composer.
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        LoanListKt.LoanList(this.$loans, this.$content, this.$modifier, this.$$default, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.loans.ui2;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for infoBlock, built from a label and a modifier.
+ */
+public final class StringContent implements Function2 {
+    public final String $label;
+    public final Modifier $modifier;
+
+    public StringContent(int $changedList, Modifier $modifierList, String $labelList) {
+        this.$label = $labelList;
+        this.$modifier = $modifierList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // infoBlock takes the flags first and the composer last, with the label after the
+        // modifier.
+        InfoSection.infoBlock($flags, this.$modifier, this.$label, $composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for showLoanList, holding title, subtitle, modifier, loans, content and
+ * count.
+ */
+public final class SubtitledSlotContent implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final Modifier $modifier;
+    public final ImmutableList $loans;
+    public final Function2 $content;
+    public final int $count;
+
+    public SubtitledSlotContent(String $titleList, String $subtitleList, Modifier $modifierList, ImmutableList $loansList, Function2 $contentList, int $countList, int $$changedList) {
+        this.$title = $titleList;
+        this.$subtitle = $subtitleList;
+        this.$modifier = $modifierList;
+        this.$loans = $loansList;
+        this.$content = $contentList;
+        this.$count = $countList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // Title and subtitle are both Strings, so swapping them would still compile. The modifier
+        // comes before the list.
+        LoanListSection.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

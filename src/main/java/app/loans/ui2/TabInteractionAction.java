@@ -1,0 +1,45 @@
+package app.loans.ui2;
+
+/**
+ * Passes the selected tab's interaction, if any, to onInteraction and launches a coroutine in scope.
+ */
+public final class TabInteractionAction implements kotlin.jvm.functions.Function0 {
+    public final com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState viewModel;
+    public final int index;
+    public final Hw.c_2 scope;
+    public final kotlin.jvm.functions.Function1 onInteraction;
+    public final g0.b_2 tracker;
+
+    public TabInteractionAction(
+            com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState viewModel,
+            int index,
+            Hw.c_2 scope,
+            kotlin.jvm.functions.Function1 onInteraction,
+            g0.b_2 tracker) {
+        this.viewModel = viewModel;
+        this.index = index;
+        this.scope = scope;
+        this.onInteraction = onInteraction;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public Object invoke() {
+        // index must lie within the tabs list. The element is cast to ManagePageTab, so any other
+        // element type throws ClassCastException.
+        com.eldarix.loans.network.ManagePageTab tab =
+                (com.eldarix.loans.network.ManagePageTab)
+                        this.viewModel.tabsPageData.getTabs().get(this.index);
+        com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent interaction =
+                tab.getInteraction();
+        // A tab without an interaction skips the callback but still reaches the coroutine below.
+        if (interaction != null) {
+            this.onInteraction.invoke(interaction);
+        }
+        // A new BannerTrackingCoroutine is built on every invoke. It carries the same index used
+        // for the tab lookup, after onInteraction has already returned.
+        app.loans.ui2.BannerTrackingCoroutine handler = new app.loans.ui2.BannerTrackingCoroutine(this.tracker, this.index, null);
+        Cw.g_2.c(this.scope, null, null, handler, 3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

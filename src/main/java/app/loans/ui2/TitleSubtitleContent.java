@@ -1,0 +1,33 @@
+package app.loans.ui2;
+
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for AmountTitle, built from title, subtitle and modifier.
+ */
+public final class TitleSubtitleContent implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final Modifier $modifier;
+
+    public TitleSubtitleContent(String $titleList, String $subtitleList, Modifier $modifierList, int $$changedList) {
+        this.$title = $titleList;
+        this.$subtitle = $subtitleList;
+        this.$modifier = $modifierList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // Flags come from 1 alone. Title and subtitle are both Strings, so their order is checked
+        // only by position.
+        AmountTitleSectionKt.AmountTitle(this.$title, this.$subtitle, this.$modifier, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

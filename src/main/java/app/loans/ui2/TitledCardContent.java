@@ -1,0 +1,38 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for showSimpleLoanList. It has the shape of SubtitledSlotContent without a
+ * count.
+ */
+public final class TitledCardContent implements Function2 {
+    public final String $title;
+    public final String $subtitle;
+    public final Modifier $modifier;
+    public final ImmutableList $list;
+    public final Function2 $content;
+
+    public TitledCardContent(String $titleList, String $subtitleList, Modifier $modifierList, ImmutableList $listList, Function2 $contentList, int $$changedList) {
+        this.$title = $titleList;
+        this.$subtitle = $subtitleList;
+        this.$modifier = $modifierList;
+        this.$list = $listList;
+        this.$content = $contentList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // Flags come from 1 alone. Title and subtitle are both Strings, so a swap would compile.
+        SimpleLoanListSection.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

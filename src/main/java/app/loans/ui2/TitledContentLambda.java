@@ -1,0 +1,27 @@
+package app.loans.ui2;
+
+/**
+ * Calls TitledBody again with the captured title, subtitle and modifier.
+ */
+public final class TitledContentLambda implements kotlin.jvm.functions.Function2 {
+    public final String title;
+    public final String subtitle;
+    public final androidx.compose.ui.Modifier modifier;
+
+    public TitledContentLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, int ignored) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        z0.l_2 composer = (z0.l_2) a;
+        int changed = ((Integer) b).intValue();
+        // The last argument is always z0.J0_2.a(1), whatever int arrived in b.
+        app.loans.ui2.TitledBodySection.TitledBody(
+                this.title, this.subtitle, this.modifier,
+                composer, z0.J0_2.a(1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

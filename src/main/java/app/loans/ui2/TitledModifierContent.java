@@ -1,0 +1,43 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for paymentsContent. The title, list, handlers, modifier and count are
+ * replayed unchanged each time the composer reruns it.
+ */
+public final class TitledModifierContent implements Function2 {
+    public final String $title;
+    public final ImmutableList $values;
+    public final Function1 $onItemClick;
+    public final Function2 $content;
+    public final Function2 $footer;
+    public final Modifier $modifier;
+    public final int $count;
+
+    public TitledModifierContent(String $titleList, ImmutableList $valuesList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, Modifier $modifierList, int $countList, int $$changedList) {
+        this.$title = $titleList;
+        this.$values = $valuesList;
+        this.$onItemClick = $onItemClickList;
+        this.$content = $contentList;
+        this.$footer = $footerList;
+        this.$modifier = $modifierList;
+        this.$count = $countList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        int $flags = ComposeUtils.updateChangedFlags(1);
+        // $content and $footer are both Function2, so only their position keeps them apart.
+        PaymentsSection.paymentsContent(this.$title, this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, $composer, $flags);
+        return Unit.INSTANCE;
+    }
+}

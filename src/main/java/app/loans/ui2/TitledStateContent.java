@@ -1,0 +1,43 @@
+package app.loans.ui2;
+
+import collections.ImmutableList;
+import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for PaymentsSection2.showPaymentList. It has the same shape as
+ * ModifierStateContent.
+ */
+public final class TitledStateContent implements Function2 {
+    public final ImmutableList $items;
+    public final Function1 $onItemClick;
+    public final Function2 $content;
+    public final Function2 $footer;
+    public final int $count;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public TitledStateContent(int $countList, int $changedList, Modifier $modifierList, Function1 $onItemClickList, Function2 $contentList, Function2 $footerList, ImmutableList $itemsList) {
+        this.$items = $itemsList;
+        this.$onItemClick = $onItemClickList;
+        this.$content = $contentList;
+        this.$footer = $footerList;
+        this.$count = $countList;
+        this.$modifier = $modifierList;
+        this.$$changed = $changedList;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // The stored changed bits are kept and 1 is OR-ed in, so 0 becomes 1 and 4 becomes 5.
+        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        PaymentsSection2.showPaymentList(this.$count, $flags, this.$modifier, this.$onItemClick, this.$content, this.$footer, $composer, this.$items);
+        return Unit.INSTANCE;
+    }
+}

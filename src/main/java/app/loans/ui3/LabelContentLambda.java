@@ -1,0 +1,30 @@
+package app.loans.ui3;
+
+import app.loans.ui2.CopyText;
+
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContentLambda implements Function2 {
+    public final String label;
+
+    public LabelContentLambda(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Example: flags 6 give 6 & 3 = 2, so the call skips if canSkip() agrees; flags 7 give 3,
+        // so the label always renders.
+        Composer composer = (Composer) obj;
+        // Skip when the composer reports nothing changed
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.canSkip()) {
+            composer.skip();
+        } else {
+            CopyText.render(null, null, this.label, null, composer, 0, 11);
+        }
+        return Unit.INSTANCE;
+    }
+}

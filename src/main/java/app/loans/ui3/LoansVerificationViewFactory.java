@@ -1,0 +1,42 @@
+package app.loans.ui3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.network.core.ErrorToastHandler;
+
+import com.eldarix.loans.implementation.LoansVerificationPage;
+
+import leaks.RefWatcher;
+
+import navigation3.NavigationHost;
+
+public final class LoansVerificationViewFactory implements inflater.ViewCreator {
+    public final inject.Provider2<ErrorToastHandler> clockProvider;
+    public final VerificationPresenterProvider dependencies;
+    public final inject.Provider2<DialogCallbacks> configProvider;
+    public final inject.Provider2<NavigationHost> presenterProvider;
+    public final inject.Provider2<RefWatcher> analyticsProvider;
+
+    /**
+     * presenterProvider supplies the navigation host, analyticsProvider the ref watcher,
+     * clockProvider the error toast handler and configProvider the dialog callbacks.
+     */
+    public LoansVerificationViewFactory(inject.Provider2 navigationProvider, VerificationPresenterProvider presenterFactory, inject.Provider2 watcherProvider, inject.Provider2 toastProvider, inject.Provider2 callbacksProvider) {
+        this.presenterProvider = navigationProvider;
+        this.dependencies = presenterFactory;
+        this.analyticsProvider = watcherProvider;
+        this.clockProvider = toastProvider;
+        this.configProvider = callbacksProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Every view gets a new presenter from dependencies.get(). The arguments follow the page
+        // constructor's order, not the field order.
+        LoansVerificationPage loansVerificationPage = new LoansVerificationPage(context, attributeSet, this.presenterProvider.get(), (VerificationPresenter) this.dependencies.get(), this.analyticsProvider.get(), this.clockProvider.get(), this.configProvider.get(), "com.eldarix.central");
+        return loansVerificationPage;
+    }
+}

@@ -1,0 +1,47 @@
+package app.loans.ui3;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.core.SchedulerProvider;
+import app.loans.repayment.Refreshable;
+
+import com.eldarix.loans.api.network.LoansPublicGateway;
+import com.eldarix.loans.implementation.network.LoansInternalGateway;
+import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
+
+import app.savings5.DependencyProvider;
+import app.savings5.ObjectProvider;
+
+public final class LoansViewModelFactory implements ObjectProvider {
+    public final LoansInternalGateway_Factory gatewayFactory;
+    public final DependencyProvider dispatcherProvider;
+    public final inject.Provider2<Refreshable> repositoryProvider;
+    public final inject.Provider2<LoansPublicGateway> publicGatewayProvider;
+    public final inject.Provider2<SchedulerProvider> sessionProvider;
+
+    /**
+     * dispatcherProvider supplies the analytics tracker and sessionProvider supplies the
+     * schedulers. The argument order is refreshable, tracker, scheduler, gateway factory, public
+     * gateway.
+     */
+    public LoansViewModelFactory(inject.Provider2 refreshableProvider, DependencyProvider trackerProvider, inject.Provider2 schedulerProvider, LoansInternalGateway_Factory factory, inject.Provider2 publicGateway) {
+        this.repositoryProvider = refreshableProvider;
+        this.dispatcherProvider = trackerProvider;
+        this.sessionProvider = schedulerProvider;
+        this.gatewayFactory = factory;
+        this.publicGatewayProvider = publicGateway;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call resolves every provider again and builds a new presenter. The tracker cast
+        // throws ClassCastException if the dependency has another type.
+        Refreshable refreshable = this.repositoryProvider.get();
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.dispatcherProvider.get();
+        SchedulerProvider schedulers = this.sessionProvider.get();
+        LoansInternalGateway repaymentService = this.gatewayFactory.get();
+        LoansPublicGateway publicGateway = this.publicGatewayProvider.get();
+        UnloadVcnPresenter vm = new UnloadVcnPresenter(refreshable, tracker, schedulers, repaymentService, publicGateway);
+        return vm;
+    }
+}

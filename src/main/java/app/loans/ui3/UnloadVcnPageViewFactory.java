@@ -1,0 +1,62 @@
+package app.loans.ui3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.loans.implementation.LoansUnloadVcnPage;
+
+import java.util.Locale;
+
+import app.bottomsheet.DialogCallbacks;
+import app.featureflags2.ExperimentRegistry;
+import app.money.MoneyFormatter2;
+import app.network.core.ErrorToastHandler;
+
+import inflater.ViewCreator;
+import inject.Provider2;
+import navigation3.NavigationHost;
+import refs.ReferenceWatcher;
+
+/**
+ * The constructor only stores the injected sources. Nothing is fetched from them until createView
+ * runs.
+ */
+public final class UnloadVcnPageViewFactory implements ViewCreator {
+    public final Provider2<NavigationHost> sessionProvider;
+    public final CardCheckoutPresenter presenterProvider;
+    public final Provider2<ReferenceWatcher> clockProvider;
+    public final Provider2<ErrorToastHandler> accountProvider;
+    public final Provider2<Locale> localeProvider;
+    public final Provider2<MoneyFormatter2> configProvider;
+    public final Provider2<DialogCallbacks> analyticsProvider;
+    public final Provider2<ExperimentRegistry> imageLoaderProvider;
+
+    public UnloadVcnPageViewFactory(Provider2<NavigationHost> sessionProvider,
+                                    CardCheckoutPresenter presenterProvider,
+                                    Provider2<ReferenceWatcher> clockProvider,
+                                    Provider2<ErrorToastHandler> accountProvider,
+                                    Provider2<Locale> localeProvider,
+                                    Provider2<MoneyFormatter2> configProvider,
+                                    Provider2<DialogCallbacks> analyticsProvider,
+                                    Provider2<ExperimentRegistry> imageLoaderProvider) {
+        this.sessionProvider = sessionProvider;
+        this.presenterProvider = presenterProvider;
+        this.clockProvider = clockProvider;
+        this.accountProvider = accountProvider;
+        this.localeProvider = localeProvider;
+        this.configProvider = configProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Each source's get() runs once per created view, so every page receives whatever those
+        // sources return at that moment. The presenter's get() result is cast to
+        // MerchantItemsFactory; a mismatch throws ClassCastException while the view is being
+        // created. Arguments are positional, and the fixed string must stay between the
+        // DialogCallbacks and ExperimentRegistry values.
+        return new LoansUnloadVcnPage(context, attributeSet, this.sessionProvider.get(), (MerchantItemsFactory) this.presenterProvider.get(), this.clockProvider.get(), this.accountProvider.get(), this.localeProvider.get(), this.configProvider.get(), this.analyticsProvider.get(), "com.example.central", this.imageLoaderProvider.get());
+    }
+}

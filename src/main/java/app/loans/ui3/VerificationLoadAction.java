@@ -1,0 +1,29 @@
+package app.loans.ui3;
+
+import analytics.TrackingListener;
+import analytics.events5.AnalyticsEvent99;
+
+import app.loans.state.ClearPastLoansReducer;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class VerificationLoadAction implements Action {
+    public final VerificationPresenter presenter;
+
+    public VerificationLoadAction(VerificationPresenter verificationPresenter) {
+        this.presenter = verificationPresenter;
+    }
+
+    @Override
+    public final void run() {
+        VerificationPresenter verificationPresenter = this.presenter;
+        // Timing ends first, so the measured load time excludes the reducer dispatch and the
+        // presented event.
+        verificationPresenter.performanceTracker.endTracking(AnalyticsEvent99.LOANS_VERIFICATION_LOAD_TIME);
+        ClearPastLoansReducer reducer = new ClearPastLoansReducer();
+        // Past loans are cleared before the presented event is logged.
+        verificationPresenter.stateStore.dispatcher.dispatch(reducer);
+        AnalyticsEvent99 event = AnalyticsEvent99.LOANS_VERIFICATION_SCREEN_PRESENTED;
+        TrackingListener.Defaults.logEventDefaults(verificationPresenter.trackingGateway, event, null, null, 6);
+    }
+}

@@ -1,0 +1,15 @@
+package app.loans.ui3
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import trackingevents.AnalyticsEvent
+
+/**
+ * Called at subscription, so the load-time span ends when the stream is subscribed, not when data
+ * arrives.
+ */
+class VerificationLoadTimeConsumer(private val presenter: VerificationPresenter) : Consumer<Disposable> {
+  override fun accept(it: Disposable) {
+    presenter.performanceTracker.finishSpan(AnalyticsEvent.LOANS_VERIFICATION_LOAD_TIME, true)
+  }
+}

@@ -1,0 +1,69 @@
+package app.loans.ui3
+
+import app.user2.User2
+import analytics.CombinedAnalyticsTracker
+import com.eldarix.loans.implementation.LoansVerificationPage
+import com.eldarix.loans.implementation.network.LoansInternalGateway
+import app.network.core.ThrottledDownloader
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.io.File
+import app.loans.state.LoansDataState
+import app.loans.state.LoansStateHolder
+import app.loans.repayment.ObservableRefreshable
+import app.loans.repayment.Refreshable
+import app.performance.PerformanceTracker
+import app.core.SchedulerProvider
+import app.loading.StateChangeListener
+import trackingevents.AnalyticsEvent
+
+class VerificationPresenter(
+  private val currentLoansUseCase: Refreshable,
+  private val pastLoansUseCase: ObservableRefreshable,
+  internal val trackingGateway: CombinedAnalyticsTracker,
+  internal val schedulers: SchedulerProvider,
+  internal val performanceTracker: PerformanceTracker,
+  private val loansGateway: LoansInternalGateway,
+  private val user: User2,
+  internal val cacheDirectory: File,
+  internal val rxFileDownloader: ThrottledDownloader
+) : StateChangeListener<LoansDataState> {
+
+  /**
+   * Must be set before any state change or consumer callback, since all of them read it directly.
+   */
+  internal lateinit var page: LoansVerificationPage
+  /**
+   * Passes itself as the listener, so state changes reach the page through onStateChanged.
+   */
+  internal val stateStore = LoansStateHolder(LoansDataState(), this)
+  internal val disposables = CompositeDisposable()
+  /**
+   * Holds the latest file download. It is also held in disposables, so it is disposed along with
+   * them.
+   */
+  internal var downloadSubscription: Disposable? = null
+
+  override fun onStateChanged(previousState: LoansDataState, currentState: LoansDataState) {
+    val currentListState = currentState.toListState()
+    val previousListState = previousState.toListState()
+
+    // Skips rendering when the derived list state is equal, even if other data-state fields
+    // changed.
+    if (currentListState == previousListState) {
+      return
+    }
+
+    page.render(currentListState)
+  }
+
+  companion object {
+    /**
+     * Shared by every failure path, so the event and the page track are always recorded together.
+     */
+    fun logDownloadFailure(presenter: VerificationPresenter) {
+      presenter.trackingGateway.logEvent(AnalyticsEvent.LOAN_VERIFICATION_DOWNLOADED_FAIL)
+      presenter.trackingGateway.trackPage("loan_verification_pdf_downloaded_failed")
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.locale;
+
+import app.input.Country;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UkCountryCodes {
+	@NotNull
+	public static final UkCountryCodes INSTANCE;
+	public static final int code;
+
+	static {
+		INSTANCE = new UkCountryCodes();
+		Country country = Country.UK;
+		// Set in the static block, so code is not a compile-time constant.
+		code = 11;
+	}
+}

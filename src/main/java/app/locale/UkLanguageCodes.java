@@ -1,0 +1,19 @@
+package app.locale;
+
+import app.input.Country;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UkLanguageCodes 
+{
+	@NotNull
+	public static final UkLanguageCodes INSTANCE;
+	public static final int code;
+
+	static {
+		INSTANCE = new UkLanguageCodes();
+		Country country = Country.UK;
+		// Set in the static block, so code is not a compile-time constant.
+		code = 10;
+	}
+}

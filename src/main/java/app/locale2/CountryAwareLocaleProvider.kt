@@ -1,0 +1,25 @@
+package app.locale2
+
+import inject.DependencyProvider
+import inject.Provider2
+import app.input2.LocaleProvider as InputLocaleProvider
+import app.input2.LocaleConfig.Locales.CANADA
+import app.input2.LocaleConfig.Locales.UK
+import app.input2.LocaleConfig.Locales.UNITED_STATES
+import app.locale.DigitsFormatter
+import app.locale.PhoneNumberFormatter
+
+class CountryAwareLocaleProvider(private val resolverProvider: DependencyProvider) :
+    Provider2 {
+
+  override fun get(): Any {
+    val localeResolver = resolverProvider.get() as InputLocaleProvider
+    // Only the UK gets DigitsFormatter; Canada, the United States and every other country get
+    // PhoneNumberFormatter.
+    return when (localeResolver.getLocale().country) {
+      UK.locale.country -> DigitsFormatter()
+      CANADA.locale.country, UNITED_STATES.locale.country -> PhoneNumberFormatter()
+      else -> PhoneNumberFormatter()
+    }
+  }
+}

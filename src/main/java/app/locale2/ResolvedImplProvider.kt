@@ -1,0 +1,13 @@
+package app.locale2
+
+import inject.Provider2
+import app.locale.AppServicesProvider
+import app.locale.LocaleResolver
+
+class ResolvedImplProvider(private val implProvider: AppServicesProvider) : Provider2 {
+
+  override fun get(): Any {
+    // The cast throws ClassCastException if the provided object is not a LocaleResolver.
+    return implProvider.get() as LocaleResolver
+  }
+}

@@ -1,0 +1,40 @@
+package app.mdp.sheet;
+
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Deferred call to MibeRaSections.renderDetailCard for one DetailCardV3Data.
+ */
+public final class SheetCloseAction implements Function2 {
+  public final BrowserMdpBottomSheetViewModel.DetailCardV3Data data;
+  /**
+   * onDismiss takes no argument here, while onSelect receives the DetailCardV3Data.
+   */
+  public final Function0<Unit> onDismiss;
+  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect;
+  /**
+   * Passed straight through to renderDetailCard; this class never reads it itself.
+   */
+  public final boolean disclosureCentralConfirmation;
+  public SheetCloseAction(BrowserMdpBottomSheetViewModel.DetailCardV3Data detailCardV3Data, Function0<Unit> onDismiss, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect, boolean disclosureCentralConfirmation, int changed) {
+    this.data = detailCardV3Data;
+    this.onDismiss = onDismiss;
+    this.onSelect = onSelect;
+    this.disclosureCentralConfirmation = disclosureCentralConfirmation;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 composer = (l_2) p1;
+    ((Integer) p2).getClass();
+    MibeRaSections.renderDetailCard(this.data, this.onDismiss, this.onSelect, this.disclosureCentralConfirmation, composer, J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

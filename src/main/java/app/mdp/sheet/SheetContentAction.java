@@ -1,0 +1,44 @@
+package app.mdp.sheet;
+
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
+import com.eldarix.shopping.network.api.anywhere.Action;
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Deferred call that renders MdpBottomSheetContent with the six values captured here; the caller
+ * later supplies the composer and an Integer.
+ */
+public final class SheetContentAction implements Function2 {
+  public final BrowserMdpBottomSheetViewModel.MdpBottomSheetState mdpBottomSheetState;
+  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onDismiss;
+  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect;
+  public final Function0<Unit> onClose;
+  public final Function1<? super BrowserMdpBottomSheetViewModel.DealsItem, Unit> onTracking;
+  public final Function2<? super Action, ? super TrackingData, Unit> onAction;
+  public SheetContentAction(BrowserMdpBottomSheetViewModel.MdpBottomSheetState mdpBottomSheetState, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onDismiss, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect, Function0<Unit> onClose, Function1<? super BrowserMdpBottomSheetViewModel.DealsItem, Unit> onTracking, Function2<? super Action, ? super TrackingData, Unit> onAction, int changed) {
+    this.mdpBottomSheetState = mdpBottomSheetState;
+    this.onDismiss = onDismiss;
+    this.onSelect = onSelect;
+    this.onClose = onClose;
+    this.onTracking = onTracking;
+    this.onAction = onAction;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // p1 must be an l_2 and p2 a non-null Integer, or these casts throw; the Integer's value is
+    // otherwise ignored.
+    l_2 composer = (l_2) p1;
+    ((Integer) p2).getClass();
+    // Always passes J0_2.a(1), whatever p2 held.
+    MdpBottomSheetComposables.MdpBottomSheetContent(this.mdpBottomSheetState, this.onDismiss, this.onSelect, this.onClose, this.onTracking, this.onAction, composer, J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

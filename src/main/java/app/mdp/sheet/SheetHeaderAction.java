@@ -1,0 +1,31 @@
+package app.mdp.sheet;
+
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Deferred call to DealsSection.DealsList with the id, the DealsModule stored as bottomSheetState,
+ * and the content lambda passed through unchanged.
+ */
+public final class SheetHeaderAction implements Function2 {
+  public final String id;
+  public final BrowserMdpBottomSheetViewModel.DealsModule bottomSheetState;
+  public final Function2<? super l_2, ? super Integer, Unit> content;
+  public SheetHeaderAction(String id, BrowserMdpBottomSheetViewModel.DealsModule dealsModule, Function2<? super l_2, ? super Integer, Unit> content, int changed) {
+    this.id = id;
+    this.bottomSheetState = dealsModule;
+    this.content = content;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 composer = (l_2) p1;
+    ((Integer) p2).getClass();
+    DealsSection.DealsList(this.id, this.bottomSheetState, this.content, composer, J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,54 @@
+package app.merchant;
+
+import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
+import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
+import com.eldarix.loans.network.ManagePageModule;
+import com.eldarix.shopping.network.api.anywhere.Action;
+
+import dialog.ModalDialog;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 runs the first action of a bottom sheet and then closes the pay-in-store dialog. Other
+ * kinds forward a carousel banner.
+ */
+public final class BottomSheetFirstAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public BottomSheetFirstAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0:
+                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
+                MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf(merchantDetailsPage);
+                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
+                // first() throws NoSuchElementException on an empty action list, and that happens
+                // before the dialog is dismissed.
+                presenterOf.onActionClicked(CollectionsKt.first(actionBottomSheetData.getActions()).getAction(), CollectionsKt.first(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.first(actionBottomSheetData.getActions()).getTrackerV3());
+                ModalDialog modalDialog = merchantDetailsPage.payInStoreBottomSheetDialog;
+                if (modalDialog != null) {
+                    modalDialog.dismiss();
+                }
+                return Unit.INSTANCE;
+            default:
+                ManagePageModule.CarouselBanner carouselBanner = (ManagePageModule.CarouselBanner) obj2;
+                ((Function2) obj).invoke(carouselBanner.getInteraction(), carouselBanner.getAction());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.merchant;
+
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter;
+import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
+import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
+import com.eldarix.shopping.network.api.anywhere.Action;
+
+import app.pelvofen.content.FullscreenTakeoverPopup;
+import dialog.ModalDialog;
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mirrors BottomSheetFirstAction but uses the last action. With a single action, both pick the
+ * same item. Other kinds send a close event.
+ */
+public final class BottomSheetLastAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public BottomSheetLastAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0:
+                MerchantDetailsPage merchantDetailsPage = (MerchantDetailsPage) obj;
+                MerchantDetailsPresenter presenterOf = MerchantDetailsPage.presenterOf(merchantDetailsPage);
+                Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData = (Action.ActionBottomSheet.ActionBottomSheetData) obj2;
+                // last() throws NoSuchElementException when the list is empty, which leaves the
+                // dialog open.
+                presenterOf.onActionClicked(CollectionsKt.last(actionBottomSheetData.getActions()).getAction(), CollectionsKt.last(actionBottomSheetData.getActions()).getTrackingData(), true, CollectionsKt.last(actionBottomSheetData.getActions()).getTrackerV3());
+                // The dialog is dismissed only after the presenter has handled the action.
+                ModalDialog modalDialog = merchantDetailsPage.payInStoreBottomSheetDialog;
+                if (modalDialog != null) {
+                    modalDialog.dismiss();
+                }
+                return Unit.INSTANCE;
+            default:
+                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).exitName));
+                return Unit.INSTANCE;
+        }
+    }
+}

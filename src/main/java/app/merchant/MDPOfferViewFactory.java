@@ -1,0 +1,34 @@
+package app.merchant;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.feed.merchantDetails.MDPOfferView;
+
+import app.cards.state.ImageLoaderProvider;
+import app.performance.PerformanceTracker;
+import app.zalnovia.EventSampler;
+import app.zalnovia.ZalnoViaFactory;
+
+/**
+ * Creates a new MDPOfferView on each call.
+ */
+public final class MDPOfferViewFactory implements L3.b_2 {
+    public final ImageLoaderProvider managerProvider;
+    public final xw.a_2<PerformanceTracker> formatterProvider;
+    public final ZalnoViaFactory trackerProvider;
+
+    public MDPOfferViewFactory(ImageLoaderProvider imageLoaderProvider, xw.a_2 provider, ZalnoViaFactory zalnoViaFactory) {
+        this.managerProvider = imageLoaderProvider;
+        this.formatterProvider = provider;
+        this.trackerProvider = zalnoViaFactory;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet attributeSet) {
+        // Every provider is queried per view, so each view gets whatever those providers return at
+        // creation time.
+        return new MDPOfferView(context, attributeSet, (M3.e_2) this.managerProvider.get(), this.formatterProvider.get(), (EventSampler) this.trackerProvider.get());
+    }
+}

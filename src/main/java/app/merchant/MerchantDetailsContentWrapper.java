@@ -1,0 +1,30 @@
+package app.merchant;
+
+import theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps MerchantDetailsContent in ContentTheme.
+ */
+public final class MerchantDetailsContentWrapper implements Function2 {
+    public final BottomSheetState $content;
+
+    public MerchantDetailsContentWrapper(BottomSheetState bottomSheetState) {
+        this.$content = bottomSheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Same guard as MerchantDetailsContent: low bits equal to 2 with composer.i() true call
+        // composer.G() and emit nothing.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            ThemeKt.ContentTheme(H0.b_2.c(-1972436376, new MerchantDetailsContent(this.$content), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.merchant;
+
+import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
+
+import z0.F0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outermost layer. The nesting order is the page themeProvider, then ScreenTheme, then
+ * ContentTheme, then the bottom sheet.
+ */
+public final class MerchantDetailsHost implements Function2 {
+    public final MerchantDetailsPage this$0;
+    public final BottomSheetState $content;
+
+    public MerchantDetailsHost(MerchantDetailsPage merchantDetailsPage, BottomSheetState bottomSheetState) {
+        this.this$0 = merchantDetailsPage;
+        this.$content = bottomSheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // themeProvider is read from the page on every composition that is not skipped.
+            this.this$0.themeProvider.ProvideTheme(new F0_2[0], H0.b_2.c(1847122899, new MerchantDetailsScaffold(this.$content), composer), composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

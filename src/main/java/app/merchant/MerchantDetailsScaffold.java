@@ -1,0 +1,29 @@
+package app.merchant;
+
+import theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps MerchantDetailsContentWrapper in ScreenTheme, so ScreenTheme sits outside ContentTheme.
+ */
+public final class MerchantDetailsScaffold implements Function2 {
+    public final BottomSheetState $content;
+
+    public MerchantDetailsScaffold(BottomSheetState bottomSheetState) {
+        this.$content = bottomSheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Uses the same low-bit guard as the other layers.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            ThemeKt.ScreenTheme(H0.b_2.c(1310690145, new MerchantDetailsContentWrapper(this.$content), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

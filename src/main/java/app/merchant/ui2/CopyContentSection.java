@@ -1,0 +1,34 @@
+package app.merchant.ui2;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class CopyContentSection implements Function2 {
+    public final AffirmCopy title;
+    public final AffirmCopy content;
+    public final Modifier.Companion modifier;
+
+    /**
+     * The first AffirmCopy becomes the title and the second the content; they share a type, so
+     * swapping them compiles without error.
+     */
+    public CopyContentSection(AffirmCopy affirmCopy, AffirmCopy affirmCopy2, Modifier.Companion modifier, int i) {
+        this.title = affirmCopy;
+        this.content = affirmCopy2;
+        this.modifier = modifier;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        TitleContentKt.titleAndContent(this.title, this.content, this.modifier, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

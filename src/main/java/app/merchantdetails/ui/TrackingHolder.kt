@@ -1,0 +1,6 @@
+package app.merchantdetails.ui
+
+import analytics.CombinedAnalyticsTracker
+
+// Holds the tracking gateway.
+class TrackingHolder(val trackingGateway: CombinedAnalyticsTracker)

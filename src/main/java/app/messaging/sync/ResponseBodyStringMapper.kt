@@ -1,0 +1,10 @@
+package app.messaging.sync
+
+import okhttp3.ResponseBody
+
+internal object ResponseBodyStringMapper : (ResponseBody) -> String {
+    /**
+     * Same body as ResponseBodyTextMapper. Change both together if the decoding changes.
+     */
+    override fun invoke(responseBody: ResponseBody): String = responseBody.e().P1()
+}

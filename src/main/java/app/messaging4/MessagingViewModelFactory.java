@@ -1,0 +1,33 @@
+package app.messaging4;
+
+import app.savings5.ProviderRef;
+import app.savings5.Provider2;
+
+import app.storage2.SessionPreferences;
+import app.user2.User2;
+
+import com.eldarix.messaging.network.gateways.MessagingGateway;
+
+import inject.ValueProvider;
+
+/**
+ * Builds a new MessagingSyncConfig on each get().
+ */
+public final class MessagingViewModelFactory implements Provider2 {
+  public final ProviderRef gatewayProvider;
+  public final ValueProvider<SessionPreferences> threadsProvider;
+  public final ValueProvider<User2> statusProvider;
+
+  public MessagingViewModelFactory(ProviderRef gatewayProvider, ValueProvider<SessionPreferences> threadsProvider, ValueProvider<User2> statusProvider) {
+    this.gatewayProvider = gatewayProvider;
+    this.threadsProvider = threadsProvider;
+    this.statusProvider = statusProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The last argument is always true here; the gateway cast throws unless the provider yields a
+    // MessagingGateway.
+    return new MessagingSyncConfig((MessagingGateway) gatewayProvider.get(), threadsProvider.get(), statusProvider.get(), true);
+  }
+}

@@ -1,0 +1,16 @@
+package app.mibera.mapper;
+
+import app.pelvofen.content.MibeRaEducationInfo;
+import app.money.MoneyFormatter;
+import mibera.MibeRaDetailsState;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations return a non-null details state built from the given state, education info and
+ * money formatter.
+ */
+public interface RequestTransformer {
+  @NotNull
+  MibeRaDetailsState transform(@NotNull MibeRaDetailsState state, @NotNull MibeRaEducationInfo educationInfo, @NotNull MoneyFormatter moneyFormatter);
+}

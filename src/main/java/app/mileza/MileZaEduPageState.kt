@@ -1,0 +1,8 @@
+package app.mileza
+
+/**
+ * A new instance starts in the loading state.
+ */
+data class MileZaEduPageState(
+  val state: MileZaEduPageUiState = MileZaEduPageUiState.MileZaEduPageLoading
+)

@@ -1,0 +1,11 @@
+package app.mivevan
+
+import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService
+
+/**
+ * Holds the service and repository shared by the fetcher and the filter.
+ */
+internal class ContentDeliveryDependencies(
+  val apiService: PaymentForwardApiService,
+  val repository: AlveVioRepository
+)

@@ -1,0 +1,8 @@
+package app.modifier
+
+import androidx.compose.ui.Modifier
+
+/**
+ * When condition is false the receiver is returned as is and then is never called.
+ */
+internal inline fun Modifier.conditional(condition: Boolean, then: Modifier.() -> Modifier): Modifier = if (condition) this.then() else this

@@ -1,0 +1,15 @@
+package app.modules
+
+import app.lanes.LaneId
+
+class ModulePriorityProvider : ModulePriorityDefinitionProvider {
+    override fun priorityOf(moduleId: LaneId): Int {
+        // Modules not listed here get Int.MAX_VALUE and are ordered after all listed ones.
+        return when (moduleId) {
+            LaneId.PrequalificationBanner -> 1
+            LaneId.EvtaNixLane -> 2
+            LaneId.EndOfLoanShopLane -> 3
+            else -> Int.MAX_VALUE
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.multibindings
+
+import app.dagger.Preconditions2
+import app.dagger.Provider2
+import app.polymorphic.StepPolymorphicAdapter
+import com.eldarix.guarantee.network.response.GuaranteePfResponse
+
+class GuaranteePfResponseSetProvider: Provider2<Set<StepPolymorphicAdapter<*>>> {
+
+    override fun get(): Set<StepPolymorphicAdapter<*>> {
+        // Keyed on the "step" field with GuaranteePfResponse.TYPES; GuaranteePfUnknownResponse is
+        // passed as the fallback class.
+        val set = setOf<StepPolymorphicAdapter<GuaranteePfResponse>>(
+            StepPolymorphicAdapter<GuaranteePfResponse>(
+            GuaranteePfResponse::class.java, 
+            
+                    "step", 
+                    GuaranteePfResponse.TYPES, 
+                    GuaranteePfResponse.GuaranteePfUnknownResponse::class.java)
+        
+        )
+        Preconditions2.checkNotNullFromProvides(set)
+        return set
+    }
+
+    /**
+     * Shared instance for callers that need no separate provider.
+     */
+    object GuaranteePfResponseSetProviderHolder {
+        @JvmField
+        val INSTANCE = GuaranteePfResponseSetProvider()
+    }
+}

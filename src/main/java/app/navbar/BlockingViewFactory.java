@@ -1,0 +1,34 @@
+package app.navbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.navigation.ui.widget.BlockingView;
+
+import inflater.ViewCreator;
+import inject.ProviderRef;
+
+import app.copy.render.CopyRenderer;
+import blocking.BlockingState;
+import blocking.BlockingStateFactory;
+
+public final class BlockingViewFactory implements ViewCreator {
+    public final BlockingStateFactory blockingStateProvider;
+    public final ProviderRef<CopyRenderer> themeProvider;
+
+    /**
+     * ProviderRef is raw here, so its CopyRenderer type is not checked at compile time.
+     */
+    public BlockingViewFactory(ProviderRef providerRef, BlockingStateFactory blockingStateFactory) {
+        this.themeProvider = providerRef;
+        this.blockingStateProvider = blockingStateFactory;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // The state factory's result is cast to BlockingState, and another type throws
+        // ClassCastException during inflation. Both dependencies are fetched anew for each view.
+        return new BlockingView(context, attrs, this.themeProvider.get(), (BlockingState) this.blockingStateProvider.get());
+    }
+}

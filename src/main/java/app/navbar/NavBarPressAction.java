@@ -1,0 +1,22 @@
+package app.navbar;
+
+import android.view.View;
+
+import com.eldarix.navigation.ui.widget.NavBar;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+public final class NavBarPressAction implements View.OnClickListener {
+    public final Function0 action;
+
+    public NavBarPressAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty<Object>[] kPropertyArr = NavBar.$$delegatedProperties;
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package app.navbar
+
+import N1.q_2
+import z0.r0_2
+
+class ToggleExpandedAction(
+    val expandedState: r0_2<Boolean>,
+    val scrollStateHolder: q_2
+) : () -> Unit {
+    override fun invoke() {
+        expandedState.value = !expandedState.value
+        // Set on every toggle, whether the state flips to true or to false.
+        scrollStateHolder.g = true
+    }
+}

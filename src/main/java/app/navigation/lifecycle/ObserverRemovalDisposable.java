@@ -1,0 +1,23 @@
+package app.navigation.lifecycle;
+
+import androidx.navigation.NavBackStackEntry;
+
+import compose.Disposable2;
+
+public final class ObserverRemovalDisposable implements Disposable2 {
+    public final NavBackStackEntry entry;
+    public final BackStackEntryObserver observer;
+
+    public ObserverRemovalDisposable(NavBackStackEntry entry, BackStackEntryObserver observer) {
+        this.entry = entry;
+        this.observer = observer;
+    }
+
+    /**
+     * Passes the stored observer to the stored entry's k.c; nothing else is released.
+     */
+    @Override
+    public final void dispose() {
+        this.entry.k.c(this.observer);
+    }
+}

@@ -1,0 +1,23 @@
+package app.network.core;
+
+import app.time.Clocks;
+
+import io.reactivex.rxjava3.functions.Action;
+
+public final class AuthStateUpdateAction implements Action {
+  public final BackoffSingleTransformer transformer;
+
+  public AuthStateUpdateAction(BackoffSingleTransformer transformer) {
+    this.transformer = transformer;
+  }
+
+  /**
+   * Records the time from the transformer's own clock as its last failure time, overwriting any
+   * earlier value.
+   */
+  @Override
+  public final void run() {
+    BackoffSingleTransformer singleTransformer = transformer;
+    singleTransformer.lastFailureTime = Clocks.nowMillis(singleTransformer.clock);
+  }
+}

@@ -1,0 +1,26 @@
+package app.network.di
+
+import app.binding.Provider2
+import app.injection.RetrofitServices
+import app.source.InstanceSource
+import com.eldarix.loans.implementation.network.LoansPublicGatewayImpl
+import com.eldarix.loans.network.LoansService
+import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
+import retrofit2.Retrofit
+
+// kind picks which binding this provider serves.
+class ApiServiceProvider(
+  val delegate: InstanceSource<*>,
+  val kind: Int,
+) : Provider2 {
+  /**
+   * Kind 0 builds the CaVcnApiService from a Retrofit delegate; every other kind wraps a
+   * LoansService delegate in LoansPublicGatewayImpl.
+   */
+  override fun get(): Any = when (kind) {
+    0 -> RetrofitServices.createService(
+      delegate.get() as Retrofit, "retrofit", CaVcnApiService::class.java, "create(...)"
+    ) as CaVcnApiService
+    else -> LoansPublicGatewayImpl(delegate.get() as LoansService)
+  }
+}

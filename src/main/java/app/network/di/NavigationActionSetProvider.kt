@@ -1,0 +1,16 @@
+package app.network.di
+
+import app.binding.Provider2
+import app.provider.ItemProvider
+import app.provider.UniversalSearchActionHandler
+
+class NavigationActionSetProvider(
+  val navigationActionHandlerProvider: ItemProvider,
+) : Provider2 {
+  /**
+   * Wraps the single handler in a one-element set; the source must yield a
+   * UniversalSearchActionHandler.
+   */
+  override fun get(): Any =
+    setOf(navigationActionHandlerProvider.get() as UniversalSearchActionHandler)
+}

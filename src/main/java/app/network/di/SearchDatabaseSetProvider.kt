@@ -1,0 +1,22 @@
+package app.network.di
+
+import app.binding.Provider2
+import app.binding.ScopedProvider
+import app.core.Clearable
+import app.source.InstanceSource
+import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
+import com.eldarix.search.implementation.persistance.RecentSearchDataBase
+
+class SearchDatabaseSetProvider(
+  val suggestedProductSearchDatabaseProvider: ScopedProvider,
+  val searchDatabase: InstanceSource<RecentSearchDataBase>,
+) : Provider2 {
+  /**
+   * Both search databases go into one Clearable set; each source must yield its matching database
+   * type or the cast throws.
+   */
+  override fun get(): Any = setOf<Clearable>(
+    searchDatabase.get() as RecentSearchDataBase,
+    suggestedProductSearchDatabaseProvider.get() as SuggestedProductSearchDatabase
+  )
+}

@@ -1,0 +1,26 @@
+package app.network.di
+
+import android.app.Application
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.binding.ApplicationHolder
+import app.binding.Provider2
+import app.source.InstanceSource
+import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
+
+class SuggestedProductDatabaseProvider(
+  val module: ApplicationHolder,
+  val envProvider: InstanceSource<String>
+) : Provider2 {
+  override fun get(): Any {
+    // Named per environment like the recent-search database, so switching environments opens a
+    // different file instead of reusing stored suggestions.
+    val builder: RoomDatabase.Builder<SuggestedProductSearchDatabase> = Room.databaseBuilder(
+      module.application as Application,
+      SuggestedProductSearchDatabase::class.java,
+      "suggested_product_search-${envProvider.get() as String}"
+    )
+    builder.c()
+    return builder.b()
+  }
+}

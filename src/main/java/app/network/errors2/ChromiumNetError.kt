@@ -1,0 +1,23 @@
+package app.network.errors2
+
+/**
+ * Entry names are matched as substrings of exception text, so renaming an entry changes matching.
+ */
+enum class ChromiumNetError {
+  ERR_ARI_REFUSED,
+  ERR_ARI_CLOSED,
+  ERR_ARI_ABORTED,
+  ERR_ARI_RESET,
+  ERR_TIMED_OUT,
+  ERR_NETWORK_CHANGED,
+  ERR_NAME_NOT_RESOLVED,
+  ERR_HTTP2_PING_FAILED,
+  ERR_INTERNET_ARI,
+  ERR_INTERNET_DISCONNECTED,
+  ERR_CONNECTION_REFUSED,
+  ERR_CONNECTION_ABORTED,
+  ERR_CONNECTION_CLOSED,
+  ERR_CONNECTION_PAUSED,
+  ERR_SSL_PROTOCOL_ERROR,
+  ERR_HTTP2_PROTOCOL_ERROR,
+}

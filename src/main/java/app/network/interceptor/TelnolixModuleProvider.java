@@ -1,0 +1,14 @@
+package app.network.interceptor;
+
+import app.locale.UrlLocalizer;
+
+public final class TelnolixModuleProvider implements inject.Provider2 {
+    /**
+     * Each call creates a new LocaleInterceptor with its own UrlLocalizer.
+     */
+    @Override
+    public final Object get() {
+        LocaleInterceptor localeInterceptor = new LocaleInterceptor(new UrlLocalizer());
+        return localeInterceptor;
+    }
+}

@@ -1,0 +1,26 @@
+package app.network.retrofit;
+
+import app.googlepay.provisioning.StripePushProvisioningApi;
+import app.injection.RetrofitServices;
+
+import app.savings5.ObjectProvider;
+import app.savings5.Preconditions2;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitServiceProvider implements ObjectProvider {
+    public final inject.Provider2<Retrofit> retrofitProvider;
+
+    public RetrofitServiceProvider(inject.Provider2<Retrofit> provider) {
+        this.retrofitProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new service is created from the current Retrofit on every get().
+        StripePushProvisioningApi stripePushProvisioningApi = (StripePushProvisioningApi) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", StripePushProvisioningApi.class, "create(...)");
+        // Throws rather than returning null, so callers never receive null.
+        Preconditions2.checkNotNull(stripePushProvisioningApi);
+        return stripePushProvisioningApi;
+    }
+}

@@ -1,0 +1,30 @@
+package app.network.status
+
+/**
+ * returns true if [this] contains [stringToFind]
+ * false if [stringToFind] cannot be found or if [this] is null
+ */
+public fun String?.containsString(stringToFind: String): Boolean =
+  this?. contains(stringToFind) ?: false
+
+/** throws an [IllegalArgumentException] with [message] if [o] is null */
+public fun requireNonNullWithMessage(o: Any?, message: String) {
+  if (o == null) throw IllegalArgumentException(message.toString())
+}
+
+/** Joins the strings with a blank line between each one, the inverse of splitting on "\n\n" */
+public fun List<String>.joinWithBlankLines(): String = joinToString("\n\n")
+
+
+/**
+ * runs [allValuesNull] if ALL of the values in [params] are null
+ */
+public inline fun <T> runIfAllNull(vararg params: T, allValuesNull: () -> Unit) {
+  // With no arguments the filtered list is empty, so the block runs; runIfAllNull(null, 1) does
+  // not run it.
+  params.filterNotNull().run {
+    if (isEmpty()) {
+      allValuesNull()
+    }
+  }
+}

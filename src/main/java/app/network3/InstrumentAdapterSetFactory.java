@@ -1,0 +1,25 @@
+package app.network3;
+
+import app.savings5.Preconditions2;
+import app.savings5.Provider2;
+
+import com.eldarix.instruments.network.api.InstrumentAdapter;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class InstrumentAdapterSetFactory implements Provider2 {
+  @Override
+  public final Object get() {
+    // Always a one-element set holding the shared InstrumentAdapter instance; checked non-null
+    // before return.
+    Set set = SetsKt.setOf(InstrumentAdapter.INSTANCE);
+    Preconditions2.checkNotNull(set);
+    return (Set) set;
+  }
+
+  public static final class InstanceHolder {
+    public static final InstrumentAdapterSetFactory INSTANCE = new InstrumentAdapterSetFactory();
+  }
+}

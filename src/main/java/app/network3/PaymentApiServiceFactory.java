@@ -1,0 +1,29 @@
+package app.network3;
+
+import app.savings5.Preconditions2;
+import app.savings5.Provider2;
+
+import app.injection.RetrofitServices;
+
+import com.eldarix.payment.network.PaymentApiService;
+
+import inject.ValueProvider;
+
+import retrofit2.Retrofit;
+
+public final class PaymentApiServiceFactory implements Provider2 {
+  public final ValueProvider<Retrofit> retrofitProvider;
+
+  public PaymentApiServiceFactory(ValueProvider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // A new service is created from the current Retrofit instance on every get() and null-checked
+    // before being returned.
+    PaymentApiService service = (PaymentApiService)RetrofitServices.createService(retrofitProvider.get(), "retrofit", PaymentApiService.class, "create(...)");
+    Preconditions2.checkNotNull(service);
+    return service;
+  }
+}

@@ -1,0 +1,31 @@
+package app.notificationcenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Captures both NavBar callbacks and the caller's flags.
+ */
+public final class ActionsContentLambda implements Function2 {
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final int flags;
+
+    public ActionsContentLambda(Function0 function0, Function0 function02, int i) {
+        this.onPrimary = function0;
+        this.onSecondary = function02;
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on the stored flags before they are passed to NavBar.
+        NotificationCenterNavBar.NavBar(this.onPrimary, this.onSecondary, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

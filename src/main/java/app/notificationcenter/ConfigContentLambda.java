@@ -1,0 +1,36 @@
+package app.notificationcenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Captures the NotificationList arguments for a repeated call.
+ */
+public final class ConfigContentLambda implements Function2 {
+    public final zw.b_2 config;
+    public final int count;
+    public final Function1 onChange;
+    public final Function1 onSelect;
+    public final int flags;
+
+    public ConfigContentLambda(zw.b_2 immutableList, int i, Function1 function1, Function1 function12, int i2) {
+        this.config = immutableList;
+        this.count = i;
+        this.onChange = function1;
+        this.onSelect = function12;
+        this.flags = i2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).intValue();
+        // The intValue call above only enforces that the second argument is a non-null Integer.
+        // Bit 0 is always set on the flags.
+        NotificationCenterScreen.NotificationList(this.config, this.count, this.onChange, this.onSelect, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

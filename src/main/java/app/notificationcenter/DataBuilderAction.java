@@ -1,0 +1,27 @@
+package app.notificationcenter;
+
+import app.evtanix.EvtaNixLaneSectionData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each invoke wraps source in a new ShopLaneSectionImpressionMetadata and hands it to block.
+ */
+public final class DataBuilderAction implements Function0 {
+    public final Function1 block;
+
+    public final EvtaNixLaneSectionData source;
+
+    public DataBuilderAction(Function1 function1, EvtaNixLaneSectionData sectionData) {
+        this.block = function1;
+        this.source = sectionData;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.block.invoke(new ShopLaneSectionImpressionMetadata(this.source));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.notificationcenter;
+
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterContentKt;
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Captures the NotificationCenterContent arguments. The constructor's int is dropped, so a
+ * repeated call always passes 1 to J0_2.a. The second argument must be an Integer, or the cast
+ * throws.
+ */
+public final class NotificationCenterContentLambda implements Function2 {
+    public final NotificationCenterState state;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onOpen;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
+
+    public NotificationCenterContentLambda(NotificationCenterState notificationCenterState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, int i) {
+        this.state = notificationCenterState;
+        this.onRefresh = function0;
+        this.onBack = function02;
+        this.onOpen = function03;
+        this.onDismiss = function1;
+        this.onSelect = function12;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).getClass();
+        NotificationCenterContentKt.NotificationCenterContent(this.state, this.onRefresh, this.onBack, this.onOpen, this.onDismiss, this.onSelect, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

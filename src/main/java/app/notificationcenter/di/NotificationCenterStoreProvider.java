@@ -1,0 +1,26 @@
+package app.notificationcenter.di;
+
+import app.di.Provider2;
+import app.telretix.TabsPathFactory;
+import app.user2.User2;
+
+import inject.InstanceProvider;
+
+public final class NotificationCenterStoreProvider implements Provider2 {
+
+  public final InstanceProvider<User2> sessionProvider;
+
+  public NotificationCenterStoreProvider(InstanceProvider<User2> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
+  /**
+   * Each call reads the current User2 and builds a new resolver with its own path factory.
+   */
+  @Override
+  public final Object get() {
+    User2 sessionProvider = this.sessionProvider.get();
+    TabsPathFactory pathFactory = new TabsPathFactory();
+    return new PostLoginHomeResolver(pathFactory, sessionProvider);
+  }
+}

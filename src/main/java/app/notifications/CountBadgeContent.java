@@ -1,0 +1,34 @@
+package app.notifications;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.P_2;
+
+import z0.l_2;
+
+public final class CountBadgeContent implements Function2 {
+    public final int $count;
+    public final Integer $iconRes;
+    public final boolean $showBadge;
+
+    public CountBadgeContent(int count, Integer iconRes, boolean showBadge) {
+        this.$count = count;
+        this.$iconRes = iconRes;
+        this.$showBadge = showBadge;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        // Low two bits of p2 equal to 2, with i() true, skip. Any other value builds both parts.
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+            // Two keyed parts: the count part, and the bell icon part built from iconRes and
+            // showBadge.
+            P_2.b(H0.b_2.c(-1288739929, new BadgeContentLambda(this.$count), composer), null, H0.b_2.c(-1974507547, new BadgeBellIcon(this.$iconRes, this.$showBadge), composer), composer, 390);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.notifications;
+
+import app.theme.AppColors;
+import app.theme.IconColors;
+import affirm.theme.ThemeColors;
+
+import app.home.factory.StringIds;
+import app.resources4.ResourceIds;
+
+import compose.ui.PainterResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.f2_2;
+
+import p1.h_2;
+
+import X0.a_2;
+
+import z0.l_2;
+
+public final class NotificationBellIcon implements Function2 {
+    public final Integer $iconRes;
+
+    public NotificationBellIcon(Integer iconRes) {
+        this.$iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+            Integer iconRes = this.$iconRes;
+            // A null iconRes falls back to ResourceIds.icon_bell, so a caller can leave the icon
+            // unset.
+            a_2 painter = PainterResources.painterResource(composer, iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell);
+            // The LocalColors value must be AppColors, or the cast throws.
+            IconColors iconColors = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors;
+            // The accessibility label always comes from StringIds.accessibility_notifications,
+            // even when a custom icon is used.
+            f2_2.a(painter, h_2.c(composer, StringIds.accessibility_notifications), null, iconColors.colorIconSupplementary, composer, 0, 4);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.notifications.api
+
+sealed class NotificationCenterState {
+  data class LoadedNotifications(val notifications: ArrayList<Notification>, val badgeNumber: Int) :
+      NotificationCenterState()
+
+  data object NoNotifications : NotificationCenterState()
+
+  data object NotificationCenterError : NotificationCenterState()
+
+  data object NotificationCenterIneligible : NotificationCenterState()
+}

@@ -1,0 +1,8 @@
+package app.notifications.api;
+
+/**
+ * Returns the count synchronously; this interface puts no bound on the int.
+ */
+public interface UnreadCountSource {
+    int getCount();
+}

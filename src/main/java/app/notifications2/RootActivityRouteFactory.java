@@ -1,0 +1,14 @@
+package app.notifications2;
+
+import app.di2.LogConfig;
+
+import com.eldarix.central.RootActivity;
+
+public final class RootActivityRouteFactory implements Ou.d_2 {
+    @Override
+    public final Object get() {
+        int level = LogConfig.DEFAULT_LEVEL;
+        // Builds a new PushNotificationBuilder for RootActivity on each call.
+        return new PushNotificationBuilder(RootActivity.class);
+    }
+}

@@ -1,0 +1,22 @@
+package app.oblavia.deeplink;
+
+import inject.Provider2;
+
+/**
+ * Each get() builds a new DefaultDeeplinkPathProvider and caches none, but all of them yield the
+ * same path.
+ */
+public final class LinkBankAccountPathFactory implements Provider2 {
+
+    @Override
+    public final Object get() {
+        return new DefaultDeeplinkPathProvider();
+    }
+
+    /**
+     * The JVM creates this instance the first time the holder class is used, and only once.
+     */
+    public static final class FactoryHolder {
+        public static final LinkBankAccountPathFactory instance = new LinkBankAccountPathFactory();
+    }
+}

@@ -1,0 +1,111 @@
+package app.oblavia.flow
+
+import android.app.Application
+import app.money.MoneyFormatter
+import app.input2.LocaleProvider
+import app.network.result.ApiResult
+import app.copy.mapping.formatAmount
+import app.resources4.ResourceIds
+import app.pelvofen.envelope2.StringResIds
+import app.transfer.state.ConfirmTransferState
+import app.transfer.state.TransferState
+import com.eldarix.pelvofen.network.userv1.BankInfoResponse
+import com.eldarix.network.response.ErrorResponse
+import datetime.formatDate
+import transfer.pagestate.PageState
+import transfer.pagestate.PageState.FailedState.FailureType
+import java.util.Locale
+
+class NsfTransferPageStateMapper(
+    private val application: Application,
+) : OblaViaFlowFactory {
+    private lateinit var moneyFormatter: MoneyFormatter
+    private lateinit var locale: Locale
+
+    override fun mapSchedulePayment(schedulePayment: ConfirmTransferState): PageState =
+        when (schedulePayment) {
+            is ConfirmTransferState.DataAvailable ->
+                PageState.SchedulePaymentSuccess(
+                    iconResId = ResourceIds.icon_circle_checkmark,
+                    title = schedulePayment.title,
+                    processTitle = schedulePayment.processTitle,
+                    bullet1 = schedulePayment.bullet1,
+                    bullet2 = schedulePayment.bullet2,
+                    description = schedulePayment.description,
+                    cta = schedulePayment.cta,
+                )
+            is ConfirmTransferState.DataLoadError -> createErrorState(FailureType.SCHEDULE_PAYMENT_FAILED)
+        }
+
+    override fun mapOutstandingBalance(
+        outstandingBalance: TransferState,
+        moneyFormatter: MoneyFormatter,
+        localeResolver: LocaleProvider,
+        bankInfo: ApiResult<BankInfoResponse, ErrorResponse>,
+    ): PageState {
+        this.moneyFormatter = moneyFormatter
+        this.locale = localeResolver.getLocale()
+
+        return when (outstandingBalance) {
+            is TransferState.DataAvailable -> {
+                var state = PageState.LoadedState(
+                    startTransferData = outstandingBalance.startTransferData?.let { startTransferData ->
+                        PageState.LoadedState.StartTransferData(
+                            title = startTransferData.title,
+                            description = startTransferData.description,
+                            outstandingBalanceTitle = startTransferData.outstandingBalanceTitle,
+                            outstandingBalance = startTransferData.outstandingBalanceValue.formatAmount(moneyFormatter, false),
+                            activityTitle = startTransferData.activitiesTitle,
+                            activityItems = startTransferData.activityItems?.map { activityItem ->
+                                PageState.LoadedState.StartTransferData.ActivityItem(
+                                    title = activityItem.title,
+                                    amount = activityItem.amount.formatAmount(moneyFormatter, false),
+                                    date = activityItem.date?.formatDate(
+                                        pattern = "MMM dd, yyyy",
+                                        locale = locale,
+                                    )
+                                )
+                            }?.toList(),
+                            pendingDescription = startTransferData.pendingDescription,
+                            cta = startTransferData.cta,
+                        )
+                    },
+                    confirmTransferData = outstandingBalance.confirmTransferData?.let { confirmTransferData ->
+                        PageState.LoadedState.ConfirmTransferData(
+                            title = confirmTransferData.title,
+                            linkedAccountTitle = confirmTransferData.linkedAccountTitle,
+                            linkedAccountOption = confirmTransferData.linkedAccountOption,
+                            description = confirmTransferData.description,
+                            descriptionNote = confirmTransferData.descriptionNote,
+                            bankLogoUrl = null,
+                            mask = null,
+                        )
+                    },
+                    showConfirmDialog = false,
+                )
+                if (bankInfo is ApiResult.SuccessResponse2 && state is PageState.LoadedState) {
+                    val bankLogo = bankInfo.body?.userBankInfo?.logo
+                    val mask = bankInfo.body?.userBankInfo?.mask
+
+                    state = state.copy(
+                        confirmTransferData = state.confirmTransferData?.copy(
+                            bankLogoUrl = bankLogo,
+                            mask = mask,
+                        )
+                    )
+                }
+                state
+            }
+            is TransferState.DataLoadError -> createErrorState(FailureType.GET_OUTSTANDING_BALANCE_FAILED)
+        }
+    }
+
+    fun createErrorState(failureType: FailureType): PageState.FailedState =
+        PageState.FailedState(
+            iconResId = ResourceIds.icon_warning,
+            title = application.getString(StringResIds.nsf_transfer_failed_title),
+            description = application.getString(StringResIds.nsf_transfer_failed_description),
+            cta = application.getString(StringResIds.nsf_transfer_failed_cta),
+            failureType = failureType,
+        )
+}

@@ -1,0 +1,33 @@
+package app.obnevik;
+
+import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class IncentiveObneVikBannerLambda implements Function2 {
+    public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse deal;
+    public final int changed;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
+
+    public IncentiveObneVikBannerLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 function0, Function1 function1, int i) {
+        this.deal = incentiveWeeklyObneVikResponse;
+        this.onDismiss = function0;
+        this.onAction = function1;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changed is forced on, e.g. 4 becomes 5.
+        int updateChangedFlags = J0_2.a(this.changed | 1);
+        // obj must be a z0.l_2 or the cast throws; obj2 is ignored. onDismiss goes before
+        // onAction.
+        WeeklyObneVikViewKt.CtaButton(this.deal, this.onDismiss, this.onAction, (z0.l_2) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.obnevik;
+
+import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class IncentiveObneVikListLambda implements Function2 {
+    public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse deal;
+    public final int changed;
+    public final Function2 content;
+
+    public IncentiveObneVikListLambda(WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function2 function2, int i) {
+        this.deal = incentiveWeeklyObneVikResponse;
+        this.content = function2;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changed is forced on, e.g. 2 becomes 3.
+        int updateChangedFlags = J0_2.a(this.changed | 1);
+        // obj must be a z0.l_2 or the cast throws; obj2 is ignored.
+        WeeklyObneVikViewKt.MerchantCarousel(this.deal, this.content, (z0.l_2) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.obnevik;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse;
+
+import datetime.Clock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class IncentiveObneVikSheetLambda implements Function2 {
+    public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentive;
+    public final int changed;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
+    public final Clock clock;
+    public final Modifier modifier;
+    public final Function2 content;
+
+    public IncentiveObneVikSheetLambda(Modifier modifier, WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentiveWeeklyObneVikResponse, Function0 function0, Function1 function1, Function2 function2, Clock clock, int i) {
+        this.modifier = modifier;
+        this.incentive = incentiveWeeklyObneVikResponse;
+        this.onDismiss = function0;
+        this.onAction = function1;
+        this.content = function2;
+        this.clock = clock;
+        this.changed = i;
+    }
+
+    /**
+     * Replays WeeklyObneVikCard with the captured values; obj must be a z0.l_2, and obj2 is
+     * ignored.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changed is forced on, e.g. 6 becomes 7 and 7 stays 7.
+        int updateChangedFlags = J0_2.a(this.changed | 1);
+        // onDismiss goes before onAction, matching the callee's order rather than the field
+        // declarations.
+        WeeklyObneVikViewKt.WeeklyObneVikCard(this.modifier, this.incentive, this.onDismiss, this.onAction, this.content, this.clock, (z0.l_2) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

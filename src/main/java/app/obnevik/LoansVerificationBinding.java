@@ -1,0 +1,65 @@
+package app.obnevik;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LoansVerificationPageBinding;
+
+import com.eldarix.loans.implementation.LoansVerificationPage;
+import com.eldarix.navigation.ui.widget.NavBar;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.loans.ui3.CardTransactionIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import t3.a_2;
+
+public final class LoansVerificationBinding implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public LoansVerificationBinding(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final Object invoke() {
+        Function0 function0;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 expects a Function0 target and runs it; every other kind treats target as
+                // a LoansVerificationPage, and the cast throws otherwise.
+                function0 = (Function0) this.target;
+                function0.invoke();
+                return Unit.INSTANCE;
+            default:
+                int i = LoansVerificationPage.DEFAULT_POSITION;
+                // id holds the view currently looked up, so the error names the first missing one
+                int id = CardTransactionIds.iaRepayShimmer;
+                LoansVerificationPage page = (LoansVerificationPage) this.target;
+                // All four views must be present. Only the shimmer and the recycler go into the
+                // binding; navbar and title are checked for presence only.
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) a_2.a(id, page);
+                if (shimmerFrameLayout != null) {
+                    id = CardTransactionIds.loanHomeRecycler;
+                    RecyclerView recyclerView = (RecyclerView) a_2.a(id, page);
+                    if (recyclerView != null) {
+                        id = CardTransactionIds.navbarView;
+                        if ((NavBar) a_2.a(id, page) != null) {
+                            id = CardTransactionIds.title;
+                            if ((TextView) a_2.a(id, page) != null) {
+                                return new LoansVerificationPageBinding(page, shimmerFrameLayout, recyclerView);
+                            }
+                        }
+                    }
+                }
+                // Throws instead of returning null, so callers always get a complete binding or an
+                // exception.
+                String resourceName = page.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

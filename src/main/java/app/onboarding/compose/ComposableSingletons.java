@@ -1,0 +1,42 @@
+package app.onboarding.compose;
+
+import composable.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+import runtime.Composer;
+
+public final class ComposableSingletons {
+    @NotNull
+    public static final ComposableLambda lambda;
+
+    /**
+     * Shared content that emits nothing.
+     */
+    public static final class LambdaContent implements Function2 {
+        public static final LambdaContent INSTANCE = new LambdaContent();
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            int i = ((Number) obj2).intValue();
+            // Only when the low two bits are 2, e.g. 6 & 3 == 2, and the composer is skipping, is
+            // the group skipped.
+            if ((i & 3) == 2) {
+                if (composer.isSkipping()) {
+                    composer.skipCurrentGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static {
+        // Built once when the class loads and shared by every caller.
+        lambda = new ComposableLambda(148033426, false,
+                LambdaContent.INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding.compose;
+
+import S0.N1_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import app.pelvofen.envelope2.ColorResources;
+import app.theme.AppColors;
+import affirm.theme.ThemeColors;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import z0.l_2;
+
+/**
+ * Picks the background by enabled. When true it is a gradient of two color resources; otherwise it
+ * is the theme background color.
+ */
+public final class EnabledBackgroundModifier implements Function3 {
+    public final boolean enabled;
+
+    public EnabledBackgroundModifier(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier receiver = (Modifier) obj;
+        l_2 composer = (l_2) obj2;
+        // startComposed runs before either branch. Each branch pairs its own N key with one H, and
+        // the final H runs on both paths, so an early return inside a branch would skip it.
+        ComposeGroups.startComposed((Number) obj3, receiver, "$this$composed", composer, -1513008881);
+        Modifier modifier;
+        if (this.enabled) {
+            composer.N(1807906386);
+            // card_page_background_gradient_1 is listed before _2, and that list order sets the
+            // gradient's color order.
+            modifier = BackgroundKt.a(receiver, S0.k0_2.a_2.c(CollectionsKt.listOf(new S0.t0_2[]{new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_1)), new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_2))}), 0.0f, 14), null, 6);
+            composer.H();
+        } else {
+            composer.N(1808154944);
+            // The value under ThemeColors.LocalColors must be an AppColors, or the cast throws.
+            long backgroundColor = ((AppColors) composer.x(ThemeColors.LocalColors)).background;
+            modifier = BackgroundKt.b(receiver, backgroundColor, N1_2.a);
+            composer.H();
+        }
+        composer.H();
+        return modifier;
+    }
+}

@@ -1,0 +1,42 @@
+package app.onboarding.compose;
+
+import android.view.ViewGroup;
+
+import app.cardtab.CardTabHost;
+
+import com.eldarix.guarantee.api.models.InstallmentInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Recomposes InstallmentInfoView with the captured installment, host and container.
+ */
+public final class InstallmentInfoLambda implements Function2 {
+    public final InstallmentInfo installment;
+    public final CardTabHost callbacks;
+    public final ViewGroup container;
+    public final int flags;
+
+    public InstallmentInfoLambda(InstallmentInfo installment, CardTabHost callback, ViewGroup container, int changed) {
+        this.installment = installment;
+        this.callbacks = callback;
+        this.container = container;
+        this.flags = changed;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // Bit 0 is forced on in the stored flags, e.g. 0 becomes 1 and 6 becomes 7.
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        CardTabHost callbacks = this.callbacks;
+        ViewGroup container = this.container;
+        CardTabOnboardingKt.InstallmentInfoView(this.installment, callbacks, container, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import t1.b_2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls DigitalWalletText again with the captured label, model and enabled flag.
+ */
+public final class LabelContentLambda implements Function2 {
+    public final int $$changed;
+    public final boolean enabled;
+    public final String label;
+    public final b_2 model;
+
+    public LabelContentLambda(String str, b_2 text, boolean z, int i) {
+        this.label = str;
+        this.model = text;
+        this.enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // OR-ing with 1 sets only the low bit, so 8 becomes 9 and 9 stays 9.
+        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        DigitalWalletScreens.DigitalWalletText(this.label, this.model, this.enabled, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.onboarding.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
+import t1.b_2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Renders ScreenHeader from the captured model and view model. The changed flags always start from
+ * the fixed value 1, not from a captured value.
+ */
+public final class ModelContentLambda implements Function2 {
+    public final b_2 model;
+    public final DigitalWalletViewModel screen;
+
+    public ModelContentLambda(b_2 text, DigitalWalletViewModel digitalWalletViewModel, int i) {
+        this.model = text;
+        this.screen = digitalWalletViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = J0_2.a(1);
+        DigitalWalletScreens.ScreenHeader(this.model, this.screen, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Recomposes DisclosureText, whose arguments run change flags, retry action, composer, enabled.
+ */
+public final class RetryLambda implements Function2 {
+    public final Function0 onRetry;
+    public final boolean enabled;
+    public final int flags;
+
+    public RetryLambda(int changed, Function0 action, boolean modifier) {
+        this.onRetry = action;
+        this.enabled = modifier;
+        this.flags = changed;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        CardTabOnboardingKt.DisclosureText(changed, onRetry, composer, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.onboarding.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.copy.render.CopySpanFactory;
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls DigitalWalletContent again with the captured arguments and the caller's original
+ * $$changed.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int $$changed;
+    public final boolean enabled;
+    public final DigitalWalletViewModel screen;
+    public final CopySpanFactory state;
+
+    public ScreenContentLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean z, int i) {
+        this.screen = digitalWalletViewModel;
+        this.state = copySpanFactory;
+        this.enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on before J0_2.a, so 6 becomes 7 and 7 stays 7. $$changed must be
+        // the value from the original call.
+        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        DigitalWalletScreens.DigitalWalletContent(this.screen, this.state, this.enabled, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

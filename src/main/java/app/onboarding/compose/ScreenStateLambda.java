@@ -1,0 +1,37 @@
+package app.onboarding.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.copy.render.CopySpanFactory;
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Makes the same call as ScreenContentLambda. Change both together if DigitalWalletContent's
+ * parameters change.
+ */
+public final class ScreenStateLambda implements Function2 {
+    public final int $$changed;
+    public final boolean enabled;
+    public final DigitalWalletViewModel screen;
+    public final CopySpanFactory state;
+
+    public ScreenStateLambda(DigitalWalletViewModel digitalWalletViewModel, CopySpanFactory copySpanFactory, boolean z, int i) {
+        this.screen = digitalWalletViewModel;
+        this.state = copySpanFactory;
+        this.enabled = z;
+        this.$$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // The caller's flags get their low bit set, so 0 becomes 1 and 3 stays 3.
+        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        DigitalWalletScreens.DigitalWalletContent(this.screen, this.state, this.enabled, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

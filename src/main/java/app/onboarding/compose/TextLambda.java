@@ -1,0 +1,36 @@
+package app.onboarding.compose;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * InfoRow takes resource id, change flags, modifier, label, composer; keep that order when
+ * editing.
+ */
+public final class TextLambda implements Function2 {
+    public final Modifier modifier;
+    public final int textRes;
+    public final String text;
+    public TextLambda(int textRes, int i, Modifier modifier, String text) {
+        this.modifier = modifier;
+        this.textRes = textRes;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Change flags always start from 1, whatever was passed at construction.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        int rowRes = this.textRes;
+        String label = this.text;
+        CardTabOnboardingKt.InfoRow(rowRes, changed, modifier, label, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.flags2.Checkable;
+import app.input2.LocaleListener;
+import app.input2.LocaleProvider;
+import com.eldarix.onboarding.implementation.OnboardingPage;
+import app.savings5.DependencyProvider;
+import inject.InstanceProvider;
+import monitoring.ReferenceMonitor;
+import navigation3.NavigationHost;
+import providers.ValueProvider;
+import inflater.ViewCreator;
+
+/**
+ * Creates a new OnboardingPage on each createView() call, taking a fresh value from every
+ * provider.
+ */
+public final class OnboardingPageViewFactory implements ViewCreator {
+    public final InstanceProvider<LocaleListener> imageProvider;
+    public final ValueProvider resourceProvider;
+    public final ValueProvider extraProvider;
+    public final InstanceProvider<NavigationHost> themeProvider;
+    public final OnboardingFlowFactory bindingProvider;
+    public final InstanceProvider<Activity> activityProvider;
+    public final InstanceProvider<ReferenceMonitor> presenterProvider;
+    public final OnboardingConfigurationFactory localeProvider;
+    public final DependencyProvider viewModelProvider;
+
+    /**
+     * The parameter order differs from the field order; callers must match this signature, not the
+     * field list.
+     */
+    public OnboardingPageViewFactory(InstanceProvider themeProvider, OnboardingFlowFactory bindingProvider, InstanceProvider activityProvider, InstanceProvider presenterProvider, OnboardingConfigurationFactory localeProvider, ValueProvider resourceProvider, DependencyProvider viewModelProvider, InstanceProvider imageProvider, ValueProvider extraProvider) {
+        this.themeProvider = themeProvider;
+        this.bindingProvider = bindingProvider;
+        this.activityProvider = activityProvider;
+        this.presenterProvider = presenterProvider;
+        this.localeProvider = localeProvider;
+        this.resourceProvider = resourceProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.imageProvider = imageProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override // inflater.ViewCreator
+    public android.view.View createView(Context context, AttributeSet attributeSet) {
+        // Arguments follow OnboardingPage's constructor order. The casts assume each provider
+        // yields the stated type; otherwise ClassCastException is thrown at view creation.
+        return new OnboardingPage(context, attributeSet, this.themeProvider.get(), (OnboardingFlow) this.bindingProvider.get(), this.activityProvider.get(), this.presenterProvider.get(), (OnboardingConfigurationHolder) this.localeProvider.get(), (Checkable) this.resourceProvider.get(), (LocaleProvider) this.viewModelProvider.get(), this.imageProvider.get(), (OnboardingSlideSource) this.extraProvider.get());
+    }
+}

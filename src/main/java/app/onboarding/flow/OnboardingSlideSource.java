@@ -1,0 +1,15 @@
+package app.onboarding.flow;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface OnboardingSlideSource {
+  @NotNull
+  List<Object> getSlides(@NotNull Locale locale);
+
+  boolean isLocaleSelectorVisible();
+
+  int getSlideCount();
+}

@@ -1,0 +1,23 @@
+package app.onboarding.flow;
+
+import app.savings5.ObjectFactory;
+
+/**
+ * Holder.INSTANCE is one shared factory, yet get() returns a new OnboardingPathFactory on each
+ * call.
+ */
+public final class ProviderFactory implements ObjectFactory {
+
+    public static final class Holder {
+        public static final ProviderFactory INSTANCE = new ProviderFactory();
+    }
+
+    public ProviderFactory() {
+
+    }
+
+    @Override
+    public Object get() {
+        return new OnboardingPathFactory();
+    }
+}

@@ -1,0 +1,34 @@
+package app.onboarding.flow;
+
+import actions.PasscodePathFactory;
+import actions.PasscodePathFactoryProvider;
+import analytics.CombinedAnalyticsTracker;
+import app.core.StringResolver;
+import app.savings5.DependencyProvider;
+import app.savings5.ObjectFactory;
+import inject.InstanceProvider;
+
+/**
+ * Builds a new OnboardingAuthResultHandler on every get(), reading all three providers each time.
+ */
+public final class ViewModelFactory implements ObjectFactory {
+    public final PasscodePathFactoryProvider configProvider;
+    public final InstanceProvider<StringResolver> userProvider;
+    public final DependencyProvider stateProvider;
+
+    public ViewModelFactory(DependencyProvider stateProvider, PasscodePathFactoryProvider configProvider, InstanceProvider userProvider) {
+        this.stateProvider = stateProvider;
+        this.configProvider = configProvider;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The casts assume the providers yield these exact types; any other object throws
+        // ClassCastException here.
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.stateProvider.get();
+        PasscodePathFactory pathFactory = (PasscodePathFactory) this.configProvider.get();
+        StringResolver resolver = this.userProvider.get();
+        return new OnboardingAuthResultHandler(trackingGateway, pathFactory, resolver);
+    }
+}

@@ -1,0 +1,103 @@
+package app.onboarding.state
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.widget.Toast
+import app.bottomsheet.DialogCallbacks
+import app.network.status.Either
+import app.onboarding.state.PfResult.PfEffect
+import app.resources8.StringIds
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.navigation.BlockingPath
+import navigation3.NavigationHost
+import navigation3.NavigationMode
+
+class PfResultHandler(
+    override val flowNavigation: NavigationHost,
+    override val trackingGateway: CombinedAnalyticsTracker,
+    override val dialogManager: DialogCallbacks,
+) : FlowHost, ErrorHost {
+    override val context: Context
+        get() = flowNavigation.context
+
+    fun handlePfResult(pfResult: PfResult) {
+        // InternalPfResult values must be resolved through a PfResultSource first; reaching the
+        // handler throws IllegalStateException.
+        when (pfResult) {
+            is PfEffect -> {
+                // Branches are checked in order with no else, so a Navigate to the current screen
+                // matches nothing and is dropped.
+                when {
+                    // Navigate only when the target screen differs from the current one
+                    pfResult is PfEffect.Navigate && !flowNavigation.currentScreen(flowNavigation.context)?.javaClass?.simpleName.equals(
+                        pfResult.path?.javaClass?.simpleName
+                    ) -> navigateWithUpdate(pfResult.path, pfResult.type)
+
+                    // Shows the no-internet error first, else the server error, else a generic
+                    // toast.
+                    pfResult is PfEffect.NetworkError -> {
+                        pfResult.networkError?.let { error ->
+                            showNoInternetError(error)
+                        } ?: run {
+                            pfResult.serverErrorResponse?.let { error ->
+                                showError(error)
+                            } ?: run {
+                                Toast.makeText(
+                                    flowNavigation.context,
+                                    flowNavigation.context.getString(StringIds.network_error_message),
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }
+                        }
+                    }
+
+                    pfResult is PfEffect.DoNothing -> {
+                        // do nothing
+                    }
+
+                    pfResult is PfEffect.Toast -> {
+                        Toast.makeText(flowNavigation.context, pfResult.message, Toast.LENGTH_LONG)
+                            .show()
+                    }
+
+                    pfResult is PfEffect.Dialog -> {
+                        dialogManager.let { dlgCallbacks ->
+                            DialogHelper.createBuilder(
+                                flowNavigation.context,
+                                dlgCallbacks
+                            ).run {
+                                title = pfResult.title
+                                copy = pfResult.body
+                                addOptions(DialogHelper.OK_OPTION)
+                                // The user can dismiss the dialog without choosing OK.
+                                cancelable = true
+                                create().show()
+                            }
+                        }
+                    }
+
+                    pfResult is PfEffect.BlockingScreen -> {
+                        // Replaces the current screen rather than stacking on it.
+                        navigateWithUpdate(
+                            BlockingPath(
+                                pfResult.title,
+                                pfResult.message,
+                                pfResult.iconAttr,
+                                buttonText = Either.Left(pfResult.buttonText),
+                                nextPath = pfResult.nextPath,
+                                alertText = pfResult.alertText,
+                                shouldUsePathInModal = pfResult.shouldUsePathInModal,
+                            ),
+                            NavigationMode.REPLACE_CURRENT
+                        )
+                    }
+                    pfResult is PfEffect.CustomAction -> pfResult.action.invoke()
+                }
+            }
+
+            is PfResult.InternalPfResult -> throw IllegalStateException("Not expecting to handle this")
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.onboarding4;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a summary block's container and its title and subtitle text views.
+ */
+public final class SummaryViews {
+    public final LinearLayout container;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public SummaryViews(LinearLayout container, TextView titleText, TextView subtitleText) {
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

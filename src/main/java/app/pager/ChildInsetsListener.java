@@ -1,0 +1,50 @@
+package app.pager;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import ui.viewtree.U_2;
+import ui.viewtree.x_2;
+import ui.viewtree.y0_2;
+
+public final class ChildInsetsListener implements x_2 {
+    /**
+     * Reused on every call instead of allocated; it holds the running per-side values only during
+     * one onApplyWindowInsets.
+     */
+    public final Rect childBounds = new Rect();
+    public final ViewPager pager;
+
+    public ChildInsetsListener(ViewPager pager) {
+        this.pager = pager;
+    }
+
+    // Dispatches the insets to every child and keeps the smallest value reported on each side.
+    @Override
+    public final y0_2 onApplyWindowInsets(View view, y0_2 in) {
+        y0_2 general = U_2.i(view, in);
+        // When this check passes, the general insets are returned unchanged and no child is
+        // visited.
+        if (general.a.n()) {
+            return general;
+        }
+        // Seeded from the general insets, so no side can exceed them. For example, a left of 24
+        // with children reporting 0 and 16 gives 0.
+        Rect acc = this.childBounds;
+        acc.left = general.b();
+        acc.top = general.d();
+        acc.right = general.c();
+        acc.bottom = general.a();
+        int count = this.pager.getChildCount();
+        for (int i = 0; i < count; i++) {
+            y0_2 childInsets = U_2.b(this.pager.getChildAt(i), general);
+            acc.left = Math.min(childInsets.b(), acc.left);
+            acc.top = Math.min(childInsets.d(), acc.top);
+            acc.right = Math.min(childInsets.c(), acc.right);
+            acc.bottom = Math.min(childInsets.a(), acc.bottom);
+        }
+        return general.f(acc.left, acc.top, acc.right, acc.bottom);
+    }
+}

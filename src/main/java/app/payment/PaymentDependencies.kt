@@ -1,0 +1,14 @@
+package app.payment
+
+import app.lazy.CacheResourceInvalidator
+import app.user2.User
+import com.eldarix.payment.network.PaymentApiService
+
+/**
+ * Shared bundle; the cache subscribers read only its cacheResourceInvalidator.
+ */
+internal class PaymentDependencies(
+  val paymentApiService: PaymentApiService,
+  val user: User,
+  val cacheResourceInvalidator: CacheResourceInvalidator,
+)

@@ -1,0 +1,43 @@
+package app.payment.ui2;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import app.copy.render.CopySpanFactory;
+
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.paymentpage.state.PaymentMethodPageState;
+
+/**
+ * Replays PaymentSelector with the flags captured at creation.
+ */
+public final class BannerLambda implements Function2 {
+    public final int changedFlags;
+    public final PaymentMethodPageState navigator;
+    public final UiEventHandler onAction;
+    public final CopySpanFactory viewModel;
+
+    public BannerLambda(int i, UiEventHandler uiEventHandler, CopySpanFactory copySpanFactory, PaymentMethodPageState paymentMethodPageState) {
+        navigator = paymentMethodPageState;
+        viewModel = copySpanFactory;
+        onAction = uiEventHandler;
+        changedFlags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on: a captured 0 becomes 1, and a captured 4 becomes 5.
+        int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        CopySpanFactory copySpanFactory = viewModel;
+        // The call order is flags, handler, factory, page state, composer, which differs from the
+        // constructor's order.
+        PaymentMethodComposables.PaymentSelector(updatedFlags, onAction, copySpanFactory, navigator, composer);
+        return Unit.INSTANCE;
+    }
+}

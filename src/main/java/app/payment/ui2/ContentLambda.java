@@ -1,0 +1,40 @@
+package app.payment.ui2;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import app.copy.render.CopySpanFactory;
+
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.paymentpage.state.PaymentMethodPageState;
+
+/**
+ * Replays PaymentMethodScreen with the captured handler, factory and page state when it is invoked
+ * with a Composer.
+ */
+public final class ContentLambda implements Function2 {
+    public final PaymentMethodPageState navigator;
+    public final UiEventHandler onAction;
+    public final CopySpanFactory viewModel;
+
+    public ContentLambda(int i, UiEventHandler uiEventHandler, CopySpanFactory copySpanFactory, PaymentMethodPageState paymentMethodPageState) {
+        navigator = paymentMethodPageState;
+        onAction = uiEventHandler;
+        viewModel = copySpanFactory;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Flags come from the constant 65 (64 + 1, bit 0 set), not from the second argument.
+        int updatedFlags = ComposeUtils.updateChangedFlags(65);
+        CopySpanFactory copySpanFactory = viewModel;
+        PaymentMethodComposables.PaymentMethodScreen(updatedFlags, onAction, copySpanFactory, navigator, composer);
+        return Unit.INSTANCE;
+    }
+}

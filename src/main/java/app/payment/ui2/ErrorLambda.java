@@ -1,0 +1,28 @@
+package app.payment.ui2;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import app.instrument.InstrumentListItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays SectionTitle for the add-instrument row.
+ */
+public final class ErrorLambda implements Function2 {
+    public final InstrumentListItem.AddInstrumentItem addInstrumentItem;
+
+    public ErrorLambda(InstrumentListItem.AddInstrumentItem addInstrumentItem, int i) {
+        this.addInstrumentItem = addInstrumentItem;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The flags are the constant 1, with only bit 0 set.
+        PaymentMethodScreenKt.SectionTitle(this.addInstrumentItem, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

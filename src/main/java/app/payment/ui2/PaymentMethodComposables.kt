@@ -1,0 +1,291 @@
+package app.payment.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.ui.components.button.PrimaryButton
+import app.copy.render.CopySpanFactory
+import ui.copy.AffirmCopyText
+import events.UiEventHandler
+import header.PageHeader
+import loading.Loading
+import paymentmethod.PaymentMethodPage
+import paymentstate.LoadingState
+import app.paymentpage.state.PaymentMethodPageState
+import theme.AffirmTheme
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import app.capture.ContextUtils
+
+@Composable
+private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodPage.Event>) {
+    // Reports the current switch state on every composition.
+    eventHandler.emit(PaymentMethodPage.Event.AutopaySwitchToggled(autopaySwitchVisibilityState.visible.value))
+    // The weighted spacer takes the row's free width and pushes the switch to the trailing edge.
+    Spacer(Modifier.weight(1f).fillMaxWidth())
+
+    val accessibility = stringResource(strings.R.string.accessibility_auto_pay_switch)
+    val switchModifier = Modifier
+        .semantics { contentDescription = accessibility }
+        .testTag("AutoPaySwitchTag")
+
+    Switch(
+        checked = autopaySwitchVisibilityState.visible.value,
+        onCheckedChange = {
+            autopaySwitchVisibilityState.visible.value = it
+            eventHandler.emit(PaymentMethodPage.Event.AutopaySwitchToggled(it))
+        },
+        modifier = switchModifier,
+    )
+}
+
+@Composable
+private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
+    val dimensions = LocalDimensions.current
+    val bodyPadding = Modifier.padding(
+        start = dimensions.screenHorizontalMargin,
+        end = dimensions.screenHorizontalMargin,
+    )
+
+    Column(modifier = bodyPadding) {
+        val paymentMethodPage = paymentMethodPageState.pageData
+
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .weight(1f)
+                .padding(top = dimensions.screenVerticalXSmallMargin),
+        ) {
+            AffirmCopyText(
+                paymentMethodPage.description,
+                style = LocalTypography.current.bodyRegular,
+            )
+            if (paymentMethodPageState.showPaymentSelector) {
+                PaymentSelector(
+                    state = paymentMethodPageState,
+                    affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+                    eventHandler = eventHandler,
+                )
+                // The tooltip appears only with the selector and only when the page supplies one.
+                paymentMethodPage.tooltip?.let { PaymentTooltip(it) }
+            }
+        }
+        // Placed outside the scrolling column, so the disclosures stay visible whatever the
+        // description length.
+        if (paymentMethodPageState.showDisclosures) {
+            AffirmCopyText(
+                paymentMethodPage.disclosures,
+                modifier = Modifier
+                    .padding(bottom = dimensions.screenVerticalMediumMargin)
+                    .testTag("PaymentDisclosuresTag"),
+                onLinkClick = { eventHandler.emit(PaymentMethodPage.Event.DisclosureLinkClicked(it)) },
+                style = LocalTypography.current.bodyRegular,
+            )
+        }
+        val continueButtonModifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = dimensions.screenVerticalMediumMargin)
+            .testTag("PaymentMethodContinueButtonTag")
+        // Only the plain text is used, because the button takes a String. Any styling from the
+        // copy is dropped.
+        val continueButtonText = affirmCopyToAnnotatedStringMapper.buildStyled(paymentMethodPage.continueButtonText)
+        PrimaryButton(
+            text = continueButtonText.text,
+            onClick = { eventHandler.emit(PaymentMethodPage.Event.ContinueClicked(autopaySwitchVisibilityState.visible.value)) },
+            modifier = continueButtonModifier,
+        )
+    }
+}
+
+@Composable
+fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
+    // The spinner shows while either instruments or page content is loading. Both must finish
+    // before the content is visible.
+    Loading(
+        isLoading = state.instrumentsState == LoadingState.InstrumentsLoading ||
+            state.isLoadingContent,
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        Column(modifier = Modifier.background(LocalColors.current.background)) {
+            // Held here, above both the header and the body, so the switch and the Continue button
+            // share one state. `remember` keeps it across recompositions but not across a
+            // configuration change.
+            val autopaySwitchVisibilityState = remember { VisibilityState() }
+
+            PageHeader(
+                showAction = state.headerAction != null,
+                content = { PaymentMethodSection(state, eventHandler, autopaySwitchVisibilityState) },
+                onBackClick = { eventHandler.emit(PaymentMethodPage.Event.BackClicked) },
+                onHelpClick = { eventHandler.emit(PaymentMethodPage.Event.HelpClicked) },
+                onActionClick = { eventHandler.emit(PaymentMethodPage.Event.HeaderActionClicked(state.headerAction)) },
+            )
+
+            PaymentMethodBody(
+                paymentMethodPageState = state,
+                autopaySwitchVisibilityState = autopaySwitchVisibilityState,
+                eventHandler = eventHandler,
+                affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMapper: CopySpanFactory, eventHandler: UiEventHandler<PaymentMethodPage.Event>) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        val selectorModifier = Modifier
+            .fillMaxWidth()
+            .padding(top = AffirmTheme.dimensions.screenVerticalSmallMargin)
+            .clickable { eventHandler.emit(PaymentMethodPage.Event.PaymentSelectorClicked(state.selectedPaymentMethodInfo)) }
+            .testTag("PaymentSelectorTag")
+
+        Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
+            // The title switches on whether a method is selected: "add" when none, "existing"
+            // otherwise.
+            val button = if (state.selectedPaymentMethodInfo == null) {
+                state.pageData.addPaymentMethodTitle
+            } else {
+                state.pageData.existingPaymentMethodTitle
+            }
+
+            val icon = state.paymentSelectorIcon
+
+            val context = LocalContext.current
+            // The icon is labelled with the title's text, so screen readers announce it the same
+            // way as the title.
+            Icon(
+                painter = painterResource(ContextUtils.getThemeResourceId(icon, context)),
+                contentDescription = affirmCopyToAnnotatedStringMapper.buildStyled(button).text,
+            )
+
+            Column(
+                modifier = Modifier.padding(
+                    start = 20.dp,
+                    top = AffirmTheme.dimensions.screenVerticalMediumMargin,
+                    bottom = AffirmTheme.dimensions.screenVerticalMediumMargin,
+                ),
+            ) {
+                val buttonTextColor = AffirmTheme.colors.text
+                AffirmCopyText(
+                    button,
+                    onClick = { eventHandler.emit(PaymentMethodPage.Event.PaymentSelectorClicked(state.selectedPaymentMethodInfo)) },
+                    style = AffirmTheme.typography.bodyBold,
+                    color = buttonTextColor,
+                )
+
+                state.selectedPaymentMethodInfo?.let {
+                    Text(
+                        text = it.selectedPaymentMethodNumber,
+                        modifier = Modifier.padding(top = AffirmTheme.dimensions.screenVerticalXSmallMargin),
+                        color = AffirmTheme.colors.text,
+                        style = AffirmTheme.typography.bodyRegular,
+                    )
+                }
+            }
+
+            Spacer(Modifier.weight(1f).fillMaxWidth())
+            // Decorative chevron, so it has no content description.
+            Icon(
+                painter = painterResource(ContextUtils.getThemeResourceId(design.R.drawable.icon_disclosure_right, context)),
+                contentDescription = null,
+            )
+        }
+
+        // One error flag drives both the divider colour and the message below, so they always
+        // appear together.
+        val dividerColor = if (state.showSelectPaymentMethodError) AffirmTheme.colors.error else AffirmTheme.colors.divider
+        Divider(color = dividerColor)
+
+        if (state.showSelectPaymentMethodError) {
+            AffirmCopyText(
+                state.pageData.noPaymentSelectedErrorText,
+                modifier = Modifier
+                    .padding(top = AffirmTheme.dimensions.screenVerticalXSmallMargin)
+                    .testTag("PaymentMethodErrorTag"),
+                style = AffirmTheme.typography.bodyRegular,
+                color = AffirmTheme.colors.error,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, autopaySwitchVisibilityState: VisibilityState) {
+    val pageData = state.pageData
+    val dimensions = LocalDimensions.current
+    Column(
+        modifier = Modifier.padding(
+            start = dimensions.screenHorizontalMargin,
+            end = dimensions.screenHorizontalMargin,
+        ),
+    ) {
+        // The super-title is optional. Without it the subtitle row sits at the top of the section.
+        pageData.title?.let {
+            AffirmCopyText(
+                it,
+                modifier = Modifier.testTag("PaymentMethodSuperTitleTag"),
+                style = LocalTypography.current.title3Regular,
+                color = LocalColors.current.text,
+            )
+        }
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            AffirmCopyText(
+                pageData.subtitle,
+                style = LocalTypography.current.title2Bold,
+                color = LocalColors.current.text,
+            )
+
+            // The switch sits in the subtitle row only when the page allows it. Otherwise the
+            // shared state keeps whatever value it already holds.
+            if (pageData.canShowAutopaySwitch) {
+                AutoPaySwitch(autopaySwitchVisibilityState, eventHandler)
+            }
+        }
+    }
+}
+
+@Composable
+fun PaymentTooltip(tooltipCopy: AffirmCopy) {
+    val dimensions = LocalDimensions.current
+    val tooltipModifier = Modifier
+        .padding(top = dimensions.screenVerticalSmallMargin)
+        .background(LocalColors.current.tooltipBackground, RoundedCornerShape(6))
+        .testTag("TooltipTag")
+
+    Box(modifier = tooltipModifier) {
+        Column(modifier = Modifier.padding(dimensions.screenHorizontalMargin)) {
+            AffirmCopyText(
+                tooltipCopy,
+                style = LocalTypography.current.footnoteRegular,
+                color = LocalColors.current.tooltipText,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment.ui2;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+
+import compose.StateFactory;
+
+public final class VisibilityState {
+    @NotNull
+    public final ParcelableSnapshotMutableState visible;
+
+    public VisibilityState() {
+        Boolean bool = Boolean.TRUE;
+        // Starts as true and is held in snapshot state, so Compose readers see later changes.
+        this.visible = StateFactory.mutableStateOf(bool);
+    }
+}

@@ -1,0 +1,17 @@
+package app.paymentpage.state;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+
+import z0.n1_2;
+
+/** Holds the Compose state that backs the select-payment-method flow's UI. */
+public final class PageState {
+  /**
+   * Each PageState starts from SelectPaymentMethodPageState(0) in its own holder.
+   */
+  @NotNull
+  public final ParcelableSnapshotMutableState state =
+      n1_2.f(new SelectPaymentMethodPageState(0));
+}

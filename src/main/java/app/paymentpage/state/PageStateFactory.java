@@ -1,0 +1,12 @@
+package app.paymentpage.state;
+
+import kotlin.jvm.functions.Function0;
+
+/** Creates a new `PageState` holder. */
+public final class PageStateFactory implements Function0 {
+  @Override
+  public Object invoke() {
+    // Returns a fresh holder each call, so callers never share state.
+    return new PageState();
+  }
+}

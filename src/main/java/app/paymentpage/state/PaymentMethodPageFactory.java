@@ -1,0 +1,73 @@
+package app.paymentpage.state;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.capture.ScreenshotCapture;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.copy.render.CopyRenderer;
+import app.copy.render.CopySpanFactory;
+import app.payment.selection.SelectPaymentMethodPresenter;
+
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose;
+
+import navigation3.NavigationHost;
+
+/** Creates the Compose `PaymentMethodPageCompose` view for the payment-method flow. */
+public final class PaymentMethodPageFactory implements L3.b_2 {
+
+  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final SessionFactory prefsProvider;
+  public final SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider;
+  public final xw.a_2<CopySpanFactory> eventLogger;
+  public final xw.a_2<NavigationHost> sessionProvider;
+  public final xw.a_2<CopyRenderer> paymentMethodRepository;
+  public final xw.a_2<DialogCallbacks> configProvider;
+  public final Ou.b_2 navigationProvider;
+
+  public PaymentMethodPageFactory(
+      xw.a_2<Vw.h_2> viewModelProvider,
+      SessionFactory prefsProvider,
+      SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider,
+      xw.a_2<CopySpanFactory> eventLogger,
+      xw.a_2<NavigationHost> sessionProvider,
+      xw.a_2<CopyRenderer> paymentMethodRepository,
+      xw.a_2<DialogCallbacks> configProvider,
+      Ou.b_2 navigationProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.prefsProvider = prefsProvider;
+    this.stateProvider = stateProvider;
+    this.eventLogger = eventLogger;
+    this.sessionProvider = sessionProvider;
+    this.paymentMethodRepository = paymentMethodRepository;
+    this.configProvider = configProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  /**
+   * Creates a new view on every call. Each provider's get() runs here, so values are fetched per
+   * view rather than at construction. A fresh ScreenshotCapture is made for each view.
+   */
+  @Override
+  public View a(Context context, AttributeSet attrs) {
+    // stateProvider is passed as the factory itself. The casts of the values from prefsProvider
+    // and navigationProvider throw ClassCastException if they supply another type.
+    return new PaymentMethodPageCompose(
+        context,
+        attrs,
+        viewModelProvider.get(),
+        (ArrayDispatcher) prefsProvider.get(),
+        stateProvider,
+        eventLogger.get(),
+        new ScreenshotCapture(),
+        sessionProvider.get(),
+        paymentMethodRepository.get(),
+        configProvider.get(),
+        (CombinedAnalyticsTracker) navigationProvider.get());
+  }
+}

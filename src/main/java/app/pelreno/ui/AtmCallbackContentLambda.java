@@ -1,0 +1,31 @@
+package app.pelreno.ui;
+
+import com.eldarix.savings.v2.implementation.atm.ui.LocationPermissionRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.RecomposeScopeImplKt;
+
+/**
+ * Captures the selection callback so the location-permission request can be composed again later.
+ */
+public final class AtmCallbackContentLambda implements Function2 {
+    public final Function1 onSelect;
+
+    public AtmCallbackContentLambda(Function1 function1, int changed) {
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object event) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) event).intValue();
+        // This callee takes the changed flags first and the composer last, unlike most of the
+        // others here.
+        LocationPermissionRequest.requestLocationPermission(RecomposeScopeImplKt.updateChangedFlags(1), this.onSelect, currentComposer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.pelreno.ui;
+
+import com.eldarix.savings.v2.network.atm.CashWithdrawalLimits;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.RecomposeScopeImplKt;
+
+/**
+ * Captures the arguments of PelreNoDialog.showCashWithdrawalLimits so Compose can run it again
+ * later with the same visibility, limits and dismiss callback.
+ */
+public final class AtmLimitsContentLambda implements Function2 {
+    public final boolean visible;
+    public final CashWithdrawalLimits limits;
+    public final Function0 onDismiss;
+
+    public AtmLimitsContentLambda(boolean visible, CashWithdrawalLimits cashWithdrawalLimits, Function0 function0, int changed) {
+        this.visible = visible;
+        this.limits = cashWithdrawalLimits;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The second argument must be an Integer. Any other type fails the cast before the dialog
+        // is drawn.
+        PelreNoDialog.showCashWithdrawalLimits(this.visible, this.limits, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

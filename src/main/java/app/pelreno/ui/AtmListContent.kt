@@ -1,0 +1,34 @@
+package app.pelreno.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer
+import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorItemsRenderer
+import kotlinx.coroutines.CoroutineScope
+import p0.P2_2
+import app.bottomsheet2.AtmLocations
+
+class AtmListContent(
+  private val atmList: AtmLocations,
+  private val enabled: Boolean,
+  private val container: AtmAccessPageContainer,
+  private val scope: CoroutineScope,
+  private val sheetState: P2_2,
+  private val selectedAtm: MutableState<Boolean>,
+) : Function1<LazyListScope, Unit> {
+  override fun invoke(lazyListScope: LazyListScope): Unit {
+    // Throws ClassCastException unless atmList is LocationsLoaded, so callers must only pass a
+    // loaded list. Each row gets the whole list plus its index.
+    lazyListScope.items((atmList as AtmLocations.LocationsLoaded).atmLocations.size) { index ->
+      AtmLocatorItemsRenderer(
+        atmList,
+        enabled,
+        container,
+        scope,
+        sheetState,
+        selectedAtm,
+        index,
+      )
+    }
+  }
+}

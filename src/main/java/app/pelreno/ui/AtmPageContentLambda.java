@@ -1,0 +1,47 @@
+package app.pelreno.ui;
+
+import H0.ComposableLambdaImpl;
+
+import app.bottomsheet2.AtmSheetState;
+
+import j0.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.l0_2;
+
+import z0.Composer;
+import z0.RecomposeScopeImplKt;
+
+/**
+ * Captures the arguments of AtmSheetScaffold.Render so the scaffold can be composed again later
+ * with the same bars, state, fallback value, scroll and sheet state.
+ */
+public final class AtmPageContentLambda implements Function2 {
+    public final ComposableLambdaImpl bottomBar;
+    public final l0_2 state;
+    public final ComposableLambdaImpl topBar;
+    public final long fallback;
+    public final g_2 scroll;
+    public final AtmSheetState bsScaffoldState;
+
+    public AtmPageContentLambda(ComposableLambdaImpl bottomBar, ComposableLambdaImpl topBar, l0_2 state, long fallback, g_2 scroll, AtmSheetState bsScaffoldState, int event) {
+        this.bottomBar = bottomBar;
+        this.topBar = topBar;
+        this.state = state;
+        this.fallback = fallback;
+        this.scroll = scroll;
+        this.bsScaffoldState = bsScaffoldState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object event) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) event).intValue();
+        // The captured values are passed in the order Render declares them. The bottom bar comes
+        // before the top bar, even though the constructor takes them in the same order.
+        AtmSheetScaffold.Render(this.bottomBar, this.topBar, this.state, this.fallback, this.scroll, this.bsScaffoldState, currentComposer, RecomposeScopeImplKt.updateChangedFlags(55));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.pelreno.ui;
+
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessLoadCoroutine;
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
+import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
+
+import app.bottomsheet2.AtmLocation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p0.P2_2;
+
+import Hw.c_2;
+
+import z0.MutableState;
+
+/**
+ * Handles a tap on a pin. The outcome depends on whether the pin was marked available when this
+ * action was built.
+ */
+public final class ConditionalSubmitAction implements Function0 {
+    public final boolean available;
+    public final AtmLocation2 page;
+    public final c_2 request;
+    public final AtmAccessPageContainer scope;
+    public final P2_2 controller;
+    public final MutableState visible;
+
+    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, c_2 scope, P2_2 controller, MutableState visible) {
+        this.available = available;
+        this.page = atmLocation2;
+        this.request = scope;
+        this.scope = atmAccessPageContainer;
+        this.controller = controller;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        P2_2 sheetState = this.controller;
+        MutableState mutableState = this.visible;
+        AtmAccessPageContainer atmAccessPageContainer = this.scope;
+        c_2 coroutineScope = this.request;
+        AtmLocation2 atmLocation2 = this.page;
+        // This flag is fixed at construction. A change in availability needs a new action.
+        if (this.available) {
+            // The pin-click event, carrying the location id, goes out before the load coroutine is
+            // handed to the scope.
+            atmAccessPageContainer.uiEvents.post(new AtmLocatorPresenter.AtmMapEvent.AtmMapPinClick(atmLocation2.id));
+            Cw.g_2.c(coroutineScope, null, null, new AtmAccessLoadCoroutine(sheetState, null), 3);
+        } else {
+            // When the pin is not available, only the flag turns true. No event is posted and the
+            // sheet state is not touched.
+            mutableState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pelreno.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.MutableState;
+
+/**
+ * Hides first and then notifies.
+ */
+public final class DismissAction implements Function0 {
+    public final Function0 callback;
+    public final MutableState visible;
+
+    public DismissAction(Function0 function0, MutableState visible) {
+        this.callback = function0;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Visibility is cleared before the callback runs, so the callback already sees the dialog
+        // as closed.
+        this.visible.setValue(Boolean.FALSE);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

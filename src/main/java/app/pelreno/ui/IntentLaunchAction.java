@@ -1,0 +1,32 @@
+package app.pelreno.ui;
+
+import android.content.Intent;
+
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
+
+import d.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds one Intent and hands that same object to the launcher on every call.
+ */
+public final class IntentLaunchAction implements Function0 {
+    public final Intent intent;
+    public final j_2 launcher;
+
+    public IntentLaunchAction(j_2 launcher, Intent intent) {
+        this.launcher = launcher;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        int initialIndex = AtmAccessPageContainer.initialIndex;
+        Intent intent = this.intent;
+        // Every invocation reuses the same Intent object.
+        this.launcher.a(intent);
+        return Unit.INSTANCE;
+    }
+}

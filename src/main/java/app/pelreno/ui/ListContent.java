@@ -1,0 +1,33 @@
+package app.pelreno.ui;
+
+import app.bottomsheet2.AtmLocation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.RecomposeScopeImplKt;
+
+/**
+ * Captures one location and its callback so the detail row can be composed again later.
+ */
+public final class ListContent implements Function2 {
+    public final AtmLocation2 atm;
+    public final Function1 onValue;
+
+    public ListContent(AtmLocation2 atmLocation2, Function1 function1, int changed) {
+        this.atm = atmLocation2;
+        this.onValue = function1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object event) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) event).intValue();
+        // The location is passed first and the callback second, followed by the composer and the
+        // flags.
+        AtmDetailView.drawAtmDetail(this.atm, this.onValue, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

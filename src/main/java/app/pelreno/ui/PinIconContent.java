@@ -1,0 +1,59 @@
+package app.pelreno.ui;
+
+import S0.d0_2;
+import S0.i0_2;
+import S0.v0_2;
+
+import X.g0_2;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.Modifier;
+
+import compose.ui.PainterResources;
+import app.resources.savings.StringIds;
+import app.resources4.ResourceIds;
+import app.text.StringResources;
+import app.theme.ColorLocals;
+import app.theme.DimensionLocals;
+import affirm.theme.ThemeColors;
+import app.theme.ThemeDimensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+
+/**
+ * Stateless pin-icon content, exposed as a single INSTANCE because it captures nothing.
+ */
+public final class PinIconContent implements Function2 {
+    public static final PinIconContent INSTANCE = new PinIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags report no changed inputs and the composer allows skipping, the
+        // previous output is kept and nothing below runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The localized ATM string is used as the icon's description, so the icon has
+            // accessible text.
+            String description = StringResources.string(composer, StringIds.atm);
+            // The size and colour come from the theme locals read here, so the icon follows theme
+            // changes.
+            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion,
+                    ((ThemeDimensions) composer.consume(DimensionLocals.LocalDimensions)).iconSize);
+            long color = ((ThemeColors) composer.consume(ColorLocals.LocalColors)).iconColor;
+            // Tint filter: platform blend-mode filter from API 29, PorterDuff filter before that
+            d0_2 colorFilter = new d0_2(color, 5,
+                    Build.VERSION.SDK_INT >= 29 ? i0_2.a.a(color, 5) : new PorterDuffColorFilter(v0_2.j(color), S0.F_2.b(5)));
+            // The painter, description, sized modifier and tint filter are all passed together in
+            // one call.
+            g0_2.a(PainterResources.painter(composer, ResourceIds.icon_pin_filled), description, modifier, null, i1.j_2.a_2.b, 0.0F, colorFilter, composer, 24576, 40);
+        }
+        return Unit.INSTANCE;
+    }
+}

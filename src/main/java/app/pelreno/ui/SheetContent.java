@@ -1,0 +1,36 @@
+package app.pelreno.ui;
+
+import app.events.UiEventHandler;
+
+import com.eldarix.savings.v2.implementation.atm.ui.AtmDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.RecomposeScopeImplKt;
+
+/**
+ * Captures the event handler and click callback so AtmDialog.showDialog can be composed again
+ * later.
+ */
+public final class SheetContent implements Function2 {
+    public final Function0 onClick;
+    public final UiEventHandler sink;
+
+    public SheetContent(int i, UiEventHandler uiEventHandler, Function0 function0) {
+        this.sink = uiEventHandler;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object event) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) event).intValue();
+        // This callee takes the flags first and the composer last. The handler and callback sit
+        // between them.
+        AtmDialog.showDialog(RecomposeScopeImplKt.updateChangedFlags(9), this.sink, this.onClick, currentComposer);
+        return Unit.INSTANCE;
+    }
+}

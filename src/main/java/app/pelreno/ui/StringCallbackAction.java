@@ -1,0 +1,28 @@
+package app.pelreno.ui;
+
+import app.bottomsheet2.AtmLocation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends the location's id to the callback.
+ */
+public final class StringCallbackAction implements Function0 {
+    public final AtmLocation2 locator;
+    public final Function1 onValue;
+
+    public StringCallbackAction(Function1 function1, AtmLocation2 atmLocation2) {
+        this.onValue = function1;
+        this.locator = atmLocation2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is read at call time from the stored location.
+        String id = this.locator.id;
+        this.onValue.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.pelsario.handlers;
+
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsScreen;
+
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class ErrorDialogLambda implements Function2 {
+    public final UiEventHandler $callback;
+    public final String $errorMessage;
+
+    public ErrorDialogLambda(int i, UiEventHandler uiEventHandler, String str) {
+        this.$callback = uiEventHandler;
+        this.$errorMessage = str;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        l_2 composer = (l_2) p0;
+        ((Integer) p1).getClass();
+        // Unlike the sibling lambdas, navBar takes the J0_2.a(9) result first and the composer
+        // last. The captured string goes third.
+        MelmeRenDetailsScreen.navBar(J0_2.a(9), this.$callback, this.$errorMessage, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.pelvofen
+
+import affirm.state.LinkedAccountBalanceNetworkError
+import affirm.state.LinkedAccountBalanceServerError
+import affirm.state.LinkedAccountBalanceState
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import io.reactivex.rxjava3.functions.Function
+
+/** Maps a getUserInfo API response into a LinkedAccountBalanceState. */
+class AccountInfoMapper<T, R>(val owner: AccountUserInfoRepository) :
+  Function<Any, Any> {
+  override fun apply(data: Any): LinkedAccountBalanceState {
+    return when (val apiResult = data as ApiResult<*, *>) {
+      is ApiResult.SuccessResponse2<*, *> -> owner.linkedAccountBalanceDataMapper.map(apiResult.body!! as GetUserResponse)
+      is ApiResult.ServerErrorResponse<*, *> -> LinkedAccountBalanceServerError(apiResult)
+      is ApiResult.NetworkError2<*, *> -> LinkedAccountBalanceNetworkError(apiResult)
+    }
+  }
+}

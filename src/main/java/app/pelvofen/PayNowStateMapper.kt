@@ -1,0 +1,21 @@
+package app.pelvofen
+
+import affirm.state.PayNowState
+import affirm.state.PayNowStateNetworkError
+import affirm.state.PayNowStateServerError
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.userv1.GetUserResponse
+import io.reactivex.rxjava3.functions.Function
+
+/** Maps a getUserInfo API response into a PayNowState. */
+class PayNowStateMapper<T, R>(val owner: PayNowStateRepository) :
+  Function<Any, PayNowState> {
+  override fun apply(data: Any): PayNowState {
+    val apiResult = data as ApiResult<*, *>
+    return when (apiResult) {
+      is ApiResult.SuccessResponse2<*, *> -> owner.payNowStateDataMapper.map(apiResult.body!! as GetUserResponse)
+      is ApiResult.ServerErrorResponse<*, *> -> PayNowStateServerError(apiResult)
+      is ApiResult.NetworkError2<*, *> -> PayNowStateNetworkError(apiResult)
+    }
+  }
+}

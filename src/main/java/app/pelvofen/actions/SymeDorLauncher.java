@@ -1,0 +1,36 @@
+package app.pelvofen.actions;
+
+import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p0.P2_2;
+import Ul.UiEventHandler;
+
+public final class SymeDorLauncher implements Function0 {
+    public final Hw.c_2 $scope;
+    public final String $view;
+    public final UiEventHandler $uiAnalyticsService;
+    public final PelvoFenSymeDor $value;
+    public final String $source;
+    public final P2_2 $targetState;
+
+    public SymeDorLauncher(Hw.c_2 scope, String str, UiEventHandler uiEventHandler, PelvoFenSymeDor pelvoFenSymeDor, String str2, P2_2 sheetState) {
+        this.$scope = scope;
+        this.$view = str;
+        this.$uiAnalyticsService = uiEventHandler;
+        this.$value = pelvoFenSymeDor;
+        this.$source = str2;
+        this.$targetState = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // A fresh block is built on each invoke and captures the current field values; its final
+        // argument is always null.
+        ContentComposables block = new ContentComposables(this.$view, this.$uiAnalyticsService, this.$value, this.$source, this.$targetState, null);
+        Cw.g_2.c(this.$scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

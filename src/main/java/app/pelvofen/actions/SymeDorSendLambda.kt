@@ -1,0 +1,32 @@
+package app.pelvofen.actions
+
+import app.card.HomeEvent
+import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
+import events.UiEventHandler
+import p0.P2_2
+
+internal class SymeDorSendLambda(
+    private val eventId: String?,
+    private val dispatcher: UiEventHandler<HomeEvent>,
+    private val action: PelvoFenSymeDor,
+    private val source: String,
+    private val waiter: P2_2
+) {
+    suspend operator fun invoke() {
+        if (eventId != null) {
+            val routed = routeSymeDor(
+                dispatcher,
+                action.value,
+                action.trackingEvent,
+                eventId,
+                source,
+                action.data
+            )
+            if (!routed) {
+                waiter.d()
+            }
+        } else {
+            waiter.d()
+        }
+    }
+}

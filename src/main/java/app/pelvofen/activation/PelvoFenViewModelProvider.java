@@ -1,0 +1,39 @@
+package app.pelvofen.activation;
+
+import app.cardpin.envelope.EnvelopeNavigator2;
+import app.cardpin.envelope.EnvelopeStepFactory;
+import app.telretix.TabsPathFactory;
+
+import inject.Provider2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import provision.ValueProvider;
+
+import usecase.GetCardPinCodeRequiredUseCase;
+
+public final class PelvoFenViewModelProvider implements Provider2 {
+    
+    public final EnvelopeStepFactory provider;
+    public final ValueProvider<GetCardPinCodeRequiredUseCase> useCaseProvider;
+    public final ValueProvider<Scheduler> schedulerProvider;
+
+    public PelvoFenViewModelProvider(
+            EnvelopeStepFactory provider,
+            ValueProvider<GetCardPinCodeRequiredUseCase> useCaseProvider,
+            ValueProvider<Scheduler> schedulerProvider) {
+        this.provider = provider;
+        this.useCaseProvider = useCaseProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new PelvoFenDeepLinkHandler(
+            new TabsPathFactory(),
+            (EnvelopeNavigator2) provider.get(),
+            useCaseProvider.get(),
+            schedulerProvider.get()
+        );
+    }
+}

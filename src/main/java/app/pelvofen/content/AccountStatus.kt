@@ -1,0 +1,10 @@
+package app.pelvofen.content
+
+/**
+ * Reordering these entries changes their ordinal values and their compareTo order.
+ */
+enum class AccountStatus {
+  INACTIVE,
+  ACTIVE,
+  DISABLED
+}

@@ -1,0 +1,63 @@
+package app.pelvofen.deeplink;
+
+import Ou.d_2;
+
+import alerts.NativeConfigurationProvider;
+import alerts.SubscriptionStateFactory;
+
+import app.envelope.EnvelopePathResolver;
+import app.envelope.GeolocationProviderFactory;
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import app.rx.subjects.ValueRelay;
+
+import pelvofen.PelvoFenState;
+
+/**
+ * Builds PlanDetailsProviderData from four providers.
+ */
+public final class PlanDetailsProvider implements d_2 {
+
+  public final ContextualFaqPageProvider contextProvider;
+
+  public final SubscriptionStateFactory configProvider;
+
+  public final GeolocationProviderFactory settingsProvider;
+
+  /**
+   * The type parameter lets get() use this provider's result without a cast.
+   */
+  public final xw.a_2<ValueRelay<PelvoFenState>> dataProvider;
+
+  /**
+   * The constructor takes a raw xw.a_2, which is assigned to the typed field.
+   */
+  public PlanDetailsProvider(ContextualFaqPageProvider contextProvider, SubscriptionStateFactory
+      configProvider, GeolocationProviderFactory settingsProvider, xw.a_2 dataProvider) {
+
+    this.contextProvider = contextProvider;
+
+    this.configProvider = configProvider;
+
+    this.settingsProvider = settingsProvider;
+
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public final Object get() {
+
+    // Each dependency is fetched anew on every get(), in field order.
+    HelpService helpProvider = (HelpService) this.contextProvider.get();
+
+    // Each cast throws ClassCastException if the wrapped provider returns another type.
+    NativeConfigurationProvider configProvider = (NativeConfigurationProvider) this.configProvider.get();
+
+    EnvelopePathResolver settingsProvider = (EnvelopePathResolver) this.settingsProvider.get();
+
+    ValueRelay<PelvoFenState> dataProvider = this.dataProvider.get();
+
+    // A fresh PlanDetailsProviderData is returned on every call.
+    return new PlanDetailsProviderData(helpProvider, configProvider, settingsProvider, dataProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package app.pelvofen.deeplink;
+
+import Ou.d_2;
+
+public final class PlanRouteProvider implements d_2 {
+
+  public final MultiProvider planProvider;
+
+  @Override
+  public final Object get() {
+
+    // Needs a MultiProvider with id 0, the branch returning PlanProviderData; otherwise the cast
+    // fails.
+    var planPayload = (PlanProviderData)this.planProvider.get();
+    return new PlanRoute(planPayload);
+  }
+
+  public PlanRouteProvider(MultiProvider planProvider) {
+    this.planProvider = planProvider;
+  }
+}

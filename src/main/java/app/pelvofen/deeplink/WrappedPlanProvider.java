@@ -1,0 +1,22 @@
+package app.pelvofen.deeplink;
+
+import Ou.d_2;
+
+public final class WrappedPlanProvider implements d_2 {
+
+  public final MultiProvider planProvider;
+
+  @Override
+  public final Object get() {
+
+    // Needs a MultiProvider with id 0, the branch returning PlanProviderData; otherwise the cast
+    // fails.
+    var planPayload = (PlanProviderData)planProvider.get();
+
+    return new WrappedPlan(planPayload);
+  }
+
+  public WrappedPlanProvider(MultiProvider planProvider) {
+    this.planProvider = planProvider;
+  }
+}

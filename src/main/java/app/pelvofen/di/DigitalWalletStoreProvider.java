@@ -1,0 +1,63 @@
+package app.pelvofen.di;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.cardpin.GetCardPinCodeRequiredUseCase;
+import app.di.DependencyProvider;
+import app.di.Provider2;
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import app.provider2.EnvelopeProvider;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+import inject.InstanceProvider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class DigitalWalletStoreProvider implements Provider2 {
+
+  public final DependencyProvider stringsProvider;
+  public final DependencyProvider trackerProvider;
+  public final EnvelopeProvider envelopeProvider;
+  public final InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider;
+  public final InstanceProvider<Scheduler> ioScheduler;
+  public final InstanceProvider<Scheduler> mainScheduler;
+  public final InstanceProvider<JsonConverter> sessionProvider;
+
+
+  /**
+   * The arguments come in a different order from the fields: sessionProvider is fourth, after
+   * envelopeProvider.
+   */
+  public DigitalWalletStoreProvider(DependencyProvider stringsProvider,
+      DependencyProvider trackerProvider, EnvelopeProvider envelopeProvider,
+      InstanceProvider<JsonConverter> sessionProvider, InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider,
+      InstanceProvider<Scheduler> ioScheduler, InstanceProvider<Scheduler> mainScheduler) {
+    this.sessionProvider = sessionProvider;
+    this.stringsProvider = stringsProvider;
+    this.trackerProvider = trackerProvider;
+    this.envelopeProvider = envelopeProvider;
+    this.featureProvider = featureProvider;
+    this.ioScheduler = ioScheduler;
+    this.mainScheduler = mainScheduler;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call resolves all seven dependencies again and returns a new CardPinFlowProvider.
+    JsonConverter sessionProvider = this.sessionProvider.get();
+    // stringsProvider must yield the analytics tracker and trackerProvider the locale provider, or
+    // these casts throw ClassCastException.
+    CombinedAnalyticsTracker strings = (CombinedAnalyticsTracker) this.stringsProvider.get();
+    LocaleProvider tracker = (LocaleProvider) this.trackerProvider.get();
+    Envelope envelope = (Envelope) this.envelopeProvider.get();
+    GetCardPinCodeRequiredUseCase featureProvider = this.featureProvider.get();
+    Scheduler ioScheduler = this.ioScheduler.get();
+    Scheduler mainScheduler = this.mainScheduler.get();
+    // The order must match the constructor; both schedulers share one type, so swapping io and
+    // main would still compile.
+    return new CardPinFlowProvider(sessionProvider, strings, tracker, envelope, featureProvider, ioScheduler,
+        mainScheduler);
+  }
+}

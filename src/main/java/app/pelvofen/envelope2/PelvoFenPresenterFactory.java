@@ -1,0 +1,49 @@
+package app.pelvofen.envelope2;
+
+import analytics.CombinedAnalyticsTracker;
+import app.provider2.EnvelopeProvider;
+import app.featureflags2.ExperimentRegistry;
+import app.json2.JsonConverter;
+import app.input2.LocaleProvider;
+import alerts.TrackingUseCase;
+import app.performance.PerformanceTracker;
+import app.di.providers.TrackingUseCaseFactory;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+public final class PelvoFenPresenterFactory implements Ou.d_2 {
+
+    public final xw.a_2<JsonConverter> jsonConverterProvider;
+
+    public final Ou.b_2 analyticsTrackerProvider;
+
+    public final Ou.b_2 localeProviderProvider;
+    public final EnvelopeProvider envelopeProvider;
+    public final TrackingUseCaseFactory trackingUseCaseFactory;
+    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final xw.a_2<PerformanceTracker> performanceTrackerProvider;
+
+    public PelvoFenPresenterFactory(xw.a_2 jsonConverterProvider, Ou.b_2 analyticsTrackerProvider, Ou.b_2 localeProviderProvider, EnvelopeProvider envelopeProvider, TrackingUseCaseFactory trackingUseCaseFactory, xw.a_2 experimentRegistryProvider, xw.a_2 performanceTrackerProvider) {
+        this.jsonConverterProvider = jsonConverterProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.envelopeProvider = envelopeProvider;
+        this.trackingUseCaseFactory = trackingUseCaseFactory;
+        this.experimentRegistryProvider = experimentRegistryProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
+    }
+
+    /**
+     * Every call resolves all seven dependencies again and returns a new
+     * PelvoFenOnboardingPathProvider. Callers that need one shared instance must keep it
+     * themselves.
+     */
+    @Override
+    public final Object get() {
+        JsonConverter jsonConverter = this.jsonConverterProvider.get();
+        // Arguments follow this factory's constructor order. Java evaluates them left to right, so
+        // the converter is resolved first and the performance tracker last. Each cast throws
+        // ClassCastException if its provider yields a mismatched type.
+        return new PelvoFenOnboardingPathProvider(jsonConverter, (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (LocaleProvider) this.localeProviderProvider.get(), (Envelope) this.envelopeProvider.get(), (TrackingUseCase) this.trackingUseCaseFactory.get(), this.experimentRegistryProvider.get(), this.performanceTrackerProvider.get());
+    }
+}

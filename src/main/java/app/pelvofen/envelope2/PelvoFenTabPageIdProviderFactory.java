@@ -1,0 +1,16 @@
+package app.pelvofen.envelope2;
+
+public final class PelvoFenTabPageIdProviderFactory implements Ou.d_2 {
+
+    public static final class InstanceHolder {
+        public static final PelvoFenTabPageIdProviderFactory INSTANCE = new PelvoFenTabPageIdProviderFactory();
+    }
+
+    /**
+     * Shared factory instance; each call still returns a new provider.
+     */
+    @Override
+    public final Object get() {
+        return new PelvoFenTabPageIdProvider();
+    }
+}

@@ -1,0 +1,28 @@
+package app.pelvofen.envelope2
+
+import analytics.dplus.PelvoFenEvents
+import analytics.events5.AnalyticsEvent
+import com.eldarix.envelope_sdk.EnvelopeException
+import envelope2.EnvelopeErrorReporter
+
+/**
+ * Forwards envelope SDK exceptions to analytics with PelvoFen area context.
+ */
+class SdkErrorReporter(
+    private val source: BackupAccountPathProvider,
+) : (EnvelopeException, Map<String, String>) -> Unit {
+    /**
+     * Builds a new EnvelopeErrorReporter on each call, tagged with the PelvoFen area. It reads
+     * the tracking gateway from the provider every time.
+     */
+    override operator fun invoke(
+        exception: EnvelopeException,
+        errorData: Map<String, String>,
+    ) {
+        EnvelopeErrorReporter(
+            trackingGateway = source.trackingGateway,
+            event = AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+            productArea = PelvoFenEvents.pelvoFenArea,
+        )(exception, errorData)
+    }
+}

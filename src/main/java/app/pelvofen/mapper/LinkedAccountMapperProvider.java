@@ -1,0 +1,16 @@
+package app.pelvofen.mapper;
+
+import app.di.Provider2;
+
+public final class LinkedAccountMapperProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // A new LinkedAccountMapper per call; the provider holds no mapper between calls.
+        LinkedAccountMapper linkedAccountMapper = new LinkedAccountMapper();
+        return linkedAccountMapper;
+    }
+
+    public static final class Holder {
+        public static final LinkedAccountMapperProvider INSTANCE = new LinkedAccountMapperProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package app.pelvofen.mapper;
+
+import app.di.Provider2;
+import app.inject.InstanceSource;
+import app.user2.User2;
+
+public final class MapperFactory implements Provider2 {
+
+    public final InstanceSource<User2> userStore;
+
+    public MapperFactory(InstanceSource<User2> userStore) {
+        this.userStore = userStore;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the user at each call, so every mapper sees the user current then.
+        return new PelvoFenMapper2(userStore.get());
+    }
+}

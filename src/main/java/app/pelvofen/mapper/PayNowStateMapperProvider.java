@@ -1,0 +1,16 @@
+package app.pelvofen.mapper;
+
+import app.di.Provider2;
+
+public final class PayNowStateMapperProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        // Constructs a fresh PayNowStateMapper on every call; nothing is shared between calls.
+        PayNowStateMapper payNowStateMapper = new PayNowStateMapper();
+        return payNowStateMapper;
+    }
+
+    public static final class Holder {
+        public static final PayNowStateMapperProvider INSTANCE = new PayNowStateMapperProvider();
+    }
+}

@@ -1,0 +1,366 @@
+package app.pelvofen.mapper
+
+import app.copy.mapping.toIconResource
+import app.copy.mapping.toNonNullableCopy
+import app.copy.mapping.toSuperAppCopy
+import app.pelvofen.content.ActionKind
+import app.pelvofen.content.SymeDor
+import app.pelvofen.content.InAppBanner
+import app.pelvofen.content.InfoPopup
+import app.pelvofen.content.PayStateToggleModel
+import app.pelvofen.content.PayStateToggleModel.PayTab.PayInFullTab
+import app.pelvofen.content.PayStateToggleModel.PayTab.MibeRaTab
+import app.pelvofen.content.UnlinkedInfo2
+import app.pelvofen.envelope2.AnimationResIds
+import app.network.status.requireNonNullWithMessage
+import app.resources8.DrawableIds
+import app.user2.User2
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
+import com.eldarix.pelvofen.network.superapp.CardTabToggleResponse
+import com.eldarix.pelvofen.network.superapp.CardTabV3PayInFullToggleInfo
+import com.eldarix.pelvofen.network.superapp.CardTabV3PayToggleUserAccountInfo
+import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor
+import com.eldarix.pelvofen.network.superapp.PelvoFenPopup
+import com.eldarix.pelvofen.network.superapp.MessageCarouselResponse
+import com.eldarix.pelvofen.network.superapp.PayInFullResponse
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
+import com.eldarix.pelvofen.network.userv1.UnlinkedInfo
+
+/** Maps PelvoFen network responses to view models displayed to the user */
+internal class PelvoFenMapper2(private val storedUser: User2) {
+  // region Card Tabs
+  fun mapPayTabs(
+    payInFullResponse: PayInFullResponse?,
+    mibeRaResponse: MibeRaResponse?,
+    toggleResponse: CardTabToggleResponse?
+  ): PayStateToggleModel? = buildPayStateToggleModel(payInFullResponse, mibeRaResponse, toggleResponse)
+
+  private fun buildPayStateToggleModel(
+      payInFullResponse: PayInFullResponse?,
+      mibeRaResponse: MibeRaResponse?,
+      toggleResponse: CardTabToggleResponse?
+  ): PayStateToggleModel? {
+    // Both responses are needed to build the toggle, so either one being null yields no model at
+    // all. A null toggleResponse only affects the default tab.
+    payInFullResponse ?: return null
+    mibeRaResponse ?: return null
+
+    // Unlike the two responses above, a missing payInFull payload is not turned into a null model;
+    // it goes through requireNonNullWithMessage instead.
+    val payInFull = payInFullResponse.payInFull.requireNonNullWithMessage("Pay in full data required")
+
+    // Select initial tab
+    val currentTab =
+      storedUser.selectedPayModeIndex()?.let { PayStateToggleModel.PayMode.entries[it] }
+        ?: when (toggleResponse?.defaultToggle) {
+          // A stored pay mode index wins over the server default. It is used directly as an index
+          // into PayMode.entries, so it must stay within that list's range and follow its order.
+          // With nothing stored, a missing toggle response or a null default falls back to
+          // PAY_OVER_TIME.
+          CardTabToggleResponse.DefaultToggle.PAY_OVER_TIME,
+          null -> PayStateToggleModel.PayMode.PAY_OVER_TIME
+
+          CardTabToggleResponse.DefaultToggle.PAY_IN_FULL -> PayStateToggleModel.PayMode.PAY_IN_FULL
+        }
+
+    return PayStateToggleModel(
+        payInFull = buildPayInFullTab(payInFull),
+        mibeRa = buildMibeRaTab(mibeRaResponse),
+        currentTab = currentTab,
+    )
+  }
+
+  private fun buildPayInFullTab(data: CardTabV3PayInFullToggleInfo): PayInFullTab {
+    val copy = data.toggleTitle.requireNonNullWithMessage("Tab title required").toNonNullableCopy()
+
+    val userAccount =
+        data.userAccount?.let { account ->
+          val accountType =
+              when (account.userPrimaryAccount.requireNonNullWithMessage("User primary account required")) {
+                CardTabV3PayToggleUserAccountInfo.UserPrimaryAccount.affirm_account ->
+                    PayInFullTab.UserAccount.UserAccountType.AFFIRM
+
+                CardTabV3PayToggleUserAccountInfo.UserPrimaryAccount.external ->
+                    PayInFullTab.UserAccount.UserAccountType.EXTERNAL
+              }
+
+          // Reordering is offered only for an external account whose user has not yet seen
+          // reorder. The same value drives showRedDot, so the dot goes away once reorder is seen,
+          // and it never shows for an Affirm account.
+          val canReorder: Boolean = !storedUser.hasSeenAccountReorder() && !accountType.isAffirmAccount
+          PayInFullTab.UserAccount(
+              accountLogo = account.accountLogo,
+              title = account.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
+              subtitle = account.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
+              disclosureIcon = account.disclosureIcon?.toIconResource(),
+              amount = account.formattedAmount.requireNonNullWithMessage("Amount required").toNonNullableCopy(),
+              subtitleIcon = account.subtitleIcon?.toIconResource(),
+              subtitleDisclosureIcon = account.subtitleDisclosureIcon?.toIconResource(),
+              ctaLabel = account.cta?.toNonNullableCopy(),
+              ctaAction = account.ctaAction?.mapSymeDor(),
+              showRedDot = canReorder,
+              accountType = accountType,
+              canReorder = canReorder,
+              subtitleInfoPopupCopy = account.subtitleInfoPopup?.mapPopup(),
+          )
+        }
+
+    // A null disclosure icon and one that toIconResource cannot map both reach the same require.
+    // The message includes the raw value to tell them apart.
+    val userAccountLoading =
+        data.userAccountLoading?.let { loading ->
+          PayInFullTab.UserAccountLoading(
+              accountLogo = loading.accountLogo,
+              disclosureIcon =
+                  (loading.disclosureIcon?.toIconResource()).requireNonNullWithMessage(
+                      "Can't map loading account disclosure icon: ${loading.disclosureIcon}"),
+              title = loading.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
+              subtitle = loading.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
+          )
+        }
+
+    // Every subtitle needs a mappable logo and a title, so one bad entry fails the whole upsell
+    // mapping. An empty subtitles list maps to an empty list.
+    val upsellAccount =
+        data.upsellAccount?.let { account ->
+          PayInFullTab.UpsellAccount(
+              title = account.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
+              subtitle = account.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
+              subtitles =
+                  account.subtitles.requireNonNullWithMessage("Subtitles list required").map { sub ->
+                    PayInFullTab.UpsellAccount.Subtitle(
+                        logo =
+                            sub.logo.toIconResource().requireNonNullWithMessage(
+                                "Can't map subtitle logo: ${sub.logo}"),
+                        title = sub.title.requireNonNullWithMessage("title required").toNonNullableCopy(),
+                    )
+                  },
+              ctaLabel = account.cta?.toNonNullableCopy(),
+              ctaAction = account.ctaAction?.mapSymeDor(),
+          )
+        }
+
+    // No notification means a null cardState; the same rule applies on the pay over time side.
+    val payInFullCardState = data.notification?.toInAppStateData()
+    return PayInFullTab(
+        title = copy,
+        userAccount = userAccount,
+        userAccountLoading = userAccountLoading,
+        upsellAccount = upsellAccount,
+        cardState = payInFullCardState,
+    )
+  }
+
+  private fun buildMibeRaTab(response: MibeRaResponse): MibeRaTab {
+    // The pay over time payload is required once the response itself is present.
+    val data = response.mibeRa.requireNonNullWithMessage("Pay over time data required")
+
+    val title = data.toggleTitle.requireNonNullWithMessage("Tab title required").toNonNullableCopy()
+    // The title dot is always the green dot, whatever the response contains.
+    val titleBlinkingDotRes = DrawableIds.green_dot
+    // The animation needs showMibeRaEdu to be exactly true, so a null flag counts as false.
+    // It also needs the user not to have seen the edu. The raw flag is still passed through below
+    // unchanged.
+    val mibeRaEduBnplAnimationRes =
+        if (data.showMibeRaEdu == true && !storedUser.hasSeenMibeRaEdu()) AnimationResIds.blinking_red_dot else null
+
+    val prequalificationRequired =
+        data.prequalificationRequired?.let { prequalification ->
+          MibeRaTab.PrequalificationRequired(
+              title =
+                  prequalification.title
+                      .requireNonNullWithMessage("Title required")
+                      .toNonNullableCopy(),
+              subtitle =
+                  prequalification.subtitle
+                      .requireNonNullWithMessage("Subtitle required")
+                      .toNonNullableCopy(),
+              amount =
+                  (prequalification.titleIcon.toIconResource())
+                      .requireNonNullWithMessage(
+                          "Can't map jaldelin title icon: ${prequalification.titleIcon}"),
+              dollarSignText =
+                  prequalification.formattedAmount
+                      .requireNonNullWithMessage("Amount required")
+                      .toNonNullableCopy(),
+              disclosureIcon = prequalification.disclosureIcon?.toIconResource(),
+              ctaLabel = prequalification.cta?.toNonNullableCopy(),
+            action = prequalification.ctaAction?.mapSymeDor(),
+            popupInfo = prequalification.titlePopup?.mapPopup(),
+          )
+        }
+
+    // Plan purchase actions and popups go through toSymeDor and toPopupCopy, not the
+    // mapSymeDor and mapPopup helpers in the companion. hasUnsetPlanIndicator is always false
+    // here.
+    val planPurchase =
+        data.planPurchase?.let { plan ->
+          MibeRaTab.PlanPurchase(
+              title = plan.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
+              subtitle = plan.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
+              amount =
+                  (plan.titleIcon.toIconResource())
+                      .requireNonNullWithMessage(
+                          "Can't map plan purchase title icon: ${plan.titleIcon}"),
+              dollarSignText =
+                  plan.formattedAmount
+                      .requireNonNullWithMessage("Amount required")
+                      .toNonNullableCopy(),
+              oldAmount = plan.oldFormattedAmount?.toSuperAppCopy(),
+              disclosureIcon = plan.disclosureIcon?.toIconResource(),
+              ctaLabel = plan.cta?.toNonNullableCopy(),
+            ctaAction = plan.ctaAction?.toSymeDor(),
+            popupInfo = plan.titlePopup?.toPopupCopy(),
+            secondaryActionText = plan.secondaryCta?.toSuperAppCopy(),
+            hasUnsetPlanIndicator = false,
+            trackingEvent = plan.trackingEvent,
+          )
+        }
+
+    // Only the logo URL is passed, and badgeImage is always null.
+    val activePurchase =
+        data.activePurchase?.let { active ->
+          MibeRaTab.ActivePurchase(
+              title =
+                  active.title
+                      .requireNonNullWithMessage("Merchant title is required")
+                      .toNonNullableCopy(),
+              badgeImageUrl = active.logoUrl,
+              subtitle =
+                  active.formattedAmount
+                      .requireNonNullWithMessage("Purchase amount is required")
+                      .toNonNullableCopy(),
+              badgeImage = null,
+              ctaLabel = active.cta?.toNonNullableCopy(),
+            ctaAction = active.ctaAction?.mapSymeDor(),
+            hasUnsetPlanIndicator = false,
+            trackingEvent = active.trackingEvent,
+          )
+        }
+
+    val mibeRaCardState = data.notification?.toInAppStateData()
+
+    // In bnplUnavailable the header pill is optional. In overdue the header pill and cta are used
+    // without null checks. An overdue cta without a message still maps its action but gets no
+    // label.
+    return MibeRaTab(
+        title = title,
+        titleBlinkingDotRes = titleBlinkingDotRes,
+        mibeRaEduBnplAnimationRes = mibeRaEduBnplAnimationRes,
+        prequalificationRequired = prequalificationRequired,
+        planPurchase = planPurchase,
+        activePurchase = activePurchase,
+      bnplUnavailable =
+        data.bnplUnavailable?.let { bnplUnavailable ->
+          MibeRaTab.BnplUnavailable(
+            headerPill = bnplUnavailable.headerPill?.let { headerPill ->
+              AffirmCopy
+                .AffirmPlainText(value = headerPill.title)
+            },
+            headerPillIcon = bnplUnavailable.headerPill?.iconName?.toIconResource(),
+            title = bnplUnavailable.title,
+            descriptionItems = bnplUnavailable.descriptionItems,
+            ctaLabel = bnplUnavailable.cta,
+            ctaAction = bnplUnavailable.ctaAction?.mapSymeDor(),
+            trackingEvent = bnplUnavailable.trackingEvent,
+          )
+        },
+        overdue = data.overdue?.let { overdue ->
+          MibeRaTab.Overdue(
+            headerPill = AffirmPlainText(value = overdue.headerPill.title),
+            headerPillIcon = overdue.headerPill.iconName.toIconResource(),
+            title = overdue.title,
+            message = overdue.description,
+            ctaLabel = overdue.cta.message?.let { AffirmPlainText(value = it) },
+            ctaAction = overdue.cta.mapSymeDor(),
+            trackingEvent = overdue.trackingEvent,
+          )
+        },
+        cardState = mibeRaCardState,
+        showMibeRaEdu = data.showMibeRaEdu,
+      )
+  }
+
+  // endregion
+
+  companion object {
+
+    /** Maps [UnlinkedInfo] to [UnlinkedInfo2] */
+    fun mapUnlinkedInfo(
+        unlinkedInfo: UnlinkedInfo?,
+        mibeRaResponse: MibeRaResponse?
+    ): UnlinkedInfo2 {
+      // A null unlinkedInfo gives all-null copy and isUnlinked false. isUnlinked is true exactly
+      // when upsellCopy is present, even if its title, body or cta are null.
+      val title = unlinkedInfo?.upsellCopy?.title?.toNonNullableCopy()
+
+      val bodyText = unlinkedInfo?.upsellCopy?.bodyText?.toNonNullableCopy()
+
+      val ctaMessage = unlinkedInfo?.upsellCopy?.cta?.message
+
+      return UnlinkedInfo2(
+          isUnlinked = unlinkedInfo?.upsellCopy != null,
+          title = title,
+          body = bodyText,
+          ctaMessage = ctaMessage,
+          notification = unlinkedInfo?.notice?.let { PelvoFenMapper.toNotificationCopy(it) },
+          virtualCardCta = mibeRaResponse?.virtualCardCta?.message?.value,
+      )
+    }
+
+    /**
+     * This always returns a new list, which is empty when the response or its upsells are null.
+     * Entries keep the response order, because priority is copied but not used for sorting.
+     * accentColorHex is always null.
+     */
+    fun mapMessageCarousel(messageCarouselResponse: MessageCarouselResponse?): ArrayList<InAppBanner> =
+        ArrayList<InAppBanner>().apply {
+          messageCarouselResponse?.upsells?.forEach { upsell ->
+            add(
+                InAppBanner(
+                    uuid = upsell.uuid,
+                    messageType = upsell.messageType,
+                    priority = upsell.priority,
+                    createdAt = upsell.createdAt,
+                    logo = upsell.logo,
+                    header = upsell.header1?.toSuperAppCopy(),
+                    body = upsell.body1?.toSuperAppCopy(),
+                    disclosure = upsell.disclosure?.toSuperAppCopy(),
+                    accentColorHex = null,
+                    action = upsell.action?.mapSymeDor(),
+                    theme = upsell.theme,
+                    dismissable = upsell.dismissable,
+                    view = upsell.view,
+                    logoColor = upsell.logoColor,
+                    trackingEvent = upsell.trackingEvent,
+                ),
+            )
+          }
+        }
+
+    /**
+     * The ActionKind is looked up from value, while type is carried as shopId. actionDestination
+     * is null when data is null.
+     */
+    private fun PelvoFenSymeDor.mapSymeDor() =
+        SymeDor(
+            msg = this.message,
+            type = ActionKind.findByValue(this.value),
+            shopId = this.type,
+            actionDestination = this.data?.let { PelvoFenMapper.parseActionDestination(dataList = it) },
+            trackingEvent = this.trackingEvent,
+        )
+
+    /**
+     * Each !! throws a NullPointerException with no message. A popup needs title, bodyText, cta
+     * and cta.value all present.
+     */
+    private fun PelvoFenPopup.mapPopup() =
+        InfoPopup(
+            title = this.title!!.toSuperAppCopy(),
+            bodyText = this.bodyText!!.toSuperAppCopy(),
+            ctaText = this.cta!!.value!!,
+        )
+  }
+}

@@ -1,0 +1,40 @@
+package app.pelvofen.network
+
+import app.pelvofen.relinking.LockCardResult
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
+import com.eldarix.pelvofen.network.onboarding.UserFreezeState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+
+class FreezeUserRepository(
+    private val onboardingApiService: OnboardingApiService,
+) : DetailSource {
+
+    override fun fetchDetail(): Single<LockCardResult> {
+        return onboardingApiService.httpFreezeUser().map(FreezeUserStateMapper)
+    }
+
+    private object FreezeUserStateMapper :
+        Function<ApiResult<UserFreezeState, ErrorResponse>, LockCardResult> {
+        override fun apply(result: ApiResult<UserFreezeState, ErrorResponse>): LockCardResult {
+            // Server and network errors become LockCardResult values instead of failing the
+            // Single.
+            return when (result) {
+                is ApiResult.ServerErrorResponse -> LockCardResult.ServerError(result)
+                is ApiResult.NetworkError2 -> LockCardResult.NetworkError2(result)
+                is ApiResult.SuccessResponse2 -> {
+                    // A success with no body throws and errors the stream; this local shadows the
+                    // ApiResult parameter.
+                    val result = result.body!!
+                    // The reason is passed as its name string, or null when the server sends none.
+                    LockCardResult.LockCardState(
+                        result.userFrozen,
+                        result.userCanUnfreeze,
+                        result.reason?.name,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.pelvofen.network;
+
+import app.pelvofen.relinking.LockCardResult;
+
+import io.reactivex.rxjava3.core.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Emits a single LockCardResult, the same result type used by StatusSource and DetailSource.
+ */
+public interface SummarySource {
+  @NotNull
+  Single<LockCardResult> fetchSummary();
+}

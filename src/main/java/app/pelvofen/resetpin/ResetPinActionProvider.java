@@ -1,0 +1,17 @@
+package app.pelvofen.resetpin;
+
+import inject.Provider2;
+
+public final class ResetPinActionProvider implements Provider2 {
+
+    public static final class ResetPinActionProviderHolder {
+
+        public static final ResetPinActionProvider instance = new ResetPinActionProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new handler; only the provider itself is shared.
+        return new ResetPinDeeplinkHandler();
+    }
+}

@@ -1,0 +1,6 @@
+package app.pelvofen.state
+
+enum class HomeMode {
+    DEFAULT,
+    ACTIVE_LOAN
+}

@@ -1,0 +1,3 @@
+package app.pelvofen.state
+
+fun LoadState.extractData(): CardState? = (this as? LoadState.Loaded)?.data

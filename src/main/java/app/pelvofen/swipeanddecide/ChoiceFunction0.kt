@@ -1,0 +1,32 @@
+package app.pelvofen.swipeanddecide
+
+import android.content.Context
+import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer
+import navigation.ContextPaths
+
+class ChoiceFunction0(
+    val `this$0`: Any,
+    val `$r8$classId`: Int,
+) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): Any? {
+        val target = `this$0`
+        // 0 runs the target and returns Unit. 1 casts the current path, throwing if it is not
+        // CashFlowAccountSelectionPath. Other ids create a presenter.
+        val obj = when (this.`$r8$classId`) {
+            0 -> {
+                (target as () -> Any?).invoke()
+                Unit
+            }
+            1 -> {
+                ContextPaths.currentPath(target as Context) as CashFlowAccountSelectionPath
+            }
+            else -> {
+                val container = target as LinkedBankAccountsPageContainer
+                container.presenterFactory.create(container.uiEvents)
+            }
+        }
+        return obj
+    }
+}

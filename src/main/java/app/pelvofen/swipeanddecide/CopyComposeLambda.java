@@ -1,0 +1,41 @@
+package app.pelvofen.swipeanddecide;
+
+import androidx.compose.runtime.Composer;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Renders renderFeed with the captured copy, list and handler, in constructor order.
+ */
+public final class CopyComposeLambda implements Function2 {
+    public final AffirmCopy $parent;
+    public final events.UiEventHandler $type;
+    /**
+     * $url holds the zw.b_2 list passed second.
+     */
+    public final zw.b_2 $url;
+
+    public CopyComposeLambda(AffirmCopy affirmCopy, zw.b_2 immutableList, events.UiEventHandler uiEventHandler, int changed) {
+        this.$parent = affirmCopy;
+        this.$url = immutableList;
+        this.$type = uiEventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // Fixed flags J0_2.a(513) on every call, regardless of the second argument.
+        int changedFlags = J0_2.a(513);
+        AffirmCopy affirmCopy = this.$parent;
+        zw.b_2 immutableList = this.$url;
+        events.UiEventHandler uiEventHandler = this.$type;
+        EduComposables.renderFeed(affirmCopy, immutableList, uiEventHandler, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

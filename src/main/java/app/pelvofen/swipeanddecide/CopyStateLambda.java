@@ -1,0 +1,35 @@
+package app.pelvofen.swipeanddecide;
+
+import androidx.compose.runtime.Composer;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Renders renderTitledContent with the captured copy and H0.a_2 value, in that order.
+ */
+public final class CopyStateLambda implements Function2 {
+    public final AffirmCopy $leading;
+    public final H0.a_2 $trailing;
+
+    public CopyStateLambda(AffirmCopy affirmCopy, H0.a_2 composableLambda, int changed) {
+        this.$leading = affirmCopy;
+        this.$trailing = composableLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // Fixed flags J0_2.a(49) on every call; the second argument's value is not used.
+        int changedFlags = J0_2.a(49);
+        AffirmCopy affirmCopy = this.$leading;
+        H0.a_2 composableLambda = this.$trailing;
+        EduComposables.renderTitledContent(affirmCopy, composableLambda, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

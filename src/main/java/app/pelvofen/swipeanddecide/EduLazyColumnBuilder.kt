@@ -1,0 +1,20 @@
+package app.pelvofen.swipeanddecide
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent
+import educards.CardEduScreenContent
+import events.UiEventHandler
+
+class EduLazyColumnBuilder(
+    val provider: UiEventHandler<CardEduEvent>,
+    val copy: AffirmCopy,
+    val stateHolder: zw.b_2<CardEduScreenContent>,
+) : (d0.F_2) -> Unit {
+
+    override fun invoke(lazyColumn: d0.F_2) {
+        // StickyHeaderContent is registered before the EduItemContent item, so the header always
+        // comes first.
+        lazyColumn.e(H0.a_2(-668705526, true, StickyHeaderContent(provider)))
+        d0.F_2.a(lazyColumn, null, H0.a_2(-2052874809, true, EduItemContent(provider, copy, stateHolder)), 3)
+    }
+}

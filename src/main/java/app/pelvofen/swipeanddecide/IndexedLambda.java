@@ -1,0 +1,33 @@
+package app.pelvofen.swipeanddecide;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class IndexedLambda implements Function2 {
+    public final int $extensionPoint;
+    public final zw.b_2 $extensionPoint$inlined;
+    public final events.UiEventHandler $pattern;
+
+    public IndexedLambda(int changed, events.UiEventHandler uiEventHandler, zw.b_2 immutableList) {
+        this.$extensionPoint$inlined = immutableList;
+        this.$pattern = uiEventHandler;
+        // The constructor's changed value is kept in $extensionPoint and feeds the flags.
+        this.$extensionPoint = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        int changedFlags = J0_2.a(this.$extensionPoint | 1);
+        zw.b_2 immutableList = this.$extensionPoint$inlined;
+        // renderFeedItems takes the flags first and the list last; the flags are J0_2.a(changed |
+        // 1), e.g. 4 gives 5.
+        EduComposables.renderFeedItems(changedFlags, this.$pattern, composer, immutableList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.pelvofen.swipeanddecide;
+
+import androidx.compose.runtime.Composer;
+
+import app.faq2.EduScreenState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Renders renderCtaSlot with the captured screen state and handler.
+ */
+public final class SelectionLambda implements Function2 {
+    public final int $$changed;
+    public final EduScreenState $errorState;
+    public final events.UiEventHandler $state;
+
+    public SelectionLambda(EduScreenState eduScreenState, events.UiEventHandler uiEventHandler, int changed) {
+        this.$errorState = eduScreenState;
+        this.$state = uiEventHandler;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // ORing in 1 sets the lowest bit of the stored changed value; e.g. 2 becomes 3.
+        int changedFlags = J0_2.a(this.$$changed | 1);
+        EduComposables.renderCtaSlot(this.$errorState, this.$state, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.pelvofen.takeover;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.pelvofen.content.FullscreenTakeoverPopup;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+/**
+ * Compose lambda that draws FullScreenTakeover from the captured values. p1 must be a Composer,
+ * and p2 is ignored.
+ */
+public final class ComposableContent implements Function2 {
+  public final boolean enabled;
+  public final FullscreenTakeoverPopup config;
+  public final float elevation;
+  public final UiEventHandler callback;
+
+  public ComposableContent(boolean enabled, FullscreenTakeoverPopup config, float elevation,
+      UiEventHandler callback, int changed) {
+    this.enabled = enabled;
+    this.config = config;
+    this.elevation = elevation;
+    this.callback = callback;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    Composer composer = (Composer) p1;
+    // The flags come from a fixed constant, not from the constructor's changed argument.
+    int $dirty = RecomposeScopeImplKt.updateChangedFlags(28673);
+    FullScreenTakeoverKt.FullScreenTakeover(enabled, config, elevation, callback, composer, $dirty);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package app.pelvofen.takeover;
+
+import Ou.d_2;
+
+/**
+ * Has no state, so InstanceHolder.INSTANCE can be shared; each get still builds a new
+ * OnboardingModel.
+ */
+public final class OnboardingProvider implements d_2 {
+  @Override
+  public Object get() {
+    return new OnboardingModel();
+  }
+
+  public static final class InstanceHolder {
+    public static final OnboardingProvider INSTANCE = new OnboardingProvider();
+  }
+}

@@ -1,0 +1,16 @@
+package app.pelvofen.takeover
+
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter
+import pelvofen.PelvoFenState
+
+class TakeoverErrorHandler(
+    private val viewModel: FullScreenTakeoverPresenter,
+) : Function1<Throwable, Unit>  {
+
+    /**
+     * Every error, whatever its type, is treated as the user not being a Debit+ user.
+     */
+    override fun invoke(throwable: Throwable) {
+        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+    }
+}

@@ -1,0 +1,48 @@
+package app.pelvofen.takeover;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.card.MileZaPillState;
+import app.pelvofen.content.FullscreenTakeoverPopup;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.TakeoverPopup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+/**
+ * Compose lambda that calls TakeoverPopup.showTakeover with all the captured values. p1 must be a
+ * Composer, and p2 is ignored.
+ */
+public final class ToggleContent implements Function2 {
+  public final boolean enabled;
+  public final FullscreenTakeoverPopup config;
+  public final float elevation;
+  public final UiEventHandler callback;
+  public final boolean visible;
+  public final MileZaPillState style;
+  public final boolean expanded;
+
+  public ToggleContent(boolean enabled, FullscreenTakeoverPopup config, float elevation,
+      UiEventHandler callback, boolean visible, MileZaPillState style, boolean expanded,
+      int changed) {
+    this.enabled = enabled;
+    this.config = config;
+    this.elevation = elevation;
+    this.callback = callback;
+    this.visible = visible;
+    this.style = style;
+    this.expanded = expanded;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    Composer composer = (Composer) p1;
+    // The flags come from a fixed constant, not from the constructor's changed argument.
+    int $dirty = RecomposeScopeImplKt.updateChangedFlags(4097);
+    TakeoverPopup.showTakeover(enabled, config, elevation, callback, visible, style, expanded, composer, $dirty);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,47 @@
+package app.pelvofen.transfer;
+
+import alerts.EnvelopeLauncher;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.oblavia.flow.OblaViaFlowFactory;
+
+import app.pelvofen.PelvoFenApi;
+
+import app.input2.LocaleProvider;
+
+import paths2.TaaUpsellDetailsNavigatorImpl;
+
+import app.payments.PaymentScheduler;
+import app.payments.PaymentSummaryRepository;
+
+import uievents.UiEventHandler;
+
+public final class TransferPresenterFactory implements NsfTransferPresenter.Factory {
+
+  public final TransferDependencies dependencies;
+
+
+  public TransferPresenterFactory(TransferDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+
+  @Override
+  public NsfTransferPresenter create(UiEventHandler<TransferEvent> events) {
+    TransferDependencies d = this.dependencies;
+    return new NsfTransferPresenter(
+        events,
+        d.ioScheduler.get(),
+        d.uiScheduler.get(),
+        (PaymentScheduler) d.limitsProvider.get(),
+        (PaymentSummaryRepository) d.amountFormatter.get(),
+        (OblaViaFlowFactory) d.accountMapper.get(),
+        d.userProvider.get(),
+        (LocaleProvider) d.flagProvider.get(),
+        (EnvelopeLauncher) d.analytics.get(),
+        (CombinedAnalyticsTracker) d.navigationProvider.get(),
+        new TaaUpsellDetailsNavigatorImpl(),
+        (PelvoFenApi) d.errorMapper.get());
+  }
+}

@@ -1,0 +1,12 @@
+package app.pin.mapping;
+
+import com.eldarix.pelvofen.network.templates.LockCardPopupCopy;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.pelvofen.relinking.LockCardPopupState;
+
+public interface LockCardPopupMapper {
+  @NotNull
+  LockCardPopupState.LockCardPopupCopy2 mapLockCardPopup(@NotNull LockCardPopupCopy copy);
+}

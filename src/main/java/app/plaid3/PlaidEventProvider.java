@@ -1,0 +1,38 @@
+package app.plaid3;
+
+import com.eldarix.plaid.network.PlaidApiService;
+
+import app.savings5.Factory;
+import app.savings5.ScopedProvider;
+
+import inject.Provider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import mapping.PlaidEventMapper;
+
+public final class PlaidEventProvider implements Factory {
+    public final ScopedProvider apiServiceProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+
+    /**
+     * Providers are stored unresolved until get is called.
+     */
+    public PlaidEventProvider(ScopedProvider apiServiceProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get returns a new FenreRelEventReporterImpl with a fresh PlaidEventMapper. Both
+        // schedulers are resolved per call.
+        PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
+        PlaidEventMapper mapper = new PlaidEventMapper();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
+        return new FenreRelEventReporterImpl(service, mapper, ioScheduler, mainScheduler);
+    }
+}

@@ -1,0 +1,38 @@
+package app.plaid3;
+
+import com.eldarix.plaid.network.PlaidApiService;
+
+import app.savings5.Factory;
+import app.savings5.ScopedProvider;
+
+import inject.Provider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import mapping.PlaidSuccessMapper;
+
+public final class PlaidSuccessProvider implements Factory {
+    public final ScopedProvider apiServiceProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+
+    /**
+     * Nothing is resolved at construction; providers are read in get.
+     */
+    public PlaidSuccessProvider(ScopedProvider apiServiceProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new FenreRelSuccessReporterImpl with a fresh PlaidSuccessMapper. The
+        // schedulers are resolved per call.
+        PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
+        PlaidSuccessMapper mapper = new PlaidSuccessMapper();
+        Scheduler ioScheduler = ioSchedulerProvider.get();
+        Scheduler mainScheduler = mainSchedulerProvider.get();
+        return new FenreRelSuccessReporterImpl(service, mapper, ioScheduler, mainScheduler);
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class CardRenderer implements Function2 {
+
+    public final int group;
+    public final int index;
+    public final int span;
+    public final int flags;
+    public final Function0 onClick;
+    public final int changed;
+
+    public CardRenderer(
+        int group,
+        int index,
+        int span,
+        int flags,
+        Function0 onClick,
+        int changed
+    ) {
+        this.group = group;
+        this.index = index;
+        this.span = span;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 compo = (l_2) p1;
+        ((Integer) p2).intValue();
+
+        // The lowest bit is forced on before J0_2.a; for example, 12 becomes 13, and an odd value
+        // is unchanged.
+        int i2 = this.changed | 0x1;
+        i2 = J0_2.a(i2);
+        // group, index, span and flags are all ints passed in this order; reordering them compiles
+        // unnoticed.
+        SupportNavBar.NavBarItem(
+            group,
+            index,
+            span,
+            flags,
+            onClick,
+            compo,
+            i2
+        );
+
+        return Unit.INSTANCE;
+    }
+}

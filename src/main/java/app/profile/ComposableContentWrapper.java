@@ -1,0 +1,46 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import H0.b_2;
+import p0.P_2;
+import z0.l_2;
+
+public final class ComposableContentWrapper implements Function2 {
+
+    public final int index;
+
+    public ComposableContentWrapper(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        // Any Number is accepted here, and only its low two bits matter: 2 and 6 may skip, while 1
+        // and 3 never do.
+        int version = ((Number) p2).intValue();
+        // nothing changed and the composer may skip: leave the group untouched
+        if ((version & 0x3) == 0x2) {
+            if (composer.i()) {
+                composer.G();
+                return Unit.INSTANCE;
+            }
+        }
+
+        int i1 = 0x186;
+
+        // Otherwise a new NavBadgeContent for index is built on every call.
+        P_2.b(
+                b_2.c(494904289, new NavBadgeContent(this.index), composer),
+                null,
+                BadgeLambdas.notificationBadgeIcon,
+                composer,
+                i1
+        );
+
+        return Unit.INSTANCE;
+    }
+
+}

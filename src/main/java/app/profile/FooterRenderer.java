@@ -1,0 +1,47 @@
+package app.profile;
+
+import app.settings.dialogs.OtherSettingsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class FooterRenderer implements Function2 {
+
+    public final Function1 onChange;
+    public final OtherSettingsState state;
+    public final int changed;
+
+    public FooterRenderer(
+        Function1 onChange,
+        OtherSettingsState state,
+        int changed
+    ) {
+        this.onChange = onChange;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).intValue();
+
+        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before J0_2.a,
+        // so changed 4 gives 5.
+        int vBits = this.changed | 0x1;
+        int v = J0_2.a(vBits);
+
+        AccountSettingsScreen.PersonalizedServicesSection(
+            this.onChange,
+            this.state,
+            composer,
+            v
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile;
+
+import app.settings.dialogs.OtherSettingsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SectionRenderer implements Function2 {
+
+    public final Function1 onChange;
+    public final OtherSettingsState state;
+    public final int changed;
+
+    public SectionRenderer(
+        Function1 onChange,
+        OtherSettingsState state,
+        int changed
+    ) {
+        this.onChange = onChange;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        l_2 compo = (l_2) p1;
+        ((Integer) p2).intValue();
+
+        // p2 must be a non-null Integer, though unused. The lowest bit is forced on before J0_2.a,
+        // so changed 2 gives 3.
+        int i1 = this.changed | 0x1;
+        i1 = J0_2.a(i1);
+
+        AccountSettingsScreen.DataSharingSection(
+            this.onChange,
+            this.state,
+            compo,
+            i1
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class ToolbarRenderer implements Function2 {
+
+    public final int index;
+    public final int group;
+    public final Function0 onAction;
+    public final boolean enabled;
+    public final int flags;
+    public final int changed;
+
+    public ToolbarRenderer(
+        int group,
+        int index,
+        Function0 onAction,
+        boolean enabled,
+        int changed,
+        int flags
+    ) {
+        this.group = group;
+        this.index = index;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 compo = (l_2) p1;
+        ((Integer) p2).intValue();
+
+        // The lowest bit is forced on before J0_2.a, so changed 10 becomes 11. p2 must be a
+        // non-null Integer.
+        int i2 = this.changed | 0x1;
+        i2 = J0_2.a(i2);
+        // flags goes after the derived bits while the constructor takes changed before flags;
+        // swapping the two ints still compiles.
+        ProfileScreenKt.SettingsItem(
+            group,
+            index,
+            onAction,
+            enabled,
+            compo,
+            i2,
+            flags
+        );
+
+        return Unit.INSTANCE;
+    }
+}

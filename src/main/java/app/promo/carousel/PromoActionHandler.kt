@@ -1,0 +1,62 @@
+package app.promo.carousel
+
+import app.analytics.AnalyticsEvent
+import analytics.TrackingListener
+import com.eldarix.envelope_sdk.views.EnvelopeView
+import com.eldarix.settings.NameChangeEnvelopePage
+import com.eldarix.settings.envelope.NameChangeExperience
+import kotlin.math.roundToInt
+
+internal class PromoActionHandler(
+    val kind: Int,
+    val owner: Any?,
+    val extra: Any?,
+) : Function1<Any, Any> {
+    override fun invoke(p1: Any): Any {
+        if (kind == 0) {
+            val density = p1 as H1.e_2
+            val pagerState = owner as p0.P4_2
+            val transition = extra as z0.y1_2<*>
+
+            val currentPage = pagerState.d.value.toFloat()
+            // roundToInt rounds halves upward (2.5 gives 3, -2.5 gives -2) and throws on NaN.
+            val roundedPage = currentPage.roundToInt()
+
+            val xOffset = (transition.value as H1.i).d
+            val xOffsetPx = density.s0(xOffset)
+
+            val packedOffset = H1.o_2.a(roundedPage, xOffsetPx)
+            return H1.n_2(packedOffset)
+        }
+
+        val closeType = p1 as EnvelopeView.CloseType
+        val closeText = NameChangeEnvelopePage.DEFAULT_VALUE
+
+        val experience = owner as NameChangeExperience
+
+        // The experience is closed before the dismissal is logged and the flow is exited. The
+        // event carries the experience object itself under flow_type.
+        experience.close()
+
+        val page = extra as NameChangeEnvelopePage
+
+        val eventName = AnalyticsEvent.ENVELOPE_DISMISSED
+        val queryParams = experience.queryParams
+
+        val metadata = mapOf(
+            "flow_type" to experience,
+            "params" to queryParams
+        )
+
+        TrackingListener.Defaults.logEventDefaults(
+            page.trackingGateway,
+            eventName,
+            metadata,
+            null,
+            4
+        )
+
+        page.flowNavigation.exitFlow(page.context)
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+package app.promo.carousel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.o0_2;
+
+import zw.b_2;
+
+/**
+ * items must not be empty: with size 0 the modulo below throws ArithmeticException. With 3 items,
+ * index 2 wraps to 0.
+ */
+public final class PromoCarouselAutoScroll implements Function0 {
+    public final b_2 items;
+    public final o0_2 currentIndex;
+
+    public PromoCarouselAutoScroll(b_2 items, o0_2 currentIndex) {
+        this.items = items;
+        this.currentIndex = currentIndex;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        o0_2 index = this.currentIndex;
+        index.v();
+        // Advance to the next item, wrapping around at the end.
+        index.e((index.v() + 1) % this.items.size());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.promo.carousel;
+
+import S0.d0_2;
+import S0.t0_2;
+
+import X.h0_2;
+
+import androidx.compose.ui.Modifier;
+
+import com.eldarix.shopping.network.response.PromoCarouselItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class PromoCarouselBody implements Function2 {
+    public final PromoCarouselItem item;
+    public final Modifier.Companion modifier;
+    public final float height;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final float cornerRadius;
+    public final h0_2 indication;
+    public final t0_2 color;
+    public final d0_2 colorFilter;
+    public final int changedFlags;
+    public final int defaults;
+
+    /**
+     * All eleven captured values are forwarded to PromoBanner in this order; height and
+     * cornerRadius are both floats and onClick and onDismiss both Function0, so a swapped call
+     * site still compiles.
+     */
+    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, t0_2 color, d0_2 colorFilter, int changedFlags, int defaults) {
+        this.item = promoCarouselItem;
+        this.modifier = modifier;
+        this.height = height;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.cornerRadius = cornerRadius;
+        this.indication = indication;
+        this.color = color;
+        this.colorFilter = colorFilter;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Only changedFlags gets its low bit set (8 becomes 9); defaults is passed exactly as
+        // captured.
+        int flags = J0_2.a(this.changedFlags | 1);
+        d0_2 colorFilter = this.colorFilter;
+        PromoCarouselComponents.PromoBanner(this.item, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, colorFilter, composer, flags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.promo.carousel;
+
+import S0.t0_2;
+
+import X.h0_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class PromoCarouselIndicator implements Function2 {
+    public final Modifier.Companion modifier;
+    public final float height;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final float cornerRadius;
+    public final h0_2 indication;
+    public final t0_2 color;
+    public final H0.a_2 content;
+    public final int changedFlags;
+
+    /**
+     * height and cornerRadius are both floats, and onClick and onDismiss are both Function0, so
+     * swapping either pair compiles but changes behavior.
+     */
+    public PromoCarouselIndicator(Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, t0_2 color, H0.a_2 content, int changedFlags) {
+        this.modifier = modifier;
+        this.height = height;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.cornerRadius = cornerRadius;
+        this.indication = indication;
+        this.color = color;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // changedFlags gets its low bit set before the call; for example, 0 becomes 1.
+        PromoCarouselComponents.PromoCarouselLayout(this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, this.content, composer, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.promo.carousel;
+
+import com.eldarix.shopping.network.response.PromoCarouselItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reports the captured index and item to onItemClick, then returns Unit.
+ */
+public final class PromoCarouselItemTap implements Function0 {
+    public final Function2 onItemClick;
+    public final int index;
+    public final PromoCarouselItem item;
+
+    public PromoCarouselItemTap(Function2 onItemClick, int index, PromoCarouselItem promoCarouselItem) {
+        this.onItemClick = onItemClick;
+        this.index = index;
+        this.item = promoCarouselItem;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        this.onItemClick.invoke(Integer.valueOf(this.index), this.item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.promo.carousel;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+public final class PromoCarouselSlider implements Function2 {
+    public final b_2 items;
+    public final Float itemWidth;
+    public final Function2 onItemClick;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    /**
+     * itemWidth is a boxed Float and may be null; it is forwarded to carousel as given.
+     */
+    public PromoCarouselSlider(b_2 items, Float itemWidth, Function2 onItemClick, Modifier modifier, int changedFlags) {
+        this.items = items;
+        this.itemWidth = itemWidth;
+        this.onItemClick = onItemClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // The low bit is always set; changedFlags 2 is passed as 3.
+        PromoCarousel.carousel(this.items, this.itemWidth, this.onItemClick, this.modifier, composer, J0_2.a(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.promo.carousel
+
+internal class RecentPromoItemsProvider(
+    val promoItems: zw.b_2<*>,
+    val sessionState: z0.o0_2,
+) : Function0<List<Any?>> {
+    override fun invoke(): List<Any?> {
+        val startIndex = sessionState.v()
+        val items: List<*> = promoItems
+        // An empty list gives a count of 0, and take(0) returns before the endless chain is
+        // walked.
+        val count = minOf(items.size, 3)
+
+        // Repeats the items endlessly so the window starting at startIndex wraps around.
+        val sequence = items.asSequence()
+        return generateSequence(sequence) { sequence }
+            .flatten()
+            .drop(startIndex)
+            .take(count)
+            .toList()
+            .reversed()
+    }
+}

@@ -1,0 +1,33 @@
+package app.promo.carousel
+
+import app.refund.ShimmerLayouts
+
+internal class SwitchableContentLambda(
+    val content: Any,
+    val kind: Int,
+) : (Any, Any, Any) -> Unit {
+    override fun invoke(p1: Any, p2: Any, p3: Any) {
+        if (kind == 0) {
+            val scope = p1 as c0.o_2
+            val composer = p2 as z0.l_2
+            var changed = (p3 as Number).toInt()
+            // Bits 1-2 of changed hold the scope's state; when left zero the scope is compared
+            // here, 4 if different and 2 if same.
+            if ((changed and 6) == 0) {
+                changed = changed or (if (composer.M(scope)) 4 else 2)
+            }
+            if ((changed and 0x13) == 18 && composer.i()) {
+                composer.G()
+            } else {
+                (content as H0.a_2).invoke(scope, composer, changed and 0xe)
+            }
+        } else {
+            // This branch only casts p1 and p3, so a wrong type still throws.
+            p1 as V.K_2
+            val composer = p2 as z0.l_2
+            (p3 as Number).toInt()
+            val itemContent = content as S0.C1_2
+            ShimmerLayouts.shimmerPlaceholders(itemContent, composer, 0)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.promo.deeplink;
+
+import app.data.providers.DeepLinkAction;
+import app.data.providers.DeepLinkPage;
+import app.data.providers.ParamsSource;
+
+import com.eldarix.incentives.deeplinks.NewUserPromoAction;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Deep link source for the new user promo page; the page is fixed in the constructor.
+ */
+public final class NewUserPromoDeepLink implements ParamsSource {
+  @NotNull
+  public final DeepLinkPage type;
+
+  public NewUserPromoDeepLink() {
+    type = DeepLinkPage.NEW_USER_PROMO;
+  }
+
+  @Override
+  @NotNull
+  public final DeepLinkPage getDataSource() {
+    return this.type;
+  }
+
+  /**
+   * The string is ignored; every call, null included, returns the same shared action.
+   */
+  @Override
+  @NotNull
+  public final DeepLinkAction getDataSourceFor(@Nullable String s) {
+    return NewUserPromoAction.INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package app.promo.deeplink;
+
+import app.credit.CreditInfoRepository;
+import app.credit.CreditInfoRepositoryFactory;
+import app.incentives.XOffPathFactory;
+import app.telretix.TabsPathFactory;
+
+public final class PromoFeedFactory implements Ou.d_2 {
+  public final xw.a_2<XOffPathFactory> repositoryProvider;
+
+  public final CreditInfoRepositoryFactory clientProvider;
+
+  public PromoFeedFactory(xw.a_2 repositoryProvider,
+      CreditInfoRepositoryFactory clientProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * Builds a new WeeklyObneVikHandler per call. The credit repository factory is untyped, so a
+   * wrong wiring fails at the cast.
+   */
+  @Override
+  public final Object get() {
+    XOffPathFactory repository = repositoryProvider.get();
+    TabsPathFactory pathFactory = new TabsPathFactory();
+    CreditInfoRepository client = (CreditInfoRepository) clientProvider.get();
+    return new WeeklyObneVikHandler(repository, pathFactory, client);
+  }
+}

@@ -1,0 +1,15 @@
+package app.promo.deeplink;
+
+public final class PromoViewAllDeepLinkFactory implements Ou.d_2 {
+  /**
+   * Builds a new PromoViewAllDeepLink on every call; only the factory is shared.
+   */
+  @Override
+  public final Object get() {
+    return new PromoViewAllDeepLink();
+  }
+
+  public static final class InstanceHolder {
+    public static final PromoViewAllDeepLinkFactory INSTANCE = new PromoViewAllDeepLinkFactory();
+  }
+}

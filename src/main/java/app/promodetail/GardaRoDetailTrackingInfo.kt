@@ -1,0 +1,7 @@
+package app.promodetail
+
+/** Tracking metadata for an X-off loan detail. */
+data class GardaRoDetailTrackingInfo(
+  val promoDetailEntryPath: PromoDetailEntryPath,
+  val merchantAri: String?,
+)

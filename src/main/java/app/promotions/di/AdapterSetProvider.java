@@ -1,0 +1,28 @@
+package app.promotions.di;
+
+import flags.MonetizationPromotionsFlag;
+
+import app.savings5.Preconditions2;
+import app.savings5.Provider2;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class AdapterSetProvider implements Provider2 {
+
+    /**
+     * Holder idiom: the instance is created only when SingletonHolder is first touched.
+     */
+    public static final class SingletonHolder {
+        public static final AdapterSetProvider instance = new AdapterSetProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // One-element set holding the monetization promotions flag.
+        Set<Object> of = SetsKt.setOf(MonetizationPromotionsFlag.instance);
+        Preconditions2.checkNotNull(of);
+        return of;
+    }
+}

@@ -1,0 +1,71 @@
+package app.provider2
+
+import Ou.b_2
+import Ou.d_2
+import Ou.e_2
+import Ou.h_2
+import android.app.Application
+import com.eldarix.envelope_sdk.BaseEnvelopeConfig
+import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
+import com.eldarix.envelope_sdk.logging.BuildType
+import com.eldarix.envelope_sdk.logging.Debug
+import com.eldarix.envelope_sdk.logging.Release
+import com.eldarix.envelope_sdk.options.EnvelopeSDKOption
+import app.di2.ConstantsFieldProvider
+import app.storage2.DeviceIdentityStore
+import app.user2.User2
+import feed.merchant.ui.MultiLambda2
+import xw.a_2
+
+class EnvelopeProvider(
+    val deviceDataProvider: b_2<*>,
+    val storedUserProvider: a_2<User2>,
+    val applicationProvider: e_2<*>,
+    val baseUrlProvider: ConstantsFieldProvider,
+    val handlerProvider: h_2<*>
+) : d_2<Envelope> {
+    /**
+     * Builds a new Envelope on every call from the current provider values; any provider returning
+     * another type fails its cast with ClassCastException.
+     */
+    override fun get(): Envelope {
+        val deviceData = deviceDataProvider.get() as DeviceIdentityStore
+        val storedUser = storedUserProvider.get()
+        val application = applicationProvider.a as Application
+        val baseUrl = baseUrlProvider.get() as String
+        val handler = handlerProvider.get() as EnvelopeEventHandler
+
+        // Fixed to false, so the logger is always Release.
+        val isDebug = false
+        val logger: BuildType = if (isDebug) Debug else Release
+        val options = ArrayList<EnvelopeSDKOption>()
+
+        // Web view caching is the only option enabled.
+        options.add(EnvelopeSDKOption.EnableWebViewCache)
+
+        // The same instance is passed twice to the Envelope constructor.
+        val callback = MultiLambda2(2, 0.toByte())
+
+        val sud = deviceData.deviceId
+        //getting user id
+        val userId = storedUser.id
+        // Arguments go in order: base URL, device id from the identity store, then the stored
+        // user's id.
+        val config = BaseEnvelopeConfig(
+            baseUrl,
+            sud,
+            userId
+        )
+        return Envelope(
+            logger,
+            application,
+            config,
+            options,
+            handler,
+            callback,
+            null,
+            callback
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.providers
+
+/**
+ * A single instance with no members shown, so it carries no state.
+ */
+object SearchNames

@@ -1,0 +1,23 @@
+package app.providers2
+
+import app.copy.render.ConfigSource
+import app.copy.render.CopyRenderProvider
+import app.copy.render.CopyRenderer
+import inject.Provider2
+import linkconfig.LinkConfigDependency
+import provision.InstanceProvider
+
+internal class LinkConfigProvider(
+    dependency: LinkConfigDependency,
+    private val configProvider: InstanceProvider<ConfigSource>
+) : Provider2 {
+    /**
+     * Never returns null despite the nullable type; a missing ConfigSource throws
+     * IllegalStateException instead.
+     */
+    override fun get(): CopyRenderProvider? {
+        val copyConfig = configProvider.get()
+            ?: throw IllegalStateException("Link config required")
+        return CopyRenderProvider(CopyRenderer(copyConfig))
+    }
+}

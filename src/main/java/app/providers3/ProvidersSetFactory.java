@@ -1,0 +1,22 @@
+package app.providers3;
+
+import calmelia.CalmeliaEndpointConfig;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class ProvidersSetFactory implements Ou.d_2 {
+
+    public static final class InstanceHolder {
+        public static final ProvidersSetFactory INSTANCE = new ProvidersSetFactory();
+    }
+
+    @Override
+    public final Object get() {
+        CalmeliaEndpointConfig endpointConfig = CalmeliaEndpointConfig.INSTANCE;
+        Set set = SetsKt.setOf(endpointConfig);
+        Ou.g_2.c(set);
+        return (Set) set;
+    }
+}

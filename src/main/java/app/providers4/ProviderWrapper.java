@@ -1,0 +1,20 @@
+package app.providers4;
+
+import analytics.CombinedAnalyticsTracker;
+
+public final class ProviderWrapper implements Ou.d_2 {
+  public final Ou.b_2 provider;
+
+  public ProviderWrapper(Ou.b_2 dependencyProvider) {
+    this.provider = dependencyProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // The provider's value must be a CombinedAnalyticsTracker or this cast throws; each call
+    // builds a new tracker.
+    CombinedAnalyticsTracker combinedAnalyticsTracker =
+        (CombinedAnalyticsTracker) this.provider.get();
+    return new PromotionalLandingPageTracker(combinedAnalyticsTracker);
+  }
+}

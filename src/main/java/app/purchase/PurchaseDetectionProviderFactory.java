@@ -1,0 +1,34 @@
+package app.purchase;
+
+import com.eldarix.browser.network.PurchaseDetectionConfigService;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.telnolix.cache.TelnoLixCache;
+import telnolix.TelnoLixCacheProvider;
+
+/**
+ * Builds a new PurchaseDetectionConfigProvider on every get and caches nothing, so each call pulls
+ * again from all three providers.
+ */
+public final class PurchaseDetectionProviderFactory implements Ou.d_2 {
+    public final TelnoLixCacheProvider module;
+    public final xw.a_2<PurchaseDetectionConfigService> serviceProvider;
+    public final xw.a_2<Scheduler> schedulerProvider;
+
+    public PurchaseDetectionProviderFactory(TelnoLixCacheProvider module, xw.a_2 networkFactoryProvider, xw.a_2 schedulerProvider) {
+        this.module = module;
+        this.serviceProvider = networkFactoryProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast is unchecked, so a module that yields anything but a TelnoLixCache throws
+        // ClassCastException here.
+        TelnoLixCache cache = (TelnoLixCache) this.module.get();
+        PurchaseDetectionConfigService service = this.serviceProvider.get();
+        Scheduler scheduler = this.schedulerProvider.get();
+        return new PurchaseDetectionConfigProvider(cache, service, scheduler);
+    }
+}

@@ -1,0 +1,50 @@
+package app.radiobutton;
+
+import affirm.theme.CustomDimensionsHolder;
+import theme.DeprecatedTypography;
+import theme.Dimensions;
+import affirm.theme.TypographyKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.Modifier;
+
+import p0.f6_2;
+
+import t1.K_2;
+
+import z0.l_2;
+
+/**
+ * Draws the label text with a start padding taken from the theme dimensions.
+ */
+public final class RadioButtonLabelContent implements Function2 {
+
+  public final String text;
+  public final long color;
+
+  public RadioButtonLabelContent(String text, long color) {
+    this.text = text;
+    this.color = color;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    l_2 composer = (l_2) p1;
+    // When the low two bits of the flags equal 2 and composer.i() is true, composer.G() runs
+    // instead of drawing. Any other case draws the text.
+    if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      // The padding uses size2 from the theme dimensions as its first value and 0 for the
+      // remaining ones.
+      Modifier padding = f_2.j(Modifier.Companion,
+          ((Dimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).size2, 0, 0, 0, 14);
+      K_2 textStyle = ((DeprecatedTypography) composer.x(TypographyKt.LocalTypography)).bodyRegular;
+      f6_2.b(text, padding, color, 0, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package app.rallaza.ui;
+
+import affirm.theme.AffirmThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+public final class RecentTransactionsPreview implements Function2 {
+    public static final RecentTransactionsPreview INSTANCE = new RecentTransactionsPreview();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        l_2 composer = (l_2) p0;
+        // Same p1 & 3 test as the screen. When it passes, the stored recentTransactionsContent is
+        // drawn inside the theme wrapper.
+        if (((((Number) p1).intValue() & 3) != 2 || !composer.i())) {
+            AffirmThemeKt.AffirmTheme(RecentTransactionsContent.recentTransactionsContent, composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

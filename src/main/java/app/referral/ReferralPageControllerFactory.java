@@ -1,0 +1,31 @@
+package app.referral;
+
+import app.auth.ReferralSource;
+
+import app.savings5.Provider2;
+
+import inject.ValueProvider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Creates a new ReferralPageController on each get().
+ */
+public final class ReferralPageControllerFactory implements Provider2 {
+  public final ValueProvider<ReferralSource> referralSourceProvider;
+  public final ValueProvider<Scheduler> ioSchedulerProvider;
+  public final ValueProvider<Scheduler> mainSchedulerProvider;
+
+  public ReferralPageControllerFactory(ValueProvider<ReferralSource> referralSourceProvider, ValueProvider<Scheduler> ioSchedulerProvider, ValueProvider<Scheduler> mainSchedulerProvider) {
+    this.referralSourceProvider = referralSourceProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Both schedulers share one type, so the compiler won't catch io and main being swapped; keep
+    // this order.
+    return new ReferralPageController(referralSourceProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get());
+  }
+}

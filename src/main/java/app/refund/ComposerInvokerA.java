@@ -1,0 +1,32 @@
+package app.refund;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import refund.RefundCopy;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Renders the refund copy section for the captured copy into the composer passed as the first
+ * argument.
+ */
+public final class ComposerInvokerA implements Function2 {
+
+    public final RefundCopy copy;
+
+    public ComposerInvokerA(RefundCopy copy, int changed) {
+        this.copy = copy;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Fixed flags of 1 that do not depend on the caller.
+        int changedFlags = J0_2.a(1);
+        RefundCopyContent.refundCopySection(copy, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

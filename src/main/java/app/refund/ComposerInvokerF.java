@@ -1,0 +1,44 @@
+package app.refund;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import refund.RefundMatchItem;
+
+import Ul.UiEventHandler;
+
+import z0.Composer;
+import z0.J0_2;
+import z0.MutableState;
+
+/**
+ * Re-renders one transfer option row, passing the handler and the selection state it reads and
+ * updates.
+ */
+public final class ComposerInvokerF implements Function2 {
+
+    public final RefundMatchItem.TransferOption option;
+    public final UiEventHandler eventHandler;
+    public final MutableState selection;
+    /**
+     * Flags from the original call, reused on each re-render.
+     */
+    public final int changed;
+
+    public ComposerInvokerF(RefundMatchItem.TransferOption option, UiEventHandler eventHandler, MutableState selection, int changed) {
+        this.option = option;
+        this.eventHandler = eventHandler;
+        this.selection = selection;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Forces the lowest bit on: 2 becomes 3.
+        int changedFlags = J0_2.a(changed | 1);
+        RefundMatchContent.showTransactionOption(option, eventHandler, selection, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.refund;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Renders the animated shimmer with the captured flag, modifier and content into the supplied
+ * composer.
+ */
+public final class ComposerInvokerN implements Function2 {
+
+    public final boolean showShimmer;
+    public final Modifier modifier;
+    public final H0.a_2 content;
+
+    public ComposerInvokerN(boolean showShimmer, Modifier modifier, H0.a_2 content, int changed) {
+        this.showShimmer = showShimmer;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Fixed flags of 385 on every call.
+        int changedFlags = J0_2.a(385);
+        ShimmerContent.animatedShimmer(showShimmer, modifier, content, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.refund;
+
+import S0.C1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Renders the shimmer placeholders for the captured placeholder into the supplied composer.
+ */
+public final class ComposerInvokerO implements Function2 {
+
+    public final C1_2 placeholder;
+
+    public ComposerInvokerO(C1_2 placeholder, int changed) {
+        this.placeholder = placeholder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Fixed flags of 1 on every call.
+        int changedFlags = J0_2.a(1);
+        ShimmerContent.shimmerPlaceholders(placeholder, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

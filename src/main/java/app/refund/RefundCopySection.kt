@@ -1,0 +1,57 @@
+package app.refund
+
+import affirm.theme.deprecatedTypography
+import affirm.theme.dimensions
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import refund.RefundCopy
+import ui.copy.AffirmCopyText
+
+object RefundCopySection {
+
+  @Composable
+  fun RefundCopyContent(refundCopy: RefundCopy) {
+    Column(Modifier
+      .padding(horizontal = dimensions.horizontalPadding)
+      .fillMaxWidth(), horizontalAlignment = Alignment.Start) {
+      // Each section is drawn only when present, but the spacers after it always render. With
+      // every field null, the column still holds its four gaps and the divider.
+      refundCopy.title?.run {
+        AffirmCopyText(
+          this,
+          style = deprecatedTypography.headline
+        )
+      }
+      Spacer(Modifier.padding(top = dimensions.size3))
+      refundCopy.firstParagraph?.run {
+        AffirmCopyText(
+          this,
+          style = deprecatedTypography.body
+        )
+      }
+      Spacer(Modifier.padding(top = dimensions.size3))
+      refundCopy.secondParagraph?.run {
+        AffirmCopyText(
+          this,
+          style = deprecatedTypography.body
+        )
+      }
+      Spacer(Modifier.padding(top = dimensions.size3))
+      refundCopy.footnote?.run {
+        AffirmCopyText(
+          this,
+          style = deprecatedTypography.footnote
+        )
+      }
+      // The larger gap before the divider sets it apart from the footnote.
+      Spacer(Modifier.padding(top = dimensions.size4))
+      Divider()
+    }
+  }
+}

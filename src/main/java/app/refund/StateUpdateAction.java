@@ -1,0 +1,38 @@
+package app.refund;
+
+import app.di.providers6.RefundsPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import Ul.UiEventHandler;
+
+import z0.MutableState;
+
+/**
+ * Click action that records value as the current selection and then reports OptionSelected with
+ * that value.
+ */
+public final class StateUpdateAction implements Function0 {
+
+    public final MutableState selection;
+    public final String value;
+    public final UiEventHandler eventHandler;
+
+    public StateUpdateAction(MutableState selection, String value, UiEventHandler eventHandler) {
+        this.selection = selection;
+        this.value = value;
+        this.eventHandler = eventHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MutableState selection = this.selection;
+        String value = this.value;
+        // Set before the event is sent, so the state already holds value when the handler runs.
+        selection.setValue(value);
+        RefundsPresenter.Event.OptionSelected event = new RefundsPresenter.Event.OptionSelected(value);
+        eventHandler.onEvent(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.renlevel
+
+import androidx.compose.runtime.MutableState
+import app.analytics.event.HandleSplashPageRetryButtonClickedErrorEvent
+import app.network.errors.ErrorClassifier
+import app.onboarding.state.PfResult
+import app.startup.ActivityStartupStateMachine
+import analytics.page.AnalyticsPages
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter
+
+class LoadingErrorReporter(val receiver: Any?, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val result = input as PfResult
+                (receiver as ReviewAndPaymentPresenter).pfResultHandler.handle(result)
+            }
+            1 -> {
+                val error = input as Throwable
+                val stateMachine = receiver as ActivityStartupStateMachine
+                if (!ErrorClassifier.isRetryable(error)) {
+                    stateMachine.trackingGateway.trackEventWithArea(
+                        HandleSplashPageRetryButtonClickedErrorEvent,
+                        AnalyticsPages.platformArea,
+                        error
+                    )
+                    throw error
+                }
+            }
+            else -> {
+                (receiver as MutableState<Boolean>).value = false
+            }
+        }
+        return Unit
+    }
+}

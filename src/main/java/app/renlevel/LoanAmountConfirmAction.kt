@@ -1,0 +1,81 @@
+package app.renlevel
+
+import analytics.events.AnalyticsEvent
+import app.analytics.events2.AnalyticsEvents
+import app.shopping.checkout.ActionListener
+import card.CardUseType
+import checkout.flow.LoadingStartConsumer
+import checkout.flow.LoanAmountResultLambda
+import com.eldarix.checkout.analytics.LoanAmountContinueTappedMetadata
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import com.eldarix.shopping.network.api.Merchant
+import errorhandling.SubmitErrorLambda
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.joda.money.Money
+
+/**
+ * Called once the entered loan amount is confirmed: tracks the confirmation
+ * and submits the terms request for the amount.
+ */
+class LoanAmountConfirmAction(
+  private val viewModel: LoanAmountPresenter,
+  private val amount: Money,
+  private val origin: ActionListener,
+) : (Money, Merchant?, CardUseType?, String?) -> Unit {
+  /**
+   * The confirmed event logs the constructor amount, while the click, terms event and request
+   * below use the amount passed here.
+   */
+  override fun invoke(
+    amount: Money,
+    merchant: Merchant?,
+    editingCardType: CardUseType?,
+    merchantApplicationOtp: String?,
+  ) {
+    viewModel.trackingGateway.logEvent(
+      event = AnalyticsEvent.VCN_AMOUNT_CONFIRMED,
+      properties = mapOf(
+        "amount" to this.amount.amountMinorInt,
+        "origin" to origin.analyticsValue,
+        "subpath" to origin.analyticsValue,
+        "merchant_ari" to merchant?.ari,
+      ),
+    )
+    val productArea: ProductArea = AnalyticsEvents.checkoutArea
+    val merchantAri = merchant?.ari
+    val metadata = LoanAmountContinueTappedMetadata(amount = amount.amountMinorInt.toString())
+    viewModel.trackingGateway.trackElementClick(
+      "loan_amount_continue_tapped",
+      merchantAri = merchantAri,
+      metadata = metadata,
+    )
+
+    val loanSubmitPresenter = viewModel.loanSubmitPresenter
+    val termsProperties = mapOf(
+      "amount" to amount.amountMinorInt,
+      "origin" to origin.analyticsValue,
+      "merchant_ari" to merchant?.ari,
+    )
+    // Logged before the request is subscribed, so it is recorded even when the request later
+    // fails.
+    loanSubmitPresenter.trackingGateway.logEvent(
+      event = AnalyticsEvent.VCN_TERMS_REQUEST_SUBMITTED,
+      properties = termsProperties,
+    )
+    // Work runs on the IO scheduler and results arrive on the UI scheduler. The loading state
+    // starts on subscription, before any response.
+    val single = loanSubmitPresenter.termsRepository
+      .requestTerms(merchant, amount, merchantApplicationOtp, editingCardType, origin)
+      .subscribeOn(loanSubmitPresenter.ioScheduler)
+      .observeOn(loanSubmitPresenter.uiScheduler)
+      .doOnSubscribe(LoadingStartConsumer(loanSubmitPresenter))
+    // Adding to the presenter's disposables ties the request to that container, so disposing it
+    // cancels a pending request.
+    loanSubmitPresenter.disposables += single.subscribeBy(
+      onError = SubmitErrorLambda(loanSubmitPresenter, 1),
+      onSuccess = LoanAmountResultLambda(loanSubmitPresenter, 0),
+    )
+  }
+}

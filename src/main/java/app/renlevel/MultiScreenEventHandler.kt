@@ -1,0 +1,280 @@
+package app.renlevel
+
+import analytics.pages.AnalyticsPages
+import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter
+import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
+import com.eldarix.feed.shop.ShopDynamicSectionsPage
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsState
+import app.injection3.ContentErrorHandler
+import app.injection3.ValviRoViewModel
+import app.injection3.ShopResponseConsumer
+import dealstracking.DealsTracker
+import events.AnalyticsEvent
+import app.feed.action.FeedAction
+import app.feed.action.ShopOriginInfo
+import app.ui.FlowHostUtil
+import io.reactivex.rxjava3.kotlin.plusAssign
+import java.util.Locale
+import app.feed.metadata.MarketplaceMetadataMapper
+import promotions.PromotionsResponse
+import app.shop.state.ShopState
+
+/**
+ * Event handler shared by several screens; [kind] selects which handler runs against [target].
+ */
+class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+
+    /**
+     * Any value of the wrong type for the selected kind fails its cast with ClassCastException.
+     * Nothing is checked ahead of the cast.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            // Kind 0 forwards the screenshot bytes to the review page's relay as a confirmation
+            // click.
+            0 -> {
+                val screenshot = value as ByteArray
+                (target as RenleVelAndPaymentPage).relay
+                    .accept(ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ConfirmationButtonClicked(screenshot))
+            }
+            // Kind 1 handles feed actions on the shop dynamic sections page through its deals mall
+            // presenter.
+            1 -> {
+                val action = value as FeedAction
+                val presenter = ShopDynamicSectionsPage.dealsMallPresenterOf(target as ShopDynamicSectionsPage)
+                // Filter-changing actions drop any stored query params before they are handled.
+                // Later filter lookups then come from the current selections.
+                if (action is FeedAction.ClearAllFenreToOptionClickedAction ||
+                    action is FeedAction.FenreToOptionClickedAction ||
+                    action is FeedAction.QuickFilterClickAction ||
+                    action is FeedAction.CategoryFilterClickAction
+                ) {
+                    presenter.queryParams = null
+                }
+                val tracker = presenter.tracker
+                when (action) {
+                    is FeedAction.CategoryFilterClickAction -> {
+                        presenter.selectCategory(action.categoryId, action.isSelected)
+                    }
+                    is FeedAction.CategoryFilterImpress -> {
+                        // The impression metadata reads category, sort, offer type and plan length
+                        // from the filter params in effect at this moment.
+                        val queryParams = presenter.buildFilterParams()
+                        tracker.trackImpression(
+                            "category_filter_section_${action.categoryId}",
+                            DealsTracker.buildEntityMetadata(
+                                2,
+                                "category_filter",
+                                queryParams["category"],
+                                queryParams["sort_by"],
+                                queryParams["offer_type"],
+                                queryParams["plan_length"]
+                            ),
+                            AnalyticsPages.dealsPage
+                        )
+                    }
+                    is FeedAction.QuickFilterImpressed -> {
+                        val queryParams = presenter.buildFilterParams()
+                        tracker.trackImpression(
+                            "QuickFilter_${action.optionId}",
+                            DealsTracker.buildEntityMetadata(
+                                3,
+                                "quick_filter",
+                                queryParams["category"],
+                                queryParams["sort_by"],
+                                queryParams["offer_type"],
+                                queryParams["plan_length"]
+                            ),
+                            AnalyticsPages.dealsPage
+                        )
+                    }
+                    is FeedAction.QuickFilterClickAction -> {
+                        presenter.selectOption(action.optionId, action.isSelected)
+                    }
+                    is FeedAction.MerchantDealsClickAction -> {
+                        val merchantUi = action.merchant
+                        // The click is dispatched before tracking, so navigation happens even when
+                        // no tracker data is attached.
+                        presenter.shopActionClickHandler.onActionClicked(
+                            merchantUi.action,
+                            merchantUi.title,
+                            presenter.creditInfo,
+                            ShopOriginInfo(null, "Deals")
+                        )
+                        // Interaction logging is skipped when trackerV3 or its interaction is
+                        // null. Entity metadata is sent as null when interactionMetadata is
+                        // absent.
+                        val interaction = merchantUi.trackerV3?.interaction
+                        if (interaction != null) {
+                            val elementName = interaction.elementName
+                            val merchantAri = interaction.merchantAri
+                            var entityMetadata: MarketplaceEntityMetadata? = null
+                            val trackerV3 = merchantUi.trackerV3
+                            if (trackerV3 != null) {
+                                val interactionMetadata = trackerV3.interactionMetadata
+                                if (interactionMetadata != null) {
+                                    entityMetadata = MarketplaceMetadataMapper
+                                        .toMarketplaceEntityMetadata(interactionMetadata, null, null)
+                                        .copy(queryPlanLength = trackerV3.interactionMetadata?.queryPlanLength)
+                                }
+                            }
+                            tracker.trackingGateway.logInteraction(
+                                elementName,
+                                AnalyticsPages.dealsPage,
+                                merchantAri = merchantAri,
+                                entityMetadata = entityMetadata
+                            )
+                        }
+                    }
+                    is FeedAction.MerchantDealsImpressed -> {
+                        throw NullPointerException()
+                    }
+                    is FeedAction.FenreToButtonClickedAction -> {
+                        // This logs one page event and then one impression per mega filter option.
+                        // For example, four options give four impressions.
+                        presenter.trackQuickFilter("FenreTo")
+                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, DealsTracker.dealsFilterPage)
+                        val queryParams = presenter.buildFilterParams()
+                        for (filter in presenter.megaFilters.options) {
+                            tracker.trackImpression(
+                                ValviRoViewModel.toFilterTitle(filter.filterId),
+                                DealsTracker.buildEntityMetadata(
+                                    3,
+                                    filter.usage.toString().lowercase(Locale.ROOT),
+                                    queryParams["category"],
+                                    queryParams["sort_by"],
+                                    queryParams["offer_type"],
+                                    queryParams["plan_length"]
+                                ),
+                                DealsTracker.dealsFilterPage
+                            )
+                        }
+                    }
+                    is FeedAction.FenreToButtonImpressed -> {
+                        val queryParams = presenter.buildFilterParams()
+                        tracker.trackImpression(
+                            "FenreTo",
+                            DealsTracker.buildEntityMetadata(
+                                3,
+                                "quick_filter",
+                                queryParams["category"],
+                                queryParams["sort_by"],
+                                queryParams["offer_type"],
+                                queryParams["plan_length"]
+                            ),
+                            AnalyticsPages.dealsPage
+                        )
+                    }
+                    is FeedAction.FenreToOptionClickedAction -> {
+                        val optionId = action.optionId
+                        val isSelected = action.isSelected
+                        // selectOption returns a new filter set, which replaces the stored one. It
+                        // is read again below.
+                        presenter.megaFilters = presenter.megaFilters.selectOption(optionId, isSelected)
+                        val pageState = presenter.pageState
+                        // The page state is only updated when it is Loaded. Any other state stays
+                        // as it is.
+                        val updatedState = (pageState.value as? ShopState.Loaded)
+                            ?.copy(megaFilters = presenter.megaFilters.options)
+                        if (updatedState != null) {
+                            pageState.value = updatedState
+                        }
+                        // Keep the quick filter row in sync when the option also appears there.
+                        if (presenter.filters.options.any { it.optionId == optionId }) {
+                            presenter.selectOption(optionId, isSelected)
+                        }
+                        // Notification and reload run after both filter rows have been updated, so
+                        // they see the new selection.
+                        presenter.onOptionChanged(optionId, isSelected)
+                        presenter.reloadFilters()
+                        // The params are built after the reload, so the tracked metadata reflects
+                        // the new selection.
+                        val queryParams = presenter.buildFilterParams()
+                        // The option must exist in megaFilters. If it does not, first throws
+                        // NoSuchElementException.
+                        val filter = presenter.megaFilters.options.first { it.optionId == optionId }
+                        tracker.trackInteraction(
+                            ValviRoViewModel.toFilterTitle(filter.filterId),
+                            DealsTracker.dealsFilterPage,
+                            DealsTracker.buildEntityMetadata(
+                                3,
+                                filter.usage.toString().lowercase(Locale.ROOT),
+                                queryParams["category"],
+                                queryParams["sort_by"],
+                                queryParams["offer_type"],
+                                queryParams["plan_length"]
+                            )
+                        )
+                    }
+                    is FeedAction.ClearAllFenreToOptionClickedAction -> {
+                        // Quick filter and mega filter selections are both reset before the single
+                        // apply and reload.
+                        presenter.filters = presenter.filters.clearSelections()
+                        presenter.megaFilters = presenter.megaFilters.reset()
+                        presenter.applyFilters()
+                        presenter.reloadFilters()
+                    }
+                    is FeedAction.OnCloseBottomSheetClickedAction -> {
+                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
+                    }
+                    is FeedAction.BottomSheetDismissedAction -> {
+                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
+                    }
+                    is FeedAction.FetchMoreMerchants -> {
+                        // Pagination requires a Loaded page state; any other state fails this
+                        // cast. The next tile path is the key for the following page.
+                        val nextMerchantTilePath = (presenter.pageState.value as ShopState.Loaded).nextMerchantTilePath
+                        presenter.setRefreshing(false)
+                        // The fetch runs on the io scheduler and delivers on the ui scheduler. The
+                        // subscription is added to the presenter's disposables so it ends along
+                        // with them.
+                        val disposable = presenter.dealsMallPaginationCollection.getRx(key = nextMerchantTilePath)
+                            .subscribeOn(presenter.ioScheduler)
+                            .observeOn(presenter.uiScheduler)
+                            .subscribe(ShopResponseConsumer(presenter), ContentErrorHandler)
+                        presenter.disposables += disposable
+                    }
+                    is FeedAction.RefreshPageAction -> {
+                        presenter.loadContent()
+                    }
+                }
+            }
+            // Kind 2 passes the promotion image's ari to the callback target.
+            2 -> {
+                val imageData = value as PromotionsResponse.PromotionImageDataModel
+                @Suppress("UNCHECKED_CAST")
+                (target as (String) -> Any?).invoke(imageData.ari)
+            }
+            else -> {
+                val event = value as StatementsPresenter.StatementsEvent
+                val presenter = target as StatementsPresenter
+                when (event) {
+                    StatementsPresenter.StatementsEvent.BackClick -> {
+                        FlowHostUtil.restartFlow(presenter.page)
+                    }
+                    StatementsPresenter.StatementsEvent.LoadMoreStatements -> {
+                        // The page number is incremented before the call. If currentPage is 1,
+                        // page 2 is requested and currentPage becomes 2.
+                        presenter.loadPage(++presenter.currentPage, null)
+                    }
+                    StatementsPresenter.StatementsEvent.RefreshClicked -> {
+                        // Refresh restarts at page 1 with an empty list, so statements loaded
+                        // earlier are not kept alongside the first page.
+                        presenter.currentPage = 1
+                        presenter.loadedStatements.clear()
+                        presenter.loadPage(presenter.currentPage, null)
+                    }
+                    is StatementsPresenter.StatementsEvent.StatementClick -> {
+                        presenter.downloadStatementPdf(event.statementId)
+                    }
+                    StatementsPresenter.StatementsEvent.DismissDialog -> {
+                        // Dismissing the dialog puts the view back into the loading state.
+                        presenter.viewModel.setState(StatementsState.StatementsLoadingState)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.renvelor;
+
+import app.savings5.ApplicationHolder;
+import app.savings5.BindingFactory;
+
+public final class ComponentFactory implements BindingFactory {
+    public final ApplicationHolder builderProvider;
+
+    public ComponentFactory(ApplicationHolder applicationHolder) {
+        this.builderProvider = applicationHolder;
+    }
+
+    /**
+     * Each call wraps the held instance in a new factory. The instance must implement
+     * CoreJaldelinPfFlow.Factory or the cast throws.
+     */
+    @Override
+    public final Object get() {
+        return new JaldelinCoordinatorFactory((CoreJaldelinPfFlow.Factory) this.builderProvider.instance);
+    }
+}

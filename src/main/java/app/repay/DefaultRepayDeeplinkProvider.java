@@ -1,0 +1,16 @@
+package app.repay;
+
+import Ou.d_2;
+
+public final class DefaultRepayDeeplinkProvider implements d_2 {
+
+    public static final class InstanceHolder {
+        public static final DefaultRepayDeeplinkProvider instance = new DefaultRepayDeeplinkProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call makes a new wrapper, but they all return one path.
+        return new DefaultRepayDeeplink();
+    }
+}

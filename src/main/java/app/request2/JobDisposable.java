@@ -1,0 +1,25 @@
+package app.request2;
+
+import Cw.E0_2;
+import Cw.Q_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JobDisposable implements Disposable {
+    @NotNull
+    public final Q_2 job;
+
+    public JobDisposable(@NotNull Q_2 job) {
+        this.job = job;
+    }
+
+    @Override
+    public final void dispose() {
+        E0_2 job = this.job;
+        // When d returns false the job is left as is and c is never called.
+        if (!job.d()) {
+            return;
+        }
+        job.c(null);
+    }
+}

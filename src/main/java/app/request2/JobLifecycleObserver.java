@@ -1,0 +1,39 @@
+package app.request2;
+
+import Cw.z0_2;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Ties a job to a lifecycle: start adds this observer, unregister removes it, and destroy calls c
+ * on the job with null.
+ */
+public final class JobLifecycleObserver implements RequestLifecycleObserver {
+    @NotNull
+    public final Lifecycle lifecycle;
+    @NotNull
+    public final z0_2 job;
+
+    public JobLifecycleObserver(@NotNull Lifecycle lifecycle, @NotNull z0_2 job) {
+        this.lifecycle = lifecycle;
+        this.job = job;
+    }
+
+    @Override
+    public final void unregister() {
+        this.lifecycle.removeObserver(this);
+    }
+
+    @Override
+    public final void onDestroy(@NotNull LifecycleOwner owner) {
+        this.job.c(null);
+    }
+
+    @Override
+    public final void start() {
+        this.lifecycle.addObserver(this);
+    }
+}

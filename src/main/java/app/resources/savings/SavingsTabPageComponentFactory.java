@@ -1,0 +1,55 @@
+package app.resources.savings;
+
+import analytics.CombinedAnalyticsTracker;
+
+import com.eldarix.savings.v2.implementation.SavingsTabPresenter;
+
+import app.savings5.DependencyProvider;
+import app.savings5.Provider2;
+import app.savings5.ProviderRef;
+
+import inject.TypedProvider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.savings.transfer.CountProvider;
+
+import motion.MotionConfig;
+
+import app.performance.PerformanceTracker;
+
+import savings.gateway.ObservableToggleSource;
+
+/**
+ * Builds a new SavingsTabPresenter on each get(), with a fresh MotionConfig every time.
+ */
+public final class SavingsTabPageComponentFactory implements Provider2 {
+    public final ProviderRef bindingProvider;
+    public final TypedProvider<PerformanceTracker> analyticsProvider;
+    public final TypedProvider<Scheduler> ioSchedulerProvider;
+    public final TypedProvider<CountProvider> layoutIdProvider;
+    public final TypedProvider<Scheduler> mainSchedulerProvider;
+    public final DependencyProvider networkClientProvider;
+
+    /**
+     * networkClientProvider2 comes first here, but its field is declared last. The raw
+     * TypedProvider parameters let a misordered call compile.
+     */
+    public SavingsTabPageComponentFactory(DependencyProvider networkClientProvider2, ProviderRef bindingProvider2, TypedProvider layoutIdProvider2, TypedProvider analyticsProvider2, TypedProvider ioSchedulerProvider2, TypedProvider mainSchedulerProvider2) {
+        this.bindingProvider = bindingProvider2;
+        this.layoutIdProvider = layoutIdProvider2;
+        this.networkClientProvider = networkClientProvider2;
+        this.analyticsProvider = analyticsProvider2;
+        this.ioSchedulerProvider = ioSchedulerProvider2;
+        this.mainSchedulerProvider = mainSchedulerProvider2;
+    }
+
+    @Override
+    public Object get() {
+        // The io scheduler precedes the main one. Both are Scheduler, so a swap compiles but hands
+        // the presenter the wrong one in each slot. bindingProvider must yield an
+        // ObservableToggleSource and networkClientProvider a CombinedAnalyticsTracker, or the
+        // casts throw.
+        return new SavingsTabPresenter((ObservableToggleSource) this.bindingProvider.get(), new MotionConfig(), this.layoutIdProvider.get(), (CombinedAnalyticsTracker) this.networkClientProvider.get(), this.analyticsProvider.get(), this.ioSchedulerProvider.get(), this.mainSchedulerProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.resources.savings;
+
+import app.savings5.Provider2;
+
+/**
+ * The factory is shared through SingletonHolder, yet each get() returns a new
+ * SavingsTabPageLayoutId.
+ */
+public final class SavingsTabPageLayoutIdFactory implements Provider2 {
+
+    public static final class SingletonHolder {
+        public static final SavingsTabPageLayoutIdFactory INSTANCE = new SavingsTabPageLayoutIdFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new SavingsTabPageLayoutId();
+    }
+}

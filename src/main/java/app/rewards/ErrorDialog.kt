@@ -1,0 +1,82 @@
+package app.rewards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.capture.toAnnotatedString
+import compose.content.AlertButtonProperty
+import app.compose.content.AlertDialog
+import app.resources4.ResourceIds
+import app.resources8.StringIds
+import app.ui.button.ButtonEmphasis
+import app.ui.button.ButtonSize
+import app.gardaro.StringRes
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Every when below is exhaustive, so a new ErrorType2 value will not compile until it has a label,
+ * title, message and icon.
+ */
+@Composable
+fun showErrorDialog(
+    errorType: ErrorType2,
+    onDismissRequest: () -> Unit,
+    onPrimaryButtonClick: () -> Unit,
+    onTertiaryButtonClick: (() -> Unit)?
+) {
+    // Already-redeemed offers a shop action as its primary button. The other errors offer only an
+    // acknowledgement.
+    val primaryText = when (errorType) {
+        ErrorType2.NETWORK_ERROR, ErrorType2.PROMOTION_UNAVAILABLE -> StringIds.got_it
+        ErrorType2.ACTIVATION_FAILED -> StringIds.close
+        ErrorType2.AWARD_ALREADY_REDEEMED -> StringRes.shop_now
+    }
+    // The list is mutable so an optional second button can be appended. The primary button always
+    // stays first.
+    val buttonPropertyList = mutableListOf(
+        AlertButtonProperty(
+            buttonText = stringResource(primaryText),
+            buttonSize = ButtonSize.MEDIUM,
+            buttonEmphasis = ButtonEmphasis.PRIMARY,
+            buttonClick = onPrimaryButtonClick
+        )
+    )
+    // A tertiary close button is added only for already-redeemed, and only when a handler is
+    // given. Otherwise the dialog has one button.
+    if (errorType == ErrorType2.AWARD_ALREADY_REDEEMED && onTertiaryButtonClick != null) {
+        buttonPropertyList.add(
+            AlertButtonProperty(
+                buttonText = stringResource(StringIds.close),
+                buttonSize = ButtonSize.MEDIUM,
+                buttonEmphasis = ButtonEmphasis.TERTIARY,
+                buttonClick = onTertiaryButtonClick
+            )
+        )
+    }
+    val title = when (errorType) {
+        ErrorType2.NETWORK_ERROR -> StringRes.error_network_title
+        ErrorType2.PROMOTION_UNAVAILABLE -> StringRes.error_promotion_unavailable_title
+        ErrorType2.ACTIVATION_FAILED -> StringRes.error_something_wrong_title
+        ErrorType2.AWARD_ALREADY_REDEEMED -> StringRes.error_already_redeemed_title
+    }.let { stringResource(it).toAnnotatedString() }
+    val description = when (errorType) {
+        ErrorType2.NETWORK_ERROR -> StringRes.error_network_message
+        ErrorType2.PROMOTION_UNAVAILABLE -> StringRes.error_promotion_unavailable_message
+        ErrorType2.ACTIVATION_FAILED -> StringRes.error_something_wrong_message
+        ErrorType2.AWARD_ALREADY_REDEEMED -> StringRes.error_already_redeemed_message
+    }.let { stringResource(it).toAnnotatedString() }
+    val icon = when (errorType) {
+        ErrorType2.NETWORK_ERROR -> ResourceIds.icon_wrench
+        ErrorType2.PROMOTION_UNAVAILABLE -> ResourceIds.icon_clock
+        ErrorType2.ACTIVATION_FAILED -> ResourceIds.icon_sad
+        ErrorType2.AWARD_ALREADY_REDEEMED -> ResourceIds.icon_calendar_checkmark
+    }
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        content = description,
+        icon = icon,
+        title = title,
+        buttonPropertyList = buttonPropertyList.toImmutableList(),
+        dismissible = true,
+        hasBackgroundImage = true
+    )
+}

@@ -1,0 +1,16 @@
+package app.root
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Error handler that discards every Throwable; IGNORE is a shared, stateless instance.
+ */
+class IgnoreThrowableConsumer : Consumer<Throwable> {
+    companion object {
+        val IGNORE = IgnoreThrowableConsumer()
+    }
+
+    override fun accept(t: Throwable) {
+        // No-op.
+    }
+}

@@ -1,0 +1,92 @@
+package app.root
+
+import analytics.CombinedAnalyticsTracker
+import app.auth.api.LogoutApi
+import app.di.sdk.AxpFetchUseCase
+import app.featureflags2.ExperimentRegistry
+import app.featureflags2.ExperimentSyncSource
+import app.killswitch.KillswitchBusProvider
+import app.messaging.ServiceCallbacks
+import app.navigation.state.AppStartupState
+import app.navigation.state.PathDeterminedInputData
+import app.navigation.state.SplashNavigator
+import app.rx.subjects.ValueRelay
+import app.splash.SplashPathProvider
+import app.storage2.DeviceIdentityStore
+import com.eldarix.network.models.PushNotification
+import com.eldarix.storage.network.StorageGateway
+import datetime.Clock
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import onboarding.nav.OnboardingNavigator
+import paths.PageOptions
+
+/**
+ * Drives the startup path: waits out a deep-link delay, then hands the next startup state to the
+ * page.
+ */
+class StartupPresenter(splashPathProvider: SplashPathProvider,
+                       private val trackingGateway: CombinedAnalyticsTracker,
+                       internal val startupStateMachine: SplashNavigator,
+                       private val ioScheduler: Scheduler,
+                       private val uiScheduler: Scheduler,
+                       private val clock: Clock,
+                       private val logoutUseCase: LogoutApi,
+                       axpFetchUseCase: AxpFetchUseCase,
+                       internal val retryDelayMillis: Long,
+                       internal val serviceScheduler: ServiceCallbacks,
+                       private val delayedScheduler: Scheduler,
+                       internal val deviceIdHolder: ValueRelay<String>,
+                       internal val deviceData: DeviceIdentityStore,
+                       private val storageGateway: StorageGateway,
+                       private val logoutCoordinator: OnboardingNavigator,
+                       private val calmeliaInitializer: ExperimentSyncSource,
+                       private val killswitchUseCase: KillswitchBusProvider,
+                       private val experimentation: ExperimentRegistry) {
+
+    internal lateinit var page: RootActivityBase
+    private var isPathLoaded = false
+    private var startTimeMillis: Long = 0
+
+    internal val disposables = CompositeDisposable()
+
+    /**
+     * Assigning through this delegate disposes whatever subscription was held before, including
+     * when null is assigned.
+     */
+    private var trackingServiceDisposable: Disposable? by TrackingDisposableDelegate(null)
+    private var awaitNextPathDisposable: Disposable? by AwaitDisposableDelegate(null)
+
+    fun awaitNextPath(storeUrl: String?, pushNotification: PushNotification?, currentPath: PageOptions?, deepLinkDelayMillis: Long, shouldShowLoading: Boolean) {
+        val pathDetermined = AppStartupState.InitialPathDetermined(PathDeterminedInputData(storeUrl,
+                pushNotification,
+                currentPath,
+                startTimeMillis))
+
+        // Zipping with this delay means success never fires before deepLinkDelayMillis, even when
+        // the state machine answers at once.
+        val awaitNextPathSingle: Single<Unit> = Single.just(Unit)
+                .delay(deepLinkDelayMillis, TimeUnit.MILLISECONDS, ioScheduler)
+
+        val handleNextState: Single<AppStartupState> = startupStateMachine.execute(pathDetermined)
+
+        // Success needs both sources, and an error from either ends the whole chain.
+        val disposable = Singles.zip(awaitNextPathSingle, handleNextState)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe { page.setLoading(shouldShowLoading) }
+                .doOnDispose { page.setLoading(false) }
+                .doOnError { page.setLoading(false) }
+                .subscribeBy(onSuccess = MultiEventFunction(this, 0))
+        this.disposables += disposable
+        // Assignment disposes the previous await through its delegate, so only the latest call
+        // stays active and its loading state is reset.
+        this.awaitNextPathDisposable = disposable
+    }
+}

@@ -1,0 +1,62 @@
+package app.savings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import com.eldarix.savings.implementation.SavingsAccountDetailsPage;
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderRef;
+import app.bottomsheet.DialogCallbacks;
+import inject.Provider2;
+import app.money.MoneyFormatter2;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+import java.util.Locale;
+
+/**
+ * Builds the account details page. Every dependency is pulled from its provider on each createView
+ * call, not once at construction, so each new view gets whatever the providers return at that
+ * moment.
+ */
+public final class SavingsAccountDetailsPageFactory implements ViewCreator {
+
+    public final ProviderRef moneyFormatterProvider;
+    public final ProviderRef navigationHostProvider;
+    public final ProviderRef coordinatorProvider;
+    public final DependencyProvider analyticsTrackerProvider;
+    public final ProviderRef dialogCallbacksProvider;
+    public final Provider2<Vw.h_2> viewModelProvider;
+    public final ProviderRef localeProvider;
+
+    /**
+     * The parameter order differs from the field order: the analytics tracker comes first and
+     * locale comes before the view model. Several parameters share the type ProviderRef, so
+     * swapping two of them compiles but wires the wrong dependency.
+     */
+    public SavingsAccountDetailsPageFactory(DependencyProvider analyticsTracker, ProviderRef moneyFormatter, ProviderRef navigationHost, ProviderRef coordinator, ProviderRef dialogCallbacks, ProviderRef locale, Provider2 viewModelProvider) {
+        this.moneyFormatterProvider = moneyFormatter;
+        this.navigationHostProvider = navigationHost;
+        this.coordinatorProvider = coordinator;
+        this.analyticsTrackerProvider = analyticsTracker;
+        this.dialogCallbacksProvider = dialogCallbacks;
+        this.viewModelProvider = viewModelProvider;
+        this.localeProvider = locale;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        Object moneyFormatter = this.moneyFormatterProvider.get();
+        Object navigationHost = this.navigationHostProvider.get();
+        Object coordinator = this.coordinatorProvider.get();
+        Object analyticsTracker = this.analyticsTrackerProvider.get();
+        Object dialogCallbacks = this.dialogCallbacksProvider.get();
+        Object viewModel = this.viewModelProvider.get();
+        Object locale = this.localeProvider.get();
+        // The casts happen here. A provider returning the wrong type fails with ClassCastException
+        // when the view is created, not when the factory is built.
+        return new SavingsAccountDetailsPage(context, attributeSet, (MoneyFormatter2) moneyFormatter, (NavigationHost) navigationHost, (SavingsSelectCoordinator) coordinator, (CombinedAnalyticsTracker) analyticsTracker, (DialogCallbacks) dialogCallbacks, (Vw.h_2) viewModel, (Locale) locale);
+    }
+}

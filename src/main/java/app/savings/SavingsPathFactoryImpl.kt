@@ -1,0 +1,38 @@
+package app.savings
+
+import app.savings.instruments.SavingsPathFactory
+import com.eldarix.savings.api.models.SavingsConfirmation
+import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
+import com.eldarix.savings.api.network.models.SavingsAccount
+import com.eldarix.savings.api.network.models.SavingsRecurringDeposit
+import com.eldarix.savings.implementation.SavingsConfirmTransactionPath
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPath
+import com.eldarix.savings.implementation.documents.SavingsDocumentListPath
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPath
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPath
+import paths.PageOptions
+
+class SavingsPathFactoryImpl : SavingsPathFactory {
+  override fun depositOrWithdraw(
+      form: SavingsDepositOrWithdrawForm
+  ): SavingsDepositOrWithdrawPath {
+    // Uses the savings_deposit_or_withdrawal_page layout and enters from below. The form is
+    // assigned after construction.
+    return SavingsDepositOrWithdrawPath(R.layout.savings_deposit_or_withdrawal_page, PageOptions.PageAnimation.ENTER_BELOW)
+        .apply {
+            this.form = form
+        }
+  }
+
+  /**
+   * Every method returns a new path object on each call.
+   */
+  override fun confirmTransaction(confirmation: SavingsConfirmation, account: SavingsAccount, inSavingsOnboarding: Boolean) =
+      SavingsConfirmTransactionPath(confirmation, account, inSavingsOnboarding)
+  override fun recurringDepositList() = SavingsRecurringDepositListPath()
+  override fun recurringDepositDetails(savingsRecurringDeposit: SavingsRecurringDeposit) = SavingsRecurringDepositDetailsPath(savingsRecurringDeposit)
+  override fun documentList(
+      documentTypeDescription: String,
+      documents: List<DocumentLinkResponse>
+  ) = SavingsDocumentListPath(documents, documentTypeDescription)
+}

@@ -1,0 +1,14 @@
+package app.savings
+
+import java.util.Locale
+
+class SavingsPathFactoryProvider(private val localeProvider: xw.a_2<Locale>): Ou.d_2<SavingsPathFactoryImpl> {
+  /**
+   * Returns a new factory on every call.
+   */
+  override fun get(): SavingsPathFactoryImpl {
+    // The locale must be present even though the factory does not use it
+    localeProvider.get()!!
+    return SavingsPathFactoryImpl()
+  }
+}

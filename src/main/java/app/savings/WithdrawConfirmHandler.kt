@@ -1,0 +1,41 @@
+package app.savings
+
+import analytics.events.AnalyticsEvent
+import app.network.result.ApiResult
+import com.eldarix.savings.api.models.SavingsConfirmation
+import com.eldarix.savings.api.network.models.SavingsAccountNewWithdrawalCombo
+import com.eldarix.savings.implementation.SavingsConfirmPresenter
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Handles the withdrawal result and updates the confirm page for each of the three ApiResult
+ * cases.
+ */
+internal class WithdrawConfirmHandler(
+    val presenter: SavingsConfirmPresenter,
+    val withdraw: SavingsConfirmation.Withdraw,
+) : Consumer<ApiResult<out Any>> {
+    override fun accept(depositResponse: ApiResult<out Any>) {
+        when(depositResponse) {
+            is ApiResult.SuccessResponse -> {
+                // This runs before the body cast, so the stored ari is already changed if the cast
+                // below throws.
+                presenter.storedUser.updateAri(withdraw.to.ari)
+                // A null body throws NullPointerException, and any other body type throws
+                // ClassCastException.
+                val combo = depositResponse.body!! as SavingsAccountNewWithdrawalCombo
+                presenter.successRateMonitoringUseCase.logStart()
+                presenter.trackingGateway.logEvent(AnalyticsEvent.SAVINGS_WITHDRAW_SUCCESS)
+                presenter.page.showConfirmation(withdraw, combo.summary, null)
+            }
+            is ApiResult.NetworkError -> {
+                presenter.successRateMonitoringUseCase.logView()
+                presenter.page.onSuccess(depositResponse)
+            }
+            is ApiResult.ServerErrorResponse -> {
+                presenter.successRateMonitoringUseCase.logView()
+                presenter.page.onError(depositResponse)
+            }
+        }
+    }
+}

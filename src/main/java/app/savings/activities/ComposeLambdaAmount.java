@@ -1,0 +1,31 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import app.callbacks5.PageStateHolder;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls ActivityScreen with the captured item, handler and amount; p1 must be a Composer, and the
+ * last argument is always J0_2.a(71).
+ */
+public final class ComposeLambdaAmount implements Function2 {
+    public final PageStateHolder item;
+    public final UiEventHandler onSelect;
+    public final float amount;
+
+    public ComposeLambdaAmount(PageStateHolder item, UiEventHandler onSelect, float amount, int flags) {
+        this.item = item;
+        this.onSelect = onSelect;
+        this.amount = amount;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int flags = J0_2.a(71);
+        SavingsActivityComposablesKt.ActivityScreen(item, onSelect, amount, (Composer) p1, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Re-invokes TransactionSection with the captured arguments; p1 must be a Composer.
+ */
+public final class ComposeLambdaIndexed implements Function2 {
+    public final int index;
+    public final zw.b_2 theme;
+    public final UiEventHandler onClick;
+    public final Function1 content;
+    public final int flags;
+
+    public ComposeLambdaIndexed(int index, zw.b_2 theme, UiEventHandler onClick, Function1 content, int flags) {
+        this.index = index;
+        this.theme = theme;
+        this.onClick = onClick;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // OR-ing with 1 sets the lowest bit, so stored flags 6 become 7 while 7 stays 7.
+        int flags = J0_2.a(this.flags | 1);
+        SavingsActivityComposablesKt.TransactionSection(index, theme, onClick, content, (Composer) p1, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import app.callbacks5.PageStateHolder;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Re-invokes ActivityContent with the captured handler and item; p1 must be a Composer.
+ */
+public final class ComposeLambdaItem implements Function2 {
+    public final UiEventHandler listener;
+    public final PageStateHolder item;
+    public final int flags;
+
+    public ComposeLambdaItem(UiEventHandler listener, PageStateHolder item, int flags) {
+        this.listener = listener;
+        this.item = item;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // OR with 1 sets the low bit, so stored flags 8 become 9.
+        int flags = J0_2.a(this.flags | 1);
+        SavingsActivityComposablesKt.ActivityContent(listener, item, (Composer) p1, flags);
+        return Unit.INSTANCE;
+    }
+}

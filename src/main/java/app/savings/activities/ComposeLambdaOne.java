@@ -1,0 +1,21 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls ListDivider with the Composer from p1 and the fixed value J0_2.a(1).
+ */
+public final class ComposeLambdaOne implements Function2 {
+    public ComposeLambdaOne() {
+
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        SavingsActivityComposablesKt.ListDivider((Composer) p1, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls EmptyStateIllustration with the Composer from p1 and the fixed value J0_2.a(7).
+ */
+public final class ComposeLambdaSeven implements Function2 {
+    public ComposeLambdaSeven() {
+
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        SavingsActivityComposablesKt.EmptyStateIllustration((Composer) p1, J0_2.a(7));
+        return Unit.INSTANCE;
+    }
+}

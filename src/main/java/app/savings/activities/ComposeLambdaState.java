@@ -1,0 +1,35 @@
+package app.savings.activities;
+
+import activity.UserActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Re-invokes TransactionRow with the captured modifier, activity and onDone callback; p1 must be a
+ * Composer.
+ */
+public final class ComposeLambdaState implements Function2 {
+    public final Modifier.Companion modifier;
+    public final UserActivity state;
+    public final Function0 onDone;
+    public final int flags;
+
+    public ComposeLambdaState(Modifier.Companion modifier, UserActivity state, Function0 onDone, int flags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.onDone = onDone;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Sets the low bit, so stored flags 4 become 5 and flags 5 stay 5.
+        int flags = J0_2.a(this.flags | 1);
+        SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) p1, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.savings.activities;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+
+/**
+ * Calls SectionTitle with the captured text and modifier; p1 must be a Composer, and the last
+ * argument is always J0_2.a(1).
+ */
+public final class ComposeLambdaText implements Function2 {
+    public final String text;
+    public final Modifier.Companion modifier;
+
+    public ComposeLambdaText(String text, Modifier.Companion modifier, int flags) {
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        int flags = J0_2.a(1);
+        SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) p1, flags);
+        return Unit.INSTANCE;
+    }
+}

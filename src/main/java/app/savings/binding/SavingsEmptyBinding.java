@@ -1,0 +1,7 @@
+package app.savings.binding;
+
+/**
+ * Has no fields or methods, so it carries no views at all.
+ */
+public final class SavingsEmptyBinding {
+}

@@ -1,0 +1,24 @@
+package app.savings.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsKt;
+import runtime.Composer;
+
+public final class ComposeBlockLambda implements Function2 {
+    public final FrequencyState2 state;
+
+    public ComposeBlockLambda(FrequencyState2 state, int unused) {
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object intValue) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) intValue).intValue();
+        // The header call always receives the flag value derived from 7.
+        SavingsDatePicker.selectedDateHeader(state, composer2, ChangedFlagsKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

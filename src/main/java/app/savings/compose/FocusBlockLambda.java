@@ -1,0 +1,24 @@
+package app.savings.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlagsKt;
+import runtime.Composer;
+
+public final class FocusBlockLambda implements Function2 {
+    public final FrequencyState2 state;
+
+    public FocusBlockLambda(FrequencyState2 frequencyState2, int i) {
+        this.state = frequencyState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object intValue) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) intValue).intValue();
+        // The date items call always receives the flag value derived from 7.
+        SavingsDatePicker.dateItems(this.state, composer2, ChangedFlagsKt.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.savings.deeplink;
+
+import app.data.providers.DeepLinkAction;
+import app.data.providers.DeepLinkPage;
+import app.data.providers.ParamsSource;
+
+import com.eldarix.savings.v2.api.SavingsDirectDepositDeeplinkAction;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps the direct deposit route to one fixed action.
+ */
+public final class SavingsDirectDepositDeeplinkHandler implements ParamsSource {
+  @NotNull public final DeepLinkPage route = DeepLinkPage.SAVINGS_DIRECT_DEPOSIT;
+
+  @NotNull
+  @Override
+  public final DeepLinkPage getDataSource() {
+    return this.route;
+  }
+
+  /**
+   * The query is ignored, null included; every call returns the same shared direct deposit action.
+   */
+  @NotNull
+  @Override
+  public final DeepLinkAction getDataSourceFor(@Nullable String queryParams) {
+    return SavingsDirectDepositDeeplinkAction.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package app.savings.deeplink;
+
+public  final  class SavingsDirectDepositHandlerProvider
+implements Ou.d_2 {
+
+  public static final class SavingsDirectDepositInstanceHolder {
+    public static final SavingsDirectDepositHandlerProvider Instance =
+        new SavingsDirectDepositHandlerProvider();
+
+  }
+  /**
+   * Each call builds a new handler; the holder's Instance is created on first use.
+   */
+  @Override
+  public Object get() {
+    return new SavingsDirectDepositDeeplinkHandler();
+  }
+}

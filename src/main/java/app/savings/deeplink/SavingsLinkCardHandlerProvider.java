@@ -1,0 +1,17 @@
+package app.savings.deeplink;
+
+public  final  class SavingsLinkCardHandlerProvider
+implements Ou.d_2 {
+  public static final class SavingsLinkCardInstanceHolder {
+    public static final SavingsLinkCardHandlerProvider Instance =
+        new SavingsLinkCardHandlerProvider();
+
+  }
+  /**
+   * Each call builds a new handler, not the holder's Instance.
+   */
+  @Override
+  public Object get() {
+    return new SavingsLinkCardDeeplinkHandler();
+  }
+}

@@ -1,0 +1,18 @@
+package app.savings.deeplink;
+
+public  final  class SavingsRepayAmaHandlerProvider
+implements Ou.d_2 {
+
+  public static final class SavingsRepayAmaInstanceHolder {
+    public static final SavingsRepayAmaHandlerProvider Instance =
+        new SavingsRepayAmaHandlerProvider();
+
+  }
+  /**
+   * Each call builds a new handler, not the holder's Instance.
+   */
+  @Override
+  public Object get() {
+    return new SavingsRepayAmaDeeplinkHandler();
+  }
+}

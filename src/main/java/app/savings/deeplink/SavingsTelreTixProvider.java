@@ -1,0 +1,50 @@
+package app.savings.deeplink;
+
+import app.telretix.TabsPathFactory;
+import app.rx.subjects.ValueRelay;
+import app.featureflags2.ExperimentRegistry;
+import app.user2.User2;
+
+import com.eldarix.savings.v2.api.models.TelreTixAvailabilityState;
+import com.eldarix.savings.v2.network.account.SavingsAccountApiService;
+
+public final class SavingsTelreTixProvider implements Ou.d_2 {
+  public final xw.a_2<SavingsAccountApiService> savingsAccountApiServiceProvider;
+  public final xw.a_2<ValueRelay<TelreTixAvailabilityState>> telreTixAvailabilityProvider;
+  public final Ou.h_2 stateProvider;
+  public final xw.a_2<ExperimentRegistry> configProvider;
+  public final xw.a_2<User2> sessionProvider;
+
+  /**
+   * Parameter order differs from field order: the state provider comes first, then the API
+   * service, availability relay, registry and session. The raw types mean a swap compiles.
+   */
+  public SavingsTelreTixProvider(Ou.h_2 stateProvider, xw.a_2 providerA, xw.a_2 providerB, xw.a_2 providerC, xw.a_2 providerD) {
+    this.savingsAccountApiServiceProvider = providerA;
+    this.telreTixAvailabilityProvider = providerB;
+    this.stateProvider = stateProvider;
+    this.configProvider = providerC;
+    this.sessionProvider = providerD;
+  }
+
+  @Override
+  public Object get() {
+    TabsPathFactory tabsPathFactoryA = new TabsPathFactory();
+    SavingsAccountApiService savingsAccountApiServiceA = this.savingsAccountApiServiceProvider.get();
+    ValueRelay<TelreTixAvailabilityState> valueRelayA = this.telreTixAvailabilityProvider.get();
+    // The state provider's value must be a ValueRelay or this cast throws.
+    ValueRelay valueRelay = (ValueRelay) this.stateProvider.get();
+    ExperimentRegistry configA = this.configProvider.get();
+    User2 sessionA = this.sessionProvider.get();
+    // A new gate, with its own TabsPathFactory, is built on every call; the availability relay
+    // goes before the state relay.
+    AmaOnboardingDeeplinkGate savingsTelreTixA = new AmaOnboardingDeeplinkGate(
+        tabsPathFactoryA,
+        savingsAccountApiServiceA,
+        valueRelayA,
+        valueRelay,
+        configA,
+        sessionA);
+    return savingsTelreTixA;
+  }
+}

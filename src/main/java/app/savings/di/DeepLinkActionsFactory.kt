@@ -1,0 +1,30 @@
+package app.savings.di
+
+import app.savings.SavingsDeepLinkHandler
+import app.savings.SavingsDeepLinkHandlerProvider
+import app.deeplinks2.LocationSearchDeeplink
+import app.deeplinks2.LocationSearchDeeplinkFactory
+
+internal class DeepLinkActionsFactory(@JvmField val factoryId: Int) :
+    Ou.d_2<Any> {
+    override fun get(): Any {
+        // Each branch wraps its holder's INSTANCE in a one-element set; 0 gives the savings
+        // handler, any other value the location search one.
+        return when (factoryId) {
+            0 -> {
+                val savingsDeepLinkActionProvider =
+                    SavingsDeepLinkHandlerProvider.InstanceHolder.INSTANCE.get() as SavingsDeepLinkHandler
+                val set = setOf(savingsDeepLinkActionProvider)
+                Ou.g_2.c(set)
+                set
+            }
+            else -> {
+                val locationSearchDeepLinkActionProvider =
+                    LocationSearchDeeplinkFactory.InstanceHolder.INSTANCE.get() as LocationSearchDeeplink
+                val set = setOf(locationSearchDeepLinkActionProvider)
+                Ou.g_2.c(set)
+                set
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.savings.di
+
+import app.di2.ConstantsStringProvider
+import com.eldarix.savings.api.network.service.PlaidApiService
+import retrofit2.Retrofit
+
+internal class PlaidApiServiceFactory(
+    @JvmField val savingsApiUrlProvider: ConstantsStringProvider,
+    @JvmField val savingsRetrofitProvider: xw.a_2<Retrofit>
+) : Ou.d_2<Any> {
+    override fun get(): Any {
+        val apiEndpoint = savingsApiUrlProvider.get() as String
+        val retrofit = savingsRetrofitProvider.get()
+        // Copies the shared Retrofit with its own base URL. The plus adds no slash, so apiEndpoint
+        // must end with "/".
+        val service: PlaidApiService = retrofit.newBuilder()
+            .baseUrl(apiEndpoint.plus("plaid/v1.0.0/"))
+            .build()
+            .create(PlaidApiService::class.java)
+        Ou.g_2.c(service)
+        return service
+    }
+}

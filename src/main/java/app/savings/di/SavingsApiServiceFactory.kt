@@ -1,0 +1,23 @@
+package app.savings.di
+
+import app.di2.ConstantsStringProvider
+import com.eldarix.savings.api.network.service.SavingsApiService
+import retrofit2.Retrofit
+
+internal class SavingsApiServiceFactory(
+    @JvmField val savingsApiUrlProvider: ConstantsStringProvider,
+    @JvmField val savingsRetrofitProvider: xw.a_2<Retrofit>
+) : Ou.d_2<Any> {
+    override fun get(): Any {
+        val apiEndpoint = savingsApiUrlProvider.get() as String
+        val retrofit = savingsRetrofitProvider.get()
+        // Copies the shared Retrofit with its own base URL. The plus adds no slash, so apiEndpoint
+        // must end with "/".
+        val service: SavingsApiService = retrofit.newBuilder()
+            .baseUrl(apiEndpoint.plus("deposits_poc/v1.0.4/"))
+            .build()
+            .create(SavingsApiService::class.java)
+        Ou.g_2.c(service)
+        return service
+    }
+}

@@ -1,0 +1,32 @@
+package app.savings.di;
+
+import app.injection.RetrofitServices;
+
+import app.savings5.Preconditions2;
+import app.savings5.Provider2;
+
+import inject.Provider;
+
+import com.eldarix.savings.api.network.service.SavingsPIIService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Hands out a SavingsPIIService built from whichever Retrofit the provider returns at call time.
+ */
+public final class SavingsPIIServiceProvider implements Provider2 {
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public SavingsPIIServiceProvider(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SavingsPIIService savingsPiiService = (SavingsPIIService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", SavingsPIIService.class, "create(...)");
+        // A null service fails here rather than reaching callers.
+        Preconditions2.checkNotNull(savingsPiiService);
+        return savingsPiiService;
+    }
+}

@@ -1,0 +1,23 @@
+package app.savings.documents
+
+import app.ui.PdfHost
+import com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter
+import io.reactivex.rxjava3.functions.Action
+import java.io.File
+
+/**
+ * Rx Action that opens the given file through PdfHost on the presenter's page.
+ */
+class ExportFileAction(owner: SavingsDocumentListPresenter, file: File) : Action {
+  private val file: File
+  private val owner: SavingsDocumentListPresenter
+
+  init {
+    this.owner = owner
+    this.file = file
+  }
+
+  override fun run() {
+    PdfHost.open(owner.page, file)
+  }
+}

@@ -1,0 +1,38 @@
+package app.savings.instruments
+
+import caching.CacheInvalidatorRegistry
+import caching.CacheScope
+import app.lazy.InvalidatableCache
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.savings.api.network.gateway.SavingsGateway
+import com.eldarix.savings.api.network.models.ListSavingsAccountResponse
+import datetime.minutesToMillis
+import app.featureflags2.ExperimentRegistry
+import inject.Provider
+import io.reactivex.rxjava3.core.Observable
+import app.network.result.ApiResult
+import okhttp3.Cache
+
+/**
+ * Caches the deposit account list under CacheScope.Savings and passes a null name to
+ * InvalidatableCache.
+ */
+internal class DepositAccountListSource(
+    cache: Provider<Cache>,
+    private val savingsGateway: SavingsGateway,
+    cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+    experimentation: ExperimentRegistry
+) : InvalidatableCache<Void?, ListSavingsAccountResponse>(
+    cache,
+    cacheInvalidatorRegistry,
+    CacheScope.Savings,
+    null,
+    experimentation
+) {
+    /**
+     * A forced refresh passes 0 to the gateway. Otherwise it passes minutesToMillis(1) narrowed to
+     * Int.
+     */
+    override fun getSource(forceRefresh: Boolean, arg: Void?): Observable<ApiResult<ListSavingsAccountResponse, ErrorResponse>> =
+        savingsGateway.getDepositAccountList(if (forceRefresh) 0 else minutesToMillis(1).toInt()).toObservable()
+}

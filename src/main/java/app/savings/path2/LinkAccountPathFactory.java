@@ -1,0 +1,16 @@
+package app.savings.path2;
+
+import app.savings5.Provider2;
+
+public final class LinkAccountPathFactory implements Provider2 {
+
+    public static final class InstanceHolder {
+        public static final LinkAccountPathFactory instance = new LinkAccountPathFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a fresh provider per call; the shared factory itself holds nothing.
+        return new LinkAccountPathProvider();
+    }
+}

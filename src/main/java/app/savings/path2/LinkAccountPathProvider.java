@@ -1,0 +1,17 @@
+package app.savings.path2;
+
+import com.eldarix.savings.v2.implementation.accounts.path.LinkYourAccountPath;
+
+import navigation.PathProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LinkAccountPathProvider implements PathProvider {
+
+    @Override
+    @NotNull
+    public final LinkYourAccountPath getPath() {
+        // A new path object is returned on every call.
+        return new LinkYourAccountPath();
+    }
+}

@@ -1,0 +1,53 @@
+package app.savings.ui;
+
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer;
+import com.eldarix.superapp.implementation.ui.SuperAppUiEvent;
+
+import analytics.AnalyticsTracker;
+
+import app.savings.depositwithdraw.SavingsFlowType;
+import app.savings9.SavingsEvents;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DepositWithdrawConfirmationRunnable implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DepositWithdrawConfirmationRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final Object invoke() {
+        DepositWithdrawConfirmationPageContainer page;
+        switch (this.kind) {
+            case 0:
+                ((Function3) this.target).invoke(SuperAppUiEvent.MileZaSeen.MileZaState.DECLINED, null, null);
+                return Unit.INSTANCE;
+            default:
+                // Tracks the close click for the current flow, then closes it
+                page = (DepositWithdrawConfirmationPageContainer) this.target;
+                // flowType must be non-null, since switching on a null enum throws
+                // NullPointerException.
+                SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(page).flowType;
+                switch (flowType) {
+                    case DEPOSIT:
+                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsAddMoneyDepositConfirmationPageClose, SavingsEvents.savingsAddMoneyDepositConfirmedPage, null, null, null, null, null, null, null, 1020);
+                        break;
+                    case TRANSFER_OUT:
+                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsTransferOutConfirmationPageClose, SavingsEvents.savingsTransferOutConfirmedPage, null, null, null, null, null, null, null, 1020);
+                        break;
+                    // Any other flow type throws before close runs, so the page is not closed.
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                // Close runs only after the matching close click has been tracked.
+                page.getFlowNavigation().close(page.getContext());
+                return Unit.INSTANCE;
+        }
+    }
+}

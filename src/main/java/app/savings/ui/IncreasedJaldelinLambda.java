@@ -1,0 +1,41 @@
+package app.savings.ui;
+
+import com.eldarix.superapp.implementation.models.ModuleData;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class IncreasedJaldelinLambda implements Function2 {
+    public final ModuleData.PaymentForwardJaldelinData.IncreasedPaymentForwardJaldelin jaldelin;
+    public final int changed;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final Function1 onAction;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public IncreasedJaldelinLambda(ModuleData.PaymentForwardJaldelinData.IncreasedPaymentForwardJaldelin jaldelin, Function0 onClick, Modifier modifier, Function1 onAction, boolean firstFlag, boolean secondFlag, int changed) {
+        this.jaldelin = jaldelin;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changed is forced on, e.g. 6 becomes 7.
+        int updateChangedFlags = J0_2.a(this.changed | 1);
+        // firstFlag and secondFlag are both booleans in this order, so swapping them compiles but
+        // changes behaviour; obj must be a z0.l_2.
+        PaymentForwardJaldelinUi.IncreasedJaldelinContent(this.jaldelin, this.onClick, this.modifier, this.onAction, this.firstFlag, this.secondFlag, (z0.l_2) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.savings.ui;
+
+import com.eldarix.superapp.implementation.models.ModuleData;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class SearchHintLambda implements Function2 {
+    public final ModuleData.SearchBarData.SearchBarAnimationInfo animation;
+    public final ModuleData.SearchBarData.SearchHint hint;
+    public final Function0 onClose;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final H0.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public SearchHintLambda(ModuleData.SearchBarData.SearchHint hint, Function0 onClose, Function0 onClick, Modifier modifier, ModuleData.SearchBarData.SearchBarAnimationInfo animation, H0.a_2 content, int changed, int defaults) {
+        this.hint = hint;
+        this.onClose = onClose;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.animation = animation;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of changed is forced on, e.g. 2 becomes 3; defaults is passed straight through.
+        int updateChangedFlags = J0_2.a(this.changed | 1);
+        // onClose comes before onClick; both are Function0, so swapping them compiles but reverses
+        // the actions.
+        PaymentForwardJaldelinUi.SearchHintBar(this.hint, this.onClose, this.onClick, this.modifier, this.animation, this.content, (z0.l_2) obj, updateChangedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package app.savings.ui2
+
+import addcard.ui.DeferredAction
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import bankaccounts.linkedAccountRow
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem
+import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA
+import com.eldarix.savings.v2.network.bank_linking.LinkedAccount
+import affirm.theme.CustomDimensionsHolder
+import designsystem.LocalTypography
+import affirm.theme.ThemeColors
+import app.resources4.ResourceIds
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import navbar.NavBarWithClick
+import app.resources.savings.StringIds
+import settings.ui.SupportActionFunction
+import ui.copy.AffirmCopyText
+import uievent.UiEventHandler
+
+@Composable
+fun iconButton(
+    icon: Int,
+    textContent: String,
+    action: () -> Unit
+){
+    // Remembered so the same source survives recomposition. The row sets indication to null, so a
+    // tap shows no ripple.
+    val interactionSource = remember {
+        MutableInteractionSource()
+    }
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(vertical = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin)
+            .clickable(
+                indication = null,
+                interactionSource = interactionSource
+            ) { action() }
+        ,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(icon),
+            contentDescription = stringResource(id = StringIds.savings_cta_icon),
+            modifier = Modifier.padding(start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin),
+            colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.contentAction)
+        )
+        Text(
+            text = textContent,
+            modifier = Modifier.padding(start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin),
+            color = ThemeColors.LocalColors.current.contentAction,
+            style = LocalTypography.current.bodySemibold
+        )
+    }
+}
+
+@Composable
+fun placeholder(){
+    // A full-width spacer of dividerHeight filled with gray20 serves as the divider between
+    // sections.
+    Spacer(
+        Modifier
+            .height(CustomDimensionsHolder.localCustomDimensions.current.dividerHeight)
+            .fillMaxWidth()
+            .background(ThemeColors.LocalColors.current.gray20)
+    )
+}
+
+@Composable
+fun linkedAccountsList(uiEventHandler: UiEventHandler, linkedAccounts: ImmutableList<LinkedAccount>, sheetState: SheetState){
+    // One scope is shared by every row's handler and is cancelled when this list leaves
+    // composition.
+    val coroutineScope = rememberCoroutineScope()
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(
+                start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin, bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin,
+                end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+            ),
+        verticalArrangement = Arrangement.spacedBy(CustomDimensionsHolder.localCustomDimensions.current.cornerRadiusSmall),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // An empty list draws no rows, but the column's bottom padding still takes space. A null
+        // account.action gives both a null value to the handler and no error text on the row.
+        linkedAccounts.forEach { account ->
+            val action = createAccountAction(account.action?.value, uiEventHandler, coroutineScope, sheetState, account.plaidItemId)
+            linkedAccountRow(
+                accountName = account.title,
+                accountType = account.subtitle,
+                errorText = account.action?.message,
+                icon = account.icon,
+                action = action
+            )
+        }
+    }
+}
+
+@Composable
+fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: ImmutableList<LinkedAccount>, cta: SymeDorCTA?, item: EditBankAccountsMenuItem?, uiEventHandler: UiEventHandler, sheetState: SheetState, showDragHandle: Boolean, information: AffirmCopy?) {
+    Column(
+        Modifier.fillMaxSize().background(ThemeColors.LocalColors.current.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Loading indicator placed ahead of the sheet content
+        if(showDragHandle){
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
+        }
+        // Keyed on uiEventHandler, so the same action object is kept across recompositions until
+        // the handler changes.
+        NavBarWithClick(action = remember(uiEventHandler) { DeferredAction(uiEventHandler, 6) })
+
+        titleAndSubtitle(title, limitCounter)
+
+        linkedAccountsList(uiEventHandler, linkedAccounts, sheetState)
+
+        placeholder()
+
+        // With no information copy, the CTAs follow the divider directly.
+        if(information != null){
+            AffirmCopyText(
+                copy = information,
+                modifier = Modifier.padding(
+                    start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
+                    top = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalSmallMargin,
+                    end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+                ),
+                color = ThemeColors.LocalColors.current.contentNeutralMuted,
+                style = LocalTypography.current.subheadRegular
+            )
+        }
+
+        if (cta != null) {
+            // This scope is created inside the branch, so it is cancelled whenever cta turns null
+            // and the branch leaves composition, along with any work the add action started in it.
+            val coroutineScope = rememberCoroutineScope()
+            iconButton(
+                icon = ResourceIds.icon_add,
+                textContent = cta.message,
+                action = createAccountAction(cta.value, uiEventHandler, coroutineScope, sheetState, null)
+            )
+            placeholder()
+        }
+
+        // Copying into a local val lets the null check below smart-cast; a property read through
+        // item?.cta cannot be smart-cast.
+        val itemCta = item?.cta
+        if (itemCta != null){
+            iconButton(
+                icon = ResourceIds.icon_profile,
+                textContent = itemCta.message,
+                action = remember(uiEventHandler) { SupportActionFunction(uiEventHandler, 3) }
+            )
+            placeholder()
+        }
+    }
+}
+
+@Composable
+fun titleAndSubtitle(title: String, limitCounter: String){
+    // SpaceBetween pins the counter to the end edge. Top alignment keeps both texts level with the
+    // first line when the title wraps.
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(
+                start = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin,
+                bottom = CustomDimensionsHolder.localCustomDimensions.current.screenVerticalMargin,
+                end = CustomDimensionsHolder.localCustomDimensions.current.screenHorizontalMargin
+            ),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
+    ) {
+        Text(
+            text = title,
+            style = LocalTypography.current.title3SemiBold
+        )
+        Text(
+            text = limitCounter,
+            style = LocalTypography.current.subheadRegular
+        )
+    }
+}
+
+/**
+ * Both flags are always false here. Each call builds a new handler, and callers in composition do
+ * not remember it, so a recomposition produces a fresh instance.
+ */
+fun createAccountAction(value: String?, uiEventHandler: UiEventHandler, coroutine: CoroutineScope, sheetState: SheetState, plaidItemId: String?): PlaidActionHandler {
+    return PlaidActionHandler(false, uiEventHandler, false, value, coroutine, sheetState, plaidItemId)
+}

@@ -1,0 +1,33 @@
+package app.savings.ui2;
+
+import app.ui.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class LabelLambda implements Function2 {
+  public final String label;
+  public final UiEventHandler onEvent;
+
+  /**
+   * flags is not stored; invoke always uses a fixed change value.
+   */
+  public LabelLambda(int flags, UiEventHandler onEvent, String label) {
+    this.label = label;
+    this.onEvent = onEvent;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    z0.l_2 composer = (z0.l_2) composerArg;
+    ((Integer) changedArg).getClass();
+    int changed = J0_2.a(65);
+    String label = this.label;
+    // CtaButton takes the change value first and the composer last, so the argument order differs
+    // from the other body calls.
+    SavingsScreenKt.CtaButton(changed, onEvent, label, composer);
+    return Unit.INSTANCE;
+  }
+}

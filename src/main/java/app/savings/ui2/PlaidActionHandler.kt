@@ -1,0 +1,59 @@
+package app.savings.ui2
+
+import app.accounts.plaid.BankLinkAction
+import app.coroutines.launch.CoroutineLauncher
+import app.coroutines.scope.CoroutineScopeHolder
+import app.savings.events.UiEventHandler
+import app.savings.sheet.SheetState
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter
+
+/**
+ * Click handler that dispatches on the action string; an action matching no branch sends only the
+ * event from the first step.
+ */
+internal class PlaidActionHandler(
+  private val isUpdateMode: Boolean,
+  private val listener: UiEventHandler,
+  private val isRetry: Boolean,
+  private val action: String,
+  private val scope: CoroutineScopeHolder,
+  private val repository: SheetState,
+  private val accountId: String?,
+) : () -> Unit {
+  override fun invoke() {
+    // Update mode takes precedence over retry; when both are false, no event is sent before
+    // dispatch.
+    if (isUpdateMode) {
+      listener.onEvent(LinkedBankAccountsPresenter.UiEvent.VerifyInfoBottomSheetDismissed)
+    } else if (isRetry) {
+      listener.onEvent(LinkedBankAccountsPresenter.UiEvent.VerifyInfoBottomSheetCtaClicked)
+    }
+    when {
+      action == BankLinkAction.plaid_update_mode.action ||
+        action == BankLinkAction.plaid_confirm_identity.action ||
+        action == BankLinkAction.plaid_confirm_microdeposits.action -> {
+        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+        // The flow launch is requested before this line, so a null accountId throws after the
+        // launch.
+        listener.onEvent(LinkedBankAccountsPresenter.UiEvent.PlaidUpdateModeClicked(accountId!!))
+      }
+      action == BankLinkAction.close_verify_info_modal.action ||
+        action == BankLinkAction.close_link_with_existing_microdeposit_modal.action -> {
+        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+      }
+      action == BankLinkAction.open_verify_info_modal.action -> {
+        // A null accountId throws here, before the modal is requested.
+        listener.onEvent(LinkedBankAccountsPresenter.UiEvent.OpenVerifyInfoModalClicked(accountId!!))
+        CoroutineLauncher.launch(scope) { repository.showPlaidModal() }
+      }
+      action == BankLinkAction.initiate_plaid_flow.action -> {
+        CoroutineLauncher.launch(scope) { repository.startPlaidFlow() }
+        listener.onEvent(LinkedBankAccountsPresenter.UiEvent.InitiatePlaidFlowClicked)
+      }
+      action == BankLinkAction.open_link_with_existing_microdeposit_modal.action -> {
+        listener.onEvent(LinkedBankAccountsPresenter.UiEvent.MicroDepositModalClicked)
+        CoroutineLauncher.launch(scope) { repository.showPlaidModal() }
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.savings.ui2;
+
+import app.savings.state.CopiesState;
+import app.ui.events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ScreenLambda implements Function2 {
+  public final CopiesState copies;
+  public final UiEventHandler onEvent;
+
+  /**
+   * flags is accepted but not stored; invoke passes a fixed change value instead.
+   */
+  public ScreenLambda(CopiesState copies, UiEventHandler onEvent, int flags) {
+    this.copies = copies;
+    this.onEvent = onEvent;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    z0.l_2 composer = (z0.l_2) composerArg;
+    ((Integer) changedArg).getClass();
+    int changed = J0_2.a(65);
+    SavingsScreenKt.PageBody(copies, onEvent, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,63 @@
+package app.savings.ui2;
+
+import app.ui.events.UiEventHandler;
+import app.ui.theme.CardTheme;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem;
+import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import z0.J0_2;
+
+/**
+ * Captures every argument for one editBankAccountsSheet call, so each invoke repeats the call with
+ * the same values.
+ */
+public final class SettingsRowLambda implements Function2 {
+  public final String title;
+  public final String subtitle;
+  public final CardTheme items;
+  public final SymeDorCTA cta;
+  public final EditBankAccountsMenuItem menuItem;
+  public final UiEventHandler onEvent;
+  public final P2_2 sheetState;
+  public final boolean enabled;
+  public final AffirmCopy copy;
+
+  /**
+   * flags is dropped. The change value passed on is fixed, whatever the caller supplies.
+   */
+  public SettingsRowLambda(String title, String subtitle, CardTheme items, SymeDorCTA cta,
+      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, P2_2 sheetState, boolean enabled,
+      AffirmCopy copy, int flags) {
+    this.title = title;
+    this.subtitle = subtitle;
+    this.items = items;
+    this.cta = cta;
+    this.menuItem = menuItem;
+    this.onEvent = onEvent;
+    this.sheetState = sheetState;
+    this.enabled = enabled;
+    this.copy = copy;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // The second argument must be a non-null Integer, or the cast throws.
+    z0.l_2 composer = (z0.l_2) composerArg;
+    ((Integer) changedArg).getClass();
+    int changed = J0_2.a(2359297);
+    boolean enabled = this.enabled;
+    AffirmCopy copy = this.copy;
+    // The argument order must match editBankAccountsSheet exactly; enabled and copy come just
+    // before the composer.
+    OblaViaSheetKt.editBankAccountsSheet(title, subtitle, items, cta, menuItem, onEvent, sheetState,
+        enabled, copy, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

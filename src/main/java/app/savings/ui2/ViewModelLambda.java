@@ -1,0 +1,29 @@
+package app.savings.ui2;
+
+import affirm.state.AffirmMoneyUpsellCopies;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+public final class ViewModelLambda implements Function2 {
+  public final AffirmMoneyUpsellCopies copies;
+
+  /**
+   * flags is not stored. The change value passed on is fixed, and changedArg must be a non-null
+   * Integer.
+   */
+  public ViewModelLambda(AffirmMoneyUpsellCopies copies, int flags) {
+    this.copies = copies;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    z0.l_2 composer = (z0.l_2) composerArg;
+    ((Integer) changedArg).getClass();
+    int changed = J0_2.a(9);
+    SavingsScreenKt.ChangeAmounts(copies, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

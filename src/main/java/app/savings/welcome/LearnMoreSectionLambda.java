@@ -1,0 +1,34 @@
+package app.savings.welcome;
+
+import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
+import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileResponseLearnMoreSection;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+public final class LearnMoreSectionLambda implements Function2 {
+    public final GetTelreTixIntroMobileResponseLearnMoreSection section;
+    public final UiEventHandler callbacks;
+
+    public LearnMoreSectionLambda(GetTelreTixIntroMobileResponseLearnMoreSection section, UiEventHandler callbacks, int i) {
+        this.section = section;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Integer, or the cast below throws. Only its type is checked
+        // here and its value is dropped.
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The fixed 65 is used on every call, regardless of the changed bits passed in.
+        int flags = ComposeUtils.updateFlags(65);
+        ValuePropScreenKt.renderValuePropContent(section, callbacks, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.savings.welcome;
+
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptScreens;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.savings.state.DepositSplashState;
+
+import app.ui.components.UiEventHandler;
+
+public final class OnboardingScreenLambda implements Function2 {
+    public final DepositSplashState model;
+    public final UiEventHandler callbacks;
+
+    public OnboardingScreenLambda(DepositSplashState model, UiEventHandler callbacks, int i) {
+        this.model = model;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Integer; the cast below throws otherwise. Its value is never
+        // read.
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The fixed 65 is passed on every call, whatever bits arrive in changed.
+        int flags = ComposeUtils.updateFlags(65);
+        DepositPromptScreens.PageContent(model, callbacks, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.savings.welcome;
+
+import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.savings.state.ValuePropState;
+
+import app.ui.components.UiEventHandler;
+
+public final class OnboardingStepLambda implements Function2 {
+    public final ValuePropState step;
+    public final UiEventHandler callbacks;
+
+    public OnboardingStepLambda(ValuePropState step, UiEventHandler callbacks, int i) {
+        this.step = step;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Integer; the cast below throws otherwise. Its value is never
+        // read.
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The fixed 65 is passed on every call, whatever bits arrive in changed.
+        int flags = ComposeUtils.updateFlags(65);
+        ValuePropScreenKt.renderPageState(step, callbacks, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.savings.welcome;
+
+import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
+import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+public final class SymeDorLambda implements Function2 {
+    public final SymeDorCTA action;
+    public final UiEventHandler callbacks;
+
+    public SymeDorLambda(SymeDorCTA action, UiEventHandler callbacks, int i) {
+        this.action = action;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Integer, or the cast below throws. Only its type matters
+        // here.
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The fixed 65 is passed on every call, independent of the incoming changed bits.
+        int flags = ComposeUtils.updateFlags(65);
+        ValuePropScreenKt.renderGetStartedButton(action, callbacks, composer2, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.savings5;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+// Re-invokes ManagementSheetHost with fixed change flags.
+public final class FooterLambda implements Function2 {
+    public final UiEventHandler $navigator;
+
+    public FooterLambda(UiEventHandler navigator, int $changed) {
+        $navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+
+        // Argument order is flags, navigator, then the l_2 value; J0_2.a always receives 9 here.
+        SavingsManagementScreen.ManagementSheetHost(J0_2.a(9), $navigator, composer);
+        return Unit.INSTANCE;
+    }
+}

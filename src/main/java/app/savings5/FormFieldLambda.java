@@ -1,0 +1,41 @@
+package app.savings5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+// Re-invokes MenuItem with the captured arguments and updated change flags.
+public final class FormFieldLambda implements Function2 {
+    public final X0.a_2 $painter;
+    public final String $label;
+    public final boolean $enabled;
+    public final boolean $readOnly;
+    public final Function0 $onValueChange;
+    public final int $$changed;
+    public final int $$default;
+
+    /**
+     * Captures every MenuItem argument so the same call can be repeated later.
+     */
+    public FormFieldLambda(X0.a_2 $painter, String $label, boolean $enabled, boolean $readOnly, Function0 $onValueChange, int $changed, int $default) {
+        this.$painter = $painter;
+        this.$label = $label;
+        this.$enabled = $enabled;
+        this.$readOnly = $readOnly;
+        this.$onValueChange = $onValueChange;
+        this.$$changed = $changed;
+        this.$$default = $default;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+
+        // Only $$changed gets bit 0 set (8 becomes 9); $$default is forwarded unchanged, and
+        // arguments keep the constructor's order.
+        SavingsManagementScreen.MenuItem($painter, $label, $enabled, $readOnly, $onValueChange, composer, J0_2.a($$changed | 1), $$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.savings5;
+
+import app.savings3.SavingsManagementUiState;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+// Re-invokes ManagementSheetScaffold with the captured arguments and updated change flags.
+public final class NavigationContentLambda implements Function2 {
+    public final SavingsManagementUiState $contentState;
+    public final int $$changed;
+    public final UiEventHandler $navigator;
+
+    public NavigationContentLambda(SavingsManagementUiState uiState, UiEventHandler navigator, int changed) {
+        $contentState = uiState;
+        $navigator = navigator;
+        $$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Only the first argument is used, and it must be an l_2 or the cast throws
+        // ClassCastException.
+        l_2 composer = (l_2) object;
+        // Bit 0 is always set before the flags go through J0_2.a, so a captured 4 becomes 5; the
+        // stored field never changes.
+        int i = J0_2.a($$changed | 1);
+        SavingsManagementScreen.ManagementSheetScaffold($contentState, $navigator, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.savings5;
+
+import app.savings3.SavingsManagementUiState;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+// Re-invokes SavingsManagementContent with the captured arguments and updated change flags.
+public final class ScreenContentLambda implements Function2 {
+    public final SavingsManagementUiState $contentState;
+    public final int $$changed;
+    public final UiEventHandler $navigator;
+
+    public ScreenContentLambda(SavingsManagementUiState uiState, UiEventHandler navigator, int changed) {
+        $contentState = uiState;
+        $navigator = navigator;
+        $$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The second argument is ignored; a first argument that is not an l_2 throws
+        // ClassCastException.
+        l_2 composer = (l_2) object;
+        // Bit 0 is forced on, so captured flags of 0 become 1 before J0_2.a sees them.
+        int j = J0_2.a($$changed | 1);
+        SavingsManagementScreen.SavingsManagementContent($contentState, $navigator, composer, j);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.savings5;
+
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call creates a new DismissSuspendLambda, so repeated clicks each hand over a separate
+ * instance sharing the same navigator.
+ */
+public final class ShowDialogAction implements Function0 {
+    public final Hw.c_2 $scope;
+    public final UiEventHandler $navigator;
+
+    public ShowDialogAction(Hw.c_2 scope, UiEventHandler navigator) {
+       $scope = scope;
+       $navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launches DismissSuspendLambda in the captured scope.
+        Cw.g_2.c($scope, null, null,
+                new DismissSuspendLambda($navigator, null), 3);
+        return Unit.INSTANCE;
+    }
+}

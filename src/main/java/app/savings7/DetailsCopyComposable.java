@@ -1,0 +1,31 @@
+package app.savings7;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.components.UiEventHandler;
+
+import z0.J0_2;
+import z0.l_2;
+
+/** Invokes the account details composable with the stored state and handler. */
+public final class DetailsCopyComposable implements Function2 {
+  public final SavingsAccountDetailsUiState owner;
+  public final UiEventHandler handler;
+
+  public DetailsCopyComposable(SavingsAccountDetailsUiState owner, UiEventHandler handler, int defaultMask) {
+    this.owner = owner;
+    this.handler = handler;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    // The composer must be an l_2 and the second argument an Integer. A null or another type
+    // throws before the sheet is shown.
+    l_2 composer = (l_2) obj;
+    ((Integer) obj2).intValue();
+    SavingsAccountDetailsKt.showRoutingDetailsSheet(
+        this.owner, this.handler, composer, J0_2.a(65));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,61 @@
+package app.savings7;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.savings.compose.SavingsDatePicker;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Invokes one of two composables with the stored texts and callback, selected by {@code variant}.
+ */
+public final class DispatchLambda implements Function2 {
+  public final String first;
+  public final String second;
+  public final Function action;
+  public final int variant;
+
+  /**
+   * discriminator selects the composable. 0 shows a copyable detail; any other value shows the
+   * date picker section.
+   */
+  public DispatchLambda(String first, String second, Function function, int defaultMask, int discriminator) {
+    this.variant = discriminator;
+    this.first = first;
+    this.second = second;
+    this.action = function;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.variant) {
+      case 0:
+        // In both branches the Integer argument is only unboxed and discarded, so null throws.
+        l_2 detailsComposer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        int composeFlags = J0_2.a(1);
+        String detailsLabel = this.first;
+        String detailsValue = this.second;
+        // action must be a Function2 for variant 0 and a Function1 otherwise. A mismatch throws
+        // ClassCastException here.
+        Function2 detailsCopy = (Function2) this.action;
+        SavingsAccountDetailsKt.showCopyableDetail(
+            detailsLabel, detailsValue, detailsCopy, detailsComposer, composeFlags);
+        return Unit.INSTANCE;
+      default:
+        l_2 pickerComposer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        int pickerComposeFlags = J0_2.a(1);
+        String pickerTitle = this.first;
+        String pickerSubtitle = this.second;
+        Function1 pickerCallback = (Function1) this.action;
+        SavingsDatePicker.DatePickerSection(
+            pickerTitle, pickerSubtitle, pickerCallback, pickerComposer, pickerComposeFlags);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.savings7;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+
+import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer;
+
+import module.SavingsAccountDetailsPresenter;
+
+import navigation3.NavigationHost;
+
+/**
+ * Creates a new details container on every call, resolving its providers at that point rather than
+ * at construction.
+ */
+public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
+
+  public final Ou.h_2 prefsProvider;
+  public final Ou.h_2 sessionProvider;
+  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final SavingsAccountDetailsPresenter.Factory stateHolder;
+
+  public SavingsAccountDetailsViewFactory(
+      Ou.h_2 prefsProvider,
+      Ou.h_2 sessionProvider,
+      xw.a_2<Vw.h_2> viewModelProvider,
+      SavingsAccountDetailsPresenter.Factory stateHolder) {
+    this.prefsProvider = prefsProvider;
+    this.sessionProvider = sessionProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.stateHolder = stateHolder;
+  }
+
+  @Override
+  public View a(Context context, AttributeSet attrs) {
+    // The casts throw ClassCastException if prefsProvider or sessionProvider supply another type.
+    // stateHolder is passed as the factory itself.
+    return new SavingsAccountDetailsPageContainer(
+        context,
+        attrs,
+        (ArrayDispatcher) prefsProvider.get(),
+        (NavigationHost) sessionProvider.get(),
+        viewModelProvider.get(),
+        stateHolder);
+  }
+}

@@ -1,0 +1,6 @@
+package app.screen.actions;
+
+/**
+ * Empty listener handed to PaintedDoorDetailPage. It holds no state.
+ */
+public final class NoOpPageListener {}

@@ -1,0 +1,38 @@
+package app.screen.actions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import inflater.ViewCreator;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.di2.Provider2;
+import app.watch.RefWatcher;
+
+import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage;
+
+import navigation3.NavigationHost;
+
+/**
+ * Inflation hook for PaintedDoorConfirmationPage. All three providers are queried on every
+ * createView call, so each page gets whatever instances they return at that moment.
+ */
+public final class PaintedDoorConfirmationPageFactory implements ViewCreator {
+    public final SessionFactory pageConfig;
+    public final Provider2<NavigationHost> trackerProvider;
+    public final Provider2<RefWatcher> styleProvider;
+
+    public PaintedDoorConfirmationPageFactory(SessionFactory pageConfig, Provider2<NavigationHost> trackerProvider, Provider2<RefWatcher> styleProvider) {
+        this.pageConfig = pageConfig;
+        this.trackerProvider = trackerProvider;
+        this.styleProvider = styleProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Each page gets its own new presenter. The cast requires pageConfig.get() to return an
+        // ArrayDispatcher, or view creation throws ClassCastException.
+        return new PaintedDoorConfirmationPage(context, attributeSet, (ArrayDispatcher) this.pageConfig.get(), new PaintedDoorConfirmationPresenter(), this.trackerProvider.get(), this.styleProvider.get());
+    }
+}

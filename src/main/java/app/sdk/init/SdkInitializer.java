@@ -1,0 +1,31 @@
+package app.sdk.init;
+
+import android.content.Context;
+
+import app.callbacks3.InteractionEventHandler;
+
+import events.AtomicCloseEvent;
+import events.AtomicFinishEvent;
+import events.AtomicInteractionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SdkInitializer {
+  void initialize(@NotNull Context context);
+
+  void startSession(@NotNull Context context, @NotNull String clientId, @Nullable String redirectUri, boolean shouldAutoExitFlow, @NotNull Function1<? super AtomicCloseEvent, Unit> onCancel, @NotNull Function1<? super AtomicFinishEvent, Unit> onFinish, @NotNull Function1<? super AtomicInteractionEvent, Unit> onInteracted);
+
+  public static final class SdkInitializerDefaults {
+
+    // Bits in the mask select which arguments take their default values.
+    public static void startWithDefaults(SdkInitializer sdkInitializer, Context context, String clientId, String redirectUri, Function1 onCancel, Function1 onFinish, InteractionEventHandler onInteracted, int mask) {
+      // Bit 8 alone sets shouldAutoExitFlow, and bit 64 swaps onInteracted for a no-op. Mask 72
+      // gives both, while mask 0 passes false and the given handler.
+      sdkInitializer.startSession(context, clientId, redirectUri, (mask & 8) != 0, onCancel, onFinish, (mask & 64) != 0 ? new NoopInteractionCallback() : onInteracted);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.search.canada;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
+
+import composition.Composer;
+import composition.ComposeUtils;
+import uievents.UiEventHandler;
+
+/**
+ * Calls SearchScreen with the captured view model, event handler, modifier and flags whenever it
+ * is invoked.
+ */
+public final class UniversalSearchCaContentLambda implements Function2 {
+    public final UniversalSearchCanadaViewModel $state;
+    public final UiEventHandler $uiEventHandler;
+    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final boolean $isServicesNonLocalSdkEnabled;
+    public final int $startRestartGroup;
+
+    public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.e_2.a_2 modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
+        this.$state = universalSearchCanadaViewModel;
+        this.$uiEventHandler = uiEventHandler;
+        this.$modifier = modifier;
+        this.$isServicesNonLocalSdkEnabled = isServicesNonLocalSdkEnabled;
+        // Only defaultFlags is kept, and it becomes SearchScreen's last argument.
+        this.$startRestartGroup = defaultFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The caller's Integer argument is unboxed but its value ignored, so a null or non-Integer
+        // throws first. Changed flags come from the constant 65 on every call.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, composer, updateChangedFlags, this.$startRestartGroup);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.search.click
+
+import android.view.View
+import android.view.View.OnClickListener
+import cardbinding.CardLayoutBinding
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
+
+class SearchUnitClickListener(
+    private val section: MerchantAdapter,
+    private val binding: CardLayoutBinding,
+    private val viewHolder: MerchantAdapter.SearchUnitViewHolder
+) : OnClickListener {
+
+  override fun onClick(view: View) {
+    // The unit comes from the binding root's tag, not the clicked view; the cast throws if that
+    // tag is missing or another type.
+    val unit = binding.root.tag as UniversalSearchUnit
+    val position = viewHolder.layoutPosition
+    section.searchPage.onUniversalUnitSelected(unit)
+  }
+}

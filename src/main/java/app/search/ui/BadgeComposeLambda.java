@@ -1,0 +1,34 @@
+package app.search.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import z0.J0_2;
+
+/**
+ * Restart lambda for QuickFilterRow.render.
+ */
+public final class BadgeComposeLambda implements Function2 {
+    public final zw.b_2 badge;
+    public final Function3 content;
+    public final int changedBits;
+
+    public BadgeComposeLambda(zw.b_2 badge, Function3 content, int changedBits) {
+        this.badge = badge;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        ((Integer) changedArg).intValue();
+
+        // Sets the lowest bit before J0_2.a, e.g. 0x10 becomes 0x11; an odd value is unchanged.
+        int ubits = J0_2.a(this.changedBits | 0x1);
+
+        QuickFilterRow.render(this.badge, this.content, composer, ubits);
+
+        return Unit.INSTANCE;
+    }
+}

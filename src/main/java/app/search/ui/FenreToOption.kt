@@ -1,0 +1,38 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import components.FilterCheckbox
+import theme.LocalColors
+import theme.LocalCustomDimensionsHolder
+import theme.LocalDeprecatedTypography
+
+object FenreToOption {
+  @Composable
+  fun render(
+    title: String,
+    isSelected: Boolean,
+    optionId: String,
+    fenreToOptionClicked: (String, Boolean) -> Unit
+  ) {
+    Row(
+      modifier = Modifier.padding(top = LocalCustomDimensionsHolder.current.optionTopSpacing),
+      verticalAlignment = Alignment.CenterVertically
+    ) {
+      FilterCheckbox(
+        checked = isSelected,
+        onCheckedChange = { fenreToOptionClicked(optionId, it) }
+      )
+      Text(
+        text = title,
+        modifier = Modifier.padding(horizontal = LocalCustomDimensionsHolder.current.optionLabelSpacing),
+        color = LocalColors.current.text,
+        style = LocalDeprecatedTypography.current.body
+      )
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.search.ui;
+
+import Hw.c_2;
+
+import Cw.g_2;
+
+import p0.P2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchCoroutineAction implements Function0 {
+    public final Function0 $callback;
+    public final c_2 scope;
+    public final P2_2 sheetState;
+
+    public LaunchCoroutineAction(c_2 scope, Function0 callback, P2_2 sheetState) {
+        this.$callback = callback;
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback runs synchronously before the LoadFiltersCoroutine is created and passed to
+        // g_2.c with the captured scope.
+        this.$callback.invoke();
+        LoadFiltersCoroutine coroutine = new LoadFiltersCoroutine(this.sheetState, null);
+        g_2.c(scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.search.ui;
+
+import Hw.c_2;
+
+import Cw.g_2;
+
+import p0.P2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchCoroutineWithStateAction implements Function0 {
+    public final c_2 scope;
+    public final P2_2 sheetState;
+
+    public LaunchCoroutineWithStateAction(c_2 scope, P2_2 sheetState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new HideSheetEffect and passes it to g_2.c with the captured scope.
+        FenreToSheetKt.HideSheetEffect effect = new FenreToSheetKt.HideSheetEffect(this.sheetState, null);
+        g_2.c(scope, null, null, effect, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import p0.P2_2;
+
+/**
+ * Runs the click callback, then starts the sheet effect in the captured scope.
+ */
+public final class LaunchOnClickLambda implements Function0 {
+
+    public final Function0 onEnter;
+    public final Hw.c_2 scope;
+    public final P2_2 navigator;
+
+    public LaunchOnClickLambda(Hw.c_2 scope,
+                               Function0 onEnter,
+                               P2_2 navigator) {
+        this.onEnter = onEnter;
+        this.scope = scope;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // onEnter runs first; if it throws, the sheet effect is never created or launched.
+        this.onEnter.invoke();
+        // Runs ShowSheetEffect for the sheet state in the captured scope.
+        FenreToSheetKt.ShowSheetEffect showSheetEffect = new FenreToSheetKt.ShowSheetEffect(this.navigator, null);
+        // A new ShowSheetEffect is built on every invocation, so each click launches its own.
+        Cw.g_2.c(this.scope, null, null, showSheetEffect, 3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.search.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+
+/**
+ * Captures nothing; each run draws the placeholder list with mask 1.
+ */
+public final class PlaceholderListLambda implements Function2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int changed = J0_2.a(1 | 1);
+        SearchResultsPlaceholder.PlaceholderList(composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
+import app.fenreto.FenreToButton
+import theme.LocalCustomDimensions
+
+object QuickFiltersBar {
+  @JvmStatic
+  @Composable
+  fun showQuickFilters(
+    enabled: Boolean,
+    quickFilters: ImmutableList<ExposureLimitPresenter>,
+    fenreToButtonClicked: () -> Unit,
+    quickFilterClicked: (ExposureLimitPresenter, Int, Boolean) -> Unit,
+    resetFiltersClicked: () -> Unit,
+  ) {
+    // The screen horizontal margin is used both as the top padding and as the gap between the
+    // button and the row.
+    Row(
+      modifier = Modifier.padding(top = LocalCustomDimensions.current.screenHorizontalMargin),
+      horizontalArrangement = Arrangement.spacedBy(LocalCustomDimensions.current.screenHorizontalMargin),
+      verticalAlignment = Alignment.Top,
+    ) {
+      FenreToButton(enabled, fenreToButtonClicked, null)
+      // Placed after FenreToButton, so the mega filter button always comes first.
+      QuickFilterRow.render(quickFilters, quickFilterClicked)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
+import search.model.UniversalSearchViewModel.FilterState
+import theme.LocalColors
+import theme.LocalCustomDimensionsHolder
+import theme.LocalDeprecatedTypography
+
+internal class SingleLabelContent(
+  private val items: ImmutableList<FilterState>
+) {
+  @Composable
+  operator fun invoke(scope: LazyGridItemScope) {
+    Text(text = this.items.first().groupTitle,
+      modifier = Modifier.padding(top = LocalCustomDimensionsHolder.current.group3),
+      color = LocalColors.current.text,
+      style = LocalDeprecatedTypography.current.headlineSemibold)
+  }
+}

@@ -1,0 +1,23 @@
+package app.search.ui
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import affirm.theme.CustomDimensionsHolder
+import affirm.theme.ThemeColors
+
+/**
+ * Divider lambda implementation without top padding
+ */
+object SpacerLambda {
+    /**
+     * Same divider as DividerLambda but without top padding, so it sits directly under the
+     * preceding item.
+     */
+    val instance: @Composable LazyGridItemScope.() -> Unit = {
+        Divider(
+            color = ThemeColors.LocalColors.current.gray70,
+            thickness = CustomDimensionsHolder.localCustomDimensions.current.dividerThickness,
+        )
+    }
+}

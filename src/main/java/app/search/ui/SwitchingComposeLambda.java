@@ -1,0 +1,55 @@
+package app.search.ui;
+
+import app.rallaza.ui.CopyDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import search.model.UniversalSearchViewModel;
+import z0.J0_2;
+
+/**
+ * Restart lambda that re-invokes FenreToSheetKt.FilterSheetHeader (mode 0)
+ * or CopyDialogKt.CtaButton (any other mode).
+ */
+public final class SwitchingComposeLambda implements Function2 {
+
+    public final int changedBits;
+    public final Object target;     // sheet state | label (String)
+    public final Object content;    // filter metadata | click callback
+    public final int mode;
+
+    public SwitchingComposeLambda(Object target, int changedBits, int mode, Object content) {
+        this.mode = mode;
+        this.target = target;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.l_2 composer = (z0.l_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The changed argument is only unboxed; null or a non-Integer throws before either branch
+        // runs.
+        switch (this.mode) {
+            case 0:
+                // Sets the lowest bit of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
+                int flags = J0_2.a(this.changedBits | 1);
+                FenreToSheetKt.FilterSheetHeader((P2_2) this.target,
+                        (UniversalSearchViewModel.FenreToMetadata) this.content,
+                        composer,
+                        flags);
+                return Unit.INSTANCE;
+            // Any mode other than 0 lands here, so target must be a String and content a
+            // Function0.
+            default:
+                int flags2 = J0_2.a(this.changedBits | 1);
+                CopyDialogKt.CtaButton((String) this.target,
+                        (Function0) this.content,
+                        composer,
+                        flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.search3
+
+import focus.AmountFocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+class ClearOnLaunchEffect(
+    val shouldClear: Boolean,
+    val clearHandler: AmountFocusRequester
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // When shouldClear is false the effect does nothing and leaves focus unchanged.
+        if (shouldClear) {
+            clearHandler.requestFocus()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.search3
+
+import androidx.compose.ui.Modifier
+import app.capture.onSeen
+import app.web.nav.WebViewActionRunner
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import focus.FocusState
+import runtime.MutableState2
+
+class FocusChangeHandler(
+    val callback: Function1<Boolean, Unit>,
+    val target: Any?,
+    val kind: Int
+) : Function1<Any?, Any?> {
+
+    override fun invoke(input: Any?): Any? {
+        // kind selects the role: 0 expects a FocusState input and a MutableState2 target, any
+        // other kind expects a Modifier and an ImpressionTrackerEvent. A mismatch throws at the
+        // cast.
+        return when (kind) {
+            0 -> {
+                val focusState = input as FocusState
+                callback(focusState.isFocused)
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableState2<Boolean>).setValue(focusState.isFocused)
+                Unit
+            }
+
+            else -> {
+                val modifier = input as Modifier
+                onSeen(
+                    modifier,
+                    WebViewActionRunner(1, callback, target as ImpressionTrackerEvent)
+                )
+            }
+        }
+    }
+}

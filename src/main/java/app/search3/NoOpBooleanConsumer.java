@@ -1,0 +1,10 @@
+package app.search3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Function1 that ignores its boolean argument. */
+public final class NoOpBooleanConsumer implements Function1 {
+    @Override
+    public final Object invoke(Object value) { ((Boolean) value).booleanValue(); return Unit.INSTANCE; }
+}

@@ -1,0 +1,28 @@
+package app.search4
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import js.d_2
+import z0.r0_2
+
+internal class AnimateCameraToPosition(
+  private val map: d_2,
+  private val latLng: LatLng,
+  private val zoom: Float,
+  private val enabled: r0_2<Boolean>,
+) {
+
+  suspend operator fun invoke() {
+    // enabled is read on each call; while it is false, the camera is not moved.
+    if (!enabled.value) {
+      return
+    }
+
+    val camera =
+      CameraUpdateFactory.newCameraPosition(
+        CameraPosition.fromLatLngZoom(latLng, zoom),
+      )
+    map.a(camera, 300)
+  }
+}

@@ -1,0 +1,68 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import X0.Painter;
+import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.ui.Modifier;
+import affirm.theme.AffirmDimensions;
+import affirm.theme.CustomDimensionsHolder;
+import app.depositwithdraw2.OptionalAction;
+import app.resources4.ResourceIds;
+import compose.ui.PainterResources;
+import p0.f2_2;
+import z0.Composer;
+
+public final class ButtonLambda implements Function2 {
+    public ButtonLambda(final Integer iconRes, final Function0<Unit> onClick, final long tint) {
+        this.iconRes = iconRes;
+        this.onClick = onClick;
+        this.tint = tint;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
+            ((Composer)composer).G();
+        }
+        else {
+            // A null iconRes falls back to ResourceIds.icon_search, so this button always has an
+            // icon.
+            final Integer iconRes = this.iconRes;
+            int intValue;
+            if (iconRes != null) {
+                intValue = iconRes;
+            }
+            else {
+                intValue = ResourceIds.icon_search;
+            }
+            final Painter painter = PainterResources.a((Composer)composer, intValue);
+            // The size follows trailingIconSize from the theme's dimensions, read at every draw.
+            final float size = ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).trailingIconSize;
+            final Modifier sizeModifier = h_2.o(Modifier.Companion.a, size);
+            ((Composer)composer).N(-736885336);
+            final Function0<Unit> onClick = this.onClick;
+            final boolean clickChanged = ((Composer)composer).M((Object)onClick);
+            Object remembered = ((Composer)composer).z();
+            // The OptionalAction wrapping onClick is rebuilt only when the onClick check returns
+            // true or the stored value equals Composer.Companion.a. Otherwise the stored one is
+            // reused.
+            if (clickChanged || remembered == Composer.Companion.a) {
+                remembered = new OptionalAction(onClick, 1);
+                ((Composer)composer).q(remembered);
+            }
+            final Function0 function0 = (Function0)remembered;
+            ((Composer)composer).H();
+            // The tint comes from the constructor, not from the theme as in IconLambda.
+            f2_2.a(painter, null, b_2.c(sizeModifier, false, null, null, function0, 7), this.tint, (Composer)composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Integer iconRes;
+    public final Function0<Unit> onClick;
+    public final long tint;
+}

@@ -1,0 +1,37 @@
+package app.search4
+
+import com.eldarix.locationsearch.network.Place
+import com.google.android.gms.maps.model.LatLng
+import js.d_2
+import locationsearch.LocationBottomSheetViewModel
+import locationsearch.MapSearchAction
+
+internal class EmitPlaceSelectionAction(
+  private val state: g0.b_2,
+  private val places: zw.b_2<LocationBottomSheetViewModel>,
+  private val place: Place?,
+  private val onResult: (MapSearchAction) -> Unit,
+  private val map: d_2,
+) {
+  suspend operator fun invoke() {
+    // Skips -1 and any index at or past state.m() before reading places.
+    if (state.j() == -1 || state.j() >= state.m()) return
+
+    val selected = places[state.j()].place
+
+    // Emits only when the entry's id differs from place's id.
+    if (selected.id != place?.id) {
+      val projection = map.d()
+      val bounds = projection?.visibleRegion?.latLngBounds
+      // With no projection or bounds, the merchant is treated as visible.
+      val isVisible =
+        bounds?.contains(LatLng(selected.location.latitude, selected.location.longitude)) ?: true
+      onResult(
+        MapSearchAction.OnBottomSheetMerchantScrolledTo(
+          merchant = selected,
+          isVisible = isVisible,
+        ),
+      )
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import X0.Painter;
+import compose.ui.PainterResources;
+import p0.f2_2;
+import affirm.theme.AffirmColors;
+import affirm.theme.AffirmDimensions;
+import affirm.theme.AffirmIconColors;
+import affirm.theme.CustomDimensionsHolder;
+import affirm.theme.ThemeColors;
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.ui.Modifier;
+import z0.Composer;
+
+public final class IconLambda implements Function2 {
+    public IconLambda(final Integer iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        // Drawing is skipped only when the low two bits of changed equal 2 and composer.i()
+        // returns true. For example, changed 6 can skip, but 7 never does.
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
+            ((Composer)composer).G();
+        }
+        else {
+            // iconRes is unboxed here, so a null value throws NullPointerException. ButtonLambda
+            // falls back to a default icon instead.
+            final Painter painter = PainterResources.a((Composer)composer, (int)this.iconRes);
+            final AffirmIconColors icon = ((AffirmColors)((Composer)composer).x(ThemeColors.localColors)).icon;
+            f2_2.a(painter, null, h_2.o(Modifier.Companion.a, ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).content), icon.primary, (Composer)composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Integer iconRes;
+}

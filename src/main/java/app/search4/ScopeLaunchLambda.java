@@ -1,0 +1,28 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import Cw.g_2;
+import Hw.c_2;
+import p0.l0_2;
+
+public final class ScopeLaunchLambda implements Function0 {
+    public ScopeLaunchLambda(final c_2 scope, final l0_2 state) {
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        // Launches RefreshSuspendAction only when state.a.c() returns true. Otherwise the call
+        // does nothing.
+        if (this.state.a.c()) {
+            g_2.c(this.scope, null, null, new RefreshSuspendAction(this.state, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final c_2 scope;
+    public final l0_2 state;
+}

@@ -1,0 +1,52 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import Q0.l_2;
+import H0.b_2;
+import p0.e2_2;
+import z0.Composer;
+
+public final class SheetLambda implements Function2 {
+    public SheetLambda(final Function0<Unit> onDismiss, final boolean enabled, final l_2 state, final Integer iconRes) {
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.state = state;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        // Same skip rule as IconLambda: the low two bits equal 2 and composer.i() returns true.
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
+            ((Composer)composer).G();
+        }
+        else {
+            ((Composer)composer).N(1308615713);
+            // Bitwise | keeps all three checks running on every pass. A short-circuit || would
+            // skip the later ones.
+            final boolean dismissChanged = ((Composer)composer).M((Object)this.onDismiss);
+            final boolean enabledChanged = ((Composer)composer).a(this.enabled);
+            final boolean stateChanged = ((Composer)composer).B((Object)this.state);
+            final boolean invalid = dismissChanged | enabledChanged | stateChanged;
+            Object remembered = ((Composer)composer).z();
+            // A new ToggleLambda is built only when a check returned true or the stored value
+            // equals Composer.Companion.a. Otherwise the stored one is reused.
+            if (invalid || remembered == Composer.Companion.a) {
+                remembered = new ToggleLambda(this.onDismiss, this.enabled, this.state);
+                ((Composer)composer).q(remembered);
+            }
+            final Function0 function0 = (Function0)remembered;
+            ((Composer)composer).H();
+            e2_2.a(function0, null, false, b_2.c(-391083697, (Function2)new IconLambda(this.iconRes), (Composer)composer), (Composer)composer, 24576, 14);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function0<Unit> onDismiss;
+    public final boolean enabled;
+    public final l_2 state;
+    public final Integer iconRes;
+}

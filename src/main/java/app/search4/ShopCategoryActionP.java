@@ -1,0 +1,30 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import locationsearch.LocationBottomSheetViewModel;
+import locationsearch.MapSearchAction;
+
+/**
+ * Reports a place click for the view model's place.
+ */
+public final class ShopCategoryActionP implements Function0 {
+
+    public final Function1 onAction;
+    public final LocationBottomSheetViewModel viewModel;
+
+    public ShopCategoryActionP(LocationBottomSheetViewModel viewModel, Function1 onAction) {
+        this.onAction = onAction;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The place is read when the click happens, not when this action is built.
+        MapSearchAction.PlaceClicked clicked = new MapSearchAction.PlaceClicked(viewModel.place);
+        onAction.invoke(clicked);
+        return Unit.INSTANCE;
+    }
+}

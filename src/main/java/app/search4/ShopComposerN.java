@@ -1,0 +1,39 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import locationsearch.LocationBottomSheetViewModel;
+
+import z0.Composer;
+import z0.J0_2;
+
+/**
+ * Re-renders the offers list for the captured view model, routing actions to onAction.
+ */
+public final class ShopComposerN implements Function2 {
+
+    public final LocationBottomSheetViewModel viewModel;
+    public final Function1 onAction;
+    public final int changed;
+
+    /**
+     * Takes changed first, unlike most sibling invokers.
+     */
+    public ShopComposerN(int changed, LocationBottomSheetViewModel viewModel, Function1 onAction) {
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Forces the lowest bit on: 2 becomes 3.
+        int changedFlags = J0_2.a(changed | 1);
+        PlaceContent.OffersList(viewModel, onAction, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

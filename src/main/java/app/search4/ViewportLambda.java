@@ -1,0 +1,36 @@
+package app.search4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+import z0.J0_2;
+import zw.ImmutableList;
+
+public final class ViewportLambda implements Function2 {
+    public ViewportLambda(final String query, final ImmutableList place, final Function1 onResult, final double latitude, final double longitude, final int changedFlags) {
+        this.query = query;
+        this.place = place;
+        this.onResult = onResult;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        ((Number)changed).intValue();
+        // Draws SearchContent.sectionHeader with the captured arguments. The stored flags go out
+        // with the lowest bit set, so 2 becomes 3, and the changed argument is dropped.
+        SearchContent.sectionHeader(this.query, this.place, this.onResult, this.latitude, this.longitude, (Composer)composer, J0_2.a(this.changedFlags | 0x1));
+        return Unit.INSTANCE;
+    }
+
+    public final String query;
+    public final ImmutableList place;
+    public final Function1 onResult;
+    public final double latitude;
+    public final double longitude;
+    public final int changedFlags;
+}

@@ -1,0 +1,54 @@
+package app.selmemex.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Function2 that captures every argument of showSelmeMexSheet, so the call can be repeated later
+ * with only a composer and an int.
+ */
+public final class ContentLambda implements Function2 {
+    public final androidx.compose.ui.e_2 modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final String footer;
+    public final SelmeMexButtonCta leadingAction;
+    public final SelmeMexButtonCta trailingAction;
+    public final String label;
+    public final String hint;
+    public final String value;
+    public final int flags;
+
+    public ContentLambda(androidx.compose.ui.e_2 modifier, Function0 onClick, Function0 onLongClick, String title, String subtitle, String description, String footer, SelmeMexButtonCta leadingAction, SelmeMexButtonCta trailingAction, String label, String hint, String value, int flags) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.footer = footer;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.label = label;
+        this.hint = hint;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a Number. Its value is read but not passed on.
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // flags is passed with its lowest bit forced on. For example, 4 becomes 5 and 5 stays 5.
+        SelmeMexSheet.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, J0_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

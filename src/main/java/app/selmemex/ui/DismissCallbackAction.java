@@ -1,0 +1,21 @@
+package app.selmemex.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the button's onClick; throws NullPointerException if callback is null.
+ */
+public final class DismissCallbackAction implements Function0 {
+    public final SelmeMexButtonCta callback;
+
+    public DismissCallbackAction(SelmeMexButtonCta callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.seltarel;
+
+import Ou.d_2;
+
+import alerts.CardViewModel;
+import app.pelvofen.envelope2.PelvoFenAccountFactory;
+import app.telretix.TabsPathFactory;
+
+public final class CardEduControllerProvider implements d_2 {
+    public final PelvoFenAccountFactory repositoryProvider;
+
+    public CardEduControllerProvider(PelvoFenAccountFactory repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new TabsPathFactory is made on every call. repositoryProvider must yield a
+        // CardViewModel.
+        return new CardEduDeepLinkHandler2((CardViewModel) this.repositoryProvider.get(), new TabsPathFactory());
+    }
+}

@@ -1,0 +1,28 @@
+package app.sentry;
+
+import analytics.TrackingListener;
+
+import app.factory.EventSampler;
+import app.factory.StoreProvider;
+
+public final class TrackerEndpointProvider implements Ou.d_2 {
+    public final StoreProvider storeProvider;
+    public final Ou.b_2 deviceProvider;
+    
+    public TrackerEndpointProvider(StoreProvider storeProvider, Ou.b_2 deviceProvider) {
+        this.storeProvider = storeProvider;
+        this.deviceProvider = deviceProvider;
+    }
+    
+    /**
+     * Builds a new TrackerEventProcessor on each call, with both collect endpoints fixed here.
+     */
+    @Override
+    public final Object get() {
+        // TrackerFactory casts this result to TelemetryProcessor, so it must implement that
+        // interface.
+        EventSampler sampler = (EventSampler) storeProvider.get();
+        TrackingListener listener = (TrackingListener) deviceProvider.get();
+        return new TrackerEventProcessor("https://tracker.lender.example/collect", "https://www.lender.example/api/chrono/v3/collect", sampler, listener);
+    }
+}

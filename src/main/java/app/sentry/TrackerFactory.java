@@ -1,0 +1,58 @@
+package app.sentry;
+
+import android.app.Application;
+
+import app.input2.LocaleProvider;
+import app.rx.subjects.ValueRelay;
+import app.storage2.DeviceIdentityStore;
+import app.storage2.UserPreferences;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class TrackerFactory implements Ou.d_2 {
+    public final Ou.e_2 applicationInstance;
+    public final xw.a_2<String> apiKeyProvider;
+    public final Ou.b_2 localeProvider;
+    public final Ou.b_2 deviceIdentityProvider;
+    public final xw.a_2<UserPreferences> userPreferencesProvider;
+    public final xw.a_2<Scheduler> schedulerProvider;
+    public final xw.a_2<ValueRelay<String>> firstRelayProvider;
+    public final xw.a_2<ValueRelay<String>> secondRelayProvider;
+    public final TrackerEndpointProvider endpointProvider;
+    
+    public TrackerFactory(Ou.e_2 applicationInstance, xw.a_2 apiKeyProvider, Ou.b_2 localeProvider, Ou.b_2 deviceIdentityProvider, xw.a_2 userPreferencesProvider, xw.a_2 schedulerProvider, xw.a_2 firstRelayProvider, xw.a_2 secondRelayProvider, TrackerEndpointProvider endpointProvider) {
+        this.applicationInstance = applicationInstance;
+        this.apiKeyProvider = apiKeyProvider;
+        this.localeProvider = localeProvider;
+        this.deviceIdentityProvider = deviceIdentityProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.firstRelayProvider = firstRelayProvider;
+        this.secondRelayProvider = secondRelayProvider;
+        this.endpointProvider = endpointProvider;
+    }
+    
+    /**
+     * Every call resolves all providers again and builds a new SentryTracker.
+     */
+    @Override
+    public final Object get() {
+        // applicationInstance.a must hold an Application, and the locale and device-identity
+        // providers must yield LocaleProvider and DeviceIdentityStore, or a ClassCastException is
+        // thrown.
+        Application application = (Application) applicationInstance.a;
+        String apiKey = apiKeyProvider.get();
+        LocaleProvider locale = (LocaleProvider) localeProvider.get();
+        // The tracker is always created enabled; no provider can switch it off.
+        boolean enabled = Boolean.TRUE;
+        DeviceIdentityStore deviceIdentity = (DeviceIdentityStore) deviceIdentityProvider.get();
+        UserPreferences userPreferences = userPreferencesProvider.get();
+        Scheduler scheduler = schedulerProvider.get();
+        // Both relays have the same type, so swapping them still compiles; SentryTracker takes the
+        // first relay before the second.
+        ValueRelay<String> firstRelay = firstRelayProvider.get();
+        ValueRelay<String> secondRelay = secondRelayProvider.get();
+        TelemetryProcessor processor = (TelemetryProcessor) endpointProvider.get();
+        return new SentryTracker(application, apiKey, locale, enabled, deviceIdentity, userPreferences, scheduler, firstRelay, secondRelay, processor);
+    }
+}

@@ -1,0 +1,37 @@
+package app.session
+
+import app.client.ConversationFlowCollector
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import java.io.File
+
+/**
+ * Every operation suspends, so it must be called from a coroutine. Results are typed Any?, so
+ * callers must cast whatever they need from them.
+ */
+interface ConversationRepository {
+
+    fun getFlowCollector(): ConversationFlowCollector
+    fun getEventHandler(): Fw.v_2
+    fun getStore(): Fw.g0_2
+
+    /**
+     * Entries reach the repository only through these calls; the remote configuration travels
+     * alongside the entry on update.
+     */
+    suspend fun saveEntry(entry: ConversationEntry): Any?
+    suspend fun clearCache(): Any?
+    suspend fun refresh(): Any?
+    suspend fun updateEntry(entry: ConversationEntry, metadata: RemoteConfiguration): Any?
+    suspend fun handleEntry(entry: ConversationEntry): Any?
+    suspend fun applyRemoteConfig(config: RemoteConfiguration, flag: Boolean): Any?
+
+    suspend fun process(): Any?
+    suspend fun submitForm(form: Message.FormMessage): Any?
+    suspend fun selectOption(option: OptionItem): Any?
+    suspend fun fetchToken(value: String): Any?
+    suspend fun uploadFile(file: File): Any?
+    suspend fun downloadFile(file: File): Any?
+}

@@ -1,0 +1,27 @@
+package app.settings.dialogs;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import org.jetbrains.annotations.NotNull;
+
+import z0.l1_2;
+import z0.n1_2;
+
+/**
+ * Holds the state for the Settings "Other" (Miscellaneous) page.
+ */
+public final class OtherSettingsStateHolder {
+
+    @NotNull
+    public final ParcelableSnapshotMutableState state = n1_2.f(new OtherSettingsState(false, false, false, false, false, 127));
+
+    public final void setPlanAdjustmentsChecked(boolean checked) {
+        l1_2 state = this.state;
+        state.setValue(OtherSettingsState.copy((OtherSettingsState) state.getValue(), false, checked, false, false, 111));
+    }
+
+    public final void setPersonalizedServicesChecked(boolean checked) {
+        l1_2 state = this.state;
+        state.setValue(OtherSettingsState.copy((OtherSettingsState) state.getValue(), false, false, false, checked, 63));
+    }
+}

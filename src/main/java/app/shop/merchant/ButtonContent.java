@@ -1,0 +1,36 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls QuizGetStartedButton again with the captured items, modifier and callback.
+ */
+public final class ButtonContent implements Function2 {
+
+    public final zw.b_2 items;
+
+    public final Modifier modifier;
+
+    public final Function0 onGetStarted;
+
+    public ButtonContent(zw.b_2 items, Modifier modifier, Function0 onGetStarted, int changed) {
+        this.items = items;
+        this.modifier = modifier;
+        this.onGetStarted = onGetStarted;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(z0.l_2 composer, int i) {
+        // The flag value handed on is always 1, whatever the caller passed.
+        QuizSectionComposables.QuizGetStartedButton(this.items, this.modifier, this.onGetStarted, composer, z0.J0_2.a(1));
+    }
+}

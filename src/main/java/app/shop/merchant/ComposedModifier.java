@@ -1,0 +1,58 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+import app.onboarding.compose.PlaceholderComposables;
+import theme.AppColors;
+import affirm.theme.ThemeColors;
+import p0.t3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Modifier factory that makes the element clickable with the theme ripple colour and an
+ * interaction source kept across recompositions.
+ */
+public final class ComposedModifier implements Function3 {
+
+    public final Function0<Unit> onClick;
+
+    public ComposedModifier(Function0<Unit> onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier composed = (Modifier) obj;
+        z0.l_2 composer = (z0.l_2) obj2;
+        PlaceholderComposables.placeholder((Number) obj3, composed, "$this$composed", composer, -2027910480);
+        androidx.compose.material.g_2 indication = t3_2.b(3, ((AppColors) composer.x(ThemeColors.LocalColors)).rippleColor, false);
+        // Remembers one interaction source across recompositions.
+        composer.N(-1194219014);
+        Object mutableInteractionSource = composer.z();
+        Object obj4 = z0.l_2.a_2.a;
+        if (mutableInteractionSource == obj4) {
+            mutableInteractionSource = new b0.l_2();
+            composer.q(mutableInteractionSource);
+        }
+        b0.k_2 interactionSource = (b0.k_2) mutableInteractionSource;
+        composer.H();
+        // Recreates the click callback only when onClick changes.
+        composer.N(-1194223792);
+        Function0<Unit> function0 = this.onClick;
+        boolean booleanValueWasChanged = composer.M(function0);
+        Object value2 = composer.z();
+        // Also runs on first composition, when the slot still holds obj4, the same empty marker
+        // used above.
+        if (booleanValueWasChanged || value2 == obj4) {
+            value2 = new ActionRunner(function0, 0);
+            composer.q(value2);
+        }
+        Function0 clickable = (Function0) value2;
+        composer.H();
+        Modifier result = androidx.compose.foundation.b_2.b(composed, interactionSource, indication, false, null, clickable, 28);
+        composer.H();
+        return result;
+    }
+}

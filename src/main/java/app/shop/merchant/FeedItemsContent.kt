@@ -1,0 +1,42 @@
+package app.shop.merchant
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import merchant.browser.filter.CategoryFilterModel
+import kotlinx.collections.immutable.ImmutableList
+import app.feed.action.FeedAction
+import app.theme.LocalColors
+import app.ui.extensions.onSeen
+import app.ui.modifier.addIf
+
+/**
+ * One category chip. Clicks and visibility are both reported to onAction with the same
+ * stories[index] item.
+ */
+@Composable
+internal fun LazyItemScope.feedItems(
+    stories: ImmutableList<CategoryFilterModel>,
+    onAction: (FeedAction) -> Unit,
+    index: Int
+) {
+    OutlinedButton(
+        onClick = { onAction(FeedAction.CategoryClicked(stories[index])) },
+        modifier = Modifier.addIf(stories.isNotEmpty()) {
+            onSeen { onAction(FeedAction.CategorySeen(stories[index])) }
+        },
+        border = BorderStroke(0.dp, LocalColors.current.border),
+        colors = ButtonDefaults.outlinedButtonColors(
+            backgroundColor = LocalColors.current.background.primary,
+            contentColor = LocalColors.current.neutral
+        ),
+        contentPadding = PaddingValues(0.dp)
+    ) {
+        OutlinedButtonContent(stories, index)
+    }
+}

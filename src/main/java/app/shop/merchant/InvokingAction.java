@@ -1,0 +1,28 @@
+package app.shop.merchant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokingAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public InvokingAction(Function0 function0, int i) {
+        this.kind = i;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both cases invoke action the same way, so kind never alters the behaviour, and the
+        // result is always Unit.
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.shop.merchant;
+
+import app.feed.action.FeedAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import merchant.browser.filter.CategoryFilterModel;
+
+/**
+ * Click handler for the filter at index. It sends the filter's id with the opposite of its current
+ * selected flag, so a selected filter sends false.
+ */
+public final class ItemSelectedAction implements Function0 {
+    public final int index;
+    public final Function1 onSelect;
+    public final zw.b_2 items;
+
+    public ItemSelectedAction(int i, Function1 function1, zw.b_2 immutableList) {
+        this.onSelect = function1;
+        this.items = immutableList;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        FeedAction.CategoryFilterClickAction categoryFilterClickAction = new FeedAction.CategoryFilterClickAction(((CategoryFilterModel) this.items.get(this.index)).id, !((CategoryFilterModel) this.items.get(this.index)).selected);
+        this.onSelect.invoke(categoryFilterClickAction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls FeatureSection again with the captured title, modifier, icon, subtitle, click handler and
+ * content.
+ */
+public final class ListItemHelper implements Function2 {
+
+    public final String title;
+
+    public final Modifier modifier;
+    public final int iconRes;
+
+    public final String subtitle;
+
+    public final Function0 onClick;
+
+    public final H0.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ListItemHelper(String title, Modifier modifier, int i, String subtitle, Function0 onClick, H0.a_2 content, int i2, int i3) {
+        this.title = title;
+        this.modifier = modifier;
+        this.iconRes = i;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(z0.l_2 composer, int i) {
+        // changed | 1 sets bit 0, so 2 becomes 3. defaults is passed on unchanged.
+        FeatureSectionComposables.FeatureSection(this.title, this.modifier, this.iconRes, this.subtitle, this.onClick, this.content, composer, z0.J0_2.a(this.changed | 1), this.defaults);
+    }
+}

@@ -1,0 +1,35 @@
+package app.shop.merchant
+
+import affirm.theme.LocalColors
+import affirm.theme.LocalDimensions
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
+
+/**
+ * The border is applied after clip, so its rectangle is cut at the rounded corners.
+ */
+@Composable
+fun MerchantHeader(
+    title: String,
+    logoImageUrl: String,
+    modifier: Modifier,
+    info: MerchantCreditClarityInfo?,
+) {
+    Surface(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
+            .border(LocalDimensions.current.borderWidth, LocalColors.current.border, RectangleShape),
+        color = LocalColors.current.surface,
+    ) {
+        // The argument order differs from this function's: the image URL comes before the title.
+        MerchantCreditClarityContent(logoImageUrl, title, info)
+    }
+}

@@ -1,0 +1,34 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls CategoryListKt.categoryList again with the captured modifier, callback and state.
+ */
+public final class ModifiedContentLambda implements Function2 {
+    public final Function1 callback;
+    public final zw.b_2 state;
+    public final Modifier modifier;
+
+    public ModifiedContentLambda(int i, Modifier modifier, Function1 function1, zw.b_2 immutableList) {
+        this.callback = function1;
+        this.state = immutableList;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        // The int passed to invoke is read and discarded, so the flag value always comes from the
+        // constant 1.
+        int updateChangedFlags = z0.J0_2.a(1);
+        zw.b_2 state = this.state;
+        Function1 callback = this.callback;
+        CategoryListKt.categoryList(updateChangedFlags, this.modifier, callback, composer, state);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.shop.merchant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class OffsetUpdater implements Function1 {
+
+    public final z0.r0_2 offsetState;
+    public final float delta;
+
+    public OffsetUpdater(float f, z0.r0_2 offsetState) {
+        this.delta = f;
+        this.offsetState = offsetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be an H1.r_2. Its packed field a is the value that gets shifted.
+        updateOffset(((H1.r_2) obj).a);
+        return Unit.INSTANCE;
+    }
+
+    // Keeps the upper packed value and shifts the lower one by delta.
+    public void updateOffset(long j) {
+        // The lower half is read as a signed int. For example, a lower half of 20 with delta 2.6
+        // gives 22.6, which rounds to 23.
+        H1.r_2 size = new H1.r_2(H1.s_2.a((int) (j >> 32), MathKt.roundToInt(((int) (j & 4294967295L)) + this.delta)));
+        this.offsetState.setValue(size);
+    }
+}

@@ -1,0 +1,30 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PaddedClickLambda implements Function2 {
+    public final int changed;
+    public final Function0 onClick;
+    public final Modifier modifier;
+
+    public PaddedClickLambda(int i, Modifier modifier, Function0 function0) {
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        // The stored value is ORed with 1 first. For example, changed 6 becomes 7, and a value
+        // with bit 0 already set stays unchanged.
+        int updateChangedFlags = z0.J0_2.a(this.changed | 1);
+        Function0 onClick = this.onClick;
+        DisclosureTextKt.disclosureText(updateChangedFlags, this.modifier, onClick, composer);
+        return Unit.INSTANCE;
+    }
+}

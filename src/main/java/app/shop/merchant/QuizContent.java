@@ -1,0 +1,40 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+import app.feed.action.HomeSection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls ReferralSections.referralSection again with the captured section data, callback and
+ * modifier.
+ */
+public final class QuizContent implements Function2 {
+
+    public final HomeSection.ReferralSectionData sectionData;
+
+    public final Function1 onAction;
+
+    public final Modifier modifier;
+    public final int changed;
+
+    public QuizContent(HomeSection.ReferralSectionData sectionData, Function1 onAction, Modifier modifier, int i) {
+        this.sectionData = sectionData;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(z0.l_2 composer, int i) {
+        // changed | 1 sets bit 0, so 8 becomes 9.
+        ReferralSections.referralSection(this.sectionData, this.onAction, this.modifier, composer, z0.J0_2.a(this.changed | 1));
+    }
+}

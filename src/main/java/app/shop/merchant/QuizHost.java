@@ -1,0 +1,32 @@
+package app.shop.merchant;
+
+import app.feed.action.HomeSection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class QuizHost implements Function2 {
+
+    public final Function1 onAction;
+
+    public final HomeSection.ReferralSectionData sectionData;
+    public final int changed;
+
+    public QuizHost(Function1 onAction, HomeSection.ReferralSectionData sectionData, int i) {
+        this.onAction = onAction;
+        this.sectionData = sectionData;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public void invoke(z0.l_2 composer, int i) {
+        // changed | 1 sets bit 0 before the flags go to referralCard, so 0 becomes 1.
+        ReferralSections.referralCard(this.onAction, this.sectionData, composer, z0.J0_2.a(this.changed | 1));
+    }
+}

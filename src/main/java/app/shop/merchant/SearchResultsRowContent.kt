@@ -1,0 +1,36 @@
+package app.shop.merchant
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.feed.action.MerchantUi
+import app.norrafen.NorraFenItem
+import app.modifier.addIf
+import d0.e_2
+
+class SearchResultsRowContent(
+  val items: List<MerchantUi>,
+  val onSelect: ((Int, MerchantUi) -> Unit)?,
+  val onAction: (Int, MerchantUi) -> Unit,
+) : @Composable (e_2, Int) -> Unit {
+  @Composable
+  override operator fun invoke(scope: e_2, index: Int) {
+    // An index outside items throws here.
+    val item = items[index]
+
+    // The trailing action is always attached; the click wrapper only when onSelect is non-null.
+    NorraFenItem(
+      title = item.title,
+      logoUrl = item.iconUrl,
+      trailingAction = ItemSelectAction(onAction, index, item),
+      modifier =
+        Modifier.addIf(
+          onSelect != null,
+          ItemClickWrapper(
+            onClick = onSelect,
+            index = index,
+            item = item,
+          ),
+        ),
+    )
+  }
+}

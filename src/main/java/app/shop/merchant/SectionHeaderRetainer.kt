@@ -1,0 +1,17 @@
+package app.shop.merchant
+
+import androidx.compose.ui.Modifier
+import visibility.onSeen
+
+/**
+ * Attaches callback as an on-seen handler through ExtendedLayoutContent with selector 0.
+ */
+class SectionHeaderRetainer(
+  private val callback: () -> Unit
+) : (Modifier) -> Modifier {
+  override fun invoke(modifier: Modifier): Modifier {
+    return modifier.onSeen(
+      ExtendedLayoutContent(callback, 0)
+    )
+  }
+}

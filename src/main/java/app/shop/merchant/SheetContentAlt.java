@@ -1,0 +1,97 @@
+package app.shop.merchant;
+
+import androidx.compose.ui.Modifier;
+import datetime.Clock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Works like SheetContent, but renders through FeedSectionKt.renderSection. The modifier is always
+ * Modifier.Companion.
+ */
+public final class SheetContentAlt implements Function2 {
+    public final Clock analytics;
+    public final Function0 onBack;
+    public final Function2 onCardAction;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onEmptyAction;
+    public final Function2 onFilterChange;
+    public final Function2 onFooterAction;
+    public final Function2 onLinkClick;
+    public final Function1 onSearch;
+    public final Function1 onSelectTab;
+    public final Function1 onItemClick;
+    public final Function0 onRefresh;
+    public final Function1 onQueryChange;
+    public final Function2 onRowAction;
+    public final Function2 onPrimaryAction;
+    public final Function2 onSecondaryAction;
+    public final Function2 onTertiaryAction;
+    public final Section2 uiState;
+
+    /**
+     * Callbacks are assigned by position, and their order differs from the field declarations, so
+     * check each mapping when adding a parameter.
+     */
+    public SheetContentAlt(Section2 section2, Function0 function0, Function0 function02, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function1 function1, Function2 function27, Function0 function03, Function0 function04, Function0 function05, Function1 function12, Function1 function13, Function1 function14, Function0 function06, Function2 function28, Clock clock, int i) {
+        this.uiState = section2;
+        this.onBack = function0;
+        this.onRefresh = function02;
+        this.onPrimaryAction = function2;
+        this.onSecondaryAction = function22;
+        this.onTertiaryAction = function23;
+        this.onRowAction = function24;
+        this.onCardAction = function25;
+        this.onFooterAction = function26;
+        this.onItemClick = function1;
+        this.onFilterChange = function27;
+        this.onDismiss = function03;
+        this.onConfirm = function04;
+        this.onCancel = function05;
+        this.onSelectTab = function12;
+        this.onSearch = function13;
+        this.onQueryChange = function14;
+        this.onEmptyAction = function06;
+        this.onLinkClick = function28;
+        this.analytics = clock;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Number) obj2).intValue();
+        // Built from the fixed constant 196609. The int passed to invoke is read and discarded, so
+        // callers cannot change this value.
+        int updateChangedFlags = z0.J0_2.a(196609);
+        Modifier.Companion modifier = Modifier.Companion;
+        Section2 uiState = this.uiState;
+        Function0 onBack = this.onBack;
+        Function0 onRefresh = this.onRefresh;
+        Function2 onPrimaryAction = this.onPrimaryAction;
+        Function2 onSecondaryAction = this.onSecondaryAction;
+        Function2 onTertiaryAction = this.onTertiaryAction;
+        Function2 onRowAction = this.onRowAction;
+        Function2 onCardAction = this.onCardAction;
+        Function2 onFooterAction = this.onFooterAction;
+        Function1 onItemClick = this.onItemClick;
+        Function2 onFilterChange = this.onFilterChange;
+        Function0 onDismiss = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onCancel = this.onCancel;
+        Function1 onSelectTab = this.onSelectTab;
+        Function1 onSearch = this.onSearch;
+        Function1 onQueryChange = this.onQueryChange;
+        Function0 onEmptyAction = this.onEmptyAction;
+        Function2 onLinkClick = this.onLinkClick;
+        Clock analytics = this.analytics;
+        // Many of these arguments share the type Function0, Function1 or Function2. Swapping two
+        // of them still compiles but routes events to the wrong handler, so this order must match
+        // FeedSectionKt.renderSection.
+        FeedSectionKt.renderSection(uiState, onBack, onRefresh, onPrimaryAction, onSecondaryAction, onTertiaryAction, onRowAction, onCardAction, onFooterAction, onItemClick, onFilterChange, onDismiss, onConfirm, onCancel, onSelectTab, onSearch, onQueryChange, onEmptyAction, onLinkClick, modifier, analytics, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

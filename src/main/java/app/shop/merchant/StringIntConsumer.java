@@ -1,0 +1,21 @@
+package app.shop.merchant;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringIntConsumer implements Function2 {
+    public final Function2 action;
+
+    public StringIntConsumer(Function2 function2) {
+        this.action = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String value = (String) obj;
+        ((Number) obj2).intValue();
+        // obj2 must be an Integer. A Long or other Number survives intValue() but fails this cast.
+        this.action.invoke(value, (Integer) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.shop.merchant;
+
+import com.eldarix.checkout.network.response.LoanTermsResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueMapper implements Function0 {
+    public final int kind;
+    public final Object value;
+
+    public ValueMapper(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The return value differs by kind: Unit for 0, the z0.n1_2.f result for 1, and the loan
+        // term's default currency unit otherwise.
+        switch (this.kind) {
+            case 0:
+                Function0 function0 = (Function0) this.value;
+                // A null Function0 is allowed here. It is skipped, and Unit is still returned.
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                return z0.n1_2.f((String) this.value);
+            default:
+                LoanTermsResponse.LoanTerm loanTerm = (LoanTermsResponse.LoanTerm) this.value;
+                return LoanTermsResponse.LoanTerm.defaultCurrencyUnit(loanTerm);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.shop.state
+
+import activation.AnimationState
+import app.shop.merchant.SearchSectionUI
+import shop.feed.ShopSectionsUI
+
+sealed interface HomeState {
+    data object Loading : HomeState
+    data object Error : HomeState
+
+    /**
+     * searchSection, shopSectionsUI and cards have no defaults and must be passed; searchSection
+     * may be null.
+     */
+    data class Loaded(
+        val isRefreshing: Boolean = false,
+        val searchSection: SearchSectionUI?,
+        val shopSectionsUI: ShopSectionsUI,
+        val cards: List<Reward>,
+        val gardaRoReminderState: AnimationState = AnimationState.Hidden,
+    ) : HomeState
+}

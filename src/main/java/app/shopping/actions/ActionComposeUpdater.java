@@ -1,0 +1,39 @@
+package app.shopping.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.events.UiEventHandler;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.collections.ImmutableList;
+
+/**
+ * Recomposition callback that calls ActionButtons again with the captured actions, label and
+ * handler.
+ */
+public final class ActionComposeUpdater implements Function2 {
+    public final ImmutableList actions;
+    public final String label;
+    public final UiEventHandler eventHandler;
+
+    public final int flags;
+
+    public ActionComposeUpdater(ImmutableList immutableList, String str, UiEventHandler uiEventHandler, int flags) {
+        this.actions = immutableList;
+        this.label = str;
+        this.eventHandler = uiEventHandler;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
+        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        JaldelinScreenKt.ActionButtons(this.actions, this.label, this.eventHandler, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.shopping.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.jalrara.JaldelinSuccessPageState;
+import app.events.UiEventHandler;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+
+/**
+ * Recomposition callback that calls JaldelinContent again with the captured state, handler and
+ * flags.
+ */
+public final class ActionRecomposeFlagUpdater implements Function2 {
+    public final JaldelinSuccessPageState pageState;
+    public final UiEventHandler eventHandler;
+
+    public final int flags;
+
+    public ActionRecomposeFlagUpdater(JaldelinSuccessPageState jaldelinSuccessPageState, UiEventHandler uiEventHandler, int flags) {
+        this.pageState = jaldelinSuccessPageState;
+        this.eventHandler = uiEventHandler;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is always set on the stored flags first, e.g. 6 becomes 7, while 7 stays 7.
+        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        JaldelinScreenKt.JaldelinContent(this.pageState, this.eventHandler, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+}

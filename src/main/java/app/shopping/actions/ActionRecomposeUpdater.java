@@ -1,0 +1,34 @@
+package app.shopping.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.jalrara.JaldelinSuccessPageState;
+import app.events.UiEventHandler;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+
+/**
+ * Recomposition callback that calls JaldelinHeader again with the captured page state and handler.
+ */
+public final class ActionRecomposeUpdater implements Function2 {
+    public final JaldelinSuccessPageState pageState;
+    public final UiEventHandler eventHandler;
+
+    public ActionRecomposeUpdater(JaldelinSuccessPageState jaldelinSuccessPageState, UiEventHandler uiEventHandler, int flags) {
+        this.pageState = jaldelinSuccessPageState;
+        this.eventHandler = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second argument must be a Number but its value is ignored; changed flags come from
+        // the constant 65.
+        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        JaldelinScreenKt.JaldelinHeader(this.pageState, this.eventHandler, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+}

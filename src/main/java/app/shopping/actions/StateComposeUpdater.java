@@ -1,0 +1,33 @@
+package app.shopping.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.jalrara.JaldelinSuccessPageState;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+
+/**
+ * Recomposition callback that calls ApprovedContent again with the captured page state.
+ */
+public final class StateComposeUpdater  implements Function2 {
+    public final JaldelinSuccessPageState pageState;
+
+    public final int flags;
+
+    public StateComposeUpdater(JaldelinSuccessPageState jaldelinSuccessPageState, int flags) {
+        this.pageState = jaldelinSuccessPageState;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Stored flags get bit 0 set first, e.g. 2 becomes 3.
+        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        JaldelinScreenKt.ApprovedContent(this.pageState, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.shopping.actions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+
+/**
+ * Recomposition callback that calls BodyText again with the captured title and body.
+ */
+public final class StringComposeUpdater implements Function2 {
+    public final String title;
+    public final String body;
+
+    public StringComposeUpdater(String str, String str2, int flags) {
+        this.title = str;
+        this.body = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Changed flags always come from the constant 49.
+        int changedFlags = ComposeUtils.updateChangedFlags(49);
+        JaldelinScreenKt.BodyText(this.title, this.body, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.sources
+
+import app.featureflags2.StandardExperimentFlag
+import app.killswitch.KillswitchManager
+import app.killswitch.flags.PrimaryKillswitchFlag
+import app.killswitch.flags.QuaternaryKillswitchFlag
+import app.killswitch.flags.SecondaryKillswitchFlag
+import app.killswitch.flags.TertiaryKillswitchFlag
+import io.reactivex.rxjava3.functions.Function
+
+class SourceMapper : Function<Long, Any> {
+    @JvmField
+    val source: Any?
+
+    constructor(manager: KillswitchManager?) {
+        source = manager
+    }
+
+    constructor(text: String) {
+        source = text
+    }
+
+    fun toCharSequence(value: Any): CharSequence {
+        return if (value is CharSequence) value else value.toString()
+    }
+
+    override fun apply(value: Long): Any {
+        // Only an instance built with the manager constructor can be applied; one built from a
+        // string fails this cast with a ClassCastException.
+        val manager = source as KillswitchManager
+        val flags = arrayOf<StandardExperimentFlag>(
+            PrimaryKillswitchFlag,
+            SecondaryKillswitchFlag,
+            TertiaryKillswitchFlag,
+            QuaternaryKillswitchFlag
+        )
+        // All four killswitch flags are fetched together in one call.
+        return manager.flagRepository.fetch(flags)
+    }
+}

@@ -1,0 +1,27 @@
+package app.splash3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Forwards to ExposureLimitPresenter.Content with the stored action and does not use the incoming
+ * changed flags.
+ */
+public final class ComposeContentInvoker implements Function2 {
+    public final Function0 $action;
+
+    public ComposeContentInvoker(Function0 action, int i) {
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        l_2 composer = (l_2) composerArg;
+        ExposureLimitPresenter.Content(this.$action, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

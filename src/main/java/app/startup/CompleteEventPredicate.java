@@ -1,0 +1,16 @@
+package app.startup;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+import app.navigation.state.AppStartupState;
+
+public final class CompleteEventPredicate<T> implements Predicate {
+    public static final CompleteEventPredicate INSTANCE = new CompleteEventPredicate<>();
+
+    @Override // io.reactivex.rxjava3.functions.Predicate
+    public final boolean test(Object obj) {
+        // Passes only AwaitingSignOutComplete states. A non-state object fails the cast, and null
+        // gives false.
+        return ((AppStartupState) obj) instanceof AppStartupState.AwaitingSignOutComplete;
+    }
+}

@@ -1,0 +1,12 @@
+package app.startup
+
+import kotlin.jvm.functions.Function1
+
+internal class ErrorForwarder(
+  private val viewModel: ActivityStartupStateMachine
+) : Function1<Throwable, Unit> {
+  override fun invoke(throwable: Throwable) {
+    // An Rx subject terminates on onError, so stateSubject emits nothing further.
+    viewModel.stateSubject.onError(throwable)
+  }
+}

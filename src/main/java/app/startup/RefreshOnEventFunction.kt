@@ -1,0 +1,15 @@
+package app.startup
+
+import app.navigation.state.ApplicationInitializedData
+import kotlin.jvm.functions.Function1
+
+internal class RefreshOnEventFunction(
+  private val viewModel: ActivityStartupStateMachine
+) : Function1<ApplicationInitializedData, Unit> {
+  /**
+   * The initialization payload is ignored; any such event starts a prefetch run.
+   */
+  override fun invoke(p1: ApplicationInitializedData) {
+    viewModel.runPrefetch()
+  }
+}

@@ -1,0 +1,153 @@
+package app.startup2
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.eldarix.central.startup.actions.AppStartupInitializer
+import com.eldarix.central.startup.actions.InitializeApplicationResult
+import com.google.firebase.Firebase
+import com.google.firebase.inappmessaging.inAppMessaging
+import com.google.firebase.initialize
+import com.salesforce.marketingcloud.MarketingCloudConfig
+import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
+import app.core.runtime.CrashTrackingExceptionHandler
+import app.features.darkmode.DarkModeFeature
+import app.resources4.DrawableResources
+import app.engagement.ChannelIdProvider
+import engagement.ChannelListener
+import engagement.MessageListener
+import engagement.SubscriptionListener
+import featureflags.isFeatureOff
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.util.concurrent.Callable
+import rxdogtag2.RxDogTag
+import app.root.StringResources
+import app.performance.TraceSink
+import app.performance.TrackingStatus
+
+/**
+ * Initializes the services the application needs at startup and registers
+ * the listeners that react to its events.
+ */
+class AppInitializer(dependencies: AppStartupInitializer, startupEvents: TraceSink) : Callable<InitializeApplicationResult> {
+    private val dependencies: AppStartupInitializer
+    private val startupEvents: TraceSink
+
+    init {
+        this.dependencies = dependencies
+        this.startupEvents = startupEvents
+    }
+
+    /**
+     * Steps run in order on the calling thread; an exception from any step ends the call before
+     * the tracking status is set or Success is returned.
+     */
+    @Throws(Exception::class)
+    override fun call(): InitializeApplicationResult {
+        val deps = dependencies
+        val startups = startupEvents
+
+        // Turn off dark mode unless this feature is on.
+        if (deps.experimentation.isFeatureOff(DarkModeFeature) &&
+            AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO
+        ) {
+            // Only written when it differs, so an already-light default is left as is.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        }
+
+        // Set up Salesforce Marketing Cloud.
+        val t1 = System.currentTimeMillis()
+        val sfmcBuilder = SFMCSdkModuleConfig.Builder()
+
+        val builder: MarketingCloudConfig.Builder = MarketingCloudConfig.builder()
+        val context = deps.application
+        builder.setApplicationId(context.resources.getString(StringResources.mc_application_id))
+        builder.setAccessToken(context.resources.getString(StringResources.mc_access_token))
+        builder.setSolbeLixServerUrl(context.resources.getString(StringResources.marketing_cloud_url))
+        builder.setMid(context.resources.getString(StringResources.mid))
+        builder.setAnalyticsEnabled(true)
+        val customizationOptions = NotificationCustomizationOptions.create(
+            DrawableResources.affirm_circle_logo,
+            NotificationIntentProvider(),
+            ChannelIdProvider(),
+        )
+        builder.setNotificationCustomizationOptions(customizationOptions)
+        builder.setUrlHandler(UrlIntentHandler())
+        // The SDK waits for a contact key before registering.
+        builder.setDelayRegistrationUntilContactKeyIsSet(true)
+        // pushModuleConfig must be assigned before sfmcBuilder.build(), whose result is what
+        // configure receives.
+        sfmcBuilder.pushModuleConfig = builder.build(context)
+        deps.solbeLixSdk.configure(context, sfmcBuilder.build())
+
+        val then = System.currentTimeMillis()
+
+        // register default crash handler
+        val defaultCrashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // The previous default handler is passed in rather than discarded.
+        val crashHandler = CrashTrackingExceptionHandler(defaultCrashHandler)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        // The new handler must have no gateway yet; otherwise check throws IllegalStateException
+        // and initialization fails.
+        check(crashHandler.trackingGateway == null)
+        crashHandler.trackingGateway = deps.trackingGateway
+
+        deps.user.setStartupPending(false)
+
+        // Publish the user and device ids.
+        val t1Analytics = System.currentTimeMillis()
+        val userid = deps.user.getId()
+        // A missing user id is published as an empty string, not null.
+        val propertyId = userid ?: ""
+        deps.userIdHolder.setUserId(propertyId)
+        val t2Analytics = System.currentTimeMillis()
+        val t3Analytics = System.currentTimeMillis()
+        val device = deps.deviceData.getDeviceId()
+
+        // A null device id leaves the holder unchanged.
+        if (device != null) {
+            deps.deviceIdHolder.setDeviceId(device)
+        }
+
+        val t4Analytics = System.currentTimeMillis()
+        // Active only when a user id exists and was not just reset.
+        deps.user.setSessionActive(
+            when {
+                // If we do not have a user id or it has just been reset return
+                // false otherwise true
+                !deps.user.hasUserId() -> false
+                deps.user.wasJustReset() -> false
+                else -> true
+            },
+        )
+
+        // Run the switch action once on the IO scheduler.
+        deps.disposables += Completable
+            .fromAction { deps.switchActionCase.getSwitchAction() }
+            .subscribeOn(deps.ioScheduler)
+            .subscribeBy()
+
+        // Global RxJavaPlugin for RxDogTag.
+        RxDogTag.install()
+
+        // Global handler of undeliverable errors in RxJava.
+        RxJavaPlugins.setErrorHandler(UndeliverableErrorFilter)
+
+        // Set up Firebase and register the in-app messaging listeners.
+        Firebase.initialize(context)
+        // Firebase.inAppMessaging needs the default app, so listeners are added only after
+        // Firebase.initialize.
+        Firebase.inAppMessaging.apply {
+            addImpressionListener(ChannelListener(deps))
+            addClickListener(SubscriptionListener(deps))
+            addDismissListener(MessageListener(deps))
+        }
+
+        // Reached only when every step above finished without throwing.
+        startups.setStatus(TrackingStatus.Completed.Success)
+
+        return InitializeApplicationResult.Success
+    }
+}

@@ -1,0 +1,27 @@
+package app.startup2
+
+import app.subjects.PrefetchAction
+import app.user2.User
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+internal class PrefetchCoordinator(
+    val prefetchActions: Set<@JvmSuppressWildcards PrefetchAction>,
+    val user: User,
+) : PrefetchActions {
+    override fun invalidate() {
+        prefetchActions.forEach { it.invalidate() }
+    }
+
+    override fun invoke(): Single<GateResult> {
+        return if (user.isAuthenticated) {
+            // Prefetches run merged, so one failure fails the whole gate. An empty set completes
+            // at once and yields Allowed.
+            Completable.merge(prefetchActions.map { it() })
+                .toSingle { GateResult.Allowed }
+        } else {
+            // Signed-out users skip prefetching but are still allowed through.
+            Single.just(GateResult.Allowed)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.statements.bindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class StatementsComposeLambda implements Function2 {
+    /**
+     * Composes EmptyState. changed must be a non-null Integer or the cast throws. The flags sent
+     * are always 1.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        StatementsUiKt.EmptyState((Composer) composer, J0_2.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.statements.bindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
+
+import uievents.UiEventHandler;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class StatementsContentLambda implements Function2 {
+    public final StatementsPageState pageState;
+    public final UiEventHandler handler;
+
+    /**
+     * The leading int is not stored. Only the handler and the page state reach the screen.
+     */
+    public StatementsContentLambda(int i, UiEventHandler handler, StatementsPageState pageState) {
+        this.pageState = pageState;
+        this.handler = handler;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        StatementsUiKt.StatementsScreen(J0_2.updateChangedFlags(71), this.handler, this.pageState, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

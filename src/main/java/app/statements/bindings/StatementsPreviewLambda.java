@@ -1,0 +1,21 @@
+package app.statements.bindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
+
+import z0.Composer;
+import z0.J0_2;
+
+public final class StatementsPreviewLambda implements Function2 {
+    /**
+     * Composes LoadingPlaceholder with flags fixed at 1. changed must be a non-null Integer.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        StatementsUiKt.LoadingPlaceholder((Composer) composer, J0_2.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

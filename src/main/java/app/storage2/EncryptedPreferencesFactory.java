@@ -1,0 +1,30 @@
+package app.storage2;
+
+import android.content.SharedPreferences;
+
+import datetime.Clock;
+import app.savings5.Provider2;
+import app.savings5.ProviderRef;
+import inject.InstanceProvider;
+
+public final class EncryptedPreferencesFactory implements Provider2 {
+    /**
+     * Supplies a Clock, which DeviceTrackerStore receives as its second argument.
+     */
+    public final InstanceProvider<Clock> cryptoProvider;
+    public final ProviderRef preferencesProvider;
+
+    public EncryptedPreferencesFactory(ProviderRef preferencesProvider, InstanceProvider cryptoProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.cryptoProvider = cryptoProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast throws ClassCastException unless preferencesProvider yields SharedPreferences.
+        return new DeviceTrackerStore(
+                (SharedPreferences) this.preferencesProvider.get(),
+                this.cryptoProvider.get()
+        );
+    }
+}

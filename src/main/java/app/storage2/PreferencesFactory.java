@@ -1,0 +1,20 @@
+package app.storage2;
+
+import android.content.SharedPreferences;
+
+import app.savings5.Provider2;
+import inject.InstanceProvider;
+
+public final class PreferencesFactory implements Provider2 {
+    public final InstanceProvider<SharedPreferences> preferencesProvider;
+
+    public PreferencesFactory(InstanceProvider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() wraps the current SharedPreferences in a new PinPreferences instance.
+        return new PinPreferences(this.preferencesProvider.get());
+    }
+}

@@ -1,0 +1,93 @@
+package app.storage2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Session values. Every getter marked nullable may return null.
+ */
+public interface SessionPreferences {
+    boolean isLoggedIn();
+
+    boolean isSessionValid();
+
+    boolean isExpired();
+
+    boolean isRemembered();
+
+    boolean isVerified();
+
+    boolean isOnboarded();
+
+    boolean isBiometricEnabled();
+
+    boolean isTermsAccepted();
+
+    @Nullable
+    String getAccessToken();
+
+    @Nullable
+    String getRefreshToken();
+
+    @Nullable
+    String getSessionId();
+
+    @Nullable
+    String getUserId();
+
+    @Nullable
+    String getFirstName();
+
+    @Nullable
+    String getEmail();
+
+    @Nullable
+    String getLocale();
+
+    /**
+     * These counts are boxed Integers and may be null, so check for null before doing arithmetic.
+     */
+    @Nullable
+    Integer getRetryCount();
+
+    @Nullable
+    Integer getAttemptCount();
+
+    /**
+     * setSessionToken has no matching getter. The session id has its own separate accessors.
+     */
+    void setSessionToken(@Nullable String token);
+
+    void setAccessToken(@Nullable String token);
+
+    void setRefreshToken(@Nullable String token);
+
+    void setSessionId(@Nullable String id);
+
+    void setUserId(@Nullable String id);
+
+    void setEmail(@Nullable String email);
+
+    void setLocale(@Nullable String locale);
+
+    void setRemembered(boolean value);
+
+    void setExpired(boolean value);
+
+    void setVerified(boolean value);
+
+    void clearSession();
+
+    void clearRemembered();
+
+    void clearAll();
+
+    void clearRetries();
+
+    void clearOnboarding();
+
+    void clearLocale();
+
+    void clearEmail();
+
+    void markOnboarded();
+}

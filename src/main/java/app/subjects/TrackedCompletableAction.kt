@@ -1,0 +1,37 @@
+package app.subjects
+
+import analytics.CombinedAnalyticsTracker
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.AsyncSubject
+
+abstract class TrackedCompletableAction<V>(val trackingGateway: CombinedAnalyticsTracker) : ContentComposables {
+    var subscribed: Boolean = false
+    var subject: AsyncSubject<V> = AsyncSubject.create()
+
+    abstract fun createObservable(): Observable<V>
+
+    private fun buildObservable() : Observable<V> {
+
+        // Replaced on every invoke, because a terminated AsyncSubject cannot emit again.
+        subject = AsyncSubject.create()
+        return createObservable()
+            .doOnNext(
+                TrackedSubjectOnNextConsumer(this)
+            )
+            .doOnError(TrackedSubjectOnErrorConsumer(this))
+            .doOnComplete { subject.onComplete() }
+    }
+
+
+    override fun invalidate() {
+        subscribed = false
+    }
+
+    override operator fun invoke() : Completable {
+        subscribed = true
+        // Values reach only the subject; the returned Completable signals just completion or
+        // error.
+        return buildObservable().ignoreElements()
+    }
+}

@@ -1,0 +1,13 @@
+package app.taa.upsell
+
+import taa.upsell.detail.TaaUpsellDetailPageState
+import io.reactivex.rxjava3.functions.Consumer
+import taa.upsell.model.TaaUpsellDetailPageStateModel
+
+class PageStateConsumer(private val viewModel: TaaUpsellViewModel) : Consumer<TaaUpsellDetailPageStateModel> {
+    override fun accept(taaUpsellDetailPageStateModel: TaaUpsellDetailPageStateModel) {
+        // Each emitted model replaces the whole page state, which also resets any CTA loading
+        // flag.
+        viewModel.state.value = TaaUpsellDetailPageState(viewModel.uiMapper.map(taaUpsellDetailPageStateModel))
+    }
+}

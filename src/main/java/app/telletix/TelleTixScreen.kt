@@ -1,0 +1,97 @@
+package app.telletix
+
+import app.attachment.viewer.AttachmentViewerRoute
+import app.compose.CompositeHashUpdater
+import app.scaffold.ImmersibleScreenScope
+import c0.q_2
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import e1.G_2
+import e1.P_2
+import z0.D1_2
+import z0.l_2
+
+class TelleTixScreen(
+    private val onOpen: TelleTixOpenAction,
+    private val pagerState: g0.b_2,
+    private val assets: List<FileAsset>,
+    private val handler: TelleTixDestinationHandler
+) : (ImmersibleScreenScope, l_2, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ImmersibleScreenScope, composer: l_2, changed: Int) {
+        var flags = changed
+        // When the caller left the scope bits unset, the scope is compared with its stored value,
+        // setting 4 if it changed and 2 if not.
+        if ((flags and 0xe) == 0) {
+            flags = flags or (if (composer.M(scope)) 4 else 2)
+        }
+        // When the masked flags equal 18, nothing relevant changed and the body may be skipped.
+        if ((flags and 0x5b) == 18 && composer.i()) {
+            composer.G()
+        } else {
+            val isInImmersiveMode = scope.isInImmersiveMode
+            val modifier = androidx.compose.ui.e_2.a_2.a
+            composer.N(-592645945)
+            val openAction = onOpen
+            val openActionChanged = composer.M(openAction)
+            var gestureBlock = composer.z()
+            val empty = l_2.a_2.a
+            // The gesture block is rebuilt only when the open action changed or nothing is stored
+            // yet, so the pointer input keeps its key otherwise.
+            if (openActionChanged || gestureBlock === empty) {
+                gestureBlock = TelleTixCollector(openAction)
+                composer.q(gestureBlock)
+            }
+            composer.H()
+            val columnModifier = P_2.a(modifier, Unit, gestureBlock as suspend G_2.() -> Unit)
+                .k(androidx.compose.foundation.layout.h_2.c)
+            val measurePolicy = q_2.a(c0.b_2.e, L0.c_2.a_2.n, composer, 54)
+            val compositeKeyHash = composer.I()
+            val localMap = composer.o()
+            val materializedModifier = androidx.compose.ui.c_2.c(columnModifier, composer)
+            val createNode = k1.e_2.a_2.b_5
+            if (composer.j() == null) {
+                z0.j_2.b()
+                throw NullPointerException()
+            }
+            // Emit the layout node holding the attachment pager.
+            composer.E()
+            if (composer.f()) {
+                composer.F(createNode)
+            } else {
+                composer.p()
+            }
+            D1_2.a(measurePolicy, k1.e_2.a_2.g_4, composer)
+            D1_2.a(localMap, k1.e_2.a_2.f_4, composer)
+            val setCompositeKeyHash = k1.e_2.a_2.j
+            if (composer.f() || composer.z() != compositeKeyHash) {
+                CompositeHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            D1_2.a(materializedModifier, k1.e_2.a_2.d_4, composer)
+            composer.N(606598500)
+            // Bits equal to 4 mean the scope changed, so the dismiss action must capture the new
+            // scope.
+            val scopeChanged = (flags and 0xe) == 4
+            var dismiss = composer.z()
+            if (scopeChanged || dismiss === empty) {
+                dismiss = TelleTixDismissAction(scope)
+                composer.q(dismiss)
+            }
+            composer.H()
+            AttachmentList(pagerState, assets, dismiss as () -> Unit, composer, 518)
+            composer.N(-592645380)
+            // The viewer controls show only outside immersive mode.
+            if (!isInImmersiveMode) {
+                AttachmentViewerRoute.attachmentViewer(
+                    assets.getOrNull(pagerState.j()),
+                    handler,
+                    scope.showSnackBar,
+                    composer,
+                    8
+                )
+            }
+            composer.H()
+            composer.r()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.telnolix.cache
+
+import app.help.ScreenFaqRegistry
+import app.featureflags2.ExperimentRegistry
+import app.lazy.EmptyMarker
+import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
+import com.eldarix.telnolix.TelnoLix
+import io.reactivex.rxjava3.core.Observable
+import lookup.LookupSets
+import inject.Provider2
+import okhttp3.Cache
+
+class TelnoLixCache(
+    cache: Provider2<Cache>,
+    internal val telnolixGateway: TelnoLixGateway,
+    internal val blockedListManager: LookupSets,
+    internal val contextualFAQList: ScreenFaqRegistry,
+    cacheInvalidatorRegistry: ViewBinder,
+    experimentation: ExperimentRegistry
+) : InvalidatableCache<TelnoLix, Void>(
+    cache,
+    cacheInvalidatorRegistry,
+    EmptyMarker.EmptyMarkerImpl,
+    null,
+    experimentation
+) {
+    /**
+     * Observable.just(1) only triggers the single fetch, and its value is unused. fromCache sends
+     * 0 as the stale-cache header, otherwise STALE_CACHE_MILLIS.
+     */
+    override fun getSource(fromCache: Boolean, arg: Void?): Observable<ApiResult<TelnoLix, Unit>> {
+        return Observable.just(1)
+            .flatMap(
+                TelnoLixFlatMapper(
+                    this,
+                    if (fromCache) 0 else STALE_CACHE_MILLIS
+                )
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package app.telretix
+
+import android.view.ViewTreeObserver
+import com.eldarix.chatbot.envelope.ChatbotButtonMetadata
+import com.eldarix.tabs.implementation.IATabbedHomePage
+
+internal class ChatbotFloatingButtonLayoutListener(private val homePage: IATabbedHomePage) :
+    ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        homePage.trackingGateway.trackElementClick(
+            "eliza_chatbot_floating_button",
+            metadata = ChatbotButtonMetadata(homePage.chatSurface())
+        )
+        // Removing itself makes the tracking event fire on the first layout pass only, not on
+        // every later one.
+        IATabbedHomePage.bindingOf(homePage).root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+}

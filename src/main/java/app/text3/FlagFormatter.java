@@ -1,0 +1,7 @@
+package app.text3;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface FlagFormatter<T> {
+    String formatValue(@NotNull String str, boolean z);
+}

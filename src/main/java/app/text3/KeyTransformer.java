@@ -1,0 +1,7 @@
+package app.text3;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface KeyTransformer<T> {
+    String transformKey(@NotNull String str);
+}

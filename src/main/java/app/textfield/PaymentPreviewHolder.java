@@ -1,0 +1,10 @@
+package app.textfield;
+
+import composables.ComposableLambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentPreviewHolder {
+    @NotNull
+    public static final ComposableLambda verifyPaymentPreview = new ComposableLambda(-904292693, false, VerifyPaymentPreviewContent.INSTANCE);
+}

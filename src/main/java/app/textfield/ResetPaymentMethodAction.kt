@@ -1,0 +1,21 @@
+package app.textfield
+
+import payment.PaymentMethod
+import z0.MutableState
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+class ResetPaymentMethodAction(
+  val state: SelectedPaymentMethodHolder,
+  val paymentMethod: PaymentMethod,
+  val loading: MutableState<Boolean>
+) : Function0<Unit> {
+
+  /**
+   * Restores the selection to paymentMethod, then clears the loading flag.
+   */
+  override fun invoke() {
+    state.state.value = paymentMethod
+    loading.value = false
+  }
+}

@@ -1,0 +1,43 @@
+package app.theme;
+
+import S0.v0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import org.jetbrains.annotations.Nullable;
+
+import z0.l_2;
+
+public final class ThemeAttributeResolver {
+    /**
+     * Resolves a theme attribute (?attr/...) to a packed color value.
+     *
+     * @param composer Composer of the calling composable.
+     * @param attrResId Attribute resource ID.
+     * @return The resolved color value.
+     */
+    public static final long resolveColorAttribute(@Nullable final l_2 composer, final int attrResId) {
+        // This call is paired with composer.H() at the end; any early return added between them
+        // must still reach that call.
+        composer.N(-1184356592);
+
+        // Attributes resolve against the theme of the Context the composition supplies, so a
+        // locally themed Context changes the result.
+        final Context context = (Context) composer.x(AndroidCompositionLocals_androidKt.b_5);
+        final TypedValue typedValue = new TypedValue();
+
+        final Resources.Theme theme = context.getTheme();
+        // Passing true follows attribute references to the final value; the return value is
+        // ignored, so a missing attribute leaves data at its initial 0.
+        theme.resolveAttribute(attrResId, typedValue, true);
+
+        final long color = v0_2.b(typedValue.data);
+
+        composer.H();
+        return color;
+    }
+}

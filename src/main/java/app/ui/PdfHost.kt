@@ -1,0 +1,75 @@
+package app.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.bottomsheet.DialogCallbacks
+import app.resources8.StringIds
+import com.eldarix.dialogutils.AppDialog
+import designsystem.IconIds
+import dialogs.showWithOptions
+import extensions.requireActivity
+import java.io.File
+
+interface PdfHost {
+
+  val dialogManager: DialogCallbacks
+
+  val applicationId: String
+
+  val context: Context
+
+  fun openPdf(file: File) {
+    // The authority must match a FileProvider declared as applicationId plus ".provider".
+    // Otherwise getUriForFile throws IllegalArgumentException.
+    val uri = FileProvider.getUriForFile(context, "$applicationId.provider", file)
+    val intent = Intent(Intent.ACTION_VIEW)
+    intent.setDataAndType(uri, "application/pdf")
+    // NO_HISTORY keeps the viewer activity out of the back stack once the user leaves it.
+    intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+    // Without this grant, the receiving app cannot read the content URI.
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    try {
+      context.requireActivity().startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+      AppDialog.createBuilder(context, dialogManager).apply {
+        setTitleResId(ResourceIds.pdf_document_list_pdf_intent_error_title)
+        setMessageResId(ResourceIds.pdf_document_list_pdf_intent_error_message)
+        addIllustration(IconIds.icon_warning,
+          IconIds.icon_content_critical_theme
+        )
+      }.showWithOptions(
+        // The dialog's companion object serves as the option's click listener.
+        AppDialog.DialogOption2(
+          StringIds.ok,
+          null,
+          AppDialog.DialogOption2.Type.NEUTRAL,
+          null,
+          AppDialog,
+          true,
+        ),
+      )
+    }
+  }
+
+  fun showDownloadError() {
+    AppDialog.createBuilder(context, dialogManager).apply {
+      setTitleResId(ResourceIds.pdf_document_list_pdf_download_error_title)
+      setMessageResId(ResourceIds.pdf_document_list_pdf_download_error_message)
+      addIllustration(IconIds.icon_warning,
+        IconIds.icon_content_critical_theme
+      )
+    }.showWithOptions(
+      // The dialog's companion object serves as the option's click listener.
+      AppDialog.DialogOption2(
+        StringIds.ok,
+        null,
+        AppDialog.DialogOption2.Type.NEGATIVE,
+        null,
+        AppDialog,
+        true,
+      ),
+    )
+  }
+}

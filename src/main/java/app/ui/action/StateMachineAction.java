@@ -1,0 +1,45 @@
+package app.ui.action;
+
+import androidx.compose.ui.e_2;
+
+import card.FormState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable callback that re-invokes AddToWalletScreen with the values captured at construction.
+ * The constructor's changed argument is not stored.
+ */
+public final class StateMachineAction implements Function2 {
+    public final e_2.a_2 state;
+    public final FormState action;
+    public final Function0 local;
+    public final Function1 context;
+    public final Function1 title;
+    public final Function0 label;
+    public final Function0 viewModelStore;
+
+    public StateMachineAction(e_2.a_2 state, FormState action, Function0 local, Function1 context, Function1 title, Function0 label, Function0 viewModelStore, int changed) {
+        this.state = state;
+        this.action = action;
+        this.local = local;
+        this.context = context;
+        this.title = title;
+        this.label = label;
+        this.viewModelStore = viewModelStore;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changedFlags) {
+        // Field order must match AddToWalletScreen's parameters. composer must be an l_2, or the
+        // cast throws ClassCastException.
+        AddToWalletScreenKt.AddToWalletScreen(this.state, this.action, this.local, this.context, this.title, this.label, this.viewModelStore, (l_2) composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.bindings
+
+import android.content.Context
+import com.eldarix.incentives.implementation.offers.GardaRoOffersPath
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage
+import navigation3.backstackKeysOf
+import p0.P2_2
+
+/**
+ * Returns a value from the target chosen by `type`: 0 reads from the sheet state, 1 the notification center page's
+ * overlay cover, anything else the current path of the context as [GardaRoOffersPath].
+ */
+class DeferredSupplier(val target: Any?, val type: Int) : () -> Any? {
+    override fun invoke(): Any? = when (type) {
+        // Each type needs its matching target class. A mismatch, or a current path of another
+        // type, throws ClassCastException.
+        0 -> (target as P2_2).c()
+        1 -> (target as NotificationCenterPage).overlayCover
+        else -> backstackKeysOf(target as Context) as GardaRoOffersPath
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.button;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class ButtonBorderRenderer implements Function2<l_2, Integer, Unit> {
+
+        public final float strokeWidth;
+
+        public final long color;
+        public final float radius;
+
+
+        /**
+         * Takes radius before color, while LoadingSpinner takes color before radius; strokeWidth
+         * and radius are both floats, so swapping those compiles.
+         */
+        public ButtonBorderRenderer(float strokeWidth, float radius, int changedFlags, long color){
+            this.strokeWidth = strokeWidth;
+            this.color = color;
+            this.radius = radius;
+        }
+        @Override
+        public Unit invoke(l_2 composer, Integer integer) {
+           ButtonComponentsKt.LoadingSpinner(strokeWidth, color, radius, composer, J0_2.a(7));
+           return Unit.INSTANCE;
+        }
+}

@@ -1,0 +1,80 @@
+package app.ui.button;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+import com.eldarix.ui.components.button.IconPosition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures every TextButton argument so the call can be replayed later with only a composer; the
+ * Integer passed to invoke is ignored.
+ */
+public final class ButtonFullContentRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final String label;
+
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final ButtonEmphasis shape;
+
+    public final ButtonTone border;
+
+    public final IconPosition buttonConfig;
+
+    public final boolean enabled;
+
+    public final boolean loading;
+
+    public final int defaultFlags;
+
+    public final int changedFlags;
+
+    /**
+     * changedFlags comes before defaultFlags, as in the call; both are ints, so a swapped pair at
+     * a call site still compiles.
+     */
+    public ButtonFullContentRenderer(String label,
+                               Function0<Unit> onClick,
+                               e_2 modifier,
+                               ButtonSize colors,
+                               ButtonEmphasis shape,
+                               ButtonTone border,
+                               IconPosition buttonConfig,
+                               boolean enabled,
+                               boolean loading,
+                               int changedFlags,
+                               int defaultFlags
+                               ){
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.border = border;
+        this.buttonConfig = buttonConfig;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       // changedFlags always has its lowest bit set before J0_2.a, so 4 becomes 5 and 5 stays 5;
+       // defaultFlags goes through unchanged.
+       ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       return Unit.INSTANCE;
+    }
+
+}

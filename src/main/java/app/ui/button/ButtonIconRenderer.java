@@ -1,0 +1,64 @@
+package app.ui.button;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+import com.eldarix.ui.components.button.IconPosition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.Q0_2;
+
+import t1.b_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures the ButtonLabelRow arguments for a later replay with only a composer; the Integer
+ * passed to invoke is ignored.
+ */
+public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
+    public final b_2 contentSlot;
+
+    public final Q0_2 painter;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final IconPosition buttonConfig;
+
+    public final long iconColor;
+
+    public final boolean enabled;
+
+    /**
+     * Parameters follow ButtonLabelRow's argument order rather than the field declaration order,
+     * so keep them aligned with the call.
+     */
+    public ButtonIconRenderer(IconPosition buttonConfig,
+                              ButtonSize colors,
+                              long iconColor,
+                              b_2 contentSlot,
+                              Q0_2 painter,
+                              boolean enabled,
+                              e_2 modifier,
+                              int changedFlags
+    ){
+        this.buttonConfig = buttonConfig;
+        this.colors = colors;
+        this.iconColor = iconColor;
+        this.contentSlot = contentSlot;
+        this.painter = painter;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       ButtonComponentsKt.ButtonLabelRow(buttonConfig, colors, iconColor, contentSlot, painter, enabled, modifier, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.button;
+
+import S0.t0_2;
+
+import androidx.compose.ui.e_2;
+
+import c0.s0_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+import com.eldarix.ui.components.button.IconPosition;
+
+import j0.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures every SecondaryButton argument for a later replay with only a composer; the Integer
+ * passed to invoke is ignored.
+ */
+public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final String text;
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final g_2 textStyle;
+
+    public final s0_2 shape;
+
+    public final ButtonEmphasis border;
+
+    public final ButtonTone iconSlot;
+
+    public final t0_2 iconTint;
+
+    public final IconPosition buttonConfig;
+
+    public final boolean enabled;
+
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public final int flags;
+
+    /**
+     * Parameter order matches the call; the trailing ints are changedFlags, defaultFlags and
+     * flags, and swapping any two of them still compiles.
+     */
+    public ButtonLabelRenderer(String text,
+                               Function0<Unit> onClick,
+                               e_2 modifier,
+                               ButtonSize colors,
+                               g_2 textStyle,
+                               s0_2 shape,
+                               ButtonEmphasis border,
+                               ButtonTone iconSlot,
+                               t0_2 iconTint,
+                               IconPosition buttonConfig,
+                               boolean enabled,
+                               int changedFlags,
+                               int defaultFlags,
+                               int flags
+                               ){
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.border = border;
+        this.iconSlot = iconSlot;
+        this.iconTint = iconTint;
+        this.buttonConfig = buttonConfig;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       // Only changedFlags gets its lowest bit set, so 10 becomes 11; defaultFlags goes through
+       // J0_2.a unchanged and flags is passed raw.
+       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags), flags);
+       return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.ui.button;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+import com.eldarix.ui.components.button.IconPosition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import t1.b_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures every ButtonContent argument for a later replay with only a composer; the Integer
+ * passed to invoke is ignored, and no defaultFlags is taken.
+ */
+public final class ButtonSelectableRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final b_2 contentSlot;
+
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final ButtonEmphasis shape;
+
+    public final ButtonTone border;
+
+    public final IconPosition buttonConfig;
+
+    public final boolean enabled;
+
+    public final boolean selected;
+
+    public final boolean loading;
+
+    public final int changedFlags;
+
+    /**
+     * enabled, selected and loading must stay in this order, which matches the call; all three are
+     * booleans, so a swap compiles silently.
+     */
+    public ButtonSelectableRenderer(b_2 contentSlot,
+                                Function0<Unit> onClick,
+                                e_2 modifier,
+                                ButtonSize colors,
+                                ButtonEmphasis shape,
+                                ButtonTone border,
+                                IconPosition buttonConfig,
+                                boolean enabled,
+                                boolean selected,
+                                boolean loading,
+                                    int changedFlags
+                               ){
+        this.contentSlot = contentSlot;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.border = border;
+        this.buttonConfig = buttonConfig;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.loading = loading;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       // The lowest bit of changedFlags is always set, so 2 becomes 3.
+       ButtonComponentsKt.ButtonContent(contentSlot, onClick, modifier, colors, shape, border, buttonConfig, enabled, selected, loading, composer, J0_2.a(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+
+}

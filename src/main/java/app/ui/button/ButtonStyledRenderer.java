@@ -1,0 +1,126 @@
+package app.ui.button;
+
+import S0.S1_2;
+
+import androidx.compose.ui.e_2;
+
+import c0.s0_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+import com.eldarix.ui.components.button.IconPosition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import t1.b_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures every ButtonSurface argument, including the enabled and disabled color pairs, for a
+ * later replay with only a composer; the Integer passed to invoke is ignored.
+ */
+public final class ButtonStyledRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final b_2 contentSlot;
+
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final S1_2 textStyle;
+
+    public final float elevation;
+
+    public final s0_2 shape;
+
+    public final long backgroundColor;
+
+    public final long disabledBackgroundColor;
+
+    public final long contentColor;
+
+    public final long disabledContentColor;
+
+    public final long borderColor;
+
+    public final long disabledBorderColor;
+
+    public final long iconColor;
+
+    public final long disabledIconColor;
+
+    public final IconPosition buttonConfig;
+
+    public final boolean enabled;
+
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public final int flags;
+
+    public final boolean loading;
+
+    /**
+     * The eight colors are all longs and must follow the call's order, each color directly before
+     * its disabled counterpart; a misplaced color still compiles. The trailing ints are
+     * changedFlags, defaultFlags and flags, in that order.
+     */
+    public ButtonStyledRenderer(b_2 contentSlot,
+                                Function0<Unit> onClick,
+                                e_2 modifier,
+                                ButtonSize colors,
+                                S1_2 textStyle,
+                                float elevation,
+                                s0_2 shape,
+                                long backgroundColor,
+                                long disabledBackgroundColor,
+                                long contentColor,
+                                long disabledContentColor,
+                                long borderColor,
+                                long disabledBorderColor,
+                                long iconColor,
+                                long disabledIconColor,
+                                IconPosition buttonConfig,
+                                boolean enabled,
+                                boolean loading,
+                                int changedFlags,
+                                int defaultFlags,
+                                int flags
+                               ){
+        this.contentSlot = contentSlot;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.disabledBackgroundColor = disabledBackgroundColor;
+        this.contentColor = contentColor;
+        this.disabledContentColor = disabledContentColor;
+        this.borderColor = borderColor;
+        this.disabledBorderColor = disabledBorderColor;
+        this.iconColor = iconColor;
+        this.disabledIconColor = disabledIconColor;
+        this.buttonConfig = buttonConfig;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       // Of the three ints, only changedFlags gets its lowest bit set, so 0 becomes 1;
+       // defaultFlags goes through J0_2.a as is and flags is passed raw.
+       ButtonComponentsKt.ButtonSurface(contentSlot, onClick, modifier, colors, textStyle, elevation, shape, backgroundColor, disabledBackgroundColor, contentColor, disabledContentColor, borderColor, disabledBorderColor, iconColor, disabledIconColor, buttonConfig, enabled, loading, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags), flags);
+       return Unit.INSTANCE;
+    }
+
+}

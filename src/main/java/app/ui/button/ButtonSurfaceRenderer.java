@@ -1,0 +1,92 @@
+package app.ui.button;
+
+import X0.a_2;
+
+import androidx.compose.ui.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p0.e2_2;
+
+import z0.l_2;
+
+/**
+ * onClick and modifier go straight to e2_2.a, while every other field is handed to
+ * LoadingButtonContent in constructor order.
+ */
+public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final long backgroundColor;
+
+    public final long contentColor;
+
+    public final long borderColor;
+
+    public final boolean enabled;
+
+    public final boolean loading;
+
+    public final float borderWidth;
+    public final float cornerRadius;
+    public final float paddingStart;
+    public final float elevation;
+
+    public final a_2 textStyle;
+    public final String text;
+
+
+    public ButtonSurfaceRenderer(boolean enabled,
+                                 boolean loading,
+                                 Function0<Unit> onClick,
+                                 e_2 modifier,
+                                 long backgroundColor,
+                                 float cornerRadius,
+                                 long contentColor,
+                                 float elevation,
+                                 float paddingStart,
+                                 long borderColor,
+                                 float borderWidth,
+                                 a_2 textStyle,
+                                 String text){
+        this.enabled = enabled;
+        this.loading = loading;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.cornerRadius = cornerRadius;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.paddingStart = paddingStart;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+        this.textStyle = textStyle;
+        this.text = text;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer changed) {
+        // Unboxing a null changed throws. composer.G() runs only when the low two bits are exactly
+        // 2 and composer.i() is true: 6 (binary 110) qualifies, while 5 and 7 do not.
+        if ((changed.intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            boolean clickable;
+            // Loading blocks clicks even when enabled; the content still receives loading.
+            if (enabled && !loading) {
+                clickable = true;
+            } else {
+                clickable = false;
+            }
+
+            H0.a_2 content = H0.b_2.c(-72401263, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer);
+            e2_2.a(this.onClick, this.modifier, clickable, content, composer, 24576, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

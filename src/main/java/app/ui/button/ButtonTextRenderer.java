@@ -1,0 +1,76 @@
+package app.ui.button;
+
+import androidx.compose.ui.e_2;
+
+import com.eldarix.ui.components.button.ButtonComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import X0.a_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Captures every IconButton argument for a later replay with only a composer; the Integer passed
+ * to invoke is ignored.
+ */
+public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
+
+    public final a_2 textStyle;
+
+    public final String text;
+
+    public final Function0<Unit> onClick;
+
+    public final e_2 modifier;
+
+    public final ButtonSize colors;
+
+    public final ButtonEmphasis shape;
+
+    public final ButtonTone border;
+
+    public final boolean enabled;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    /**
+     * changedFlags comes before defaultFlags, as in the call; both are ints, so a swapped pair at
+     * a call site still compiles.
+     */
+    public ButtonTextRenderer(a_2 textStyle,
+                                String text,
+                                Function0<Unit> onClick,
+                                e_2 modifier,
+                                ButtonSize colors,
+                                ButtonEmphasis shape,
+                                ButtonTone border,
+                                boolean enabled,
+                                int changedFlags,
+                                int defaultFlags
+                               ){
+        this.textStyle = textStyle;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.border = border;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Unit invoke(l_2 composer, Integer integer) {
+       // changedFlags always gets its lowest bit set, so 6 becomes 7; defaultFlags goes through
+       // unchanged.
+       ButtonComponentsKt.IconButton(textStyle, text, onClick, modifier, colors, shape, border, enabled, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.callbacks;
+
+import app.feed.action.ShopAction;
+import app.feed.action.ShopOriginInfo;
+import app.shop.merchant.Section2;
+
+import com.eldarix.shopping.network.api.anywhere.Action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a ViewAllClickAction from the stored action and index plus the session's origin info.
+ */
+public final class ActionDispatch implements Function0 {
+  public final Function1<ShopAction, Unit> callback;
+  public final Action action;
+  public final Section2 session;
+  public final int index;
+
+  public ActionDispatch(Function1<? super ShopAction, Unit> function1, Action action, Section2 session, int index) {
+    this.callback = (Function1) function1;
+    this.action = action;
+    this.session = session;
+    this.index = index;
+  }
+
+  @Override
+  public final Object invoke() {
+    Function1<ShopAction, Unit> function1 = callback;
+    // getShopOriginInfo is called on every invocation. Changes to the session after construction
+    // are therefore reflected.
+    ShopOriginInfo shopOrigin = session.getShopOriginInfo();
+    Action act = action;
+    int idx = index;
+    ShopAction.ViewAllClickAction viewAllClick = new ShopAction.ViewAllClickAction(act, shopOrigin, idx);
+    function1.invoke(viewAllClick);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,51 @@
+package app.ui.callbacks;
+
+import androidx.compose.ui.Modifier;
+
+import datetime.Clock;
+import app.shop.state.HomeState;
+
+import d0.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+import z0.n0_2;
+
+/**
+ * Captures the ShopPage arguments, with the modifier typed as Modifier.Companion, so ShopPage can
+ * run again with the composer passed to invoke.
+ */
+public final class AnimatedComposableRenderer implements Function2 {
+  public final HomeState.Loaded holder;
+  public final H_2 scrollState;
+  public final n0_2 offsetState;
+  public final Function1 onChange;
+  public final Function2 content;
+  public final Modifier.Companion modifier;
+  public final Clock theme;
+
+  public AnimatedComposableRenderer(HomeState.Loaded loaded, H_2 scrollState, n0_2 offsetState, Function1 onChange, Function2 content, Modifier.Companion modifier, Clock theme, int i) {
+    this.holder = loaded;
+    this.scrollState = scrollState;
+    this.offsetState = offsetState;
+    this.onChange = onChange;
+    this.content = content;
+    this.modifier = modifier;
+    this.theme = theme;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    l_2 composer = (l_2)o;
+    ((Integer)o1).intValue();
+    // J0_2.a always gets the constant 28033, whatever the arguments.
+    int updated = J0_2.a(28033);
+    HomeState.Loaded loaded = holder;
+    ShopPageKt.ShopPage(loaded, scrollState, offsetState, onChange, content, modifier, theme, composer, updated);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.callbacks
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.compose.layout.LocalColors
+import app.compose.layout.localCustomDimensions
+import app.feed.action.FeedAction
+import app.shop.merchant.categoryList
+import app.shop.state.ShopState
+import p0.P2_2
+
+/**
+ * Animated sheet body: category list, divider and quick filters.
+ */
+class AnimatedSheetContent(
+    val state: ShopState,
+    val onAction: (FeedAction) -> Unit,
+    val style: P2_2
+) {
+    @Composable
+    operator fun AnimatedVisibilityScope.invoke() {
+        // Throws ClassCastException unless state is ShopState.Loaded, so this must only be shown
+        // after loading.
+        val loaded = state as ShopState.Loaded
+        val category = zw.a_2.b(loaded.categories)
+        val backgroundColor = LocalColors.current.backgroundColors.colorBgPagePrimary
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Children are laid out top to bottom in this order: categories, divider, quick
+            // filters.
+            categoryList(
+                placeholderIndex = 0,
+                modifier = Modifier.background(backgroundColor, S0.N1_2.a),
+                onAction = onAction,
+                categories = category
+            )
+            // The divider's bottom gap reuses the small horizontal margin from the dimension set.
+            Divider(
+                modifier = Modifier.padding(
+                    bottom = localCustomDimensions.current.screenHorizontalSmallMargin
+                )
+            )
+            val quickFilters = zw.a_2.b(loaded.quickFilters)
+            // Reads the same Loaded snapshot as the categories, so both panels reflect one state.
+            val hasNewItems = ShopPageContent.hasNewItems(loaded)
+            FilterPanels.showQuickFilters(quickFilters, style, onAction, hasNewItems)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+/**
+ * Captures the quick filter inputs so showQuickFilters can run again with the composer supplied at
+ * invoke time.
+ */
+public final class CheckedRenderer implements Function2 {
+  public final b_2 items;
+  public final P2_2 scrollState;
+  public final Function1 onSelected;
+  public final boolean enabled;
+
+  public CheckedRenderer(b_2 immutableList, P2_2 scrollState, Function1 function1, boolean enabled, int i) {
+    this.items = immutableList;
+    this.scrollState = scrollState;
+    this.onSelected = function1;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    l_2 composer = (l_2)o;
+    ((Integer)o1).intValue();
+    // J0_2.a always gets the constant 65, not a value from the constructor.
+    int updated = J0_2.a(65);
+    b_2 filterItems = items;
+    P2_2 scrollState = this.scrollState;
+    Function1 onSelected = this.onSelected;
+    boolean enabled = this.enabled;
+    FilterPanels.showQuickFilters(filterItems, scrollState, onSelected, enabled, composer, updated);
+    return Unit.INSTANCE;
+  }
+}

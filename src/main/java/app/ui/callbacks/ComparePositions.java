@@ -1,0 +1,42 @@
+package app.ui.callbacks;
+
+import d0.H_2;
+
+import kotlin.jvm.functions.Function0;
+
+import z0.o0_2;
+
+public final class ComparePositions implements Function0 {
+  public final H_2 scrollState;
+  public final o0_2 firstIndexState;
+  public final o0_2 lastIndexState;
+
+  public ComparePositions(H_2 scrollState, o0_2 firstIndexState, o0_2 lastIndexState) {
+    this.scrollState = scrollState;
+    this.firstIndexState = firstIndexState;
+    this.lastIndexState = lastIndexState;
+  }
+
+  @Override
+  public final Object invoke() {
+    H_2 scroll = scrollState;
+    int idx = scroll.g();
+    int offset = scroll.h();
+    // Returns 0 at g() 0 and h() 0 without updating the stored pair.
+    boolean atTop = (offset == 0 && idx == 0);
+    if (atTop) {
+      return 0;
+    }
+    o0_2 firstIndexState = this.firstIndexState;
+    int prevIdx = firstIndexState.v();
+    // Stored (2, 50) with current (2, 40) gives -1, and stored (1, 0) with current (3, 0) gives 1.
+    // The current pair is then stored.
+    boolean greater = (prevIdx != idx)
+        ? (firstIndexState.v() > idx)
+        : (lastIndexState.v() >= offset);
+    int result = greater ? -1 : 1;
+    firstIndexState.e(idx);
+    lastIndexState.e(offset);
+    return result;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * The constructor takes the flags first and the modifier last.
+ */
+public final class ComposableModifierLambda implements Function2 {
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int flags;
+
+    public ComposableModifierLambda(int changedFlags, int flags, Modifier modifier) {
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The order here differs from the fields: flags with the lowest bit set, then flags, then
+        // modifier, then the composer last.
+        DealsSkeletons.showSkeleton(J0_2.a(this.changedFlags | 1), this.flags, this.modifier, (l_2) obj);
+        return Unit.INSTANCE;
+    }
+}

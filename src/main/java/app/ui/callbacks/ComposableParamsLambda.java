@@ -1,0 +1,59 @@
+package app.ui.callbacks;
+
+import app.shop.state.HomeState;
+import app.shop.state.ShopState;
+
+import androidx.compose.ui.Modifier;
+
+import d0.H_2;
+
+import datetime.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Function fields are raw types, so their parameter types are not checked at compile time.
+ */
+public final class ComposableParamsLambda implements Function2 {
+    public final ShopState state;
+    public final H_2 textStyle;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function0 onAction;
+    public final Modifier modifier;
+    public final Function2 content;
+    public final HomeState colors;
+    public final a_2 theme;
+    public final float alpha;
+    public final boolean enabled;
+
+    public ComposableParamsLambda(ShopState state, H_2 textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
+        this.state = state;
+        this.textStyle = textStyle;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.content = content;
+        this.colors = colors;
+        this.theme = theme;
+        this.alpha = alpha;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // All eleven captured values are passed in declaration order, followed by the composer.
+        // J0_2.a always gets the fixed 1. The second invoke argument must be an Integer and is not
+        // used.
+        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import androidx.compose.ui.Modifier;
+
+import datetime.Clock;
+import app.shop.state.HomeState;
+
+import d0.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+import z0.n0_2;
+
+/**
+ * Captures the ShopPageContent arguments so it can run again with the composer from invoke. The
+ * Integer argument of invoke is unboxed but ignored.
+ */
+public final class ComposableRendererWithLayout implements Function2 {
+  public final HomeState.Loaded holder;
+  public final H_2 scrollState;
+  public final n0_2 offsetState;
+  public final Function1 onChange;
+  public final Function2 content;
+  public final Modifier modifier;
+  public final Clock theme;
+  public final int changedBits;
+  public final int layoutBits;
+
+  public ComposableRendererWithLayout(HomeState.Loaded holder, H_2 scrollState, n0_2 offsetState, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits, int layoutBits) {
+    this.holder = holder;
+    this.scrollState = scrollState;
+    this.offsetState = offsetState;
+    this.onChange = function1;
+    this.content = function2;
+    this.modifier = modifier;
+    this.theme = theme;
+    this.changedBits = changedBits;
+    this.layoutBits = layoutBits;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    l_2 composer = (l_2)o;
+    ((Integer)o1).intValue();
+    // The lowest bit of changedBits is set before J0_2.a, so 6 becomes 7. layoutBits is passed
+    // through unchanged as the last argument.
+    int updated = J0_2.a(changedBits | 1);
+    Clock theme = this.theme;
+    int layoutBits = this.layoutBits;
+    ShopPageScreenKt.ShopPageContent(holder, scrollState, offsetState, onChange, content, modifier, theme, composer, updated, layoutBits);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class ComposableRestartLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Always passes the fixed value 1 to J0_2.a.
+        PlaceholderScreens.PlaceholderList((l_2) obj, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless shared instance; invoke has no side effect and always returns Unit.
+ */
+public final class EmptyUnitCallback implements Function0 {
+    public static final EmptyUnitCallback INSTANCE = new EmptyUnitCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
+import z0.n0_2;
+import z0.o0_2;
+
+public final class FractionCalculator implements Function0 {
+  public final n0_2 offset;
+  public final o0_2 firstItem;
+  public final o0_2 lastItem;
+
+  public FractionCalculator(n0_2 offset, o0_2 firstItem, o0_2 lastItem) {
+    this.offset = offset;
+    this.firstItem = firstItem;
+    this.lastItem = lastItem;
+  }
+
+  @Override
+  public final Object invoke() {
+    o0_2 firstItem0 = this.firstItem;
+    float fraction = 1.0F;
+    // The result is 1 unless both sizes are positive. Example: firstItem 300, lastItem 100, offset
+    // -50 gives 1 - 50/200 = 0.75. The result never drops below 0.
+    if (firstItem0.v() > 0) {
+      o0_2 lastItem0 = lastItem;
+      if (lastItem0.v() > 0) {
+        int delta = firstItem0.v() - lastItem0.v();
+        Number offsetValue = (Number)offset.getValue();
+        float absOffset = Math.abs(offsetValue.floatValue());
+        fraction = RangesKt.coerceAtLeast(1 - absOffset / delta, 0.0F);
+      }
+    }
+    return fraction;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import Cw.g_2;
+import Hw.c_2;
+
+import app.feed.action.FeedAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p0.P2_2;
+
+public final class LaunchAndNotify implements Function0 {
+  public final c_2 scope;
+  public final Function1 callback;
+  public final P2_2 stateHolder;
+
+  public LaunchAndNotify(c_2 scope, Function1 function1, P2_2 stateHolder) {
+    this.scope = scope;
+    this.callback = function1;
+    this.stateHolder = stateHolder;
+  }
+
+  @Override
+  public final Object invoke() {
+    c_2 scope = this.scope;
+    FilterPanels.SheetStateLaunchedEffect effect = new FilterPanels.SheetStateLaunchedEffect(stateHolder, null);
+    // The effect is passed to g_2.c with the scope first. The mega filter click goes to the
+    // callback only after that call returns.
+    g_2.c(scope, null, null, effect, 3);
+    Function1 function1 = callback;
+    FeedAction.FenreToButtonClickedAction fenreTo = FeedAction.FenreToButtonClickedAction.INSTANCE;
+    function1.invoke(fenreTo);
+    return Unit.INSTANCE;
+  }
+}

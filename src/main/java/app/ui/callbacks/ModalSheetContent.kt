@@ -1,0 +1,25 @@
+package app.ui.callbacks
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.feed.action.FeedAction
+import app.shop.state.ShopState
+import p0.P2_2
+
+/**
+ * Modal bottom sheet content hosting the mega filter panel.
+ */
+class ModalSheetContent(
+    val state: ShopState,
+    val onAction: (FeedAction) -> Unit,
+    val style: P2_2
+) {
+    @Composable
+    operator fun ColumnScope.invoke() {
+        // Throws ClassCastException unless state is ShopState.Loaded, so the sheet must only be
+        // shown after loading.
+        val loaded = state as ShopState.Loaded
+        val collections = zw.a_2.b(loaded.megaFilters)
+        FilterPanels.showMegaFilters(collections, style, onAction)
+    }
+}

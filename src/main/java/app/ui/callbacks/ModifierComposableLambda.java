@@ -1,0 +1,49 @@
+package app.ui.callbacks;
+
+import app.shop.state.HomeState;
+
+import androidx.compose.ui.Modifier;
+
+import d0.H_2;
+
+import datetime.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+import z0.n0_2;
+
+/**
+ * Modifier is typed as Modifier.Companion, so only that companion value can be stored.
+ */
+public final class ModifierComposableLambda implements Function2 {
+    public final HomeState state;
+    public final H_2 textStyle;
+    public final n0_2 onFirst;
+    public final Function1 onSecond;
+    public final Function2 content;
+    public final Modifier.Companion modifier;
+    public final a_2 theme;
+
+    public ModifierComposableLambda(HomeState state, H_2 textStyle, n0_2 onFirst, Function1 onSecond, Function2 content, Modifier.Companion modifier, a_2 theme, int changedFlags) {
+        this.state = state;
+        this.textStyle = textStyle;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.content = content;
+        this.modifier = modifier;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // J0_2.a always gets the same constant, 24961, on every call. The second argument must be
+        // an Integer and is not used.
+        ShopPageKt2.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.content, this.modifier, this.theme, (l_2) obj, J0_2.a(24961));
+        return Unit.INSTANCE;
+    }
+}

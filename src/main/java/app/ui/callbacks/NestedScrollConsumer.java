@@ -1,0 +1,63 @@
+package app.ui.callbacks;
+
+import d0.H_2;
+
+import kotlin.ranges.RangesKt;
+
+import d1.a_2;
+
+import z0.n0_2;
+import z0.o0_2;
+
+import R0.f_2;
+import R0.g_2;
+
+public final class NestedScrollConsumer implements a_2 {
+  public final H_2 scrollState;
+  public final n0_2 offsetState;
+  public final o0_2 viewportSize;
+  public final o0_2 contentSize;
+
+  public NestedScrollConsumer(H_2 lazyListState, n0_2 offsetState, o0_2 viewportSize, o0_2 contentSize) {
+    this.scrollState = lazyListState;
+    this.offsetState = offsetState;
+    this.viewportSize = viewportSize;
+    this.contentSize = contentSize;
+  }
+
+  @Override
+  public final long c0(int unused, long offset) {
+    H_2 scroll = this.scrollState;
+    float scrollY;
+    int firstIdx = scroll.g();
+    // The whole y delta is taken only when g() and h() are both 0. Otherwise only a positive y
+    // beyond h() counts while g() is 0: y 30 with h() 10 gives 20.
+    if (firstIdx == 0 && scroll.h() == 0) {
+      scrollY = f_2.f(offset);
+    } else {
+      firstIdx = scroll.g();
+      if (firstIdx == 0 && f_2.f(offset) > 0.0F && scroll.h() < f_2.f(offset)) {
+        scrollY = f_2.f(offset) - scroll.h();
+      } else {
+        scrollY = 0.0F;
+      }
+    }
+    int viewH = viewportSize.v();
+    int contentH = contentSize.v();
+    // With viewport 400 and content 100 the offset is kept within [-300, 0]. contentSize must not
+    // exceed viewportSize, or the range is empty and coerceIn throws IllegalArgumentException.
+    int range = viewH - contentH;
+    float negRange = (float)range;
+
+    Number cur = (Number)offsetState.getValue();
+    // clamp the proposed offset to the range allowed by the viewport
+    float clampedDelta = cur.floatValue() + scrollY;
+    float newOffset = RangesKt.coerceIn(clampedDelta, -negRange, 0.0F);
+    // delta between old and new offset; apply to state
+    float oldOffset = ((Number)offsetState.getValue()).floatValue();
+    float deltaToApply = newOffset - oldOffset;
+    offsetState.setValue(Float.valueOf(newOffset));
+    // return consumed scroll
+    return g_2.a(0.0F, deltaToApply);
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui.callbacks;
+
+import d0.H_2;
+
+import kotlin.ranges.RangesKt;
+
+import d1.a_2;
+
+import R0.f_2;
+import R0.g_2;
+
+import z0.n0_2;
+import z0.o0_2;
+
+public final class NestedScrollConsumer2 implements a_2 {
+  public final H_2 holder;
+  public final n0_2 offsetState;
+  public final o0_2 firstItem;
+  public final o0_2 lastItem;
+
+  public NestedScrollConsumer2(H_2 lazyListState, n0_2 offsetState, o0_2 firstItem, o0_2 lastItem) {
+    this.holder = lazyListState;
+    this.offsetState = offsetState;
+    this.firstItem = firstItem;
+    this.lastItem = lastItem;
+  }
+
+  @Override
+  public final long c0(int unused, long offset) {
+    H_2 scroll = this.holder;
+    float scrollY;
+    int firstIdx = scroll.g();
+    // When g() and h() are both 0, the whole y delta is taken. Otherwise only a positive y beyond
+    // h() counts while g() is 0: y 30 with h() 10 gives 20.
+    if (firstIdx == 0 && scroll.h() == 0) {
+      scrollY = f_2.f(offset);
+    } else {
+      firstIdx = scroll.g();
+      if (firstIdx == 0 && f_2.f(offset) > 0.0F && scroll.h() < f_2.f(offset)) {
+        scrollY = f_2.f(offset) - scroll.h();
+      } else {
+        scrollY = 0.0F;
+      }
+    }
+    int firstY = firstItem.v();
+    int lastY = lastItem.v();
+    int range = firstY - lastY;
+    Number offsetO = (Number)offsetState.getValue();
+    float current = offsetO.floatValue();
+    current = current + scrollY;
+    // firstItem must not be less than lastItem, or the range is empty and coerceIn throws. Only
+    // the offset change actually applied is reported as consumed.
+    float newOffset = RangesKt.coerceIn(current, -(float)range, 0.0F);
+    float oldOffset = ((Number)offsetState.getValue()).floatValue();
+    float delta = newOffset - oldOffset;
+    offsetState.setValue(Float.valueOf(newOffset));
+    return g_2.a(0.0F, delta);
+  }
+}

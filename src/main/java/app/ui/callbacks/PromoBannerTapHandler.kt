@@ -1,0 +1,35 @@
+package app.ui.callbacks
+
+import app.feed.action.ShopAction
+import app.shop.merchant.Section2
+import analytics.events.AnalyticsEvent
+import com.eldarix.shopping.network.response.PromoCarouselItem
+
+/**
+ * Sends the whole item loggingData under "shop_data". The gift guide tap handler builds the same
+ * action but logs only loggingData.interaction.
+ */
+class PromoBannerTapHandler(
+  private val onSelected: (ShopAction) -> Unit,
+  private val position: Int,
+  private val section: Section2
+) : (Int, PromoCarouselItem) -> Unit {
+  override fun invoke(
+    bannerIndex: Int,
+    item: PromoCarouselItem
+  ) {
+    onSelected(
+      ShopAction.TileClickAction(
+        position = position,
+        action = item.action,
+        tileTitle = item.title,
+        shopOriginInfo = section.shopOriginInfo,
+        bannerIndex = bannerIndex,
+        trackerV3 = item.trackerV3,
+        trackingEvent = AnalyticsEvent.IA_SHOP_MARKETING_BANNER_TAPPED,
+        loggingData = mapOf("shop_data" to item.loggingData)
+      )
+    )
+  }
+
+}

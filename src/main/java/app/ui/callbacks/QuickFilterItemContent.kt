@@ -1,0 +1,38 @@
+package app.ui.callbacks
+
+import app.feed.action.FeedAction
+
+import filter.state.FilterBaseState
+
+import kotlinx.collections.immutable.ImmutableList
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+import androidx.compose.runtime.Composable
+
+import androidx.compose.ui.Modifier
+
+import app.fenreto.FenreToItem
+
+import app.capture.onSeen
+
+class QuickFilterItemContent(
+  private val onAction: (FeedAction) -> Unit,
+  private val filters: ImmutableList<FilterBaseState>
+) : @Composable LazyItemScope.(Int) -> Unit {
+  @Composable
+  override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    val filter = filters[index]
+    val optionTitle = filter.optionTitle
+    val isSelected = filter.isSelected
+    val optionId = filter.optionId
+    FenreToItem(
+      optionTitle = optionTitle,
+      isSelected = isSelected,
+      optionId = optionId,
+      onOptionClick = FilterOptionClickHandler(onAction),
+      modifier =
+      Modifier.onSeen(PageItemAction(index, onAction, filters)),
+    )
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import d0.H_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.n0_2;
+import z0.o0_2;
+
+import H1.r_2;
+
+public final class ScrollDeltaReceiver implements Function2 {
+  public final H_2 scrollState;
+  public final n0_2 offsetState;
+  public final o0_2 previousSize;
+  public final o0_2 currentSize;
+
+  public ScrollDeltaReceiver(H_2 scrollState, n0_2 offsetState, o0_2 previousSize, o0_2 currentSize) {
+    this.scrollState = scrollState;
+    this.offsetState = offsetState;
+    this.previousSize = previousSize;
+    this.currentSize = currentSize;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    r_2 rawPrevSize = (r_2)o;
+    r_2 rawCurrSize = (r_2)o1;
+    o0_2 prev = previousSize;
+    // Takes the low 32 bits of the packed value only, so 0x00000064000000C8L reads as 200.
+    int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);
+    // only adjust while no size has been recorded yet
+    if (prev.v() == 0) {
+      H_2 scroll = scrollState;
+      int firstIdx = scroll.g();
+      // With g() and h() both 0 the offset is left alone. Otherwise it is set to current minus
+      // previous, e.g. 150 - 200 = -50.
+      if (firstIdx != 0 || scroll.h() != 0) {
+        int currArea = (int)(rawCurrSize.a & 0xFFFFFFFFL);
+        int delta = prevArea - currArea;
+        float deltaF = -(float)delta;
+        Float newOffset = Float.valueOf(deltaF);
+        offsetState.setValue(newOffset);
+      }
+    }
+    // Stored after the check on every call. A nonzero stored previous size stops later
+    // adjustments.
+    o0_2 assignPrev = prev;
+    int prevSizeInt = (int)(rawPrevSize.a & 0xFFFFFFFFL);
+    assignPrev.e(prevSizeInt);
+    o0_2 currSH = currentSize;
+    int currSizeInt = (int)(rawCurrSize.a & 0xFFFFFFFFL);
+    currSH.e(currSizeInt);
+    return Unit.INSTANCE;
+  }
+}

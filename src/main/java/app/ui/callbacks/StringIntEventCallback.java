@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import app.feed.action.ShopAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Takes a String and a Number at invoke time, plus the stored value.
+ */
+public final class StringIntEventCallback implements Function2 {
+    public final int value;
+
+    public StringIntEventCallback(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a String and the second a Number, or this throws
+        // ClassCastException.
+        new ShopAction.WeeklyObneVikMerchantImpressionAction((String) obj, this.value, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

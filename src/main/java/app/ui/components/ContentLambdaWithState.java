@@ -1,0 +1,42 @@
+package app.ui.components;
+
+import androidx.compose.ui.Modifier;
+import collections.ImmutableList;
+import compose.ComposeUtils;
+import compose.Composer;
+import events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for transferList. It holds the modifier, list and handler from the original call
+ * so the same arguments are passed again.
+ */
+public final class ContentLambdaWithState implements Function2 {
+    public final Modifier modifier;
+    public final ImmutableList state;
+    public final UiEventHandler content;
+    public final int flags;
+
+    public ContentLambdaWithState(Modifier modifier, ImmutableList list, UiEventHandler uiEventHandler, int i) {
+        this.modifier = modifier;
+        this.state = list;
+        this.content = uiEventHandler;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A null or non-Number second argument throws below. Otherwise its value is ignored.
+        int updateChangedFlags;
+        ((Number) obj2).getClass();
+        Modifier modifier = this.modifier;
+        ImmutableList state = this.state;
+        UiEventHandler content = this.content;
+        // The lowest bit is forced on before adjustment. Unlike bottomButton, transferList takes
+        // the composer fourth and the flags last.
+        updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        PelsaRioScreen.transferList(modifier, state, content, (Composer) obj, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.components;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for divider. It captures nothing, so it always passes 1 to updateChangedFlags.
+ */
+public final class DividerLambda implements Function2 {
+    /**
+     * A null or non-Number second argument throws. Its value is otherwise unused.
+     */
+    @Override
+    public final Object invoke(Object obj, Object updateChangedFlags) {
+        ((Number) updateChangedFlags).getClass();
+        PelsaRioScreen.divider((Composer) obj, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

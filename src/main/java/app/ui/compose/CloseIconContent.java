@@ -1,0 +1,32 @@
+package app.ui.compose;
+
+import app.resources4.ResourceIds;
+
+import compose.ui.PainterResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.f2_2;
+
+import z0.l_2;
+
+public final class CloseIconContent implements Function2 {
+    public static final CloseIconContent INSTANCE = new CloseIconContent();
+
+    public CloseIconContent() {
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // When the low two bits of the second argument equal 2 and composer.i() is true, G() runs
+        // instead of drawing the close icon.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            f2_2.a(PainterResources.painter(composer, ResourceIds.icon_close), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+public final class ItemListWrapper implements Function2 {
+    public final b_2 sourceHolder;
+
+    /**
+     * The int argument is ignored and never stored.
+     */
+    public ItemListWrapper(b_2 immutableList, int i) {
+        this.sourceHolder = immutableList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is dropped; renderItemList always receives J0_2.a(1).
+        int a = J0_2.a(1);
+        SectionRenderer.renderItemList(this.sourceHolder, composer, a);
+        return Unit.INSTANCE;
+    }
+}

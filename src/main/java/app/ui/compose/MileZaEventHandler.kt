@@ -1,0 +1,35 @@
+package app.ui.compose
+
+import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPresenter
+import com.eldarix.superapp.implementation.ui.mileza.MileZaEvent
+import cydatro.MileZaEduCloseEvent
+import cydatro.MileZaEduExitEvent
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Handles UI events emitted by the purchasing power education page.
+ *
+ * Tracks the close or exit action, then dismisses the page.
+ */
+class MileZaEventHandler(
+    val viewModel: MileZaEduPresenter
+) : Consumer<MileZaEvent> {
+    /**
+     * Each branch tracks first and then dismisses, so the event is sent while the page is still
+     * showing.
+     */
+    override fun accept(event: MileZaEvent) {
+        when (event) {
+            MileZaEvent.ExitClickedEvent -> {
+                // Exit and close differ only in the tracked event and its name; both dismiss the
+                // page the same way.
+                viewModel.tracker.track(MileZaEduExitEvent, "purchasing_power_edu_exit")
+                viewModel.page.dismiss()
+            }
+            MileZaEvent.CloseEvent -> {
+                viewModel.tracker.track(MileZaEduCloseEvent, "purchasing_power_edu_close")
+                viewModel.page.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+public final class ScreenContentWrapper implements Function2 {
+    public final androidx.compose.ui.e_2.a_2 colorSource;
+    public final Function0 contentAction;
+    public final int flags;
+    public final b_2 modifierSource;
+
+    /**
+     * The fourth argument is never stored; flags comes only from the fifth.
+     */
+    public ScreenContentWrapper(b_2 immutableList, androidx.compose.ui.e_2.a_2 modifierCompanion, Function0 function0, int i, int i2) {
+        this.modifierSource = immutableList;
+        this.colorSource = modifierCompanion;
+        this.contentAction = function0;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is read and dropped; the renderer always gets J0_2.a(1).
+        int a = J0_2.a(1);
+        // The list, companion and action reach the renderer in constructor order.
+        SectionRenderer.renderSections(this.modifierSource, this.colorSource, this.contentAction, composer, a, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import app.loans.ui2.PaymentsErrorState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SwitchedContentWrapper implements Function2 {
+    public final int flags;
+    public final Function0 function;
+    public final int mode;
+
+    /**
+     * Argument order is flags, then mode, then action. Mode 0 draws the close button; any other
+     * value shows PaymentsErrorState.
+     */
+    public SwitchedContentWrapper(int i, int i2, Function0 function0) {
+        this.mode = i2;
+        this.function = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Function0 function0 = this.function;
+        l_2 composer = (l_2) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                // Throws NullPointerException if the second argument is null, as intValue() does
+                // in the other branch.
+                num.getClass();
+                // flags | 1 always sets bit 0 before J0_2.a; for example, flags 6 becomes 7.
+                int a = J0_2.a(this.flags | 1);
+                SectionRenderer.renderCloseButton(function0, composer, a);
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+                int a2 = J0_2.a(this.flags | 1);
+                PaymentsErrorState.show(function0, composer, a2);
+                return Unit.INSTANCE;
+        }
+    }
+}

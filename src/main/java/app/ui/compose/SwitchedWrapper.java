@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import app.display.ImageDisplay;
+import app.incentives.ui.DailyDealIncentiveViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class SwitchedWrapper implements Function2 {
+    public final int mode;
+    public final Object payload;
+
+    /**
+     * The first int is ignored; mode comes from the second. Mode 0 needs an ImageDisplay payload,
+     * any other mode a modifier companion.
+     */
+    public SwitchedWrapper(int i, int i2, Object obj) {
+        this.mode = i2;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Object obj3 = this.payload;
+        l_2 composer = (l_2) obj;
+        ((Number) obj2).intValue();
+        // A payload of the wrong type for the mode throws ClassCastException at invoke time.
+        switch (i) {
+            case 0:
+                int a = J0_2.a(1);
+                SectionRenderer.renderTextSection((ImageDisplay) obj3, composer, a);
+                return Unit.INSTANCE;
+            default:
+                int a2 = J0_2.a(1);
+                DailyDealIncentiveViews.Banner((androidx.compose.ui.e_2.a_2) obj3, composer, a2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.factories;
+
+import app.cards.state.ImageLoaderProvider;
+import app.image.loader.ImageLoader;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner;
+
+import inject.Provider2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import inflater.ViewCreator;
+
+/**
+ * Creates a new PersonalizationLoadingSpinner for each inflation, passing the context and XML
+ * attributes through.
+ */
+public final class PersonalizationSpinnerFactory implements ViewCreator {
+    public final Provider2<Scheduler> mainScheduler;
+    public final Provider2<Scheduler> scheduler;
+    public final ImageLoaderProvider spinnerDependencies;
+
+    public PersonalizationSpinnerFactory(ImageLoaderProvider spinnerDependencies, Provider2 scheduler, Provider2 mainScheduler) {
+        this.spinnerDependencies = spinnerDependencies;
+        this.scheduler = scheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // scheduler comes before mainScheduler. Both are Scheduler, so a swap would still compile.
+        return new PersonalizationLoadingSpinner(context, attrs, (ImageLoader) this.spinnerDependencies.get(), this.scheduler.get(), this.mainScheduler.get());
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.icons;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+
+/**
+ * Restart lambda that re-runs chatIconButton with the arguments it captured.
+ */
+public final class ComposedIconWrapper implements Function2 {
+    public final Function0 $onClick;
+    public final Integer $contentDescription;
+    public final Modifier.a_2 $$this$invoke;
+    public final boolean $enabled;
+    public final int $$changed;
+
+    public ComposedIconWrapper(Function0 function0, Modifier.a_2 modifierVar, Integer num, boolean z, int i) {
+        this.$onClick = function0;
+        this.$$this$invoke = modifierVar;
+        this.$contentDescription = num;
+        this.$enabled = z;
+        this.$$changed = i;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        invoke((ComposeContext) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ComposeContext composer, int i) {
+        // The incoming flags i are ignored. The captured $$changed is passed with bit 0 set.
+        ChatIconButtons.chatIconButton(this.$onClick, this.$$this$invoke, this.$contentDescription,
+                this.$enabled, composer, ChangedFlags.update(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.lambdas;
+
+import compose.ComposeUtils;
+import compose.Composer;
+
+import events.UiEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import vcn.unloadrelease.UnloadReleaseState.UnloadReleaseStateLoaded;
+
+public final class ScreenRenderLambda implements Function2 {
+    public final UnloadReleaseStateLoaded builder;
+    public final UiEventHandler state;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ScreenRenderLambda(UnloadReleaseStateLoaded unloadReleaseStateLoaded, UiEventHandler uiEventHandler, int i) {
+        this.builder = unloadReleaseStateLoaded;
+        this.state = uiEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts throw unless the arguments are a Composer and a non-null Integer.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A fixed value is used here, whatever change bits the caller passed.
+        int changedFlags = ComposeUtils.changedFlags(65);
+        UnloadReleaseScreens.screen(this.builder, this.state, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.singletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeContext;
+
+/**
+ * Shared composable body that draws nothing.
+ */
+public final class ChatComposableLambda implements Function2 {
+
+    public static final ChatComposableLambda INSTANCE = new ChatComposableLambda();
+
+    /**
+     * Bridge method: unboxes the flags, runs the body and returns Unit.
+     */
+    public Object invoke(Object obj, Object obj2) {
+        invoke((ComposeContext) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ComposeContext composer, int i) {
+        // Nothing to draw; only skip the group when recomposition allows it
+        if ((i & 3) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
+        }
+    }
+}

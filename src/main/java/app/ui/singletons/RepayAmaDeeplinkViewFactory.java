@@ -1,0 +1,77 @@
+package app.ui.singletons;
+
+import app.savings.instruments.EnvelopePathFactory;
+
+import inject.ProviderRef;
+
+import deeplink.DeeplinkSource;
+
+import envelope.EnvelopePathFactoryProvider;
+
+import app.copy.compose.ArrayDispatcher;
+import app.telretix.TabsPathFactory;
+import savings.gateway.ObservableToggleSource;
+import events.AppEventBus;
+import inflater.ViewCreator;
+
+import providers.ValueProvider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Creates a RepayWithAmaDeeplinkPageContainer with dependencies fetched from the providers on each
+ * call.
+ */
+public final class RepayAmaDeeplinkViewFactory implements ViewCreator {
+    public final ProviderRef pageAdapterProvider;
+    public final ProviderRef deeplinkProvider;
+    public final ValueProvider<Scheduler> ioSchedulerProvider;
+    public final ValueProvider<Scheduler> mainSchedulerProvider;
+    public final ValueProvider<AppEventBus> eventBusProvider;
+    public final EnvelopePathFactoryProvider analyticsProvider;
+    public final ProviderRef mapperProvider;
+
+    /**
+     * The scheduler parameters are raw and have the same type, so swapping io and main still
+     * compiles. Keep io before main.
+     */
+    public RepayAmaDeeplinkViewFactory(
+            ProviderRef pageAdapterProvider,
+            ProviderRef deeplinkProvider,
+            ValueProvider ioSchedulerProvider,
+            ValueProvider mainSchedulerProvider,
+            ValueProvider eventBusProvider,
+            EnvelopePathFactoryProvider analyticsProvider,
+            ProviderRef mapperProvider) {
+        this.pageAdapterProvider = pageAdapterProvider;
+        this.deeplinkProvider = deeplinkProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // Each call builds a new container and a new TabsPathFactory. Provider results are cast to
+        // their parameter types, so a mismatched provider fails here with ClassCastException.
+        return new RepayWithAmaDeeplinkPageContainer(
+                context,
+                attrs,
+                (ArrayDispatcher) this.pageAdapterProvider.get(),
+                (DeeplinkSource) this.deeplinkProvider.get(),
+                this.ioSchedulerProvider.get(),
+                this.mainSchedulerProvider.get(),
+                this.eventBusProvider.get(),
+                (EnvelopePathFactory) this.analyticsProvider.get(),
+                new TabsPathFactory(),
+                (ObservableToggleSource) this.mapperProvider.get());
+    }
+}

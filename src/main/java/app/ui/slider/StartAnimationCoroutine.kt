@@ -1,0 +1,91 @@
+package app.ui.slider
+
+import Cw.B0_2
+import Cw.J0_2
+import Cw.z0_2
+import W.O_2
+import Xm.g_2
+import Xm.m_2
+import Xm.n_2
+import kotlin.coroutines.EmptyCoroutineContext
+import z0.j0_2
+
+// Keeps requesting frames for as long as the frame callback returns true
+private suspend fun g_2.retryLoop(
+    retries: Int,
+    idleThreshold: z0_2,
+    lastFrame: Int,
+    timeMeasure: m_2
+) {
+    while (true) {
+        // Uses the retries count in Immediately mode or while idleThreshold.d() holds; otherwise
+        // lastFrame.
+        val rr = if (timeMeasure == m_2.Immediately) retries
+        else if (idleThreshold.d()) retries else lastFrame
+
+        // A count of Int.MAX_VALUE goes through O_2.a instead of the current context's j0_2.
+        val isCompleted = if (rr == Int.MAX_VALUE) {
+            O_2.a { g_2.b(this, rr, it) }
+        } else j0_2.a(kotlin.coroutines.coroutineContext).h0 {
+            g_2.b(this, rr, it)
+        }
+
+        if (!isCompleted) break
+    }
+}
+
+internal suspend fun startAnimationCoroutine(
+    stringResources: g_2,
+    nanoTimeGetter: Int,
+    antiConflictCounter: Int,
+    errorEvent: Boolean,
+    strokeCap: Float,
+    style: n_2,
+    gridPaint: Tm.i?,
+    weightFactor: Float,
+    animationMode: m_2,
+) {
+    stringResources.j(nanoTimeGetter)
+    stringResources.f.value = antiConflictCounter
+    stringResources.g.value = errorEvent
+    stringResources.i.value = strokeCap
+    stringResources.h.value = style
+    stringResources.l.value = gridPaint
+
+    stringResources.l(weightFactor)
+    stringResources.j.value = false
+    stringResources.o.value = Long.MIN_VALUE
+
+    val isPlaying = stringResources.d
+    // A null gridPaint stops here, with the state above already stored.
+    if (gridPaint == null) {
+        isPlaying.value = false
+        return
+    }
+
+    // An infinite value skips the loop: the value from i() is applied at once and the counter is
+    // set directly.
+    if (strokeCap.isInfinite()) {
+        stringResources.l(stringResources.i())
+        isPlaying.value = false
+        stringResources.j(antiConflictCounter)
+        return
+    }
+    isPlaying.value = true
+
+    try {
+        val mode = when (animationMode) {
+            m_2.OnIterationFinish -> J0_2.d
+            m_2.Immediately -> EmptyCoroutineContext
+        }
+
+        // The caller's job is captured before launching and passed to the loop as idleThreshold.
+        val job = B0_2.e(kotlin.coroutines.coroutineContext)
+        Cw.g_2.f(mode) {
+            stringResources.retryLoop(antiConflictCounter, job, nanoTimeGetter, animationMode)
+        }
+        B0_2.d(kotlin.coroutines.coroutineContext)
+    } finally {
+        g_2.g(stringResources, false)
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui4;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.node.e_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.layout.MeasurePolicy;
+import runtime.StateFactory;
+
+public final class LayoutNodeHolder {
+
+    @NotNull
+    public final e_2 layoutNode;
+
+    @NotNull
+    public final ParcelableSnapshotMutableState stateHolder;
+
+    public LayoutNodeHolder(@NotNull e_2 node, @NotNull MeasurePolicy measurePolicy) {
+        this.layoutNode = node;
+        // The policy is held in snapshot state rather than a plain field, so it can be replaced
+        // after construction.
+        this.stateHolder = StateFactory.mutableStateOf(measurePolicy);
+    }
+
+    /**
+     * The cast assumes that only MeasurePolicy values are ever written to stateHolder.
+     */
+    public final MeasurePolicy getModifier() {
+        return (MeasurePolicy) this.stateHolder.getValue();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui4;
+
+import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import runtime.AbstractApplier;
+
+public final class PlaceItemContentRenderer extends AbstractApplier {
+    public PlaceItemContentRenderer(Object layoutParams) {
+        super(layoutParams);
+    }
+
+    /**
+     * Assumes current and obj are both e_2 nodes; any other type fails the cast.
+     */
+    @Override
+    public final void insertTopDown(int i, Object obj) {
+        ((e_2) this.current).T(i, (e_2) obj);
+    }
+
+    /**
+     * Insertion happens only in the top-down pass, so the bottom-up pass adds nothing.
+     */
+    @Override
+    public final void insertBottomUp(int i, Object obj) {
+    }
+
+    @Override
+    public final void remove(int i, int i2) {
+        ((e_2) this.current).t0(i, i2);
+    }
+
+    @Override
+    public final void move(int i, int i2, int i3) {
+        ((e_2) this.current).m0(i, i2, i3);
+    }
+
+    /**
+     * Acts on the root rather than the current node, once the batch of changes ends.
+     */
+    @Override
+    public final void onEndChanges() {
+        ((e_2) this.root).s0();
+    }
+
+    @Override
+    public final void clear() {
+        AndroidComposeView androidComposeView = ((e_2) this.root).l;
+        // Clearing does nothing when the root's view field l is null.
+        if (androidComposeView != null) {
+            androidComposeView.A();
+        }
+    }
+}

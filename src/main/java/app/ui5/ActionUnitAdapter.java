@@ -1,0 +1,21 @@
+package app.ui5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionUnitAdapter implements Function0 {
+    public final Function0 action;
+
+    public ActionUnitAdapter(Function0 function0) {
+        this.action = function0;
+    }
+
+    /**
+     * Ignores the wrapped action's return value; callers always get Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

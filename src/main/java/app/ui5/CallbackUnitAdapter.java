@@ -1,0 +1,21 @@
+package app.ui5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackUnitAdapter implements Function0 {
+    public final Function0 callback;
+
+    public CallbackUnitAdapter(Function0 function0) {
+        this.callback = function0;
+    }
+
+    /**
+     * Runs the wrapped callback, discards its result and always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

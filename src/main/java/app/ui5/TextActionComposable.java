@@ -1,0 +1,33 @@
+package app.ui5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class TextActionComposable implements Function2 {
+    public final int $$changed;
+    public final String label;
+    public final Function0 onClick;
+    public final String text;
+
+    public TextActionComposable(String str, String str2, Function0 function0, int i) {
+        this.text = str;
+        this.label = str2;
+        this.onClick = function0;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on top of the stored flags. For example, $$changed 6 becomes 6 | 1 =
+        // 7, and 7 stays 7.
+        int changed = J0_2.a(this.$$changed | 1);
+        CopyableCardDetails.CopyableTextRow(this.text, this.label, this.onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+public final class TripleTextActionComposable implements Function2 {
+    public final String caption;
+    public final String subtitle;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final String title;
+
+    /**
+     * Arguments map in order to title, subtitle, caption, onDismiss, onConfirm and onCancel.
+     */
+    public TripleTextActionComposable(String str, String str2, String str3, Function0 function0, Function0 function02, Function0 function03, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.caption = str3;
+        this.onDismiss = function0;
+        this.onConfirm = function02;
+        this.onCancel = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).intValue();
+        int changed = J0_2.a(1);
+        // Argument order must match CardDetails. The three Function0 values share a type, so
+        // swapping two still compiles but wires the wrong callback.
+        CopyableCardDetails.CardDetails(this.title, this.subtitle, this.caption, this.onDismiss, this.onConfirm, this.onCancel, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

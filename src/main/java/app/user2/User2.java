@@ -1,0 +1,377 @@
+package app.user2;
+
+import com.eldarix.auth.network.api.models.User;
+import com.eldarix.guarantee.network.api.response.GuaranteeDecision;
+import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse;
+
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface User2 {
+
+    boolean isLoggedIn();
+
+    void clearSession();
+
+    boolean hasSeenOnboarding();
+
+    boolean isBiometricLoginEnabled();
+
+    void markOnboardingSeen();
+
+    boolean hasSeenBiometricPrompt();
+
+    void markBiometricPromptSeen();
+
+    /**
+     * Integer, not int, so an unset count (null) is distinct from zero. setLaunchCount also
+     * accepts null.
+     */
+    @Nullable
+    Integer getLaunchCount();
+
+    void setPushOptIn(@Nullable Boolean v2);
+
+    boolean isPushEnabled();
+
+    boolean hasSeenPushPrompt();
+
+    boolean isDarkModeEnabled();
+
+    void markPushPromptSeen();
+
+    void setReferralSource(@Nullable String source);
+
+    boolean hasRatedApp();
+
+    void setSignupSource(@Nullable String source);
+
+    boolean hasSeenCardIntro();
+
+    void markAppRated();
+
+    @NotNull
+    String getDeviceId();
+
+    void markCardIntroSeen();
+
+    void setFirstSourceName(@Nullable String firstSourceName);
+
+    void clearFirstSource();
+
+    void resetLaunchCount();
+
+    boolean isCardActivated();
+
+    void setLastLoginTime(@Nullable Long v);
+
+    void setCampaignSource(@Nullable String source);
+
+    /**
+     * Three-valued: true, false or null. The marketing and email opt-ins follow the same pattern.
+     */
+    @Nullable
+    Boolean getPushOptIn();
+
+    /**
+     * Plain int counts (session, review prompt, failed login) have no null state, unlike the
+     * launch count.
+     */
+    void setSessionCount(int v);
+
+    boolean hasSeenSavingsIntro();
+
+    void setFirstSourceUrl(@NotNull String firstSourceUrl);
+
+    void setBiometricLoginEnabled(boolean v);
+
+    void setInstallSource(@Nullable String source);
+
+    @Nullable
+    String getFirstSourceName();
+
+    @Nullable
+    String getReferralSource();
+
+    @NotNull
+    String getLocaleTag();
+
+    /**
+     * This timestamp and those for last login, sync and payment are nullable Longs, and their
+     * setters accept null as well.
+     */
+    void setEstimateUpdatedAt(@Nullable Long estimateUpdatedAt);
+
+    @Nullable
+    String getSignupSource();
+
+    @Nullable
+    Long getLastLoginTime();
+
+    /**
+     * Takes the whole response. getGuaranteeDecisionState returns only a decision state and may
+     * return null.
+     */
+    void saveGuaranteeDecision(@NotNull GuaranteeDecisionResponse source);
+
+    boolean isAutopayEnabled();
+
+    @Nullable
+    GuaranteeDecision.DecisionState getGuaranteeDecisionState();
+
+    /**
+     * Both values are set together here and must be non-null. getMtlUrl and
+     * getFirstSourceSignature are separate getters, and each may return null.
+     */
+    void setMtlFirstSource(@NotNull String mtlUrl, @NotNull String firstSourceSignature);
+
+    boolean hasSeenAutopayPrompt();
+
+    void setLaunchCount(@Nullable Integer v);
+
+    void markSavingsIntroSeen();
+
+    void markAutopayPromptSeen();
+
+    void clearGuaranteeDecision();
+
+    void markCardActivated();
+
+    void setReviewPromptCount(int v);
+
+    void clearEstimate();
+
+    void markWhatsNewSeen();
+
+    boolean isDebugMenuEnabled();
+
+    @Nullable
+    String getCampaignSource();
+
+    void setFirstSrcMissingTime(@Nullable Long firstSrcMissingTime);
+
+    void clearReferralSource();
+
+    /**
+     * Takes a non-null Set, and getDismissedBanners is non-null too, so callers check for
+     * emptiness, not null.
+     */
+    void setDismissedBanners(@NotNull Set<String> v);
+
+    boolean hasSeenLoanTutorial();
+
+    @Nullable
+    String getInstallSource();
+
+    void setDarkModeEnabled(boolean v);
+
+    boolean isLocationPermissionRequested();
+
+    int getSessionCount();
+
+    void markLoanTutorialSeen();
+
+    boolean hasSeenWhatsNew();
+
+    void markLocationPermissionRequested();
+
+    @Nullable
+    Long getEstimateUpdatedAt();
+
+    @Nullable
+    Long getFirstSrcMissingTime();
+
+    @Nullable
+    String getFirstSourceUrl();
+
+    void clearDismissedBanners();
+
+    boolean isSpanishSelected();
+
+    int getReviewPromptCount();
+
+    void setVo7CounterEmail(@Nullable String vo7CounterEmail);
+
+    boolean hasSeenLanguageToggle();
+
+    void setVisaFraudNoticeVisible(boolean isVisaFraudNoticeVisible);
+
+    boolean hasSeenPaymentReminder();
+
+    @Nullable
+    String getVo7CounterEmail();
+
+    boolean hasSeenVirtualCardIntro();
+
+    void markLanguageToggleSeen();
+
+    void setMarketingOptIn(@Nullable Boolean v2);
+
+    void setLocaleTag(@NotNull String v);
+
+    void setEmailOptIn(@Nullable Boolean v2);
+
+    @NotNull
+    Set<String> getDismissedBanners();
+
+    boolean hasCompletedKyc();
+
+    void setSpanishSelected(boolean v);
+
+    void markPaymentReminderSeen();
+
+    boolean isAccountLocked();
+
+    @Nullable
+    String getMtlUrl();
+
+    void markVirtualCardIntroSeen();
+
+    void setSmsOptIn(@Nullable Boolean v);
+
+    void setAutopayEnabled(boolean v);
+
+    @Nullable
+    String getEmail();
+
+    boolean isSavingsAccountOpen();
+
+    void markKycCompleted();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getName();
+
+    void setPushEnabled(boolean v);
+
+    void setLastSyncTime(@Nullable Long v);
+
+    boolean hasPendingPayment();
+
+    @Nullable
+    String getPhoneNumber();
+
+    void setEnglishSpanishToggleActionName(@Nullable String englishSpanishToggleActionName);
+
+    @NotNull
+    String getAppLanguage();
+
+    void setLastPaymentTime(@Nullable Long v);
+
+    boolean isCardFrozen();
+
+    @Nullable
+    String getFirstSourceSignature();
+
+    boolean isEmailVerified();
+
+    @Nullable
+    String getEnglishSpanishToggleActionName();
+
+    @Nullable
+    Long getLastSyncTime();
+
+    void setAccountLocked(boolean v);
+
+    boolean isPhoneVerified();
+
+    void saveUser(@NotNull User v);
+
+    void setSavingsAccountOpen(boolean v);
+
+    @Nullable
+    Boolean getMarketingOptIn();
+
+    void clearUser();
+
+    void setFailedLoginCount(int v);
+
+    @Nullable
+    String getFirstName();
+
+    void markEmailVerified();
+
+    boolean isMinor();
+
+    boolean hasLinkedBank();
+
+    boolean isTwoFactorEnabled();
+
+    void markPhoneVerified();
+
+    void clearPendingPayment();
+
+    void setFirstName(@Nullable String firstName);
+
+    boolean hasSeenCreditScoreIntro();
+
+    boolean isGuaranteeEligible();
+
+    @Nullable
+    String getLastName();
+
+    @Nullable
+    String getAddressLine();
+
+    boolean hasSeenRewardsIntro();
+
+    @Nullable
+    Boolean getEmailOptIn();
+
+    boolean isPrequalified();
+
+    void setAppLanguage(@NotNull String v);
+
+    void markCreditScoreIntroSeen();
+
+    void setEmail(@Nullable String v);
+
+    void markRewardsIntroSeen();
+
+    void setPhoneNumber(@Nullable String v);
+
+    void markBankLinked();
+
+    void resetFailedLoginCount();
+
+    boolean hasSeenAppUpdatePrompt();
+
+    void setLastName(@Nullable String v);
+
+    @Nullable
+    String getZipCode();
+
+    boolean isCardWaitlisted();
+
+    boolean hasSeenCardUpsell();
+
+    @Nullable
+    String getCardholderName();
+
+    boolean isSessionExpired();
+
+    void setTwoFactorEnabled(boolean v);
+
+    void setMinor(boolean isMinor);
+
+    int getFailedLoginCount();
+
+    void markAppUpdatePromptSeen();
+
+    int getAppOpenCount();
+
+    @Nullable
+    String getPushToken();
+
+    @Nullable
+    Long getLastPaymentTime();
+
+    boolean hasSeenJaldelinIntro();
+
+    @Nullable
+    String getAdvertisingId();
+}

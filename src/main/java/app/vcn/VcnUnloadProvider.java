@@ -1,0 +1,19 @@
+package app.vcn;
+
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VcnUnloadProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Each invocation creates a new presenter from the page's factory and event handler.
+        return this.this$0.presenterFactory.create(this.this$0.uiEventHandler);
+    }
+
+    public final VcnUnloadConfirmationPage this$0;
+
+    public VcnUnloadProvider(VcnUnloadConfirmationPage page) {
+        this.this$0 = page;
+    }
+}

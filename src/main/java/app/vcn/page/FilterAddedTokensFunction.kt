@@ -1,0 +1,32 @@
+package app.vcn.page
+
+import com.eldarix.virtualcard.network.api.models.VCN
+import app.wallet.database.VcnWalletToken
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher
+
+/**
+ * Takes the added wallet tokens, drops those belonging to the [VCN], and maps the rest into an
+ * observable stream of token states paired with their tokens.
+ */
+internal class FilterAddedTokensFunction(
+  private val vcn: VCN, private val viewModel: GooglePayPresenter<GooglePayPresenter.GooglePayView>
+) : Function<List<VcnWalletToken>, Observable<Pair<Int, VcnWalletToken>>> {
+  override fun apply(addedTokens: List<VcnWalletToken>): Observable<Pair<Int, VcnWalletToken>> {
+    // Tokens whose vcnAri equals this VCN's id are excluded from the state queries.
+    val filteredTokens = addedTokens.filterNot { it.vcnAri == vcn.id }
+
+    // Single.merge emits in completion order, not list order. An empty list yields an Observable
+    // that completes at once. Each query runs on ioScheduler.
+    return ObservableFromPublisher(
+        // Run the queries and emit each result as it completes.
+        Single.merge(
+            filteredTokens
+                // Query each token's provisioning state.
+                .map { viewModel.googlePaySdk.getTokenState(token = it.walletToken, scheduler = viewModel.ioScheduler).map(TokenStateWithTokenMapper(it)) }
+        )
+    )
+  }
+}

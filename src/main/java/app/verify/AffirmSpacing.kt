@@ -1,0 +1,54 @@
+package app.verify
+
+import checkout.flow.CheckoutPfPresenter
+import com.eldarix.auth.implementation.login.AuthPfLoginFlow
+import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import melbevan.IdentityPfRepository
+
+/**
+ * Each subclass narrows smsLinkCoordinator to a subtype of ButtonColors, so code that matches on
+ * the subclass gets the specific coordinator without a cast.
+ */
+sealed class AffirmSpacing {
+
+  abstract val smsLinkCoordinator: ButtonColors
+
+  abstract val productArea: ProductArea
+
+  abstract val pollSmsLinkUrl: PfUrl
+
+  abstract val resendSmsLinkUrl: PfUrl
+
+  /**
+   * Only this variant carries a phone number. The checkout and identity variants carry header,
+   * body and resend text instead.
+   */
+  data class AuthVerifySmsLinkData(
+    override val smsLinkCoordinator: AuthPfLoginFlow,
+    override val productArea: ProductArea,
+    override val pollSmsLinkUrl: PfUrl,
+    override val resendSmsLinkUrl: PfUrl,
+    val phoneNumber: String,
+  ) : AffirmSpacing()
+
+  data class CheckoutVerifySmsLinkData(
+    override val smsLinkCoordinator: CheckoutPfPresenter,
+    override val productArea: ProductArea,
+    override val pollSmsLinkUrl: PfUrl,
+    override val resendSmsLinkUrl: PfUrl,
+    val header: String,
+    val body: String,
+    val resendCta: String
+  ) : AffirmSpacing()
+
+  data class IdentityVerifySmsLinkData(
+    override val smsLinkCoordinator: IdentityPfRepository,
+    override val productArea: ProductArea,
+    override val pollSmsLinkUrl: PfUrl,
+    override val resendSmsLinkUrl: PfUrl,
+    val header: String,
+    val body: String,
+    val resendCta: String
+  ) : AffirmSpacing()
+}

@@ -1,0 +1,18 @@
+package app.wallet.database
+
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import app.db.SqlStatement
+
+class GooglePayTokenDeleteAdapter(
+    database: RoomDatabase,
+) : EntityDeletionOrUpdateAdapter<VcnWalletToken>(database) {
+    /**
+     * Rows match by primary key only; walletToken plays no part in deletion.
+     */
+    override fun createQuery(): String = "DELETE FROM `google_pay_tokens` WHERE `vcnAri` = ?"
+
+    override fun bind(statement: SqlStatement, entity: VcnWalletToken) {
+        statement.bindString(1, entity.vcnAri)
+    }
+}

@@ -1,0 +1,20 @@
+package app.web.nav
+
+import app.savings5.InstanceProvider
+import app.savings5.ProvisionChecks
+import webview2.WebViewNavigationActionHandlerProvider
+import webview2.WebViewNavigationHandler
+
+class NavigationActionHandlerSetProvider(
+  val navigationActionHandlerProvider: WebViewNavigationActionHandlerProvider
+) : InstanceProvider<Set<WebViewNavigationHandler>> {
+  override fun get(): Set<WebViewNavigationHandler> {
+    // The cast fails with ClassCastException if the provider returns anything other than a
+    // WebViewNavigationHandler.
+    val webViewNavigationActionHandler = navigationActionHandlerProvider.get() as WebViewNavigationHandler
+    // The set always holds exactly one handler.
+    val set = setOf(webViewNavigationActionHandler)
+    ProvisionChecks.checkNotNullFromProvides(set)
+    return set
+  }
+}

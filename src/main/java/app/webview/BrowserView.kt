@@ -1,0 +1,38 @@
+package app.webview
+
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.webkit.WebView
+import android.widget.FrameLayout
+import app.state.BrowserPage2
+import Cw.K_2
+import Cw.g_2
+import Hw.q_2
+import financial.atomic.transact.activity.TransactActivity
+import ui.pages.BasePage
+import ui.pages.BrowserViewBase
+import ui.pages.PageRemover
+import ui.pages.PageShower
+
+class BrowserView(
+    val activity: TransactActivity,
+    factory: BrowserPage2.PageFactory
+): BrowserViewBase<WebView>(factory) { val container by lazy { ContainerFactory(this)() }
+    /**
+     * Reading container here creates it during construction and makes it fill its parent.
+     */
+    init { container.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
+
+    override suspend fun createPage(factory: BrowserPage2.PageFactory): BrowserPage2 =
+        factory.create(this).apply {
+            mapAction(BasePage.PageEvent.closed, PageRemover(this@BrowserView))
+            g_2.c(K_2.a(q_2.a)) { PageShower(this@BrowserView, this@apply).invoke() }
+            pages.add(this)
+            // The page starts hidden and is faded in later
+            with(webView) {
+                alpha = 0f
+                // Added last, so it draws above earlier pages.
+                container.addView(this, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+            }
+        }
+
+}

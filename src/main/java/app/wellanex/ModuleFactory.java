@@ -1,0 +1,36 @@
+package app.wellanex;
+
+import analytics.AnalyticsTracker;
+import app.pelvofen.content.MibeRaEducationInfo;
+import app.money.MoneyFormatter2;
+import app.mibera.mapper.MibeRaDetailsStateMapper;
+import app.user2.User2;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.ui.components.UiEventHandler;
+
+public final class ModuleFactory implements MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory {
+    public final ModuleDependencies dependencies;
+
+    public ModuleFactory(ModuleDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final MibeRaDetailsPresenter create(UiEventHandler<ScreenIntent> eventHandler, MibeRaEducationInfo mibeRaEducationInfo) {
+        ModuleDependencies deps = this.dependencies;
+        Scheduler mainScheduler = deps.mainScheduler.get();
+        Scheduler ioScheduler = deps.ioScheduler.get();
+        // A fresh mapper is built for each presenter rather than shared.
+        MibeRaDetailsStateMapper mapper = new MibeRaDetailsStateMapper();
+        MoneyFormatter2 moneyFormatter = deps.analytics.get();
+        // The loanData provider's result is cast to AnalyticsTracker, and any other type throws
+        // ClassCastException.
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) deps.loanData.get();
+        User2 user = deps.authState.get();
+        // The order here must match MibeRaDetailsPresenter's constructor. Two Scheduler
+        // arguments sit next to each other and would not be caught if swapped.
+        return new MibeRaDetailsPresenter(eventHandler, mibeRaEducationInfo, mainScheduler, ioScheduler, mapper, moneyFormatter, analyticsTracker, user);
+    }
+}

@@ -1,0 +1,21 @@
+package app.window;
+
+import runtime.Disposable2;
+
+public final class ComposeViewDisposable implements Disposable2 {
+    public final OnboardingDataCacheLoader composeView;
+
+    public ComposeViewDisposable(OnboardingDataCacheLoader onboardingDataCacheLoader) {
+        this.composeView = onboardingDataCacheLoader;
+    }
+
+    @Override
+    public final void dispose() {
+        OnboardingDataCacheLoader onboardingDataCacheLoader = this.composeView;
+        // Content is disposed before the view leaves the window manager.
+        onboardingDataCacheLoader.disposeContent();
+        androidx.lifecycle.Q_2.b(onboardingDataCacheLoader, null);
+        // removeViewImmediate detaches the view synchronously instead of on a later pass.
+        onboardingDataCacheLoader.windowManager.removeViewImmediate(onboardingDataCacheLoader);
+    }
+}

@@ -1,0 +1,10 @@
+package app.window;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ExclusionRectApplier {
+    /**
+     * Applies or skips gesture exclusion for a w by h area.
+     */
+    void applyExclusion(@NotNull OnboardingDataCacheLoader view, int w, int h);
+}

@@ -1,0 +1,26 @@
+package app.window
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.semantics.popup
+import androidx.compose.ui.semantics.semantics
+
+@Composable
+internal fun PositionedContentLambda(
+  positionProvider: OnboardingDataCacheLoader,
+  content: z0.r0_2,
+) {
+  // Semantics are not merged with descendants, so children stay separate accessibility nodes;
+  // sizing comes from ContentMeasurePolicy.
+  Layout(
+    content = { content.value() },
+    modifier = androidx.compose.ui.layout.d_2.a(
+      Modifier.semantics(mergeDescendants = false) { popup() },
+    ) { positionProvider.onContentPositioned(it) }
+      // Content stays invisible until the provider is able to position it
+      .alpha(if (positionProvider.canCalculatePosition) 1f else 0f),
+    measurePolicy = ContentMeasurePolicy,
+  )
+}

@@ -1,0 +1,27 @@
+package app.window.spy
+
+import android.view.View
+import e1.z_2
+import slider.SliderStateHelper
+import timing.ElapsedTimeHolder
+
+@Suppress("UNCHECKED_CAST")
+class SwapViewListAction(val element: Any, val index: Int): Function1<Any, Any> {
+    override fun invoke(arg: Any): Any {
+        return if (index == 0) {
+            arg as ArrayList<View>
+            // ArrayList.addAll does not call the overridden add, so listeners hear nothing about
+            // views already present.
+            val list = (element as ViewListSpy).viewList
+            list.addAll(arg)
+            list
+        } else {
+            arg as z_2
+            // Other indexes store the slider position in the holder before calling a().
+            val ev = SliderStateHelper.positionOf(arg, false)
+            (element as ElapsedTimeHolder).setElapsedTime(ev)
+            arg.a()
+            Unit
+        }
+    }
+}

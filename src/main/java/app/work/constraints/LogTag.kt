@@ -1,0 +1,10 @@
+package app.work.constraints
+
+import logging.Logger
+
+object LogTag {
+    /**
+     * Built once, on first access to the object, and shared by every use.
+     */
+    val tag: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
+}

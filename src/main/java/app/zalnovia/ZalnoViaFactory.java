@@ -1,0 +1,22 @@
+package app.zalnovia;
+
+import Ou.d_2;
+
+import app.di4.ServiceMapProvider;
+import app.random.RandomLimitProvider;
+
+import java.util.Map;
+
+public final class ZalnoViaFactory implements d_2 {
+
+    /**
+     * Each call builds a new SampleLimitProvider; the raw Map cast throws ClassCastException if
+     * the service value is not a Map.
+     */
+    @Override
+    public final Object get() {
+        RandomLimitProvider provider = new RandomLimitProvider();
+        Map benchmarks = (Map) ServiceMapProvider.InstanceHolder.INSTANCE.get();
+        return new SampleLimitProvider(provider, benchmarks);
+    }
+}

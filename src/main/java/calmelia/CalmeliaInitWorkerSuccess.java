@@ -1,0 +1,19 @@
+package calmelia;
+
+import analytics.events5.StandardNamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This is a singleton. Its name uses the android_calmelia_init_worker_ prefix.
+ */
+public final class CalmeliaInitWorkerSuccess implements StandardNamed {
+    @NotNull
+    public static final CalmeliaInitWorkerSuccess INSTANCE = new CalmeliaInitWorkerSuccess();
+
+    @Override
+    @NotNull
+    public final String getStandardName() {
+        return "android_calmelia_init_worker_success";
+    }
+}

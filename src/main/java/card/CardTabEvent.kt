@@ -1,0 +1,12 @@
+package card
+
+/**
+ * Common events for the card tab.
+ */
+sealed class CardTabEvent {
+
+  /**
+   * Perform a refresh on the card tab.
+   */
+  data class CardTabEventRefresh(val origin: String): CardTabEvent()
+}

@@ -1,0 +1,7 @@
+package cashflow.accountselection
+
+data class CashFlowAccountSelectionPageState(
+    val instruments: ArrayList<CashFlowAccountSelectionViewItem>,
+    val isLoading: Boolean,
+    val showErrorDialog: Boolean,
+)

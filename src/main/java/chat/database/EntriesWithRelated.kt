@@ -1,0 +1,18 @@
+package chat.database
+
+import conversationinput.Participant2
+
+/**
+ * Equality compares base by reference, because ParticipantChangedEntry2 defines no equals.
+ */
+internal data class EntriesWithRelated(
+    val base: ParticipantChangedEntry2,
+    val participant: Participant2,
+    val clientMenu: ParticipantMenuWithRelated?,
+) {
+    /**
+     * A missing clientMenu is printed as "null". base falls back to the default Object toString.
+     */
+    override fun toString(): String =
+        "DatabaseEntriesWithRelated(base=$base, participant=$participant, clientMenu=$clientMenu)"
+}

@@ -1,0 +1,8 @@
+package chat.database
+
+/**
+ * Not a data class, so toString gives only class name and hash, and equality is by identity.
+ */
+internal class EntryRecord (
+    val entryId: String
+)

@@ -1,0 +1,15 @@
+package chat.database
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
+
+internal data class RoutingWorkResult(
+    val id: String,
+    val workType: RoutingWorkType,
+    val parentEntryId: String
+) {
+    /**
+     * Fields are listed by hand, so keep this string in step with the constructor.
+     */
+    override fun toString(): String =
+        "DatabaseRoutingWorkResult(id=$id, workType=$workType, parentEntryId=$parentEntryId)"
+}

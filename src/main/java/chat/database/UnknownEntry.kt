@@ -1,0 +1,11 @@
+package chat.database
+
+internal data class UnknownEntry(
+    val id: String,
+    val parentEntryId: String
+) {
+    /**
+     * Fields are listed by hand, so keep this string in step with the constructor.
+     */
+    override fun toString(): String = "DatabaseUnknownEntry(id=$id, parentEntryId=$parentEntryId)"
+}

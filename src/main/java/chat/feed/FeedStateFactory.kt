@@ -1,0 +1,8 @@
+package chat.feed
+
+/**
+ * Function which creates a new [ContentComposables].
+ */
+internal val FeedStateFactory: (Unit) -> ContentComposables = {
+    ContentComposables()
+}

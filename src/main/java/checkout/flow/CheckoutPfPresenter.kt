@@ -1,0 +1,1095 @@
+package checkout.flow
+
+import amount.AmountSubmit
+import analytics.AnalyticsEvents
+import analytics.TraceName
+import animation.PageTransition
+import app.network.result.ApiResult
+import app.network.status.isRetryableStatus
+import app.network.status.requireNonNullWithMessage
+import card.CardUseType
+import app.shopping.checkout.ActionListener
+import app.shopping.checkout.CheckoutExit
+import app.shopping.checkout.CheckoutService
+import checkoutpf.LoanTypeData
+import com.eldarix.auth.network.api.models.User
+import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.checkout.analytics.CheckoutPfActionMetadata
+import com.eldarix.checkout.analytics.CheckoutPfErrorMetadata
+import com.eldarix.checkout.analytics.CheckoutPfInitMetadata
+import com.eldarix.checkout.analytics.CheckoutPfStepMetadata
+import com.eldarix.checkout.api.network.gateway.CheckoutGateway
+import com.eldarix.checkout.api.network.models.DeclinedDecision
+import com.eldarix.checkout.api.network.models.ReasonMessage
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.AdaptiveConfirmLoanData
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.StartUnderwritingData
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.SubmitAutopayInfoData
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.SubmitDisclosuresAndLoan
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.SubmitDownpaymentInfoData
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.SubmitSSN4Data
+import com.eldarix.checkout.api.network.request.CheckoutPfRequest.SubmitSplitPayAutopayInfoData
+import com.eldarix.checkout.api.network.request.CreateVcnAppCheckoutRequest
+import com.eldarix.checkout.api.network.request.SubmitKbaAnswersRequest
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.ActiveVirtualCard
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.AdaptiveAutopayInstallments
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.AdaptiveDownpayment
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.RenleVelAndPaymentConfirmation
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.RenleVelSplitPayAndPaymentConfirmation
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.AdaptiveSplitPayAutopay
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.AdaptiveTerms
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.AutoPayInstallmentsConfirmation
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.CheckoutPfIxsafenResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.CheckoutPfPendingEmailLinkResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.CheckoutPfPendingKbaResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.CheckoutPfPendingIxsafenResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.CheckoutPfPendingSmsLinkResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.DeclinationCopyDataV2Response
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.DeclinationTemplateData
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.Declined
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.ExtendedVictim
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.InitiatedAnywhere
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.SSN4StepUpResponse
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.SplitPayDeclined
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse.Underwriting
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPath
+import com.eldarix.checkout.implementation.analytics.UserVcnCheckoutCompleteMetadata
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import com.eldarix.navigation.analytics.UserViewsDeclinationPageMetadata
+import com.eldarix.network.util.NotWhatWasExpectedException
+import com.eldarix.ixsafen.network.api.response.PendingIxsafenResponse
+import com.eldarix.ixsafen.network.api.response.ShowIxsafenResponse
+import com.eldarix.drarovex.network.response.PfErrorResponse
+import com.eldarix.shopping.network.api.Merchant
+import com.eldarix.ui.widget.InfoMessageTextView
+import events.AnalyticsEvent
+import app.featureflags2.ExperimentVariant
+import experiments.Experimentation
+import app.feature.flags.CheckoutEnvelopeFeature
+import app.verify.IdentityPathFactory
+import app.verify.IdentityPfScopeLauncher
+import app.verify.PfLinkRepository
+import app.verify.PfSessionRepository
+import app.verify.PfUserRepository
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import java.util.Locale
+import app.analytics.LogLevel
+import monitoring.SuccessClientMonitoringUseCase
+import navigation3.NavigationMode
+import app.ixsafen.flow.IxsafenPathFactory
+import org.joda.money.Money
+import pages.CheckoutPagePathFactory
+import paymentprefs.CheckoutEventListener
+import paymentprefs.CheckoutEventSource
+import paymentprefs.CheckoutResultEventSource
+import app.instrument.ComposePathFactory
+import paymentprefs.InstrumentSelectionEventListener
+import paymentprefs.InstrumentSelectionEventSource
+import performance.PerformanceTrace
+import app.performance.PerformanceTracker
+import analytics.events3.LoanFlowStep
+import pferrors.createPfErrorSingle
+import analytics.events.CheckoutPfEvent
+import app.onboarding.state.PfResult
+import app.network.core.RetryConfig
+import app.network.core.SingleRetryTransformer
+import selection.SelectionEventSource
+import app.core.StringResolver
+import analytics.CombinedAnalyticsTracker
+import usecase.CardTypeUseCase
+import app.checkout.CheckoutState
+import app.checkout.LoanAmountPageData
+import usecase.PfStepResponseMapper
+import app.quavitia.PfUrlFetcher
+
+class CheckoutPfPresenter(
+    private val trackingGateway: CombinedAnalyticsTracker,
+    private val stringGetter: StringResolver,
+    private val checkoutGateway: CheckoutGateway,
+    private val rxPoll: RetryConfig,
+    private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+    private val paymentPrefsPathProvider: ComposePathFactory,
+    private val ixsafenPathProvider: IxsafenPathFactory,
+    private val identitySharedStepsPathProvider: IdentityPathFactory,
+    private val locale: Locale,
+    private val checkoutPagePathProvider: CheckoutPagePathFactory,
+    private val checkoutCardTypeDataUseCase: CardTypeUseCase,
+    private val applicationId: String,
+    private val onPfComplete: (CheckoutExit) -> Single<PfResult>,
+    private val successClientMonitoringUseCase: SuccessClientMonitoringUseCase,
+    private val responseMapper: PfStepResponseMapper,
+    private val performanceTracker: PerformanceTracker,
+    private val experimentation: Experimentation,
+    private val wildcardMerchantAri: String
+) : CheckoutService, SelectionEventSource, CheckoutEventSource, CheckoutEventListener,
+    InstrumentSelectionEventSource, CheckoutResultEventSource, InstrumentSelectionEventListener,
+    PfSessionRepository, CheckoutApi, PfUrlFetcher,
+    PfLinkRepository, PfUserRepository {
+
+  private var lastNetworkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>? = null
+  private var merchantAri: String? = null
+  private var subpath: String? = null
+  private var origin: ActionListener? = null
+  private var termAri: String? = null
+  private var termLength: String? = null
+  private var checkoutAri: String? = null
+  /**
+   * Must be assigned before any step page is built, because several branches of handleStepResponse
+   * read it.
+   */
+  private lateinit var affirmCardType: CardUseType
+  private var eventId: String? = null
+  private var merchantOffline: Boolean? = null
+  private var virtualCardAmount: Money? = null
+  private var performanceTrace: PerformanceTrace? = null
+  private val checkoutProductTags: List<String> = listOf("affirm")
+  /**
+   * Instruments chosen on each step, keyed by step name, so a revisited step can show the previous
+   * choice.
+   */
+  private val stepInstruments: LinkedHashMap<String, Instrument> = LinkedHashMap()
+  private var productArea: ProductArea = AnalyticsEvents.checkoutArea
+
+  override fun loadPfState(): Single<PfResult> {
+    // Replays the response kept by checkPfUrl, the only place in this class that stores one.
+    // Calling this before that poll completes throws NullPointerException from the `!!`.
+    return handleNetworkResponse(lastNetworkResponse!!, NavigationMode.APPEND)
+  }
+
+  override fun fetchPfUrl(pollUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.poll_ixsafen)
+    // Only NotWhatWasExpectedException is retried, so other failures end the poll at once. The
+    // final result replaces the current page.
+    return checkoutGateway.submit(pollUrl.pfUrl).flatMap(PendingIxsafenFilter)
+        .compose(SingleRetryTransformer(100, 100, 2000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+        .flatMap(ReplaceCurrentMapper(this))
+  }
+
+  override fun load(): Single<PfResult> {
+    return loadCheckout()
+  }
+
+  override fun checkPfUrl(pollSmsLinkUrl: PfUrl): Single<Boolean> {
+    trackAction(LoanFlowStep.poll_sms_link)
+    return checkoutGateway.submit(pollSmsLinkUrl.pfUrl)
+        .doOnSubscribe { lastNetworkResponse = null }
+        // Keep polling while the SMS link is still pending.
+        .flatMap { networkResponse ->
+          if (networkResponse is ApiResult.SuccessResponse && networkResponse.body is CheckoutPfPendingSmsLinkResponse) {
+            // Turning a pending response into NotWhatWasExpectedException is what makes the retry
+            // transformer poll again. Any other error, and any non-pending result including server
+            // and network errors, passes straight through.
+            Single.error(NotWhatWasExpectedException())
+          } else {
+            Single.just(networkResponse)
+          }
+        }
+        .compose(SingleRetryTransformer(100, 100, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+        .map {
+          // The final poll result is stored rather than rendered here, so loadPfState can hand it
+          // to handleNetworkResponse later. The Boolean only signals that polling ended; error
+          // results are stored the same way.
+          lastNetworkResponse = it
+          true
+        }
+  }
+
+  override fun resumePfFlow(skipEmailLinkUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.skip_email_link)
+    return submitStep(skipEmailLinkUrl.pfUrl)
+  }
+
+  override fun startPfFlow(pollEmailLinkUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.poll_email_link)
+    return checkoutGateway.submit(pollEmailLinkUrl.pfUrl)
+        // Keep polling while the email link is still pending.
+        .flatMap { networkResponse ->
+          if (networkResponse is ApiResult.SuccessResponse && networkResponse.body is CheckoutPfPendingEmailLinkResponse) {
+            Single.error(NotWhatWasExpectedException())
+          } else {
+            Single.just(networkResponse)
+          }
+        }
+        .compose(RetryConfig.singleRetry(0, 2, 1000L, listOf(NotWhatWasExpectedException::class.java), rxPoll))
+        .flatMap { networkResponse ->
+          if (networkResponse is ApiResult.ServerErrorResponse &&
+              networkResponse.body?.code() == PfErrorResponse.Code.email_link_timeout
+          ) {
+            // A timed-out email link becomes an inline warning on the current page instead of the
+            // generic error handling.
+            Single.just<PfResult>(
+                PfResult.PfEffect.MessageEffect(
+                    networkResponse.body!!.error.message,
+                    InfoMessageTextView.Level.WARNING
+                )
+            )
+          } else {
+            handleNetworkResponse(networkResponse, NavigationMode.REPLACE_CURRENT)
+          }
+        }
+  }
+
+  override fun completePfFlow(resendEmailLinkUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.resend_email_link)
+    return submitStep(resendEmailLinkUrl.pfUrl)
+  }
+
+  override fun openPfUrl(resendSmsLinkUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.resend_sms_link)
+    return submitStep(resendSmsLinkUrl.pfUrl)
+  }
+
+  override fun submitPfCredentials(ssn4: String, url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_ssn_4)
+    return checkoutGateway.submit(url, SubmitSSN4Data(ssn4))
+        .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
+  }
+
+  override fun loadCheckout(): Single<PfResult> {
+    // Logs an "exit_flow" action, then ends the flow with ExitFlow. load() also ends up here.
+    trackingGateway.logEvent(
+        AnalyticsEvent.CHECKOUT_PF_ACTION,
+        mapOf("checkout_pf_action_name" to "exit_flow")
+    )
+    trackingGateway.trackNamedAction(
+        CheckoutPfEvent.CheckoutPfAction.standardName,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        metadata = CheckoutPfActionMetadata(name = "exit_flow")
+    )
+    return onPfComplete.invoke(CheckoutExit.Terminal.ExitFlow)
+  }
+
+  override fun fetchTerms(url: String): Single<PfResult> {
+    return submitPfUrl(url)
+  }
+
+  override fun fetchPfUrlSingle(submitUrl: PfUrl): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_ixsafen)
+    return submitStep(submitUrl.pfUrl)
+  }
+
+  fun submitPfUrl(url: String): Single<PfResult> {
+    return checkoutGateway.submit(url)
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .flatMap { handleNetworkResponse(it, NavigationMode.GO_BACK_REPLACE_CURRENT) }
+  }
+
+  fun submitStep(
+      url: String,
+      request: SubmitKbaAnswersRequest? = null,
+      pathUpdateType: NavigationMode = NavigationMode.REPLACE_CURRENT
+  ): Single<PfResult> {
+    // Without a KBA request, the URL is submitted with no body.
+    return (if (request == null) checkoutGateway.submit(url) else checkoutGateway.submit(url, request))
+        .flatMap(BoundResponseMapper(this, pathUpdateType))
+  }
+
+  override fun fetchInstrumentOption(instrumentId: String, url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_downpayment_payment_method)
+
+    return checkoutGateway.submit(
+        url, SubmitDownpaymentInfoData(instrumentId)
+    )
+        .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
+  }
+
+  override fun updateUserEmail(email: String): Single<User> {
+    trackAction(LoanFlowStep.update_user_email)
+    return checkoutGateway.updateUserEmail(email)
+  }
+
+  override fun loadPfByToken(url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.back_from_ssn_4)
+    return submitPfUrl(url)
+  }
+
+  override fun backFromPaymentMethod(url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.back_from_payment_method)
+    return submitPfUrl(url)
+  }
+
+  override fun onMerchantPayment(
+      merchant: Merchant?,
+      amount: Money,
+      cardType: CardUseType?,
+      submit: AmountSubmit
+  ) {
+    trackAction(LoanFlowStep.amount_select)
+    // Passes the subpath stored by the last createCheckout or createCheckoutFromAmount.
+    submit.invoke(amount, merchant, cardType, subpath)
+  }
+
+  override fun createCheckout(
+      merchant: Merchant,
+      loanTypeData: LoanTypeData,
+      subpath: String?,
+      replaceCurrent: Boolean,
+      checkoutPfOrigin: ActionListener,
+      merchantAri: String?,
+      eventId: String?,
+      cardType: CardUseType?
+  ): Single<PfResult> {
+    // Stored before the async work so trackStep below and later step handlers see this merchant
+    // and origin.
+    this.merchantOffline = merchant.offline
+    this.merchantAri = merchant.ari
+    this.subpath = subpath
+    this.origin = checkoutPfOrigin
+    this.eventId = eventId
+
+    trackStep("select_amount")
+    return checkoutCardTypeDataUseCase.execute(cardType, merchant)
+        .flatMap { checkoutCardTypeData ->
+          val navigationMode =
+            if (replaceCurrent) NavigationMode.REPLACE_CURRENT else NavigationMode.APPEND
+          // Inline checkouts slide in from below, and all other origins from the right.
+          val pageAnimation = if (checkoutPfOrigin is ActionListener.Inline)
+            PageTransition.PageAnimation.ENTER_BELOW else PageTransition.PageAnimation.ENTER_RIGHT
+          val path = checkoutPagePathProvider.amountPath(
+            this,
+            LoanAmountPageData(
+              checkoutOrigin = checkoutPfOrigin,
+              cardType = cardType,
+              loanTypeData = loanTypeData,
+              merchantAri = merchantAri,
+              jaldelinAmount = loanTypeData.base.jaldelinAmount,
+              merchant = merchant,
+              amount = loanTypeData.amount,
+              locale = locale,
+              checkoutCardTypeData = checkoutCardTypeData
+            ),
+            pageAnimation,
+            checkoutCardTypeData.productArea
+          )
+          Single.just(PfResult.PfEffect.NavigateEffect(path, navigationMode))
+        }
+  }
+
+  override fun createCheckoutFromAmount(
+      merchant: Merchant?,
+      amount: Money,
+      merchantAri: String?,
+      cardType: CardUseType?,
+      origin: ActionListener
+  ): Single<PfResult> {
+    return when (experimentation.resolveVariant(CheckoutEnvelopeFeature, true)) {
+      ExperimentVariant.treatment -> {
+        // Per-checkout state is reset before the new request so values from an earlier checkout do
+        // not reach tracking or later steps. After this block, subpath holds the merchantAri
+        // argument and this.merchantAri holds merchant?.ari, and the two may differ.
+        subpath = null
+        checkoutAri = null
+        termAri = null
+        virtualCardAmount = amount
+        merchantOffline = merchant?.offline
+        this@CheckoutPfPresenter.merchantAri = merchant?.ari
+        virtualCardAmount = amount
+        this.origin = origin
+        subpath = merchantAri
+        // Branch order matters. An explicit merchantAri argument wins and is also sent as
+        // eventAri. Otherwise a null merchant fails. A wildcard merchant uses the injected
+        // wildcardMerchantAri, and only after that are the merchant's own ari or public api key
+        // used. Amounts go in minor units, so 12.34 USD is sent as 1234. Joda Money's
+        // amountMinorInt throws ArithmeticException if the minor amount does not fit in an Int.
+        val envelopeCheckoutRequest = when {
+          merchantAri != null -> CreateVcnAppCheckoutRequest(
+            amount.amountMinorInt,
+            merchant?.name,
+            this@CheckoutPfPresenter.merchantAri,
+            merchant?.publicApiKey,
+            eventAri = merchantAri
+          )
+
+          // This throws synchronously from createCheckoutFromAmount, not as an error inside the
+          // returned Single.
+          merchant == null -> throw IllegalStateException("Missing required data to initiate checkout.")
+          merchant.isWildcard -> CreateVcnAppCheckoutRequest(
+            amount.amountMinorInt,
+            merchant.name,
+            wildcardMerchantAri
+          )
+
+          merchant.ari != null -> CreateVcnAppCheckoutRequest(
+            amount.amountMinorInt,
+            merchant.name,
+            merchant.ari
+          )
+
+          else -> {
+            val publicApiKey = merchant.publicApiKey
+            // A merchant with no ari and no public api key cannot start an envelope checkout here.
+            requireNonNullWithMessage(publicApiKey, "Public api key required")
+            CreateVcnAppCheckoutRequest(
+              amount.amountMinorInt,
+              merchant.name,
+              this@CheckoutPfPresenter.merchantAri,
+              publicApiKey
+            )
+          }
+        }
+        // Only this branch starts the trace up front. recordPerformance starts one lazily if none
+        // exists.
+        performanceTrace = performanceTracker.startTrace(TraceName.CHECKOUT_PF)
+        checkoutGateway.startEnvelopeFlow(envelopeCheckoutRequest)
+            .flatMap(
+                EnvelopeRedirectHandler(
+                    this,
+                    CardViewModel(this),
+                    AccountSelectionStore(this)
+                )
+            )
+      }
+
+      ExperimentVariant.default_ -> {
+        // Only this branch sends the init events, and they go out before the state reset, so
+        // trackNamedEvent gets merchant?.ari passed directly.
+        trackingGateway.trackNamedEvent(
+            CheckoutPfEvent.CheckoutPfInit.standardName,
+            merchantAri = merchant?.ari,
+            metadata = CheckoutPfInitMetadata(origin = origin.name)
+        )
+        trackingGateway.logEvent(AnalyticsEvent.CHECKOUT_PF_INIT, mapOf("origin" to origin.name))
+        subpath = null
+        checkoutAri = null
+        termAri = null
+        virtualCardAmount = amount
+        merchantOffline = merchant?.offline
+        this@CheckoutPfPresenter.merchantAri = merchant?.ari
+        virtualCardAmount = amount
+        this.origin = origin
+        subpath = merchantAri
+
+        // StartCheckoutFunction gets the merchantAri argument, not merchant?.ari.
+        checkoutCardTypeDataUseCase.execute(cardType, merchant)
+            .flatMap(StartCheckoutFunction(this, merchantAri, amount, merchant))
+      }
+    }
+  }
+
+  override fun submitSelection(instrumentId: String, screenshotStr: String, url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_split_pay_autopay_payment_method)
+    return checkoutGateway.submit(
+        url, SubmitSplitPayAutopayInfoData(instrumentId, screenshotStr)
+    )
+        .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
+  }
+
+  override fun submitPaymentPlan(url: String, screenshotStr: String, paymentInstrumentAri: String): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_split_pay_autopay_payment_method)
+    val loan = SubmitDisclosuresAndLoan(paymentInstrumentAri, screenshotStr)
+    return checkoutGateway.submit(url, loan)
+        .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
+  }
+
+  override fun submitInstallmentAutopay(instrumentId: String?, url: String): Single<PfResult> {
+    trackAction(LoanFlowStep.submit_installment_autopay_payment_method)
+    return checkoutGateway.submit(url, SubmitAutopayInfoData(instrumentId))
+        .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
+  }
+
+  override fun createPurchase(
+      url: String,
+      merchantAri: String?,
+      trackInfo: String,
+      screenshotStr: String,
+      instrumentAri: String?,
+      disclosuresSource: String?
+  ): Single<PfResult> {
+    trackingGateway.logEvent(AnalyticsEvent.CONFIRMATION_SCREEN_CLICKED_TO_CONFIRM, mapOf(
+        "term_ari" to termAri,
+        "term_length" to termLength,
+        "merchant_ari" to merchantAri,
+        "subpath" to trackInfo,
+        "event_id" to eventId
+    ))
+    trackingGateway.trackNamedAction(
+        "til_confirmation_continue_tapped",
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri
+    )
+
+
+    trackAction(LoanFlowStep.confirm_adaptive_loan)
+    return checkoutGateway.submit(
+        url,
+        AdaptiveConfirmLoanData(
+            instrumentAri,
+            disclosuresSource,
+            screenshotStr
+        )
+    )
+        .flatMap(object : Function<ApiResult<*, *>, Single<PfResult>> {
+          // The unchecked cast assumes the gateway always returns CheckoutPfResponse and
+          // PfErrorResponse bodies. A different type would only fail later when a body is read.
+          override fun apply(networkResponse: ApiResult<*, *>): Single<PfResult> {
+            return handleNetworkResponse(
+                networkResponse as ApiResult<CheckoutPfResponse, PfErrorResponse>,
+                NavigationMode.REPLACE_CURRENT
+            )
+          }
+
+        })
+  }
+
+  /**
+   * A null state exits as Closed but records no performance status. COMPLETE sends success
+   * analytics before checking that cardType is present.
+   */
+  fun onCheckoutComplete(checkoutSuccessEvent: CheckoutState?, cardType: CardUseType?): Single<PfResult> {
+    return when (checkoutSuccessEvent) {
+      null -> onPfComplete.invoke(CheckoutExit.Terminal.Closed)
+      CheckoutState.COMPLETE -> {
+        trackCheckoutSuccess()
+        requireNonNullWithMessage(cardType, "Card type must not be null")
+        recordPerformance(PerformanceTracker.TrackingStatus.Success)
+        onPfComplete.invoke(CheckoutExit.Success.Completed(cardType))
+      }
+
+      CheckoutState.CLOSED -> {
+        recordPerformance(PerformanceTracker.TrackingStatus.Success)
+        onPfComplete.invoke(CheckoutExit.Terminal.Closed)
+      }
+    }
+  }
+
+  override fun selectInstrument(stepName: String, instrument: Instrument) {
+    // A later selection for the same step overwrites the earlier one. Callers must use the
+    // response class's simple name as stepName, or handleStepResponse will not find the
+    // instrument.
+    stepInstruments[stepName] = instrument
+  }
+
+  fun handleNetworkResponse(
+      networkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>,
+      navigationMode: NavigationMode
+  ): Single<PfResult> = when (networkResponse) {
+    is ApiResult.SuccessResponse -> handleStepResponse(
+        networkResponse.body!!,
+        navigationMode
+    )
+
+    is ApiResult.ServerErrorResponse -> handlePfError(
+        networkResponse
+    )
+
+    is ApiResult.NetworkError -> handleNetworkError(networkResponse)
+  }
+
+  fun handlePfError(error: ApiResult.ServerErrorResponse<PfErrorResponse>): Single<PfResult> {
+    val body = error.body
+    // Retryable statuses are logged as unexpected errors, and all others as ordinary flow errors.
+    val eventType: AnalyticsEvent = if (isRetryableStatus(error.code)) {
+      AnalyticsEvent.CHECKOUT_PF_UNEXPECTED_ERROR
+    } else {
+      AnalyticsEvent.CHECKOUT_PF_ERROR
+    }
+    trackingGateway.trackEventWithArea(
+        eventType,
+        AnalyticsEvents.checkoutArea,
+        properties = mapOf(
+            "checkout_pf_error_type" to body?.error?.code,
+            "error_message" to body?.error?.message,
+            "step" to body?.step,
+            "ari" to body?.flowAri
+        )
+    )
+    trackingGateway.trackNamedEvent(
+        AnalyticsEvents.checkoutPfError,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        metadata = CheckoutPfErrorMetadata(
+            errorType = body?.error?.code,
+            step = body?.step
+        )
+    )
+
+    trackingGateway.trackNamedEvent(
+        AnalyticsEvents.checkoutPfServerError,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri
+    )
+
+    trackingGateway.trackNamedEvent(
+        AnalyticsEvents.checkoutPfServerError,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri
+    )
+
+    // Only standalone checkouts report failures to client monitoring.
+    if (origin == ActionListener.Standalone) {
+      successClientMonitoringUseCase.trackFailure()
+    }
+
+    // Exiting from the error screen finishes with NoEvent, and retrying is delegated to
+    // AccountSelectionPresenter.
+    return createPfErrorSingle(
+        error = error.body,
+        stringGetter = stringGetter,
+        exitLoanFlow = FormState(this@CheckoutPfPresenter, CheckoutExit.Terminal.NoEvent),
+        onPfComplete = CheckoutExit.Terminal.NoEvent,
+        retryPf = AccountSelectionPresenter(this@CheckoutPfPresenter, 0)
+    )
+  }
+
+  fun handleNetworkError(error: ApiResult.NetworkError): Single<PfResult> {
+    trackingGateway.trackEventWithArea(
+        AnalyticsEvent.CHECKOUT_PF_NETWORK_ERROR,
+        AnalyticsEvents.checkoutArea,
+        exception = error.error,
+        level = LogLevel.WARNING
+    )
+    trackingGateway.trackNamedEvent(
+        AnalyticsEvents.checkoutPfNetworkError,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri
+    )
+    if (origin == ActionListener.Standalone) {
+      successClientMonitoringUseCase.trackFailure()
+    }
+    // A network error is emitted as an effect value, not as a Single error, so subscribers handle
+    // it like any other result.
+    return Single.just(PfResult.PfEffect.NetworkErrorEffect(error))
+  }
+
+  fun handleStepResponse(
+      response: CheckoutPfResponse,
+      navigationMode: NavigationMode
+  ): Single<PfResult> {
+    // A response class missing from RESPONSE_TO_STEP_MAP gives null, which trackStep logs as
+    // "unknown".
+    trackStep(CheckoutPfResponse.RESPONSE_TO_STEP_MAP[response.javaClass])
+    // The first matching branch wins. An unlisted response type reaches error(), which throws
+    // IllegalStateException. Inside a flatMap that surfaces to subscribers as an error, but
+    // loadPfState calls in directly.
+    return when {
+      response is InitiatedAnywhere -> {
+        // The checkout ari for underwriting comes from the response itself, not from the
+        // checkoutAri field.
+        checkoutGateway.startUnderwriting(
+            response.actions.startUnderwriting.path, StartUnderwritingData(response.data.checkoutAri)
+        )
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .flatMap(ActionResponseMapper(this, navigationMode))
+      }
+
+      response is Underwriting -> {
+        // Requires checkoutAri to be non-null here, or this throws NullPointerException. Only
+        // NotWhatWasExpectedException from UnderwritingPollFilter triggers another poll.
+        checkoutGateway.pollUnderwriting(
+            response.actions.pollUnderwriting.path,
+            true,
+            30,
+            StartUnderwritingData(checkoutAri!!)
+        )
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .flatMap(UnderwritingPollFilter(this@CheckoutPfPresenter))
+            .compose(RetryConfig.singleRetry(3, 5, 0L, arrayListOf(NotWhatWasExpectedException::class.java), rxPoll))
+            .flatMap(ApplicationStartupStateMachine(this@CheckoutPfPresenter, navigationMode))
+      }
+
+      response is AdaptiveTerms -> {
+        val adaptiveTermsPath = checkoutPagePathProvider.adaptiveTermsPath(
+            getOrigin(), this, response, productArea, termAri, merchantAri, checkoutAri
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(adaptiveTermsPath, navigationMode))
+      }
+
+      response is RenleVelAndPaymentConfirmation -> {
+        // Reading affirmCardType before it has been assigned throws
+        // UninitializedPropertyAccessException. This applies to every branch that passes it.
+        val composePath = checkoutPagePathProvider.installmentLoanContract(
+            this,
+            response,
+            this,
+            this,
+            this,
+            stepInstruments[response.javaClass.simpleName],
+            productArea,
+            checkoutAri,
+            merchantAri,
+            checkoutProductTags,
+            affirmCardType,
+            getOrigin()
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      response is RenleVelSplitPayAndPaymentConfirmation -> {
+        val composePath = checkoutPagePathProvider.splitPayLoanContract(
+            this,
+            response,
+            this,
+            this,
+            stepInstruments[response.javaClass.simpleName],
+            productArea,
+            checkoutAri,
+            merchantAri,
+            checkoutProductTags,
+            affirmCardType,
+            getOrigin()
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      response is AutoPayInstallmentsConfirmation -> {
+        val composePath = paymentPrefsPathProvider.autopayDisclosureCompose(
+            stepInstruments[response.javaClass.simpleName],
+            this,
+            this,
+            response,
+            getOrigin(),
+            merchantAri,
+            checkoutAri,
+            checkoutProductTags,
+            affirmCardType,
+            productArea
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      response is AdaptiveDownpayment -> {
+        val composePath = paymentPrefsPathProvider.downpaymentComposePath(
+            stepInstruments[response.javaClass.simpleName],
+            this,
+            this,
+            response,
+            merchantAri,
+            checkoutAri,
+            checkoutProductTags,
+            affirmCardType,
+            productArea
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      response is AdaptiveSplitPayAutopay -> {
+        val composePath = paymentPrefsPathProvider.splitPayAutopayComposePath(
+            stepInstruments[response.javaClass.simpleName],
+            this,
+            this,
+            response,
+            merchantAri,
+            checkoutAri,
+            checkoutProductTags,
+            affirmCardType,
+            productArea
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      response is AdaptiveAutopayInstallments -> {
+        val composePath = paymentPrefsPathProvider.autopayInstallmentsPath(
+            stepInstruments[response.javaClass.simpleName],
+            this,
+            this,
+            response,
+            getOrigin(),
+            merchantAri,
+            checkoutAri,
+            checkoutProductTags,
+            affirmCardType,
+            productArea
+        )
+        Single.just(PfResult.PfEffect.NavigateEffect(composePath, navigationMode))
+      }
+
+      // Identity Steps
+
+      response is SSN4StepUpResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                identitySharedStepsPathProvider.getSSN4Path(
+                    responseMapper.mapSsn4(this, response), productArea
+                ), navigationMode
+            )
+        )
+      }
+
+      response is ActiveVirtualCard -> {
+        trackCheckoutSuccess()
+        // Client success monitoring counts only standalone checkouts, matching the failure
+        // counting in handlePfError and handleNetworkError.
+        if (origin == ActionListener.Standalone) {
+          successClientMonitoringUseCase.trackSuccess()
+        }
+        onPfComplete.invoke(CheckoutExit.Success.Completed(affirmCardType))
+      }
+
+      response is ExtendedVictim -> {
+        trackingGateway.logEvent(
+            AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+            "decision" to "extended_victim",
+            "reason" to response.data.response.message
+        )
+        )
+        onPfComplete.invoke(CheckoutExit.Terminal.ExtendedVictim)
+      }
+
+      response is Declined -> {
+        trackingGateway.logEvent(
+            AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+            "decision" to "declined",
+            "reason" to declinationReason(
+                response.data.response.declinedDecision, response.data.declinationCopyV2
+            )
+        )
+        )
+        trackingGateway.logEvent(
+            AnalyticsEvent.FIREBASE_CHECKOUT_DECLINE, mapOf(
+            "status" to "declined",
+            "checkout_ari" to response.ari
+        )
+        )
+        trackingGateway.trackNamedActionWithMetadata(
+            "checkout_declination_impression",
+            page = Page("declined", productArea),
+            metadata = buildDeclinationMetadata(
+                declinationCopyData = response.data.declinationCopyV2,
+                declinedDecisionUI = response.data.response.declinedDecision.reasonUI,
+                declinationTemplateData = response.data.declinationTemplateData
+            )
+        )
+        // A decline ends the flow with the response attached. A split-pay decline navigates to a
+        // page instead.
+        onPfComplete.invoke(CheckoutExit.Terminal.Declined(response))
+      }
+
+      response is SplitPayDeclined -> handleSplitPayDeclined(response)
+
+      response is CheckoutPfIxsafenResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                ixsafenPathProvider.ixsafenPathComposable(this, response as ShowIxsafenResponse),
+                navigationMode
+            )
+        )
+      }
+
+      response is CheckoutPfPendingIxsafenResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                ixsafenPathProvider.pendingIxsafenPathComposable(
+                    this,
+                    response as PendingIxsafenResponse
+                ), navigationMode
+            )
+        )
+      }
+
+      response is CheckoutPfPendingSmsLinkResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                identitySharedStepsPathProvider.getSMSLinkPath(
+                    responseMapper.mapSmsLink(this, response, productArea)
+                ), navigationMode
+            )
+        )
+      }
+
+      response is CheckoutPfPendingEmailLinkResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                identitySharedStepsPathProvider.getEmailLinkPath(
+                    responseMapper.mapEmailLink(this, response),
+                    productArea,
+                    checkoutAri,
+                    merchantAri
+                ), navigationMode
+            )
+        )
+      }
+
+      response is CheckoutPfPendingKbaResponse -> {
+        Single.just(
+            PfResult.PfEffect.NavigateEffect(
+                    identitySharedStepsPathProvider.getKbaPath(
+                        responseMapper.mapKba(this, response),
+                        productArea,
+                        checkoutAri,
+                        merchantAri
+                    ), navigationMode
+                )
+        )
+      }
+
+      else -> error("Unexpected Step response: $response")
+    }
+  }
+
+  fun handleSplitPayDeclined(response: SplitPayDeclined): Single<PfResult> {
+    trackingGateway.logEvent(
+        AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+        "decision" to "declined",
+        "reason" to declinationReason(
+            response.data.response.declinedDecision, response.data.declinationCopyV2
+        )
+    )
+    )
+    trackingGateway.trackNamedActionWithMetadata(
+        "checkout_declination_impression",
+        page = Page("split_pay_declined", productArea),
+        metadata = buildDeclinationMetadata(
+            declinationCopyData = response.data.declinationCopyV2,
+            declinedDecisionUI = response.data.response.declinedDecision.reasonUI,
+            declinationTemplateData = response.data.declinationTemplateData
+        )
+    )
+    val splitPayDeclinedPath = ExposureLimitDeclinationPath(
+        flow = this,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        splitPayDeclined = response,
+        firstName = response.data.response.firstName,
+        productArea = productArea
+    )
+    // Always appends, whatever navigation mode the caller asked for.
+    return Single.just(PfResult.PfEffect.NavigateEffect(splitPayDeclinedPath, NavigationMode.APPEND))
+  }
+
+  fun buildDeclinationMetadata(
+      declinationCopyData: DeclinationCopyDataV2Response?,
+      declinedDecisionUI: ReasonMessage?,
+      declinationTemplateData: DeclinationTemplateData?
+  ): UserViewsDeclinationPageMetadata = when {
+    // V2 copy takes precedence over the decision's reason UI. For body parts "You" and "were
+    // declined", the text is "You were declined " with a trailing space.
+    declinationCopyData != null -> {
+      // Every copy part is followed by a space, including the last one.
+      val body = buildString {
+        for (copy in declinationCopyData.body) {
+          append(
+              when (copy) {
+                is AffirmCopy.AffirmMark -> copy.value
+                is AffirmCopy.AffirmPlainText -> copy.value
+              }
+          )
+          append(" ")
+        }
+      }
+      UserViewsDeclinationPageMetadata(
+          body,
+          declinationTemplateData?.declinationReason,
+          declinationTemplateData?.noticeLink
+      )
+    }
+    else -> {
+      // Without v2 copy, the reason UI is required, so a response with neither fails here.
+      requireNonNullWithMessage(declinedDecisionUI, "Reason is missing from the response")
+      UserViewsDeclinationPageMetadata(
+          declinedDecisionUI.main,
+          declinationTemplateData?.declinationReason,
+          declinationTemplateData?.noticeLink
+      )
+    }
+  }
+
+  fun getOrigin(): ActionListener {
+    val checkoutOrigin = origin
+    // Every path builder that needs an origin fails here if createCheckout or
+    // createCheckoutFromAmount has not set one.
+    requireNonNullWithMessage(checkoutOrigin, "Origin must be set before get")
+    return checkoutOrigin
+  }
+
+  fun declinationReason(
+      decision: DeclinedDecision,
+      declineData: DeclinationCopyDataV2Response?
+  ): String {
+    // The v2 header wins over reasonUI.main. With neither present, the check below fails.
+    val declinationReason = when {
+      declineData != null -> when (val header = declineData.header) {
+        is AffirmCopy.AffirmMark -> header.value
+        is AffirmCopy.AffirmPlainText -> header.value
+      }
+      decision.reasonUI != null -> decision.reasonUI!!.main
+      else -> null
+    }
+    requireNonNullWithMessage(declinationReason, "Missing reason in declined response")
+    return declinationReason
+  }
+
+  fun recordPerformance(status: PerformanceTracker.TrackingStatus) {
+    // Starts a trace lazily so a status can always be recorded. When no trace was started earlier,
+    // it only covers the moment of this call.
+    if (performanceTrace == null) {
+      performanceTrace = performanceTracker.startTrace(TraceName.CHECKOUT_PF)
+    }
+    performanceTrace?.setStatus(status)
+  }
+
+  fun trackStep(stepName: String?) {
+    // A null step name is logged as "unknown" in both events.
+    val checkoutPfStep = stepName ?: "unknown"
+    trackingGateway.logEvent(AnalyticsEvent.CHECKOUT_PF_STEP, mapOf("step" to checkoutPfStep))
+    trackingGateway.trackNamedEvent(
+        CheckoutPfEvent.CheckoutPfStep.standardName,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        metadata = CheckoutPfStepMetadata(checkoutPfStep = checkoutPfStep)
+    )
+  }
+
+  fun trackAction(action: LoanFlowStep) {
+    trackingGateway.logEvent(
+        AnalyticsEvent.CHECKOUT_PF_ACTION,
+        mapOf("checkout_pf_action_name" to action.name)
+    )
+    trackingGateway.trackNamedAction(
+        CheckoutPfEvent.CheckoutPfAction.standardName,
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        metadata = CheckoutPfActionMetadata(name = action.name)
+    )
+  }
+
+  fun trackCheckoutSuccess() {
+    // Unlike getOrigin, a missing origin does not throw. It logs a warning and falls back to
+    // placeholder text.
+    val checkoutOrigin = origin?.name ?: run {
+      trackingGateway.trackEventWithArea(
+          AnalyticsEvent.CHECKOUT_ORIGIN_MISSING_ERROR,
+          AnalyticsEvents.checkoutArea,
+          level = LogLevel.WARNING
+      )
+      "Unknown checkout origin"
+    }
+
+    trackingGateway.logEvent(
+        AnalyticsEvent.CONFIRM_SCREEN_CHECKOUT_SUCCESS,
+        mutableMapOf<String, Any?>(
+            "origin" to checkoutOrigin,
+            "subpath" to checkoutOrigin,
+            "checkout_ari" to checkoutAri,
+            "merchant_ari" to merchantAri,
+            "virtual_card_amount" to virtualCardAmount
+        )
+    )
+    trackingGateway.trackNamedEvent(
+        "vcn_checkout_complete",
+        merchantAri = merchantAri,
+        checkoutAri = checkoutAri,
+        metadata = UserVcnCheckoutCompleteMetadata(checkoutOrigin, merchantOffline)
+    )
+  }
+
+  interface CheckoutPfPresenterFactory {
+    /**
+     * onPfComplete turns every CheckoutExit into the flow's final result, so each presenter is
+     * bound to one completion handler.
+     */
+    fun create(onPfComplete: (CheckoutExit) -> Single<PfResult>): CheckoutPfPresenter
+  }
+
+
+}

@@ -1,0 +1,33 @@
+package checkout.flow;
+
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPage;
+
+import kotlin.jvm.functions.Function0;
+
+import p0.P2_2;
+
+/**
+ * Only kind 0 is matched. Every other kind, negative values included, takes the default branch.
+ */
+public final class DeclinationPageInvoker implements Function0 {
+    // Selects which of the merged actions runs on the captured target
+    public final int kind;
+    public final Object target;
+
+    public DeclinationPageInvoker(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The target must match the kind: a page for 0, a P2_2 otherwise. A mismatch throws
+        // ClassCastException here, not at construction.
+        switch (this.kind) {
+            case 0:
+                return ExposureLimitDeclinationPage.handleAction((ExposureLimitDeclinationPage) this.target);
+            default:
+                return ((P2_2) this.target).e();
+        }
+    }
+}

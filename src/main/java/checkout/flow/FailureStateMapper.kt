@@ -1,0 +1,144 @@
+package checkout.flow
+
+import app.checkout.ActionFactory
+import app.core.StringResolver
+import app.merchant.MerchantDetailsPathFactory
+import app.network.status.Either.Left
+import app.network.status.Either.Right
+import app.network.status.requireNonNullWithMessage
+import app.onboarding.state.PfResult.Effect.BlockingScreenEffect
+import app.onboarding.state.PfResult.Effect.NavigateEffect
+import app.resources4.ResourceIds
+import app.resources8.StringIds
+import app.shopping.checkout.ActionListener
+import app.shopping.checkout.CheckoutExit
+import app.tabs.HomePathProvider
+import app.tabs.NavTab
+import com.eldarix.navigation.ui.widget.BlockingView.TextSource
+import navigation3.NavigationMode
+import navigation3.UrlRedirect
+import paths.PageOptions
+
+/**
+ * Maps each checkout failure to the effect shown on exit: a plain navigation for Dismiss, Other
+ * and Redirect, and a blocking screen for Declined and FraudAlert.
+ */
+internal class FailureStateMapper(
+    private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
+    private val homePathProvider: HomePathProvider,
+    private val stringGetter: StringResolver,
+) : ActionFactory {
+
+  override fun create(
+      fail: CheckoutExit.Failure,
+      origin: ActionListener,
+      merchantAri: String?
+  ) = when (fail) {
+    is CheckoutExit.Failure.Dismiss,
+    is CheckoutExit.Failure.Other -> {
+      // Dismiss and Other have no destination of their own, so they go back to the previous flow.
+      NavigateEffect(navigationOptions = null, navigationMode = NavigationMode.GO_TO_PREVIOUS_FLOW)
+    }
+
+    is CheckoutExit.Failure.Redirect -> {
+      val options = origin.resolveOriginPath(merchantAri)
+      NavigateEffect(
+          navigationOptions = options,
+          navigationMode = options?.let { NavigationMode.REPLACE_HISTORY }
+              ?: NavigationMode.GO_TO_PREVIOUS_FLOW
+      )
+    }
+
+    is CheckoutExit.Failure.Declined -> {
+      val options = origin.resolveOriginPath(merchantAri)
+      val declinationCopyV2 = fail.declined.data.declinationCopyV2
+      // Without server copy, the screen is built from local strings plus reasonUI, which must be
+      // present or this throws.
+      if (declinationCopyV2 == null) {
+        val declinationReason = fail.declined.data.response.declinedDecision.reasonUI
+            ?: throw IllegalStateException("Declination reason is missing")
+        val main = stringGetter[StringIds.vcn_denied_default_title]
+        val defaultText =
+            stringGetter[CheckoutStringIds.vcn_denied_default_main_reason]
+        val buttonText = stringGetter[StringIds.got_it]
+        val modalText = declinationReason.mobileDeclinationLink
+        // Server main text wins, with the local default reason as fallback.
+        val dynamicText = declinationReason.main ?: defaultText
+        val builder = StringBuilder(dynamicText)
+        // The subtitle is set off from the main text by a blank line.
+        declinationReason.subtitle?.let { builder.append("\n\n").append(it) }
+        var redirects: List<UrlRedirect>? = null
+        if (modalText != null) {
+          // The placeholder must match the redirect's resourceId "details_link". It is added only
+          // when a link exists, so the text never holds a placeholder without a target.
+          builder.append(" {{details_link}}")
+          redirects = listOf(
+              UrlRedirect(
+                  resourceId = "details_link",
+                  text = "More details",
+                  url = modalText
+              )
+          )
+        }
+        BlockingScreenEffect(
+            title = TextSource.CharSequenceText(main, null),
+            bodyContent = Left(TextSource.CharSequenceText(builder.toString(), redirects)),
+            buttonText = TextSource.CharSequenceText(buttonText, null),
+            icon = ResourceIds.icon_circle_info,
+            navigationOptions = options
+        )
+      } else {
+        // Server copy is used as-is. The body is a list of paragraphs, hence Right instead of
+        // Left.
+        BlockingScreenEffect(
+            title = TextSource.AffirmCopyText(declinationCopyV2.header),
+            bodyContent = Right(declinationCopyV2.body.map { TextSource.AffirmCopyText(it) }),
+            buttonText = TextSource.AffirmCopyText(declinationCopyV2.primaryCta),
+            icon = ResourceIds.icon_circle_info,
+            navigationOptions = options
+        )
+      }
+    }
+
+    is CheckoutExit.Failure.FraudAlert -> {
+      val options = origin.resolveOriginPath(merchantAri)
+      val main = stringGetter[StringIds.vcn_denied_default_title]
+      val alarm = stringGetter[CheckoutStringIds.vcn_fraud_victim_alarm_text]
+      val buttonText = stringGetter[StringIds.got_it]
+
+      BlockingScreenEffect(
+          title = TextSource.CharSequenceText(main, null),
+          bodyContent = Left(TextSource.CharSequenceText(alarm, null)),
+          buttonText = TextSource.CharSequenceText(buttonText, null),
+          icon = ResourceIds.icon_circle_info,
+          navigationOptions = options
+      )
+    }
+  }
+
+  /**
+   * Resolves where the user lands after the failure. None means no destination, and a null
+   * listener is treated like Home.
+   */
+  private fun ActionListener?.resolveOriginPath(merchantAri: String?): PageOptions? =
+      when (this) {
+        is ActionListener.None -> null
+        ActionListener.Account,
+        ActionListener.Other,
+        ActionListener.Settings,
+        ActionListener.Home,
+        null -> homePathProvider.path().first()
+        is ActionListener.Card -> homePathProvider.path(NavTab.CARD).first()
+        is ActionListener.Merchant -> {
+          // A Merchant origin cannot build its details path without merchantAri; a null value
+          // throws with this message.
+          merchantAri.requireNonNullWithMessage("Merchant ari required")
+          merchantDetailsPathProvider.createPath(
+              merchantAri = merchantAri,
+              merchantSlug = merchantSlug,
+              merchantName = merchantName,
+          )
+        }
+      }
+
+}

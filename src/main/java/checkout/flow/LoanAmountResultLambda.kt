@@ -1,0 +1,34 @@
+package checkout.flow
+
+import androidx.collection.a_2
+import app.data.dao.ConversationDaoImpl
+import app.feature.flags.CheckoutEnvelopeFeature
+import app.onboarding.state.PfResult
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPage
+
+internal class LoanAmountResultLambda<T : Any>(private val target: T, private val method: Int) : Function1<Any, Unit> {
+  override fun invoke(p1: Any) {
+    when (method) {
+      0 -> {
+        val pfResult = p1 as PfResult
+        val p = target as LoanAmountPresenter
+        // With the envelope flag on, only the CTA spinner is cleared; otherwise the page's
+        // showLoading path runs.
+        if (p.experimentation.isEnabled(CheckoutEnvelopeFeature, true)) {
+          p.page.setCTAButtonLoading(false)
+        } else {
+          (p.page as LoanAmountPage).showLoading()
+        }
+        (p.page as LoanAmountPage).showDialog()
+        // Message effects are shown on the page and never reach the result handler; every other
+        // result is delegated.
+        if (pfResult is PfResult.PfEffect.MessageViewEffect) {
+          (p.page as LoanAmountPage).showMessage(pfResult.body, pfResult.type)
+        } else {
+          p.pfResultHandler.handlePfResult(pfResult)
+        }
+      }
+      else -> (target as ConversationDaoImpl).replace(p1 as a_2)
+    }
+  }
+}

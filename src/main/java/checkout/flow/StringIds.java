@@ -1,0 +1,88 @@
+package checkout.flow;
+
+/**
+ * These are non-final static ints, so the values can change at run time and can't serve as switch
+ * case labels.
+ */
+public final class StringIds {
+    public static int accessibility_add_payment_method = 2131951650;
+    public static int accessibility_auto_pay_icon = 2131951652;
+    public static int accessibility_auto_pay_tooltip = 2131951654;
+    public static int accessibility_hide_payment_timeline = 2131951671;
+    public static int accessibility_interest_free_offer_applied = 2131951672;
+    public static int accessibility_payment_method = 2131951681;
+    public static int accessibility_payment_timeline_collapsed = 2131951682;
+    public static int accessibility_payment_timeline_expanded = 2131951683;
+    public static int accessibility_show_payment_timeline = 2131951693;
+    public static int accessibility_timeline_dot = 2131951697;
+    public static int adaptive_checkout_bottom_sheet_body_text = 2131951736;
+    public static int adaptive_checkout_bottom_sheet_button_text = 2131951737;
+    public static int adaptive_checkout_loan_amount_page_amount_field_hint = 2131951738;
+    public static int adaptive_checkout_loan_amount_page_amount_field_subtext = 2131951739;
+    public static int adaptive_checkout_loan_amount_page_description = 2131951741;
+    public static int adaptive_checkout_loan_amount_page_title_automagical = 2131951748;
+    public static int adaptive_checkout_loan_amount_page_title_manual_entry = 2131951749;
+    public static int adaptive_checkout_terms_description = 2131951750;
+    public static int adaptive_checkout_terms_description_part_1 = 2131951751;
+    public static int adaptive_checkout_terms_description_part_2 = 2131951752;
+    public static int adaptive_checkout_terms_down_payment_text = 2131951753;
+    public static int adaptive_checkout_terms_for_text = 2131951754;
+    public static int adaptive_checkout_terms_installment_plan_text = 2131951755;
+    public static int adaptive_checkout_terms_title = 2131951756;
+    public static int adaptive_checkout_terms_title_link_text = 2131951757;
+    public static int autopay_disclosure = 2131951929;
+    public static int autopay_in_checkout_disclosure = 2131951931;
+    public static int autopay_in_checkout_title = 2131951932;
+    public static int autopay_unflex_bottom = 2131951941;
+    public static int checkout_add_debit_or_credit = 2131952184;
+    public static int checkout_add_payment_method = 2131952185;
+    public static int checkout_change_payment_method_text = 2131952186;
+    public static int checkout_no_autopay_method_error = 2131952187;
+    public static int checkout_no_payment_method_error = 2131952188;
+    public static int confirm_loan_checkbox_error = 2131952264;
+    public static int confirm_loan_title = 2131952265;
+    public static int downpayment_continue = 2131952415;
+    public static int downpayment_disclosure = 2131952416;
+    public static int downpayment_instrument_help = 2131952417;
+    public static int downpayment_required_message = 2131952418;
+    public static int downpayment_required_title = 2131952419;
+    public static int futurepay_schedule_cancel = 2131952585;
+    public static int futurepay_schedule_cancelled = 2131952586;
+    public static int one_time_payment_auth = 2131953147;
+    public static int payment_method = 2131953709;
+    public static int payments = 2131953718;
+    public static int poll_email_link_timeout_message = 2131953795;
+    public static int select_payment_method_title = 2131954234;
+    public static int spaa_declined_button_text = 2131954423;
+    public static int spaa_declined_greeting = 2131954424;
+    public static int spaa_declined_letter = 2131954425;
+    public static int spaa_declined_multiple = 2131954426;
+    public static int spaa_declined_title = 2131954427;
+    public static int spaa_letter = 2131954428;
+    public static int split_pay_amount_exceeded = 2131954439;
+    public static int term_card_amount_every_text = 2131954486;
+    public static int term_card_apr = 2131954487;
+    public static int term_card_apr_percentage = 2131954488;
+    public static int term_card_every_text = 2131954489;
+    public static int term_card_interest = 2131954490;
+    public static int term_card_selection_error_message = 2131954491;
+    public static int term_card_slash_month_text = 2131954492;
+    public static int term_card_slash_text = 2131954493;
+    public static int term_card_total = 2131954494;
+    public static int term_card_total_of_payments = 2131954495;
+    public static int term_card_x_months = 2131954496;
+    public static int vcn_amount_edit_text_description = 2131954557;
+    public static int vcn_amount_help = 2131954558;
+    public static int vcn_amount_invalid_title = 2131954559;
+    public static int vcn_amount_subtext = 2131954560;
+    public static int vcn_amount_text_autosuggestion_failure = 2131954561;
+    public static int vcn_amount_text_autosuggestion_success = 2131954562;
+    public static int vcn_amount_title = 2131954563;
+    public static int vcn_denied_default_main_reason = 2131954565;
+    public static int vcn_fraud_victim_alarm_text = 2131954573;
+    public static int vcn_maximum_amount_invalid_message = 2131954582;
+    public static int vcn_maximum_amount_invalid_title = 2131954583;
+    public static int vcn_minimum_amount_invalid_message = 2131954585;
+    public static int vcn_jaldelin_amount = 2131954587;
+    public static int vcn_jaldelin_amount_part_1 = 2131954588;
+}

@@ -1,0 +1,1 @@
+package com.eldarix.actions.network.models

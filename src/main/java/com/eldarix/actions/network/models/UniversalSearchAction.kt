@@ -1,0 +1,14 @@
+package com.eldarix.actions.network.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The adapter skips actionType both ways, so decoded values keep this default.
+ */
+@JsonClass(generateAdapter = true)
+data class UniversalSearchAction(
+    @Transient @Json(name = "action_type") val actionType: String = "universal_search",
+
+    val _moshiWarningFix: Boolean? = null
+) : AppNavigationActionV1

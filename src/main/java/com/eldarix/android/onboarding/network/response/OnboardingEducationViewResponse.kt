@@ -1,0 +1,14 @@
+package com.eldarix.android.onboarding.network.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are required; body may be an empty list but not null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class OnboardingEducationViewResponse(
+    val body: List<BodySection>,
+    @Json(name = "tracking_data")
+    val onboardingEducationTrackingData: OnboardingEducationTrackingData,
+)

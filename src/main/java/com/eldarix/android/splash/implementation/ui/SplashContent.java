@@ -1,0 +1,51 @@
+package com.eldarix.android.splash.implementation.ui;
+
+import app.callbacks5.ResultHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.lifecycle3.OnEventEffect;
+
+import affirm.theme.AffirmThemeKt;
+
+import z0.l_2;
+
+/**
+ * Observes page events, then shows the kill-switch content inside the enabled-flag provider.
+ */
+public final class SplashContent implements Function2 {
+  public final SplashPage page;
+
+  public SplashContent(SplashPage splashPage) {
+    super();
+    page = splashPage;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    l_2 composer = (l_2) composerArg;
+    int i = ((Number) changedArg).intValue();
+    if ((i & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      composer.N(-1053667223);
+      SplashPage splashpage = page;
+      // The result handler is rebuilt only when the page changed or nothing has been stored yet.
+      boolean flag = composer.B(splashpage);
+      Object remembered = composer.z();
+      if (flag || remembered == l_2.a_2.a) {
+        remembered = new ResultHandler(splashpage, 1);
+        composer.q(remembered);
+      }
+      Function2 function2 = (Function2) remembered;
+      composer.H();
+      OnEventEffect.observe(function2, null, composer, 0);
+      // The kill-switch content is built after the event observer is set up.
+      AffirmThemeKt.ProvideEnabledFlag(H0.b_2.c(-123975510, new SplashKillSwitchContent
+              (splashpage),
+          composer), composer, 6);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,73 @@
+package com.eldarix.android.splash.implementation.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import wallet.googlepay.ProviderSelector;
+
+import app.copy.compose.ArrayDispatcher;
+
+import app.featureflags2.ExperimentRegistry;
+
+import app.push2.PushNotificationListener;
+
+import app.splash3.DialogCallback;
+
+import inflater.ViewCreator;
+
+import watch.PageRefWatcher;
+
+/**
+ * Builds SplashPage views. Every provider is read on each createView call, so each view gets what
+ * the providers return at that moment.
+ */
+public final class SplashPageFactory implements ViewCreator {
+  public final SplashPresenter.SplashPresenterFactory factory;
+  public final xw.a_2<PageRefWatcher> contextProvider;
+  public final Ou.h_2 clientProvider;
+  public final Ou.h_2 timerProvider;
+  public final Ou.h_2 analyticsProvider;
+  public final ProviderSelector localeProvider;
+  public final Ou.b_2 resourceProvider;
+  public final Ou.h_2 formatterProvider;
+  public final xw.a_2<ExperimentRegistry> sessionProvider;
+
+  public SplashPageFactory(SplashPresenter.SplashPresenterFactory factory,
+      xw.a_2 provider2, Ou.h_2 providerRef, Ou.h_2
+      providerRef2, Ou.h_2 providerRef3, ProviderSelector providerSelector,
+      Ou.b_2 dependencyProvider, Ou.h_2 providerRef4, xw.a_2 provider3) {
+    super();
+    this.factory = factory;
+    contextProvider = provider2;
+    clientProvider = providerRef;
+    timerProvider = providerRef2;
+    analyticsProvider = providerRef3;
+    localeProvider = providerSelector;
+    resourceProvider = dependencyProvider;
+    formatterProvider = providerRef4;
+    sessionProvider = provider3;
+  }
+
+  @Override
+  public final View createView(Context context, AttributeSet attributeSet) {
+    // Field names do not match their values: clientProvider gives the push listener, timerProvider
+    // the dialog callbacks, analyticsProvider the dialog callback, resourceProvider the tracker.
+    PageRefWatcher refWatcher = contextProvider.get();
+    PushNotificationListener pushListener = (PushNotificationListener) clientProvider.get();
+    DialogCallbacks dialogCallbacks = (DialogCallbacks) timerProvider.get();
+    DialogCallback dialogCallback = (DialogCallback) analyticsProvider.get();
+    // Untyped values are cast here, so a provider of the wrong type throws ClassCastException
+    // before the page exists.
+    String locale = (String) localeProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) resourceProvider.get();
+    ArrayDispatcher dispatcher = (ArrayDispatcher) formatterProvider.get();
+    ExperimentRegistry experiments = sessionProvider.get();
+    return new SplashPage(context, attributeSet, factory, refWatcher, pushListener, dialogCallbacks,
+        dialogCallback, locale, tracker, dispatcher, experiments);
+  }
+}

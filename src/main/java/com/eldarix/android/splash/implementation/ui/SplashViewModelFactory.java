@@ -1,0 +1,74 @@
+package com.eldarix.android.splash.implementation.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.os.Build;
+
+import app.browser.UrlPredicate;
+
+import app.capture.ContextHolder;
+
+import datetime.Clock;
+
+import app.featureflags2.ExperimentRegistry;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.Date;
+
+import app.killswitch.KillswitchBusProvider;
+
+import app.performance.PerformanceTracker;
+
+import app.navigation.state.SplashNavigator;
+
+import app.rx.subjects.ValueRelay;
+
+import app.splash3.ServiceBundle;
+
+import app.user2.User2;
+
+/**
+ * Builds a new SplashPresenter on each create call, resolving every bundle provider at that time.
+ */
+public final class SplashViewModelFactory implements SplashPresenter.SplashPresenterFactory {
+  public SplashViewModelFactory(ServiceBundle serviceBundle) {
+    super();
+    dependencies = serviceBundle;
+  }
+
+  public final ServiceBundle dependencies;
+
+  @Override
+  public final SplashPresenter create(long value, boolean debugMode) {
+    ServiceBundle serviceBundle = dependencies;
+    // Bundle field names do not match their values: contextProvider gives the navigator,
+    // sessionProvider the tracker, networkClient the context holder, featureFlags a Date,
+    // loggerProvider the URL predicate.
+    SplashNavigator navigator = (SplashNavigator) serviceBundle.contextProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) serviceBundle.sessionProvider.get();
+
+    // The API level of the running device is passed as a plain int.
+    int sdkInt = Build.VERSION.SDK_INT;
+    Integer valOf = Integer.valueOf(sdkInt);
+
+    User2 user2 = serviceBundle.userStoreProvider.get();
+    Clock clock = serviceBundle.clockProvider.get();
+    ContextHolder contextHolder = (ContextHolder) serviceBundle.networkClient.get();
+    Scheduler scheduler = serviceBundle.ioScheduler.get();
+    Scheduler scheduler2 = serviceBundle.mainScheduler.get();
+    ValueRelay<Long> valueRelay = serviceBundle.pollIntervalProvider.get();
+    Date date = (Date) serviceBundle.featureFlags.get();
+    PerformanceTracker performanceTracker = serviceBundle.couponsProvider.get();
+    ExperimentRegistry registry = serviceBundle.cacheProvider.get();
+    UrlPredicate predicate = (UrlPredicate) serviceBundle.loggerProvider.get();
+    KillswitchBusProvider provider = serviceBundle.analyticsProvider.get();
+
+    // debugMode goes before value, the reverse of create's parameter order, and the version string
+    // is fixed here.
+    SplashPresenter splashPresenter = new SplashPresenter(debugMode, value, navigator, tracker,
+        "3.402.1", valOf.intValue(), user2, clock, contextHolder, scheduler, scheduler2,
+        valueRelay, date, performanceTracker, registry, predicate, provider);
+    return splashPresenter;
+  }
+}

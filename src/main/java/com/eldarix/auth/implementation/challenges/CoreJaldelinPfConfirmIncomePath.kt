@@ -1,0 +1,16 @@
+package com.eldarix.auth.implementation.challenges
+
+import auth.R
+import com.eldarix.network.models.Income
+import com.eldarix.network.response.PfUrl
+import coordinators.ConfirmIncomeCoordinator
+import flow.FlowPath
+
+/**
+ * ConfirmIncomePage maps these three fields straight into its presenter's Ready state.
+ */
+data class CoreJaldelinPfConfirmIncomePath(
+  val income: Income,
+  val startUnderwritingUrl: PfUrl,
+  val confirmIncomeCoordinator: ConfirmIncomeCoordinator
+) : FlowPath(R.layout.confirm_income_page)

@@ -1,0 +1,37 @@
+package com.eldarix.auth.implementation.envelope;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+import app.input2.LocaleProvider;
+
+import app.callbacks3.InteractionEventHandler;
+
+import app.json2.JsonConverter;
+
+import envelope2.EnvelopeErrorReporter;
+
+/**
+ * Creates one IdentityProductFlowExperience per call, reading both providers each time.
+ */
+public final class IdentityProductFlowExperienceFactory implements
+    IdentityProductFlowExperience.Factory {
+  public final EnvelopeDependencies dependencies;
+
+  public IdentityProductFlowExperienceFactory(EnvelopeDependencies envelopeDependencies) {
+    super();
+    dependencies = envelopeDependencies;
+  }
+
+  @Override
+  public final IdentityProductFlowExperience create(Envelope envelope, InteractionEventHandler
+      interactionEventHandler, EnvelopeErrorReporter envelopeErrorReporter) {
+    EnvelopeDependencies envelopeDependencies = dependencies;
+    JsonConverter jsonConverter = envelopeDependencies.sessionProvider.get();
+    // clientProvider's untyped value is cast; any other type throws ClassCastException here.
+    LocaleProvider localeProvider = (LocaleProvider) envelopeDependencies.clientProvider.get();
+    IdentityProductFlowExperience 
+        identityProductflowExperience = new IdentityProductFlowExperience(jsonConverter,
+        envelope, localeProvider, interactionEventHandler, envelopeErrorReporter);
+    return identityProductflowExperience;
+  }
+}

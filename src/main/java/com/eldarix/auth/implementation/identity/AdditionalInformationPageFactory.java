@@ -1,0 +1,70 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import autofill.AddressAutofillMapper;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import app.di2.RegistryCodeProvider;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import inflater.ViewCreator;
+
+import watch.PageRefWatcher;
+
+import app.web.nav.WebPathProvider;
+
+/**
+ * Builds AdditionalInformationPage views; the presenter factory is handed through unchanged, and
+ * each view gets a new autofill mapper.
+ */
+public final class AdditionalInformationPageFactory implements ViewCreator {
+  public final xw.a_2<ErrorToastHandler> clientProvider;
+  public final xw.a_2<NavigationHost> accountProvider;
+  public final MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory;
+  public final RegistryCodeProvider localeProvider;
+  public final xw.a_2<PageRefWatcher> validatorProvider;
+  public final xw.a_2<WebPathProvider> eventProvider;
+  public final SessionFactory pageHelper;
+
+  public AdditionalInformationPageFactory(xw.a_2<ErrorToastHandler>
+      errorToastHandlerProvider, xw.a_2<NavigationHost> navigationHostProvider, MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory,
+      RegistryCodeProvider localeProvider, xw.a_2<PageRefWatcher> validatorProvider,
+      xw.a_2<WebPathProvider> eventProvider, SessionFactory pageHelper) {
+    super();
+    clientProvider = errorToastHandlerProvider;
+    accountProvider = navigationHostProvider;
+    this.presenterFactory = presenterFactory;
+    this.localeProvider = localeProvider;
+    this.validatorProvider = validatorProvider;
+    this.eventProvider = eventProvider;
+    this.pageHelper = pageHelper;
+  }
+  @Override
+  public final View createView(Context context, AttributeSet attributeSet) {
+    // localeProvider gives a String locale, validatorProvider the ref watcher, eventProvider the
+    // web path provider, pageHelper the dispatcher.
+    ErrorToastHandler errorToastHandler = clientProvider.get();
+    NavigationHost navigationHost = accountProvider.get();
+    String locale = (String) this.localeProvider.get();
+    PageRefWatcher refWatcher = this.validatorProvider.get();
+    WebPathProvider webPathProvider = this.eventProvider.get();
+    ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageHelper.get();
+    AddressAutofillMapper addressAutofillMapper = new AddressAutofillMapper();
+    MelbeVanPresenter.MelbeVanPresenterFactory
+        printingHints = this.presenterFactory;
+    // The presenter factory goes before the locale and after the navigation host; the order must
+    // match the page constructor.
+    AdditionalInformationPage additionalInformationPage = new AdditionalInformationPage(context,
+        attributeSet, errorToastHandler, navigationHost, printingHints, locale, refWatcher,
+        webPathProvider, arrayDispatcher, addressAutofillMapper);
+    return additionalInformationPage;
+  }
+}

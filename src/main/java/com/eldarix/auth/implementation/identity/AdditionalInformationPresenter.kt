@@ -1,0 +1,65 @@
+package com.eldarix.auth.implementation.identity
+
+import android.content.Context
+import addressautocomplete.AddressAutocompleteRepository
+import analytics.CombinedAnalyticsTracker
+import app.auth.contracts.AuthCallback
+import app.auth.contracts.DisclosureLauncher
+import app.layout.ProvincesConfiguration
+import app.onboarding.state.PfResultHandler
+import dropdown.menu.DropdownState
+import com.eldarix.auth.implementation.login.AuthPfLoginFlow
+import melbevan.IdentityPfRepository
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+internal class AdditionalInformationPresenter(
+  val disclosureFetcher: DisclosureLauncher,
+  val coordinatorData: CoordinatorData,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val pfResultHandler: PfResultHandler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val addressSuggestionsGateway: AddressAutocompleteRepository,
+  val context: Context,
+  val provincesConfiguration: ProvincesConfiguration
+) {
+
+  interface PresenterView : AuthCallback {
+    val disclosureUrl: String
+    fun setState(state: String)
+  }
+
+  /**
+   * Each variant carries the coordinator for one flow: AuthPfLoginFlow for sign-up address,
+   * IdentityPfRepository for identity.
+   */
+  sealed class CoordinatorData {
+    data class AuthPfCoordinatorData(val signUpAddressCoordinator: AuthPfLoginFlow) : CoordinatorData()
+    data class IdentityPfCoordinatorData(val enterAddressCoordinator: IdentityPfRepository) : CoordinatorData()
+  }
+
+  interface AddressPresenterFactory {
+    fun create(coordinatorData: CoordinatorData): AdditionalInformationPresenter
+  }
+
+  /**
+   * Must be assigned before first read; an earlier read throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var page: NewAddressPage
+  val addressSuggestionsDropDownViewModel: DropdownState by lazy { DropdownState() }
+  /**
+   * Province names are loaded once, on first access, through the presenter's context.
+   */
+  val statesDropdownViewModel: DropdownState by lazy {
+    DropdownState().apply {
+      setItemList(provincesConfiguration.provinceNames(context))
+    }
+  }
+
+  /**
+   * Shared container for subscriptions that callers add to this presenter.
+   */
+  val disposables = CompositeDisposable()
+}

@@ -1,0 +1,45 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import leak.RefWatcher;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import provider.Provider2;
+import inflater.ViewCreator;
+
+/**
+ * Builds ConfirmAddressPage views and hands them the presenter factory instead of a presenter.
+ */
+public final class ConfirmAddressPageFactory implements ViewCreator {
+  public final Provider2<NavigationHost> sessionProvider;
+  public final Provider2<ErrorToastHandler> addressProvider;
+  public final ConfirmAddressPresenter.ConfirmAddressPresenterFactory subFactory;
+  public final Provider2<RefWatcher> presenterProvider;
+
+  public ConfirmAddressPageFactory(Provider2<NavigationHost> sessionProvider,
+      Provider2<ErrorToastHandler> addressProvider,
+      ConfirmAddressPresenter.ConfirmAddressPresenterFactory subFactory,
+      Provider2<RefWatcher> presenterProvider) {
+    this.sessionProvider = sessionProvider;
+    this.addressProvider = addressProvider;
+    this.subFactory = subFactory;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * All three providers are queried on every call. The NavigationHost and ErrorToastHandler reach
+   * the page as its session and profile arguments, and argument order must match the page
+   * constructor.
+   */
+  @Override public final View createView(Context context, AttributeSet attributeSet) {
+    NavigationHost session = this.sessionProvider.get();
+    ErrorToastHandler profile = this.addressProvider.get();
+    RefWatcher refWatcher = this.presenterProvider.get();
+
+    return new ConfirmAddressPage(
+        context, attributeSet, session, profile, subFactory, refWatcher);
+  }
+}

@@ -1,0 +1,91 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.Locale;
+
+import app.copy.render.CopyRenderer;
+import app.di2.LocaleResolverRegionProvider;
+import app.di2.RegistryCodeProvider;
+import app.featureflags2.ExperimentRegistry;
+import leak.RefWatcher;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import province.PiiResources;
+import provider.Provider2;
+import inflater.ViewCreator;
+import app.web.nav.WebPathProvider;
+
+/**
+ * Creates ConfirmPiiPage views. Every dependency except the presenter factory is resolved per
+ * view, so each view gets what the providers return at that time.
+ */
+public final class ConfirmPiiPageFactory implements ViewCreator {
+  public final ConfirmPiiPresenter.ConfirmPiiPresenterFactory factory;
+  public final Provider2<NavigationHost> sessionProvider;
+  public final Provider2<ExperimentRegistry> stateProvider;
+  public final Provider2<ErrorToastHandler> addressProvider;
+  public final Provider2<Locale> localeProvider;
+  public final RegistryCodeProvider stringProvider;
+  public final Provider2<RefWatcher> presenterProvider;
+  public final Provider2<WebPathProvider> analyticsProvider;
+  public final Provider2<CopyRenderer> dataProvider;
+  public final LocaleResolverRegionProvider resourcesProvider;
+
+  /**
+   * The raw Provider2 parameters land in typed fields unchecked. Each must yield its field's
+   * declared type, or createView fails with ClassCastException.
+   */
+  public ConfirmPiiPageFactory(ConfirmPiiPresenter.ConfirmPiiPresenterFactory factory,
+      Provider2 sessionProvider,
+      Provider2 stateProvider,
+      Provider2 addressProvider,
+      Provider2 localeProvider,
+      RegistryCodeProvider stringProvider,
+      Provider2 presenterProvider,
+      Provider2 analyticsProvider,
+      Provider2 dataProvider,
+      LocaleResolverRegionProvider resourcesProvider) {
+    this.factory = factory;
+    this.sessionProvider = sessionProvider;
+    this.stateProvider = stateProvider;
+    this.addressProvider = addressProvider;
+    this.localeProvider = localeProvider;
+    this.stringProvider = stringProvider;
+    this.presenterProvider = presenterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dataProvider = dataProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override public final View createView(Context context, AttributeSet attributeSet) {
+    NavigationHost session = this.sessionProvider.get();
+    ExperimentRegistry state = this.stateProvider.get();
+    ErrorToastHandler profile = this.addressProvider.get();
+    Locale locale = this.localeProvider.get();
+    // stringProvider must return a String, which the page receives as its error argument. Any
+    // other type throws ClassCastException here.
+    String error = (String) this.stringProvider.get();
+    RefWatcher refWatcher = this.presenterProvider.get();
+    WebPathProvider analytics = this.analyticsProvider.get();
+    CopyRenderer data = this.dataProvider.get();
+    // resourcesProvider must return PiiResources, the last page argument.
+    PiiResources resources = (PiiResources) this.resourcesProvider.get();
+
+    return new ConfirmPiiPage(
+        context,
+        attributeSet,
+        this.factory,
+        session,
+        state,
+        profile,
+        locale,
+        error,
+        refWatcher,
+        analytics,
+        data,
+        resources);
+  }
+}

@@ -1,0 +1,56 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import leak.RefWatcher;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import provider.Provider2;
+import inflater.ViewCreator;
+
+/**
+ * Creates EditEmailPage views, passing the EditEmailPresenter factory rather than a presenter.
+ */
+public final class EditEmailPageFactory implements ViewCreator {
+  public final Provider2<NavigationHost> sessionProvider;
+  public final EditEmailPresenter.EditEmailPresenterFactory factory;
+  public final Provider2<DialogCallbacks> profileProvider;
+  public final Provider2<ErrorToastHandler> addressProvider;
+  public final Provider2<RefWatcher> presenterProvider;
+
+  public EditEmailPageFactory(Provider2<NavigationHost> sessionProvider,
+      EditEmailPresenter.EditEmailPresenterFactory factory,
+      Provider2<DialogCallbacks> profileProvider,
+      Provider2<ErrorToastHandler> addressProvider,
+      Provider2<RefWatcher> presenterProvider) {
+    this.sessionProvider = sessionProvider;
+    this.factory = factory;
+    this.profileProvider = profileProvider;
+    this.addressProvider = addressProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * Each provider is read once per view. addressProvider supplies the ErrorToastHandler and
+   * presenterProvider the RefWatcher. Keep the argument order matched to the EditEmailPage
+   * constructor.
+   */
+  @Override public final View createView(Context context, AttributeSet attributeSet) {
+    NavigationHost session = this.sessionProvider.get();
+    DialogCallbacks profile = this.profileProvider.get();
+    ErrorToastHandler errorToast = this.addressProvider.get();
+    RefWatcher refWatcher = this.presenterProvider.get();
+
+    return new EditEmailPage(
+        context,
+        attributeSet,
+        session,
+        factory,
+        profile,
+        errorToast,
+        refWatcher);
+  }
+}

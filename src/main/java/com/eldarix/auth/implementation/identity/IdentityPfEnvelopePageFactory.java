@@ -1,0 +1,91 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.core.WebViewDelegate;
+import dependency.DependencyProvider;
+import app.featureflags2.ExperimentRegistry;
+import leak.RefWatcher;
+import app.telretix.SwitchProvider;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import provider.Provider2;
+import app.tabs.IaPathProvider;
+import inflater.ViewCreator;
+
+/**
+ * Creates IdentitypfEnvelopePage views. All providers are resolved on every call, so each page
+ * receives what they return at that moment.
+ */
+public final class IdentityPfEnvelopePageFactory implements ViewCreator {
+  public final IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory factory;
+  public final Provider2<DialogCallbacks> profileProvider;
+  public final Provider2<ExperimentRegistry> stateProvider;
+  public final Provider2<ErrorToastHandler> addressProvider;
+  public final SwitchProvider tracker;
+  public final Provider2<RefWatcher> presenterProvider;
+  public final Provider2<NavigationHost> sessionProvider;
+  public final DependencyProvider authModule;
+  public final Provider2<Activity> activityProvider;
+  public final Provider2<WebViewDelegate> flowProvider;
+
+  /**
+   * The raw Provider2 parameters fill typed fields unchecked. A provider yielding the wrong type
+   * fails only when createView reads it.
+   */
+  public IdentityPfEnvelopePageFactory(IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory factory,
+      Provider2 profileProvider,
+      Provider2 stateProvider,
+      Provider2 addressProvider,
+      SwitchProvider tracker,
+      Provider2 presenterProvider,
+      Provider2 sessionProvider,
+      DependencyProvider authModule,
+      Provider2 activityProvider,
+      Provider2 flowProvider) {
+    this.factory = factory;
+    this.profileProvider = profileProvider;
+    this.stateProvider = stateProvider;
+    this.addressProvider = addressProvider;
+    this.tracker = tracker;
+    this.presenterProvider = presenterProvider;
+    this.sessionProvider = sessionProvider;
+    this.authModule = authModule;
+    this.activityProvider = activityProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  @Override public final View createView(Context context, AttributeSet attributeSet) {
+    DialogCallbacks profile = this.profileProvider.get();
+    ExperimentRegistry state = this.stateProvider.get();
+    ErrorToastHandler errorToast = this.addressProvider.get();
+    // tracker must return an IaPathProvider, or this cast throws ClassCastException.
+    IaPathProvider iaUtils = (IaPathProvider) this.tracker.get();
+    RefWatcher refWatcher = this.presenterProvider.get();
+    NavigationHost session = this.sessionProvider.get();
+    // authModule must return a CombinedAnalyticsTracker for this cast to succeed.
+    CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.authModule.get();
+    // The Activity from activityProvider reaches the page in its cameraHandler position.
+    Activity cameraHandler = this.activityProvider.get();
+    WebViewDelegate flow = this.flowProvider.get();
+
+    return new IdentitypfEnvelopePage(
+        context,
+        attributeSet,
+        factory,
+        profile,
+        state,
+        errorToast,
+        iaUtils,
+        refWatcher,
+        session,
+        analytics,
+        cameraHandler,
+        flow);
+  }
+}

@@ -1,0 +1,65 @@
+package com.eldarix.auth.implementation.identity;
+
+import events.UiEventHandler;
+
+import app.featureflags2.FeatureFlagChecksKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.identity.ui.ComposeException;
+import app.identity.ui.InAppCreditUnfreezeFeature;
+import app.identity.ui.UnfreezeExperianStore;
+
+import z0.l_2;
+
+/**
+ * Picks the opt-in screen or the Experian unfreeze screen from a feature flag.
+ */
+public final class UnfreezeExperianContent implements Function2 {
+  public final UnfreezeExperianPageContainer container;
+  public final UnfreezeExperianStore state;
+
+  public UnfreezeExperianContent(UnfreezeExperianPageContainer pageContainer,
+      UnfreezeExperianStore unfreezeExperianStore) {
+    super();
+    container = pageContainer;
+    state = unfreezeExperianStore;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    l_2 composer = (l_2) composerArg;
+    int i = ((Number) changedArg).intValue();
+    if ((i & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      // The flag is read on every invoke, so a change shows up on the next pass.
+      boolean flag =
+          FeatureFlagChecksKt.isFeatureOn(container.experimentation, InAppCreditUnfreezeFeature.INSTANCE);
+      UiEventHandler<ExperianUnfreezePresenter.Event> uieventhandler =
+          container.states;
+      UnfreezeExperianStore store = state;
+      // Show the opt-in screen only when the in-app unfreeze feature is on.
+      if (flag) {
+        // Each branch opens its own N group with a distinct value and closes it with H, keeping
+        // the two screens apart.
+        composer.N(-2024959851);
+        UnfreezeOptInScreenKt.UnfreezeOptInScreen(store.getState(),
+            uieventhandler, container.getTrackingGateway(), composer, 64);
+        composer.H();
+      } else {
+        if (flag) {
+          throw ComposeException.unreachableBranch(composer, -2024963095);
+        }
+
+        composer.N(-2024956504);
+
+        ExperianUnfreezeScreenKt.ExperianUnfreezeScreen(store.getState(),
+            uieventhandler, container.getTrackingGateway(), composer, 64);
+        composer.H();
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldarix.auth.implementation.identity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import affirm.theme.AffirmThemeKt;
+
+import app.identity.ui.UnfreezeExperianStore;
+
+import z0.l_2;
+
+/**
+ * Wraps UnfreezeExperianContent in AffirmTheme, so either screen it shows gets the theme.
+ */
+public final class UnfreezeExperianScreen implements Function2 {
+  public final UnfreezeExperianPageContainer container;
+  public final UnfreezeExperianStore state;
+
+  public UnfreezeExperianScreen(
+      UnfreezeExperianPageContainer pageContainer, UnfreezeExperianStore
+      unfreezeExperianStore) {
+    super();
+    container = pageContainer;
+    state = unfreezeExperianStore;
+  }
+
+  @Override
+  public final Object invoke(
+      Object composerArg, Object changedArg) {
+    l_2 composer = (l_2) composerArg;
+    int i = ((Number) changedArg).intValue();
+    // Same skip check as the content: when it passes, nothing below is rebuilt.
+    if ((i & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      AffirmThemeKt.AffirmTheme(
+          H0.b_2.c(1259395532, new UnfreezeExperianContent(container, state), composer),
+          composer, 6);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,14 @@
+package com.eldarix.auth.implementation.identity
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Takes the subscription's Disposable and ignores it. It only raises the verify-trouble flag.
+ */
+internal class VerifyEmailTroubleConsumer<T>(private val page: VerifyEmailPresenter) : Consumer<Disposable> {
+
+  override fun accept(it: Disposable) {
+    page.page.setVerifyEmailTrouble(true)
+  }
+}

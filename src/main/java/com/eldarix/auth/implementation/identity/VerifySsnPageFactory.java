@@ -1,0 +1,78 @@
+package com.eldarix.auth.implementation.identity;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.featureflags2.ExperimentRegistry;
+
+import app.core.LogoutHandler;
+
+import app.network.core.ErrorToastHandler;
+
+import app.telretix.SwitchProvider;
+
+import app.tabs.IaPathProvider;
+
+import inflater.ViewCreator;
+
+import watch.PageRefWatcher;
+
+/**
+ * Builds VerifySsnPage views, reading every provider on each createView call.
+ */
+public final class VerifySsnPageFactory implements ViewCreator {
+  public final SsnLast4Presenter.SsnLast4PresenterFactory parentFactory;
+  public final xw.a_2<LogoutHandler> phoneProvider;
+  public final xw.a_2<DialogCallbacks> accountProvider;
+  public final xw.a_2<ExperimentRegistry> localeProvider;
+  public final xw.a_2<ErrorToastHandler> sessionProvider;
+  public final SwitchProvider pageHelper;
+  public final xw.a_2<PageRefWatcher> eventProvider;
+
+  public VerifySsnPageFactory(
+      SsnLast4Presenter.SsnLast4PresenterFactory ssnLast4PresenterFactory,
+      xw.a_2 provider2,
+      xw.a_2 provider3,
+      xw.a_2 provider4,
+      xw.a_2 provider5,
+      SwitchProvider switchProvider,
+      xw.a_2 provider6) {
+    super();
+    parentFactory = ssnLast4PresenterFactory;
+    phoneProvider = provider2;
+    accountProvider = provider3;
+    localeProvider = provider4;
+    sessionProvider = provider5;
+    pageHelper = switchProvider;
+    eventProvider = provider6;
+  }
+
+  @Override
+  public final View createView(Context context, AttributeSet attributeSet) {
+    // phoneProvider gives the logout handler, accountProvider the dialog callbacks, localeProvider
+    // the experiment registry, sessionProvider the error toast handler, eventProvider the ref
+    // watcher.
+    LogoutHandler logoutHandler = phoneProvider.get();
+    DialogCallbacks dialogCallbacks = accountProvider.get();
+    ExperimentRegistry experimentRegistry = localeProvider.get();
+    ErrorToastHandler errorToastHandler = sessionProvider.get();
+    // pageHelper's untyped value is cast; any other type throws ClassCastException here.
+    IaPathProvider iaPathProvider = (IaPathProvider) pageHelper.get();
+    PageRefWatcher refWatcher = eventProvider.get();
+    VerifySsnPage verifySsnPage =
+        new VerifySsnPage(
+        context,
+        attributeSet,
+        parentFactory,
+        logoutHandler,
+        dialogCallbacks,
+        experimentRegistry,
+        errorToastHandler,
+        iaPathProvider,
+        refWatcher);
+    return verifySsnPage;
+  }
+}

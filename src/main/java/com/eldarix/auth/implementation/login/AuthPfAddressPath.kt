@@ -1,0 +1,31 @@
+package com.eldarix.auth.implementation.login
+
+import app.api.CardDependencies
+import app.auth.contracts.AddressType
+import com.eldarix.auth.network.response.AuthPfResponse
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import melbevan.AuthAnalyticsConstants
+import melbevan.LayoutIds
+import paths.PageOptions
+
+/**
+ * addressType falls back to NEW_ADDRESS when the caller passes none.
+ */
+internal data class AuthPfAddressPath(
+  val pfCoordinator: AuthPfLoginFlow,
+  val addressData: AuthPfResponse.AuthPfAddressResponse.Data,
+  override val addressType: AddressType = AddressType.NEW_ADDRESS
+) : PageOptions(layout = LayoutIds.new_address_page), CardDependencies {
+
+  /**
+   * A new UserViewsPage with page type "address" is built on each read.
+   */
+  override val pageView: UserViewsPage
+    get() = UserViewsPage(
+      page = Page(
+        page_type = "address",
+        product_area = AuthAnalyticsConstants.authenticationProductArea
+      )
+    )
+}

@@ -1,0 +1,65 @@
+package com.eldarix.auth.implementation.login;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.savings5.DependencyProvider;
+import leakwatch.RefWatcher;
+import navigation3.NavigationHost;
+import providers.Provider2;
+import inflater.ViewCreator;
+
+/**
+ * Builds one AuthVerifyEmailPageContainer per createView call, in the same shape as the edit-email
+ * factory but with an EmailLinkVerifyPresenter.Factory.
+ */
+public final class AuthVerifyEmailPageFactory implements ViewCreator {
+
+  public final SessionFactory presenterProvider;
+  /**
+   * Passed unresolved, so the container supplies the event handler, AuthPfVerifyEmail response and
+   * PfUrlRepository when it creates the presenter.
+   */
+  public final EmailLinkVerifyPresenter.Factory listenerProvider;
+  public final Provider2<RefWatcher> sessionProvider;
+  public final Provider2<NavigationHost> accountProvider;
+  public final Provider2<DialogCallbacks> tokenProvider;
+  public final DependencyProvider storageProvider;
+
+  public AuthVerifyEmailPageFactory(
+      SessionFactory presenterProvider,
+      EmailLinkVerifyPresenter.Factory listenerProvider,
+      Provider2<RefWatcher> sessionProvider,
+      Provider2<NavigationHost> accountProvider,
+      Provider2<DialogCallbacks> tokenProvider,
+      DependencyProvider storageProvider
+  ) {
+    this.presenterProvider = presenterProvider;
+    this.listenerProvider = listenerProvider;
+    this.sessionProvider = sessionProvider;
+    this.accountProvider = accountProvider;
+    this.tokenProvider = tokenProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public View createView(Context context, AttributeSet attrs) {
+    // Two untyped values are cast here, to ArrayDispatcher and CombinedAnalyticsTracker, and a
+    // mismatch fails before the container exists.
+    return new AuthVerifyEmailPageContainer(
+        context,
+        attrs,
+        (ArrayDispatcher) presenterProvider.get(),
+        listenerProvider,
+        sessionProvider.get(),
+        accountProvider.get(),
+        tokenProvider.get(),
+        (CombinedAnalyticsTracker) storageProvider.get()
+    );
+  }
+}

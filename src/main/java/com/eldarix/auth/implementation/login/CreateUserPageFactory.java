@@ -1,0 +1,144 @@
+package com.eldarix.auth.implementation.login;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.Locale;
+
+import app.bottomsheet.DialogCallbacks;
+import app.capture.ScreenshotCapture;
+import app.savings5.DependencyProvider;
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import input.ImageLoader;
+import leakwatch.RefWatcher;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import app.onboarding3.OnboardingPathFactory;
+import providers.Provider2;
+import region.AddressRegionSettings;
+import region.BirthdateRegionSettings;
+import app.di2.AccountDisclosuresUrlProvider;
+import app.di2.LocaleResolverRegionProvider;
+import app.di2.RegistryCodeProvider;
+import app.di2.RegistryNameProvider;
+import app.di2.RegistryValueProvider;
+import inflater.ViewCreator;
+import app.web.nav.WebPathProvider;
+
+/**
+ * Builds one CreateUserPage per createView call, and every provider is resolved then, in the order
+ * of the locals below.
+ */
+public final class CreateUserPageFactory implements ViewCreator {
+
+  public final Provider2<NavigationHost> accountProvider;
+  public final Provider2<ErrorToastHandler> sessionProvider;
+  public final Provider2<Locale> localeProvider;
+  public final Provider2<DialogCallbacks> tokenProvider;
+  public final Provider2<OnboardingPathFactory> passwordProvider;
+  /**
+   * Passed unresolved, so the page creates its CreateUserPresenter itself.
+   */
+  public final CreateUserPresenter.Factory listenerProvider;
+  public final RegistryCodeProvider nameProvider;
+  public final RegistryNameProvider emailProvider;
+  public final RegistryValueProvider phoneProvider;
+  public final AccountDisclosuresUrlProvider unusedProvider;
+  /**
+   * birthdateProvider and addressProvider share a type, so swapping them at construction compiles,
+   * and only the casts below tell them apart.
+   */
+  public final LocaleResolverRegionProvider birthdateProvider;
+  public final LocaleResolverRegionProvider addressProvider;
+  public final Provider2<RefWatcher> toolbarProvider;
+  public final Provider2<WebPathProvider> trackerProvider;
+  public final ContextualFaqPageProvider validatorProvider;
+  public final DependencyProvider analyticsProvider;
+
+  public CreateUserPageFactory(
+      Provider2<NavigationHost> accountProvider,
+      Provider2<ErrorToastHandler> sessionProvider,
+      Provider2<Locale> localeProvider,
+      Provider2<DialogCallbacks> tokenProvider,
+      Provider2<OnboardingPathFactory> passwordProvider,
+      CreateUserPresenter.Factory listenerProvider,
+      RegistryCodeProvider nameProvider,
+      RegistryNameProvider emailProvider,
+      RegistryValueProvider phoneProvider,
+      AccountDisclosuresUrlProvider unusedProvider,
+      LocaleResolverRegionProvider birthdateProvider,
+      LocaleResolverRegionProvider addressProvider,
+      Provider2<RefWatcher> toolbarProvider,
+      Provider2<WebPathProvider> trackerProvider,
+      ContextualFaqPageProvider validatorProvider,
+      DependencyProvider analyticsProvider
+  ) {
+    this.accountProvider = accountProvider;
+    this.sessionProvider = sessionProvider;
+    this.localeProvider = localeProvider;
+    this.tokenProvider = tokenProvider;
+    this.passwordProvider = passwordProvider;
+    this.listenerProvider = listenerProvider;
+    this.nameProvider = nameProvider;
+    this.emailProvider = emailProvider;
+    this.phoneProvider = phoneProvider;
+    this.unusedProvider = unusedProvider;
+    this.birthdateProvider = birthdateProvider;
+    this.addressProvider = addressProvider;
+    this.toolbarProvider = toolbarProvider;
+    this.trackerProvider = trackerProvider;
+    this.validatorProvider = validatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public View createView(Context context, AttributeSet attrs) {
+    var account = accountProvider.get();
+    var session = sessionProvider.get();
+    var locale = localeProvider.get();
+    var token = tokenProvider.get();
+    var password = passwordProvider.get();
+    // The three registry providers return values cast to String, and a non-String value fails here
+    // before the page is built.
+    var name = (String) nameProvider.get();
+    var email = (String) emailProvider.get();
+    var phone = (String) phoneProvider.get();
+    // Resolved but not passed on; the page gets a fixed disclosures link instead.
+    unusedProvider.get();
+    var birthdate = (BirthdateRegionSettings) birthdateProvider.get();
+    var address = (AddressRegionSettings) addressProvider.get();
+    var toolbar = toolbarProvider.get();
+    var tracker = trackerProvider.get();
+    var validator = (HelpService) validatorProvider.get();
+    // A fresh ScreenshotCapture is created for each page, so pages from this factory never share
+    // one.
+    var screenshotCapture = new ScreenshotCapture();
+    // The value from analyticsProvider is cast to ImageLoader.
+    var imageLoader = (ImageLoader) analyticsProvider.get();
+    // Arguments follow the CreateUserPage constructor. Name, email and phone are all String, so
+    // reordering them compiles silently.
+    return new CreateUserPage(
+        context,
+        attrs,
+        account,
+        session,
+        locale,
+        token,
+        password,
+        listenerProvider,
+        name,
+        email,
+        phone,
+        "https://www.lender.example/terms#account-disclosures",
+        birthdate,
+        address,
+        toolbar,
+        tracker,
+        validator,
+        screenshotCapture,
+        imageLoader
+    );
+  }
+}

@@ -1,0 +1,97 @@
+package com.eldarix.auth.implementation.login
+
+import analytics.CombinedAnalyticsTracker
+import analytics.events.AnalyticsEvent
+import app.auth.contracts.DisclosureLauncher
+import app.auth.terms.TermsDisclosureConfiguration
+import app.onboarding.state.PfResultHandler
+import com.eldarix.auth.network.api.cache.DisclosureUrl
+import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUser
+import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUserV2
+import com.eldarix.auth.network.response.AuthPfResponse.Step
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/**
+ * Presenter for the Create User page.
+ */
+internal class CreateUserPresenter(
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val disclosureFetcher: DisclosureLauncher,
+  private val coordinatorData: CreateUserCoordinatorData,
+  private val pfResultHandler: PfResultHandler,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
+  private val termsDisclosureConfiguration: TermsDisclosureConfiguration,
+) {
+
+  interface Factory {
+    fun create(coordinatorData: CreateUserCoordinatorData): CreateUserPresenter
+  }
+
+  sealed class CreateUserCoordinatorData {
+    data class CreateNewUserCoordinatorData(
+      val pfCoordinator: AuthPfLoginFlow,
+      val createNewUser: CreateNewUser,
+    ) : CreateUserCoordinatorData()
+
+    data class CreateNewUserV2CoordinatorData(
+      val pfCoordinator: AuthPfLoginFlow,
+      val createNewUser: CreateNewUserV2,
+    ) : CreateUserCoordinatorData()
+  }
+
+  /**
+   * Must be assigned before fetchDisclosureLink or startCreateUser runs; reading an unset lateinit
+   * throws UninitializedPropertyAccessException.
+   */
+  lateinit var page: CreateUserPage
+  /**
+   * Collects the subscriptions made by both fetchDisclosureLink and startCreateUser.
+   */
+  private val disposables = CompositeDisposable()
+
+  fun fetchDisclosureLink() {
+    disposables.add(
+      disclosureFetcher.showDisclosure(
+          DisclosureUrl.DisclosureType.TOS,
+          page,
+          AnalyticsEvent.SIGNUP_FETCH_DISCLOSURE_LINK_FAILED,
+      ),
+    )
+  }
+
+  /**
+   * Each data version goes back with its own step: sign_up for CreateNewUser, sign_up_v2 for
+   * CreateNewUserV2. A new subtype needs its own branch here.
+   */
+  fun startCreateUser() {
+    when (coordinatorData) {
+      is CreateUserCoordinatorData.CreateNewUserCoordinatorData ->
+        disposables.add(
+          coordinatorData.pfCoordinator
+            .goBackToPhoneNumber(Step.sign_up)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe { page.showBlockingProgressOverlay("") }
+            .doFinally { page.hideProgressOverlay() }
+            .subscribeBy(
+              onSuccess = pfResultHandler::handlePfResult,
+            ),
+        )
+      is CreateUserCoordinatorData.CreateNewUserV2CoordinatorData ->
+        disposables.add(
+          coordinatorData.pfCoordinator
+            .goBackToPhoneNumber(Step.sign_up_v2)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe { page.showBlockingProgressOverlay("") }
+            .doFinally { page.hideProgressOverlay() }
+            .subscribeBy(
+              onSuccess = pfResultHandler::handlePfResult,
+            ),
+        )
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.eldarix.auth.implementation.login;
+
+import analytics.CombinedAnalyticsTracker;
+import events.UiEventHandler;
+
+public final class EmailFlowFactory
+    implements EditEmailPagePresenter.EditEmailPresenterFactory {
+
+  public final EmailFlowDependencies dependencies;
+
+  public EmailFlowFactory(EmailFlowDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * The event handler and update URL come from the caller and lead the argument list. The
+   * schedulers, gateway and analytics tracker are resolved on every call.
+   */
+  @Override
+  public EditEmailPagePresenter create(UiEventHandler<EditEmailPagePresenter.EditEmailEvent> h,
+      String updateUrl) {
+    var events = h;
+    var url = updateUrl;
+    var ioScheduler = dependencies.ioSchedulerProvider.get();
+    var mainScheduler = dependencies.mainSchedulerProvider.get();
+    var gateway = dependencies.gatewayProvider.get();
+    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    return new EditEmailPagePresenter(
+        events,
+        url,
+        ioScheduler,
+        mainScheduler,
+        gateway,
+        storage
+    );
+  }
+}

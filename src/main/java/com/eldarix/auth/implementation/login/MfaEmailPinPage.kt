@@ -1,0 +1,125 @@
+package com.eldarix.auth.implementation.login
+
+import actions.VerifyFinallyAction
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import app.auth.flow.HideLoadingAction
+import app.auth.flow.ResendEmailPinFunction
+import app.auth.flow.SubmitEmailPinFunction
+import app.callbacks3.FlowStepCallback
+import callbacks.VerifyPinCallback
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.ui.utils.AffirmTypefaceSpan
+import com.eldarix.ui.widget.NumericKeyboardView
+import app.ui.FlowHost
+import app.resources4.FontResources
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.LazyThreadSafetyMode.NONE
+import leaks.RefWatcher
+import navigation3.NavigationHost
+import paths.Path
+import app.capture.StyleStringReplacement
+import spans.buildReplacedSpannable
+import spans.loadTypeface
+import melbevan.StringResources
+import app.binding.MfaEmailPinPageBinding
+
+class MfaEmailPinPage(
+  context: Context,
+  attrs: AttributeSet?,
+  override val flowNavigation: NavigationHost,
+  private val presenterFactory: EmailPinPresenter.Factory,
+  private val refWatcher: RefWatcher
+) : LoadingLayout(context, attrs), EmailPinPresenter.PageView, FlowHost {
+
+  /**
+   * lazy(NONE) skips locking; binding, path and presenter are only read from view callbacks on the
+   * main thread.
+   */
+  private val binding by lazy(NONE) { MfaEmailPinPageBinding.bind(this) }
+  private val path by lazy(NONE) { path<Path>() }
+  /**
+   * Built on first access; createPresenter throws unless the path is a GetEmailPinPath.
+   */
+  private val presenter by lazy(NONE) { createPresenter() }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    (binding.pinInput.keyboard as NumericKeyboardView).target = binding.verifyEmailPin
+    binding.verifyEmailPin.addTextChangedListener(object : TextWatcher {
+      override fun afterTextChanged(s: Editable) {
+        // Submit as soon as the full 4-digit pin has been entered.
+        if (s.length == 4) {
+          val presenter = presenter
+          val pin = s.toString()
+          val pfCoordinator = presenter.args.pfCoordinator
+          pfCoordinator.trackAction("verify_email")
+          // Each time the text reaches exactly 4 characters, a new submit starts: network work on
+          // ioScheduler, results on uiScheduler.
+          val disposable = pfCoordinator.deviceIdentityManager
+            .getSessionContext()
+            .flatMap(SubmitEmailPinFunction(pfCoordinator, pin))
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.uiScheduler)
+            .doOnSubscribe(VerifySubscribeConsumer(presenter))
+            .doFinally(VerifyFinallyAction(presenter, 1))
+            .subscribeBy(onSuccess = VerifyPinCallback(presenter, 2))
+          // Kept in presenter.disposables so the subscription is tied to the page's attach cycle.
+          presenter.disposables += disposable
+        }
+      }
+
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    })
+    binding.descriptionText.setOnClickListener { resendEmailPin() }
+    val presenter = presenter
+    presenter.page = this
+    val email = presenter.args.data.data.email
+    // Replaces the "email_address" placeholder in the string with the email, shown in the bold
+    // typeface.
+    binding.titleText.text = context.getString(StringResources.mfa_email_pin_text_with_address)
+      .buildReplacedSpannable(
+        StyleStringReplacement(
+          "email_address",
+          email,
+          listOf(AffirmTypefaceSpan("calibre_bold", loadTypeface(FontResources.calibre_bold, context)))
+        )
+      )
+  }
+
+  override fun onDetachedFromWindow() {
+    presenter.disposables.e()
+    // Once detached, the page should become unreachable, so it is handed to the watcher here.
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  private fun resendEmailPin() {
+    val presenter = presenter
+    val pfCoordinator = presenter.args.pfCoordinator
+    pfCoordinator.trackAction("resend_email_pin")
+    val disposable = pfCoordinator.deviceIdentityManager
+      .getSessionContext()
+      .flatMap(ResendEmailPinFunction(pfCoordinator))
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .doOnSubscribe(ShowLoadingConsumer(presenter))
+      .doFinally(HideLoadingAction(presenter))
+      .subscribeBy(onSuccess = FlowStepCallback(presenter, 2))
+    presenter.disposables += disposable
+  }
+
+  private fun createPresenter(): EmailPinPresenter {
+    // The local val lets the smart cast to GetEmailPinPath reach path.pfCoordinator and path.data.
+    return when (val path = path) {
+      is GetEmailPinPath -> presenterFactory.create(EmailPinPresenter.Args.Mfa(path.pfCoordinator, path.data))
+      else -> throw RuntimeException("Unexpected type")
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.eldarix.auth.implementation.login;
+
+import analytics.CombinedAnalyticsTracker;
+import flow.SmsAutofillManager;
+import app.onboarding.state.PfResultHandler;
+
+public final class PhoneFlowFactory
+    implements PhonePinResendFlow.PhonePinResendFlowFactory {
+
+  public final PhoneFlowDependencies dependencies;
+
+  public PhoneFlowFactory(PhoneFlowDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Coordinator data comes from the caller and goes fourth, after configuration. All other
+   * arguments are resolved per call.
+   */
+  @Override
+  public PhonePinResendFlow create(PhonePinResendFlow.GetPhonePinCoordinatorData data) {
+    var coordinatorData = data;
+    // This cast and the two below throw ClassCastException if a holder returns a different type.
+    var storage = (CombinedAnalyticsTracker) dependencies.storageProvider.get();
+    var settings = dependencies.settingsProvider.get();
+    var configuration = (PfResultHandler) dependencies.configProvider.get();
+    var ioScheduler = dependencies.ioSchedulerProvider.get();
+    var mainScheduler = dependencies.mainSchedulerProvider.get();
+    var list = dependencies.listProvider.get();
+    var session = dependencies.sessionProvider.get();
+    var resource = (SmsAutofillManager) dependencies.stepProvider.get();
+    return new PhonePinResendFlow(
+        storage,
+        settings,
+        configuration,
+        coordinatorData,
+        ioScheduler,
+        mainScheduler,
+        list,
+        session,
+        resource
+    );
+  }
+}

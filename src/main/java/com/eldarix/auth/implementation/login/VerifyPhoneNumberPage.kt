@@ -1,0 +1,282 @@
+package com.eldarix.auth.implementation.login
+
+import app.auth.flow.HelpOptionCallback
+import app.auth.flow.NoOpStringConsumer
+import app.auth.flow.PfResultConsumer
+import app.auth.flow.ResultCanceledPredicate
+import app.auth.flow.SmsRetrieverResultPredicate
+import app.auth.flow.SubmitPhonePinFunction
+import app.auth.flow.VerifyPhoneLoadingOffAction
+import app.auth.flow.VerifyPhoneLoadingOnConsumer
+import app.auth.handlers.PinLoadingOffAction
+import app.auth.handlers.SmsRequestConsumer
+import app.auth.handlers.SmsResultConsumer
+import app.binding.VerifyPhoneNumberPageBinding
+import app.bottomsheet.BottomSheetState
+import app.bottomsheet.ExpandOnShowListener
+import app.bottomsheet.IconOption
+import app.bottomsheet.IconPosition
+import app.bottomsheet.PhoneChannelClickListener
+import app.featureflags2.ExperimentRegistry
+import app.input2.InputValidator
+import app.network.core.ErrorToastHandler
+import app.resources4.ColorResources
+import app.resources4.ResourceIds
+import app.resources8.StringIds
+import app.theme.ThemeUtils
+import common.PinLoadingOnConsumer
+import dialogs.DialogDismissClickListener
+import errors.SmsRetrieverErrorConsumer
+import melbevan.StringResources
+import leaks.RefWatcher
+import navigation3.Dismissible
+import navigation3.NavigationHost
+import results.PinResultConsumer
+
+import android.content.Context
+import android.os.Build
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Toast
+
+import com.eldarix.auth.network.response.AuthPfResponse
+import com.eldarix.auth.network.response.IdentityPfResponse
+import com.eldarix.auth.network.response.findCopy
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.ui.widget.NumericKeyboardView
+import com.eldarix.ui.widget.TableCellView
+import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import kotlin.LazyThreadSafetyMode
+
+class VerifyPhoneNumberPage(
+    context: Context,
+    attrs: AttributeSet?,
+    val flowNavigation: NavigationHost,
+    val experimentation: ExperimentRegistry,
+    val errorUtils: ErrorToastHandler,
+    private val phoneNumberParser: InputValidator,
+    private val presenterFactory: PhonePinResendFlow.Factory,
+    private val refWatcher: RefWatcher
+) : LoadingLayout(context, attrs), Dismissible {
+
+  /**
+   * Binds lazily on first use. NONE skips locking, so this must only be read from one thread.
+   */
+  private val binding: VerifyPhoneNumberPageBinding by lazy(LazyThreadSafetyMode.NONE) {
+    VerifyPhoneNumberPageBinding.bind(this)
+  }
+  private val path: GetPhonePinPath by path()
+  private val flowCopy: Map<String, IdentityPfResponse.FlowCopyValue> by lazy { path.response.data.flowCopy }
+  private val phone: String by lazy { path.response.data.phoneNumber }
+  /**
+   * Falls back to 6 digits when the response gives no length.
+   */
+  private val pinLength: Int by lazy { path.response.data.pinLength ?: 6 }
+  private val presenter: PhonePinResendFlow by lazy {
+    presenterFactory.create(PhonePinResendFlow.GetPhonePinCoordinatorData(path.coordinator, path.response))
+  }
+
+  private var canGoBack = true
+
+  /**
+   * Always returns true, so the back press is consumed even when it is refused; the user only sees
+   * a toast.
+   */
+  override fun goBack(): Boolean {
+    if (!canGoBack) {
+      Toast.makeText(context, StringIds.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
+      return true
+    }
+    // Steps the flow back from the phone_pin step. The page shows loading while the call runs and
+    // clears it when the call ends, whatever the outcome.
+    val single = presenter.coordinatorData.coordinator.stepBack(AuthPfResponse.Step.phone_pin)
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
+        .doOnSubscribe(VerifyPhoneLoadingOnConsumer(presenter))
+        .doFinally(VerifyPhoneLoadingOffAction(presenter))
+    presenter.disposables += single.subscribeBy(onSuccess = PfResultConsumer(presenter))
+    return true
+  }
+
+  /**
+   * Back navigation is blocked for as long as a load is showing. Every call to showLoading resets
+   * canGoBack to the opposite of loading.
+   */
+  override fun showLoading(loading: Boolean) {
+    setLoading(loading)
+    canGoBack = loading.not()
+  }
+
+  fun fillSmsPin(smsPin: String) {
+    binding.verifyPhonePin.setText(smsPin)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    binding.verifyPhonePin.hint = context.getString(StringResources.verify_phone_number_input_field_description)
+    // Caps the field at pinLength characters, which lets the exact-length check in
+    // afterTextChanged act as the submit trigger.
+    binding.verifyPhonePin.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(pinLength))
+    binding.verifyPhoneNumberNavView.setNavTitle(flowCopy.findCopy("heading"))
+    binding.verifyPhoneNumberSubheading.text = flowCopy.findCopy("subheading")
+    binding.verifyPhoneHelp.text = flowCopy.findCopy("help_cta")
+
+    (binding.verifyPhoneNumberKeypad.keyboardNumerical as NumericKeyboardView).setTarget(binding.verifyPhonePin)
+    binding.verifyPhonePin.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(
+        s: CharSequence,
+        start: Int,
+        count: Int,
+        after: Int
+      ) = Unit
+
+      override fun onTextChanged(
+        s: CharSequence,
+        start: Int,
+        before: Int,
+        count: Int
+      ) = Unit
+
+      // Submits the pin as soon as it reaches the expected length.
+      override fun afterTextChanged(s: Editable) {
+        // Submits only when the length equals pinLength exactly. The length filter stops the text
+        // going past it, so with the default of 6 the sixth digit triggers a submit. Deleting a
+        // digit and typing it again submits once more.
+        if (pinLength == s.length) {
+          val pin = s.toString()
+          val coordinator = presenter.coordinatorData.coordinator
+          coordinator.trackStep("phone_pin")
+          val single = coordinator.tokenSource.fetch().flatMap(SubmitPhonePinFunction(coordinator, pin))
+              .subscribeOn(presenter.ioScheduler)
+              .observeOn(presenter.uiScheduler)
+              .doOnSubscribe(PinLoadingOnConsumer(presenter, 1))
+              .doFinally(PinLoadingOffAction(presenter, 1))
+          presenter.disposables += single.subscribeBy(onSuccess = PinResultConsumer(presenter, 3))
+        }
+      }
+    })
+    binding.verifyPhoneHelp.setOnClickListener {
+      showHelpBottomSheet()
+    }
+
+    binding.verifyPhoneNumberNavView.setOnNavigationClick {
+      flowNavigation.goBack()
+    }
+
+    presenter.page = this
+    val ioScheduler = presenter.ioScheduler
+    val uiScheduler = presenter.uiScheduler
+    // Retriever errors go to a dedicated consumer, and its success value is ignored.
+    presenter.disposables += presenter.smsRetriever.start()
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .subscribeBy(onError = SmsRetrieverErrorConsumer(presenter, 2), onSuccess = NoOpStringConsumer())
+
+    // The SMS event streams are only subscribed on API 33 and above. Lower levels rely only on
+    // smsRetriever and smsAutofill.
+    if (Build.VERSION.SDK_INT >= 33) {
+      val smsEvents = presenter.smsEvents
+      presenter.disposables += smsEvents.events.p(ResultCanceledPredicate.INSTANCE)
+          .subscribeOn(ioScheduler)
+          .observeOn(uiScheduler)
+          .subscribeBy(onNext = SmsRequestConsumer(presenter, 1))
+      presenter.disposables += smsEvents.events.p(SmsRetrieverResultPredicate.INSTANCE)
+          .subscribeOn(ioScheduler)
+          .observeOn(uiScheduler)
+          .subscribeBy(onNext = SmsResultConsumer(presenter, 1))
+    }
+    presenter.smsAutofill.start()
+  }
+
+  /**
+   * Tears down what onAttachedToWindow started, then hands the page to the leak watcher.
+   */
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    presenter.disposables.e()
+    presenter.smsAutofill.stop()
+    refWatcher.watch(this, "Page")
+  }
+
+  private fun showHelpBottomSheet() {
+    // The response must include "help_heading"; without it this line throws when help is tapped.
+    val helpHeading = flowCopy.findCopy("help_heading")!!
+    val helpCallPhone = flowCopy.findCopy("call_cta")
+    val helpTextPhone = flowCopy.findCopy("text_cta")
+
+    val options = arrayOf(
+        IconOption("Phone call", helpCallPhone, ResourceIds.icon_phone),
+        IconOption("By text", helpTextPhone, ResourceIds.icon_message)
+    )
+
+    val sheet = BottomSheetState(context)
+    sheet.title = helpHeading
+    for (option in options) {
+      var text = option.text
+      if (text.isNullOrEmpty()) {
+        text = sheet.context.getString(0)
+      }
+      // A LEFT icon becomes the leading icon, and any other position puts it on the trailing side.
+      val cell = if (option.iconPosition == IconPosition.LEFT) {
+        TableCellView(
+            sheet.context,
+            title = text,
+            leadingIcon = option.iconAttr,
+            leadingIconTheme = option.iconTheme,
+            dividerType = TableCellView.DividerType.DIVIDER_FULL,
+            cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
+        )
+      } else {
+        TableCellView(
+            sheet.context,
+            title = text,
+            trailingIcon = option.iconAttr,
+            trailingIconTheme = option.iconTheme,
+            dividerType = TableCellView.DividerType.DIVIDER_FULL,
+            cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
+        )
+      }
+      sheet.options.add(Pair(cell, option))
+    }
+    sheet.callback = HelpOptionCallback(this)
+
+    val dialog = BottomSheetDialog(sheet.context)
+    dialog.setCancelable(true)
+    val sheetBinding = sheet.binding
+    dialog.setContentView(sheetBinding.sheetView)
+    // Clears the Material sheet container's background so the sheet view's own background shows.
+    // Nothing changes if the dialog has no window.
+    dialog.window?.findViewById<View>(MaterialR.id.design_bottom_sheet)
+        ?.setBackgroundResource(ColorResources.transparent)
+    sheetBinding.sheetView.setTitle(sheet.title)
+    for (pair in sheet.options) {
+      pair.first.setOnClickListener(PhoneChannelClickListener(sheet, dialog, pair))
+      sheetBinding.optionsContainer.addView(pair.first)
+    }
+    // The cancel row is added after every channel option, so it always comes last.
+    if (sheet.showCancel) {
+      val cancelText = sheet.context.resources.getString(StringIds.cancel)
+      val cancelCell = TableCellView(
+          sheet.context,
+          title = cancelText,
+          titleColor = ThemeUtils.resolveColor(ResourceIds.red60, sheet.context),
+          leadingIcon = ResourceIds.icon_close,
+          leadingIconTheme = ResourceIds.icon_content_critical_theme,
+          dividerType = TableCellView.DividerType.DIVIDER_FULL,
+          cellHeight = TableCellView.CellHeight.HEIGHT_SMALL
+      )
+      cancelCell.setOnClickListener(DialogDismissClickListener(dialog, 1))
+      sheetBinding.optionsContainer.addView(cancelCell)
+    }
+    dialog.setOnShowListener(ExpandOnShowListener(sheet))
+    dialog.show()
+  }
+}

@@ -1,0 +1,15 @@
+package com.eldarix.auth.implementation.login
+
+import com.eldarix.network.response.AuthPfResponse
+import common.Layouts
+import flow.FlowCoordinator
+import navigation.FlowPath
+
+/**
+ * Equality and hashing cover both fields, so paths with different coordinators or responses are
+ * never equal.
+ */
+data class VerifySmsLinkPath(
+	val flowCoordinator: FlowCoordinator, 
+	val verifySmsLink: AuthPfResponse.VerifySmsLink): FlowPath(
+	layout = Layouts.verify_sms_link_page)

@@ -1,0 +1,12 @@
+package com.eldarix.auth.implementation.login
+
+import common.Layouts
+import navigation.FlowPath
+
+/**
+ * The history defaults to null, and it takes part in equality.
+ */
+data class VerifyUserPinPathImpl(
+	val history: List<FlowPath>? = null): FlowPath(
+	layout = Layouts.verify_user_passcode_page,
+	enterAnimation = FlowPath.EnterAnimation.FADE_IN)

@@ -1,0 +1,17 @@
+package com.eldarix.auth.network.api.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both ids are required. The adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class Answer(
+
+    @Json(name = "question_id")
+    val questionId: String,
+
+    @Json(name = "answer_id")
+    val answerId: String
+)

@@ -1,0 +1,1 @@
+package com.eldarix.auth.network.api.request

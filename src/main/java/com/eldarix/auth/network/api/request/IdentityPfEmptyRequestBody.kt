@@ -1,0 +1,6 @@
+package com.eldarix.auth.network.api.request
+
+/**
+ * Request body without any fields.
+ */
+class IdentityPfEmptyRequestBody

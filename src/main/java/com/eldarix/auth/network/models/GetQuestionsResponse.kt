@@ -1,0 +1,12 @@
+package com.eldarix.auth.network.models
+
+import Eu.JsonClass
+
+/**
+ * Both properties are required, with no defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class GetQuestionsResponse(
+    val id: String,
+    val questions: List<BlockscoreQuestion>
+)

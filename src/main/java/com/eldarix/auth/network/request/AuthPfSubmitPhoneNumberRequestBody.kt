@@ -1,0 +1,13 @@
+package com.eldarix.auth.network.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both keys are required, and each rejects a JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class AuthPfSubmitPhoneNumberRequestBody(
+    @Json(name = "phone_number") val phoneNumber: String,
+    @Json(name = "iovation_blackbox") val iovationBlackbox: String,
+)

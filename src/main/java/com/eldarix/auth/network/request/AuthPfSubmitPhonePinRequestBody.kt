@@ -1,0 +1,13 @@
+package com.eldarix.auth.network.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both keys are required, and neither accepts a JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class AuthPfSubmitPhonePinRequestBody(
+    @Json(name = "phone_pin") val phonePin: String,
+    @Json(name = "iovation_blackbox") val iovationBlackbox: String
+)

@@ -1,0 +1,144 @@
+package com.eldarix.auth.network.response
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUser
+import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUser.Actions
+import com.eldarix.auth.network.response.AuthPfResponse.CreateNewUser.Data
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+
+/**
+ * [JsonAdapter] for [AuthPfResponse.CreateNewUser].
+ */
+class AuthPfResponse_CreateNewUserJsonAdapter(moshi: Moshi) : JsonAdapter<CreateNewUser>() {
+  /**
+   * The positions here are the indices matched in fromJson: 0 ari, 1 step, 2 submit_url, 3 data, 4
+   * actions. Reordering these names shifts every branch.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("ari", "step", "submit_url",
+      "data", "actions")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+      String::class.java, "flowAri", "adapter(...)")
+  private val dataAdapter: JsonAdapter<Data> = MoshiAdapterLookup.adapter(moshi, Data::class.java,
+      "data", "adapter(...)")
+  private val actionsAdapter: JsonAdapter<Actions> = MoshiAdapterLookup.adapter(moshi,
+      Actions::class.java, "actions", "adapter(...)")
+
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(50, 
+      "GeneratedJsonAdapter(AuthPfResponse.CreateNewUser)", "toString(...)")
+
+  override fun fromJson(reader: JsonReader): CreateNewUser {
+    reader.beginObject()
+
+    var flowAri: String? = null
+    var step: String? = null
+    var submitUrl: String? = null
+    var data: Data? = null
+    var actions: Actions? = null
+    // This is a bit mask of constructor parameters left to their Kotlin defaults, and -1 marks all
+    // of them. Reading step clears bit 1 (value 2), which gives -3.
+    var mask0 = -1
+
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // A key that is present with a null value throws here. A key that is absent throws only
+          // after endObject, when the object is built.
+          flowAri = stringAdapter.fromJson(reader) ?: throw Util.m("flowAri", "ari", reader)
+        }
+        1 -> {
+          step = stringAdapter.fromJson(reader)
+          if (step == null) {
+            throw Util.m("step", "step", reader)
+          }
+          mask0 = -3
+        }
+        2 -> {
+          submitUrl = stringAdapter.fromJson(reader)
+          if (submitUrl == null) {
+            throw Util.m("submitUrl", "submit_url", reader)
+          }
+        }
+        3 -> {
+          data = dataAdapter.fromJson(reader)
+          if (data == null) {
+            throw Util.m("data_", "data", reader)
+          }
+        }
+        4 -> {
+          actions = actionsAdapter.fromJson(reader)
+          if (actions == null) {
+            throw Util.m("actions", "actions", reader)
+          }
+        }
+      }
+    }
+
+    reader.endObject()
+
+    // A mask of -3 means step was read, and all other fields are required, so the plain
+    // constructor fits. The step cast holds because a null step already threw.
+    if (mask0 == -3) {
+      @Suppress("UNCHECKED_CAST")
+      return CreateNewUser(
+          flowAri = flowAri ?: throw Util.g("flowAri", "ari", reader),
+          step = step as String,
+          submitUrl = submitUrl ?: throw Util.g("submitUrl", "submit_url", reader),
+          data = data ?: throw Util.g("data_", "data", reader),
+          actions = actions ?: throw Util.g("actions", "actions", reader)
+      )
+    } else {
+      // This branch runs when step was absent. The Kotlin defaults constructor takes the mask and
+      // fills in step's default. It is looked up once and then reused.
+      val localConstructor = constructorRef ?: CreateNewUser::class.java.getDeclaredConstructor(
+          String::class.java, String::class.java, String::class.java, Data::class.java,
+              Actions::class.java, Int::class.javaPrimitiveType, Util.c).also {
+        constructorRef = it
+      }
+      return localConstructor.newInstance(
+          flowAri ?: throw Util.g("flowAri", "ari", reader),
+          step,
+          submitUrl ?: throw Util.g("submitUrl", "submit_url", reader),
+          data ?: throw Util.g("data_", "data", reader),
+          actions ?: throw Util.g("actions", "actions", reader),
+          mask0,
+          null
+      )
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: CreateNewUser?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    // Every field is written, in the same order as the option names.
+    writer.beginObject()
+    writer.name("ari")
+    stringAdapter.toJson(writer, value_.flowAri)
+    writer.name("step")
+    stringAdapter.toJson(writer, value_.step)
+    writer.name("submit_url")
+    stringAdapter.toJson(writer, value_.submitUrl)
+    writer.name("data")
+    dataAdapter.toJson(writer, value_.data)
+    writer.name("actions")
+    actionsAdapter.toJson(writer, value_.actions)
+    writer.endObject()
+  }
+
+  /**
+   * Cached defaults-mask constructor of [AuthPfResponse.CreateNewUser]; null until first looked up.
+   */
+  @Volatile
+  private var constructorRef: Constructor<CreateNewUser>? = null
+}

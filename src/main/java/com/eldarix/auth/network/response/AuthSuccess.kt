@@ -1,0 +1,6 @@
+package com.eldarix.auth.network.response
+
+/**
+ * Authentication was successful.
+ */
+public open class AuthSuccess : AuthResponse()

@@ -1,0 +1,6 @@
+package com.eldarix.auth.network.response
+
+/**
+ * Declares no properties, so instances carry no data.
+ */
+internal class LegacyEmailWrapper

@@ -1,0 +1,9 @@
+package com.eldarix.auth.network.response
+
+/**
+ * Lowercase constants so the names match the wire status strings.
+ */
+internal enum class MfaLoginStatus {
+    authenticated,
+    sms_link,
+}

@@ -1,0 +1,124 @@
+package com.eldarix.browser.implementation;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.auth.AuthResultListener;
+
+import app.autofill.FillrSdk;
+
+import app.copy.render.CopyRenderer;
+
+import app.savings5.DependencyProvider;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.featureflags2.ExperimentRegistry;
+
+import app.fulfillment.FulfillmentMerchants;
+import app.fulfillment.ListStateProvider;
+
+import app.inappbrowser.VirtualCardPresenterProvider;
+
+import inject.Provider2;
+
+import app.money.MoneyFormatter2;
+
+import app.telretix.TabsPathFactory;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import app.shopping.actions2.ShoppingScreenFactory;
+
+import inflater.ViewCreator;
+
+import watcher.ReferenceTracker;
+
+/**
+ * Builds a new BrowserPage on every createView call. Go by the declared types, not the field
+ * names: analyticsTracker supplies the MoneyFormatter2, featureFlags the ErrorToastHandler, and
+ * coroutineScopeProvider the tracker.
+ */
+public final class BrowserPageViewFactory implements ViewCreator {
+    public final InAppBrowserPresenter.PresenterFactory browserPageFactory;
+
+    public final Provider2<MoneyFormatter2> analyticsTracker;
+
+    public final Provider2<ErrorToastHandler> featureFlags;
+
+    public final Provider2<NavigationHost> walletProvider;
+
+    public final Provider2<FillrSdk> previewViewProvider;
+
+    public final Provider2<AuthResultListener> networkClient;
+
+    public final Provider2<DialogCallbacks> merchantDataProvider;
+
+    public final DependencyProvider coroutineScopeProvider;
+
+    public final Provider2<ReferenceTracker> accountProvider;
+
+    public final Provider2<CopyRenderer> configProvider;
+
+    public final Provider2<ExperimentRegistry> cryptoProvider;
+
+    public final VirtualCardPresenterProvider tokenProvider;
+
+    public final SessionFactory pricingProvider;
+
+    public final ListStateProvider sharedPreferencesProvider;
+
+    public BrowserPageViewFactory(InAppBrowserPresenter.PresenterFactory browserPageFactory, Provider2 analyticsTracker, Provider2 featureFlags, Provider2 walletProvider, Provider2 previewViewProvider, Provider2 networkClient, Provider2 merchantDataProvider, DependencyProvider coroutineScopeProvider, Provider2 accountProvider, Provider2 configProvider,
+            Provider2 cryptoProvider, VirtualCardPresenterProvider tokenProvider, SessionFactory pricingProvider, ListStateProvider sharedPreferencesProvider) {
+        this.browserPageFactory = browserPageFactory;
+        this.analyticsTracker = analyticsTracker;
+        this.featureFlags = featureFlags;
+        this.walletProvider = walletProvider;
+        this.previewViewProvider = previewViewProvider;
+        this.networkClient = networkClient;
+        this.merchantDataProvider = merchantDataProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.accountProvider = accountProvider;
+        this.configProvider = configProvider;
+        this.cryptoProvider = cryptoProvider;
+        this.tokenProvider = tokenProvider;
+        this.pricingProvider = pricingProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        Object delegatedProperties = BrowserPage.delegatedProperties;
+        MoneyFormatter2 moneyFormatter = analyticsTracker.get();
+        ErrorToastHandler errorToastHandler = featureFlags.get();
+        NavigationHost navigationHost = walletProvider.get();
+        FillrSdk fillrSdk = previewViewProvider.get();
+        AuthResultListener authResultListener = networkClient.get();
+        DialogCallbacks dialogCallbacks = merchantDataProvider.get();
+        // This cast and those on tokenProvider, pricingProvider and sharedPreferencesProvider
+        // throw ClassCastException if a provider returns another type, before any page exists.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) coroutineScopeProvider.get();
+        // Always false for pages created by this factory.
+        boolean isCheckoutFlow = Boolean.FALSE;
+        ReferenceTracker referenceTracker = accountProvider.get();
+        CopyRenderer copyRenderer = configProvider.get();
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ExperimentRegistry experimentRegistry = cryptoProvider.get();
+        ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) tokenProvider.get();
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) pricingProvider.get();
+        FulfillmentMerchants fulfillmentMerchants = (FulfillmentMerchants) sharedPreferencesProvider.get();
+        InAppBrowserPresenter.PresenterFactory presenterFactory = browserPageFactory;
+        // Arguments are positional and must match the BrowserPage constructor. The two string
+        // literals share a type, so swapping them still compiles.
+        return new BrowserPage(context, attrs, presenterFactory, moneyFormatter, errorToastHandler, navigationHost, fillrSdk, authResultListener, dialogCallbacks, tracker, isCheckoutFlow, "3.402.1", "1309", referenceTracker,
+                copyRenderer, tabsPathFactory, experimentRegistry, shoppingScreenFactory, arrayDispatcher, fulfillmentMerchants);
+    }
+}

@@ -1,0 +1,1040 @@
+package com.eldarix.browser.implementation
+
+import account.User
+import analytics.events5.AnalyticsEvent2
+import app.browser.BrowserInfo
+import browserapi.BrowserPathProvider
+import browserapi.MerchantLookupGateway
+import app.browser.PageName
+import app.browser.VcnButtonState
+import app.browser.ui.FieldPaths
+import app.browser.ui.PageEventListener
+import app.browser.ui.StringResources
+import cardscreen.CheckoutScreenFactory
+import cardscreen.HomeScreenListener
+import checkout.CheckoutCoordinatorFactory
+import checkout.CheckoutSource
+import checks.requireNonNullWithMessage
+import app.analytics.events3.AnalyticsEvents
+import clock.AffirmClock
+import credit.FetchFinancialCreditInfoUseCase
+import pelvofen.CardInfoStateModel
+import device.DeviceIdentityManager
+import app.rx.subjects.EventRelay
+import exitpath.CheckoutExitPathProvider
+import app.featureflags2.ExperimentRegistry
+import app.autofill.FillrSdk
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import guarantee.GuaranteeCoordinatorFactory
+import guaranteeui.GuaranteeCallbacks
+import app.guarantee.decline.JaldelinView
+import app.tabs.HomePathProvider
+import json.JsonSerializer
+import loans.DisplayPathProvider
+import merchantdetails.MerchantDetailsPathProvider
+import money.MoneyFormatter
+import money.moneyOf
+import navigation3.FlowTarget
+import navigation3.NavigationMode
+import app.network.result.ApiResult
+import pages.DebitPlusPages
+import pages.withVariant
+import app.onboarding.state.PfResult
+import app.onboarding.state.PfResultHandler
+import platform.StringGetter
+import platform.WebChromeClientCameraHandler
+import app.landing.service.DisplayOrigin
+import app.landing.service.PageContainerType
+import app.landing.service.PromotionContext
+import promotions.PromotionsPlatform
+import purchase.PurchaseDetectionConfigProvider
+import purchase.PurchaseDetector
+import shop.ShopActionClickHandler
+import tracking.TrackingGateway
+import vcnconfig.VirtualCardConfiguration
+import virtualcards.GetVirtualCardUsecase
+import app.virtualcard.VcnDisplayHeaderInfo
+import virtualcards.VcnPathFactory
+import app.virtualcard.VirtualCardOrigin
+import xoff.XOffLoanPathProvider
+
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway
+import com.eldarix.browser.implementation.analytics.ConsumerBrowserMetadata
+import com.eldarix.browser.implementation.analytics.ExitInAppBrowserMetadata
+import com.eldarix.browser.implementation.models.GardaRoRankedIncentiveStatus
+import com.eldarix.browser.network.BrowserExtensionMerchant
+import com.eldarix.browser.network.PurchaseDetectionConfigResponse
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.guarantee.api.models.FinancialCreditStatus
+import com.eldarix.guarantee.api.models.GuaranteeDeclineCopy
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.guarantee.api.models.ProactiveMerchantJaldelinInfo
+import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
+import com.eldarix.shopping.network.api.Merchant
+import com.eldarix.virtualcard.network.CardGateway
+import com.eldarix.virtualcard.network.api.models.VCN
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import java.net.URL
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import org.joda.money.CurrencyUnit
+
+class InAppBrowserPresenter(
+    private val trackingGateway: TrackingGateway,
+    private val user: User,
+    private val path: BrowserPath,
+    private val shopActionClickHandler: ShopActionClickHandler,
+    private val checkoutCoordinatorFactory: CheckoutCoordinatorFactory,
+    private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
+    private val pfResultHandler: PfResultHandler,
+    private val getVirtualCardUsecase: GetVirtualCardUsecase,
+    private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
+    private val authGateway: AuthPublicGateway,
+    private val cardGateway: CardGateway,
+    private val experiments: ExperimentRegistry,
+    private val merchantGateway: MerchantGateway,
+    private val incentivesPublicGateway: IncentivesPublicGateway,
+    private val clock: AffirmClock,
+    private val fillr: FillrSdk,
+    private val moneyFormatter: MoneyFormatter,
+    private val canAutofillEventBus: EventRelay<Boolean>,
+    private val copyCardClickedEventBus: EventRelay<String>,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+    private val homePathProvider: HomePathProvider,
+    private val checkoutExitPathProvider: CheckoutExitPathProvider,
+    private val vcnPathProvider: VcnPathFactory,
+    private val stringGetter: StringGetter,
+    private val browserPathProvider: BrowserPathProvider,
+    private val locale: Locale,
+    private val deviceIdentityManager: DeviceIdentityManager,
+    private val merchantLookupService: MerchantLookupGateway,
+    private val jsonSerializer: JsonSerializer,
+    private val loanDetailsPathProvider: DisplayPathProvider,
+    private val gardaRoPathProvider: XOffLoanPathProvider,
+    private val webChromeClientCameraHandlerImpl: WebChromeClientCameraHandler,
+    private val purchaseDetector: PurchaseDetector,
+    private val purchaseDetectionConfigProvider: PurchaseDetectionConfigProvider,
+    private val promotionsPlatform: PromotionsPlatform,
+    private val merchantDetailsPathProvider: MerchantDetailsPathProvider,
+    private val wildcardMerchantAri: String,
+    private val virtualCardConfiguration: VirtualCardConfiguration
+) : HomeScreenListener, GuaranteeCallbacks, PageEventListener {
+
+  // Must be assigned before any callback runs. Every subscription here touches page on the ui
+  // scheduler.
+  lateinit var page: BrowserPage
+  // Starts true so the first virtual card page load shows the jaldelin copy.
+  private var jaldelinShownPending = true
+  private var proactiveShown = false
+  var proactiveJaldelinInfo: ProactiveMerchantJaldelinInfo? = null
+  var installmentInfoOverride: InstallmentInfo? = null
+  private val disposables = CompositeDisposable()
+  private var showVcnOnLoad = true
+  lateinit var incentiveStatus: GardaRoRankedIncentiveStatus
+  private val browserInfo = path.browserInfo
+  var showCardDetails = false
+  var autofillFields: String? = null
+  val autofillFieldsMap = HashMap<String, String>()
+  // The merchant ari seen on the previous page load start, used to notice a change of merchant.
+  private var cachedString: String? = null
+  private var virtualCard: VCN? = null
+  // Computed once; browserInfo never changes after construction.
+  private val showAiSearchTreatment by lazy {
+    browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo &&
+        experiments.isAiSearchInBrowserEnabled()
+  }
+
+  interface Factory {
+    fun create(path: BrowserPath, shopActionClickHandler: ShopActionClickHandler): InAppBrowserPresenter
+  }
+
+  override fun getView() = page
+
+  interface BrowserPageView :
+      CheckoutScreenFactory,
+      ListView,
+      ResponseCallbacks,
+      FlowTarget,
+      JaldelinView {
+    fun setUpPayInStore(errorCallback: () -> Unit)
+    val modalBackstackId: String
+    fun setVirtualCardVisbility(showVcnButton: Boolean)
+    fun setVirtualCardButtonClickable(clickable: Boolean)
+  }
+
+  // expirationMonth and expirationYear hold two-character slices of the card's MMYY expiration.
+  class AutofillData(
+      val merchant: Merchant?,
+      val expirationMonth: String,
+      val expirationYear: String,
+      val cardNumber: String,
+      val cardNetwork: String,
+      val cvv: String,
+  )
+
+  override fun getHomePathProvider() = homePathProvider
+
+  // A virtual card checkout that came from external search is reported as external search, not as
+  // a virtual card source.
+  fun checkoutSourceFor(info: BrowserInfo.VirtualCardBrowserInfo): CheckoutSource =
+      when (info) {
+        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> CheckoutSource.ExternalSearch(info)
+        is BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo ->
+            if (info.referralProductArea == PageName.EXTERNAL_SEARCH) {
+              CheckoutSource.ExternalSearch(info)
+            } else {
+              CheckoutSource.VirtualCard(info)
+            }
+      }
+
+  // Does nothing when the configuration disables fetching. Loading is shown on subscribe and
+  // cleared in doFinally, so it also clears on error and on dispose.
+  fun fetchVirtualCard(showCardModal: Boolean) {
+    if (virtualCardConfiguration.isVirtualCardFetchEnabled()) {
+      disposables.add(
+          getVirtualCardUsecase
+              .getVirtualCards()
+              .mergeWith(getVirtualCardUsecase.refresh())
+              .take(1)
+              .flatMapIterable { virtualCards ->
+                virtualCards.filter { it.merchant.ari == browserInfo.merchantAri }
+              }
+              .subscribeOn(ioScheduler)
+              .observeOn(uiScheduler)
+              .doOnSubscribe { page.setLoading(true) }
+              .doFinally { page.setLoading(false) }
+              .subscribe(
+                  { vcn -> onVirtualCardLoaded(vcn, showCardModal) },
+                  { page.showVirtualCardError() }))
+    }
+  }
+
+  override fun onCheckCreditClicked() {
+    startGuaranteeFlow({ pfResult -> pfResultHandler.handle(pfResult) }, false)
+  }
+
+  // Only external search browsers look up merchants. URL(url) throws MalformedURLException before
+  // any subscription when the string has no known protocol.
+  override fun lookupMerchantForUrl(url: String) {
+    if (browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo) {
+      disposables.add(
+          merchantLookupService
+              .getMerchantFromUrl(URL(url).host)
+              .subscribeOn(ioScheduler)
+              .observeOn(uiScheduler)
+              .subscribe { result ->
+                when (result) {
+                  is ApiResult.NetworkError2 -> {
+                    trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_NETWORK_ERROR)
+                    page.showNoInternetError(result)
+                  }
+                  is ApiResult.ServerErrorResponse -> page.showError(result)
+                  is ApiResult.SuccessResponse2 -> {
+                    val data: BrowserExtensionMerchant? = result.body
+                    // A response without a merchant ari leaves the page as it is, and so do a null
+                    // product type and in_store.
+                    if (data != null && data.merchantAri != null) {
+                      val externalSearchInfo =
+                          browserInfo as BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo
+                      when (data.productType) {
+                        null -> {}
+                        BrowserExtensionMerchant.ProductType.ecommerce -> {
+                          // The ecommerce branch requires a merchant name in the response; a null
+                          // one throws.
+                          val merchantAri = data.merchantAri!!
+                          val merchantName = data.merchantName!!
+                          // The checkout browser replaces this page and keeps the search id,
+                          // jaldelin copy and checkout mode.
+                          page.navigateWithUpdate(
+                              browserPathProvider.createBrowserPath(
+                                  BrowserInfo.CheckoutBrowserInfo(
+                                      merchantUrl = url,
+                                      merchantAri = merchantAri,
+                                      referralProductArea = PageName.EXTERNAL_SEARCH,
+                                      merchantName = merchantName,
+                                      jaldelinCopy = externalSearchInfo.jaldelinCopy,
+                                      searchId = externalSearchInfo.searchId,
+                                      usesAffirmCheckout = path.usesAffirmCheckout)),
+                              NavigationMode.REPLACE_CURRENT)
+                        }
+                        BrowserExtensionMerchant.ProductType.affirm_anywhere -> {
+                          // The affirm_anywhere branch requires merchantName and publicApiKey in
+                          // the response.
+                          val merchant =
+                              Merchant(
+                                  ari = data.merchantAri,
+                                  domain = data.merchantDomain,
+                                  name = data.merchantName!!,
+                                  publicApiKey = data.publicApiKey!!)
+                          // This branch requires installment info; the check runs before the path
+                          // is built.
+                          val installmentInfo = getInstallmentInfo()
+                          requireNonNullWithMessage(installmentInfo, "Credit info required")
+                          page.navigateWithUpdate(
+                              browserPathProvider.createBrowserPath(
+                                  BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo(
+                                      merchant = merchant,
+                                      offerAri = externalSearchInfo.offerAri,
+                                      referralProductArea = PageName.EXTERNAL_SEARCH,
+                                      installmentInfo = installmentInfo,
+                                      jaldelinCopy = externalSearchInfo.jaldelinCopy,
+                                      searchId = externalSearchInfo.searchId,
+                                      canSkipVcnMerchantCheck = false)),
+                              NavigationMode.REPLACE_CURRENT)
+                        }
+                        BrowserExtensionMerchant.ProductType.in_store -> {}
+                      }
+                    }
+                  }
+                }
+              })
+    }
+  }
+
+  fun onVirtualCardLoaded(
+      virtualCard: VCN?,
+      showCardModal: Boolean,
+  ) {
+    // A null card changes nothing. Otherwise the card is kept for resolveCardSource, and
+    // jaldelinShownPending is cleared so later page loads do not bring the jaldelin copy back.
+    virtualCard?.let {
+      this.virtualCard = virtualCard
+      showVcnOnLoad = false
+      jaldelinShownPending = false
+      page.hideInlineBanner()
+      val cardNumber = it.details.number
+      val cvv = it.details.cvv
+      val expiration = it.details.expiration
+      val amountFormatted = moneyFormatter.formatDefault(it.getAmount(locale), true)
+      page.updateVcnButton(
+          formattedMoney = amountFormatted,
+          token = cardNumber,
+          cvv = cvv,
+          expiration = expiration,
+          isPayInStore = false,
+          showVcn = false)
+      if (showCardModal) {
+        showVirtualCard(it)
+      }
+      // Card fields are written only if the card's merchant matches this browser's merchant (see
+      // fillCardAutofill).
+      fillCardAutofill(VirtualCardData.OneTimeUseCardData(virtualCard))
+    }
+  }
+
+  // The merchant check is skipped only for a VirtualCardCheckoutBrowserInfo that allows it. When
+  // it passes, the cast requires a VirtualCardBrowserInfo and throws for any other browser info. A
+  // mismatch shows the card's merchant name instead of the card.
+  fun showVirtualCard(vcn: VCN) {
+    val canSkipMerchantCheck =
+        browserInfo is BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo &&
+            browserInfo.canSkipVcnMerchantCheck
+    if (canSkipMerchantCheck || vcn.merchant.ari == browserInfo.merchantAri) {
+      val virtualCardBrowserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo
+      val virtualCardDisplayBrowserOrigin =
+          VirtualCardOrigin.VirtualCardDisplayBrowserOrigin(
+              browserInfo = virtualCardBrowserInfo,
+              eventId = path.eventId)
+      val installmentInfo = getInstallmentInfo()
+      requireNonNullWithMessage(installmentInfo, "Credit info required to show VCN")
+      val headerInfo =
+          VcnDisplayHeaderInfo(stringGetter.get(StringResources.virtual_card_detials_online_title), null)
+      val vcnDisplayPath =
+          vcnPathProvider.createVcnDisplayPath(
+              vcn, virtualCardDisplayBrowserOrigin, installmentInfo, headerInfo, showCardDetails, locale)
+      // An expanded button is collapsed and its modal backstack cleared before the display flow is
+      // pushed onto that same backstack.
+      if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+        page.clearModalBackstack(page.modalBackstackId)
+        virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+        page.refreshVcnButton()
+      }
+      page.showBottomSheetFlow(page.modalBackstackId, vcnDisplayPath)
+      page.showBottomSheet(BrowserBottomSheet.FlowShown)
+      return
+    }
+    page.showVcnMerchantMismatch(vcn.merchant.name)
+  }
+
+  // The amount shown comes from the one-time card first, then the pre-auth. If neither exists,
+  // none is shown. An Affirm card with card info counts as pay-in-store when it has no pre-auth.
+  // Without one, pay-in-store means neither a one-time card nor a pre-auth.
+  fun updateCardButton(installmentInfo: InstallmentInfo) {
+    val vcn = installmentInfo.vcn
+    val preAuthInfo = installmentInfo.affirmCardInfo?.preAuthInfo
+    val hasAffirmCard = installmentInfo.affirmCardInfo != null
+    val cardInfo = installmentInfo.affirmCardInfo?.cardInfo
+    val formattedMoney =
+        if (vcn != null) {
+          moneyFormatter.formatDefault(vcn.getAmount(locale), true)
+        } else if (preAuthInfo != null) {
+          val amount =
+              preAuthInfo.amountMinor?.let { amountMinor ->
+                moneyOf(CurrencyUnit.of(preAuthInfo.currency), amountMinor)
+              }
+          moneyFormatter.formatDefault(amount, true)
+        } else {
+          null
+        }
+    if (hasAffirmCard && cardInfo != null) {
+      page.updateVcnButton(
+          formattedMoney = formattedMoney,
+          token = cardInfo.cardNumber,
+          cvv = cardInfo.cvv,
+          expiration = cardInfo.expiration,
+          isPayInStore = preAuthInfo == null,
+          showVcn = true)
+    } else {
+      page.updateVcnButton(
+          formattedMoney = formattedMoney,
+          token = vcn?.details?.number,
+          cvv = vcn?.details?.cvv,
+          expiration = vcn?.details?.expiration,
+          isPayInStore = vcn == null && preAuthInfo == null,
+          showVcn = false)
+    }
+  }
+
+  override fun onPageLoadStarted(url: String?) {
+    trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, null)
+    trackingGateway.trackPageView(
+        AnalyticsEvents.BROWSER_PAGE_LOAD_STARTED,
+        browserInfo.merchantAri,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
+        componentName = url)
+    when (browserInfo) {
+      is BrowserInfo.CheckoutBrowserInfo -> {
+        // The proactive jaldelin is offered only to logged-in users.
+        if (user.isLoggedIn()) {
+          showProactiveJaldelin(browserInfo.merchantLandingUrl)
+        }
+      }
+      is BrowserInfo.VirtualCardBrowserInfo -> {
+        // The first load has a null cachedString, which never equals a non-null ari. A change of
+        // merchant re-arms the jaldelin copy for the new merchant.
+        if (!cachedString.equals(browserInfo.merchant.ari, ignoreCase = false)) {
+          jaldelinShownPending = true
+        }
+        cachedString = browserInfo.merchant.ari
+        getInstallmentInfo()
+        if (jaldelinShownPending) {
+          val jaldelinCopy = browserInfo.jaldelinCopy
+          if (jaldelinCopy != null) {
+            trackEvent(
+                AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN,
+                mapOf("type" to browserInfo.browserType, "origin" to browserInfo.browserOrigin.value))
+            trackingGateway.trackScreenView(
+                AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
+                AnalyticsEvents.BROWSER_PAGE,
+                ari = browserInfo.merchantAri,
+                metadata = ConsumerBrowserMetadata(browserInfo.browserType))
+            page.showJaldelinInfo(jaldelinCopy)
+          }
+          // Cleared even when there is no jaldelin copy, so the copy is tried at most once per
+          // merchant.
+          jaldelinShownPending = false
+        }
+      }
+      is BrowserInfo.BasicBrowserInfo -> {}
+    }
+  }
+
+  override fun onGuaranteeError() {
+    page.showGenericError()
+  }
+
+  override fun onPageLoaded(url: String) {
+    trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
+    trackingGateway.trackPageView(
+        AnalyticsEvents.BROWSER_NAVIGATION_PAGE_LOADED_NAME,
+        browserInfo.merchantAri,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
+        componentName = url)
+  }
+
+  // The override wins. Otherwise only virtual card browsers carry installment info, so every other
+  // kind returns null.
+  fun getInstallmentInfo(): InstallmentInfo? =
+      installmentInfoOverride ?: (browserInfo as? BrowserInfo.VirtualCardBrowserInfo)?.installmentInfo
+
+  // Loan details open only when the Affirm card has a pre-auth. The cast then requires a
+  // VirtualCardBrowserInfo.
+  override fun openLoanDetails() {
+    getInstallmentInfo()?.apply {
+      if (affirmCardInfo?.preAuthInfo != null) {
+        val virtualCardDisplayBrowserOrigin =
+            VirtualCardOrigin.VirtualCardDisplayBrowserOrigin(
+                browserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo,
+                eventId = path.eventId)
+        val loanDetailsPath =
+            loanDetailsPathProvider.createLoanDetailsPath(
+                installmentInfo = this,
+                referralSource = virtualCardDisplayBrowserOrigin,
+                successSideEffect = null,
+            )
+        page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
+        page.showBottomSheet(BrowserBottomSheet.FlowShown)
+      }
+    }
+  }
+
+  // Shows at most once per presenter. A non-null merchantUrl shows the approval sheet even when
+  // proactiveJaldelinInfo is still null. Without a url, an amount shows the sheet and a declination
+  // is only tracked. If both are null, proactiveShown stays false so a later call can still show.
+  fun showProactiveJaldelin(merchantUrl: String?) {
+    if (proactiveShown.not()) {
+      if (merchantUrl != null) {
+        proactiveShown = true
+        page.showBottomSheet(BrowserBottomSheet.JaldelinApproval(proactiveJaldelinInfo))
+      } else if (proactiveJaldelinInfo != null) {
+        proactiveShown = true
+        when (val info = proactiveJaldelinInfo!!) {
+          is ProactiveMerchantJaldelinInfo.JaldelinAmountInfo ->
+              page.showBottomSheet(BrowserBottomSheet.JaldelinApproval(info))
+          is ProactiveMerchantJaldelinInfo.JaldelinDeclinationInfo -> {
+            trackJaldelinResult(info)
+          }
+        }
+      }
+    }
+  }
+
+  override fun detectPurchase(url: String) {
+    val configProvider = purchaseDetectionConfigProvider
+    val configSingle: Single<PurchaseDetectionConfigResponse> =
+        if (configProvider.confirmationUrls.isNotEmpty() && configProvider.merchantAris.isNotEmpty()) {
+          Single.just(
+              PurchaseDetectionConfigResponse(configProvider.confirmationUrls, configProvider.merchantAris))
+        } else {
+          // Built-in confirmation page patterns, used when the remote config is unavailable
+          val defaultConfig =
+              Single.just(
+                  PurchaseDetectionConfigResponse(
+                      mapOf(
+                          "05FD57Y4YZZ11VE0" to "^https?:\\/\\/www\\.overstock\\.com\\/orderprocessed.*",
+                          "1BKVRXF3YJT6IZ7C" to "finishline\\.com\\/store\\/.*checkout\\/confirm\\.jsp",
+                          "1OG7K0ZUTARGLAK9" to
+                              "disneyland\\.disney\\.go\\.com\\/checkout-booking\\/confirmation",
+                          "38IFAPKYEC4FS00V" to
+                              "https:\\/\\/www\\.kohls\\.com\\/checkout\\/v2\\/order_confirm\\.jsp",
+                          "3ZC212MUK5ZXREWF" to "stockx\\.com\\/buy\\/.*",
+                          "44WXOQ22LJEYREMX" to "nike\\.com\\/checkout#orderconfirmation",
+                          "4PQNZVVYA9EJTNRY" to
+                              "secure-athleta\\.gap\\.com\\/checkout\\/place-order\\/confirmation",
+                          "730MUGE95WPC50AE" to
+                              ".*petsmart\\.com\\/(?:gsi\\/webstore\\/.*ViewData-Start\\/.*ViewCheckoutConfirmation|account\\/order-confirmation).*",
+                          "7R7A7IAE22T8IJ2I" to
+                              "samsung\\.com\\/(us\\/checkout\\/#\\/order-confirm\\/.|de\\/web\\/store\\/order-confirm\\?id=.)|.*samsung\\.com\\/us\\/web\\/express\\/order-confirm.*",
+                          "7UT4DPAOFUJSU5XZ" to "us\\.louisvuitton\\.com\\/eng-us\\/checkout\\/confirmation",
+                          "99QRWSIQYGFFKBU6" to "^https://www.etsy.com/cart/thanks/\\d+",
+                          "A5UMJPH3FNWVGUAN" to "^https://buy.stubhub.com/checkout/CheckoutSuccess",
+                          "A86ZAF1NYY6JT4ST" to "instacart\\.com.*\\/order_placed.*",
+                          "AOSHRVH4MCUQUWGH" to
+                              "pay\\.ebay\\.com\\/(rxo|rgxo)\\?action=success&sessionid=(\\d+)",
+                          "AVJPZRNL5POB8951" to
+                              "https:\\/\\/www\\.underarmour\\.com\\/(en-us\\/order-receipt.*|on\\/demandware.store\\/Sites-US-Site\\/en_US\\/Order-Confirm.*)",
+                          "BEYBTFZY2FD3L8CT" to "academy\\.com\\/OrderConfirmation.*",
+                          "BUN05S4XYQJM1R8I" to
+                              "https:\\/\\/www\\.jcpenney\\.com\\/checkout\\/oc\\?OrderId=([\\d\\w-]+)",
+                          "BWXR2DLE44GILDFD" to
+                              "united\\.com\\/en\\/us\\/book-flight\\/confirmation\\/(\\w+)",
+                          "C82050NV1U0YD9P4" to
+                              "disneyworld\\.disney\\.go\\.com\\/(checkout|checkout-booking)\\/confirmation",
+                          "CGDRJKS4N9B6KQ86" to
+                              "lowes\\.com\\/checkout\\/(?:confirmation|confirm)\\/[0-9]*",
+                          "CMD5VQO7KDH0YC1V" to
+                              "shein\\.com\\/us\\/pay\\/result\\/success\\?(\\w+\\=\\w+&?)+",
+                          "CSOR083OWX1ZCGNR" to "store\\.apple\\.com\\/.*shop\\/checkout\\/thankyou",
+                          "EY89E0D67KZHLELR" to
+                              "bathandbodyworks\\.com\\/on\\/demandware\\.store\\/Sites-BathAndBodyWorks-Site\\/en_US\\/COSummary-Submit",
+                          "FD42WH60CF6R6XXN" to
+                              ".*chewy\\.com.*\\/app\\/checkout\\/thankyou\\?orderId.*",
+                          "FST4TXM11XVG0NAZ" to "rockauto\\.com\\/en\\/cart\\/checkout\\?confirmation",
+                          "G2189MWJRM6L1OE3" to
+                              "carnival\\.com\\/shop\\/checkout\\/orderConfirmation\\/(\\w+)",
+                          "GMJW02KAHH5PNO6W" to "delta\\.com\\/complete-purchase\\/confirmation",
+                          "HD5SW8L4357SEFVS" to "stuartweitzman\\.com\\/checkout\\/confirm",
+                          "HTTTWG7RCHZAOERJ" to
+                              "expedia.com\\/(?:HotelBookingConfirmation|Confirmation-Flight|MultiItemBookingConfirmation|Booking-Success-Confirmation)",
+                          "I35U75GPW5YO1ZZH" to
+                              "^https?\\:\\/\\/www\\.ulta\\.com\\/ulta\\/checkout\\/checkoutThankYou.jsp",
+                          "IE05NFJK45QWXLSU" to
+                              "^https?\\:\\/\\/secure\\.nordstrom\\.com\\/OrderConfirmation\\.aspx\\?ordernum=(\\d+)",
+                          "IH8W56I684ES15KB" to "www\\.autozone\\.com\\/orderConfirmation",
+                          "IWMTEMVI7UTUGQ2Z" to "jetblue\\.com\\/booking\\/confirmation",
+                          "J38EN7ELHJKN93AY" to "bjs\\.com\\/orderConfirmation",
+                          "J5JYJ8IDN9KS2RKU" to
+                              ".*ikea\\.com\\/.*((?:us|ca|uk|au|fr|it|es|de|nl).*\\/confirmation.*|clickandcollect\\/(?:us|ca|uk|au|fr|it|es|de|nl)\\/payment\\/receive)",
+                          "JZDLVWA3ULSSD6DC" to
+                              "^https:\\/\\/www\\.homedepot\\.com\\/order-confirmation\\/\\?(\\w+\\=\\w+&?)+",
+                          "KGYHY5KUZIA6C5ET" to
+                              ".*saksfifthavenue\\.com\\/(checkout|orderconfirm)(\\/thank-you|\\?ID=).*",
+                          "KPSK3Y8NM1W9TR34" to "coachoutlet\\.com\\/order-confirmation\\?(\\w+=\\w+)+",
+                          "KYF71QAN56RDH4H4" to
+                              "^https:\\/\\/[\\w-]+.hotels\\.com\\/(booking|mobile)\\/confirmation\\.html",
+                          "MYSVEKK8OUZXRX6O" to "katespade.com\\/order-confirmation",
+                          "NMT8AO7S900MX16Z" to
+                              "sephora\\.com\\/checkout\\/confirmation\\?orderId=(?:\\d+)",
+                          "NSHSTL7780W7WN96" to
+                              "ticketmaster\\.com(?:\\/resale)?\\/checkout\\/order\\/complete",
+                          "OERSTMFPHIL5L67Y" to "shop\\.lululemon\\.com\\/shop\\/checkout\\/confirmation",
+                          "OF3W0SWX77Y2B38P" to "michaelkors\\.com\\/checkout\\/confirm\\.jsp",
+                          "OK3HYVJJZWS7FFZ0" to "(discounttire|americastire)\\.com\\/checkout\\/done",
+                          "OM5V2DSXMI41MZR2" to "secure-oldnavy.gap.com\\/checkout\\/orderConfirm.do",
+                          "OSAKYZQBR7PSPC7J" to ".*\\/.*\\/checkout\\/receipt\\/.*\\?orid=(.*).*",
+                          "OT8H742ZF3JYP5RA" to
+                              "zara\\.com\\/(?:us|ca|uk|au|fr|it|es|de|nl).*\\/order\\/confirmation",
+                          "OUHTNLNUB2NQZMVY" to "^https:\\/\\/secure\\.booking\\.com\\/confirmation",
+                          "P5YA33U1WOHRLGTK" to
+                              ".*verizon\\.com(?:\\/.*\\/checkout\\/orderConfirmation.*|\\/.*\\/digital\\/orderconfirmation.*)",
+                          "PC7P2XRUWR7K9IE9" to
+                              "https:\\/\\/www.macys.com\\/chkout\\/(?:rc\\?|rcsignedin\\?)",
+                          "PPIQJUKS0AVFVNUG" to
+                              "gap\\.com\\/checkout\\/(?:place-order\\/confirmation|orderConfirm.do)",
+                          "Q18T8RDAMP0LMFQ0" to "samsclub\\.com\\/thank-you\\?",
+                          "Q5Q58IW00GSPH008" to ".*coach.com\\/order-summary.*",
+                          "R1RIWLI6GUTS99UX" to "gamestop.com\\/order\\/confirmation.*",
+                          "SSS5GRJ7M7LROBV1" to
+                              "^https:\\/\\/direct\\.playstation\\.com\\/.*\\/order-confirmation\\?(\\w+\\=\\w+&?)+",
+                          "TP6JQZ43W7B4P396" to "southwest\\.com\\/(air|car)\\/booking\\/confirmation",
+                          "UPZJE4LX66ZI81LY" to
+                              "airbnb\\.com\\/(book\\/confirmation\\/stays|experience_booking_confirmation)/(\\w+)",
+                          "UYK524ASA4AZIJ8Y" to "fanatics\\.com\\/thank-you",
+                          "VWFPF1XKI7GC640T" to "footlocker\\.com\\/checkout\\/confirm",
+                          "W1I02S2YMW9NVRNV" to
+                              "^https?\\:\\/\\/www\\.costco\\.com\\/CheckoutConfirmationView",
+                          "WGUM9CGP0OK9R3CL" to "bestbuy\\.com\\/checkout\\/.*\\/thank-you",
+                          "XZHCAGKI76P4TZII" to
+                              "^https:\\/\\/www.bloomingdales\\.com\\/my-checkout\\?(\\w+=\\w+)+",
+                          "Z1PLNNYOKWYESJIP" to "tractorsupply\\.com\\/TSCOrderConfirmationView.*"),
+                      setOf(
+                          "05FD57Y4YZZ11VE0", "1BKVRXF3YJT6IZ7C", "38IFAPKYEC4FS00V",
+                          "3ZC212MUK5ZXREWF", "44WXOQ22LJEYREMX", "4PQNZVVYA9EJTNRY", "730MUGE95WPC50AE",
+                          "7R7A7IAE22T8IJ2I", "99QRWSIQYGFFKBU6", "A5UMJPH3FNWVGUAN", "A86ZAF1NYY6JT4ST",
+                          "AOSHRVH4MCUQUWGH", "AVJPZRNL5POB8951", "BEYBTFZY2FD3L8CT", "BUN05S4XYQJM1R8I",
+                          "CGDRJKS4N9B6KQ86", "CMD5VQO7KDH0YC1V", "CSOR083OWX1ZCGNR", "EY89E0D67KZHLELR",
+                          "FD42WH60CF6R6XXN", "GMJW02KAHH5PNO6W", "HD5SW8L4357SEFVS", "HTTTWG7RCHZAOERJ",
+                          "I35U75GPW5YO1ZZH", "IE05NFJK45QWXLSU", "IH8W56I684ES15KB", "J38EN7ELHJKN93AY",
+                          "J5JYJ8IDN9KS2RKU", "JZDLVWA3ULSSD6DC", "KGYHY5KUZIA6C5ET", "KYF71QAN56RDH4H4",
+                          "MYSVEKK8OUZXRX6O", "NMT8AO7S900MX16Z", "NSHSTL7780W7WN96", "OF3W0SWX77Y2B38P",
+                          "OM5V2DSXMI41MZR2", "OSAKYZQBR7PSPC7J", "OT8H742ZF3JYP5RA", "OUHTNLNUB2NQZMVY",
+                          "P5YA33U1WOHRLGTK", "PC7P2XRUWR7K9IE9", "PPIQJUKS0AVFVNUG", "Q18T8RDAMP0LMFQ0",
+                          "Q5Q58IW00GSPH008", "R1RIWLI6GUTS99UX", "SSS5GRJ7M7LROBV1", "TP6JQZ43W7B4P396",
+                          "UPZJE4LX66ZI81LY", "UYK524ASA4AZIJ8Y", "VWFPF1XKI7GC640T", "W1I02S2YMW9NVRNV",
+                          "WGUM9CGP0OK9R3CL", "XZHCAGKI76P4TZII", "7UT4DPAOFUJSU5XZ", "Z1PLNNYOKWYESJIP",
+                          "KPSK3Y8NM1W9TR34", "IWMTEMVI7UTUGQ2Z", "BWXR2DLE44GILDFD", "OERSTMFPHIL5L67Y",
+                          "OK3HYVJJZWS7FFZ0", "G2189MWJRM6L1OE3", "FST4TXM11XVG0NAZ", "1OG7K0ZUTARGLAK9",
+                          "C82050NV1U0YD9P4")))
+          // Reads the cache once. firstOrError fails if the cache completes without a value. A
+          // cached response with no urls, or any error, falls back to the built-in table. Whatever
+          // is chosen is written back into the provider, so later calls take the in-memory branch
+          // above and skip the cache.
+          configProvider.configCache
+              .getRx()
+              .firstOrError()
+              .subscribeOn(configProvider.scheduler)
+              .flatMap { response ->
+                if (response.confirmationUrls.isEmpty()) defaultConfig else Single.just(response)
+              }
+              .onErrorResumeNext { defaultConfig }
+              .flatMap { response ->
+                configProvider.confirmationUrls = response.confirmationUrls
+                configProvider.merchantAris = response.merchantAris
+                Single.just(response)
+              }
+        }
+    disposables.add(
+        configSingle
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribe { configResponse ->
+              val merchantAri = browserInfo.merchantAri
+              // Patterns are keyed by the browser's merchant ari. A merchant with no entry never
+              // detects a purchase, and the flag in purchaseDetector is left untouched for it.
+              val pattern = configResponse.confirmationUrls[merchantAri]
+              var purchaseDetected = false
+              if (pattern != null) {
+                // find accepts a match anywhere in the url. Patterns without a leading ^ therefore
+                // also match inside longer urls, such as ones on other hosts or with extra path
+                // segments.
+                val onConfirmationPage = Regex(pattern).find(url) != null
+                // Only report the transition onto a confirmation page once
+                if (!purchaseDetector.wasOnConfirmationPage || !onConfirmationPage) {
+                  purchaseDetector.wasOnConfirmationPage = onConfirmationPage
+                  purchaseDetected = onConfirmationPage
+                }
+              }
+              if (purchaseDetected) {
+                trackingGateway.trackPageView(
+                    AnalyticsEvents.BROWSER_PURCHASE_DETECTION,
+                    browserInfo.merchantAri,
+                    componentName = url)
+                val promotionContext =
+                    PromotionContext(
+                        eventName = "post_checkout",
+                        container = PageContainerType.Carousel,
+                        sourceOrigin = DisplayOrigin.in_app_browser,
+                        merchantAri = browserInfo.merchantAri)
+                // The delay starts after the landing page has loaded, so the promotion appears
+                // about three seconds after loading finishes. Without a scheduler argument, Rx
+                // delay waits on the computation scheduler, which is why observeOn follows it. The
+                // subscription joins disposables, so clearing them also cancels a pending
+                // promotion.
+                disposables.add(
+                    promotionsPlatform
+                        .loadLandingPage(promotionContext)
+                        .delay(3, TimeUnit.SECONDS)
+                        .subscribeOn(ioScheduler)
+                        .observeOn(uiScheduler)
+                        .subscribe { landingPage ->
+                          page.showPostCheckoutPromotion(promotionContext, landingPage)
+                        })
+              }
+            })
+  }
+
+  override fun onPageReady() {}
+
+  fun isAiSearchEnabled() = showAiSearchTreatment
+
+  // Precedence is the card loaded in this session, then the one-time card in the installment info,
+  // then the card info in the installment info. Without installment info there is no card. The !!
+  // is needed because a mutable property cannot be smart-cast.
+  fun resolveCardSource(): VirtualCardData {
+    if (virtualCard != null) {
+      return VirtualCardData.OneTimeUseCardData(virtualCard!!)
+    }
+    val info = getInstallmentInfo()
+        ?: return VirtualCardData.NoVirtualCardData
+
+    val vcn: VCN? = info.vcn
+    val affirmCardInfo = info.affirmCardInfo
+    if (vcn != null) return VirtualCardData.OneTimeUseCardData(vcn)
+    if (affirmCardInfo != null) return VirtualCardData.AffirmCardData(affirmCardInfo, info)
+    return VirtualCardData.NoVirtualCardData
+  }
+
+  // The card button stays unclickable while the flow runs. doFinally restores it on success, error
+  // or dispose. The coordinator gets a factory that rebuilds a browser path for the same browser
+  // info.
+  fun startGuaranteeFlow(onResult: (PfResult) -> Unit, showCardModal: Boolean) {
+    val browserPath = path
+    val guaranteeSingle =
+        guaranteeCoordinatorFactory
+            .create({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
+            .start()
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe {
+              page.setVirtualCardButtonClickable(false)
+              page.setLoading(true)
+            }
+            .doFinally {
+              page.setVirtualCardButtonClickable(true)
+              page.setLoading(false)
+            }
+    disposables.add(guaranteeSingle.subscribeBy(onSuccess = onResult))
+  }
+
+  // Requires a VirtualCardBrowserInfo and non-null installment info; the cast and the !! throw
+  // otherwise.
+  fun onPayWithAffirmClicked() {
+    val virtualCardBrowserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo
+    val installmentInfo = getInstallmentInfo()!!
+    when (installmentInfo.financialCreditStatus) {
+      FinancialCreditStatus.HAS_CREDIT,
+      FinancialCreditStatus.HAS_VIRTUAL_CARD -> {
+        when (virtualCardBrowserInfo.vcnButtonState) {
+          VcnButtonState.NotGenerated -> {
+            trackEvent(
+                AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
+                mapOf("status" to "generate", "path" to browserInfo.browserType))
+            trackingGateway.trackInteraction(
+                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
+                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea))
+            // The modal backstack is cleared before the guarantee flow starts, so no older sheet
+            // sits under it.
+            page.clearModalBackstack(page.modalBackstackId)
+            startGuaranteeFlow({ pfResult -> pfResultHandler.handle(pfResult) }, true)
+          }
+          VcnButtonState.Expanded,
+          is VcnButtonState.Generated -> {
+            trackEvent(
+                AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
+                mapOf(
+                    "status" to "active",
+                    "merchant_ari" to virtualCardBrowserInfo.merchant.ari,
+                    "path" to browserInfo.browserType))
+            trackingGateway.trackInteraction(
+                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
+                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+                ari = virtualCardBrowserInfo.merchant.ari)
+            when (val cardSource = resolveCardSource()) {
+              // No card resolved yet, so one is fetched and shown in a modal when it arrives.
+              VirtualCardData.NoVirtualCardData -> fetchVirtualCard(true)
+              is VirtualCardData.OneTimeUseCardData -> showVirtualCard(cardSource.vcn)
+              is VirtualCardData.AffirmCardData -> {
+                trackingGateway.trackInteraction("dplus_active_card_tapped", DebitPlusPages.ACTIVE_CARD)
+                showAffirmCardLoan(installmentInfo)
+              }
+            }
+          }
+          VcnButtonState.Hidden -> {}
+        }
+      }
+      FinancialCreditStatus.IS_DECLINED -> {
+        val declineDisclosure = installmentInfo.guaranteeDecisionResponse?.declineDisclosure
+        // Without a disclosure no sheet is shown. The gap is only logged.
+        if (declineDisclosure == null) {
+          trackingGateway.logEvent(AnalyticsEvent2.IAB_MISSING_DECLINATION_DISCLOSURE)
+        } else {
+          val header = declineDisclosure.header
+          val declineCopy =
+              GuaranteeDeclineCopy(
+                  header?.let { AffirmCopy.AffirmPlainText(it) }, declineDisclosure.body)
+          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_DECLINE_DISCLOSURE_SHOWN)
+          page.showBottomSheet(BrowserBottomSheet.Declined(declineCopy))
+        }
+      }
+      FinancialCreditStatus.NEEDS_CREDIT_REFRESH,
+      FinancialCreditStatus.NO_CREDIT -> {
+        trackEvent(AnalyticsEvent2.IA_CHOOSE_HOW_TO_PAY_SHOWN, mapOf("is_prequaled" to false))
+        page.showBottomSheet(
+            BrowserBottomSheet.ChooseHowToPay(HowToPayOption.Prequalify { onCheckCreditClicked() }))
+      }
+      FinancialCreditStatus.IS_OVERDUE -> page.showOverdueBlock()
+      FinancialCreditStatus.NEEDS_MORE_INFO -> page.showMoreInfoNeeded()
+    }
+  }
+
+  // Requires phone, firstName, lastName and email to be non-null. Only digits of the phone are
+  // kept, so "(555) 010-0000" becomes "5550100000". The country code is always "1".
+  fun fillAutofillFields() {
+    val autofillUser = HashMap<String, String>()
+    with(user) {
+      autofillUser.apply {
+        val num = phone!!.filter { it.isDigit() }.trim()
+        put("PersonalDetails.FirstName", firstName!!)
+        put("PersonalDetails.LastName", lastName!!)
+        put("ContactDetails.CellPhones.CellPhone.Number", num)
+        put("ContactDetails.CellPhones.CellPhone.CountryCode", "1")
+        put("ContactDetails.Emails.Email.Address", email!!)
+      }.let(autofillFieldsMap::putAll)
+
+    }
+    val cardSource = resolveCardSource()
+    // Card fields are removed when there is no card, so card data from an earlier fill does not
+    // stay in the map.
+    if (cardSource == VirtualCardData.NoVirtualCardData) {
+      FieldPaths.cardFieldPaths.forEach { autofillFieldsMap.remove(it) }
+    } else {
+      fillCardAutofill(cardSource)
+    }
+  }
+
+  // Expirations are read as a four-character MMYY string. For example, "0927" gives month "09" and
+  // year "27". A shorter string makes substring throw. The Affirm card branch requires cardInfo to
+  // be DataAvailable, or the cast throws. NoVirtualCardData always throws, so callers must check
+  // for it first.
+  fun fillCardAutofill(cardSource: VirtualCardData) {
+    val autofillData = when (cardSource) {
+      is VirtualCardData.AffirmCardData -> {
+        val cardInfo = cardSource.affirmCardInfo.cardInfo as CardInfoStateModel.DataAvailable
+        AutofillData(
+            merchant = cardSource.affirmCardInfo.preAuthInfo?.merchant,
+            expirationMonth = cardInfo.expiration.substring(0, 2),
+            expirationYear = cardInfo.expiration.substring(2, 4),
+            cardNumber = cardInfo.cardNumber,
+            cardNetwork = stringGetter.get(StringResources.browser_affirm_card_visa_network_name),
+            cvv = cardInfo.cvv)
+      }
+      is VirtualCardData.OneTimeUseCardData -> {
+        val vcn = cardSource.vcn
+        AutofillData(
+            merchant = vcn.merchant,
+            expirationMonth = vcn.details.expiration.substring(0, 2),
+            expirationYear = vcn.details.expiration.substring(2, 4),
+            cardNumber = vcn.details.number,
+            cardNetwork = vcn.cardNetwork.name,
+            cvv = vcn.details.cvv)
+      }
+      VirtualCardData.NoVirtualCardData -> throw IllegalStateException(
+          "Can't provide autofill data when there is no card.")
+    }
+
+    // A card tied to another merchant leaves the card fields as they were. A card with no merchant
+    // is filled for any page.
+    if (autofillData.merchant == null ||
+        autofillData.merchant.ari == browserInfo.merchantAri) {
+      autofillFieldsMap.apply {
+        put("CreditCards.CreditCard.NameOnCard", user.name!!)
+        put("CreditCards.CreditCard.Number", autofillData.cardNumber)
+        put("CreditCards.CreditCard.Type", autofillData.cardNetwork)
+        put("CreditCards.CreditCard.Expiry.Month", autofillData.expirationMonth)
+        put("CreditCards.CreditCard.Expiry.Year", autofillData.expirationYear)
+        put("CreditCards.CreditCard.CCV", autofillData.cvv)
+      }
+    }
+  }
+
+  // A missing pre-auth merchant also counts as a mismatch, because a null ari never equals the
+  // browser's ari.
+  fun showAffirmCardLoan(installmentInfo: InstallmentInfo) {
+    val cardMerchant = installmentInfo.affirmCardInfo?.preAuthInfo?.merchant
+    if (cardMerchant?.ari != browserInfo.merchantAri) {
+      val browserMerchantName = when (browserInfo) {
+        is BrowserInfo.CheckoutBrowserInfo -> browserInfo.merchantName
+        is BrowserInfo.VirtualCardBrowserInfo -> browserInfo.merchant.name
+        is BrowserInfo.BasicBrowserInfo,
+        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> null
+      }
+      page.showAffirmCardMerchantMismatch(cardMerchant?.name, browserMerchantName)
+      return
+    }
+    val virtualCardBrowserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo
+    // Collapses an expanded button before pushing loan details, as in showVirtualCard.
+    if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+      page.clearModalBackstack(page.modalBackstackId)
+      virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+      page.refreshVcnButton()
+    }
+    val virtualCardDisplayBrowserOrigin =
+        VirtualCardOrigin.VirtualCardDisplayBrowserOrigin(
+            browserInfo = virtualCardBrowserInfo,
+            eventId = path.eventId)
+    val loanDetailsPath =
+        loanDetailsPathProvider.createLoanDetailsPath(
+            installmentInfo = installmentInfo,
+            referralSource = virtualCardDisplayBrowserOrigin,
+            successSideEffect = null,
+        )
+    page.showBottomSheetFlow(page.modalBackstackId, loanDetailsPath)
+    page.showBottomSheet(BrowserBottomSheet.FlowShown)
+  }
+
+  fun trackBrowserDismissed(url: String?) {
+    trackEvent(AnalyticsEvent2.BROWSER_DISMISSED, null)
+    trackingGateway.trackInteraction(
+        AnalyticsEvents.BROWSER_DISMISSED_NAME,
+        AnalyticsEvents.BROWSER_PAGE,
+        ari = browserInfo.merchantAri,
+        metadata = ExitInAppBrowserMetadata(url))
+  }
+
+  fun onInfoModalTap() {
+    trackEvent(AnalyticsEvent2.BROWSER_INFO_MODAL_TAP, mapOf("path" to browserInfo.browserType))
+    trackingGateway.trackInteraction(
+        AnalyticsEvents.BROWSER_INFO_MODAL,
+        ari = browserInfo.merchantAri)
+    trackingGateway.trackElementClick(
+        AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
+        AnalyticsEvents.BROWSER_INFO_MODAL_TAP_NAME,
+        AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+        ari = browserInfo.merchantAri)
+    if (browserInfo is BrowserInfo.VirtualCardBrowserInfo) {
+      page.showBottomSheet(BrowserBottomSheet.MerchantInfo(browserInfo.merchant.name))
+    } else {
+      page.showBottomSheet(BrowserBottomSheet.GeneralInfo(0))
+    }
+  }
+
+  // Amount info adds the decision type and decider ari only for virtual card browsers; a missing
+  // decider is sent as "none". A declination adds a screen view only in the checkout browser.
+  // Every call sends one jaldelin screen view and one event.
+  fun trackJaldelinResult(info: ProactiveMerchantJaldelinInfo?) {
+    val analyticsTrackingInfo = when (info) {
+      is ProactiveMerchantJaldelinInfo.JaldelinAmountInfo -> {
+        val data = mutableMapOf(
+            "jaldelin_shown" to "true",
+            "merchant_jaldelin_decision" to "approved",
+            "merchant_jaldelin_amount" to info.jaldelinAmount.amountMinorInt,
+            "type" to browserInfo.browserType,
+            "origin" to browserInfo.browserOrigin.value,
+        )
+
+        if (browserInfo is BrowserInfo.VirtualCardBrowserInfo) {
+          data.putAll(mapOf(
+              "proactive_decision_type" to
+                  info.trackingInfo.proactiveDecisionType.value,
+              "decider_ari" to (info.trackingInfo.deciderAri ?: "none")))
+        }
+        data
+      }
+      is ProactiveMerchantJaldelinInfo.JaldelinDeclinationInfo -> {
+        if (browserInfo is BrowserInfo.CheckoutBrowserInfo) {
+          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_JALDELIN_DECLINED)
+        }
+        mapOf(
+            "merchant_jaldelin_decision" to "declined",
+            "merchant_jaldelin_amount" to null,
+            "type" to browserInfo.browserType,
+            "origin" to browserInfo.browserOrigin.value,
+        )
+      }
+      else -> {
+        mapOf(
+            "type" to browserInfo.browserType,
+            "origin" to browserInfo.browserOrigin.value,
+        )
+      }
+    }
+    trackingGateway.trackScreenView(
+        AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
+        AnalyticsEvents.BROWSER_PAGE,
+        ari = browserInfo.merchantAri,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType)
+    )
+    trackEvent(AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN, analyticsTrackingInfo)
+  }
+
+  // A status code marks a navigation error. Without one, the error counts as a content load
+  // failure.
+  override fun trackPageError(url: String?, statusCode: Int?) {
+    val data = mutableMapOf<String, Any?>("url" to url)
+    if (statusCode != null) {
+      data["code"] = statusCode
+      trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_ERROR, data)
+    } else {
+      trackEvent(AnalyticsEvent2.BROWSER_CONTENT_LOAD_ERROR, data)
+    }
+  }
+
+  override fun trackPageShown() {
+    trackingGateway.trackScreenView(
+        AnalyticsEvents.BROWSER_SHOWN,
+        AnalyticsEvents.BROWSER_PAGE,
+        ari = browserInfo.merchantAri,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType))
+  }
+
+  // merchant_ari is added first, so a caller's own "merchant_ari" key replaces it. The
+  // pay-with-Affirm taps use this to send the virtual card merchant's ari.
+  fun trackEvent(event: AnalyticsEvent2, data: Map<String, Any?>?) {
+    val dataMap = mutableMapOf<String, Any?>("merchant_ari" to browserInfo.merchantAri)
+    data?.let { dataMap.putAll(it) }
+    trackingGateway.logEvent(event, dataMap)
+  }
+
+  fun sendMarketplaceImpression(uiElement: String) =
+      trackingGateway.trackImpression(
+          AnalyticsEvent2.BROWSER_USER_IMPRESSES_MARKETPLACE_ENTITY,
+          uiElement,
+          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+          browserInfo.merchantAri)
+
+  fun sendMarketplaceInteraction(uiElement: String) =
+      trackingGateway.trackElementClick(
+          AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
+          uiElement,
+          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+          ari = browserInfo.merchantAri)
+}

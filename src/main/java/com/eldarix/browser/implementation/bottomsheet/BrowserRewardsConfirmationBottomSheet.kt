@@ -1,0 +1,50 @@
+package com.eldarix.browser.implementation.bottomsheet
+
+import databinding.BrowserRewardsConfirmationBinding
+
+import parser.AffirmCopyParser
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.eldarix.rewards.network.api.response.ConfirmationScreenCopy
+import com.eldarix.rewards.network.api.response.ConfirmationScreenSharedCopy
+
+class BrowserRewardsConfirmationBottomSheet @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet,
+  private val affirmCopyParser: AffirmCopyParser
+) : ConstraintLayout(context, attrs) {
+
+  /**
+   * Bound on first use, so this must not be touched until the layout's children exist. The
+   * unsynchronized lazy assumes access only from the main thread.
+   */
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { BrowserRewardsConfirmationBinding.bind(this) }
+
+  fun showConfirmation(
+    rewardsAri: String,
+    rewardsCopy: ConfirmationScreenCopy,
+    sharedCopy: ConfirmationScreenSharedCopy,
+    ctaCallback: RewardsCtaCallback
+  ) {
+    affirmCopyParser.setCopy(binding.mainMessage, rewardsCopy.title)
+    affirmCopyParser.setCopy(binding.subheadMessage, rewardsCopy.subtitle)
+    affirmCopyParser.setCopy(binding.currentBalancePoints, rewardsCopy.currentBalanceValue)
+    affirmCopyParser.setCopy(binding.rewardsNeededPoints, rewardsCopy.rewardsNeededValue)
+    affirmCopyParser.setCopy(binding.remainingBalancePoints, rewardsCopy.remainingBalanceValue)
+    affirmCopyParser.setCopy(binding.currentBalanceText, sharedCopy.currentBalance)
+    affirmCopyParser.setCopy(binding.rewardsNeededText, sharedCopy.rewardsNeeded)
+    affirmCopyParser.setCopy(binding.remainingBalanceText, sharedCopy.remainingBalance)
+    // The button label is set as plain text, unlike the other fields, which go through the copy
+    // parser.
+    val buttonText = sharedCopy.buttonText
+    with(binding.ctaButton) {
+      text = buttonText
+      // Each call replaces the listener, so a click always reports the reward of the latest call.
+      setOnClickListener { ctaCallback(rewardsAri) }
+    }
+  }
+}

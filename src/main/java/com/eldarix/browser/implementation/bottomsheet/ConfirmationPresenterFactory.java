@@ -1,0 +1,21 @@
+package com.eldarix.browser.implementation.bottomsheet;
+
+import confirmation.ConfirmationDependencies;
+
+import app.installment.action.InstallmentActionListener;
+
+import app.telretix.TabsPathFactory;
+
+public final class ConfirmationPresenterFactory implements NavigationConfirmationPresenter.NavigationPresenterFactory {
+    public final ConfirmationDependencies dependencies;
+
+    public ConfirmationPresenterFactory(ConfirmationDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final NavigationConfirmationPresenter create(final InstallmentActionListener installmentActionListener) {
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        return new NavigationConfirmationPresenter(installmentActionListener, tabsPathFactory);
+    }
+}

@@ -1,0 +1,49 @@
+package com.eldarix.browser.implementation.bottomsheet
+
+import app.dialogs.LifecycleListener
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.installment.action.InstallmentActionListener
+import app.tabs.HomePathProvider
+import app.tabs.NavTab
+
+internal class NavigationConfirmationPresenter(
+    private val navigationActionClickHandler: InstallmentActionListener,
+    private val homePathProvider: HomePathProvider,
+) : GuaranteeDeclineCallbacks, LifecycleListener {
+
+    /**
+     * Must be assigned before any callback runs, or the first page access throws.
+     */
+    internal lateinit var page: BrowserPostPurchasePromotionNavigationConfirmationBottomSheet
+
+    override fun showHome() {
+        // Same path as reloadHome and as the promotions presenter, so both sheets return to the
+        // same card-tab history entry.
+        val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
+        page.addHistory(promotionUiPath)
+    }
+
+    override fun reloadHome() {
+        val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
+        page.addHistory(promotionUiPath)
+    }
+
+    internal interface NavigationPresenterFactory {
+        fun create(
+            navigationActionClickHandler: InstallmentActionListener,
+        ): NavigationConfirmationPresenter
+    }
+
+    override fun onCancel() {
+        // Cancel is the only callback that leaves for payments; retry and continue do nothing.
+        page.navigateToPayments()
+    }
+
+    override fun onRetry() {
+        // a no-op
+    }
+
+    override fun onContinue() {
+        // a no-op
+    }
+}

@@ -1,0 +1,72 @@
+package com.eldarix.browser.implementation.bottomsheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.dialogs.LifecycleListener
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.ui.components.UiEventHandler
+import app.tabs.HomePathProvider
+import app.tabs.NavTab
+import androidx.compose.ui.Modifier
+
+internal class PostPurchasePromotionsPresenter(
+    private val eventHandler: UiEventHandler<PromotionsEvent>,
+    private val homePathProvider: HomePathProvider,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+) : GuaranteeDeclineCallbacks, LifecycleListener {
+
+    val viewModel by lazy { PromotionsStateHolder() }
+    /**
+     * Must be assigned before any callback or close event runs; a call on an unassigned page
+     * throws UninitializedPropertyAccessException.
+     */
+    internal lateinit var page: BrowserPostPurchasePromotionsBottomSheet
+    private val disposables = CompositeDisposable()
+
+    override fun showHome() {
+        // showHome and reloadHome do the same thing: both push the card-tab path built with true
+        // onto the page history.
+        val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
+        page.addHistory(promotionUiPath)
+    }
+
+    override fun reloadHome() {
+        val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
+        page.addHistory(promotionUiPath)
+    }
+
+    internal data class PromotionsBottomSheetState(
+        val isLoading: Boolean = false,
+        val promotionsContent: ((Modifier, Composer, Int) -> Unit)? = null,
+    )
+
+    class PromotionsStateHolder {
+        val state = mutableStateOf(PromotionsBottomSheetState())
+    }
+
+    internal sealed class PromotionsEvent {
+        internal data object OnCloseClicked : PromotionsEvent()
+    }
+
+    internal interface PromotionsPresenterFactory {
+        fun create(
+            eventHandler: UiEventHandler<PromotionsEvent>,
+        ): PostPurchasePromotionsPresenter
+    }
+
+    override fun onCancel() {
+        // Only cancel navigates; retry and continue are ignored.
+        page.navigateToPayments()
+    }
+
+    override fun onRetry() {
+        // a no-op
+    }
+
+    override fun onContinue() {
+        // a no-op
+    }
+}

@@ -1,0 +1,82 @@
+package com.eldarix.browser.implementation.bottomsheet;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.compose.ui.ProviderFactory;
+
+import app.savings5.DependencyProvider;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.featureflags2.ExperimentRegistry;
+
+import flow.ScreenFactoryProvider;
+
+import inject.Provider2;
+
+import installment.ScreenFactory;
+
+import app.landing.service.LandingPageService;
+
+import app.telretix.TabsPathFactory;
+
+import navigation3.NavigationHost;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import inflater.ViewCreator;
+
+/**
+ * Builds a BrowserPostPurchasePromotionsBottomSheet per createView call. Go by the types, not the
+ * names: trackerProvider yields the ScreenFactory, promotionsProvider the DialogCallbacks,
+ * walletProvider the NavigationHost, and cardProvider the LandingPageService.
+ */
+public final class PromotionsBottomSheetFactory implements ViewCreator {
+    public final ScreenFactoryProvider trackerProvider;
+
+    public final PostPurchasePromotionsPresenter.Factory presenterFactory;
+
+    public final SessionFactory pricingProvider;
+
+    public final Provider2<DialogCallbacks> promotionsProvider;
+
+    public final Provider2<NavigationHost> walletProvider;
+
+    public final Provider2<ExperimentRegistry> userProvider;
+
+    public final ProviderFactory cardProvider;
+
+    public final DependencyProvider dispatcherProvider;
+
+    public PromotionsBottomSheetFactory(ScreenFactoryProvider trackerProvider, PostPurchasePromotionsPresenter.Factory presenterFactory, SessionFactory pricingProvider, Provider2 promotionsProvider, Provider2 walletProvider, Provider2 userProvider, ProviderFactory cardProvider, DependencyProvider dispatcherProvider) {
+        this.trackerProvider = trackerProvider;
+        this.presenterFactory = presenterFactory;
+        this.pricingProvider = pricingProvider;
+        this.promotionsProvider = promotionsProvider;
+        this.walletProvider = walletProvider;
+        this.userProvider = userProvider;
+        this.cardProvider = cardProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        ScreenFactory screenFactory = (ScreenFactory) trackerProvider.get();
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) pricingProvider.get();
+        DialogCallbacks dialogCallbacks = promotionsProvider.get();
+        NavigationHost navigationHost = walletProvider.get();
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ExperimentRegistry experimentRegistry = userProvider.get();
+        LandingPageService landingPageService = (LandingPageService) cardProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dispatcherProvider.get();
+        PostPurchasePromotionsPresenter.Factory presenterFactory = this.presenterFactory;
+        // The argument order differs from the order of the get() calls: presenterFactory goes
+        // second and arrayDispatcher third.
+        return new BrowserPostPurchasePromotionsBottomSheet(context, attrs, screenFactory, presenterFactory, arrayDispatcher, dialogCallbacks, navigationHost, tabsPathFactory, experimentRegistry, landingPageService, combinedAnalyticsTracker);
+    }
+}

@@ -1,0 +1,75 @@
+package com.eldarix.browser.implementation.ca
+
+import analytics.CombinedAnalyticsTracker
+import app.browser.ui.PageEventListener
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway
+import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
+import app.core.SchedulerProvider
+import app.core.WebViewDelegate
+import device.blackbox.DevicePrintSource
+import events.AnalyticsEvent
+import inappbrowser.InAppBrowserEvents
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.performance.PerformanceTracker
+import user.User
+
+class BrowserCanadaPresenter(
+  val schedulers: SchedulerProvider,
+  val deviceIdentityManager: DevicePrintSource,
+  val authGateway: AuthPublicGateway,
+  val path: BrowserCanadaPath,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val webChromeClientCameraHandlerImpl: WebViewDelegate,
+  val user: User,
+  val caVcnApiService: CaVcnApiService,
+  val performanceTracker: PerformanceTracker
+) : PageEventListener {
+  lateinit var page: BrowserCanadaPage
+  val disposables = CompositeDisposable()
+
+  /**
+   * A null code splits the two cases. With a code, the failure is logged as a navigation error
+   * carrying it; without one, it is a content load error with only the url.
+   */
+  override fun onError(url: String?, code: Int?) {
+    val props = mutableMapOf<String, Any?>("url" to url)
+    if (code != null) {
+      trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_ERROR, props.apply { put("code", code) })
+    } else {
+      trackingGateway.logEvent(AnalyticsEvent.BROWSER_CONTENT_LOAD_ERROR, props)
+    }
+  }
+
+  override fun onUrlChanged(url: String) {
+    // do nothing
+  }
+
+  /**
+   * A title change is reported as page load started, both to the event log and to page tracking
+   * for this merchantAri.
+   */
+  override fun onTitleChanged(url: String?) {
+    trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, mapOf("url" to url))
+    trackingGateway.trackPage(InAppBrowserEvents.pageLoadStartedEvent, path.merchantAri, url = url)
+  }
+
+  override fun onClose() {
+    trackingGateway.trackPageView(InAppBrowserEvents.navigationEvent, InAppBrowserEvents.inAppBrowserPage, path.merchantAri)
+  }
+
+  /**
+   * Reported as the loaded counterpart of the start event sent from onTitleChanged.
+   */
+  override fun onNavigate(url: String) {
+    trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
+    trackingGateway.trackPage(InAppBrowserEvents.pageLoadedEvent, path.merchantAri, url = url)
+  }
+
+  override fun onAction(url: String) {
+    // do nothing
+  }
+
+  interface Factory {
+    fun create(path: BrowserCanadaPath): BrowserCanadaPresenter
+  }
+}

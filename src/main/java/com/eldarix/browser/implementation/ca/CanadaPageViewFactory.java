@@ -1,0 +1,78 @@
+package com.eldarix.browser.implementation.ca;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.auth.AuthResultListener;
+
+import app.autofill.FillrSdk;
+
+import app.bottomsheet.DialogCallbacks;
+
+import inject.Provider2;
+
+import navigation3.NavigationHost;
+
+import providers.DependencyProvider;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Creates the Canada browser page from provider values read at call time plus fixed values that
+ * are identical for every page.
+ */
+public final class CanadaPageViewFactory implements ViewCreator {
+  public final BrowserCanadaPage2.Factory presenterFactory;
+  public final Provider2<DialogCallbacks> configProvider;
+  public final DependencyProvider dependencyHolder;
+  public final Provider2<NavigationHost> loggerProvider;
+  public final Provider2<AuthResultListener> preferencesProvider;
+  public final Provider2<FillrSdk> sessionProvider;
+
+  public CanadaPageViewFactory(
+      BrowserCanadaPage2.Factory presenterFactory,
+      Provider2 configProvider,
+      DependencyProvider dependencyHolder,
+      Provider2 loggerProvider,
+      Provider2 preferencesProvider,
+      Provider2 sessionProvider
+  ) {
+    this.presenterFactory = presenterFactory;
+    this.configProvider = configProvider;
+    this.dependencyHolder = dependencyHolder;
+    this.loggerProvider = loggerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public final View createView(Context ctx, AttributeSet attrs) {
+    DialogCallbacks config = configProvider.get();
+    CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) dependencyHolder.get();
+    NavigationHost logger = loggerProvider.get();
+    // Boolean.FALSE is unboxed, so this is false for every view this factory makes.
+    boolean withCookies = Boolean.FALSE;
+    // These two strings are literals, the same for every BrowserCanadaPage built here.
+    String injectedScript = "3.402.1";
+    String credMobileMinimumVersion = "1309";
+    AuthResultListener preferences = preferencesProvider.get();
+    FillrSdk session = sessionProvider.get();
+    // The two strings share a type, so swapping their positions would still compile but pass each
+    // value in the other's place.
+    return new BrowserCanadaPage(
+        ctx,
+        attrs,
+        presenterFactory,
+        config,
+        tracker,
+        logger,
+        withCookies,
+        injectedScript,
+        credMobileMinimumVersion,
+        preferences,
+        session);
+  }
+}

@@ -1,0 +1,6 @@
+package com.eldarix.card.implementation
+
+/**
+ * Carries neither message nor cause. The type alone identifies the failure.
+ */
+class FetchCreditInfoException : RuntimeException()

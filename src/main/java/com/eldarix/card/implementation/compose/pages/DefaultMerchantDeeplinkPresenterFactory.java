@@ -1,0 +1,34 @@
+package com.eldarix.card.implementation.compose.pages;
+
+import analytics.CombinedAnalyticsTracker;
+
+import card.MerchantDeeplinkData;
+
+import app.checkout.loan.ModuleDependencies;
+
+import app.browser.UrlPredicate;
+
+/**
+ * Builds one MerchantDeeplinkRedirectPresenter per deeplink. networkModule supplies the
+ * UrlPredicate and storageModule supplies the tracker.
+ */
+public final class DefaultMerchantDeeplinkPresenterFactory implements
+    MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory {
+
+  public final ModuleDependencies dependencies;
+
+  public DefaultMerchantDeeplinkPresenterFactory(ModuleDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final MerchantDeeplinkRedirectPresenter create(MerchantDeeplinkData merchantDeeplinkData) {
+    // Each cast throws ClassCastException if its provider yields another type.
+    return new MerchantDeeplinkRedirectPresenter(
+        merchantDeeplinkData,
+        (UrlPredicate) dependencies.networkModule.get(),
+        (CombinedAnalyticsTracker) dependencies.storageModule.get(),
+        dependencies.ioScheduler.get(),
+        dependencies.mainScheduler.get());
+  }
+}

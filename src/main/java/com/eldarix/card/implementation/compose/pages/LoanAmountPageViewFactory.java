@@ -1,0 +1,79 @@
+package com.eldarix.card.implementation.compose.pages;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.network.core.ErrorToastHandler;
+
+import inject.Provider2;
+
+import navigation3.NavigationHost;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import providers.DependencyProvider;
+
+import inflater.ViewCreator;
+
+import watch.PageWatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.Locale;
+
+/**
+ * Creates the card-tab loan-amount page and resolves every provider once per view.
+ */
+public final class LoanAmountPageViewFactory implements ViewCreator {
+  public final Provider2<DialogCallbacks> configProvider;
+  public final DependencyProvider dependencyHolder;
+  public final CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory presenterFactory;
+  public final Provider2<PageWatcher> preferencesProvider;
+  public final Provider2<ErrorToastHandler> settingsProvider;
+  public final SessionFactory bottomSheetProvider;
+  public final Provider2<Locale> localeProvider;
+  public final Provider2<NavigationHost> eventLoggerProvider;
+
+  public LoanAmountPageViewFactory(
+      Provider2 configProvider,
+      DependencyProvider dependencyHolder,
+      CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory presenterFactory,
+      Provider2 preferencesProvider,
+      Provider2 settingsProvider,
+      SessionFactory bottomSheetProvider,
+      Provider2 localeProvider,
+      Provider2 eventLoggerProvider
+  ) {
+    this.configProvider = configProvider;
+    this.dependencyHolder = dependencyHolder;
+    this.presenterFactory = presenterFactory;
+    this.preferencesProvider = preferencesProvider;
+    this.settingsProvider = settingsProvider;
+    this.bottomSheetProvider = bottomSheetProvider;
+    this.localeProvider = localeProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  @Override
+  public final View createView(Context ctx, AttributeSet attrs) {
+    DialogCallbacks merchantConfig = configProvider.get();
+    // The cast throws ClassCastException if the holder yields another type. The same holds for the
+    // dispatcher cast below.
+    CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dependencyHolder.get();
+    PageWatcher pageWatcher = preferencesProvider.get();
+    ErrorToastHandler errorToastHandler = settingsProvider.get();
+    ArrayDispatcher dispatcher = (ArrayDispatcher) bottomSheetProvider.get();
+    // The locale is taken when the view is created and passed in as is.
+    Locale locale = localeProvider.get();
+    NavigationHost navigationHost = eventLoggerProvider.get();
+    // Unlike the other factories, ctx and attrs sit mid-list here. The order must match
+    // CardTabLoanAmountPage's constructor, and a misplacement may still compile where types
+    // coincide.
+    return new CardTabLoanAmountPage(
+        merchantConfig, combinedAnalyticsTracker, presenterFactory, pageWatcher, errorToastHandler, dispatcher, locale, ctx, attrs, navigationHost);
+  }
+}

@@ -1,0 +1,14 @@
+package com.eldarix.card.implementation.search
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun SearchItemContent(
+  item: CardTabFenviRixItem,
+  page: CardTabFenviRixPage,
+) {
+  // The scaffold is drawn inside the page's theme.
+  page.affirmThemeProvider.ProvideTheme {
+    FenviRixScaffold(item, page)
+  }
+}

@@ -1,0 +1,19 @@
+package com.eldarix.card.implementation.search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+@Composable
+internal fun SearchResultRowContent(
+  item: CardTabFenviRixItem,
+  onItemSelected: (CardTabFenviRixItem.CardTabFenviRixResultItem) -> Unit
+) {
+  // Throws ClassCastException if the item is not a result item.
+  val resultItem = item as CardTabFenviRixItem.CardTabFenviRixResultItem
+  ResultItemList(
+    resultItem,
+    remember(onItemSelected, item) {
+      { _ -> onItemSelected(resultItem) }
+    }
+  )
+}

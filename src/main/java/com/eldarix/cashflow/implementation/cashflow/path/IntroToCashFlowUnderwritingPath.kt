@@ -1,0 +1,18 @@
+package com.eldarix.cashflow.implementation.cashflow.path
+
+import cashflow.pages.CashflowPages
+import cashflowresources.LayoutIds
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import paths.PageOptions
+
+object IntroToCashFlowUnderwritingPath : PageOptions(
+  LayoutIds.intro_to_cash_flow_underwriting_page
+) {
+  /**
+   * The account selection container also reports this page as currentPage when tracking a linking
+   * error.
+   */
+  override fun getPageView(): UserViewsPage {
+    return UserViewsPage(CashflowPages.linkingIntroPage)
+  }
+}

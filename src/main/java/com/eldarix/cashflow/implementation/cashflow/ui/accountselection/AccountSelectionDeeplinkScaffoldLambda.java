@@ -1,0 +1,36 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.accountselection;
+
+import affirm.theme.AffirmThemeKt;
+
+import androidx.compose.runtime.Composer;
+
+import composition.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps AccountSelectionDeeplinkContentLambda in AffirmTheme. It holds only the page container,
+ * which supplies everything the content needs.
+ */
+public final class AccountSelectionDeeplinkScaffoldLambda implements Function2 {
+
+    public final CashFlowAccountSelectionDeeplinkPageContainer $component;
+
+    public AccountSelectionDeeplinkScaffoldLambda(CashFlowAccountSelectionDeeplinkPageContainer pageContainer) {
+        this.$component = pageContainer;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Nothing changed and the composer may skip: skip this group.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The content lambda is created only when this group is not skipped.
+            AffirmThemeKt.AffirmTheme(ComposableLambdas.rememberLambda(-1105544237, new AccountSelectionDeeplinkContentLambda($component), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

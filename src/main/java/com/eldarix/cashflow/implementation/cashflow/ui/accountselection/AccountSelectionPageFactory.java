@@ -1,0 +1,84 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.accountselection;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.savings.instruments.FenreRelHandler;
+
+import app.savings5.Provider2;
+
+import navigation3.NavigationHost;
+
+import providers.DependencyProvider;
+
+import inflater.ViewCreator;
+
+import watch.PageWatcher;
+
+/**
+ * Builds the account-selection container and asks every provider again on each call. cardProvider
+ * supplies the DialogCallbacks, schedulerProvider the FenreRelHandler and dependencies the
+ * analytics tracker.
+ */
+public final class AccountSelectionPageFactory implements ViewCreator {
+
+    public final Provider2<NavigationHost> sessionProvider;
+    public final Provider2<PageWatcher> repositoryProvider;
+    public final AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory;
+    public final SessionFactory pageStateProvider;
+    public final Provider2<DialogCallbacks> cardProvider;
+    public final Provider2<FenreRelHandler> schedulerProvider;
+    public final DependencyProvider dependencies;
+
+    public AccountSelectionPageFactory(
+            Provider2 sessionProvider,
+            Provider2 repositoryProvider,
+            AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory,
+            SessionFactory pageStateProvider,
+            Provider2 cardProvider,
+            Provider2 schedulerProvider,
+            DependencyProvider dependencies) {
+        this.sessionProvider = sessionProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.presenterFactory = presenterFactory;
+        this.pageStateProvider = pageStateProvider;
+        this.cardProvider = cardProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        NavigationHost navigationHost = this.sessionProvider.get();
+
+        PageWatcher pageWatcher = this.repositoryProvider.get();
+
+        ArrayDispatcher pageStateProvider = (ArrayDispatcher) this.pageStateProvider.get();
+
+        DialogCallbacks dialogCallbacks = this.cardProvider.get();
+
+        FenreRelHandler fenreRelHandler = this.schedulerProvider.get();
+        // The DependencyProvider result is cast; any other type throws ClassCastException when the
+        // view is created.
+        CombinedAnalyticsTracker userLinkFactory = (CombinedAnalyticsTracker) this.dependencies.get();
+
+        AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory = this.presenterFactory;
+        // Argument order must match the container constructor. navigationHost comes before
+        // pageWatcher here, the reverse of CreateCardPage.
+        return new CashFlowAccountSelectionPageContainer(context,
+                attributeSet,
+                navigationHost,
+                pageWatcher,
+                presenterFactory,
+                pageStateProvider,
+                dialogCallbacks,
+                fenreRelHandler,
+                userLinkFactory);
+    }
+}

@@ -1,0 +1,113 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.accountselection
+
+import app.rx.subjects.EventRelay
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.eldarix.cashflow.api.models.CashflowInstrumentData
+import com.eldarix.cashflow.network.cashflow.CashflowApiService
+import com.eldarix.cashflow.network.cashflow.PostCalculateRequest
+import com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService
+import com.eldarix.savings.api.network.gateway.SavingsGateway
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import cashflow.accountselection.CashFlowAccountSelectionPageState
+import paths.CashflowCelebrationPathProvider
+import plaid.PlaidLinkHelper
+import app.auth.session.BasePresenter
+import tracking.TrackingGateway
+import uievents.UiEventHandler
+
+class AccountSelectionPresenter(
+  private val uiEventHandler: UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>,
+  instruments: ArrayList<CashflowInstrumentData>,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
+  private val cashflowApiService: CashflowApiService,
+  private val cashflowCelebrationPathProvider: CashflowCelebrationPathProvider,
+  cashflowPlaidApiService: CashflowPlaidApiService,
+  plaidHelper: PlaidLinkHelper,
+  savingsGateway: SavingsGateway,
+  activityResultEventBus: EventRelay,
+  applyTrackEligibilityPageView: Boolean,
+  private val trackingGateway: TrackingGateway
+) : BasePresenter<AccountSelectionPresenter.AccountSelectionPage>(
+  ioScheduler,
+  uiScheduler,
+  plaidHelper,
+  savingsGateway,
+  cashflowPlaidApiService,
+  activityResultEventBus,
+  applyTrackEligibilityPageView
+) {
+
+  /**
+   * Must be assigned before calculate fails, since onError calls page.openErrorPage().
+   */
+  override lateinit var page: AccountSelectionPage
+
+  private val compositeDisposable = CompositeDisposable()
+
+  /**
+   * Compose state, so each whole-object replacement below recomposes readers. Loading starts off.
+   */
+  var state: CashFlowAccountSelectionPageState by mutableStateOf(
+    CashFlowAccountSelectionPageState(
+      instruments = instruments,
+      displayErrorDialog = false,
+      isLoading = false
+    )
+  )
+
+  override fun calculate() {
+    // The request runs on ioScheduler and results arrive on uiScheduler. doFinally clears loading
+    // after success, error or disposal, so isLoading cannot stay true once the call ends.
+    compositeDisposable += cashflowApiService.postCalculate(PostCalculateRequest())
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe { showLoading() }
+      .doFinally { hideLoading() }
+      .subscribeBy(
+        onSuccess = {
+          trackPreApprovalEvent(it)
+        },
+        onError = {
+          page.openErrorPage()
+        }
+      )
+  }
+
+  /**
+   * copy keeps instruments and displayErrorDialog unchanged.
+   */
+  override fun hideLoading() {
+    state = state.copy(isLoading = false)
+  }
+
+  override fun showLoading() {
+    state = state.copy(isLoading = true)
+  }
+
+  /**
+   * Callers supply only the handler and the instruments.
+   */
+  interface AccountSelectionPresenterFactory {
+    fun create(
+      uiEventHandler: UiEventHandler<AccountSelectionEvent>,
+      instruments: ArrayList<CashflowInstrumentData>,
+    ): AccountSelectionPresenter
+  }
+
+  sealed class AccountSelectionEvent {
+    data object BackClick : AccountSelectionEvent()
+    data object DismissErrorDialog : AccountSelectionEvent()
+    /**
+     * instrument is nullable, so a continue event may carry no selected instrument.
+     */
+    data class ContinueClick(val instrument: CashflowInstrumentData?) : AccountSelectionEvent()
+  }
+
+  interface AccountSelectionPage : BasePresenter.Page
+}

@@ -1,0 +1,119 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.accountselection
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
+import cashflow.pages.CashflowPages
+import app.resources.ids.StringKeys
+import com.eldarix.cashflow.implementation.cashflow.path.CashFlowAccountSelectionPath
+import com.eldarix.dialogutils.AppDialog
+import com.pelleza.link.configuration.LinkTokenConfiguration
+import composeui.ProvideEnabledFlag
+import app.bottomsheet.DialogCallbacks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import leaks.RefWatcher
+import navigation3.NavigationHost
+import paths.path
+import app.savings.instruments.FenreRelHandler
+import app.copy.compose.ArrayDispatcher
+import uievents.UiEventHandler
+
+class CashFlowAccountSelectionPageContainer(
+  context: Context,
+  attrs: AttributeSet?,
+  override val flowNavigation: NavigationHost,
+  private val refWatcher: RefWatcher,
+  private val presenterFactory: AccountSelectionPresenter.AccountSelectionPresenterFactory,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val dialogManager: DialogCallbacks,
+  private val plaidHelper: FenreRelHandler,
+  private val trackingGateway: CombinedAnalyticsTracker
+) : AbstractComposeView(context, attrs), AccountSelectionPresenter.AccountSelectionPage {
+
+  val viewEvents = UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>()
+
+  /**
+   * Resolved from the context on first access, when the presenter is first created.
+   */
+  private val path by lazy { context.path<CashFlowAccountSelectionPath>() }
+
+  /**
+   * Built on first use with the instruments carried by the path.
+   */
+  private val presenter by lazy(mode = LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(
+      events = viewEvents,
+      cashflowInstrumentList = path.instruments
+    )
+  }
+
+  override fun configure(linkTokenConfiguration: LinkTokenConfiguration) {
+    plaidHelper.configure(linkTokenConfiguration)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    presenter.apply {
+      attach(this@CashFlowAccountSelectionPageContainer)
+      page = this@CashFlowAccountSelectionPageContainer
+
+      // Every UI event leads to connectNewAccount; the event value itself is not read.
+      subscriptions += uiEvents
+        .events
+        .subscribeBy(onNext = { connectNewAccount() })
+    }
+  }
+
+  @Composable
+  override fun Content() {
+    affirmThemeProvider.Provide {
+      ProvideEnabledFlag(content = { AccountSelectionScaffold(presenter) })
+    }
+  }
+
+  override fun setLoading(show: Boolean) {
+    if (show) {
+      // Not cancelable, so the dialog stays until setLoading(false) dismisses it through
+      // dialogManager.
+      AppDialog.Builder(context, dialogManager).apply {
+        showDivider = true
+        isCancelable = false
+        setTitle(StringKeys.cashflow_loading_title)
+        setMessage(StringKeys.cashflow_loading_title)
+      }.build().show()
+    } else {
+      AppDialog.dismiss(dialogManager)
+    }
+  }
+
+  override fun showPage() {
+    presenter.updateState(presenter.state.value.copy(isLoading = false, showErrorDialog = true))
+
+    trackingGateway.trackPage(
+      pageName = CashflowPages.linkingErrorEvent,
+      currentPage = CashflowPages.linkingIntroPage
+    )
+  }
+
+
+  /**
+   * Streams and the link session are released before the leak watch, so references they hold are
+   * gone when it checks; super runs last.
+   */
+  override fun onDetachedFromWindow() {
+    presenter.disposables.clear()
+    presenter.linkSession.close()
+    presenter.subscriptions.clear()
+
+    refWatcher.watchForMemoryLeak(
+      objectToWatch = this,
+      description = "Page"
+    )
+
+    super.onDetachedFromWindow()
+  }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.celebration
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import app.resources8.ChangeListener
+import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPagePath
+import flags.ProvideEnabledFlag
+import app.ui.FlowHost
+import app.tabs.HomePathProvider
+import leaks.RefWatcher
+import navigation3.NavigationHost
+import navigation3.NavigationMode
+import navigation.getKey
+import app.tabs.NavTab
+import app.copy.compose.ArrayDispatcher
+import uievents.UiEventHandler
+
+class CashflowCelebrationPageContainer(
+    context: Context,
+    attrs: AttributeSet,
+    val presenterFactory: CashflowCelebrationPresenter.CashflowCelebrationPresenterFactory,
+    val refWatcher: RefWatcher,
+    override val flowNavigation: NavigationHost,
+    val affirmThemeProvider: ArrayDispatcher,
+    val homePathProvider: HomePathProvider
+) : AbstractComposeView(context, attrs), FlowHost, ChangeListener {
+
+    /**
+     * Read once at construction; the cast throws ClassCastException if the context's key is any
+     * other path type.
+     */
+    val path: CashflowCelebrationPagePath = getKey(context) as CashflowCelebrationPagePath
+    val uiEvents: UiEventHandler<CashflowCelebrationPresenter.CashflowCelebrationUiEvent> =
+        UiEventHandler()
+    /**
+     * Created on first access, which is setUp in onAttachedToWindow, so uiEvents and path are
+     * already set.
+     */
+    private val presenter: CashflowCelebrationPresenter by lazy {
+        presenterFactory.create(uiEvents, path)
+    }
+    /**
+     * Compose state: writing intValue in onChanged recomposes whatever reads the index.
+     */
+    val pageIndex = mutableIntStateOf(0)
+
+    @Composable
+    override fun Content() {
+        affirmThemeProvider.dispatch {
+            ProvideEnabledFlag {
+                CelebrationPageWrapper(container = this@CashflowCelebrationPageContainer)
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        presenter.setUp(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // The leak watch starts before teardown, and super runs last.
+        refWatcher.watch(this, "Page")
+        presenter.tearDown()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onChanged(position: Int, showTabBar: Boolean) {
+        pageIndex.intValue = position
+    }
+
+    fun openBuyFlow() {
+        // first() throws if the built path is empty; the history is replaced rather than pushed.
+        val pages = homePathProvider.buildHomePath(
+            selectedTab = NavTab.BUY
+        )
+        showItem(
+            pages.first(),
+            NavigationMode.REPLACE_HISTORY
+        )
+    }
+}

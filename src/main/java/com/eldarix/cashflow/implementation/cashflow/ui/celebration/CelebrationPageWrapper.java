@@ -1,0 +1,33 @@
+package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
+
+import Oa.AffirmThemeKt;
+
+import H0.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.Composer;
+
+/**
+ * Wraps CelebrationPageContent in AffirmTheme. Each run builds a new content object bound to the
+ * same container.
+ */
+public final class CelebrationPageWrapper implements Function2 {
+    public final CashflowCelebrationPageContainer container;
+
+    public CelebrationPageWrapper(CashflowCelebrationPageContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.c(1994507396, new CelebrationPageContent(container), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

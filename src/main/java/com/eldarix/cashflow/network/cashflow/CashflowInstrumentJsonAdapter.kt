@@ -1,0 +1,134 @@
+package com.eldarix.cashflow.network.cashflow
+
+import Eu.JsonAdapter
+import Eu.JsonReader
+import Eu.JsonWriter
+import Eu.Moshi
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.squareup.moshi.internal.Util
+
+class CashflowInstrumentJsonAdapter(moshi: Moshi) : JsonAdapter<CashflowInstrument>() {
+  /**
+   * The index a name matches here picks the branch in fromJson, so this order must stay in step
+   * with those branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+    "instrument_ari",
+    "title",
+    "icon",
+    "plaid_item_id",
+    "is_connected",
+    "selected",
+    "description",
+  )
+
+  private val stringAdapter: JsonAdapter<String> =
+    MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "instrumentAri", "adapter(...)")
+
+  /**
+   * This uses the same String lookup as stringAdapter but is kept separate, so a null
+   * plaid_item_id is stored instead of throwing.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> =
+    MoshiAdapterLookup.lookupAdapter(moshi, String::class.java, "plaidItemId", "adapter(...)")
+
+  private val booleanAdapter: JsonAdapter<Boolean> =
+    MoshiAdapterLookup.lookupAdapter(moshi, Boolean::class.java, "isConnected", "adapter(...)")
+
+  override fun toString(): String =
+    SentryMessageHelper.buildString(40, "GeneratedJsonAdapter(CashflowInstrument)", "toString(...)")
+
+  override fun fromJson(reader: JsonReader): CashflowInstrument {
+    reader.q0()
+
+    var instrumentAri: String? = null
+    var title: String? = null
+    var icon: String? = null
+    var plaidItemId: String? = null
+    var isConnected: Boolean? = null
+    var selected: Boolean? = null
+    var description: String? = null
+
+    // Names not listed in options give -1 and are never assigned to a field.
+    while (reader.e()) {
+      when (reader.T(options)) {
+        0 -> {
+          // An explicit JSON null for a required field throws at once, naming both the Kotlin and
+          // the JSON name.
+          instrumentAri = stringAdapter.fromJson(reader) ?: run {
+            throw Util.m("instrumentAri", "instrument_ari", reader)
+          }
+        }
+        1 -> {
+          title = stringAdapter.fromJson(reader) ?: run {
+            throw Util.m("title", "title", reader)
+          }
+        }
+        2 -> {
+          icon = stringAdapter.fromJson(reader) ?: run {
+            throw Util.m("icon", "icon", reader)
+          }
+        }
+        3 -> {
+          // Null is accepted here, and an absent key also leaves plaidItemId null.
+          plaidItemId = nullableStringAdapter.fromJson(reader)
+        }
+        4 -> {
+          isConnected = booleanAdapter.fromJson(reader) ?: run {
+            throw Util.m("isConnected", "is_connected", reader)
+          }
+        }
+        5 -> {
+          selected = booleanAdapter.fromJson(reader) ?: run {
+            throw Util.m("selected", "selected", reader)
+          }
+        }
+        6 -> {
+          description = stringAdapter.fromJson(reader) ?: run {
+            throw Util.m("description", "description", reader)
+          }
+        }
+        -1 -> {
+          reader.j0()
+          reader.z()
+        }
+      }
+    }
+    reader.o1()
+
+    // A required key that never appeared is still null here and throws. plaidItemId alone may pass
+    // through as null.
+    return CashflowInstrument(
+      instrumentAri = instrumentAri ?: throw Util.g("instrumentAri", "instrument_ari", reader),
+      title = title ?: throw Util.g("title", "title", reader),
+      icon = icon ?: throw Util.g("icon", "icon", reader),
+      plaidItemId = plaidItemId,
+      isConnected = isConnected ?: throw Util.g("isConnected", "is_connected", reader),
+      selected = selected ?: throw Util.g("selected", "selected", reader),
+      description = description ?: throw Util.g("description", "description", reader),
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: CashflowInstrument?) {
+    // A null value is refused. Callers that need to write null must wrap the adapter with
+    // nullSafe().
+    value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.d()
+    writer.l("instrument_ari")
+    stringAdapter.toJson(writer, value_.instrumentAri)
+    writer.l("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.l("icon")
+    stringAdapter.toJson(writer, value_.icon)
+    writer.l("plaid_item_id")
+    nullableStringAdapter.toJson(writer, value_.plaidItemId)
+    writer.l("is_connected")
+    booleanAdapter.toJson(writer, value_.isConnected)
+    writer.l("selected")
+    booleanAdapter.toJson(writer, value_.selected)
+    writer.l("description")
+    stringAdapter.toJson(writer, value_.description)
+    writer.i()
+  }
+}

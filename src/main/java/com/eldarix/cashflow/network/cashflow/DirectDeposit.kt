@@ -1,0 +1,13 @@
+package com.eldarix.cashflow.network.cashflow
+
+import Eu.Json
+import Eu.JsonClass
+
+/**
+ * Both amounts are whole cents and required. Neither may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DirectDeposit(
+    @Json(name = "amount_in_cents_past_30d") val amountInCentsPast_30d: Int,
+    @Json(name = "amount_in_cents_past_15d") val amountInCentsPast_15d: Int
+)

@@ -1,0 +1,12 @@
+package com.eldarix.cashflow.network.cashflow
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The JSON key is instrument_ari, not the Kotlin property name.
+ */
+@JsonClass(generateAdapter = true)
+data class PostEnableCashflowInstrumentRequest(
+    @Json(name = "instrument_ari") val instrumentAri: String
+)

@@ -1,0 +1,11 @@
+package com.eldarix.cashflow.network.cashflow
+
+import moshi.JsonClass
+
+/**
+ * Placeholder so the data class has a parameter; {} decodes with it null.
+ */
+@JsonClass(generateAdapter = true)
+data class PostEnableCashflowInstrumentResponse(
+    val _moshiWarningFix: Boolean? = null
+)

@@ -1,0 +1,15 @@
+package com.eldarix.checkout.analytics
+
+import com.squareup.moshi.JsonClass
+import analytics.events.PurchaseType
+import app.model.EventMetadata
+
+/**
+ * Only eventType has a default; flowType and envelopeData are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class EnvelopeUnexpectedDataErrorMetadata(
+  override val eventType: String = "EnvelopeUnexpectedDataErrorMetadata",
+  val flowType: PurchaseType,
+  val envelopeData: String,
+) : EventMetadata

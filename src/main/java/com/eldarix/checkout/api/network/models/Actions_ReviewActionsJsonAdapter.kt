@@ -1,0 +1,76 @@
+package com.eldarix.checkout.api.network.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import rn.c_2
+
+internal class Actions_ReviewActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actions.ReviewActions>() {
+  /**
+   * selectName returns 0, 1 or 2 in this order, so the when branches must be reordered along with
+   * it.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("confirm_loan", "confirm_term",
+      "back")
+
+  private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, emptySet(),
+      "confirmLoan")
+
+  override fun fromJson(reader: JsonReader): Actions.ReviewActions {
+    var confirmLoan: Action? = null
+    var confirmTerm: Action? = null
+    var back: Action? = null
+    reader.beginObject()
+    // A repeated key overwrites the earlier value, and unknown keys are skipped together with
+    // their values.
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit JSON null throws here instead of leaving the field unset.
+        0 -> confirmLoan = actionAdapter.fromJson(reader) ?: throw c_2.v(
+            "confirmLoan", "confirm_loan", reader)
+        1 -> confirmTerm = actionAdapter.fromJson(reader) ?: throw c_2.v(
+            "confirmTerm", "confirm_term", reader)
+        2 -> back = actionAdapter.fromJson(reader) ?: throw c_2.v("back", "back",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // All three keys are required, and an absent one throws only after the whole object is
+    // consumed.
+    return Actions.ReviewActions(
+        confirmLoan = confirmLoan ?: throw c_2.m("confirmLoan", "confirm_loan",
+            reader),
+        confirmTerm = confirmTerm ?: throw c_2.m("confirmTerm", "confirm_term",
+            reader),
+        back = back ?: throw c_2.m("back", "back", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: Actions.ReviewActions?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("confirm_loan")
+    actionAdapter.toJson(writer, value.confirmLoan)
+    writer.name("confirm_term")
+    actionAdapter.toJson(writer, value.confirmTerm)
+    writer.name("back")
+    actionAdapter.toJson(writer, value.back)
+    writer.endObject()
+  }
+
+  /**
+   * 43 is the exact length: 21 for "GeneratedJsonAdapter(", 21 for "Actions.ReviewActions", 1 for
+   * ")".
+   */
+  override fun toString(): String = buildString(43) {
+    append("GeneratedJsonAdapter(").append("Actions.ReviewActions").append(')')
+  }
+}

@@ -1,0 +1,1 @@
+package com.eldarix.checkout.api.network.request

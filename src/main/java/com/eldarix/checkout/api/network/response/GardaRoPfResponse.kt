@@ -1,0 +1,12 @@
+package com.eldarix.checkout.api.network.response
+
+import Eu.JsonClass
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+
+@JsonClass(generateAdapter = true)
+data class GardaRoPfResponse(
+    val title: AffirmCopy,
+    val amount: AffirmCopy,
+    val tooltip: AffirmCopy
+)

@@ -1,0 +1,20 @@
+package com.eldarix.checkout.implementation
+
+import checkout.CheckoutPfCoordinator
+import com.eldarix.network.response.LoanTermsResponse
+import origins.CheckoutOrigin
+import paths.FlowPath
+
+/**
+ * Passes 0 and nulls to FlowPath, unlike the other paths here, which each pass a layout resource.
+ */
+data class ConfirmTILAPath(
+    val checkoutPfCoordinator: CheckoutPfCoordinator,
+    val checkoutId: String,
+    val applicationId: String,
+    val term: LoanTermsResponse.LoanTerm,
+    val instrumentId: String?,
+    val autopayInstrumentId: String?,
+    val merchantAri: String?,
+    val origin: CheckoutOrigin
+) : FlowPath(0, null, null, null, null, null)

@@ -1,0 +1,60 @@
+package com.eldarix.checkout.implementation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.render.CopyRenderer;
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import app.help.ScreenFaqRegistry;
+import leak.RefWatcher;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+/**
+ * {@link ViewCreator} for {@link ExposureLimitDeclinationPage}.
+ */
+public final class ExposureLimitDeclinationPageFactory implements ViewCreator {
+
+  /**
+   * These fields go by their type parameters, not their names: presenterProvider supplies the
+   * ScreenFaqRegistry handed to the page as its presenter, analyticsProvider the NavigationHost,
+   * schedulerProvider the RefWatcher and tracerProvider the CopyRenderer.
+   */
+  public final xw.a_2<ScreenFaqRegistry> presenterProvider;
+  public final ContextualFaqPageProvider dependencyProvider;
+  public final xw.a_2<NavigationHost> analyticsProvider;
+  public final xw.a_2<RefWatcher> schedulerProvider;
+  public final xw.a_2<CopyRenderer> tracerProvider;
+  public final ExposureLimitDeclinationPresenter.PresenterFactory pageComponentFactory;
+
+  public ExposureLimitDeclinationPageFactory(
+      ExposureLimitDeclinationPresenter.PresenterFactory pageComponentFactory,
+      xw.a_2 presenterProvider,
+      ContextualFaqPageProvider dependencyProvider,
+      xw.a_2 analyticsProvider, xw.a_2 schedulerProvider,
+      xw.a_2 tracerProvider) {
+    this.pageComponentFactory = pageComponentFactory;
+    this.presenterProvider = presenterProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.tracerProvider = tracerProvider;
+  }
+
+  /**
+   * Every call asks each provider again rather than caching, and the HelpService cast throws
+   * ClassCastException if dependencyProvider yields another type.
+   */
+  @Override public final View createView(Context context, AttributeSet attrs) {
+    ScreenFaqRegistry presenter = presenterProvider.get();
+    HelpService helpService = (HelpService) dependencyProvider.get();
+    NavigationHost navigationHost = analyticsProvider.get();
+    RefWatcher refWatcher = schedulerProvider.get();
+    CopyRenderer copyRenderer = tracerProvider.get();
+
+    return new ExposureLimitDeclinationPage(context, attrs, pageComponentFactory, presenter, helpService,
+        navigationHost, refWatcher, copyRenderer);
+  }
+}

@@ -1,0 +1,59 @@
+package com.eldarix.checkout.implementation
+
+import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
+import app.analytics.events2.ReviewProductArea
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.HelpView
+import app.ui.ListView
+import app.web.nav.WebPathProvider
+import checkout.flow.CheckoutPfPresenter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import navigation3.NavigationMode
+import app.onboarding.state.PfResultHandler
+
+class ExposureLimitDeclinationPresenter(
+  private val webPathProvider: WebPathProvider,
+  private val checkoutPfCoordinator: CheckoutPfPresenter,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  override val faqPathProvider: HelpService,
+  private val pfResultHandler: PfResultHandler,
+  override val ioScheduler: Scheduler,
+  override val uiScheduler: Scheduler,
+) : HelpCenterComponent {
+
+  private val disposables = CompositeDisposable()
+
+  /**
+   * Must be set before openExposureLimitLink runs, because that method reads the page's ARIs and
+   * navigates through it. Reading it unset throws.
+   */
+  override lateinit var page: DeclinationPageView
+
+  fun openExposureLimitLink(url: String) {
+    // The tap is recorded with both the enum event and the named event before navigating, so both
+    // tracking paths see it.
+    trackingGateway.logEvent(AnalyticsEvent2.EXPOSURE_LIMIT_LINK_TAPPED)
+    trackingGateway.trackEvent(
+      event = "exposure_limit_link_tapped",
+      productArea = ReviewProductArea.productArea,
+      merchantAri = page.merchantAri,
+      checkoutAri = page.checkoutAri,
+    )
+    page.navigate(webPathProvider.getPath(url), NavigationMode.APPEND)
+  }
+
+  interface PresenterFactory {
+    fun create(checkoutPfCoordinator: CheckoutPfPresenter): ExposureLimitDeclinationPresenter
+  }
+
+  interface DeclinationPageView : ListView, HelpView {
+    /**
+     * The ARIs may be null and are passed to tracking as they are.
+     */
+    val checkoutAri: String?
+    val merchantAri: String?
+  }
+}

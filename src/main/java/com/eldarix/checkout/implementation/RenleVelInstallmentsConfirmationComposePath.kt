@@ -1,0 +1,36 @@
+package com.eldarix.checkout.implementation
+
+import checkout.CheckoutCoordinator
+import checkout.CheckoutLayouts
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import envelope.EnvelopePath
+
+/**
+ * Shares its layout with the split-pay path, so the page can only tell the two apart by this
+ * path's type.
+ */
+data class RenleVelInstallmentsConfirmationComposePath(
+    val coordinator: CheckoutCoordinator,
+    val pfResponse: CheckoutPfResponse.RenleVelConfirmation,
+    val productArea: ProductArea,
+    val merchantAri: String?,
+    val checkoutAri: String?,
+) : EnvelopePath(CheckoutLayouts.adaptive_review_confirmation_page_compose) {
+    /**
+     * Reported as "installment_review_page" under the given product area; null ARIs are passed
+     * through unchanged.
+     */
+    override fun pageViewEvent(): UserViewsPage {
+        return UserViewsPage(
+            page = Page(
+                internalName = "installment_review_page",
+                productArea = productArea,
+            ),
+            merchantAri = merchantAri,
+            checkoutAri = checkoutAri,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.eldarix.checkout.implementation.compose.pages;
+
+import app.renlevel.AdaptiveTermsPageState;
+import app.renlevel.AdaptiveTermsPageStateHolder;
+import app.checkout.adaptiveterms.AdaptiveTermsComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Terms screen content, built by AdaptiveTermsPageLambda.
+ */
+public final class AdaptiveTermsContentLambda implements Function2 {
+  public final AdaptiveTermsPageStateHolder component;
+  public final AdaptiveTermsPageCompose page;
+  public final float topPadding;
+
+  public AdaptiveTermsContentLambda(
+      AdaptiveTermsPageStateHolder component, AdaptiveTermsPageCompose page, float topPadding) {
+    this.component = component;
+    this.page = page;
+    this.topPadding = topPadding;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changed) {
+    // Bit example: changed 2 or 6 gives 2 and may skip; changed 0, 1, 3 or 7 always renders.
+    z0.l_2 composer = (z0.l_2) composerArg;
+    // Skip recomposition when nothing changed and the composer allows skipping.
+    if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      // The state value is read and cast on every render, and a holder value of any other type
+      // throws ClassCastException.
+      AdaptiveTermsComposables.AdaptiveTermsScreen(
+          (AdaptiveTermsPageState) component.state.getValue(), page.events, this.topPadding, composer, 64);
+    }
+
+    return Unit.INSTANCE;
+  }
+}

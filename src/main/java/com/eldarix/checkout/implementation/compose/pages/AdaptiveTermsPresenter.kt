@@ -1,0 +1,106 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import renlevel.AdaptiveTermsPageViewModel
+import app.renlevel.TermBodyData
+import app.renlevel.TermsBadgeState
+import analytics.AnalyticsSession
+import checkout.flow.AdaptiveTermsCoordinatorData
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import help.HelpFeatureFlags
+import help.HelpLauncher
+import help.HelpNavigator
+import app.help.HelpView
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.onboarding.state.PfResultHandler
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import uievents.UiEventHandler
+
+/**
+ * Presenter for the adaptive terms page. Factory supplies termsData and eventHandler for each
+ * page; the other dependencies are injected.
+ */
+internal class AdaptiveTermsPresenter @AssistedInject constructor(
+  @Assisted internal val termsData: AdaptiveTermsCoordinatorData,
+  @Assisted private val eventHandler: UiEventHandler<AdaptiveTermsEvent>,
+  internal val trackingGateway: AnalyticsSession,
+  val pfResultHandler: PfResultHandler,
+  val contextualFAQList: HelpFeatureFlags,
+  val faqPathProvider: HelpNavigator,
+  internal val ioScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
+) : HelpLauncher {
+  /**
+   * Holds the subscriptions started by event handling (cancel and term submission).
+   */
+  internal val disposables = CompositeDisposable()
+  /**
+   * Must be assigned before getLoadingState() or any event that reaches the page runs. Otherwise a
+   * lateinit access error is thrown.
+   */
+  lateinit var page: AdaptiveTermsPageCompose
+  /**
+   * Built on first access and handed this presenter. Events read and replace its state.
+   */
+  private val viewModel by lazy { AdaptiveTermsPageViewModel(this) }
+  /**
+   * The page itself acts as the loading, navigation and back target for help and event handling.
+   */
+  override fun getLoadingState(): AdaptiveTermsPage = page
+
+  internal fun getViewModel(): AdaptiveTermsPageViewModel = viewModel
+
+  override fun getIoScheduler(): Scheduler = ioScheduler
+  override fun getMainScheduler(): Scheduler = uiScheduler
+
+  override fun getHelpCenterGateway(): HelpNavigator = faqPathProvider
+
+  interface AdaptiveTermsPage : ListView, ResponseCallbacks, HelpView
+  /**
+   * Sealed, so the dispatcher's when over events must cover every case.
+   */
+  internal sealed interface AdaptiveTermsEvent {
+    data object CancelButtonClicked : AdaptiveTermsEvent {
+      override fun toString(): String = "CancelButtonClicked"
+    }
+
+    data object BackButtonClicked : AdaptiveTermsEvent {
+      override fun toString(): String = "BackButtonClicked"
+    }
+
+    data object DescriptionTextLinkClicked : AdaptiveTermsEvent {
+      override fun toString(): String = "DescriptionTextLinkClicked"
+    }
+
+    data object DismissBottomSheet : AdaptiveTermsEvent {
+      override fun toString(): String = "DismissBottomSheet"
+    }
+
+    data object HelpButtonClicked : AdaptiveTermsEvent {
+      override fun toString(): String = "HelpButtonClicked"
+    }
+
+    data class ContinueButtonClicked(val selectedTerm: TermBodyData) : AdaptiveTermsEvent
+
+    data object TrackCoreTermsShown : AdaptiveTermsEvent {
+      override fun toString(): String = "TrackCoreTermsShown"
+    }
+
+    data object TrackSplitPayTermsShown : AdaptiveTermsEvent {
+      override fun toString(): String = "TrackSplitPayTermsShown"
+    }
+
+    data class TrackTermBadgeShown(val termBadge: TermsBadgeState) : AdaptiveTermsEvent
+  }
+
+  @AssistedFactory
+  interface Factory {
+    fun create(
+      termsData: AdaptiveTermsCoordinatorData,
+      eventHandler: UiEventHandler<AdaptiveTermsEvent>
+    ): AdaptiveTermsPresenter
+  }
+}

@@ -1,0 +1,17 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Consumer to provide loading to UI.
+ */
+public class DisposableLoadingConsumer<T>(
+    val pageHolder: RenleVelAndPaymentPresenter
+) : Consumer<Disposable> {
+
+    /**
+     * Runs when the source is subscribed. The cast throws if the page is of another type.
+     */
+    override fun accept(it: Disposable): Unit = (pageHolder.page as RenleVelAndPaymentPage).showLoading()
+}

@@ -1,0 +1,262 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import com.eldarix.checkout.implementation.LoanAmountPagePath
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.dialogutils.DialogUtils
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import com.eldarix.ui.widget.InfoMessageTextView
+import coordinator.LoanCoordinator
+import designsystem.PageSurface
+import dialog.DialogManager
+import errors.ErrorUtils
+import events.TrackingEvent
+import experiments.Experimentation
+import flags.ExperimentAwarePage
+import home.DefaultHomePathProvider
+import homepage.HomePathPage
+import io.reactivex.rxjava3.kotlin.f
+import io.reactivex.rxjava3.kotlin.plusAssign
+import keyboard.KeyboardAwarePage
+import loan.LoanAmountConfig
+import loanevents.LoanAmountEvent
+import loansubmit.LoanAmountModel
+import loansubmit.LoanCoordinatorPage
+import loansubmit.LoanSubmitCallback
+import loansubmit.LoanSubmitPresenter
+import navigation.FlowAwarePage
+import navigation.FlowNavigation
+import pages.BackHandlingPage
+import pages.NavigablePage
+import path.PagePath
+import refwatch.RefWatcher
+import relay.EventRelay
+import state.LoanAmountUpdateConsumer
+import state.PathInitializer
+import state.PrequalFinallyAction
+import app.renlevel.JaldelinResponseConsumer
+import state.PrequalSubscribeConsumer
+import theme.AffirmThemeProvider
+
+public class LoanAmountPage(
+    context: Context,
+    attrs: AttributeSet?,
+    val refWatcher: RefWatcher,
+    val affirmThemeProvider: AffirmThemeProvider,
+    val presenterFactory: LoanAmountPresenter.Factory,
+    val loanSubmitPresenterFactory: LoanSubmitPresenter.Factory,
+    val errorUtils: ErrorUtils,
+    val homePathProvider: DefaultHomePathProvider,
+    override val flowNavigation: FlowNavigation,
+    override val dialogManager: DialogManager,
+    val experimentation: Experimentation
+) : AbstractComposeView(context, attrs), BackHandlingPage, ExperimentAwarePage, LoanCoordinatorPage,
+    LoanSubmitPresenter.Page, NavigablePage, HomePathPage,
+    KeyboardAwarePage, FlowAwarePage {
+
+    /**
+     * Resolved lazily, but loanConfig and productArea read it during construction, so the path is
+     * in fact resolved while the page is built.
+     */
+    private val path: PagePath by lazy(LazyThreadSafetyMode.NONE, PathInitializer(context, 0))
+
+    /**
+     * Any path other than LoanAmountPagePath throws here, so this page cannot be constructed for
+     * another path type.
+     */
+    val loanConfig: LoanAmountConfig =
+        when (path) {
+            is LoanAmountPagePath -> {
+                (path as LoanAmountPagePath).loanConfig
+            }
+            else -> {
+                throw UnsupportedOperationException("Unsupported path: $path")
+            }
+        }
+
+    /** Relay for the events of this page. */
+    val events: EventRelay<LoanAmountEvent> = EventRelay()
+
+    val productArea: ProductArea =
+        when (path) {
+            is LoanAmountPagePath -> (path as LoanAmountPagePath).productArea
+            else -> throw UnsupportedOperationException("Unsupported path: $path")
+        }
+
+    /**
+     * createPresenter reads loanSubmitPresenter, so the first access here builds both presenters,
+     * with the submit presenter built first.
+     */
+    private val presenter: LoanAmountPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
+        createPresenter(this)
+    }
+
+    private val loanSubmitPresenter: LoanSubmitPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
+        createLoanSubmitPresenter(this)
+    }
+
+    val selectedIndex: MutableIntState = mutableIntStateOf(0)
+
+    /**
+     * Unlike loanConfig, this is re-evaluated on every read and throws on each read for an
+     * unsupported path.
+     */
+    val loanCoordinator: LoanCoordinator
+        get() = when (path) {
+            is LoanAmountPagePath -> (path as LoanAmountPagePath).loanCoordinator
+            else -> throw UnsupportedOperationException("Unsupported path: $path")
+        }
+
+    /**
+     * Both tracking calls are made first, then the loan is cancelled, then the page navigates
+     * back. The cancel subscription is held by loanSubmitPresenter's disposables. The result of
+     * navigateBack is returned as the handled flag.
+     */
+    override fun onBackPressed(): Boolean {
+        val presenter = this.presenter
+        presenter.trackingGateway.trackEvent(
+            TrackingEvent.VCN_FLOW_DISMISSED,
+            mapOf("merchant_ari" to presenter.merchantAri()),
+            null
+        )
+        presenter.trackingGateway.trackTap(
+            "loan_amount_back_tapped", null, null, null, presenter.merchantAri(), null, null, null, null
+        )
+        val loanSubmitPresenter = this.loanSubmitPresenter
+        loanSubmitPresenter.disposables += loanSubmitPresenter.loanRepository.cancelLoan()
+            .f(onComplete = LoanSubmitCallback(loanSubmitPresenter, 0))
+        return flowNavigation.navigateBack(context)
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        presenter.viewModel.setLoading(isLoading)
+    }
+
+    @Composable
+    override fun Content() {
+        val viewModel = remember { presenter.viewModel }
+        affirmThemeProvider.ProvideTheme(arrayOf()) {
+            // Converts the stored pixel value to dp for the page content
+            val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
+            PageSurface {
+                LoanAmountContent(viewModel, this@LoanAmountPage, offset)
+            }
+        }
+    }
+
+    fun hideLoading() {
+        presenter.viewModel.hideLoading()
+    }
+
+    override fun onKeyboardHeightChanged(height: Int, isVisible: Boolean) {
+        selectedIndex.intValue = height
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // In the layout editor, no presenter is created and nothing is subscribed or tracked.
+        if (this.isInEditMode) return
+
+        val presenter = this.presenter
+        presenter.page = this
+        val ioScheduler = presenter.ioScheduler
+        val uiScheduler = presenter.uiScheduler
+        val disposables = presenter.disposables
+        disposables += presenter.dataSource.updates.E(ioScheduler).A(uiScheduler)
+            .subscribe(LoanAmountUpdateConsumer(presenter))
+        val origin = presenter.input.loanConfig.origin
+        // The same origin value is sent under both the "origin" and "subpath" keys.
+        val properties = mutableMapOf(
+            "origin" to origin.value(),
+            "subpath" to origin.value(),
+            "merchant_ari" to presenter.merchantAri()
+        )
+        presenter.trackingGateway.trackEvent(TrackingEvent.VCN_AMOUNT_PRESENTED, properties, null)
+        presenter.trackingGateway.trackImpression(
+            "vcn_loan_amount_impressed", null, presenter.merchantAri(), null, null, null
+        )
+        // Prequals are fetched only when the view model config asks for them.
+        // PrequalSubscribeConsumer runs on subscribe, and PrequalFinallyAction runs after
+        // completion, error or disposal.
+        if (presenter.viewModel.config.fetchPrequals) {
+            disposables += presenter.jaldelinService.getCurrentPrequals(presenter.merchantAri())
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe(PrequalSubscribeConsumer(presenter))
+                .doFinally(PrequalFinallyAction(presenter))
+                .subscribe(JaldelinResponseConsumer(presenter))
+        }
+        // This is bound last. The submit presenter already exists because the presenter above
+        // created it.
+        loanSubmitPresenter.page = this
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+
+        refWatcher.watch(this, "Page")
+
+        presenter.disposables.e()
+        loanSubmitPresenter.disposables.e()
+    }
+
+    fun showLoading() {
+        presenter.viewModel.showLoading()
+    }
+
+    fun showInfoMessage(message: AffirmCopy, type: InfoMessageTextView.MessageType) {
+        presenter.viewModel.showInfoMessage(message)
+    }
+
+    override fun setCTAButtonLoading(isLoading: Boolean) {
+        presenter.viewModel.setCtaLoading(isLoading)
+    }
+
+    fun showError() {
+        presenter.viewModel.showError()
+    }
+
+    /**
+     * Shows the error dialog through this page's dialogManager.
+     */
+    fun y0(): Unit {
+        DialogUtils.ErrorDialogs.show(dialogManager)
+    }
+
+    companion object {
+
+        /** Creates a presenter bound to [page]. */
+        @JvmStatic
+        fun createPresenter(page: LoanAmountPage): LoanAmountPresenter {
+            val inputModel = LoanAmountModel.Input(page.loanConfig, page.loanCoordinator)
+            return page.presenterFactory.create(
+                inputModel, page.events,
+                page.loanSubmitPresenter, page.productArea
+            )
+        }
+
+        /** Creates a loan submit presenter bound to [page]. */
+        @JvmStatic
+        fun createLoanSubmitPresenter(page: LoanAmountPage): LoanSubmitPresenter {
+            // Resolves the coordinator the same way as the loanCoordinator getter, so an
+            // unsupported path throws here too.
+            val loanCoordinator =
+                when (page.path) {
+                    is LoanAmountPagePath -> {
+                        (page.path as LoanAmountPagePath).loanCoordinator
+                    }
+                    else -> throw UnsupportedOperationException("Unsupported path: ${page.path}")
+                }
+            return page.loanSubmitPresenterFactory.create(loanCoordinator)
+        }
+
+        const val zero: Int = 0
+    }
+}

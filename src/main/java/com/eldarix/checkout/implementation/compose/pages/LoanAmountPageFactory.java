@@ -1,0 +1,87 @@
+package com.eldarix.checkout.implementation.compose.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.featureflags2.ExperimentRegistry;
+import leak.RefWatcher;
+import app.telretix.TabsPathFactory;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import inflater.ViewCreator;
+
+/**
+ * Holds two presenter factories with the same simple name: componentFactory is this package's
+ * LoanAmountPresenter factory and formFactory is the one in package flow. Their types keep them
+ * apart, while their names do not.
+ */
+public final class LoanAmountPageFactory implements ViewCreator {
+
+  public final xw.a_2<RefWatcher> loanProvider;
+  public final SessionFactory pricingSource;
+  public final xw.a_2<NavigationHost> dataProvider;
+  public final xw.a_2<ErrorToastHandler> imageProvider;
+  public final xw.a_2<DialogCallbacks> termsProvider;
+  public final xw.a_2<ExperimentRegistry> fbProvider;
+  public final LoanAmountPresenter.LoanAmountPresenterFactory componentFactory;
+  public final flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory;
+
+  /**
+   * The raw provider parameters accept any element type, and a mismatch surfaces as
+   * ClassCastException in createView.
+   */
+  public LoanAmountPageFactory(
+      xw.a_2 loanProvider,
+      SessionFactory pricingSource,
+      LoanAmountPresenter.LoanAmountPresenterFactory componentFactory,
+      flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory,
+      xw.a_2 imageProvider,
+      xw.a_2 dataProvider,
+      xw.a_2 termsProvider,
+      xw.a_2 fbProvider) {
+    this.loanProvider = loanProvider;
+    this.pricingSource = pricingSource;
+    this.componentFactory = componentFactory;
+    this.formFactory = formFactory;
+    this.imageProvider = imageProvider;
+    this.dataProvider = dataProvider;
+    this.termsProvider = termsProvider;
+    this.fbProvider = fbProvider;
+  }
+
+  /**
+   * Every call asks each provider again, and nothing is kept between views.
+   */
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    RefWatcher refWatcher = loanProvider.get();
+    ArrayDispatcher arrayDispatcher = (ArrayDispatcher) pricingSource.get();
+
+    LoanAmountPresenter.LoanAmountPresenterFactory loanAmountPresenterFactory = componentFactory;
+    ErrorToastHandler errorToastHandler = imageProvider.get();
+
+    // A new TabsPathFactory is made for each view rather than injected.
+    TabsPathFactory tabsPathFactory = new TabsPathFactory();
+    NavigationHost navigationHost = dataProvider.get();
+
+    DialogCallbacks dialogCallbacks = termsProvider.get();
+    ExperimentRegistry experimentRegistry = fbProvider.get();
+
+    return new LoanAmountPage(
+        context,
+        attrs,
+        refWatcher,
+        arrayDispatcher,
+        loanAmountPresenterFactory,
+        formFactory,
+        errorToastHandler,
+        tabsPathFactory,
+        navigationHost,
+        dialogCallbacks,
+        experimentRegistry);
+  }
+}

@@ -1,0 +1,90 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import analytics.AnalyticsSession
+import checkoutflow.LoanAmountCoordinator
+import checkoutflow.LoanSubmitPresenter
+import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import copy.AffirmCopyParser
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import app.featureflags2.ExperimentRegistry
+import formatting.AmountFormatterLegacy
+import help.HelpFeatureFlags
+import help.HelpLauncher
+import help.HelpNavigator
+import app.help.HelpView
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Named
+import loanamountevents.LoanAmountEvent
+import app.renlevel.LoanAmountStateFactory
+import locale.LocaleResolver
+import money.MoneyFormatter
+import app.core.StringResolver
+import uievents.UiEventHandler
+
+/**
+ * Presenter for the loan amount screen.
+ */
+internal class LoanAmountPresenter @AssistedInject constructor(
+  @Assisted val loanAmountData: LoanAmountCoordinator.LoanAmountData,
+  @Assisted private val eventHandler: UiEventHandler<LoanAmountEvent>,
+  @Assisted val loanSubmitPresenter: LoanSubmitPresenter,
+  @Assisted val productArea: ProductArea,
+  val moneyFormatter: MoneyFormatter,
+  val localeResolver: LocaleResolver,
+  val contextualFAQList: HelpFeatureFlags,
+  val faqPathProvider: HelpNavigator,
+  val stringGetter: StringResolver,
+  val affirmCopyParser: AffirmCopyParser,
+  val trackingGateway: AnalyticsSession,
+  val numberFormatter: AmountFormatterLegacy,
+  val experimentation: ExperimentRegistry,
+  val guaranteeGateway: GuaranteeGateway,
+  @Named("loanAmountLoadingStateUrl") loanAmountLoadingStateUrl: String,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler
+) : HelpLauncher {
+  /**
+   * Null when the coordinator has no merchant.
+   */
+  internal val merchantAri: String?
+    get() = loanAmountData.loanAmountCoordinator.merchant?.ari
+  internal val disposables = CompositeDisposable()
+  /**
+   * Must be set before getLoadingState() is called, or a lateinit access error is thrown.
+   */
+  lateinit var page: LoanAmountPage
+  /**
+   * Created on first access. The lambda captures loanAmountLoadingStateUrl, which is a plain
+   * constructor parameter and not a stored property.
+   */
+  val viewModel: LoanAmountStateFactory by lazy {
+    LoanAmountStateFactory(this, loanAmountLoadingStateUrl)
+  }
+  /**
+   * Exposes the page only as a HelpView, for help launching.
+   */
+  override fun getLoadingState(): HelpView = page
+
+  override fun getIoScheduler(): Scheduler = ioScheduler
+  override fun getMainScheduler(): Scheduler = uiScheduler
+
+  override fun getHelpCenterGateway(): HelpNavigator = faqPathProvider
+
+  @AssistedFactory
+  interface Factory {
+    /**
+     * Loan amount data, event handler, submit presenter and product area are supplied per screen.
+     * The rest is injected.
+     */
+    fun create(
+      loanAmountData: LoanAmountCoordinator.LoanAmountData,
+      eventHandler: UiEventHandler<LoanAmountEvent>,
+      loanSubmitPresenter: LoanSubmitPresenter,
+      productArea: ProductArea
+    ): LoanAmountPresenter
+  }
+}

@@ -1,0 +1,181 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import affirm.theme.AffirmTheme
+import affirm.theme.AffirmThemeProvider
+import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import app.analytics.events2.ReviewProductArea
+import app.bottomsheet.DialogCallbacks
+import app.capture.ScreenshotCapture
+import app.capture.dpToPx
+import app.copy.render.AffirmCopyParser
+import app.copy.render.AffirmCopyToAnnotatedStringMapper
+import app.core.StringResolver
+import app.icons.IconConfiguration
+import app.input2.LocaleTranslator
+import app.network.core.ErrorToastHandler
+import app.relay.Relay
+import app.resources8.ChangeListener
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import checkout.flow.PaymentPageData
+import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
+import io.reactivex.rxjava3.kotlin.plusAssign
+import navigation3.NavigationHost
+import ref.RefWatcher
+
+class RenleVelAndPaymentPage(
+  context: Context,
+  attrs: AttributeSet?,
+  private val refWatcher: RefWatcher,
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val presenterFactory: ReviewAndPaymentPresenter.Factory,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  private val affirmCopyParser: AffirmCopyParser,
+  private val affirmCopyToAnnotatedStringMapper: AffirmCopyToAnnotatedStringMapper,
+  private val stringGetter: StringResolver,
+  private val casingUtils: LocaleTranslator,
+  private val errorUtils: ErrorToastHandler,
+  private val screenshotManager: ScreenshotCapture,
+  private val iconConfiguration: IconConfiguration,
+) : AbstractComposeView(context, attrs), ReviewAndPaymentPresenter.ReviewAndPaymentView, FlowHost, ChangeListener, ErrorHost {
+
+  /**
+   * Holds the raw pixel size from onChanged. Content converts it with the current density, so 300
+   * at density 2.0 becomes 150 dp.
+   */
+  private val sizeState = mutableIntStateOf(0)
+  val relay: Relay<ReviewAndPaymentPresenter.ReviewAndPaymentEvent> = Relay()
+  /**
+   * Created on first use with no synchronization. It takes this view, so touch it only from the UI
+   * thread.
+   */
+  private val presenter: ReviewAndPaymentPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(context, this)
+  }
+
+  fun trackSubmitError(merchantAri: String?, checkoutAri: String?, throwable: Throwable) {
+    trackingGateway.trackImpression(
+      event = "submit_disclosures_and_payment_error_impressed",
+      productArea = ReviewProductArea.productArea,
+      merchantAri = merchantAri,
+      checkoutAri = checkoutAri,
+    )
+    errorUtils.handleError(throwable)
+  }
+
+  /**
+   * Both back events are tracked first. The press counts as consumed unless SplitPay falls through
+   * to the flow's own goBack result.
+   */
+  override fun onBackPressed(): Boolean {
+    val checkoutData = presenter.checkoutData
+    presenter.trackingGateway.logEvent(
+      AnalyticsEvent2.VCN_FLOW_BACK_TAP,
+      mapOf("merchant_ari" to checkoutData.merchantAri),
+    )
+    presenter.trackingGateway.trackEvent(
+      event = "consumer_vcn_flow_back_tapped",
+      productArea = ReviewProductArea.productArea,
+      merchantAri = checkoutData.merchantAri,
+      checkoutAri = checkoutData.checkoutAri,
+    )
+    when (checkoutData) {
+      is PaymentPageData.ReviewAndPayment -> presenter.navigateBack(checkoutData.response.actions.back.path)
+      is PaymentPageData.SplitPay -> {
+        val confirmation = checkoutData.response
+        // Without a valid back path the flow itself handles the back press
+        if (confirmation.data.presentationalData.backIsValid != true) {
+          return flowNavigation.goBack(context)
+        }
+        presenter.navigateBack(confirmation.actions.back.path)
+      }
+    }
+    return true
+  }
+
+  override fun setLoading(isLoading: Boolean) {
+    presenter.viewModel.setLoading(isLoading)
+  }
+
+  @Composable
+  override fun Content() {
+    // The same viewModel instance is kept across recompositions.
+    val viewModel = remember { presenter.viewModel }
+
+    affirmThemeProvider.ProvideTheme {
+      val sizeDp = with(LocalDensity.current) { sizeState.intValue.toDp() }
+      AffirmTheme {
+        ReviewAndPaymentContent(
+          viewModel = viewModel,
+          page = this@RenleVelAndPaymentPage,
+          sizeState = sizeDp,
+        )
+      }
+    }
+  }
+
+  fun toPx(value: Int): Int = dpToPx(value, context)
+
+  fun hideLoading() {
+    presenter.viewModel.setLoading(false)
+  }
+
+  override fun onChanged(state: Int, isEnabled: Boolean) {
+    sizeState.intValue = state
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // The page is assigned before any subscription starts, so event and instrument handlers can
+    // use it.
+    presenter.page = this
+    val checkoutData = presenter.checkoutData
+    // The impression is sent only when the review has a decision point.
+    if (presenter.viewModel.state.pageData.review.decisionPoint != null) {
+      presenter.trackingGateway.trackImpression(
+        event = "adaptive_review_and_payment_dp",
+        productArea = ReviewProductArea.productArea,
+        merchantAri = checkoutData.merchantAri,
+        checkoutAri = checkoutData.checkoutAri,
+      )
+    }
+    // Events are handled on the UI scheduler.
+    presenter.disposables += presenter.eventRelay.observable
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe { presenter.onEvent(it) }
+    val request = GetInstrumentsRequest(checkoutData.instrumentType, false)
+    // Loading is turned on at subscribe. It is turned off in doFinally on success, error or
+    // disposal.
+    val disposable = presenter.instrumentsGateway.getRx(request = request)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .doOnSubscribe { presenter.viewModel.setLoading(true) }
+      .doFinally { presenter.viewModel.setLoading(false) }
+      .subscribe { presenter.onInstrumentsLoaded(it) }
+    // Added to the composite so that detaching ends the request.
+    presenter.disposables.add(disposable)
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    refWatcher.watch(this, "Page")
+    // clear() keeps the composite usable, so attaching again can add new subscriptions. dispose()
+    // would reject them.
+    presenter.disposables.clear()
+  }
+
+  fun showLoading() {
+    presenter.viewModel.setLoading(true)
+  }
+}

@@ -1,0 +1,119 @@
+package com.eldarix.checkout.implementation.compose.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.capture.ScreenshotCapture;
+import app.copy.render.CopyRenderer;
+import app.copy.render.CopySpanFactory;
+import app.core.StringResolver;
+import app.savings5.DependencyProvider;
+import icons.IconConfiguration;
+import app.input2.LocaleTranslator;
+import leak.RefWatcher;
+import app.di2.LocaleResolverRegionProvider;
+import navigation3.NavigationHost;
+import app.network.core.ErrorToastHandler;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import inflater.ViewCreator;
+
+/**
+ * Builds RenleVelAndPaymentPage views. The fields go by their type parameters, not their
+ * names: loanProvider supplies the RefWatcher, imageProvider the StringResolver,
+ * experimentProvider the LocaleTranslator and resourceProvider the IconConfiguration.
+ */
+public final class RenleVelAndPaymentPageFactory implements ViewCreator {
+
+  public final xw.a_2<RefWatcher> loanProvider;
+  public final SessionFactory dataProvider;
+  public final xw.a_2<NavigationHost> schedulerProvider;
+  public final xw.a_2<DialogCallbacks> termsProvider;
+  public final DependencyProvider analyticsOwner;
+  public final xw.a_2<CopyRenderer> vendorProvider;
+  public final xw.a_2<CopySpanFactory> configProvider;
+  public final xw.a_2<StringResolver> imageProvider;
+  public final xw.a_2<LocaleTranslator> experimentProvider;
+  public final xw.a_2<ErrorToastHandler> featureProvider;
+  public final LocaleResolverRegionProvider resourceProvider;
+  public final ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory;
+
+  /**
+   * Parameters come in a different order from the fields, so callers must follow this order. The
+   * parameters are raw, so a provider of the wrong element type still compiles and fails with
+   * ClassCastException only in createView.
+   */
+  public RenleVelAndPaymentPageFactory(
+      xw.a_2 loanProvider,
+      SessionFactory dataProvider,
+      ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory,
+      xw.a_2 schedulerProvider,
+      xw.a_2 termsProvider,
+      DependencyProvider analyticsOwner,
+      xw.a_2 vendorProvider,
+      xw.a_2 configProvider,
+      xw.a_2 imageProvider,
+      xw.a_2 experimentProvider,
+      xw.a_2 featureProvider,
+      LocaleResolverRegionProvider resourceProvider) {
+    this.loanProvider = loanProvider;
+    this.dataProvider = dataProvider;
+    this.componentFactory = componentFactory;
+    this.schedulerProvider = schedulerProvider;
+    this.termsProvider = termsProvider;
+    this.analyticsOwner = analyticsOwner;
+    this.vendorProvider = vendorProvider;
+    this.configProvider = configProvider;
+    this.imageProvider = imageProvider;
+    this.experimentProvider = experimentProvider;
+    this.featureProvider = featureProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  /**
+   * Every call asks each provider again, and nothing is kept between views.
+   */
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    RefWatcher refWatcher = loanProvider.get();
+    ArrayDispatcher arrayDispatcher = (ArrayDispatcher) dataProvider.get();
+    // The presenter factory is passed along as it is and is not invoked here.
+    ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory factory = componentFactory;
+    NavigationHost navigationHost = schedulerProvider.get();
+    DialogCallbacks dialogCallbacks = termsProvider.get();
+    CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) analyticsOwner.get();
+
+    CopyRenderer copyRenderer = vendorProvider.get();
+    CopySpanFactory copySpanFactory = configProvider.get();
+    StringResolver stringResolver = imageProvider.get();
+    LocaleTranslator localeTranslator = experimentProvider.get();
+    ErrorToastHandler errorToastHandler = featureProvider.get();
+
+    // A new ScreenshotCapture is made for each view rather than injected, so no two pages share
+    // one.
+    ScreenshotCapture screenshotCapture = new ScreenshotCapture();
+    // This cast, and the ArrayDispatcher and tracker casts above, throw ClassCastException if a
+    // provider yields another type.
+    IconConfiguration iconConfiguration = (IconConfiguration) resourceProvider.get();
+
+    return new RenleVelAndPaymentPage(
+        context,
+        attrs,
+        refWatcher,
+        arrayDispatcher,
+        factory,
+        navigationHost,
+        dialogCallbacks,
+        combinedAnalyticsTracker,
+        copyRenderer,
+        copySpanFactory,
+        stringResolver,
+        localeTranslator,
+        errorToastHandler,
+        screenshotCapture,
+        iconConfiguration);
+  }
+}

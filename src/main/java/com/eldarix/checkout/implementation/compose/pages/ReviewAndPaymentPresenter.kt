@@ -1,0 +1,321 @@
+package com.eldarix.checkout.implementation.compose.pages
+
+import addcard.ui.InstrumentUtils
+import addcard.ui.InstrumentViewHelper
+import addcard.ui.StringIds
+import checkoutplan.PaymentPlanSelection
+import checkoutplan.PfCoordinator
+import com.eldarix.instruments.network.api.models.Ach
+import com.eldarix.instruments.network.api.models.BankAccount
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.DebitCard
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.instruments.network.api.models.Pad
+import com.eldarix.instruments.network.api.models.PaymentCard
+import app.featureflags2.ExperimentRegistry
+import app.onboarding.state.LoadingStartConsumer
+import app.onboarding.state.LoadingStateConsumer
+import app.onboarding.state.PfResult
+import app.onboarding.state.PfResultHandler
+import app.onboarding.state.ToggleState
+import help.HelpFeatureFlags
+import help.HelpLauncher
+import help.HelpNavigator
+import app.help.HelpView
+import app.instrument.AutopayToggleTarget
+import app.instrument.InstrumentIcons
+import app.instrument.InstrumentListItem
+import app.instruments.api.InstrumentsCache
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.Dismissible
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import payment.PaymentInstrumentUi
+import payment.PaymentPathFactory
+import app.renlevel.CheckoutStateComputer
+import app.renlevel.TermsBadgeState
+import checkout.review.ReviewPaymentFactory
+import app.core.StringResolver
+import theme.ThemeRes
+import tracking.AnalyticsSession
+import uievent.UiEventHandler
+import app.user2.User2
+
+class ReviewAndPaymentPresenter(
+  private val eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
+  private val pageData: PaymentPlanSelection,
+  private val user: User2,
+  private val pfResultHandler: PfResultHandler,
+  private val flowApiHandler: ToggleState,
+  override val trackingGateway: AnalyticsSession,
+  private val contextualFAQList: HelpFeatureFlags,
+  private val instrumentCollection: InstrumentsCache,
+  private val stringGetter: StringResolver,
+  private val uiMapper: ReviewPaymentFactory,
+  private val paymentPathProvider: PaymentPathFactory,
+  override val ioScheduler: Scheduler,
+  override val uiScheduler: Scheduler,
+  override val faqPathProvider: HelpNavigator,
+  private val experimentation: ExperimentRegistry,
+) : HelpLauncher, AutopayToggleTarget {
+
+  internal lateinit var page: RenleVelAndPaymentPage
+  private val disposables = CompositeDisposable()
+  private val viewModel by lazy { CheckoutStateComputer(this) }
+  private val pageContent: PfCoordinator
+  override val merchantAri: String?
+    get() = pageData.merchantAri
+
+  init {
+    pageContent = when (pageData) {
+      is PaymentPlanSelection.RenleVelPlan -> pageData.checkoutPfCoordinator
+      is PaymentPlanSelection.SplitPayPlan -> pageData.splitPayPaymentMethodCoordinator
+    }
+  }
+
+  private fun showInstruments(instruments: List<Instrument>?) {
+    trackingGateway.track(
+      "adaptive_checkout_show_instruments",
+      merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+    )
+
+    val defaultSupportedInstruments = instruments?.filterTo(ArrayList()) {
+      pageData.supportedInstruments.contains(it.javaClass)
+    }
+    val paymentItems = buildInstrumentItems(
+      instruments = defaultSupportedInstruments,
+      supportedInstruments = pageData.supportedInstruments,
+    )
+    viewModel.pageState = viewModel.pageState.copy(paymentItems = paymentItems)
+
+    if (pageData is PaymentPlanSelection.RenleVelPlan &&
+      viewModel.pageState.presentationalData.planDetails.aprDisplay != null
+    ) {
+      val supportedDownpaymentInstruments = pageData.supportedDownpaymentInstruments!!
+      val instrumentsByType = instruments?.filterTo(ArrayList()) {
+        supportedDownpaymentInstruments.contains(it.javaClass)
+      }
+      val downpaymentItems = buildInstrumentItems(
+        instruments = instrumentsByType,
+        supportedInstruments = supportedDownpaymentInstruments,
+      )
+
+      viewModel.pageState = viewModel.pageState.copy(downpaymentItems = downpaymentItems)
+    }
+  }
+
+  override fun setAutopayEnabled(toggleEnabled: Boolean) {
+    viewModel.pageState = viewModel.pageState.copy(autoPayChecked = toggleEnabled)
+  }
+
+  override fun getPage(): ReviewAndPaymentView = page
+
+  /**
+   * Get a list of all supported instruments. The suggested instrument, if there is one, comes
+   * first, followed by the other instruments and then the items for adding a payment method.
+   */
+  internal fun buildInstrumentItems(
+    instruments: ArrayList<Instrument>?,
+    supportedInstruments: Set<Class<out Any?>>,
+  ): ArrayList<InstrumentListItem> {
+    // Get the instrument based on last 4, if one exists
+    val lastFourOfInstruments = user.lastFourDigits
+    val lastFourMatchedInstrument = if (lastFourOfInstruments != null && instruments != null) {
+      instruments.lastOrNull { instrument ->
+        if (instrument is BankAccount) {
+          val lastFour = instrument.accountNumber.substring(instrument.accountNumber.length - 4)
+          lastFourOfInstruments == lastFour
+        } else if (instrument is PaymentCard) {
+          val length = instrument.cardNumber!!.length
+          val lastFour = instrument.cardNumber!!.substring(length - 4)
+          lastFourOfInstruments == lastFour
+        } else {
+          false
+        }
+      }
+    } else {
+      null
+    }
+    val lastFourSuggestedInstrument =
+      if (lastFourMatchedInstrument != null && supportedInstruments.contains(
+          lastFourMatchedInstrument.javaClass,
+        )
+      ) {
+        InstrumentListItem.InstrumentItem(
+          iconRes = InstrumentIcons.instrumentIcon(lastFourMatchedInstrument),
+          instrument = lastFourMatchedInstrument,
+          instrumentText = InstrumentViewHelper.getMaskedNumber(
+            lastFourMatchedInstrument,
+            false,
+          ),
+        ).also {
+          // Prevent us from re-auto-checking these with these numbers if the user re-enters
+          // the flow
+          user.lastFourDigits = null
+        }
+      } else {
+        null
+      }
+    // If there is an auto-selected instrument from the matched last 4, our work here is done
+    val suggestedInstruments = lastFourSuggestedInstrument ?: run {
+      // Auto-select based on the default, if unmatched.
+      val default = pageData.defaultInstrument
+      if (default != null && supportedInstruments.contains(default.javaClass)) {
+        InstrumentListItem.InstrumentItem(
+          iconRes = InstrumentIcons.instrumentIcon(default),
+          instrument = default,
+          instrumentText = InstrumentViewHelper.getMaskedNumber(default, false),
+        )
+      } else {
+        null
+      }
+    }
+
+    val paymentTypeList = ArrayList<InstrumentListItem>()
+
+    suggestedInstruments?.let { suggested ->
+      paymentTypeList.add(suggested)
+    }
+
+    // Add everything but the suggested instruments
+    instruments?.forEach {
+      if (it != suggestedInstruments?.instrument) {
+        paymentTypeList.add(
+          InstrumentListItem.InstrumentItem(
+            iconRes = InstrumentIcons.instrumentIcon(it),
+            instrument = it,
+            instrumentText = InstrumentViewHelper.getMaskedNumber(it, false),
+          ),
+        )
+      }
+    }
+
+    val addPaymentMethodItems = ArrayList<InstrumentListItem>()
+    if (supportedInstruments.contains(DebitCard::class.java) &&
+      supportedInstruments.contains(CreditCard::class.java)
+    ) {
+      // If both debit and cards are supported, use the combined string
+      val additionAction = stringGetter.get(StringIds.select_payment_method_debit_or_credit)
+      addPaymentMethodItems.add(
+        InstrumentListItem.AddInstrumentItem(
+          title = additionAction,
+          iconId = page.toDp(ThemeRes.icon_credit_card),
+          isBankAccount = false,
+        ),
+      )
+
+      if (supportedInstruments.contains(Ach::class.java) ||
+        supportedInstruments.contains(Pad::class.java)
+      ) {
+        // If bank accounts are supported as well, offer adding one
+        val text = stringGetter.get(StringIds.add_payment_method_ach_updated_title)
+        addPaymentMethodItems.add(
+          InstrumentListItem.AddInstrumentItem(
+            title = text,
+            iconId = page.toDp(ThemeRes.icon_bank),
+            isBankAccount = true,
+          ),
+        )
+      }
+    } else {
+      addPaymentMethodItems.addAll(
+        supportedInstruments.map { instrumentType ->
+          InstrumentListItem.AddInstrumentItem(
+            InstrumentUtils.getAddTitle(stringGetter, instrumentType, true),
+            page.toDp(InstrumentViewHelper.getIconForType(instrumentType)),
+            instrumentType == Ach::class.java || instrumentType == Pad::class.java,
+          )
+        },
+      )
+    }
+
+    paymentTypeList.addAll(addPaymentMethodItems)
+
+    return paymentTypeList
+  }
+
+  fun trackAddPaymentMethod(paymentMethod: InstrumentListItem.AddInstrumentItem): PaymentInstrumentUi {
+    return if (paymentMethod.isBankAccount) {
+      trackingGateway.trackAction(
+        "payment_method_add_ach_tapped",
+        merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+      )
+      PaymentInstrumentUi.BankAccount2(paymentMethod.title)
+    } else {
+      trackingGateway.trackAction(
+        "payment_method_add_card_tapped",
+        merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+      )
+      PaymentInstrumentUi.Card(paymentMethod.title)
+    }
+  }
+
+  /**
+   * Fetch the latest terms and hand the result to the result handler. While the flow handler is
+   * not enabled, the request is skipped.
+   */
+  fun fetchPaymentMethods(ariRefreshInfo: String?) {
+    val apiRequest = pageContent.fetchTerms(ariRefreshInfo)
+      .subscribeOn(ioScheduler).observeOn(uiScheduler)
+    val preRunAction = { viewModel.pageState = viewModel.pageState.copy(isLoadingTerms = true) }
+    val postRunAction = { viewModel.pageState = viewModel.pageState.copy(isLoadingTerms = false) }
+    val request: Single<PfResult> = if (!flowApiHandler.isEnabled) {
+      Single.just(PfResult.Completed.Skipped)
+    } else {
+      apiRequest
+        .doOnSubscribe(LoadingStartConsumer(flowApiHandler, preRunAction))
+        .doFinally { postRunAction() }
+        .doOnSuccess(LoadingStateConsumer(flowApiHandler))
+    }
+    val disposable = request
+      .subscribeBy(onSuccess = { result -> pfResultHandler.handleResult(result, this) })
+
+    disposables += disposable
+  }
+
+  interface ReviewAndPaymentView : ListView, ResponseCallbacks, HelpView, Dismissible
+
+  sealed interface ReviewAndPaymentEvent {
+    data object CancelButtonClicked : ReviewAndPaymentEvent
+    data object BackButtonClicked : ReviewAndPaymentEvent
+    data object HelpButtonClicked : ReviewAndPaymentEvent
+    data class CtaButtonShown(val text: String) : ReviewAndPaymentEvent
+    data class DownpaymentTooltipClicked(
+      val tooltip: DownpaymentSection.Tooltip.DownpaymentToolTip2,
+    ) : ReviewAndPaymentEvent
+    data class SelectedRewardsTooltipClicked(
+      val tooltip: SelectedRewardsSection.Tooltip.RewardsPointsTooltip,
+    ) : ReviewAndPaymentEvent
+    data class RewardsTooltipClicked(val tooltip: RewardsSection.RewardsToolTip) : ReviewAndPaymentEvent
+    data object ChangeButtonClicked : ReviewAndPaymentEvent
+    data class OnAutoPayCheckChange(val isChecked: Boolean) : ReviewAndPaymentEvent
+    data class OnAutoPayShown(val isShown: Boolean) : ReviewAndPaymentEvent
+    data class PaymentMethodSelected(
+      val instrument: Instrument,
+      val isAutoPay: Boolean,
+      val isDefault: Boolean,
+    ) : ReviewAndPaymentEvent
+    data class AddPaymentMethodClicked(
+      val instrumentToAdd: InstrumentListItem.AddInstrumentItem,
+      val acceptedInstruments: ArrayList<InstrumentListItem>,
+      val allowCredit: Boolean,
+    ) : ReviewAndPaymentEvent
+    data class AutopayTooltipClicked(val title: String, val body: String) : ReviewAndPaymentEvent
+    data class ToggleRefreshAutopayTooltip(val showDialog: Boolean) : ReviewAndPaymentEvent
+    data class TrackTermBadgeShown(val termBadge: TermsBadgeState) : ReviewAndPaymentEvent
+    data object ProcessScreenshot : ReviewAndPaymentEvent
+    data class TrackScreenshotError(val exception: Throwable) : ReviewAndPaymentEvent
+    data class ConfirmationButtonClicked(val screenshot: ByteArray) : ReviewAndPaymentEvent
+  }
+
+  interface ReviewAndPaymentPresenterFactory {
+    fun create(
+      pageData: PaymentPlanSelection,
+      eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
+    ): ReviewAndPaymentPresenter
+  }
+}

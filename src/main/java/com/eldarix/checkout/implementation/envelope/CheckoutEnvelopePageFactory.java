@@ -1,0 +1,53 @@
+package com.eldarix.checkout.implementation.envelope;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import monitoring.RefWatcher;
+
+import navigation3.NavigationHost;
+
+import inflater.ViewCreator;
+
+import app.core.WebViewDelegate;
+
+/**
+ * Inflation factory for CheckoutEnvelopePage; every provider is resolved each time a view is
+ * created.
+ */
+public final class CheckoutEnvelopePageFactory implements ViewCreator {
+  public final xw.a_2<Activity> activityProvider;
+  public final xw.a_2<RefWatcher> clockProvider;
+  public final xw.a_2<WebViewDelegate> navigatorProvider;
+  public final CheckoutEnvelopePresenter.Factory pageDependencies;
+  public final xw.a_2<NavigationHost> presenterProvider;
+  public final Ou.b_2 sessionProvider;
+  public final xw.a_2<DialogCallbacks> viewModelProvider;
+
+  /**
+   * The constructor order is presenter factory, dialog callbacks, ref watcher, navigation host,
+   * session, activity, web view delegate, which differs from the page's argument order.
+   */
+  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, xw.a_2<DialogCallbacks> provider2, xw.a_2<RefWatcher> provider22, xw.a_2<NavigationHost> provider23, Ou.b_2 dependencyProvider, xw.a_2<Activity> provider24, xw.a_2<WebViewDelegate> provider25) {
+    this.pageDependencies = checkoutEnvelopePresenterFactory;
+    this.viewModelProvider = provider2;
+    this.clockProvider = provider22;
+    this.presenterProvider = provider23;
+    this.sessionProvider = dependencyProvider;
+    this.activityProvider = provider24;
+    this.navigatorProvider = provider25;
+  }
+
+  @Override // inflater.ViewCreator
+  public final View createView(Context context, AttributeSet attributeSet) {
+    // The page receives the presenter factory itself, not a created presenter. The session value
+    // must be a CombinedAnalyticsTracker, or the cast throws.
+    return new CheckoutEnvelopePage(context, attributeSet, this.pageDependencies, this.viewModelProvider.get(), this.clockProvider.get(), this.presenterProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), this.navigatorProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.eldarix.checkout.implementation.payment
+
+import cb.FlowPath
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
+import com.eldarix.network.models.Instrument
+import e3.CheckoutOrigin
+import h3.CheckoutPfCoordinator
+import h3.PageIds
+import u5.PathWithDefaultInstrument
+
+data class InstallmentAutopayPaymentMethodPath(
+    val defaultInstrument: Instrument?,
+    val checkoutPfCoordinator: CheckoutPfCoordinator,
+    val response: CheckoutPfResponse.AdaptiveAutopayInstallments,
+    val origin: CheckoutOrigin,
+    val merchantAri: String?
+) : FlowPath(pageId = PageIds.payment_method_page), PathWithDefaultInstrument {
+
+  /**
+   * Uses the data-class copy, so coordinator, response, origin and merchantAri carry over
+   * unchanged and this path is not modified.
+   */
+  override fun withDefaultInstrument(defaultInstrument: Instrument): FlowPath {
+    return copy(defaultInstrument = defaultInstrument)
+  }
+}

@@ -1,0 +1,116 @@
+package com.eldarix.checkout.network.response
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.checkout.network.response.LoanTermsResponse.Installment
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+import java.util.Date
+
+internal class LoanTermsResponse_InstallmentJsonAdapter(moshi: Moshi) :
+    JsonAdapter<Installment>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "amount",
+        "due_date",
+    )
+
+    private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(
+        moshi,
+        Int::class.javaPrimitiveType!!,
+        "_amount",
+        "adapter(...)",
+    )
+
+    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(
+        moshi,
+        Date::class.java,
+        "dueDate",
+        "adapter(...)",
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<Installment>? = null
+
+    /**
+     * 51 is the length of the adapter name string passed with it.
+     */
+    override fun toString(): String =
+        SentryMessageHelper.build(51, "GeneratedJsonAdapter(LoanTermsResponse.Installment)", "toString(...)")
+
+    override fun fromJson(reader: JsonReader): Installment {
+        var _amount: Int? = null
+        var dueDate: Date? = null
+        reader.q0()
+        // Bit 1 (value 2) matches dueDate, the second constructor parameter. It is cleared when
+        // due_date is read, including an explicit null, so a JSON null overrides the declared
+        // default.
+        var mask: Int = -1
+        while (reader.e()) {
+            when (reader.T(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.j0()
+                    reader.z()
+                    continue
+                }
+                0 -> {
+                    _amount = intAdapter.fromJson(reader)
+                    // amount has no default, and an explicit null fails here rather than at
+                    // construction.
+                    if (_amount == null) {
+                        throw Util.m("_amount", "amount", reader)
+                    }
+                }
+                1 -> {
+                    dueDate = nullableDateAdapter.fromJson(reader)
+                    mask = mask and (2.inv())
+                }
+            }
+        }
+        reader.o1()
+        // 0xfffffffd is -1 less bit 1, meaning due_date was present and the direct constructor
+        // takes it as read.
+        return if (mask == 0xfffffffd.toInt()) {
+            // All parameters with reflection default values are present
+            Installment(
+                _amount = _amount ?: throw Util.g("_amount", "amount", reader),
+                dueDate = dueDate,
+            )
+        } else {
+            // Reflection with default parameters is used
+            val localConstructor = this.constructorRef ?: Installment::class.java
+                .getDeclaredConstructor(
+                    Int::class.javaPrimitiveType,
+                    Date::class.java,
+                    Int::class.javaPrimitiveType,
+                    Util.c,
+                ).also { this.constructorRef = it }
+            // An absent due_date leaves bit 1 set, so the constructor substitutes dueDate's
+            // default for the null passed here.
+            localConstructor.newInstance(
+                _amount ?: throw Util.g("_amount", "amount", reader),
+                dueDate,
+                mask,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Installment?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.d()
+        writer.l("amount")
+        intAdapter.toJson(writer, value_._amount)
+        writer.l("due_date")
+        nullableDateAdapter.toJson(writer, value_.dueDate)
+        writer.i()
+    }
+}

@@ -1,0 +1,83 @@
+package com.eldarix.coreprequal.implementation.compose
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AbstractComposeView
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+import app.bottomsheet.DialogCallbacks
+import app.ui.ErrorHost
+import io.reactivex.rxjava3.kotlin.plusAssign
+import leaks.RefWatcher
+import app.jalrara.CoreJaldelinSuccessInvoker
+import prequalsuccess.EventErrorConsumer
+import successui.PrequalHeader
+import app.copy.compose.ArrayDispatcher
+import analytics.CombinedAnalyticsTracker
+import uievents.UiEventHandler
+
+class CoreJaldelinSuccessComposePage(
+  context: Context,
+  attrs: AttributeSet,
+  val presenterFactory: CoreJaldelinSuccessPresenter.Factory,
+  val affirmThemeProvider: ArrayDispatcher,
+  val refWatcher: RefWatcher,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+) : AbstractComposeView(context = context, attrs = attrs), ErrorHost {
+
+  companion object {
+    const val MODE_DEFAULT = 0
+  }
+
+  val events = UiEventHandler<CoreJaldelinSuccessPresenter.Event>()
+
+  /**
+   * NONE does no locking, so the presenter must be first read from one thread only.
+   */
+  private val presenter: CoreJaldelinSuccessPresenter by lazy(
+    LazyThreadSafetyMode.NONE,
+    CoreJaldelinSuccessInvoker(
+      context,
+      this,
+    ),
+  )
+
+  @Composable
+  override fun Content() {
+    // Remembered so recomposition keeps the same view model instance.
+    val viewModel = remember { presenter.viewModel }
+    affirmThemeProvider.dispatch(
+      *arrayOf(),
+    ) {
+      PrequalHeader(viewModel.state.value, events)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Each attach adds a subscription. The clear on detach stops repeat attaches from stacking
+    // handlers.
+    presenter.disposables += presenter.eventHandler.relay.subscribe(
+      ComposeEventConsumer(presenter),
+      EventErrorConsumer.INSTANCE,
+    )
+  }
+
+  override fun onDetachedFromWindow() {
+    // Subscriptions are cleared before the leak watch so they do not hold this view.
+    presenter.disposables.clear()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  override fun onSuccess(result: ApiResult.NetworkError2) {
+    TODO("Not yet implemented")
+  }
+
+  override fun onError(result: ApiResult.ServerErrorResponse<ErrorResponse>) {
+    TODO("Not yet implemented")
+  }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.drarovex.page
+
+import analytics.AnalyticsEventNames
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import bindings.ViewLookup
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.pf_android_sdk.views.MultiplatformContainerView
+import device.DeviceData
+import flow.FlowNavigation
+import flowbinding.ProductFlowPageBinding
+import flowres.Ids
+import i40.a_2
+import identity.DeviceIdentityManager
+import kotlin.LazyThreadSafetyMode
+import leaks.RefWatcher
+import protocol.ProtocolGateway
+import scheduling.TaskScheduler
+import tracking.TrackingGateway
+import webpaths.WebPathProvider
+
+@SuppressLint("ViewConstructor")
+class ProductFlowPage(
+    context: Context,
+    attrs: AttributeSet,
+    val trackingGateway: TrackingGateway,
+    flowNavigation: FlowNavigation,
+    webBaseUrl: String,
+    val deviceData: DeviceData,
+    val refWatcher: RefWatcher,
+    webPathProvider: WebPathProvider,
+    protocolGateway: ProtocolGateway,
+    ioScheduler: TaskScheduler,
+    uiScheduler: TaskScheduler,
+    activity: Activity,
+    deviceIdentityManager: DeviceIdentityManager
+) : LoadingLayout(context, attrs) {
+
+    private val subscriptions = a_2()
+
+    /**
+     * Resolved on first access without locking, so it must only be used on one thread. If the
+     * container is absent, it throws with the resource name.
+     */
+    private val binding: ProductFlowPageBinding by lazy(LazyThreadSafetyMode.NONE) {
+        val id = Ids.productFlowPage
+        val view = ViewLookup.findChildView(id, this) as MultiplatformContainerView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+        ProductFlowPageBinding(this, view)
+    }
+
+    val webPathProvider = webPathProvider
+
+    /**
+     * Built lazily by PathInitializer. The first access throws if the provider returns another
+     * path type.
+     */
+    private val path: ProductFlowPath by lazy(LazyThreadSafetyMode.NONE, PathInitializer(context))
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val eventName = AnalyticsEventNames.SAVINGS_TRANSACTION_DETAIL_SHOWN
+        // Reading path forces the lazy initializer to run here.
+        path
+        val flowType = "flow_type" to null
+        path
+        // Attaching this page always ends in a NullPointerException.
+        throw NullPointerException()
+    }
+
+    /**
+     * The page goes to refWatcher first, then d() is called on subscriptions before the base class
+     * detaches.
+     */
+    override fun onDetachedFromWindow() {
+        refWatcher.watch(
+            this, "Page"
+        )
+        subscriptions.d()
+        super.onDetachedFromWindow()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.eldarix.envelope.experience
+
+import com.squareup.moshi.JsonClass
+import cryptocallbacks.OnCryptoData
+import cryptocallbacks.OnCryptoError
+import experiencebase.BaseExperience
+import localization.MoneyFormatter
+import serialization.JsonToPojoSerializer
+
+public class CryptoExperience(
+  jsonToPojoSerializer: JsonToPojoSerializer,
+  localeResolver: MoneyFormatter,
+  onData: OnCryptoData,
+  onError: OnCryptoError
+) : BaseExperience("cryptocurrencies", "u/cryptocurrencies", jsonToPojoSerializer, localeResolver, onError) {
+  private val serializer: JsonToPojoSerializer = jsonToPojoSerializer
+  /**
+   * OnCryptoData must be this function type for the assignment to compile.
+   */
+  private val onData: Function1<OnboardingCompleteResponse, Unit> = onData
+
+  override fun didReceiveData(dataJson: String) {
+      onData(serializer.deserialize(dataJson, OnboardingCompleteResponse::class.java))
+  }
+
+  /**
+   * The flag is non-null with no default, so a payload lacking it makes the adapter throw instead
+   * of reaching onData.
+   */
+  @JsonClass(generateAdapter = true)
+  data class OnboardingCompleteResponse(
+    val doubloonOnboardingCompleted: Boolean
+  )
+}

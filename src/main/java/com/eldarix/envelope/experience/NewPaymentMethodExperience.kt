@@ -1,0 +1,39 @@
+package com.eldarix.envelope.experience
+
+import com.squareup.moshi.JsonClass
+import envelope.Experience
+import envelope.OnClose
+import envelope.OnError
+import locale.LocaleResolver
+import serialization.JsonToPojoSerializer
+
+class NewPaymentMethodExperience(
+    private val jsonToPojoSerializer: JsonToPojoSerializer,
+    localeResolver: LocaleResolver,
+    private val onData: (NewPaymentMethodResponse) -> Unit,
+    onError: OnError,
+    onClose: OnClose
+) : Experience(
+    type = "newPaymentMethod",
+    path = "u/add-payment-method",
+    jsonToPojoSerializer = jsonToPojoSerializer,
+    localeResolver = localeResolver,
+    onError = onError,
+    onClose = onClose
+) {
+  /**
+   * onData only ever receives a response with a non-null id, because the adapter throws otherwise.
+   */
+  override fun didReceiveData(dataJson: String) {
+    onData(jsonToPojoSerializer.deserialize(dataJson, NewPaymentMethodResponse::class.java))
+  }
+
+  /**
+   * id is non-null, so a payload with a missing or null "id" fails to parse instead of yielding an
+   * empty response.
+   */
+  @JsonClass(generateAdapter = true)
+  data class NewPaymentMethodResponse(
+      val id: String
+  )
+}

@@ -1,0 +1,35 @@
+package com.eldarix.envelope.experience
+
+import com.squareup.moshi.JsonClass
+import envelope.Experience
+import envelope.OnError
+import locale.LocaleResolver
+import serialization.JsonToPojoSerializer
+
+class PhoneChangeExperience(
+    private val jsonToPojoSerializer: JsonToPojoSerializer,
+    localeResolver: LocaleResolver,
+    private val onData: (PhoneChangeData) -> Unit,
+    onError: OnError
+) : Experience(
+    type = "phoneChange",
+    path = "products/phone_change",
+    jsonToPojoSerializer = jsonToPojoSerializer,
+    localeResolver = localeResolver,
+    onError = onError
+) {
+  /**
+   * The payload is read as PhoneChangeData before it reaches onData.
+   */
+  override fun didReceiveData(dataJson: String) {
+    onData(jsonToPojoSerializer.deserialize(dataJson, PhoneChangeData::class.java))
+  }
+
+  /**
+   * newPhoneNumber is nullable, so a payload without it still reaches onData, with the value null.
+   */
+  @JsonClass(generateAdapter = true)
+  data class PhoneChangeData(
+      val newPhoneNumber: String?
+  )
+}

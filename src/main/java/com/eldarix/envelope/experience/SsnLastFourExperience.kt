@@ -1,0 +1,36 @@
+package com.eldarix.envelope.experience
+
+import base.BaseExperience
+import base.ErrorHandler
+import com.squareup.moshi.JsonClass
+import formatting.MoneyFormatter
+import serialization.JsonToPojoSerializer
+
+/**
+ * Turns each received payload into SsnLastFourData and passes it to onData.
+ */
+class SsnLastFourExperience(
+    jsonToPojoSerializer: JsonToPojoSerializer,
+    localeResolver: MoneyFormatter,
+    private val onData: (SsnLastFourData) -> Unit,
+    onError: ErrorHandler
+) : BaseExperience("ssn_last_four", "products/ssn_last_four", jsonToPojoSerializer, localeResolver, onError) {
+
+    /**
+     * The constructor parameter is stored here because otherwise it is only passed on to
+     * BaseExperience.
+     */
+    private val jsonToPojoSerializer: JsonToPojoSerializer = jsonToPojoSerializer
+
+    override fun didReceiveData(dataJson: String) {
+        val ssnLastFourExperience = jsonToPojoSerializer.deserialize(dataJson, SsnLastFourData::class.java)
+        onData(ssnLastFourExperience)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class SsnLastFourData(val ssnLastFour: String)
+
+    interface Factory {
+        fun create(onData: (SsnLastFourData) -> Unit, onError: ErrorHandler) : SsnLastFourExperience
+    }
+}

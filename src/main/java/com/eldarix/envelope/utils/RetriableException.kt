@@ -1,0 +1,3 @@
+package com.eldarix.envelope.utils
+
+internal class RetriableException(exception: Throwable) : Exception(exception)

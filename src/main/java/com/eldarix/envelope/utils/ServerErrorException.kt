@@ -1,0 +1,3 @@
+package com.eldarix.envelope.utils
+
+class ServerErrorException(message: String) : Exception(message)

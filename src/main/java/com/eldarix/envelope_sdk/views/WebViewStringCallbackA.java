@@ -1,0 +1,14 @@
+package com.eldarix.envelope_sdk.views;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Routes the WebView script result to dismissScriptCallback. A non-null value that is not a String
+ * throws ClassCastException.
+ */
+public final class WebViewStringCallbackA implements ValueCallback {
+  @Override
+  public final void onReceiveValue(Object obj) {
+    EnvelopeWebView.dismissScriptCallback((String) obj);
+  }
+}

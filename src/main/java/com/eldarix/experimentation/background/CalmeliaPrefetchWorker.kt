@@ -1,0 +1,150 @@
+package com.eldarix.experimentation.background
+
+import Cw.G_2
+import Cw.g_2
+import app.user2.User2
+import analytics.CombinedAnalyticsTracker
+import android.app.Application
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.WorkerParameters
+import analytics.page.AnalyticsPages
+import com.calmelia.androidsdk.CalmeliaOptions
+import com.calmelia.androidsdk.CalmeliaUser
+import com.calmelia.androidsdk.Tier
+import app.storage2.DeviceIdentityStore
+import app.di.sdk.CalmeliaGateway
+import calmelia.CalmeliaInitWorkerEnd
+import calmelia.CalmeliaInitWorkerError
+import calmelia.CalmeliaInitWorkerRefresh
+import calmelia.CalmeliaInitWorkerStart
+import calmelia.CalmeliaInitWorkerSuccess
+
+/**
+ * Worker that initializes Calmelia in the background, or refreshes its cache
+ * when Calmelia is already initialized.
+ */
+
+internal class CalmeliaPrefetchWorker(
+  private val application: Application,
+  context: Context,
+  workerParameters: WorkerParameters,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val user: User2,
+  private val deviceData: DeviceIdentityStore,
+  private val calmeliaTier: Tier,
+  private val ioDispatcher: G_2,
+  private val affirmCalmeliaClient: CalmeliaGateway,
+) : CoroutineWorker(context, workerParameters) {
+  
+  /**
+   * Chooses between a first initialization and a cache refresh, so this worker never initializes
+   * an already-initialized client again.
+   */
+  override suspend fun doWork(): Result =
+    g_2.f(ioDispatcher) {
+      if (affirmCalmeliaClient.isInitialized()) {
+        prefetchCalmelia()
+      } else {
+        initializeCalmelia()
+      }
+    }
+
+  private suspend fun initializeCalmelia(): Result {
+    // Initialize Calmelia
+    val options =
+      CalmeliaOptions().apply {
+        tier = calmeliaTier
+        initRetryLimit = 2
+        initTimeoutMs = 0
+      }
+
+    trackingGateway.logEvent(CalmeliaInitWorkerStart)
+
+    // Build Calmelia-compatible user object from raw User data
+    val calmeliaUser = createCalmeliaUser()
+
+    // The response may be null, and a null response is handled below as a failure with "unknown"
+    // details.
+    val calmeliaResponse =
+        affirmCalmeliaClient.initialize(application, calmeliaUser, options)
+    trackingGateway.logEvent(CalmeliaInitWorkerEnd)
+
+    // Success needs a non-null response whose success flag is true. Anything else returns
+    // Result.failure, which WorkManager does not retry.
+    return if (calmeliaResponse?.success == true) {
+      trackingGateway.logEvent(
+        CalmeliaInitWorkerSuccess,
+        mapOf(
+          "successInitDetails" to calmeliaResponse.toString(),
+        ),
+      )
+      Result.success()
+    } else {
+      // When failure details exist, they go into both the output Data and the error event.
+      // Otherwise both record "unknown".
+      calmeliaResponse?.failureDetails?.let { details ->
+        val errorOutput = Data.Builder()
+          .putString("event", "failure")
+          .putString("error", details.toString())
+          .build()
+        trackingGateway.trackEventWithArea(
+          CalmeliaInitWorkerError,
+          AnalyticsPages.platformArea,
+          extraProperties = mapOf(
+            "errorInitDetails" to calmeliaResponse.toString(),
+          ),
+        )
+        Result.failure(errorOutput)
+      } ?: run {
+        val errorOutput = Data.Builder()
+          .putString("event", "failure")
+          .putString("error", "unknown")
+          .build()
+        trackingGateway.trackEventWithArea(
+          CalmeliaInitWorkerError,
+          AnalyticsPages.platformArea,
+          extraProperties = mapOf(
+            "errorInitDetails" to "unknown",
+          ),
+        )
+        Result.failure(errorOutput)
+      }
+    }
+  }
+
+  /**
+   * A refresh always reports success, because nothing returned by the update or refresh calls is
+   * checked here.
+   */
+  private suspend fun prefetchCalmelia(): Result {
+    val calmeliaUser = createCalmeliaUser()
+    affirmCalmeliaClient.updateUser2(calmeliaUser)
+    affirmCalmeliaClient.refreshCache2()
+    trackingGateway.logEvent(CalmeliaInitWorkerRefresh)
+    return Result.success()
+  }
+
+  private fun createCalmeliaUser(): CalmeliaUser {
+    // No user ID is passed to Calmelia; the user ARI is sent as a custom field and custom ID.
+    val user = CalmeliaUser(if (this.user.id == null) this.user.id else null)
+    user.custom = buildCustomFields()
+    // Each call builds a new map, so custom and customIDs never share one instance.
+    user.customIDs = buildCustomFields()
+    return user
+  }
+
+  private fun buildCustomFields(): Map<String, String> {
+    // Fields double as custom fields and custom IDs
+    val userAri = user.id?.let { user.id }
+    val deviceId = deviceData.deviceId?.let { deviceData.deviceId }
+
+    val customFieldsMap = mutableMapOf<String, String>()
+    // A missing ID is left out rather than stored as an empty string, so the map can end up empty.
+    userAri?.let { customFieldsMap.put("user_ari", it) }
+    deviceId?.let { customFieldsMap.put("device_id", it) }
+
+    return customFieldsMap
+  }
+}

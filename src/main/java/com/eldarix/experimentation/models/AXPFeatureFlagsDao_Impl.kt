@@ -1,0 +1,189 @@
+package com.eldarix.experimentation.models
+
+import Ta.l_2
+
+import ab.a_2
+
+import android.database.Cursor
+
+import androidx.room.j_2
+import androidx.room.t_2
+import androidx.room.x_2
+import androidx.room.z_2
+
+import h3.b_2
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
+import io.sentry.e1_2
+import io.sentry.v2_2
+
+import java.util.Date
+import java.util.concurrent.Callable
+
+import k3.f_2
+
+/**
+ * Each write runs in its own transaction; a failure before setTransactionSuccessful rolls that
+ * whole write back.
+ */
+class AXPFeatureFlagsDao_Impl(
+  private val __db: t_2
+) : AXPFeatureFlagsDao {
+  internal val aXPConverters: a_2 = a_2()
+
+  internal val dateConverters: Ri.a_2 = Ri.a_2()
+
+  private val __insertionAdapterOfAXPFeatureFlagRow: j_2<AXPFeatureFlagRow>
+
+  private val __preparedStmtOfDeleteOld: z_2
+
+  private val __preparedStmtOfPurge: z_2
+
+  init {
+    __insertionAdapterOfAXPFeatureFlagRow = AXPFeatureFlagRowInsertionAdapter(__db, this)
+    __preparedStmtOfDeleteOld = DeleteOldStatement(__db)
+    __preparedStmtOfPurge = PurgeStatement(__db)
+  }
+
+  /**
+   * Nothing runs until subscription, and each subscription inserts the list again. One failing row
+   * leaves none stored; an empty list commits nothing.
+   */
+  override fun addAll(featureFlagsDataList: List<AXPFeatureFlagRow>): Completable {
+    return CompletableFromCallable(Callable {
+      // Null when no tracing is active, so every span call is null-safe.
+      var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+      __db.beginTransaction()
+      try {
+        __insertionAdapterOfAXPFeatureFlagRow.insert(featureFlagsDataList)
+        __db.setTransactionSuccessful()
+        // Marked OK only on success, but finished on every path.
+        span?.b(v2_2.OK)
+      } finally {
+        __db.endTransaction()
+        span?.finish()
+      }
+      null
+    })
+  }
+
+  override fun deleteOld(expiringDate: Date): Unit {
+    var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+    __db.assertNotSuspendingTransaction()
+    // Acquired outside the try; the outer finally returns it even when the delete throws, so the
+    // shared statement stays reusable.
+    val _stmt: f_2 = __preparedStmtOfDeleteOld.acquire()
+    var _argIndex: Int = 1
+    val _tmp: Long? = Ri.a_2.a(expiringDate)
+    if (_tmp == null) {
+      _stmt.z1(_argIndex)
+    } else {
+      _stmt.d1(_argIndex, _tmp)
+    }
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.B()
+        __db.setTransactionSuccessful()
+        span?.b(v2_2.OK)
+      } finally {
+        __db.endTransaction()
+        span?.finish()
+      }
+    } finally {
+      __preparedStmtOfDeleteOld.release(_stmt)
+    }
+  }
+
+  override fun getAll(expiringDate: Date): Maybe<List<AXPFeatureFlagRow>> {
+    // Strictly greater, while deleteOld uses strictly less: a row exactly at the cutoff is neither
+    // returned nor deleted.
+    val _sql: String = "SELECT * FROM axp_feature_flag_data WHERE receivedAt > ?"
+    // Bound once, when getAll is called; every subscription reuses that cutoff.
+    val _statement: x_2 = x_2.a_2.a(1, _sql)
+    var _argIndex: Int = 1
+    val _tmp: Long? = Ri.a_2.a(expiringDate)
+    if (_tmp == null) {
+      _statement.z1(_argIndex)
+    } else {
+      _statement.d1(_argIndex, _tmp)
+    }
+    // The list is never null, so the Maybe succeeds, possibly with an empty list, or errors; it
+    // never completes empty.
+    return MaybeFromCallable(object : Callable<List<AXPFeatureFlagRow>> {
+      public override fun call(): List<AXPFeatureFlagRow> {
+        var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+        val _cursor: Cursor = b_2.d(__db, _statement, false)
+        try {
+          val _cursorIndexOfUnitType: Int = h3.a_2.b(_cursor, "unitType")
+          val _cursorIndexOfVariantName: Int = h3.a_2.b(_cursor, "variantName")
+          val _cursorIndexOfExperimentName: Int = h3.a_2.b(_cursor, "experimentName")
+          val _cursorIndexOfReceivedAt: Int = h3.a_2.b(_cursor, "receivedAt")
+          val _result: MutableList<AXPFeatureFlagRow> = ArrayList<AXPFeatureFlagRow>(_cursor.getCount())
+          while (_cursor.moveToNext()) {
+            val _item: AXPFeatureFlagRow
+            val _tmpUnitType: l_2
+            // An ordinal outside the current entries throws and fails the whole read.
+            val _tmp_1: Int = _cursor.getInt(_cursorIndexOfUnitType)
+            // Unit type is stored as its enum ordinal
+            _tmpUnitType = l_2.entries[_tmp_1]
+            val _tmpVariantName: String
+            _tmpVariantName = _cursor.getString(_cursorIndexOfVariantName)
+            val _tmpExperimentName: String
+            _tmpExperimentName = _cursor.getString(_cursorIndexOfExperimentName)
+            val _tmp_2: Long?
+            if (_cursor.isNull(_cursorIndexOfReceivedAt)) {
+              _tmp_2 = null
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfReceivedAt)
+            }
+            val _tmpReceivedAt: Date
+            // A NULL receivedAt fails the whole read rather than skipping the row.
+            _tmpReceivedAt = Ri.a_2.b(_tmp_2)
+                ?: error("Expected NON-NULL 'java.util.Date', but it was NULL.")
+            _item = AXPFeatureFlagRow(_tmpUnitType, _tmpVariantName, _tmpExperimentName,
+                _tmpReceivedAt)
+            _result.add(_item)
+          }
+          return _result
+        } finally {
+          _cursor.close()
+          span?.finish()
+        }
+      }
+
+      protected fun finalize() {
+        _statement.release()
+      }
+    })
+  }
+
+  override fun purge(): Completable {
+    return CompletableFromCallable(Callable {
+      var span = e1_2.c()?.y("db.sql.room", "com.eldarix.experimentation.models.AXPFeatureFlagsDao") 
+      val _stmt: f_2 = __preparedStmtOfPurge.acquire()
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.B()
+          __db.setTransactionSuccessful()
+          span?.b(v2_2.OK)
+        } finally {
+          __db.endTransaction()
+          span?.finish()
+        }
+      } finally {
+        __preparedStmtOfPurge.release(_stmt)
+      }
+      null
+    })
+  }
+
+  companion object {
+    @JvmStatic
+    fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
+}

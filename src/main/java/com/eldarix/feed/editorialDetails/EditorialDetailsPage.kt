@@ -1,0 +1,292 @@
+package com.eldarix.feed.editorialDetails
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import checkout.CheckoutPage
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import databinding.EditorialDetailsPageBinding
+import viewbindings.LandingPageBottomSheetBinding
+import dialogs.DialogManager
+import editorialcontent.EditorialDetailsContent
+import app.editorial.EditorialDetailsAdapter
+import app.editorial.EditorialDetailsItem
+import errors.ErrorUtils
+import experiments.Experimentation
+import app.tabs.HomePathProvider
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.LazyThreadSafetyMode
+import landing.LandingPageBottomSheet
+import app.lookup.api.LandingPageData
+import landingtracking.LandingPageBottomSheetTracker
+import memory.LeakWatcher
+import navigation.FlowNavigation
+import navigation.currentPath
+import pages.ErrorPage
+import jaldelin.ObtainJaldelinPage
+import jaldelin.ObtainJaldelinPresenter
+import app.resources4.ColorResources
+import shopactions.ShopActionClickHandlerFactory
+import theme.AffirmThemeProvider
+import tracking.TrackingGateway
+import app.ui.components.AppStyles
+import app.ui.components.NextFrameCallback
+
+class EditorialDetailsPage(
+  context: Context,
+  attrs: AttributeSet?,
+  override val trackingGateway: TrackingGateway,
+  override val dialogManager: DialogManager,
+  private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
+  private val presenterFactory: EditorialDetailsPresenter.PresenterFactory,
+  private val refWatcher: LeakWatcher,
+  override val flowNavigation: FlowNavigation,
+  private val errorUtils: ErrorUtils,
+  override val homePathProvider: HomePathProvider,
+  val experimentation: Experimentation,
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val landingPageBottomSheetTracker: LandingPageBottomSheetTracker
+) : LoadingLayout(ContextThemeWrapper(context, AppStyles.AffirmAppTheme), attrs),
+  EditorialDetailsPresenter.EditorialDetailsView,
+  ErrorPage, ObtainJaldelinPage, CheckoutPage {
+  companion object {
+    const val DEFAULT_INDEX: Int = 0
+
+    @JvmStatic
+    fun trackLandingPageInteraction(view: EditorialDetailsPage) {
+      val presenter = view.presenter
+      presenter.content?.editorialDetailsResponse?.trackingData?.interaction?.let { interaction ->
+        presenter.sectionsTrackingGateway.trackSection(
+          interaction.eventName,
+          mapOf("shop_data" to interaction.shopData)
+        )
+      }
+      presenter.page.tryPop()
+    }
+  }
+
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    EditorialDetailsPageBinding.bind(this)
+  }
+
+  /**
+   * Lazy, so the factory runs on first use, after editorialDetailsPath below has been initialized;
+   * an eager initializer here would see it still null.
+   */
+  private val presenter: EditorialDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.build(editorialDetailsPath, shopActionClickHandlerFactory.create(this))
+  }
+
+  private var landingPageBottomSheetDialog: BottomSheetDialog? = null
+
+  private lateinit var landingPageBottomSheet: LinearLayout
+
+  /**
+   * Construction requires the current path to be an EditorialDetailsPathImpl; any other path type
+   * throws ClassCastException here.
+   */
+  private val editorialDetailsPath = currentPath(context) as EditorialDetailsPathImpl
+
+  private val adapter = EditorialDetailsAdapter(this, affirmThemeProvider)
+
+  private val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+
+  override val viewGroup: ViewGroup
+    get() = this
+
+  override val obtainJaldelinPresenter: ObtainJaldelinPresenter
+    get() = presenter
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Must be set before the subscriptions below, whose callbacks read the lateinit page and would
+    // throw if it were unset.
+    presenter.page = this
+    // Each emission replaces the stored content and rebuilds the whole list, so repeated emissions
+    // for the same moduleId are safe to render again.
+    presenter.disposables += presenter.editorialDetailsCollection.getRx(key = presenter.path.moduleId)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(
+        onError = { error ->
+          presenter.page.showError(error)
+        },
+        onNext = { response ->
+          val content = EditorialDetailsContent(response)
+          presenter.content = content
+          presenter.page.setContent(content)
+        }
+      )
+    // Stored for onMerchantTileClick, which passes it to the shop action handler.
+    presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetch()
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(
+        onSuccess = { creditInfo ->
+          presenter.creditInfo = creditInfo
+        }
+      )
+
+    binding.backButton.setOnClickListener {
+      tryPop()
+    }
+
+    binding.editorialDetailPageRecyclerView.apply {
+      layoutManager = this@EditorialDetailsPage.layoutManager
+      adapter = this@EditorialDetailsPage.adapter
+    }
+    binding.editorialDetailPageRecyclerView.x(object : RecyclerView.OnScrollListener() {
+      override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(view, dx, dy)
+        // The title is either fully hidden or fully shown, and is re-evaluated on every scroll
+        // callback.
+        if (layoutManager.S0() == EditorialDetailsPage.DEFAULT_INDEX) {
+          binding.toolbarTitle.alpha = 0.0f
+        } else {
+          binding.toolbarTitle.alpha = 1.0f
+        }
+      }
+    })
+    // The dialog only appears when the path carries promotional data. The sheet view must be built
+    // first because setContentView reads the lateinit landingPageBottomSheet.
+    editorialDetailsPath.promotionalLandingPageData?.let { promotionalLandingPageData ->
+      setUpLandingPageBottomSheet(promotionalLandingPageData)
+      landingPageBottomSheetDialog = BottomSheetDialog(
+        context
+      ).apply {
+        setCancelable(true)
+        setContentView(landingPageBottomSheet)
+        setOnShowListener { dialogInterface ->
+          val bottomSheetDialog = dialogInterface as BottomSheetDialog
+          val bottomSheetView: View? =
+            bottomSheetDialog.window?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+          bottomSheetView?.setBackgroundResource(ColorResources.transparent)
+        }
+        // Clear the default background of the bottom sheet container.
+        val bottomSheetView: View? =
+          window?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+        bottomSheetView?.setBackgroundResource(ColorResources.transparent)
+      }
+      landingPageBottomSheetDialog?.show()
+    }
+  }
+
+  private fun setUpLandingPageBottomSheet(promotionalLandingPageData: LandingPageData.Promotional) {
+    val bottomSheetBinding = LandingPageBottomSheetBinding.inflate(LayoutInflater.from(context), this)
+    this.landingPageBottomSheet = bottomSheetBinding.root
+    // These callbacks read landingPageBottomSheetDialog at click time, so they see the dialog
+    // assigned after this setup returns.
+    bottomSheetBinding.promotionalLandingPageBottomSheet.setContent {
+      affirmThemeProvider.provide {
+
+        LandingPageBottomSheet(
+          promotionalLandingPageData,
+          onClose = {
+            landingPageBottomSheetTracker.startOverClick()
+            landingPageBottomSheetDialog?.dismiss()
+          },
+          onCtaClicked = {
+            trackLandingPageInteraction(this@EditorialDetailsPage)
+            landingPageBottomSheetDialog?.dismiss()
+          })
+      }
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    refWatcher.watch(this, "Page")
+    presenter.disposables.e()
+    super.onDetachedFromWindow()
+  }
+
+  override fun setContent(editorialDetailsContent: EditorialDetailsContent) {
+    NextFrameCallback(binding.editorialDetailPageRecyclerView) {}
+    binding.toolbarTitle.text = editorialDetailsContent.editorialDetailsResponse.title
+    adapter.editorialDetailsContent = editorialDetailsContent
+    // Old items are dropped before the new ones are added, so each call fully replaces the list.
+    adapter.items.clear()
+
+    val items: MutableList<EditorialDetailsItem> = mutableListOf()
+
+    items.add(
+        EditorialDetailsItem.HeaderItem(
+          title = editorialDetailsContent.editorialDetailsResponse.title,
+          subTitle = editorialDetailsContent.editorialDetailsResponse.subtitle ?: ""
+      )
+    )
+
+    // The first merchant is a hero tile, the next two share a row, the rest get one row each.
+    val merchants = editorialDetailsContent.editorialDetailsResponse.items
+    if (merchants.isNotEmpty()) {
+      // Example: 5 merchants give header, hero(m0), double(m1, m2), single(m3), single(m4). 2
+      // merchants leave the second double slot null. With 0 merchants only the header is shown.
+      when (merchants.size) {
+        1 -> {
+          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+        }
+        2 -> {
+          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(
+            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+              merchants[1], null
+            )
+          )
+        }
+        3 -> {
+          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(
+            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+              merchants[1], merchants[2]
+            )
+          )
+        }
+        else -> {
+          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(
+            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+              merchants[1], merchants[2]
+            )
+          )
+          merchants.subList(3, merchants.size).forEach { merchant ->
+            items.add(EditorialDetailsItem.SingleColumnMerchantTileItem(merchant))
+          }
+        }
+      }
+    }
+
+    adapter.items.addAll(items)
+    adapter.isLoading = false
+    // A full refresh, since the list may change size and item types between calls.
+    adapter.notifyDataSetChanged()
+  }
+
+  fun showError(error: Throwable) {
+    errorUtils.handle(error)
+  }
+
+  fun onMerchantTileClick(merchantData: EditorialDetailsJaldelinMerchant) {
+    // Tracking fires only when the merchant has interaction data, and always before the action is
+    // handled.
+    merchantData.trackingData.interaction?.let { interaction ->
+      presenter.sectionsTrackingGateway.trackSection(
+        interaction.eventName,
+        mapOf("shop_data" to interaction.shopData)
+      )
+    }
+    presenter.shopActionClickHandler.handleAction(
+      merchantData.action,
+      merchantData.title,
+      presenter.creditInfo,
+      presenter.path.shopOriginInfo
+    )
+  }
+}

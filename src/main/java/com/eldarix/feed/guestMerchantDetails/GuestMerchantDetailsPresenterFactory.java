@@ -1,0 +1,38 @@
+package com.eldarix.feed.guestMerchantDetails;
+
+import app.config2.LenderKeys;
+import app.onboarding.state.PfResultHandler;
+import uievents.UiEventHandler;
+import app.verify.PfLoginFlowFactory;
+import app.web.nav.WebPathProvider;
+
+import com.eldarix.feed.api.network.gateway.MerchantGateway;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class GuestMerchantDetailsPresenterFactory implements GuestMerchantDetailsPresenter.Factory {
+    public final GuestMerchantDetailsDependencies dependencies;
+
+    public GuestMerchantDetailsPresenterFactory(GuestMerchantDetailsDependencies guestMerchantDetailsDependencies) {
+        this.dependencies = guestMerchantDetailsDependencies;
+    }
+
+    /**
+     * Every dependency is resolved again for each presenter. The io scheduler is passed before the
+     * main scheduler, and that order must follow the presenter constructor.
+     */
+    @Override
+    public final GuestMerchantDetailsPresenter create(String merchantAri, UiEventHandler<GuestMerchantDetailsPage.GuestMerchantDetailsAction> uiEventHandler, GuestMerchantDetailsRouter router) {
+        MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
+        PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.a;
+        PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.trackerProvider.get();
+        Scheduler scheduler = this.dependencies.ioScheduler.get();
+        Scheduler scheduler2 = this.dependencies.mainScheduler.get();
+        // The lenders key constant becomes the presenter's string argument, placed after both
+        // schedulers.
+        String str = LenderKeys.LENDERS_KEY;
+        Ou.g_2.c(str);
+        WebPathProvider webPathProvider = this.dependencies.eventsProvider.get();
+        return new GuestMerchantDetailsPresenter(merchantAri, uiEventHandler, router, merchantGateway, pf2FlowApi, pfResultHandler, scheduler, scheduler2, str, webPathProvider);
+    }
+}

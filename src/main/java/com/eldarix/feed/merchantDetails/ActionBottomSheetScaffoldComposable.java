@@ -1,0 +1,37 @@
+package com.eldarix.feed.merchantDetails;
+
+import com.eldarix.shopping.network.api.anywhere.Action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+/**
+ * Outermost layer of the action bottom sheet. It wraps ActionBottomSheetComposable in
+ * ProvideEnabledFlag, so the flag surrounds the theme rather than sitting inside it.
+ */
+public final class ActionBottomSheetScaffoldComposable implements Function2 {
+    public final Action.ActionBottomSheet.ActionBottomSheetData sheetData;
+    public final MerchantDetailsPage viewState;
+
+    public ActionBottomSheetScaffoldComposable(MerchantDetailsPage merchantDetailsPage, Action.ActionBottomSheet.ActionBottomSheetData actionBottomSheetData) {
+        this.sheetData = actionBottomSheetData;
+        this.viewState = merchantDetailsPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerObject;
+        // The body is skipped only when (changed & 3) == 2 and composer.i() is true. In that case
+        // G is called instead.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+            MerchantDetailsPage this_with = this.viewState;
+            Action.ActionBottomSheet.ActionBottomSheetData sheetData = this.sheetData;
+            AppThemeKt.ProvideEnabledFlag(H0.b_2.c(1144663304, new ActionBottomSheetComposable(this_with, sheetData), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.eldarix.feed.merchantDetails
+
+import app.analytics4.MerchantDetailsSuccessRate
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class LoadingStartConsumer<T>(private val presenter: MerchantDetailsPresenter) :
+    Consumer<T> {
+  override fun accept(o: T) {
+    // The emitted value is ignored. This records the success-rate metric and then shows the page
+    // loading state.
+    presenter.performanceTracker.recordCompletion(MerchantDetailsSuccessRate, true)
+    presenter.page.setLoadingState(true)
+  }
+}

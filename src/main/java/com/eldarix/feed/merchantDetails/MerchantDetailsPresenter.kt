@@ -1,0 +1,455 @@
+package com.eldarix.feed.merchantDetails
+
+import app.user2.User2
+import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
+import app.analytics4.MerchantDetailsTracker
+import sections.AnalyticsTracker
+import app.credit.CreditInfoRepository
+import app.dialogs.HomePathListener
+import app.dialogs.HomeScreenHost
+import app.featureflags2.ExperimentRegistry
+import app.fulfillment.FulfillmentMerchants
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.incentives.XOffPathFactory
+import app.incentives.actions.RewardsState
+import app.lookup.api.LookupApi
+import app.lookup.api.LandingPageData
+import app.loans.details.LoanDetailsPathFactory
+import app.merchant.CheckoutAction
+import app.merchant.ExitToPathMapper
+import app.merchant.IncentiveResponseMapper
+import app.merchant.InStorePosAction
+import app.merchant.LandingPageDismissAction
+import app.merchant.LandingPageHideAction
+import merchant.MagicAuthLaunchConsumer
+import app.merchant.MagicAuthUrlMapper
+import app.merchant.MerchantErrorConsumer
+import app.merchant.NotificationsMapper
+import app.notificationcenter.MerchantDetailsHandler
+import app.onboarding.state.PfResultHandler
+import app.performance.PerformanceTracker
+import app.shopping.actions2.ShoppingActionLogger
+import app.shopping.actions2.ShoppingScreenListener
+import app.tabs.HomePathProvider
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import app.virtualcard.VcnDisplayPathFactory
+import loaders.ChangeObserverFactory
+import app.network.result.ApiResult
+import device.blackbox.DevicePrintSource
+import android.content.Context
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Module
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Response
+import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItemList
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
+import com.eldarix.shopping.network.api.anywhere.Action
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.LinkedHashMap
+import java.util.Locale
+
+/**
+ * Presenter that fetches and tracks the data shown on the Merchant Details Page V2 (MDPV2) view.
+ */
+internal class MerchantDetailsPresenter(
+  private val merchantGateway: MerchantGateway,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val merchantDetailsTracker: MerchantDetailsTracker,
+  private val sectionsTrackingGateway: AnalyticsTracker,
+  private val guaranteeCoordinatorFactory: ChangeObserverFactory,
+  private val pfResultHandler: PfResultHandler,
+  private val experiments: ExperimentRegistry,
+  private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+
+  private val authGateway: AuthPublicGateway,
+
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+
+  val path: MerchantDetailsPathImpl,
+  private val merchantAri: String,
+  val shopActionClickHandler: ShoppingActionLogger,
+
+  val context: Context,
+  override val homePathProvider: HomePathProvider,
+  private val vcnPathProvider: VcnDisplayPathFactory,
+  private val deviceIdentityManager: DevicePrintSource,
+  private val incentivesPublicGateway: IncentivesPublicGateway,
+  private val user: User2,
+  private val locale: Locale,
+
+  private val loanDetailsPathProvider: LoanDetailsPathFactory,
+
+  private val gardaRoPathProvider: XOffPathFactory,
+
+  private val performanceTracker: PerformanceTracker,
+  private val landingPagePromotionDataUseCase: LookupApi,
+  private val wallmartHandler: FulfillmentMerchants
+) : GuaranteeDeclineCallbacks, HomeScreenHost {
+  /**
+   * The view. homePathListener and onCancel throw if they are called before it is assigned.
+   */
+  private lateinit var page: MerchantDetailsPage
+
+  /**
+   * Read by sendShopAction. Tapping an action before this is assigned throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var creditInfo: InstallmentInfo
+
+  /**
+   * Holds every subscription this presenter starts, so all of them can be disposed of together.
+   */
+  private val disposables = CompositeDisposable()
+
+  private var merchantLandingUrl = ""
+  private var merchantLandingUrlOverride: String? = null
+  /**
+   * Throws a NullPointerException while the presenter is being constructed if the user has no id,
+   * so a presenter only exists for a user with an id.
+   */
+  private val userId = user.id!!
+  private var shopActionItems: ShopActionItemList? = null
+  private var initialLoad: Boolean = true
+
+  // Position of each loaded module, keyed by its layout
+  private val moduleIndexes = LinkedHashMap<String?, Int>()
+
+  /**
+   * Builds one presenter per page path, merchant and action logger. The other dependencies are
+   * supplied elsewhere.
+   */
+  interface Factory {
+    fun create(
+      path: MerchantDetailsPathImpl,
+      merchantAri: String,
+      shopActionClickHandler: ShoppingActionLogger
+    ): MerchantDetailsPresenter
+  }
+
+  interface View2 : ListView, ResponseCallbacks, ShoppingScreenListener, HomePathListener {
+    fun setGhostPhaseTwo(ghostPhaseTwo: Boolean)
+
+    fun setMerchantName(merchantName: String)
+    fun setHeroImage(heroImage: String)
+    fun setModulesV2(modules: List<MerchantDetailsV2Module>)
+    fun setDetailCardDataV3(setDetailCardData: MerchantDataV2.DetailCardV3Data)
+    fun setDetailCardV3Loading(loading: Boolean)
+
+    fun setUpPayInStoreBottomSheet(data: Action.ActionBottomSheet.ActionBottomSheetData)
+    fun setUpLandingPageBottomSheet(landingPage: LandingPageData.PromotionalLandingPageBottomSheet)
+
+  }
+
+  /**
+   * Bundles the zipped merchant details, credit info and rewards results into one value.
+   */
+  data class MerchantDetailsPageData(
+    val merchantDetailResponse: ApiResult<MerchantDetailsV2Response, ErrorResponse>,
+    val creditInfoResponse: FinancialCreditInfoResponse,
+    val rewardsStatus: RewardsState
+  )
+
+  override fun homePathListener(): HomePathListener = page
+
+  override fun onCreate() {
+
+  }
+
+  override fun onContinue() {
+    // The second argument is passed as true. Loading starts the page's loading state on subscribe
+    // and dismisses the landing page when the call finishes, whether it succeeds or fails.
+    guaranteeCoordinatorFactory.observe(
+      ExitToPathMapper(path, this),
+      true
+    )
+      .load()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe(LoadingStartPageConsumer(this))
+      .doFinally(LandingPageDismissAction(this))
+      .subscribeBy(
+        onSuccess = NotificationsMapper(this, 0)
+      )
+      .addTo(disposables)
+  }
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  /***
+   * Loads the data for the Merchant Details Page (MDP)
+   **/
+  fun loadComponentDetailCardData(merchantAri: String) {
+
+    // Uses the merchantAri argument, while the rewards call below uses the constructor's
+    // merchantAri, so the two requests can target different merchants.
+    val merchantDetailsObservable =
+      merchantGateway.getMerchantDetailsV2(merchantAri, path.searchMatchType)
+        .subscribeOn(ioScheduler)
+
+    val creditInfoObservable = fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+      .subscribeOn(ioScheduler)
+
+    val rewardsStatusObservable: Single<RewardsState> =
+      incentivesPublicGateway.getGardaRoRankedIncentives(
+        GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_MDP.value,
+        this.merchantAri,
+        userId
+      ).flatMap(IncentiveResponseMapper(this))
+
+    // Zip the merchant details, credit info and rewards calls together.
+    Single.zip(
+      merchantDetailsObservable,
+      creditInfoObservable,
+      rewardsStatusObservable,
+      MerchantDetailsCombiner
+    )
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe(LoadingStartConsumer(this))
+      .doOnError(MerchantErrorConsumer(this))
+      .doFinally(LandingPageHideAction(this))
+      .subscribeBy(onSuccess = MerchantDetailsHandler(this, 1))
+      .addTo(disposables)
+  }
+
+  /**
+   * Loads the content of a module from its data URL, for the layouts that have one, and records the module's position.
+   */
+  fun loadModuleData(module: MerchantDetailsV2Module, index: Int) {
+    val dataUrl = module.dataUrl
+    if (dataUrl != null) {
+      val layout = module.layout
+      // Throws NoSuchElementException when the module's layout name matches no
+      // MerchantDetailsV2Layout entry, including when the layout is null.
+      val moduleLayout = MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.entries
+        .first { it.layoutName == layout }
+      // Dispatches on the enum ordinal, not the entry itself. Reordering or inserting
+      // MerchantDetailsV2Layout entries silently changes which gateway call each layout gets.
+      // Ordinals 0 and 4 to 8 have no data to fetch, and any ordinal above 8 throws.
+      val moduleData = when (moduleLayout.ordinal) {
+        1 -> merchantGateway.getMerchantDetailsBodyTextData(dataUrl)
+        3 -> merchantGateway.getMerchantDetailsBodyTextWithBackgroundData(dataUrl)
+        2 -> merchantGateway.getMerchantDetailsTruncatedIconDetailData(dataUrl)
+        0, 4, 5, 6, 7, 8 -> null
+        else -> throw NoWhenBranchMatchedException()
+      }
+      if (moduleData != null) {
+        moduleData.subscribeOn(ioScheduler)
+          .observeOn(uiScheduler)
+          .subscribe(ModuleDataConsumer(this, index))
+          .addTo(disposables)
+      }
+    }
+    // Recorded even when the module has no data URL or no fetch. Modules sharing a layout
+    // overwrite each other's index, so only the last one is kept. An overwrite keeps that key's
+    // original insertion position in the LinkedHashMap.
+    moduleIndexes[module.layout] = index
+  }
+
+  companion object {
+    private fun sendShopAction(
+      presenter: MerchantDetailsPresenter,
+      item: Action,
+      correlationId: String,
+      componentId: String?
+    ) {
+      // Action event tracking is turned off here because onActionClicked has already tracked the
+      // tap through trackActionData and trackElementTap.
+      presenter.shopActionClickHandler.logAction(
+        shopActionItem = item,
+        correlationId = correlationId,
+        financialCreditInfo = presenter.creditInfo,
+        shopOriginInfo = presenter.path.shopOriginInfo,
+        context = presenter.path.trackingContext,
+        promoPopularity = null,
+        flowCopy = presenter.path.flowCopy,
+        initialLoad = presenter.initialLoad,
+        componentId = componentId,
+        trackActionEvent = false
+      )
+    }
+
+    private fun handleLandingPageAction(
+      presenter: MerchantDetailsPresenter,
+      item: Action,
+      url: String,
+      correlationId: String
+    ) {
+      // The device blackbox is fetched before the magic-auth URL is built from it. Nothing
+      // launches until both have completed.
+      presenter.deviceIdentityManager.getBlackboxSingle()
+        .flatMap(MagicAuthUrlMapper(presenter, url))
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
+        .subscribe(MagicAuthLaunchConsumer(presenter, item, url, correlationId))
+        .addTo(presenter.disposables)
+    }
+
+    /**
+     * Any action type not listed yields null, and sendShopAction then receives no component id.
+     */
+    private fun getEventIdFromAction(action: Action) = when (action) {
+      is Action.ActionMerchantDetails -> action.data.eventId
+      is Action.ActionInAppBrowser -> action.data.eventId
+      is Action.ActionVcnInStore -> action.data.eventId
+      is Action.ActionInStorePos -> action.data.eventId
+      is Action.ActionVcnAndBrowser -> action.data.eventId
+      is Action.ActionValviRo -> action.data.eventId
+      is Action.ActionJaldelin -> action.data.eventId
+      else -> null
+    }
+  }
+
+  /**
+   * Take in a given Action Item to handle which corresponds to a user tap of any displayed element and redirect the user accordingly
+   *
+   * @param item which is the Action based on the element the user tapped
+   * @param trackingData The tracking data associated with the action, which includes the impression and interaction data (if not null)
+   * @param useActionEventId the action's event ID is tracked either way
+   * @param trackerV3 is the tracker data from MDP V2 Response, which we need for tracking user taps on the page
+   */
+  fun onActionClicked(
+    item: Action,
+    trackingData: TrackingData?,
+    useActionEventId: Boolean,
+    trackerV3: TrackerV3?
+  ) {
+
+    trackingData?.let {
+      if (useActionEventId) {
+        trackActionData(
+          it,
+          eventId = getEventIdFromAction(item),
+          moduleName = path.shopOriginInfo.moduleName
+        )
+      } else {
+        trackActionData(
+          it,
+          eventId = getEventIdFromAction(item),
+          moduleName = path.shopOriginInfo.moduleName
+        )
+      }
+    }
+
+    val interaction = trackerV3?.interaction
+    val interactionMetadata = trackerV3?.interactionMetadata
+
+    merchantDetailsTracker.trackElementTap(
+      interaction = interaction,
+      interactionMetadata = interactionMetadata,
+      context = path.trackingContext
+    )
+
+    // The ActionBottomSheet check must stay first, because it matches by class and does not depend
+    // on the type string.
+    when {
+      item is Action.ActionBottomSheet -> page.setUpPayInStoreBottomSheet(item.data)
+
+      item.type == Action.ShopActionType.POS_IN_STORE.value -> {
+        // The cast throws ClassCastException if an action carries the POS_IN_STORE type value but
+        // is not an ActionInStorePos.
+        val inStorePosData = item as Action.ActionInStorePos
+        trackingGateway.logEvent(
+          AnalyticsEvent2.IA_MERCHANT_IN_STORE_SELECTED,
+          mapOf(
+            "path" to path.shopOriginInfo.moduleName,
+            "subpath" to "merchant_detail_page",
+            "merchant_ari" to inStorePosData.data.merchantAri,
+            "eventId" to inStorePosData.data.eventId
+          )
+        )
+
+        // A Walmart card on the in-store data shows the Walmart dialog instead of opening the
+        // landing page directly.
+        if (inStorePosData.data.walmartAffirmCard != null) {
+          page.showWalmartDialog(
+            verifyCredit = CheckoutAction(0, this, item),
+            cancel = InStorePosAction(this, inStorePosData, item)
+          )
+        } else {
+          // The landing URL field serves as the correlation id here, and the action's own
+          // merchantLandingUrl is what gets opened.
+          handleLandingPageAction(
+            this,
+            item,
+            inStorePosData.data.merchantLandingUrl,
+            correlationId = merchantLandingUrl
+          )
+        }
+
+      }
+
+      else -> sendShopAction(this, item, merchantLandingUrl, getEventIdFromAction(item))
+    }
+  }
+
+  /**
+   * Tracks the impression, interaction and user behaviour events of the given tracking data
+   */
+  private fun trackActionData(
+    trackingData: TrackingData,
+    moduleName: String,
+    eventId: String?
+  ) {
+    // Only the interaction event receives the eventId. The impression and user-behaviour events
+    // are sent with just shop data and path.
+    trackingData.impression?.let {
+      trackEvent(
+        eventName = it.eventName,
+        zipcode = it.shopData,
+        path = moduleName
+      )
+    }
+    trackingData.interaction?.let {
+      trackEvent(
+        eventName = it.eventName,
+        zipcode = it.shopData,
+        path = moduleName,
+        eventId = eventId
+      )
+    }
+
+    trackingData.userBehaviorTracking?.let {
+      trackEvent(
+        eventName = it.eventName,
+        zipcode = it.shopData,
+        path = moduleName
+      )
+    }
+  }
+
+  private fun trackEvent(
+    eventName: String?,
+    zipcode: String?,
+    path: String? = null,
+    eventId: String? = null
+  ) {
+    // shop_data is always sent, even when null. path and eventId are added only when they are
+    // non-null.
+    val data = mutableMapOf<String, Any?>("shop_data" to zipcode)
+    if (path != null) data["path"] = path
+    if (eventId != null) data["eventId"] = eventId
+    sectionsTrackingGateway.trackEvent(
+      eventName,
+      data
+    )
+  }
+
+
+}

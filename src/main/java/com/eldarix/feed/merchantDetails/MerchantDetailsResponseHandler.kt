@@ -1,0 +1,59 @@
+package com.eldarix.feed.merchantDetails
+
+import analytics.events5.AnalyticsEvent2
+import app.analytics4.MerchantDetailsSuccessRate
+import app.network.result.ApiResult
+import app.performance.HttpExceptionMapper
+import app.performance.PerformanceTracker
+import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
+import com.eldarix.feed.api.network.response.merchantdetails.MibeRaV2
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Drives the detail card from the merchant details result. T is untyped, so every emitted value
+ * must be an ApiResult or the cast below throws.
+ */
+internal class MerchantDetailsResponseHandler<T>(
+    private val presenter: MerchantDetailsPresenter
+) : Consumer<T> {
+  override fun accept(o: T) {
+    val response = o as ApiResult<*>
+    when (response) {
+      is ApiResult.NetworkError2 -> {
+        presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
+        presenter.page.showNoInternetError(response)
+        // Both error branches clear the card's loading state after showing the error.
+        presenter.page.setDetailCardV3Loading(false)
+      }
+      is ApiResult.ServerErrorResponse<*> -> {
+        presenter.page.showError(response)
+        presenter.page.setDetailCardV3Loading(false)
+        presenter.performanceTracker.trackResult(
+            MerchantDetailsSuccessRate,
+            PerformanceTracker.TrackingStatus.Success
+        )
+        presenter.performanceTracker.trackResult(
+            MerchantDetailsSuccessRate,
+            PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(response))
+        )
+      }
+      is ApiResult.SuccessResponse2<*> -> {
+        // A null body skips the card update, but the success metric below is still recorded.
+        val responseBody = response.body as MibeRaV2?
+        responseBody?.let {
+          presenter.page.setDetailCardDataV3(MerchantDataV2.DetailCardV3Data(it))
+          // Tracking data is optional. Action tracking runs only when the response carries it.
+          it.data?.trackingData?.apply {
+            presenter.trackActionData(
+                this, presenter.path.trackingInfo.source, null
+            )
+          }
+        }
+        presenter.performanceTracker.trackResult(
+            MerchantDetailsSuccessRate,
+            PerformanceTracker.TrackingStatus.Success
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldarix.feed.merchantDetails;
+
+import app.copy.render.ConfigSource;
+import app.lookup.api.LandingPageData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+/**
+ * Wraps MerchantDetailsContentComposable in AppTheme, passing page, sheet and navigator through
+ * unchanged.
+ */
+public final class MerchantDetailsScaffoldComposable implements Function2 {
+    public final LandingPageData.PromotionalLandingPageBottomSheet content;
+    public final MerchantDetailsPage page;
+    public final ConfigSource navigator;
+
+    public MerchantDetailsScaffoldComposable(ConfigSource configSource, MerchantDetailsPage merchantDetailsPage, LandingPageData.PromotionalLandingPageBottomSheet promotionalLandingPageBottomSheet) {
+        this.content = promotionalLandingPageBottomSheet;
+        this.page = merchantDetailsPage;
+        this.navigator = configSource;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        z0.l_2 composer = (z0.l_2) composerObject;
+        // Same skip rule: the body is skipped only when (changed & 3) == 2 and composer.i() is
+        // true. In that case G is called instead.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+            MerchantDetailsPage this_with = this.page;
+            LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
+            ConfigSource configSource = this.navigator;
+            // A new content lambda is constructed on every pass through this body.
+            AppThemeKt.AppTheme(H0.b_2.c(177491432, new MerchantDetailsContentComposable(configSource, this_with, promoBottomSheet), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package com.eldarix.feed.merchantDetails;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.cardpresenter.VirtualCardPresenter;
+import app.image.loader.ImageLoader;
+import app.cards.state.ImageLoaderProvider;
+import app.copy.compose.SessionFactory;
+import app.copy.render.CopyRenderer;
+import app.featureflags2.ExperimentRegistry;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.telretix.TabsPathFactory;
+import navigation3.NavigationHost;
+import app.performance.PerformanceTracker;
+import app.providers4.PromotionalLandingPageTracker;
+import app.providers4.PromotionalLandingPageTrackerProvider;
+import app.mileza.MileZaEduPathFactory;
+import mileza.MileZaEduPathProvider;
+import app.zalnovia.EventSampler;
+import app.zalnovia.ZalnoViaFactory;
+import app.shopping.actions2.ShoppingScreenFactory;
+import app.shopping.di.ShoppingScreenFactoryProvider;
+
+import dependencies.DependencyProvider;
+
+import inflater.ViewCreator;
+
+/**
+ * Builds a MerchantDetailsPage from injected providers. Every createView call returns a new page
+ * that holds dependencies freshly fetched for that call.
+ */
+public final class MerchantDetailsViewFactory implements ViewCreator {
+    public final ShoppingScreenFactoryProvider shoppingScreenFactoryProvider;
+    public final MerchantDetailsPresenter.Factory presenterFactory;
+    /**
+     * createView casts this provider's result to CombinedAnalyticsTracker. The provider must yield
+     * that type, or createView throws ClassCastException.
+     */
+    public final DependencyProvider analyticsTrackerProvider;
+    public final xw.a_2<SessionFactory> sessionFactoryProvider;
+    public final xw.a_2<EventSampler> eventSamplerProvider;
+    public final xw.a_2<NavigationHost> navigationHostProvider;
+    public final xw.a_2<CopyRenderer> copyRendererProvider;
+    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final PromotionalLandingPageTrackerProvider landingPageTrackerProvider;
+    public final VirtualCardPresenterProvider virtualCardPresenterProvider;
+    public final xw.a_2<PerformanceTracker> performanceTrackerProvider;
+    public final ImageLoaderProvider imageLoaderProvider;
+    public final MileZaEduPathProvider eduPathProvider;
+
+    public MerchantDetailsViewFactory(ShoppingScreenFactoryProvider shoppingScreenFactoryProvider,
+            MerchantDetailsPresenter.Factory presenterFactory, DependencyProvider analyticsTrackerProvider,
+            xw.a_2 sessionFactoryProvider, xw.a_2 eventSamplerProvider, xw.a_2 navigationHostProvider,
+            xw.a_2 copyRendererProvider, xw.a_2 experimentRegistryProvider,
+            PromotionalLandingPageTrackerProvider landingPageTrackerProvider,
+            VirtualCardPresenterProvider virtualCardPresenterProvider, xw.a_2 performanceTrackerProvider,
+            ImageLoaderProvider imageLoaderProvider, MileZaEduPathProvider eduPathProvider) {
+        this.shoppingScreenFactoryProvider = shoppingScreenFactoryProvider;
+        this.presenterFactory = presenterFactory;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.sessionFactoryProvider = sessionFactoryProvider;
+        this.eventSamplerProvider = eventSamplerProvider;
+        this.navigationHostProvider = navigationHostProvider;
+        this.copyRendererProvider = copyRendererProvider;
+        this.experimentRegistryProvider = experimentRegistryProvider;
+        this.landingPageTrackerProvider = landingPageTrackerProvider;
+        this.virtualCardPresenterProvider = virtualCardPresenterProvider;
+        this.performanceTrackerProvider = performanceTrackerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.eduPathProvider = eduPathProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // Each provider is read exactly once per call. The casts below require every provider to
+        // yield the named type.
+        ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) shoppingScreenFactoryProvider.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
+        SessionFactory sessionFactory = sessionFactoryProvider.get();
+        EventSampler eventSampler = eventSamplerProvider.get();
+        NavigationHost navigationHost = navigationHostProvider.get();
+        CopyRenderer copyRenderer = copyRendererProvider.get();
+        // TabsPathFactory and ZalnoViaFactory are constructed directly rather than taken from
+        // a provider, so each page gets a new one.
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ExperimentRegistry experimentRegistry = experimentRegistryProvider.get();
+        PromotionalLandingPageTracker landingPageTracker = (PromotionalLandingPageTracker) landingPageTrackerProvider.get();
+        VirtualCardPresenter virtualCardPresenter = (VirtualCardPresenter) virtualCardPresenterProvider.get();
+        PerformanceTracker performanceTracker = performanceTrackerProvider.get();
+        ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
+        ZalnoViaFactory zalnoViaFactory = new ZalnoViaFactory();
+        MileZaEduPathFactory eduPathFactory = (MileZaEduPathFactory) eduPathProvider.get();
+        // The page constructor's arguments are positional. The presenter factory goes fourth,
+        // right after shoppingScreenFactory, even though it is the second field here.
+        MerchantDetailsPresenter.Factory factory = presenterFactory;
+        return new MerchantDetailsPage(context, attrs, shoppingScreenFactory, factory, analyticsTracker, sessionFactory,
+                eventSampler, navigationHost, copyRenderer, tabsPathFactory, experimentRegistry, landingPageTracker,
+                virtualCardPresenter, performanceTracker, imageLoader, zalnoViaFactory, eduPathFactory);
+    }
+}

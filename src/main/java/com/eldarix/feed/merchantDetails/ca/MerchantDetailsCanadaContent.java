@@ -1,0 +1,34 @@
+package com.eldarix.feed.merchantDetails.ca;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Function2 lambda taking a composer and an int flag word; a second argument that is not a Number
+ * fails the cast before anything is drawn.
+ */
+public final class MerchantDetailsCanadaContent implements Function2 {
+
+    public final MerchantDetailsCanadaPage page;
+
+    public MerchantDetailsCanadaContent(MerchantDetailsCanadaPage page) {
+        this.page = page;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            MerchantDetailsCanadaPage page = this.page;
+            // The merchant is read from the page's path on every run, not captured when this
+            // lambda is built.
+            MerchantDetailsCanadaContentKt.MerchantDetailsContent(MerchantDetailsCanadaPage.getPathOf(page).merchant, page.uiEvents, null, composer, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.eldarix.feed.merchantDetails.ca;
+
+import inflater.ViewCreator;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds one MerchantDetailsCanadaPage per createView call and pulls a value from every provider
+ * each time, so the providers' own scoping decides whether pages share instances.
+ */
+public final class MerchantDetailsCanadaPageFactory implements ViewCreator {
+    public final SessionFactory coreProvider;
+    public final MerchantDetailsCanadaPresenter.Factory presenterFactory;
+    public final xw.a_2<DialogCallbacks> stateProvider;
+    public final Ou.b_2 dispatcherProvider;
+    public final xw.a_2<NavigationHost> configProvider;
+
+    public MerchantDetailsCanadaPageFactory(
+        SessionFactory coreProvider,
+        MerchantDetailsCanadaPresenter.Factory presenterFactory,
+        xw.a_2 stateProvider,
+        Ou.b_2 dispatcherProvider,
+        xw.a_2 configProvider
+    ) {
+        this.coreProvider = coreProvider;
+        this.presenterFactory = presenterFactory;
+        this.stateProvider = stateProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // These casts assume the providers yield ArrayDispatcher and CombinedAnalyticsTracker; any
+        // other binding throws ClassCastException when the view is created.
+        ArrayDispatcher core = (ArrayDispatcher) coreProvider.get();
+        DialogCallbacks state = stateProvider.get();
+        CombinedAnalyticsTracker dispatcher = (CombinedAnalyticsTracker) dispatcherProvider.get();
+        NavigationHost config = configProvider.get();
+
+        // presenterFactory is handed to the page unchanged and is not called here.
+        return new MerchantDetailsCanadaPage(context, attrs, core, presenterFactory, state, dispatcher, config);
+    }
+}

@@ -1,0 +1,34 @@
+package com.eldarix.feed.merchantDetails.ca;
+
+import theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps MerchantDetailsCanadaContent in AppTheme; it keeps only the page reference.
+ */
+public final class MerchantDetailsCanadaScreen implements Function2 {
+
+    public final MerchantDetailsCanadaPage page;
+
+    public MerchantDetailsCanadaScreen(MerchantDetailsCanadaPage page) {
+        this.page = page;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // A new content lambda is built each time this branch runs; it holds nothing but the
+            // same page.
+            AppThemeKt.AppTheme(H0.b_2.c(1031986382, new MerchantDetailsCanadaContent(this.page), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

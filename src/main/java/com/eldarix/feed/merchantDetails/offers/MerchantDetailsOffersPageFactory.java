@@ -1,0 +1,100 @@
+package com.eldarix.feed.merchantDetails.offers;
+
+import inflater.ViewCreator;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+import app.featureflags2.ExperimentRegistry;
+import images.AppImageLoader;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.cards.state.ImageLoaderProvider;
+import app.telretix.TabsPathFactory;
+import app.performance.PerformanceTracker;
+import app.zalnovia.EventSampler;
+import app.zalnovia.ZalnoViaFactory;
+import app.shopping.actions2.ShoppingScreenFactory;
+
+import navigation3.NavigationHost;
+
+import watcher.PageRefWatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds a MerchantDetailsOffersPage from ten injected sources plus a TabsPathFactory made here.
+ * Field names do not describe what the fields yield; the casts in createView show the real types.
+ */
+public final class MerchantDetailsOffersPageFactory implements ViewCreator {
+    public final VirtualCardPresenterProvider stateProvider;
+    public final MerchantDetailsOffersPresenter.Factory presenterFactory;
+    public final Ou.b_2 dispatcherProvider;
+    public final xw.a_2<NavigationHost> presenterProvider;
+    public final xw.a_2<DialogCallbacks> repositoryProvider;
+    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final xw.a_2<ExperimentRegistry> analyticsProvider;
+    public final ImageLoaderProvider trackerProvider;
+    public final xw.a_2<PerformanceTracker> infoProvider;
+    public final ZalnoViaFactory loggerProvider;
+
+    public MerchantDetailsOffersPageFactory(
+        VirtualCardPresenterProvider stateProvider,
+        MerchantDetailsOffersPresenter.Factory presenterFactory,
+        Ou.b_2 dispatcherProvider,
+        xw.a_2 presenterProvider,
+        xw.a_2 repositoryProvider,
+        xw.a_2 eventsProvider,
+        xw.a_2 analyticsProvider,
+        ImageLoaderProvider trackerProvider,
+        xw.a_2 infoProvider,
+        ZalnoViaFactory loggerProvider) {
+        this.stateProvider = stateProvider;
+        this.presenterFactory = presenterFactory;
+        this.dispatcherProvider = dispatcherProvider;
+        this.presenterProvider = presenterProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventsProvider = eventsProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.trackerProvider = trackerProvider;
+        this.infoProvider = infoProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // Every provider is read once per view, in this order. The casts to ShoppingScreenFactory,
+        // CombinedAnalyticsTracker, AppImageLoader and EventSampler throw ClassCastException if a
+        // provider is bound to another type.
+        ShoppingScreenFactory core = (ShoppingScreenFactory) stateProvider.get();
+        CombinedAnalyticsTracker dispatcher =
+            (CombinedAnalyticsTracker) dispatcherProvider.get();
+        NavigationHost presenter = presenterProvider.get();
+        DialogCallbacks repository = repositoryProvider.get();
+        PageRefWatcher events = eventsProvider.get();
+        // Built directly rather than injected, so each page gets its own instance.
+        TabsPathFactory screenNames = new TabsPathFactory();
+        ExperimentRegistry analytics = analyticsProvider.get();
+        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        PerformanceTracker info = infoProvider.get();
+        EventSampler logger = (EventSampler) loggerProvider.get();
+
+        // Argument order must match the page constructor: screen factory, presenter factory,
+        // tracker, host, dialogs, watcher, tab paths, experiments, images, performance, sampler.
+        return new MerchantDetailsOffersPage(
+            context,
+            attrs,
+            core,
+            presenterFactory,
+            dispatcher,
+            presenter,
+            repository,
+            events,
+            screenNames,
+            analytics,
+            tracker,
+            info,
+            logger);
+    }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.feed.merchantDetails.offers
+
+import analytics.CombinedAnalyticsTracker
+
+import app.analytics4.MerchantDetailsTracker
+
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+
+import merchant.MerchantDetailsPathProvider
+
+import app.merchant.offers.OffersExitHandler
+
+import app.onboarding.state.PfResultHandler
+
+import shopactions.ShopActionClickHandler
+
+import com.eldarix.guarantee.api.models.InstallmentInfo
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import loaders.ChangeObserverFactory
+
+internal class MerchantDetailsOffersPresenter @AssistedInject constructor(
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val merchantDetailsTracker: MerchantDetailsTracker,
+  private val guaranteeCoordinatorFactory: ChangeObserverFactory,
+  private val pfResultHandler: PfResultHandler,
+  private val merchantDetailsPathProvider: MerchantDetailsPathProvider,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
+  @Assisted private val path: MerchantDetailsOffersPath,
+  @Assisted private val creditInfo: InstallmentInfo,
+  @Assisted private val shopActionClickHandler: ShopActionClickHandler
+) : GuaranteeDeclineCallbacks {
+
+  /**
+   * Must be assigned before onContinue or onCancel runs. Reading an unassigned lateinit property
+   * throws UninitializedPropertyAccessException.
+   */
+  lateinit var page: MerchantDetailsOffersPage
+
+  private val disposables = CompositeDisposable()
+
+  override fun onContinue() {
+    val offersExitHandler = OffersExitHandler(this, path)
+
+    // Loading runs on ioScheduler and the result comes back on uiScheduler. doFinally hides the
+    // spinner after success, after an error, or when the subscription is disposed.
+    disposables += guaranteeCoordinatorFactory
+      .observe(offersExitHandler, true)
+      .load()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe {
+        // This sits below subscribeOn, so it runs on the thread that calls onContinue, not on
+        // ioScheduler.
+        page.showLoading()
+      }
+      .doFinally { page.hideLoading() }
+      .subscribeBy(onSuccess = pfResultHandler::handle)
+  }
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  override fun onRetry() {
+  }
+
+  @AssistedFactory
+  interface MerchantDetailsOffersPresenterFactory {
+    fun create(
+      path: MerchantDetailsOffersPath,
+      creditInfo: InstallmentInfo,
+      shopActionClickHandler: ShopActionClickHandler
+    ): MerchantDetailsOffersPresenter
+  }
+}

@@ -1,0 +1,69 @@
+package com.eldarix.feed.personalizationquiz.question;
+
+import inflater.ViewCreator;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+import app.cards.state.ImageLoaderProvider;
+import images.AppImageLoader;
+
+import navigation3.NavigationHost;
+
+import watcher.PageRefWatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Creates one PersonalizationQuizQuestionPage per createView call, resolving five providers each
+ * time and passing the presenter factory through unchanged.
+ */
+public final class PersonalizationQuizQuestionPageFactory implements ViewCreator {
+    public final PersonalizationQuizQuestionPresenter.Factory presenterFactory;
+    public final ImageLoaderProvider trackerProvider;
+    public final xw.a_2<NavigationHost> presenterProvider;
+    public final Ou.b_2 dispatcherProvider;
+    public final xw.a_2<DialogCallbacks> repositoryProvider;
+    public final xw.a_2<PageRefWatcher> eventsProvider;
+
+    public PersonalizationQuizQuestionPageFactory(
+        PersonalizationQuizQuestionPresenter.Factory presenterFactory,
+        ImageLoaderProvider trackerProvider,
+        xw.a_2 presenterProvider,
+        Ou.b_2 dispatcherProvider,
+        xw.a_2 repositoryProvider,
+        xw.a_2 eventsProvider) {
+        this.presenterFactory = presenterFactory;
+        this.trackerProvider = trackerProvider;
+        this.presenterProvider = presenterProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventsProvider = eventsProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // The casts assume AppImageLoader and CombinedAnalyticsTracker bindings; any other type
+        // throws ClassCastException when the view is created.
+        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        NavigationHost presenter = presenterProvider.get();
+        CombinedAnalyticsTracker dispatcher =
+            (CombinedAnalyticsTracker) dispatcherProvider.get();
+        DialogCallbacks repository = repositoryProvider.get();
+        PageRefWatcher events = eventsProvider.get();
+
+        // The presenter factory comes first here, while the search page factory puts the
+        // navigation host first, so the two page constructors do not share an argument order.
+        return new PersonalizationQuizQuestionPage(
+            context,
+            attrs,
+            presenterFactory,
+            tracker,
+            presenter,
+            dispatcher,
+            repository,
+            events);
+    }
+}

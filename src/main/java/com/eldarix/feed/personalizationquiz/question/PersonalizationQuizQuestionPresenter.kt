@@ -1,0 +1,95 @@
+package com.eldarix.feed.personalizationquiz.question
+
+import analytics.CombinedAnalyticsTracker
+import com.eldarix.feed.network.gateway.FeedInternalGateway
+import com.eldarix.shopping.network.api.anywhere.QuizChoice
+import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
+import datetime.TimeMultiplier
+import app.identity.ui.ListOrQuizExitHandler
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import loaders.ChangeObserverFactory
+import navigation3.NavigationMode
+import app.onboarding.state.PfResultHandler
+import app.guarantee.jaldelin.PromptVariant
+import app.quiz.HidePageAction
+import app.tabs.HomePathProvider
+import app.user2.User2
+
+class PersonalizationQuizQuestionPresenter(
+    private val questionPath: PersonalizationQuizQuestionPath,
+    private val feedInternalGateway: FeedInternalGateway,
+    private val trackingGateway: CombinedAnalyticsTracker,
+    private val pfResultHandler: PfResultHandler,
+    private val guaranteeCoordinatorFactory: ChangeObserverFactory,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+    private val delayScheduler: Scheduler,
+    private val timeMultiplier: TimeMultiplier,
+    private val user: User2,
+    private val homePathProvider: HomePathProvider,
+) {
+    /**
+     * The constructor reads questions[step], so step must be a valid index into quizQuestions or
+     * creating the presenter throws.
+     */
+    private val questions = questionPath.quizQuestions
+    private val currentIndex = questionPath.step
+    private val questionId = questions[currentIndex].questionId
+
+    /**
+     * Must be set before loadResults runs, because the loading callbacks read page.
+     */
+    lateinit var page: PersonalizationQuizQuestionPage
+
+    private val disposables = CompositeDisposable()
+    private var attemptCount = 0
+
+    internal fun loadResults() {
+        // first() throws NoSuchElementException if build() returns nothing.
+        val pageOptions = homePathProvider.build().first()
+
+        val callback = ListOrQuizExitHandler(1, this, pageOptions)
+        val cachedExperience = guaranteeCoordinatorFactory.observe(callback, true)
+        // The load runs on ioScheduler and its result is delivered on uiScheduler. The loading
+        // indicator is shown when the subscription starts. HidePageAction runs after success,
+        // error or disposal alike.
+        cachedExperience.loadDefault(
+            promptVariant = PromptVariant.NewUserExperience
+        )
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe { page.showLoading(true) }
+            .doFinally(HidePageAction(presenter = this)).subscribeBy(onSuccess = {
+                page.showItem(it, NavigationMode.REPLACE_PREVIOUS_INSTANCE)
+            })
+            .addTo(disposables)
+    }
+
+    /**
+     * Replaces the page history with a freshly built path list instead of appending to it.
+     */
+    internal fun refreshSelections() {
+        val appendedList = homePathProvider.build()
+        page.replaceHistory(appendedList)
+    }
+
+    interface PersonalizationQuizQuestionPresenterFactory {
+        fun create(
+            questionPath: PersonalizationQuizQuestionPath,
+        ): PersonalizationQuizQuestionPresenter
+    }
+
+    private companion object {
+        /**
+         * Keeps the entityIds of the selected choices, in their original order.
+         */
+        private fun collectSelections(choices: List<QuizChoice>): MutableList<String> =
+            choices.filter { it.isSelected }.map { it.entityId }.toMutableList()
+
+        private fun toMerchantAris(choices: List<QuizSearchResult>): List<String> =
+            choices.map { it.merchantAri }.toList()
+    }
+}

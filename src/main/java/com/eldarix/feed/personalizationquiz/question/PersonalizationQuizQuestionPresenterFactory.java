@@ -1,0 +1,43 @@
+package com.eldarix.feed.personalizationquiz.question;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.telretix.TabsPathFactory;
+import app.onboarding.state.PfResultHandler;
+import app.quiz.FeedGatewayFactories;
+
+import datetime.TimeMultiplier;
+
+import app.di2.CounterProvider;
+
+import loaders.ChangeObserverFactory;
+
+/**
+ * One presenter per question path; every injected value is fetched fresh on each create.
+ */
+public final class PersonalizationQuizQuestionPresenterFactory implements PersonalizationQuizQuestionPresenter.Factory {
+    public final FeedGatewayFactories dependencies;
+
+    public PersonalizationQuizQuestionPresenterFactory(FeedGatewayFactories dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public PersonalizationQuizQuestionPresenter create(PersonalizationQuizQuestionPath personalizationQuizQuestionPath) {
+        // Schedulers go in the order io, main, delay. TimeMultiplier comes from a static holder,
+        // and TabsPathFactory is built new for each presenter.
+        return new PersonalizationQuizQuestionPresenter(
+            personalizationQuizQuestionPath,
+            this.dependencies.feedGatewayProvider.get(),
+            (CombinedAnalyticsTracker) this.dependencies.analyticsProvider.get(),
+            (PfResultHandler) this.dependencies.pfResultHandlerProvider.get(),
+            (ChangeObserverFactory) this.dependencies.changeObserverFactoryProvider.get(),
+            this.dependencies.ioSchedulerProvider.get(),
+            this.dependencies.mainSchedulerProvider.get(),
+            this.dependencies.delaySchedulerProvider.get(),
+            (TimeMultiplier) CounterProvider.InstanceHolder.INSTANCE.get(),
+            this.dependencies.userProvider.get(),
+            new TabsPathFactory()
+        );
+    }
+}

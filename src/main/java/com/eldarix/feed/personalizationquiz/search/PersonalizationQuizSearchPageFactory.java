@@ -1,0 +1,65 @@
+package com.eldarix.feed.personalizationquiz.search;
+
+import inflater.ViewCreator;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+import app.cards.state.ImageLoaderProvider;
+import images.AppImageLoader;
+
+import navigation3.NavigationHost;
+
+import watcher.PageRefWatcher;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Takes the same kinds of dependencies as the question page factory but in a different order, with
+ * the navigation host first in both the constructor and the page call.
+ */
+public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
+    public final xw.a_2<NavigationHost> presenterProvider;
+    public final PersonalizationQuizSearchPresenter.Factory presenterFactory;
+    public final ImageLoaderProvider trackerProvider;
+    public final Ou.b_2 dispatcherProvider;
+    public final xw.a_2<DialogCallbacks> repositoryProvider;
+    public final xw.a_2<PageRefWatcher> eventsProvider;
+
+    public PersonalizationQuizSearchPageFactory(xw.a_2 presenterProvider,
+                                                PersonalizationQuizSearchPresenter.Factory presenterFactory,
+                                                ImageLoaderProvider trackerProvider,
+                                                Ou.b_2 dispatcherProvider,
+                                                xw.a_2 repositoryProvider,
+                                                xw.a_2 eventsProvider) {
+        this.presenterProvider = presenterProvider;
+        this.presenterFactory = presenterFactory;
+        this.trackerProvider = trackerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.eventsProvider = eventsProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // Providers are resolved once per view; the image loader and tracker casts throw
+        // ClassCastException on any other binding.
+        NavigationHost presenter = presenterProvider.get();
+        AppImageLoader tracker = (AppImageLoader) trackerProvider.get();
+        CombinedAnalyticsTracker dispatcher =
+            (CombinedAnalyticsTracker) dispatcherProvider.get();
+        DialogCallbacks repository = repositoryProvider.get();
+        PageRefWatcher events = eventsProvider.get();
+
+        // The host must come before the presenter factory to match the page constructor.
+        return new PersonalizationQuizSearchPage(context, attrs,
+            presenter,
+            presenterFactory,
+            tracker,
+            dispatcher,
+            repository,
+            events);
+    }
+}

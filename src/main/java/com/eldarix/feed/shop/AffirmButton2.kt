@@ -1,0 +1,18 @@
+package com.eldarix.feed.shop
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import scrolltracking.FirstVisibleOffsetReader
+
+internal class `AffirmButton2`(
+  private val `page`: ShopDynamicSectionsPage,
+) {
+  /**
+   * Runs until cancelled, copying each new first visible scroll offset into page.
+   */
+  public suspend operator fun invoke() {
+    snapshotFlow(FirstVisibleOffsetReader(page, 2)).collectLatest { keyOffset ->
+      (`page`).firstVisibleItemScrollOffset = keyOffset
+    }
+  }
+}

@@ -1,0 +1,426 @@
+package com.eldarix.feed.shop
+
+import androidx.compose.runtime.mutableStateOf
+import app.network.result.ApiResult
+import cards.CardsProvider
+import com.eldarix.feed.api.network.collection.IAShopFeedCollection
+import com.eldarix.guarantee.api.models.FinancialCreditStatus
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.guarantee.network.api.response.TermDetails
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
+import com.eldarix.shopping.network.response.ShopTabSection
+import com.eldarix.shopping.network.response.ShopTabSectionResponse
+import com.eldarix.virtualcard.network.api.models.VCN
+import app.credit.CreditInfoRepository
+import app.credit.RepaymentMapper
+import app.dispatch.DispatchFunction
+import app.analytics.StringListener
+import analytics.registry.CalmeliaEventRegistry
+import events.AnalyticsEvent
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.home.LoadingOrImpressionAction
+import app.home.ShopResponseConsumer
+import app.instruments.api.InstrumentsCache
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Locale
+import app.loans.details.LoanDetailsPathFactory
+import loans.paths.LoanPathFactory
+import app.locationsearch.mapping.LocationSearchPathMapper
+import app.valviro.di.ValviRoPathFactory
+import navigation3.NavigationMode
+import app.performance.PerformanceTracker
+import performance.toHttpException
+import personalization.PersonalizationQuizPathFactory
+import app.rx.subjects.ValueRelay
+import app.feed.merchant.SearchLabelProvider
+import app.feed.merchant.UniversalSearchRouter
+import shop.feed.ShopSectionsUI
+import shop.feed.ShopTabSectionMapper
+import sectiontracking.AnalyticsTracker
+import app.shopping.actions2.ShoppingActionLogger
+import app.shop.merchant.BottomSheetActionLambda
+import shopfeed.FeedSection
+import app.shop.merchant.SearchSectionUI
+import app.shop.merchant.ShopSectionsLambda
+import shopfeed.hasContent
+import app.feed.shop.ShopSectionFilter
+import shopmetrics.ShopPages
+import shopmetrics.ShopPerformanceMetric
+import app.di.providers2.ShopSectionsFeed
+import app.shop.state.HomeState
+import app.shop.state.Reward
+import analytics.CombinedAnalyticsTracker
+import app.virtualcard.VcnDisplayPathFactory
+import app.virtualcard.VirtualCardOrigin
+import app.virtualcard.VirtualCardRepository
+import virtualcardconfig.VirtualCardConfiguration
+import app.web.nav.WebPathProvider
+import app.incentives.XOffPathFactory
+import app.incentives.XOffRankedIncentivesApi
+import activation.AnimationState
+
+public class ShopFeedPresenter public constructor(
+  private val shopActionClickHandler: ShoppingActionLogger,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val sectionsTrackingGateway: AnalyticsTracker,
+  private val shopSectionsToUIUseCase: ShopSectionsFeed,
+  private val getVirtualCardUsecase: VirtualCardRepository,
+  private val instrumentCollection: InstrumentsCache,
+  private val uiScheduler: Scheduler,
+  private val ioScheduler: Scheduler,
+  private val lendersUrl: String,
+  private val webPathProvider: WebPathProvider,
+  private val searchPathProvider: UniversalSearchRouter,
+  private val loansPathProvider: LoanPathFactory,
+  private val vcnPathProvider: VcnDisplayPathFactory,
+  private val valviRoPathProvider: ValviRoPathFactory,
+  private val personalizationQuizPathProvider: PersonalizationQuizPathFactory,
+  private val performanceTracker: PerformanceTracker,
+  private val searchHintTextProvider: SearchLabelProvider,
+  private val cardsProvider: CardsProvider,
+  private val locale: Locale,
+  private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+  private val iaShopFeedCollection: IAShopFeedCollection,
+  private val loanDetailsPathProvider: LoanDetailsPathFactory,
+  private val gardaRoReminderUseCase: XOffRankedIncentivesApi,
+  private val gardaRoPathProvider: XOffPathFactory,
+  private val gardaRoSourceHolder: ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
+  private val firebaseEventTracker: StringListener,
+  private val mapSearchPathProvider: LocationSearchPathMapper,
+  private val virtualCardConfiguration: VirtualCardConfiguration,
+) : GuaranteeDeclineCallbacks {
+  // Must be assigned before load runs, because success, error and navigation paths all call it.
+  public lateinit var page: ShopDynamicSectionsPage
+  private var shopTabSections: List<ShopTabSection>? = null
+  // Only set on a successful response. Reading it before then throws.
+  private lateinit var creditInfo: InstallmentInfo
+  public var virtualCardPending = false
+  private var impressionLogged = false
+  private var loading: Boolean = false
+  private var failed: Boolean = false
+  private val disposables = CompositeDisposable()
+  private val shopLocale = CalmeliaEventRegistry
+  private val pendingResponses = mutableListOf<ApiResult<*>>()
+
+  private var filter: AnimationState = AnimationState.Hidden
+  private var incentiveResponse: GardaRoIncentiveResponse? = null
+  private var gardaRoPending: Boolean = false
+
+  private val uiState = mutableStateOf<HomeState>(HomeState.Loading)
+  // This is the same state holder, not a copy, so readers see every update.
+  public val uiStateSnapshot = uiState
+
+  public fun load(refresh: Boolean) {
+    // Each load starts with clean status flags and an empty list of pending responses, whatever
+    // the previous load left behind.
+    loading = true
+    failed = false
+    pendingResponses.clear()
+
+    val rawCreditInfo = fetchFinancialCreditInfoUseCase
+        .repayLoanCollection.getRx()
+        .singleOrError()
+        .flatMap(RepaymentMapper(fetchFinancialCreditInfoUseCase))
+
+    val creditObservable = fetchFinancialCreditInfoUseCase
+        .fetchCreditInfo(rawCreditInfo)
+        .subscribeOn(ioScheduler)
+
+    val sectionObservable = iaShopFeedCollection
+        .getRx(refresh)
+        .singleOrError()
+        .subscribeOn(ioScheduler)
+
+    // zip waits for both the credit info and the feed sections. If either fails, the whole load
+    // goes to onError and neither part is shown.
+    disposables +=
+        Singles.zip(creditObservable, sectionObservable)
+            .map(ShopSectionFilter(this))
+            .doFinally(LoadingOrImpressionAction(this, 1))
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe {
+              this.performanceTracker.finishSpanDefault(AnalyticsEvent.SHOP_TAB_LOAD_TIME, true)
+              this.performanceTracker.recordCompletion(ShopPerformanceMetric.SuccessRateDealsTab, true)
+
+              // On refresh the current content stays on screen instead of falling back to the
+              // loading state.
+              if (!refresh) {
+                uiState.setValue(HomeState.Loading)
+              }
+            }
+            .doOnSuccess { response ->
+              when (response) {
+                is ApiResult.SuccessResponse ->
+                  with(response.body) {
+                    trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_SUCCEEDED)
+
+                    val (credit: FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse, tabSection: ShopTabSectionResponse) = this
+                    creditInfo = credit.financialCreditInfo
+
+                    if (virtualCardConfiguration.isEnabled()) {
+                      // The VCN status is only watched when the feature is enabled and the account
+                      // already has a virtual card. Each such load adds another subscription to
+                      // disposables.
+                      if (creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_VIRTUAL_CARD) {
+                        disposables += getVirtualCardUsecase
+                            .observeVcnError()
+                            .d(getVirtualCardUsecase.getCardStatus())
+                            .observeOn(uiScheduler)
+                            .subscribeOn(ioScheduler)
+                            .subscribe(ShopResponseConsumer(this@ShopFeedPresenter, 1))
+                      }
+                    }
+
+                    // This runs before the pre-auth check below and may clear virtualCardPending.
+                    // When a VCN is present, the card display page wins and the loan details page
+                    // is not opened in the same pass.
+                    creditInfo.vcn?.let {
+                      addVirtualCardPage(it)
+                    }
+
+                    creditInfo.run {
+                      affirmCardInfo?.let {
+                        // virtualCardPending is used up here, so a later load will not append the
+                        // loan details page again.
+                        if (it.preAuthInfo != null && virtualCardPending) {
+                          virtualCardPending = false
+
+                          val loanDetailsPath = loanDetailsPathProvider.createLoanDetailsPath(
+                              financialCreditInfo = creditInfo,
+                              origin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
+                              paymentIntentToken = null,
+                          )
+                          page.navigateWithUpdate(
+                              loanDetailsPath,
+                              NavigationMode.APPEND)
+                        }
+                      }
+                    }
+
+                    val rewards = ArrayList<Reward>()
+
+                    creditInfo.giftCards?.let {
+                      it.forEach { giftCard ->
+                        rewards.add(Reward.GiftReward(giftCard.merchantName, giftCard))
+                      }
+                    }
+
+                    // Rewards are set first. After this the state is always Loaded, so the copy
+                    // further down keeps these cards and only replaces the search and section
+                    // parts.
+                    uiState.setValue(
+                            (uiState.value as? HomeState.Loaded)?.copy(cards = rewards) ?:
+                                    HomeState.Loaded(null, ShopSectionsUI(emptyList(), emptyList()), rewards)
+                    )
+
+                    creditInfo.guaranteeDecisionResponse.let { guaranteeDecision ->
+                      val termDetails = guaranteeDecision?.termDetails
+                      // With no term details there is no downpayment, and termOptions is null,
+                      // which leaves the disclosure key null.
+                      val downpayment = termDetails?.downpayment ?: false
+                      val termOptions = termDetails?.termOptions
+                      // Disclosure key matching the offered terms, sent with the card impression
+                      val disclosureKey: String? = when {
+                        // Branches overlap, so order matters: the first match wins and the most
+                        // specific combination comes first. For example, autopay true, downpayment
+                        // true and SINGLE_TERM gives "low_exp_terms_3_dp_ape", not
+                        // "low_exp_terms_3_dp". Downpayment is only looked at for SINGLE_TERM, and
+                        // with no term details the key is null.
+                        termDetails?.autopay == true && downpayment && termOptions == TermDetails.TermOptions.SINGLE_TERM -> {
+                          "low_exp_terms_3_dp_ape"
+                        }
+
+                        downpayment && termOptions == TermDetails.TermOptions.SINGLE_TERM -> {
+                          "low_exp_terms_3_dp"
+                        }
+
+                        termDetails?.autopay == true && termOptions == TermDetails.TermOptions.SINGLE_TERM -> {
+                          "low_exp_terms_3_ape"
+                        }
+
+                        termOptions == TermDetails.TermOptions.SINGLE_TERM -> {
+                          "low_exp_terms_3"
+                        }
+
+                        termDetails?.autopay == true && termOptions == TermDetails.TermOptions.MULTIPLE_TERM -> {
+                          "low_exp_terms_3_6_ape"
+                        }
+
+                        termOptions == TermDetails.TermOptions.MULTIPLE_TERM -> {
+                          "low_exp_terms_3_6"
+                        }
+
+                        else -> null
+                      }
+
+                      creditInfo.vcn?.let { vcn ->
+                        trackingGateway.logEventDefault(AnalyticsEvent.IA_ACTIVE_VCN_IMPRESSION,
+                            mapOf(
+                                "type" to "VCN",
+                                "card" to vcn.merchant.name,
+                                "disclosure" to disclosureKey,
+                                "merchant_ari" to vcn.merchant.ari,
+                            ))
+                      }
+
+                      // Gift cards reuse the VCN impression event with type "Gift Card" and no
+                      // disclosure key.
+                      creditInfo.giftCards?.let { giftCards ->
+                        giftCards.forEach {
+                          trackingGateway.logEventDefault(
+                              AnalyticsEvent.IA_ACTIVE_VCN_IMPRESSION,
+                              mapOf(
+                                  "type" to "Gift Card",
+                                  "card" to it.merchantName,
+                                  "merchant_ari" to it.merchantAri,
+                              ),
+                          )
+                        }
+                      }
+                    }
+
+                    val searchModule = this.component2().searchModule
+                    val sections = component2().modules
+                    shopTabSections = sections
+
+                    val shopUI =
+                        sections.map(ShopTabSectionMapper::toSection)
+
+                    val searchUI = SearchSectionUI(
+                        title = searchModule?.data?.title,
+                        subtitle = searchModule?.data?.subtitle,
+                        titleColor = searchModule?.data?.titleColor,
+                        subtitleColor = searchModule?.data?.subtitleColor,
+                        backgroundColor = searchModule?.data?.backgroundColor,
+                        hintText = searchHintTextProvider.getLabel(),
+                    )
+
+                    // filter carries any value from setFilter that arrived before content loaded.
+                    uiState.setValue((uiState.value as? HomeState.Loaded)?.copy(
+                            searchSection = searchUI,
+                            shopSectionsUi = ShopSectionsUI(
+                                shopUI.filter { it.hasContent() } + FeedSection.BannerSection(),
+                                emptyList(),
+                            ),
+                            gardaRoReminderState = filter,
+                    ) ?:
+                            HomeState.Loaded(
+                                    searchUI,
+                                    ShopSectionsUI(
+                                            shopUI.filter { it.hasContent() } + FeedSection.BannerSection(),
+                                            emptyList(),
+                                    ),
+                                    emptyList(),
+                                    filter,
+                            ))
+
+                    // Module names are read back from the state just written. Blank names are
+                    // dropped, so an empty list means no impression is sent.
+                    val modules = (uiState.value as? HomeState.Loaded)?.shopSectionsUi?.sections
+                        ?.map { it.shopOriginInfo.moduleName }
+                        ?.filter { it.isNotBlank() }
+                        ?: emptyList()
+
+                    // impressionLogged is never reset by load, so this impression fires at most
+                    // once per presenter, not on every refresh.
+                    if (!impressionLogged && modules.isNotEmpty()) {
+                      impressionLogged = true
+                      trackingGateway.logEventDefault(
+                          event = AnalyticsEvent.IA_SHOP_PAGE_IMPRESSION,
+                          mapOf("modules" to modules),
+                      )
+                    }
+                  }
+
+                is ApiResult.NetworkError -> {
+                  trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_NETWORK_ERROR)
+                  page.showNoInternetError(response)
+                  // Error only replaces the loading state. Content that is already shown stays,
+                  // and only the no-internet message is added.
+                  if (uiStateSnapshot.value is HomeState.Loading) {
+                    uiState.setValue(HomeState.Error)
+                  }
+                  failed = true
+                  // Kept until the next load, which clears the list at its start.
+                  pendingResponses.add(response)
+                }
+
+                is ApiResult.ServerErrorResponse -> {
+                  trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_FAILED)
+                  performanceTracker.trackResult(ShopPerformanceMetric.SuccessRateDealsTab,
+                      PerformanceTracker.TrackingStatus.Error(response.toHttpException()))
+                  page.showError(response)
+                }
+              }
+            }
+            .flatMapObservable { response ->
+              if (response is ApiResult.SuccessResponse) {
+                // Only a success goes on to observe sections. Errors map to an empty stream, so
+                // the chain ends through onComplete rather than onNext.
+                val tabSection = response.body.component2() as ShopTabSectionResponse
+                shopSectionsToUIUseCase.observeSections(tabSection.modules, refresh)
+              } else {
+                Observable.empty()
+              }
+            }
+            .observeOn(uiScheduler)
+            .subscribeBy(
+                    onError = BottomSheetActionLambda(this, 1),
+                    onComplete = DispatchFunction(this, 4),
+                    onNext = ShopSectionsLambda(this, 2),
+            )
+  }
+
+  override fun onContinue() = Unit
+
+  // Navigates at most once per pending request and needs creditInfo to be set already, as it is in
+  // load before this is called.
+  private fun addVirtualCardPage(card: VCN) {
+    if (virtualCardPending) {
+      virtualCardPending = false
+      page.navigateWithUpdate(
+              vcnPathProvider.createDisplayPath(card, VirtualCardOrigin.VirtualCardDisplaySpendingOrigin, creditInfo, null, locale),
+              NavigationMode.APPEND,
+      )
+    }
+  }
+
+  public fun trackSectionClick(sectionIndex: Int, trackerV3: TrackerV3?) {
+    // Valid only after a successful load has filled shopTabSections. sectionIndex must be within
+    // that list's range, or this throws.
+    val shopTabSection = shopTabSections!![sectionIndex].trackerV3
+    sectionsTrackingGateway.trackInteractionDefault(
+        ShopPages.shopPage,
+        trackerV3?.interaction,
+        trackerV3?.interactionMetadata,
+        shopTabSection?.interactionMetadata?.alpacaMetadataId,
+        shopTabSection?.interactionMetadata?.positionInFeed,
+    )
+  }
+
+  // The value is kept even while nothing is loaded, so a later successful load still applies it.
+  public fun setFilter(newFilter: AnimationState) {
+    filter = newFilter
+    val updated = (uiState.value as? HomeState.Loaded)?.copy(gardaRoReminderState = filter)
+    if (updated != null) {
+      uiState.setValue(updated)
+    }
+  }
+
+  override fun onCancel() = page.navigateToPayments()
+
+  override fun onRetry() = Unit
+
+  public interface Factory {
+    public fun create(shopActionClickHandler: ShoppingActionLogger): ShopFeedPresenter
+  }
+}

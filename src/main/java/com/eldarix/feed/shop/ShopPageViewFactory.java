@@ -1,0 +1,118 @@
+package com.eldarix.feed.shop;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.auth.AuthResultListener;
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import datetime.Clock;
+import app.featureflags2.ExperimentRegistry;
+import app.geolocation.permission.ChildStateProvider;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.leak.RefWatcher;
+import app.analytics.eliza.LiveChatManager;
+import app.analytics.eliza.SalesforceChatConfigFactory;
+import app.injection3.ValviRoViewModel;
+import app.telretix.TabsPathFactory;
+import app.network.core.ErrorToastHandler;
+import app.providers4.PromotionalLandingPageTracker;
+import app.providers4.ProviderWrapper;
+import app.referral.ReferralPageController;
+import app.referral.ReferralPageControllerFactory;
+import app.rx.subjects.EventRelay;
+import app.shop.feed.ShopSectionsView;
+import app.shopping.actions2.ShoppingScreenFactory;
+import inflater.ViewCreator;
+import navigation3.NavigationHost;
+import permissions.ActivityResultEvent;
+import settings.confirmation.ConfirmationPathProvider;
+
+/**
+ * ViewCreator that builds a ShopDynamicSectionsPage. Every dependency is resolved when the view is
+ * inflated, not when this factory is constructed.
+ */
+public final class ShopPageViewFactory implements ViewCreator {
+    public final Ou.b_2 dependencyProvider;
+    public final ShopFeedPresenter.Factory presenterFactory;
+    public final VirtualCardPresenterProvider virtualCardPresenterProvider;
+    public final ReferralPageControllerFactory schedulingFactory;
+    public final xw.a_2<AuthResultListener> authListenerProvider;
+    public final xw.a_2<ConfirmationPathProvider> confirmationPathProvider;
+    public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
+    public final xw.a_2<ErrorToastHandler> errorToastProvider;
+    public final xw.a_2<NavigationHost> navigationProvider;
+    public final xw.a_2<RefWatcher> refWatcherProvider;
+    public final ChildStateProvider childStateProvider;
+    public final SessionFactory sessionFactory;
+    public final ValviRoViewModel.ValviRoViewModelFactory viewModelFactory;
+    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final xw.a_2<Clock> clockProvider;
+    public final ProviderWrapper providerWrapper;
+    public final SalesforceChatConfigFactory chatConfigFactory;
+    public final xw.a_2<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
+    public final xw.a_2<Activity> activityProvider;
+
+    /**
+     * The xw.a_2 parameters are raw types but are assigned to typed fields. A provider of the
+     * wrong type therefore compiles and only fails when createView assigns or casts its result.
+     */
+    public ShopPageViewFactory(Ou.b_2 dependencyProvider, ShopFeedPresenter.Factory presenterFactory, VirtualCardPresenterProvider virtualCardPresenterProvider, ReferralPageControllerFactory schedulingFactory, xw.a_2 authListenerProvider, xw.a_2 confirmationPathProvider, xw.a_2 dialogCallbacksProvider, xw.a_2 errorToastProvider, xw.a_2 navigationProvider, xw.a_2 refWatcherProvider, ChildStateProvider childStateProvider, SessionFactory sessionFactory, ValviRoViewModel.ValviRoViewModelFactory viewModelFactory, xw.a_2 experimentRegistryProvider, xw.a_2 clockProvider, ProviderWrapper providerWrapper, SalesforceChatConfigFactory chatConfigFactory, xw.a_2 activityResultRelayProvider, xw.a_2 activityProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.presenterFactory = presenterFactory;
+        this.virtualCardPresenterProvider = virtualCardPresenterProvider;
+        this.schedulingFactory = schedulingFactory;
+        this.authListenerProvider = authListenerProvider;
+        this.confirmationPathProvider = confirmationPathProvider;
+        this.dialogCallbacksProvider = dialogCallbacksProvider;
+        this.errorToastProvider = errorToastProvider;
+        this.navigationProvider = navigationProvider;
+        this.refWatcherProvider = refWatcherProvider;
+        this.childStateProvider = childStateProvider;
+        this.sessionFactory = sessionFactory;
+        this.viewModelFactory = viewModelFactory;
+        this.experimentRegistryProvider = experimentRegistryProvider;
+        this.clockProvider = clockProvider;
+        this.providerWrapper = providerWrapper;
+        this.chatConfigFactory = chatConfigFactory;
+        this.activityResultRelayProvider = activityResultRelayProvider;
+        this.activityProvider = activityProvider;
+    }
+
+    /**
+     * Each call fetches from every provider again and creates a new TabsPathFactory, so each
+     * inflated page gets its own TabsPathFactory.
+     */
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // These casts narrow provider results to the types ShopDynamicSectionsPage expects; a
+        // binding to another type throws ClassCastException here, during inflation.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.dependencyProvider.get();
+        ShoppingScreenFactory dashboardProvider = (ShoppingScreenFactory) this.virtualCardPresenterProvider.get();
+        ReferralPageController personalizationQuizPathFactory = (ReferralPageController) this.schedulingFactory.get();
+        AuthResultListener authListener = this.authListenerProvider.get();
+        ConfirmationPathProvider confirmationPathProvider = this.confirmationPathProvider.get();
+        DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
+        ErrorToastHandler cacheResourceInvalidator = this.errorToastProvider.get();
+        NavigationHost navigator = this.navigationProvider.get();
+        TabsPathFactory factory = new TabsPathFactory();
+        RefWatcher watcher = this.refWatcherProvider.get();
+        ShopSectionsView childStateProvider = (ShopSectionsView) this.childStateProvider.get();
+        ArrayDispatcher functions = (ArrayDispatcher) this.sessionFactory.get();
+        ExperimentRegistry experimentRegistryProvider = this.experimentRegistryProvider.get();
+        Clock clockProvider = this.clockProvider.get();
+        PromotionalLandingPageTracker analyticsTracker = (PromotionalLandingPageTracker) this.providerWrapper.get();
+        LiveChatManager liveChatManager = (LiveChatManager) this.chatConfigFactory.get();
+        EventRelay<ActivityResultEvent> eventRelay = this.activityResultRelayProvider.get();
+        Activity activity = this.activityProvider.get();
+        // presenterFactory and viewModelFactory are passed on as factories, not as built
+        // instances. Arguments are positional and several locals are named after other types, so
+        // match this order to the ShopDynamicSectionsPage constructor.
+        return new ShopDynamicSectionsPage(context, attributeSet, tracker, this.presenterFactory, dashboardProvider, personalizationQuizPathFactory, authListener, confirmationPathProvider, dialogCallbacks, cacheResourceInvalidator, navigator, factory, watcher, childStateProvider, functions, this.viewModelFactory, experimentRegistryProvider, clockProvider, analyticsTracker, liveChatManager, eventRelay, activity);
+    }
+}

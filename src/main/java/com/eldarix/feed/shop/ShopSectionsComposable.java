@@ -1,0 +1,34 @@
+package com.eldarix.feed.shop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Compose content lambda that wraps the shop page content in AppTheme, passing the page and its
+ * bottom padding through unchanged.
+ */
+public final class ShopSectionsComposable implements Function2 {
+    public final ShopDynamicSectionsPage page;
+    public final float bottomPadding;
+
+    public ShopSectionsComposable(ShopDynamicSectionsPage shopDynamicSectionsPage, float f) {
+        this.page = shopDynamicSectionsPage;
+        this.bottomPadding = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Skips this group when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(128998068, new ShopPageContentComposable(this.page, this.bottomPadding), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

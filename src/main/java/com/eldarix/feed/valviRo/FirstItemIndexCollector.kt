@@ -1,0 +1,17 @@
+package com.eldarix.feed.valviRo
+
+import Fw.j_2
+import d0.H_2
+import kotlinx.coroutines.CoroutineScope
+import z0.n1_2
+
+class FirstItemIndexCollector(
+    private val page: ValviRoPage,
+    private val listState: H_2
+) {
+    // Keeps the page's saved first visible index in step with the list.
+    suspend fun collect(scope: CoroutineScope) {
+        // Unlike the offset, the index passes through j_2.g before it reaches the page.
+        j_2.e(j_2.g(n1_2.k { listState.firstVisibleItemIndex })) { page.firstVisibleItemIndex = it }
+    }
+}

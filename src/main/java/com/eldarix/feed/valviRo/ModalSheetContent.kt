@@ -1,0 +1,19 @@
+package com.eldarix.feed.valviRo
+
+import androidx.compose.runtime.Composable
+import app.filters.FilterSheets
+import app.resources3.StringIds
+import filters.FenreToViewModel
+import p0.P2_2
+
+@Composable
+fun ModalSheetContent(
+    filters: FenreToViewModel,
+    sheetState: P2_2,
+    page: ValviRoPage
+) {
+    val filterLabel = p1.h_2.c(StringIds.filter)
+    val filterItems = zw.a_2.b(filters.megaFilters)
+    // Filter choices are reported through the page's events, not returned from here.
+    FilterSheets.showMegaFilters(filterLabel, filterItems, sheetState, page.events)
+}

@@ -1,0 +1,39 @@
+package com.eldarix.feed.valviRo
+
+import app.capture.ContextUtils
+import kotlinx.coroutines.CoroutineScope
+import p0.P2_2
+import p0.S2_2
+import z0.n1_2
+import z0.r0_2
+
+class SheetStateCollector(
+    private val sheetController: P2_2,
+    private val visibleState: r0_2<Boolean>,
+    private val page: ValviRoPage
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        n1_2.k { sheetController.b() }.collect(SheetStateHandler(visibleState, page))
+    }
+
+    private class SheetStateHandler(
+        private val visibleState: r0_2<Boolean>,
+        private val page: ValviRoPage
+    ) : Fw.i<S2_2> {
+        override suspend fun emit(state: S2_2) {
+            when (state) {
+                S2_2.Hidden -> {
+                    visibleState.value
+                }
+                // Both open states count as visible, and both hide the keyboard.
+                S2_2.Expanded,
+                S2_2.HalfExpanded -> {
+                    // This runs for every open state received, so the keyboard is hidden again
+                    // after each change.
+                    ContextUtils.hideKeyboard(page.context)
+                    visibleState.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package com.eldarix.feed.valviRo
+
+import app.shopping.actions2.ShoppingActionLogger
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import feed.browser.ValviRoContentSource
+import feed.browser.ValviRoFilterSource
+import feed.browser.NextValviRoContentSource
+import chrono.ChronoEvent
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
+import com.squareup.moshi.Types
+import app.credit.CreditInfoRepository
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import filters.FenreToViewModel
+import filters.QuickFilterViewModel
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import app.json2.JsonConverter
+import kotlin.properties.Delegates
+import valviro.CategoryState
+import valviro.ValviRoAction
+import valviro.ValviRoState
+import filter.state.FilterBaseState
+import filter.state.FenreToStateModel
+import filter.state.QuickFilterStateModel
+import filter.state.SelectionMode
+import app.network.result.ApiResult
+import search.UniversalSearchPathProvider
+import app.evtanix.MerchantCategoriesSource
+import text.UrlParams
+import app.valviro.di.ValviRoTracker
+import app.ui.components.UiEventHandler
+
+class ValviRoController(
+    val path: ValviRoPath,
+    private val deepLinkData: String?,
+    private val initialCategory: String?,
+    private val initialOfferType: String?,
+    private val initialSortBy: String?,
+    featuredUnitsJson: String?,
+    merchantUnitsJson: String?,
+    private val filterOptionsJson: String?,
+    private val categoriesJson: String?,
+    val shopActionClickHandler: ShoppingActionLogger,
+    val eventHandler: UiEventHandler<ValviRoAction>,
+    private val searchPathProvider: UniversalSearchPathProvider,
+    private val shopByCategoryCollection: MerchantCategoriesSource,
+    private val valviRoFilterCollection: ValviRoFilterSource,
+    private val valviRoContentCollection: ValviRoContentSource,
+    private val valviRoPagingCollection: NextValviRoContentSource,
+    private val jsonSerializer: JsonConverter,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+    private val valviRoTracker: ValviRoTracker,
+    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+) : GuaranteeDeclineCallbacks {
+
+    /**
+     * page must be assigned before onCancel is called or a fetch result arrives, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var page: ValviRoPage
+    var installmentInfo: InstallmentInfo? = null
+    /**
+     * Missing JSON gives an empty list. The list is kept mutable because each successful fetch
+     * refills it in place.
+     */
+    val featuredUnits: MutableList<UniversalSearchUnit> =
+        featuredUnitsJson?.let {
+            // A parameterized type is built because the list's element type is erased at runtime
+            // and the JSON converter needs it to build the elements.
+            val type = Types.newParameterizedType(
+                MutableList::class.java,
+                UniversalSearchUnit::class.java,
+            )
+            jsonSerializer.fromJson<MutableList<UniversalSearchUnit>>(it, type)
+        } ?: mutableListOf()
+    var featuredCount: Int = 0
+    val merchantUnits: MutableList<UniversalSearchUnit> =
+        merchantUnitsJson?.let {
+            val type = Types.newParameterizedType(
+                MutableList::class.java,
+                UniversalSearchUnit::class.java,
+            )
+            jsonSerializer.fromJson<MutableList<UniversalSearchUnit>>(it, type)
+        } ?: mutableListOf()
+    private val filterOptions: MutableList<FilterBaseState> =
+        filterOptionsJson?.let {
+            val type = Types.newParameterizedType(
+                MutableList::class.java,
+                FilterBaseState::class.java,
+            )
+            jsonSerializer.fromJson<MutableList<FilterBaseState>>(it, type)
+        } ?: mutableListOf()
+    val merchantCategories: MutableList<CategoryState> =
+        categoriesJson?.let {
+            val type = Types.newParameterizedType(
+                MutableList::class.java,
+                CategoryState::class.java,
+            )
+            jsonSerializer.fromJson<MutableList<CategoryState>>(it, type)
+        } ?: mutableListOf()
+    val disposables: CompositeDisposable = CompositeDisposable()
+    val viewModel: MutableState<ValviRoState> by lazy {
+        mutableStateOf(initialValviRoStateModel.toViewState())
+    }
+    /**
+     * This is lazy because viewModel, declared above it, reads it, and it must not be seen before
+     * it is initialized.
+     */
+    private val initialValviRoStateModel: ValviRoStateModel by lazy {
+        ValviRoStateModel(
+            isLoading = false,
+            pageTitle = null,
+            nextPagingUrl = null,
+            isPaginationEnabled = false,
+            link = null,
+            categories = emptyList(),
+        )
+    }
+    /**
+     * Every assignment, even of an equal model, pushes a fresh view state into viewModel for
+     * Compose to read.
+     */
+    private var valviRoStateModel: ValviRoStateModel by Delegates.observable(
+        initialValviRoStateModel,
+    ) { _, _, new ->
+        viewModel.value = new.toViewState()
+        quickFilterViewModel.value.toString()
+    }
+
+    val quickFilterViewModel: MutableState<QuickFilterViewModel> by lazy {
+        mutableStateOf(
+            QuickFilterViewModel(quickFilters = initialQuickFilterStateModel.quickFilters),
+        )
+    }
+    private val initialQuickFilterStateModel: QuickFilterStateModel by lazy {
+        QuickFilterStateModel(quickFilters = emptyList())
+    }
+    private var quickFilterStateModel: QuickFilterStateModel by Delegates.observable(
+        initialQuickFilterStateModel,
+    ) { _, _, new ->
+        quickFilterViewModel.value = QuickFilterViewModel(quickFilters = new.quickFilters)
+        quickFilterViewModel.value.toString()
+    }
+
+    val fenreToViewModel: MutableState<FenreToViewModel> by lazy {
+        mutableStateOf(
+            FenreToViewModel(megaFilters = initialFenreToStateModel.megaFilters),
+        )
+    }
+    private val initialFenreToStateModel: FenreToStateModel by lazy {
+        FenreToStateModel(megaFilters = emptyList())
+    }
+    private var fenreToStateModel: FenreToStateModel by Delegates.observable(
+        initialFenreToStateModel,
+    ) { _, _, new ->
+        fenreToViewModel.value = FenreToViewModel(megaFilters = new.megaFilters)
+        fenreToViewModel.value.toString()
+    }
+
+    /**
+     * Category selection is single-select: every other category is deselected. Deselecting the
+     * given id leaves nothing selected.
+     */
+    fun selectCategory(id: String, isSelected: Boolean) {
+        valviRoStateModel = valviRoStateModel.withCategories(
+            valviRoStateModel.categories.map {
+                if (it.merchantCategory.id == id) it.copy(isSelected = isSelected)
+                else it.copy(isSelected = false)
+            },
+        )
+    }
+
+    fun clearCategorySelection() {
+        valviRoStateModel = valviRoStateModel.withCategories(
+            valviRoStateModel.categories.map {
+                it.copy(isSelected = false)
+            },
+        )
+    }
+
+    /**
+     * The mega filter is updated only when it has this option, which keeps both filter views in
+     * step for shared options.
+     */
+    fun updateQuickFilterOption(optionId: String, isSelected: Boolean) {
+        quickFilterStateModel = quickFilterStateModel.selectOption(optionId, isSelected)
+        if (fenreToStateModel.megaFilters.any { it.optionId == optionId }) {
+            fenreToStateModel = fenreToStateModel.selectOption(optionId, isSelected)
+        }
+    }
+
+    /**
+     * With a category selected, only the given option changes. Without one, optionId and
+     * isSelected are ignored and every "category" mega filter goes back to its isDefault value.
+     */
+    fun toggleFilterOption(optionId: String, isSelected: Boolean) {
+        if (valviRoStateModel.categories.any { it.isSelected }) {
+            fenreToStateModel = if (valviRoStateModel.categories.any { it.isSelected }) {
+                fenreToStateModel.selectOption(optionId, isSelected)
+            } else {
+                fenreToStateModel.reset()
+            }
+        } else {
+            // Without a selected category, category filters fall back to their default selection.
+            fenreToStateModel = FenreToStateModel(
+                fenreToStateModel.megaFilters.map {
+                    if (it.filterId == "category") {
+                        it.copy(isSelected = it.isDefault)
+                    } else {
+                        it
+                    }
+                },
+            )
+        }
+    }
+
+    /**
+     * Selected values are joined with commas, so categories "a" and "b" give category="a,b". A key
+     * is left out entirely when nothing is selected for it.
+     */
+    private fun buildFilterParams(asCategoryName: Boolean): Map<String, String> {
+        val params = mutableMapOf<String, String>()
+        valviRoStateModel.categories.filter { it.isSelected }
+            .joinToString(",") { it.merchantCategory.id }.let { categories ->
+                if (categories.isNotEmpty()) params["category"] = categories
+            }
+
+        // The selected quick filters' filterIds are sent under offer_type.
+        quickFilterStateModel.quickFilters.filter { it.isSelected }
+            .joinToString(",") { it.filterId }.let { offerTypes ->
+                if (offerTypes.isNotEmpty()) params["offer_type"] = offerTypes
+            }
+
+        // Only the "sort_by" mega filters feed the params. Other mega filter selections are not
+        // sent.
+        fenreToStateModel.megaFilters.filter { it.filterId == "sort_by" && it.isSelected }
+            .joinToString(",") { it.optionId }.let { sortBy ->
+                if (sortBy.isNotEmpty()) params["sort_by"] = sortBy
+            }
+        // category_name is added as a copy of the category ids, and "category" itself is kept.
+        if (asCategoryName) {
+            params["category"]?.let {
+                params["category_name"] = it
+            }
+        }
+
+        return params
+    }
+
+    private fun trackQuickFilter(filterId: String) {
+        // The category is tracked by its ids, not by name, since asCategoryName is false.
+        val params = buildFilterParams(asCategoryName = false)
+        valviRoTracker.trackElement(
+            elementName = "QuickFilter_$filterId",
+            entityMetadata = ValviRoTracker.buildEntityMetadata(
+                position = 3,
+                entityType = "quick_filter",
+                category = params["category"],
+                sortBy = params["sort_by"],
+                offer = params["offer_type"],
+                entityId = null,
+            ),
+        )
+    }
+
+    fun interface Factory {
+        fun createController(
+            path: ValviRoPath,
+            deepLinkData: String?,
+            initialCategory: String?,
+            initialOfferType: String?,
+            initialSortBy: String?,
+            featuredUnits: String?,
+            merchantUnits: String?,
+            filterOptions: String?,
+            categories: String?,
+            logger: ShoppingActionLogger,
+            onEvent: UiEventHandler<ValviRoAction>,
+        ): ValviRoController
+    }
+
+    override fun navigateToDirectAdaptive() {
+    }
+
+    override fun onCancel() {
+        page.navigateToPayments()
+    }
+
+    override fun onContinue() {
+    }
+
+    /**
+     * A null parse result and a thrown exception both give an empty map. Only the exception case
+     * sends the invalid deep link event.
+     */
+    fun parseDeepLink(deepLinkData: String): Map<String, String> = runCatching {
+        UrlParams.parse(deepLinkData) ?: emptyMap()
+    }.getOrElse {
+        valviRoTracker.trackEvent(
+            eventType = ChronoEvent.MERCHANT_BROWSER_INVALID_DEEP_LINK_DATA,
+            params = mapOf("deepLinkData" to deepLinkData),
+        )
+        emptyMap()
+    }
+
+    fun fetchValviRo(useDeepLinkData: Boolean) {
+        // Deep link data wins whenever it is present. If it is present but fails to parse, the
+        // params are empty, and initialCategory and initialOfferType are not used as a fallback.
+        val params = if (useDeepLinkData) {
+            deepLinkData?.let {
+                parseDeepLink(it)
+            } ?: buildMap {
+                initialCategory?.let { put("category", it) }
+                initialOfferType?.let { put("offer_type", it) }
+            }
+        } else {
+            buildFilterParams(
+                asCategoryName = false,
+            )
+        }
+
+        valviRoStateModel = valviRoStateModel.withMode(
+            ValviRoStateModel.Mode.Loading,
+        )
+
+        valviRoContentCollection
+            .getRx(paramsOverrides = params)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribe(
+                { result ->
+                    when (result) {
+                        is ApiResult.SuccessResponse -> {
+                            val response = result.body
+                            valviRoStateModel =
+                                valviRoStateModel.copy(
+                                    nextPagingUrl = response!!.nextPagingPath,
+                                )
+                            valviRoStateModel =
+                                valviRoStateModel.withMerchantUnits(emptyList<UniversalSearchUnit>())
+                            // Both lists are emptied before refilling, so a repeated fetch
+                            // replaces the previous results instead of appending to them.
+                            featuredUnits.clear()
+                            merchantUnits.clear()
+                            featuredUnits.addAll(response.featured)
+                            merchantUnits.addAll(response.merchants)
+                            // featuredCount marks where the featured units end once the merchants
+                            // are appended below. With 2 featured and 5 merchants, featuredUnits
+                            // ends up with 7 entries, featuredCount is 2, and entries from index 2
+                            // on are regular merchants.
+                            featuredCount = response.featured.size
+                            // featuredUnits now holds the featured units followed by the regular merchants.
+                            featuredUnits.addAll(merchantUnits)
+                            valviRoStateModel =
+                                valviRoStateModel.withMerchantUnits(featuredUnits)
+                            // The mode is Empty only when the response has neither featured units
+                            // nor merchants.
+                            valviRoStateModel =
+                                if (featuredUnits.isNotEmpty()) {
+                                    valviRoStateModel.withMode(ValviRoStateModel.Mode.Loaded)
+                                } else {
+                                    valviRoStateModel.withMode(ValviRoStateModel.Mode.Empty)
+                                }
+                            valviRoStateModel = valviRoStateModel.copy(
+                                isPaginationEnabled = true,
+                            )
+                        }
+
+                        is ApiResult.ServerErrorResponse -> {
+                            page.showError(result)
+                        }
+
+                        is ApiResult.NetworkError -> {
+                            page.showNoInternetError(result)
+                        }
+                    }
+                },
+                { throwable ->
+                    throw RuntimeException(
+                        "Could not load merchant browser content. $throwable",
+                    )
+                },
+            )
+            .addTo(disposables).also {
+                // This impression is tracked as soon as the request is subscribed, whatever the
+                // result turns out to be.
+                val paramsMap: MutableMap<String, Any?> =
+                    mutableMapOf<String, Any?>(
+                        "ui_path" to path.valviRoPathData.shoppingContext.uiPath,
+                        "sub_path" to "merchant_browser",
+                        "module" to path.valviRoPathData.shoppingContext.module,
+                    )
+                // putAll runs after the fixed keys are set, so a request param with the same key
+                // overwrites ui_path, sub_path or module in the tracked event.
+                paramsMap.putAll(params)
+
+                valviRoTracker.trackEvent(
+                    eventType = ChronoEvent.IA_MERCHANT_BROWSER_FILTER_IMPRESSION,
+                    params = paramsMap.toMap(),
+                )
+            }
+    }
+
+    companion object {
+        /**
+         * Any unrecognised type string maps to UNKNOWN rather than failing.
+         */
+        fun parseFilterType(type: String): SelectionMode {
+            return when (type) {
+                "multi_select" -> SelectionMode.MULTI_SELECT
+                "single_select" -> SelectionMode.SINGLE_SELECT
+                else -> SelectionMode.UNKNOWN
+            }
+        }
+
+        /**
+         * Names without a mapping are returned unchanged.
+         */
+        fun toFilterDisplayName(name: String): String {
+            return when (name) {
+                "sort_by" -> "SortBy"
+                "offer_type" -> "FinanceOfferFilter"
+                "category" -> "CategoriesFilter"
+                else -> name
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.eldarix.feed.valviRo;
+
+import analytics.CombinedAnalyticsTracker;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.bottomsheet.DialogCallbacks;
+import app.featureflags2.ExperimentRegistry;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.feed.merchant.SearchLabelProvider;
+import app.telretix.TabsPathFactory;
+import navigation3.NavigationHost;
+import pagemodel.PageViewModel;
+import search2.ApplicationSearchProvider;
+import app.shopping.actions2.ShoppingScreenFactory;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import inflater.ViewCreator;
+
+/**
+ * Each inflation creates a new ValviRoPage. Every provider is read once per call and a new
+ * TabsPathFactory is made each time.
+ */
+public final class ValviRoViewFactory implements ViewCreator {
+    public final Ou.b_2 analyticsProvider;
+    public final xw.a_2<ExperimentRegistry> cartProvider;
+    public final VirtualCardPresenterProvider itemProvider;
+    public final xw.a_2<DialogCallbacks> merchantProvider;
+    public final SessionFactory headerProvider;
+
+    public final xw.a_2<NavigationHost> pageProvider;
+    public final ApplicationSearchProvider searchProvider;
+    public final xw.a_2<PageViewModel> viewModelProvider;
+    public final ValviRoController.Factory presenterFactory;
+
+    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, xw.a_2<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, Ou.b_2 analyticsProvider, xw.a_2<NavigationHost> pageProvider, xw.a_2<ExperimentRegistry> cartProvider, xw.a_2<PageViewModel> viewModelProvider) {
+        this.headerProvider = headerProvider;
+        this.searchProvider = searchProvider;
+        this.merchantProvider = merchantProvider;
+        this.presenterFactory = factory;
+        this.itemProvider = itemProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.pageProvider = pageProvider;
+        this.cartProvider = cartProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // Local and field names do not follow the types. headerProvider supplies the
+        // ArrayDispatcher, analyticsProvider the CombinedAnalyticsTracker, pageProvider the
+        // NavigationHost and cartProvider the ExperimentRegistry. Match constructor arguments by
+        // type.
+        ArrayDispatcher shoppingActionsAdapter = (ArrayDispatcher) this.headerProvider.get();
+        SearchLabelProvider searchLabelProvider = (SearchLabelProvider) this.searchProvider.get();
+        DialogCallbacks dialogCallbacks = this.merchantProvider.get();
+        // This cast and the ones on the header, search and analytics providers throw at view
+        // creation if a provider is bound to another type.
+        ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.itemProvider.get();
+        CombinedAnalyticsTracker shoppingActionLogger = (CombinedAnalyticsTracker) this.analyticsProvider.get();
+        NavigationHost shoppingStore = this.pageProvider.get();
+        TabsPathFactory paymentMethodsPathFactory = new TabsPathFactory();
+        ExperimentRegistry applicationSearchProvider = this.cartProvider.get();
+        PageViewModel pageViewModel = this.viewModelProvider.get();
+        return new ValviRoPage(context, attrs, shoppingActionsAdapter, searchLabelProvider, dialogCallbacks, this.presenterFactory, shoppingScreenFactory, shoppingActionLogger, shoppingStore, paymentMethodsPathFactory, applicationSearchProvider, pageViewModel);
+    }
+}

@@ -1,0 +1,12 @@
+package com.eldarix.fiam
+
+import app.model.EventMetadata
+import moshi.JsonClass
+
+/**
+ * Moshi generates the adapter for this class; campaignId is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class InAppMessagingMetadata(
+  val campaignId: String
+) : EventMetadata

@@ -1,0 +1,94 @@
+package com.eldarix.geolocation.implementation.inject
+
+import android.content.Context
+import android.util.AttributeSet
+import analytics.CombinedAnalyticsTracker
+import androidx.compose.runtime.Composable
+import app.bottomsheet.DialogCallbacks
+import app.copy.compose.ArrayDispatcher
+import permission.GeoLocationBackgroundPermissionPresenter
+import app.geolocation.permission.GeoLocationPermissionBaseView
+import app.geolocation.permission.GeoLocationPermissionContent
+import app.geolocation.permission.PermissionErrorWrapper
+import app.geolocation.permission.PermissionEventListener
+import app.resources4.ResourceIds
+import app.ui.LoadingView
+import app.web.nav.WebPathProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationHost
+import geolocation.R
+import collections.CollectionsBridge
+import leaks.RefWatcher
+
+/**
+ * Background location permission page. Allow and decline go straight to the presenter, which gets
+ * this page on attach.
+ */
+class GeoLocationBackgroundAccessPermissionSeekPage(
+  context: Context,
+  attrs: AttributeSet?,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  private val privacyUrl: String,
+  webPathProvider: WebPathProvider,
+  private val refWatcher: RefWatcher,
+  private val presenter: GeoLocationBackgroundPermissionPresenter,
+  private val affirmThemeProvider: ArrayDispatcher
+) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
+  LoadingView {
+  private val disposables = CompositeDisposable()
+
+  @Composable
+  override fun content() {
+    affirmThemeProvider.dispatch {
+      GeoLocationPermissionContent.renderContent(
+        onAllow = {
+          presenter.onAccept()
+        },
+        onDecline = {
+          presenter.onDecline()
+        },
+        iconRes = ResourceIds.illustration_spread_the_word,
+        titleRes = R.string.geolocation_background_permission_seek_page_title,
+        subtitleRes = R.string.geolocation_background_permission_seek_page_subtitle,
+        bulletPoints = CollectionsBridge.listOf(
+          R.string.geolocation_background_permission_seek_page_real_time_spending_desc,
+          R.string.geolocation_background_permission_seek_page_special_deals_desc
+        )
+      )
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // This is set before subscribing, so the listener acting through the presenter never sees a
+    // missing page.
+    presenter.page = this
+
+    // Events arrive on presenter.uiScheduler. The subscription is kept in presenter.disposables
+    // rather than this page's own container, so the presenter's disposables are handled first on
+    // detach.
+    presenter
+      .permissionEventBus
+      .events
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(
+        onError = PermissionErrorWrapper(),
+        onNext = PermissionEventListener(presenter)
+      ).let { presenter.disposables.b(it) }
+  }
+
+  /**
+   * Both disposable containers are handled before the page goes to refWatcher, and super runs
+   * last.
+   */
+  override fun onDetachedFromWindow() {
+    presenter.disposables.e()
+    disposables.e()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

@@ -1,0 +1,90 @@
+package com.eldarix.geolocation.implementation.inject
+
+import android.content.Context
+import android.util.AttributeSet
+import analytics.CombinedAnalyticsTracker
+import androidx.compose.runtime.Composable
+import app.bottomsheet.DialogCallbacks
+import app.copy.compose.ArrayDispatcher
+import app.geolocation.permission.GeoLocationErrorMapper
+import app.geolocation.permission.GeoLocationPermissionBaseView
+import app.geolocation.permission.GeoLocationPermissionContent
+import app.checkout.adaptiveterms.PermissionEventHandler
+import app.resources4.ResourceIds
+import app.web.nav.WebPathProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationHost
+import geolocation.R
+import collections.CollectionsBridge
+import leaks.RefWatcher
+
+/**
+ * Foreground location permission page. It also implements the presenter's PermissionSeekPage, so
+ * the presenter can call back into it once it is assigned on attach.
+ */
+class GeoLocationForegroundAccessPermissionSeekPage(
+  context: Context,
+  attrs: AttributeSet?,
+  private val presenter: GeoLocationForegroundPermissionSeekPresenter,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  private val privacyUrl: String,
+  webPathProvider: WebPathProvider,
+  private val refWatcher: RefWatcher,
+  private val affirmThemeProvider: ArrayDispatcher
+) : GeoLocationPermissionBaseView(context, attrs, dialogManager, trackingGateway, flowNavigation, webPathProvider, refWatcher),
+  GeoLocationForegroundPermissionSeekPresenter.PermissionSeekPage {
+  private val disposables = CompositeDisposable()
+
+  @Composable
+  override fun content() {
+    affirmThemeProvider.dispatch {
+      GeoLocationPermissionContent.renderContent(
+        onAllow = {
+          presenter.onAccept()
+        },
+        onDecline = {
+          presenter.onDecline()
+        },
+        iconRes = ResourceIds.illustration_point_of_interest,
+        titleRes = R.string.geolocation_foreground_permission_seek_page_title,
+        subtitleRes = R.string.geolocation_foreground_permission_seek_page_subtitle,
+        bulletPoints = CollectionsBridge.listOf(
+          R.string.geolocation_foreground_permission_seek_page_stores_nearby_desc
+        )
+      )
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // This is assigned before subscribing, so events handled on presenter.uiScheduler always find
+    // the page set.
+    presenter.page = this
+
+    // This page listens on activityPermissionEventBus, not permissionEventBus as the background
+    // page does. The subscription is kept in presenter.disposables, which is handled first on
+    // detach.
+    presenter
+      .activityPermissionEventBus
+      .events
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(
+        onError = GeoLocationErrorMapper(),
+        onNext = PermissionEventHandler(presenter, 1)
+      ).let { presenter.disposables.b(it) }
+  }
+
+  /**
+   * Same teardown order as the background page: disposables, leak watch, then super.
+   */
+  override fun onDetachedFromWindow() {
+    presenter.disposables.e()
+    disposables.e()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

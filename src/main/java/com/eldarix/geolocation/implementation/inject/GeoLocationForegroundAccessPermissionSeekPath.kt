@@ -1,0 +1,13 @@
+package com.eldarix.geolocation.implementation.inject
+
+import permission.GeoLocationPath
+import paths.PageOptions
+import geolocation.R
+
+/**
+ * Inflates the foreground seek layout with a fade-in, and is also typed as GeoLocationPath.
+ */
+class GeoLocationForegroundAccessPermissionSeekPath : PageOptions(
+  R.layout.geolocation_foreground_access_permission_seek_page,
+  PageOptions.PageAnimation.FADE_IN
+), GeoLocationPath

@@ -1,0 +1,32 @@
+package com.eldarix.geolocation.implementation.inject
+
+import analytics.CombinedAnalyticsTracker
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.location.permission.GeoLocationPermissionParams
+import app.location.permission.LocationPermissionEvent
+import app.rx.subjects.EventRelay
+import app.ui.LoadingView
+
+class GeoLocationPermissionSeekPresenter constructor(
+  private val geoLocationManager: GeoLocationPermissionParams,
+  private val activityPermissionEventBus: EventRelay<LocationPermissionEvent>,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val uiScheduler: Scheduler
+) {
+
+  interface PermissionSeekPage : LoadingView
+
+  /**
+   * The page's type must implement PermissionSeekPage so getPage can return it.
+   */
+  private lateinit var page: GeoLocationForegroundAccessPermissionSeekPage
+  private val disposables = CompositeDisposable()
+
+  /**
+   * Throws UninitializedPropertyAccessException if called before page is assigned.
+   */
+  fun getPage(): PermissionSeekPage {
+    return page
+  }
+}

@@ -1,0 +1,10 @@
+package com.eldarix.guarantee.analytics
+
+import app.model.EventMetadata
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GuaranteePfActionMetadata(
+  val eventType: String = "GuaranteePfActionMetadata",
+  val guaranteePfActionName: String?
+) : EventMetadata

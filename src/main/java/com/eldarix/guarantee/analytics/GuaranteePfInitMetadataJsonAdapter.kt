@@ -1,0 +1,99 @@
+package com.eldarix.guarantee.analytics
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+public class GuaranteePfInitMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<GuaranteePfInitMetadata>() {
+  /**
+   * Each name's index here is the when branch number in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("eventType",
+      "guaranteePfContext", "guaranteePfFlowVersion")
+
+  private val eventTypeAdapter: JsonAdapter<String> =
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "eventType", "adapter(...)")
+
+  /**
+   * Shared with guaranteePfFlowVersion, since both are nullable String fields.
+   */
+  private val guaranteePfContextAdapter: JsonAdapter<String?> =
+      MoshiAdapterLookup.adapterFor(moshi, String::class.java, "guaranteePfContext", "adapter(...)")
+
+  @Volatile
+  private var constructorRef: Constructor<GuaranteePfInitMetadata>? = null
+
+  public override fun fromJson(reader: JsonReader): GuaranteePfInitMetadata {
+    var eventType: String? = null
+    var guaranteePfContext: String? = null
+    var guaranteePfFlowVersion: String? = null
+    // Starting at -1 keeps bit 0 set, meaning eventType still needs its default.
+    var mask0 = -1
+    reader.q0()
+    while (reader.e()) {
+      when (reader.T(options)) {
+        -1 -> {
+          reader.j0()
+          reader.z()
+        }
+        0 -> {
+          // An explicit null throws here; only an absent key falls back to the default.
+          eventType = eventTypeAdapter.fromJson(reader) ?:
+              throw Util.m("eventType", "eventType", reader)
+          // The result is -2 (0xfffffffe), the value tested after the loop.
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> guaranteePfContext = guaranteePfContextAdapter.fromJson(reader)
+        2 -> guaranteePfFlowVersion = guaranteePfContextAdapter.fromJson(reader)
+      }
+    }
+    reader.o1()
+    // eventType is non-null whenever bit 0 is clear, so the cast holds.
+    return if (mask0 == 0xfffffffe.toInt()) {
+      GuaranteePfInitMetadata(
+          eventType = eventType as String,
+          guaranteePfContext = guaranteePfContext,
+          guaranteePfFlowVersion = guaranteePfFlowVersion
+      )
+    } else {
+      // eventType was absent: the synthetic constructor applies its default
+      val localConstructor: Constructor<GuaranteePfInitMetadata> = this.constructorRef ?:
+          GuaranteePfInitMetadata::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              this.constructorRef = it }
+      // Arguments match the looked-up signature: three fields, mask0, then null; adding a property
+      // means changing both.
+      localConstructor.newInstance(
+          eventType,
+          guaranteePfContext,
+          guaranteePfFlowVersion,
+          mask0,
+          null
+      )
+    }
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: GuaranteePfInitMetadata?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.l("eventType")
+    eventTypeAdapter.toJson(writer, value_.eventType)
+    writer.l("guaranteePfContext")
+    guaranteePfContextAdapter.toJson(writer, value_.guaranteePfContext)
+    writer.l("guaranteePfFlowVersion")
+    guaranteePfContextAdapter.toJson(writer, value_.guaranteePfFlowVersion)
+    writer.i()
+  }
+
+  /**
+   * 45 is the name string's length: 21 + 23 + 1 characters.
+   */
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(45,
+      "GeneratedJsonAdapter(GuaranteePfInitMetadata)", "toString(...)")}

@@ -1,0 +1,23 @@
+package com.eldarix.guarantee.implementation
+
+import Cb.ConfirmIncomeLayoutIds
+import Eb.PageIds
+import Ke.NavigationPath
+import Tb.ProvideIncomeCoordinator
+import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfCollectIncomeResponse
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+
+/**
+ * Uses the same simple layout as the verify-income paths but reports PROVIDE_INCOME. Data class
+ * equality also compares the coordinator.
+ */
+data class GuaranteePfCollectIncomePath(
+  val pfResponse: GuaranteePfCollectIncomeResponse,
+  val provideIncomeCoordinator: ProvideIncomeCoordinator,
+) : NavigationPath(
+  ConfirmIncomeLayoutIds.provide_income_simple_page,
+) {
+  override fun createUserViewsPage(): UserViewsPage {
+    return UserViewsPage(PageIds.PROVIDE_INCOME)
+  }
+}

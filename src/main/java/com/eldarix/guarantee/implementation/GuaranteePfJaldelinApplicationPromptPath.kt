@@ -1,0 +1,25 @@
+package com.eldarix.guarantee.implementation
+
+import Cb.ConfirmIncomeLayoutIds
+import Cb.JaldelinPromptCoordinator
+import Eb.PageIds
+import Ke.NavigationPath
+import Ke.NavigationPath.Animation
+import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfJaldelinApplicationPromptResponse
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+
+/**
+ * Passes Animation.ENTER_RIGHT explicitly, while the income paths use the one-argument
+ * NavigationPath constructor.
+ */
+data class GuaranteePfJaldelinApplicationPromptPath(
+  val pfResponse: GuaranteePfJaldelinApplicationPromptResponse,
+  val coordinator: JaldelinPromptCoordinator,
+) : NavigationPath(
+  ConfirmIncomeLayoutIds.guarantee_jaldelin_application_prompt_page,
+  Animation.ENTER_RIGHT,
+) {
+  override fun createUserViewsPage(): UserViewsPage {
+    return UserViewsPage(PageIds.JALDELIN_APPLICATION_PROMPT)
+  }
+}

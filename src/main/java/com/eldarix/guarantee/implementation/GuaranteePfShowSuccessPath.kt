@@ -1,0 +1,28 @@
+package com.eldarix.guarantee.implementation
+
+import Ab.ButtonConfig
+import Cb.ConfirmIncomeLayoutIds
+import Eb.PageIds
+import Ke.NavigationPath
+import Ke.NavigationPath.Animation
+import Tb.PathDataHolder
+import com.eldarix.guarantee.network.response.GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+
+/**
+ * The caller picks the animation, and it is kept as a property, so it takes part in equality.
+ * clientContext may be null.
+ */
+data class GuaranteePfShowSuccessPath(
+    val pfResponse: GuaranteePfApprovedShowSuccessResponse,
+    val coordinator: PathDataHolder,
+    val clientContext: ButtonConfig?,
+    val animation: Animation
+) : NavigationPath(
+    ConfirmIncomeLayoutIds.guarantee_success_page,
+    animation
+) {
+    override fun createUserViewsPage(): UserViewsPage {
+        return UserViewsPage(PageIds.SUCCESS)
+    }
+}

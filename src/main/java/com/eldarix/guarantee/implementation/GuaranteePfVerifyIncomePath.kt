@@ -1,0 +1,25 @@
+package com.eldarix.guarantee.implementation
+
+import Cb.ConfirmIncomeLayoutIds
+import Eb.PageIds
+import Ke.NavigationPath
+import Tb.ConfirmIncomeCoordinator
+import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.guarantee.network.response.GuaranteePfVerifyIncomeResponseData.FlowCopy
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+
+/**
+ * Same layout as CoreJaldelinPfVerifyIncomePath, but all copy arrives in one FlowCopy and it
+ * reports VERIFY_INCOME.
+ */
+data class GuaranteePfVerifyIncomePath(
+  val flowCopy: FlowCopy,
+  val startUnderwritingUrl: PfUrl,
+  val confirmIncomeCoordinator: ConfirmIncomeCoordinator
+) : NavigationPath(
+  ConfirmIncomeLayoutIds.provide_income_simple_page
+) {
+  override fun createUserViewsPage(): UserViewsPage {
+    return UserViewsPage(PageIds.VERIFY_INCOME)
+  }
+}

@@ -1,0 +1,196 @@
+package com.eldarix.guarantee.implementation
+
+import android.app.Dialog
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.eldarix.dialogutils.AffirmDialog
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import commonres.R as CommonR
+import copyparser.AffirmCopyParser
+import dialogs.DialogManager
+import dialogshow.DialogShower
+import guaranteebinding.GuaranteeSuccessPageBinding
+import guaranteeui.PresenterArgs
+import guaranteeui.R
+import iconres.R as IconR
+import leakwatch.LeakWatcher
+import pathcontext.IncomeContextFactory
+import jaldelin.JaldelinListener
+import tracking.TrackingGateway
+import viewlookup.ViewFinder
+
+class GuaranteeSuccessPage(
+    context: Context,
+    attrs: AttributeSet,
+    private val presenterFactory: GuaranteeSuccessPresenter.PresenterFactory,
+    private val copyParser: AffirmCopyParser,
+    private val refWatcher: LeakWatcher,
+    override val dialogManager: DialogManager,
+    override val trackingGateway: TrackingGateway
+) : LoadingLayout(context, attrs), GuaranteeSuccessView, JaldelinListener {
+
+    // Looks up the page's child views; throws if a required one is missing.
+    private val binding: GuaranteeSuccessPageBinding by lazy(LazyThreadSafetyMode.NONE) {
+        var id = R.id.bodyText1
+        val bodyText1 = ViewFinder.findChildView(id, this) as TextView?
+        if (bodyText1 != null) {
+            id = R.id.bodyText2
+            val bodyText2 = ViewFinder.findChildView(id, this) as TextView?
+            if (bodyText2 != null) {
+                id = R.id.bodyText3
+                val bodyText3 = ViewFinder.findChildView(id, this) as TextView?
+                if (bodyText3 != null) {
+                    id = R.id.button1
+                    val button1 = ViewFinder.findChildView(id, this) as Button?
+                    if (button1 != null) {
+                        id = R.id.button2
+                        val button2 = ViewFinder.findChildView(id, this) as Button?
+                        if (button2 != null) {
+                            id = R.id.closeButton
+                            val closeButton = ViewFinder.findChildView(id, this) as ImageView?
+                            if (closeButton != null) {
+                                id = R.id.illustration
+                                if ((ViewFinder.findChildView(id, this) as ImageView?) != null) {
+                                    id = R.id.jaldelinAmount
+                                    val jaldelinAmount = ViewFinder.findChildView(id, this) as TextView?
+                                    if (jaldelinAmount != null) {
+                                        id = R.id.jaldelinTitleText
+                                        val jaldelinTitleText = ViewFinder.findChildView(id, this) as TextView?
+                                        if (jaldelinTitleText != null) {
+                                            id = R.id.titleText
+                                            val titleText = ViewFinder.findChildView(id, this) as TextView?
+                                            if (titleText != null) {
+                                                return@lazy GuaranteeSuccessPageBinding(
+                                                    this,
+                                                    bodyText1,
+                                                    bodyText2,
+                                                    bodyText3,
+                                                    button1,
+                                                    button2,
+                                                    closeButton,
+                                                    jaldelinAmount,
+                                                    jaldelinTitleText,
+                                                    titleText
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    private val presenter: GuaranteeSuccessPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        val path = IncomeContextFactory.pathOf(context)
+        if (path is GuaranteePfShowSuccessPath) {
+            presenterFactory.create(
+                PresenterArgs(
+                    path.pfResponse,
+                    path.coordinator,
+                    path.clientContext
+                )
+            )
+        } else {
+            throw UnsupportedOperationException("Unsupported path: $path")
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        val path = IncomeContextFactory.pathOf(context)
+        val flowCopy = if (path is GuaranteePfShowSuccessPath) {
+            path.pfResponse.data.flowCopy
+        } else {
+            throw UnsupportedOperationException("Unsupported path: $path")
+        }
+
+        copyParser.applyCopy(binding.titleText, flowCopy.header)
+        copyParser.applyCopy(binding.jaldelinAmount, flowCopy.remainingJaldelinAmount)
+        copyParser.applyCopy(binding.jaldelinTitleText, flowCopy.jaldelinText)
+        copyParser.applyCopy(binding.bodyText1, flowCopy.body1)
+        copyParser.applyCopy(binding.bodyText2, flowCopy.body2)
+        copyParser.applyCopy(binding.bodyText3, flowCopy.body3)
+        copyParser.applyCopy(binding.button1, flowCopy.button1)
+
+        val onActionsComplete = View.OnClickListener {
+            presenter.onCloseClicked()
+        }
+        val buttonConfig =
+            (IncomeContextFactory.pathOf(context) as? GuaranteePfShowSuccessPath)?.clientContext
+        val primaryButtonText = buttonConfig?.successPage?.primaryButtonText
+
+        if (primaryButtonText == null) {
+            copyParser.applyCopy(binding.button1, flowCopy.button1)
+        } else {
+            binding.button1.setText(primaryButtonText)
+        }
+
+        binding.button1.setOnClickListener {
+            presenter.onPrimaryClicked()
+        }
+
+        val shouldShowSecondaryButton =
+            (IncomeContextFactory.pathOf(context) as? GuaranteePfShowSuccessPath)
+                ?.clientContext?.successPage?.let {
+                    it.showSecondaryButton
+                } ?: true
+
+        if (shouldShowSecondaryButton) {
+            binding.button2.visibility = View.VISIBLE
+            copyParser.applyCopy(binding.button2, flowCopy.button2)
+            binding.button2.setOnClickListener(onActionsComplete)
+        } else {
+            binding.button2.visibility = View.GONE
+        }
+
+        binding.closeButton.setOnClickListener(onActionsComplete)
+
+        presenter.page = this
+    }
+
+    override fun onDetachedFromWindow() {
+        presenter.disposables.dispose()
+        refWatcher.watch(this, "Page")
+        super.onDetachedFromWindow()
+    }
+
+    override fun showNetworkError() {
+        val builder = AffirmDialog.Factory.builder(context, dialogManager)
+        val title = resources.getString(CommonR.string.error)
+        builder.setTitle(title)
+        val message = resources.getString(CommonR.string.network_error_message)
+        builder.setMessage(message)
+        builder.cancelable = true
+        builder.setIcon(IconR.attr.icon_warning, IconR.attr.icon_content_critical_theme)
+        val retryOption = AffirmDialog.Option(
+            CommonR.string.retry,
+            null,
+            AffirmDialog.Option.Type.POSITIVE,
+            null,
+            object : AffirmDialog.OptionClickListener {
+                override fun onClick(dialog: Dialog, optionView: View) {
+                    dialog.dismiss()
+                    presenter.onPrimaryClicked()
+                }
+            },
+            true
+        )
+        val goBackListener = object : AffirmDialog.OptionClickListener {
+            override fun onClick(dialog: Dialog, optionView: View) {
+                dialog.dismiss()
+            }
+        }
+        DialogShower.show(builder, emptyArray())
+    }
+}

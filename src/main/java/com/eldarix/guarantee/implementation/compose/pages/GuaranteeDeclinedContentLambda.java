@@ -1,0 +1,42 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import screens.GuaranteeDeclinedScreenKt;
+import app.funding.ui.DeclinedDataHolder;
+
+/** Renders the guarantee-declined screen for the page's state. */
+public final class GuaranteeDeclinedContentLambda implements Function2 {
+    /**
+     * The holder itself is handed to the screen, and no value is unwrapped from it here.
+     */
+    public final DeclinedDataHolder state;
+
+    public final GuaranteeDeclinedComposePage page;
+
+    public GuaranteeDeclinedContentLambda(final DeclinedDataHolder state$outer, final GuaranteeDeclinedComposePage page$outer) {
+        this.state = state$outer;
+        this.page = page$outer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        z0.l_2 composer2 = (z0.l_2) composer;
+        // Only the low two bits of p1 count here: 6 gives 2 and can skip when i() is true, while 3
+        // always renders.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if (composer2.i()) {
+                composer2.G();
+                return Unit.INSTANCE;
+            }
+        }
+        // The third argument is always null here.
+        GuaranteeDeclinedScreenKt.GuaranteeDeclinedScreen(
+                state,
+                this.page.events,
+                null,
+                composer2,
+                0x46);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import designsystem.AppThemeKt;
+import kotlin.Unit;
+import app.funding.ui.DeclinedDataHolder;
+
+/** Wraps the guarantee-declined screen content in the app theme. */
+public final class GuaranteeDeclinedThemeLambda implements kotlin.jvm.functions.Function2 {
+
+    public final DeclinedDataHolder state;
+    public final GuaranteeDeclinedComposePage page;
+
+    public GuaranteeDeclinedThemeLambda(final DeclinedDataHolder state, final GuaranteeDeclinedComposePage page) {
+        this.state = state;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        final z0.l_2 $composer = (z0.l_2) composer;
+        // This uses the same low-two-bit test as the content lambda, so only a result of 2
+        // combined with i() being true skips.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if ($composer.i()) {
+                $composer.G();
+                return Unit.INSTANCE;
+            }
+        }
+        // Each call that passes the check builds a new GuaranteeDeclinedContentLambda over the
+        // same holder and page.
+        AppThemeKt.AppTheme(
+                H0.b_2.c(
+                        -1061425095,
+                        new GuaranteeDeclinedContentLambda(state, page),
+                        $composer),
+                $composer,
+                6);
+        return Unit.INSTANCE;
+    }
+}

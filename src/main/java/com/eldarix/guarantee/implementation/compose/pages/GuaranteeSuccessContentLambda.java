@@ -1,0 +1,43 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import app.composables.ApprovedJaldelinScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.funding.ui.GuaranteeSuccessPageState;
+import app.funding.ui.GuaranteeSuccessPageStateHolder;
+
+/** Renders the guarantee-success screen from the holder's current page state. */
+public final class GuaranteeSuccessContentLambda implements Function2 {
+    /**
+     * pageState is read inside invoke, so each render shows the holder's current value.
+     */
+    public final GuaranteeSuccessPageStateHolder state;
+
+    public final GuaranteeSuccessComposePage page;
+
+    public GuaranteeSuccessContentLambda(final GuaranteeSuccessPageStateHolder state$outer, final GuaranteeSuccessComposePage page$outer) {
+        this.state = state$outer;
+        this.page = page$outer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        z0.l_2 composer2 = (z0.l_2) composer;
+        // Only the low two bits of p1 count here: 2 together with i() being true skips, while any
+        // other result renders.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if (composer2.i()) {
+                composer2.G();
+                return Unit.INSTANCE;
+            }
+        }
+        // The third argument is always null here.
+        ApprovedJaldelinScreenKt.ApprovedJaldelinScreen(
+                (GuaranteeSuccessPageState) state.pageState.getValue(),
+                this.page.events,
+                null,
+                composer2,
+                0x40);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import designsystem.AppThemeKt;
+import kotlin.Unit;
+import app.funding.ui.GuaranteeSuccessPageStateHolder;
+
+/** Wraps the guarantee-success screen content in the app theme. */
+public final class GuaranteeSuccessThemeLambda implements kotlin.jvm.functions.Function2 {
+
+    public final GuaranteeSuccessPageStateHolder state;
+    public final GuaranteeSuccessComposePage page;
+
+    public GuaranteeSuccessThemeLambda(final GuaranteeSuccessPageStateHolder state, final GuaranteeSuccessComposePage page) {
+        this.state = state;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        final z0.l_2 $composer = (z0.l_2) composer;
+        // This uses the same low-two-bit test as the content lambda; for example, 10 (binary 1010)
+        // gives 2.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if ($composer.i()) {
+                $composer.G();
+                return Unit.INSTANCE;
+            }
+        }
+        // Each call that passes the check builds a new GuaranteeSuccessContentLambda over the same
+        // holder and page.
+        AppThemeKt.AppTheme(
+                H0.b_2.c(
+                        169133039,
+                        new GuaranteeSuccessContentLambda(state, page),
+                        $composer),
+                $composer,
+                6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import app.bottomsheet.DialogCallbacks;
+import session.Session;
+import app.copy.compose.SessionFactory;
+import analytics.CombinedAnalyticsTracker;
+import inflater.ViewCreator;
+import watcher.RefWatcher;
+
+/** Builds {@link GuaranteeSuccessComposePage} from its injected dependencies. */
+public final class GuaranteeSuccessViewCreator implements ViewCreator {
+
+    /**
+     * analytics comes first both in the constructor and in the page's arguments after context and
+     * attrs.
+     */
+    public final xw.a_2<RefWatcher> analytics;
+
+    public final SessionFactory theme;
+
+    public final GuaranteeSuccessPresenter.Factory viewModelFactory;
+
+    public final xw.a_2<DialogCallbacks> config;
+
+    /**
+     * This is set from the presenter parameter, and createView casts its get() result to
+     * CombinedAnalyticsTracker.
+     */
+    public final Ou.b_2 navigator;
+
+    public GuaranteeSuccessViewCreator(
+            xw.a_2 analytics,
+            SessionFactory theme,
+            GuaranteeSuccessPresenter.Factory viewModelFactory,
+            xw.a_2 config,
+            Ou.b_2 presenter) {
+        this.analytics = analytics;
+        this.theme = theme;
+        this.viewModelFactory = viewModelFactory;
+        this.config = config;
+        this.navigator = presenter;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // Both casts throw ClassCastException if a provider returns another type.
+        return new GuaranteeSuccessComposePage(context, attrs,
+                analytics.get(), (Session) theme.get(), viewModelFactory, config.get(), (CombinedAnalyticsTracker) navigator.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.eldarix.guarantee.implementation.compose.pages
+
+import app.funding.ui.PageViewProvider
+import events.UiEventHandler
+import app.guarantee.compose.ComposeData
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import locale.LocaleResolver
+import money.MoneyFormatter
+import app.onboarding.state.PfResultHandler
+
+/**
+ * This class defines state for [ProvideIncomeComposePage].
+ */
+internal class IncomeComposeStore(
+  val incomeData: ComposeData,
+  val pfResultHandler: PfResultHandler,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val eventHandler: UiEventHandler<IncomeComposeEvent>,
+  val moneyFormatter: MoneyFormatter,
+  val localeResolver: LocaleResolver,
+) {
+  /**
+   * The event consumer reads page on submit, so it must be assigned before a SubmitClicked event
+   * arrives or the read throws.
+   */
+  lateinit var page: ProvideIncomeComposePage
+  /**
+   * Holds the subscriptions started by the event consumer for this store.
+   */
+  val disposables = CompositeDisposable()
+
+  /**
+   * Built once, on first access.
+   */
+  val viewModel by lazy {
+    PageViewProvider.provideIncomeViewModel(this@IncomeComposeStore, moneyFormatter, localeResolver)
+  }
+
+  fun interface IncomeComposeStoreFactory {
+    fun create(data: ComposeData, eventHandler: UiEventHandler<IncomeComposeEvent>): IncomeComposeStore
+  }
+
+  sealed interface IncomeComposeEvent {
+    data object BackClicked : IncomeComposeEvent
+    data object SkipClicked : IncomeComposeEvent
+    data class SubmitClicked(val amount: Int) : IncomeComposeEvent
+  }
+}

@@ -1,0 +1,35 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import app.guarantee.compose.ComposeData;
+import app.input2.LocaleProvider;
+import app.onboarding.state.PfResultHandler;
+import app.ui.components.UiEventHandler;
+
+/**
+ * Builds a new IncomeComposeStore on every create call and resolves each dependency at that
+ * moment.
+ */
+public final class IncomeComposeStoreFactoryProvider implements IncomeComposeStore.Factory {
+
+    public final IncomeComposeDependencies dependencies;
+
+    public IncomeComposeStoreFactoryProvider(IncomeComposeDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final IncomeComposeStore create(
+            ComposeData composeData,
+            UiEventHandler<IncomeComposeStore.Event> eventHandler) {
+        // The casts to PfResultHandler and LocaleProvider throw ClassCastException if a provider
+        // returns another type.
+        return new IncomeComposeStore(
+                composeData,
+                (PfResultHandler) dependencies.dependency.get(),
+                dependencies.ioScheduler.get(),
+                dependencies.mainScheduler.get(),
+                eventHandler,
+                dependencies.repository.get(),
+                (LocaleProvider) dependencies.navigator.get());
+    }
+}

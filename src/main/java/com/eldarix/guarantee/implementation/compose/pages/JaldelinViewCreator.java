@@ -1,0 +1,59 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import app.bottomsheet.DialogCallbacks;
+import navigation3.NavigationHost;
+import session.Session;
+import app.copy.compose.SessionFactory;
+import analytics.CombinedAnalyticsTracker;
+import inflater.ViewCreator;
+import watcher.RefWatcher;
+
+/** Builds {@link GuaranteeJaldelinApplicationPromptComposePage} from its injected dependencies. */
+public final class JaldelinViewCreator implements ViewCreator {
+
+    public final SessionFactory theme;
+
+    public final JaldelinPresenter.Factory viewModelFactory;
+
+    public final xw.a_2<RefWatcher> analytics;
+
+    public final xw.a_2<NavigationHost> repository;
+
+    public final xw.a_2<DialogCallbacks> config;
+
+    /**
+     * This is set from the presenter parameter, and createView casts its get() result to
+     * CombinedAnalyticsTracker.
+     */
+    public final Ou.b_2 navigator;
+
+    /**
+     * analytics, repository and config are raw xw.a_2, so only their position matches them to
+     * RefWatcher, NavigationHost and DialogCallbacks.
+     */
+    public JaldelinViewCreator(
+            SessionFactory theme,
+            JaldelinPresenter.Factory viewModelFactory,
+            xw.a_2 analytics,
+            xw.a_2 repository,
+            xw.a_2 config,
+            Ou.b_2 presenter) {
+        this.theme = theme;
+        this.viewModelFactory = viewModelFactory;
+        this.analytics = analytics;
+        this.repository = repository;
+        this.config = config;
+        this.navigator = presenter;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // The Session and CombinedAnalyticsTracker casts throw ClassCastException if a provider
+        // returns another type.
+        return new GuaranteeJaldelinApplicationPromptComposePage(context, attrs, (Session) theme.get(),
+                viewModelFactory, analytics.get(), repository.get(), config.get(), (CombinedAnalyticsTracker) navigator.get());
+    }
+}

@@ -1,0 +1,163 @@
+package com.eldarix.guarantee.implementation.compose.pages
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import affirm.theme.ProvideEnabledFlag
+import analytics.events5.AnalyticsEvent2
+import analytics.CombinedAnalyticsTracker
+import app.copy.compose.ArrayDispatcher
+import app.funding.ui.HideLoadingAction
+import app.funding.ui.IncomeLoadingConsumer
+import app.funding.ui.FenreRelResultHandler
+import app.funding.ui.ProvideIncomeStateFunction
+import app.featureflags2.ExperimentRegistry
+import app.events.UiEventHandler
+import app.layout.BaseComposeView
+import app.guarantee.compose.ComposeData
+import app.ui.FlowHost
+import app.refwatch.RefWatcher
+import navigation3.Dismissible
+import navigation3.NavigationHost
+import navigation3.pathKey
+import com.eldarix.guarantee.implementation.CoreJaldelinPfConfirmIncomeComposePath
+import com.eldarix.guarantee.implementation.CoreJaldelinPfVerifyIncomeComposePath
+import com.eldarix.guarantee.implementation.GuaranteePfCollectIncomeComposePath
+import com.eldarix.guarantee.implementation.GuaranteePfConfirmIncomeComposePath
+import com.eldarix.guarantee.implementation.GuaranteePfVerifyIncomeComposePath
+import com.eldarix.guarantee.implementation.GuaranteePfVerifyIncomeV2ComposePath
+import com.eldarix.guarantee.network.api.models.Income
+import com.eldarix.guarantee.network.api.models.Income.IncomeFrequency.YEARLY
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/**
+ * Android view hosting the income entry screen. Its presenter subscriptions exist only while the
+ * view is attached to a window.
+ */
+internal class ProvideIncomeComposePage(
+  context: Context,
+  attrs: AttributeSet?,
+  val affirmThemeProvider: ArrayDispatcher,
+  private val presenterFactory: IncomeComposeStore.IncomeComposeStoreFactory,
+  private val refWatcher: RefWatcher,
+  override val flowNavigation: NavigationHost,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val experimentation: ExperimentRegistry
+) : BaseComposeView(context, attrs), Dismissible, FlowHost {
+
+  private val presenter: IncomeComposeStore by lazy(ProvideIncomeStateFunction(0, context, this))
+  private val presenterEvents = UiEventHandler<IncomeComposeStore.IncomeComposeEvent>()
+
+  @Composable
+  override fun Content() {
+    // remember keeps the first state object across recompositions, so later reassignment of
+    // provideData is not picked up here.
+    val pageState = remember { presenter.provideData }
+    affirmThemeProvider.ProvideTheme(emptyArray()) {
+      ProvideEnabledFlag {
+        ProvideIncomeContent(pageState, presenterEvents)
+      }
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Layout preview runs without a real presenter, so no subscriptions are wired in edit mode.
+    if (isInEditMode) return
+    // The page is assigned before subscribing, so the presenter already holds it when the first
+    // event is delivered.
+    presenter.page = this
+    presenter.disposables += presenter.eventHandler
+      .events
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe(IncomeComposeEventConsumer(presenter))
+  }
+
+  override fun onDetachedFromWindow() {
+    // clear disposes every current subscription, including an in-flight submit, but leaves the
+    // composite usable if the view is attached again.
+    presenter.disposables.clear()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  /**
+   * Back is reported as handled only when the flow can go back.
+   */
+  override fun handleBack(): Boolean = flowNavigation.canGoBack(context)
+
+  /**
+   * The entered amount is always treated as yearly. The current path decides whether to navigate
+   * to a confirm screen or submit directly.
+   */
+  fun submitIncome(yearlyAmount: Int) {
+    trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+    val incomeAmount = Income(yearlyAmount, YEARLY)
+    when (val previousPath = context.pathKey()) {
+      is GuaranteePfVerifyIncomeComposePath -> {
+        // Both Guarantee verify variants lead to the same confirm path, carrying the underwriting
+        // URL and coordinator forward unchanged.
+        flowNavigation.presentScreen(
+          context = context,
+          path = GuaranteePfConfirmIncomeComposePath(
+            income = incomeAmount,
+            startUnderwritingUrl = previousPath.startUnderwritingUrl,
+            confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
+          ),
+          navigationDirection = 1
+        )
+      }
+
+      is GuaranteePfVerifyIncomeV2ComposePath -> flowNavigation.presentScreen(
+        context = context,
+        path = GuaranteePfConfirmIncomeComposePath(
+          income = incomeAmount,
+          startUnderwritingUrl = previousPath.startUnderwritingUrl,
+          confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
+        ),
+        navigationDirection = 1
+      )
+
+      is CoreJaldelinPfVerifyIncomeComposePath -> flowNavigation.presentScreen(
+        context = context,
+        path = CoreJaldelinPfConfirmIncomeComposePath(
+          income = incomeAmount,
+          startUnderwritingUrl = previousPath.startUnderwritingUrl,
+          confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
+        ),
+        navigationDirection = 1
+      )
+
+      is GuaranteePfCollectIncomeComposePath -> {
+        // The collect path submits immediately instead of navigating. It requires collect-income
+        // data and throws UnsupportedOperationException for anything else.
+        presenter.data
+          .let { data ->
+            if (data !is ComposeData.GuaranteePfCollectIncomeComposeData) {
+              throw UnsupportedOperationException(
+                "Submitting income from this page is not supported for this data: $data"
+              )
+            }
+            // The disposable joins presenter.disposables, so detaching cancels the request.
+            // doFinally hides loading on success, error or disposal.
+            data.provideIncomeCoordinator.submit(
+              income = incomeAmount,
+              submitUrl = data.submitUrl
+            )
+              .subscribeOn(presenter.ioScheduler)
+              .observeOn(presenter.uiScheduler)
+              .doOnSubscribe(IncomeLoadingConsumer(presenter))
+              .doFinally(HideLoadingAction(presenter))
+              .subscribeBy(
+                onSuccess = FenreRelResultHandler(presenter, 0)
+              ).let { disposable -> presenter.disposables += disposable }
+          }
+      }
+
+      else -> error("Unsupported path to submit income $previousPath")
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import screens.ProvideIncomeScreenComposer;
+import app.funding.ui.ProvideIncomePageState;
+import app.funding.ui.ProvideIncomeViewModel;
+
+/** Renders the provide-income screen from the view model's current state. */
+public final class ProvideIncomeScreenLambda implements Function2 {
+    /**
+     * The view model's state is read inside invoke, not at construction, so each render shows its
+     * current value.
+     */
+    public final ProvideIncomeViewModel state;
+
+    public final ProvideIncomeComposePage page;
+
+    public ProvideIncomeScreenLambda(final ProvideIncomeViewModel state$outer, final ProvideIncomeComposePage page$outer) {
+        this.state = state$outer;
+        this.page = page$outer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        z0.l_2 composer2 = (z0.l_2) composer;
+        // Only the low two bits of p1 are tested. For example, 6 (binary 110) gives 2 and skips
+        // rendering only if i() is also true; 7 gives 3 and always renders.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if (composer2.i()) {
+                composer2.G();
+                return Unit.INSTANCE;
+            }
+        }
+        ProvideIncomeScreenComposer.ProvideIncomeScreen(
+                (ProvideIncomePageState) state.state.getValue(),
+                this.page.presenterEvents,
+                composer2,
+                0x40);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import designsystem.AppThemeKt;
+import kotlin.Unit;
+import app.funding.ui.ProvideIncomeViewModel;
+
+/** Wraps the provide-income screen content in the app theme. */
+public final class ProvideIncomeThemeLambda implements kotlin.jvm.functions.Function2 {
+
+    public final ProvideIncomeViewModel state;
+    public final ProvideIncomeComposePage page;
+
+    public ProvideIncomeThemeLambda(final ProvideIncomeViewModel state, final ProvideIncomeComposePage page) {
+        this.state = state;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object p1) {
+        final z0.l_2 $composer = (z0.l_2) composer;
+        // This is the same low-two-bit test as in the screen lambda: 6 gives 2 and may skip, while
+        // 5 gives 1 and always renders.
+        if ((((Number) p1).intValue() & 3) == 2) {
+            if ($composer.i()) {
+                $composer.G();
+                return Unit.INSTANCE;
+            }
+        }
+        // Each call that passes the check builds a new ProvideIncomeScreenLambda over the same
+        // view model and page.
+        AppThemeKt.AppTheme(
+                H0.b_2.c(
+                        -189314888,
+                        new ProvideIncomeScreenLambda(state, page),
+                        $composer),
+                $composer,
+                6);
+        return Unit.INSTANCE;
+    }
+}

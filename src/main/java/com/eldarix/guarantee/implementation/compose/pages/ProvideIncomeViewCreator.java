@@ -1,0 +1,66 @@
+package com.eldarix.guarantee.implementation.compose.pages;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import app.featureflags2.ExperimentRegistry;
+import navigation3.NavigationHost;
+import session.Session;
+import app.copy.compose.SessionFactory;
+import analytics.CombinedAnalyticsTracker;
+import inflater.ViewCreator;
+import watcher.RefWatcher;
+
+/** Builds {@link ProvideIncomeComposePage} from its injected dependencies. */
+public final class ProvideIncomeViewCreator implements ViewCreator {
+
+    public final SessionFactory theme;
+
+    public final IncomeComposeStore.Factory viewModelFactory;
+
+    public final xw.a_2<RefWatcher> analytics;
+
+    public final xw.a_2<NavigationHost> contentProvider;
+
+    /**
+     * createView casts router's get() result to CombinedAnalyticsTracker, and any other type
+     * throws ClassCastException there.
+     */
+    public final Ou.b_2 router;
+
+    public final xw.a_2<ExperimentRegistry> config;
+
+    /**
+     * Four parameters are raw xw.a_2, so passing them in the wrong order still compiles. Position
+     * alone decides which one feeds analytics, contentProvider and config.
+     */
+    public ProvideIncomeViewCreator(
+            SessionFactory theme,
+            IncomeComposeStore.Factory viewModelFactory,
+            xw.a_2 analytics,
+            xw.a_2 contentProvider,
+            Ou.b_2 router,
+            xw.a_2 config) {
+        this.theme = theme;
+        this.viewModelFactory = viewModelFactory;
+        this.analytics = analytics;
+        this.contentProvider = contentProvider;
+        this.router = router;
+        this.config = config;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        // Every call resolves each dependency again through get(). viewModelFactory is handed over
+        // as the factory itself.
+        return new ProvideIncomeComposePage(context,
+                attrs,
+                (Session) theme.get(),
+                viewModelFactory,
+                analytics.get(),
+                contentProvider.get(),
+                (CombinedAnalyticsTracker) router.get(),
+                config.get());
+    }
+
+}

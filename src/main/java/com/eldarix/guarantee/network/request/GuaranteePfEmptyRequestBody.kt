@@ -1,0 +1,6 @@
+package com.eldarix.guarantee.network.request
+
+/**
+ * A request body without any fields.
+ */
+internal class GuaranteePfEmptyRequestBody

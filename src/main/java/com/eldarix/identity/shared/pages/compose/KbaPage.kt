@@ -1,0 +1,131 @@
+package com.eldarix.identity.shared.pages.compose
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
+import navigation3.Dismissible
+import navigation3.NavigationHost
+import app.bottomsheet.DialogCallbacks
+import app.context.ContextPathProvider
+import app.copy.compose.ArrayDispatcher
+import app.identity.compose.KbaScreen
+import app.identity.ui.UiEventHandler
+import app.network.core.ErrorToastHandler
+import app.network.result.NetworkError2
+import app.network.result.ServerErrorResponse
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.ListView
+import app.ui.RefWatcher
+import app.ui.ResponseCallbacks
+import com.eldarix.identity.shared.path.KbaPath
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.kotlin.plusAssign
+import paths.PageOptions
+
+class KbaPage(
+  context: Context,
+  attrs: AttributeSet?,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val presenterFactory: KbaPresenter.HowThisWorksPresenterProvider,
+  private val refWatcher: RefWatcher ,
+  private val flowNavigation: NavigationHost,
+  private  val dialogManager: DialogCallbacks,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val errorUtils: ErrorToastHandler,
+) : AbstractComposeView(context, attrs), ListView,
+    ResponseCallbacks, Dismissible, FlowHost, ErrorHost {
+
+
+  val resultRelay = UiEventHandler<KbaPresenter.KbaEvent>()
+
+  /**
+   * Resolved once, on first read, from the hosting context.
+   */
+  private val path: PageOptions by lazy(ContextPathProvider(context, 1))
+
+  /**
+   * Built on first access with no locking (NONE), so every access must come from the main thread.
+   * That first access throws IllegalStateException if the path is not a KbaPath.
+   */
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    // The local copy lets the check below smart-cast, which a delegated property cannot do.
+    val path = path
+    check(path is KbaPath) { "Unsupported path: $path" }
+    val data = path.kbaPageData
+
+    presenterFactory.create(
+      data,
+      resultRelay
+    )
+  }
+
+  /**
+   * Hands the back press to the presenter and always reports the page as dismissible.
+   */
+  override fun isDismissible(): Boolean {
+    presenter.onBackClicked()
+    return true
+  }
+
+  @Composable
+  override fun Content() {
+    val pageHolder = presenter.stateHolder()
+
+    affirmThemeProvider.dispatch {
+      KbaScreen(
+        state = pageHolder.pageState.value,
+        callback = resultRelay
+      )
+    }
+  }
+
+  override fun getDialogManager(): DialogCallbacks {
+    return dialogManager
+  }
+
+  override fun getFlowNavigation(): NavigationHost {
+    return flowNavigation
+  }
+
+  override fun getTrackingGateway(): CombinedAnalyticsTracker {
+    return trackingGateway
+  }
+
+  /**
+   * Each attach adds one event subscription to presenter.disposables. Detaching clears it, so
+   * re-attaching does not stack duplicate consumers.
+   */
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    with(presenter) {
+
+      page = this@KbaPage
+
+      disposables += eventRelay.events
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .subscribe(KbaEventConsumer(this))
+    }
+  }
+  override fun onError(response: ServerErrorResponse<ErrorResponse>) {
+    TODO("Not yet implemented")
+  }
+
+  override fun onSuccess(response: NetworkError2) {
+    TODO("Not yet implemented")
+  }
+
+  /**
+   * clear() rather than dispose() keeps the composite usable for the next attach.
+   */
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    refWatcher.watch(this, "Page")
+    presenter.disposables.clear()
+  }
+
+
+}

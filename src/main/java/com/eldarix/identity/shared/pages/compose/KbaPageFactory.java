@@ -1,0 +1,66 @@
+package com.eldarix.identity.shared.pages.compose;
+
+import analytics.PayNowEnabledState;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import deps.DependencyProvider;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import providers.Provider2;
+
+import session.Session;
+import app.copy.compose.SessionFactory;
+
+import inflater.ViewCreator;
+
+import watcher.RefWatcher;
+
+/**
+ * Builds one KbaPage per createView call. The fields hold only providers, and every provider is
+ * queried again on each call.
+ */
+public final class KbaPageFactory implements ViewCreator {
+
+  public final SessionFactory contextProvider;
+  public final ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory;
+  public final Provider2<RefWatcher> headerProvider;
+  public final Provider2<NavigationHost> verifierProvider;
+  public final Provider2<DialogCallbacks> phoneProvider;
+  public final DependencyProvider localeProvider;
+  public final Provider2<ErrorToastHandler> stringsProvider;
+
+  public KbaPageFactory(
+      SessionFactory contextProvider,
+      ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory,
+      Provider2<RefWatcher> headerProvider,
+      Provider2<NavigationHost> verifierProvider,
+      Provider2<DialogCallbacks> phoneProvider,
+      DependencyProvider localeProvider,
+      Provider2<ErrorToastHandler> stringsProvider) {
+    this.contextProvider = contextProvider;
+    this.presenterFactory = presenterFactory;
+    this.headerProvider = headerProvider;
+    this.verifierProvider = verifierProvider;
+    this.phoneProvider = phoneProvider;
+    this.localeProvider = localeProvider;
+    this.stringsProvider = stringsProvider;
+  }
+
+  /**
+   * Arguments must follow KbaPage's constructor order. Session and PayNowEnabledState are casts,
+   * so a wrong binding fails only at runtime with ClassCastException, not at compile time.
+   */
+  @Override public final View createView(Context context, AttributeSet attributes) {
+    return new KbaPage(context, attributes, (Session) contextProvider.get(), presenterFactory,
+        headerProvider.get(), verifierProvider.get(), phoneProvider.get(),
+        (PayNowEnabledState) localeProvider.get(), stringsProvider.get());
+  }
+}

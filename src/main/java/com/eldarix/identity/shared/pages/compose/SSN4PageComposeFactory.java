@@ -1,0 +1,71 @@
+package com.eldarix.identity.shared.pages.compose;
+
+import analytics.PayNowEnabledState;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.copy.render.CopyRenderer;
+import app.copy.render.CopySpanFactory;
+
+import deps.DependencyProvider;
+
+import navigation3.NavigationHost;
+
+import providers.Provider2;
+
+import session.Session;
+import app.copy.compose.SessionFactory;
+
+import inflater.ViewCreator;
+
+import watcher.RefWatcher;
+
+/**
+ * Builds one SSN4PageCompose per createView call. Only providers are stored, so each page receives
+ * values fetched at its own creation.
+ */
+public final class SSN4PageComposeFactory implements ViewCreator {
+
+  public final Provider2<RefWatcher> headerProvider;
+  public final SessionFactory contextProvider;
+  public final Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory;
+  public final Provider2<NavigationHost> verifierProvider;
+  public final Provider2<DialogCallbacks> phoneProvider;
+  public final DependencyProvider localeProvider;
+  public final Provider2<CopyRenderer> ssnProvider;
+  public final Provider2<CopySpanFactory> ssnFormatProvider;
+
+  public SSN4PageComposeFactory(
+      Provider2<RefWatcher> headerProvider,
+      SessionFactory contextProvider,
+      Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory,
+      Provider2<NavigationHost> verifierProvider,
+      Provider2<DialogCallbacks> phoneProvider,
+      DependencyProvider localeProvider,
+      Provider2<CopyRenderer> ssnProvider,
+      Provider2<CopySpanFactory> ssnFormatProvider) {
+    this.headerProvider = headerProvider;
+    this.contextProvider = contextProvider;
+    this.presenterFactory = presenterFactory;
+    this.verifierProvider = verifierProvider;
+    this.phoneProvider = phoneProvider;
+    this.localeProvider = localeProvider;
+    this.ssnProvider = ssnProvider;
+    this.ssnFormatProvider = ssnFormatProvider;
+  }
+
+  /**
+   * Arguments follow the page constructor's order. The presenter factory is passed uncreated, so
+   * the page controls when its presenter exists. The Session and PayNowEnabledState casts throw
+   * ClassCastException on a mismatched binding.
+   */
+  @Override public final View createView(Context context, AttributeSet attributes) {
+    return new SSN4PageCompose(context, attributes, headerProvider.get(), (Session) contextProvider.get(),
+        presenterFactory, verifierProvider.get(), phoneProvider.get(), (PayNowEnabledState) localeProvider.get(),
+        ssnProvider.get(), ssnFormatProvider.get());
+  }
+}

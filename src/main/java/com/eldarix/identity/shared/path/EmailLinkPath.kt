@@ -1,0 +1,29 @@
+package com.eldarix.identity.shared.path
+
+import flow.BodyData
+import app.verify.EmailLinkState
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import paths.PageOptions
+
+/**
+ * Page options for the email-link verification screen, holding its state and the area and
+ * identifiers used when the view is reported.
+ */
+public data class EmailLinkPath(
+  val emailLinkData: EmailLinkState,
+  val productArea: ProductArea,
+  val merchantAri: String?,
+  val checkoutAri: String?
+): PageOptions(BodyData.verify_email_link_page) {
+  /**
+   * Reports the view under the fixed path "verify_email_page"; either identifier may be null.
+   */
+  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+    path = "verify_email_page",
+    area = productArea
+  ),
+    merchantAri = merchantAri,
+    checkoutAri = checkoutAri)
+}

@@ -1,0 +1,24 @@
+package com.eldarix.identity.shared.path
+
+import flow.BodyData
+import app.verify.Ssn4State
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import paths.PageOptions
+
+/**
+ * Page options for the SSN4 screen; it carries no merchant or checkout identifiers.
+ */
+public data class SSN4PagePath(
+  val pageData: Ssn4State,
+  val productArea: ProductArea
+): PageOptions(pageOptions = BodyData.ssn_4_page_compose) {
+  /**
+   * The reported view has only a path and an area, with no identifiers.
+   */
+  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+    path = "ssn4_page",
+    area = productArea
+  ))
+}

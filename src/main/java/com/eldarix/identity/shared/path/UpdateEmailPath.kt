@@ -1,0 +1,25 @@
+package com.eldarix.identity.shared.path
+
+import flow.BodyData
+import app.verify.PfUserRepository
+import com.eldarix.auth.network.api.response.PfUrl
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
+import paths.PageOptions
+
+/**
+ * Page options for the update-email screen, holding the repository and resend URL it needs.
+ */
+data class UpdateEmailPath(
+  val emailLinkCoordinator: PfUserRepository,
+  val resendEmailUrl: PfUrl,
+  val productArea: ProductArea
+): PageOptions(BodyData.update_email_page) {
+  /**
+   * Reports the view under "update_email_page" without merchant or checkout identifiers.
+   */
+  override fun getPageView(): UserViewsPage = UserViewsPage(page = Page(
+    path = "update_email_page",
+    area = productArea))
+}

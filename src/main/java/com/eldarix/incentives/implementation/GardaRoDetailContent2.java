@@ -1,0 +1,40 @@
+package com.eldarix.incentives.implementation;
+
+import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse;
+
+import app.gardaro.GardaRoDetailsKt;
+
+import l1.H0_2;
+
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the details scaffold for response with the page's presenter callbacks.
+ */
+public final class GardaRoDetailContent2 implements Function2 {
+    public final GardaRoDetailPage page;
+    public final GardaRoDetailsResponse response;
+
+    public GardaRoDetailContent2(GardaRoDetailPage page, GardaRoDetailsResponse response) {
+        this.page = page;
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        l_2 composer = (l_2)p0;
+        Integer changed = (Integer)p1;
+        // Nothing is drawn when the low two bits of changed are 2 and composer.i() is true.
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            H1.e_2 density = (H1.e_2)composer.x(H0_2.f_4);
+            GardaRoDetailsKt.DetailsScaffold(null, this.page.presenterCallbacks, this.response, density.z(this.page.pageIndex.v()), composer, 64);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

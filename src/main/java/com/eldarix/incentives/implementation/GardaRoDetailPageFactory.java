@@ -1,0 +1,80 @@
+package com.eldarix.incentives.implementation;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import dependency.DependencyProvider;
+
+import app.featureflags2.ExperimentRegistry;
+
+import app.inappbrowser.VirtualCardPresenterProvider;
+
+import app.telretix.TabsPathFactory;
+
+import navigation3.NavigationHost;
+
+import refs.RefWatcher;
+
+import app.shopping.actions2.ShoppingScreenFactory;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+import inflater.ViewCreator;
+
+/**
+ * Builds an GardaRoDetailPage per createView call. Every dependency is read from its provider
+ * there, not in the constructor, so nothing is resolved until a view is requested.
+ */
+public final class GardaRoDetailPageFactory implements ViewCreator {
+  public final GardaRoDetailPresenter.GardaRoDetailPresenterFactory detailsPageFactory;
+  public final xw.a_2<NavigationHost> trackerProvider;
+  public final xw.a_2<DialogCallbacks> schedulerProvider;
+  public final DependencyProvider themeProvider;
+  public final xw.a_2<RefWatcher> viewModelProvider;
+  public final VirtualCardPresenterProvider imageLoaderProvider;
+  public final xw.a_2<ExperimentRegistry> clientProvider;
+  public final SessionFactory localeProvider;
+
+  public GardaRoDetailPageFactory(GardaRoDetailPresenter.GardaRoDetailPresenterFactory detailsPageFactory, xw.a_2<NavigationHost> trackerProvider, xw.a_2<DialogCallbacks> schedulerProvider, DependencyProvider themeProvider, xw.a_2<RefWatcher> viewModelProvider, VirtualCardPresenterProvider imageLoaderProvider, xw.a_2<ExperimentRegistry> clientProvider, SessionFactory localeProvider) {
+    this.detailsPageFactory = detailsPageFactory;
+    this.trackerProvider = trackerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.themeProvider = themeProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.clientProvider = clientProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  @NotNull
+  @Override
+  public View createView(@NotNull final Context context, @NotNull final AttributeSet attrs) {
+    NavigationHost tracker = trackerProvider.get();
+    DialogCallbacks scheduler = schedulerProvider.get();
+    // The casts assume these providers yield the named types; any other value throws
+    // ClassCastException when the view is created.
+    CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) themeProvider.get();
+    RefWatcher viewModel = viewModelProvider.get();
+    ShoppingScreenFactory imageLoader = (ShoppingScreenFactory) imageLoaderProvider.get();
+    // A fresh TabsPathFactory per page; it has no provider.
+    TabsPathFactory pathFactory = new TabsPathFactory();
+    ExperimentRegistry client = clientProvider.get();
+    ArrayDispatcher locale = (ArrayDispatcher) localeProvider.get();
+    // The presenter factory is passed as is; no presenter is created here.
+    GardaRoDetailPresenter.GardaRoDetailPresenterFactory presenterFactory = detailsPageFactory;
+    // Argument order must match the GardaRoDetailPage constructor parameter order.
+    GardaRoDetailPage page =
+        new GardaRoDetailPage(
+            context, attrs, presenterFactory, tracker, scheduler, analyticsTracker, viewModel, imageLoader, pathFactory,
+        client, locale);
+    return page;
+  }
+}

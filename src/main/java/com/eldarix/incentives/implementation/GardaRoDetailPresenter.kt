@@ -1,0 +1,304 @@
+package com.eldarix.incentives.implementation
+
+import analytics.CombinedAnalyticsTracker
+import analytics.events.AnalyticsEvent
+import app.credit.CreditInfoRepository
+import app.events.UiEventObserver
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.incentives.XOffActivateUseCase
+import app.incentives.XOffPathProvider
+import app.incentives.analytics.AnalyticsIds
+import app.network.result.ApiResult
+import app.promodetail.PromoDetailEntryPath
+import app.promodetail.PromoDetailTrackingInfo
+import app.resources8.StringIds
+import app.rewards.ErrorType
+import app.shopping.actions2.ShoppingActionLogger
+import app.shopping.actions2.ShoppingScreenListener
+import app.tabs.HomePathProvider
+import app.tabs.NavTab
+import app.ui.DialogPresenterUtil
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import app.ui.UiEventHandler
+import app.gardaro.DelegatingFunction0
+import app.gardaro.LoadingIndicatorOffAction
+import app.gardaro.OptionClickAction
+import app.gardaro.StringRes
+import com.eldarix.dialogutils.DialogOptions
+import com.eldarix.incentives.api.analytics.UserActivatesConsumerXOffModalMetadata
+import com.eldarix.incentives.network.gateway.IncentivesInternalGateway
+import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.network.api.anywhere.Action
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Locale
+import navigation3.NavigationMode
+
+/**
+ * Loads the x-off loan details, activating the promotion first when allowed, and routes close,
+ * shop and error actions to page. page must be set before any method that uses it, and every
+ * subscription is held in disposables.
+ */
+internal class GardaRoDetailPresenter(
+  val incentivesInternalGateway: IncentivesInternalGateway,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val trackingInfo: PromoDetailTrackingInfo,
+  val promotionId: String?,
+  val eligibilityCheckEnabled: Boolean,
+  val homePathProvider: HomePathProvider,
+  val gardaRoPathProvider: XOffPathProvider,
+  val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+  val shopActionClickHandler: ShoppingActionLogger,
+  val uiEventHandler: UiEventHandler<GardaRoDetailUiEvent>,
+  val xOffActivateUseCase: XOffActivateUseCase,
+  val activationToken: String?
+) : GuaranteeDeclineCallbacks {
+
+  interface GardaRoDetailPresenterFactory {
+    fun create(
+      trackingInfo: PromoDetailTrackingInfo,
+      promoId: String?,
+      flowRedesignEnabled: Boolean,
+      shopActionClickHandler: ShoppingActionLogger,
+      uiEventHandler: UiEventHandler<GardaRoDetailUiEvent>,
+      activationToken: String?
+    ): GardaRoDetailPresenter
+  }
+
+  interface GardaRoDetailView : ListView,
+    ResponseCallbacks, ShoppingScreenListener {
+    fun setLoadingIndicator(loading: Boolean)
+  }
+
+  var hasClosed: Boolean = false
+
+  var merchantAri: String? = null
+
+  var redirectToTab: String? = null
+
+  lateinit var page: GardaRoDetailPage
+
+  val disposables = CompositeDisposable()
+
+  fun onCloseClicked() {
+    hasClosed = true
+    trackingGateway.trackInteraction(
+      element = AnalyticsIds.closeClicked,
+      interactionType = UserInteractsElement.InteractionType.CLICK,
+      componentName = trackingInfo.location
+    )
+    page.navigate(null, NavigationMode.GO_BACK)
+  }
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  override fun onRetry() {
+  }
+
+  override fun onContinue() {
+  }
+
+  fun onShopActionClicked(action: Action) {
+    // Only a "card" redirect, matched in any case, replaces history with the card home tab and
+    // skips the credit lookup; null or any other value falls through.
+    when (redirectToTab?.lowercase(Locale.ROOT)) {
+      "card" -> {
+        page.navigate(
+          homePathProvider.homePaths(NavTab.CARD, false).first(),
+          NavigationMode.REPLACE_HISTORY
+        )
+        return
+      }
+    }
+
+    // A null promotionId is passed to the consumer as an empty string.
+    disposables.add(
+      fetchFinancialCreditInfoUseCase()
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .subscribe(
+          CreditInfoConsumer(
+            this@GardaRoDetailPresenter,
+            action,
+            promotionId ?: ""
+          )
+        )
+    )
+  }
+
+  fun trackElementClick(trackingElement: String, componentName: String?) {
+    trackingGateway.trackImpression(trackingElement, AnalyticsIds.page, componentName)
+  }
+
+  fun trackElementView(trackingElement: String, componentName: String?) {
+    trackingGateway.trackInteraction(
+      element = trackingElement,
+      page = AnalyticsIds.page,
+      componentName = componentName
+    )
+  }
+
+  fun loadGardaRoDetails(refresh: Boolean) {
+    val details = when {
+      // Activation runs only on the first load with a promotion; a refresh or a null promotionId
+      // goes straight to the details fetch.
+      eligibilityCheckEnabled && promotionId != null && !refresh -> {
+        xOffActivateUseCase(promotionId)
+          .flatMap { activateModalResponse ->
+            when (activateModalResponse) {
+              is ApiResult.SuccessResponse<*> -> {
+                trackingGateway.trackInteraction(
+                  element = AnalyticsIds.activateXOff,
+                  componentName = trackingInfo.location,
+                  metadata = UserActivatesConsumerXOffModalMetadata(
+                    trackingInfo.templateName.value,
+                    promotionId
+                  )
+                )
+                // Details are fetched only after activation succeeds; activation errors are passed
+                // through unchanged so the subscriber below shows them.
+                incentivesInternalGateway.getGardaRoDetails(promotionId)
+              }
+
+              is ApiResult.NetworkError -> {
+                trackActivationFailed()
+                Single.just(activateModalResponse)
+              }
+
+              is ApiResult.ServerErrorResponse<*> -> {
+                trackActivationFailed()
+                Single.just(activateModalResponse)
+              }
+            }
+          }
+      }
+
+      else -> incentivesInternalGateway.getGardaRoDetails(promotionId)
+    }
+    disposables.add(
+      details
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .doOnSubscribe { page.setLoadingIndicator(true) }
+        .doFinally(
+          LoadingIndicatorOffAction(this@GardaRoDetailPresenter)
+        )
+        .subscribe({ apiResult ->
+          when (apiResult) {
+            is ApiResult.NetworkError -> {
+              page.showError(ErrorType.NETWORK_ERROR)
+            }
+
+            is ApiResult.ServerErrorResponse<*> -> {
+              showErrorForCode((apiResult.error as ErrorResponse?)?.code)
+            }
+
+            is ApiResult.SuccessResponse<*> -> {
+              // A success is expected to carry a non-null GardaRoDetailsResponse body; any other
+              // body throws here.
+              val response = apiResult.body!! as GardaRoDetailsResponse
+              if (response.isEligibleForXOff) {
+                merchantAri = response.merchantAri
+                redirectToTab = response.redirectToTab
+                // UI events are subscribed only once a response is eligible.
+                disposables += uiEventHandler.events.subscribeBy(
+                  onNext = UiEventObserver(this@GardaRoDetailPresenter, 1)
+                )
+
+                page.bindDetails(response)
+                // The see-all-offers button is skipped when the screen is entered from merchant
+                // details or the in-app browser.
+                if (trackingInfo.templateName !in setOf(
+                    PromoDetailEntryPath.MERCHANT_DETAILS,
+                    PromoDetailEntryPath.IN_APP_BROWSER
+                  )
+                ) {
+                  page.showSeeAllOffersButton(response.seeAllOffersButton)
+                }
+                trackingGateway.trackImpression(
+                  AnalyticsIds.detailsViewed,
+                  AnalyticsIds.page,
+                  trackingInfo.location
+                )
+              } else {
+                showIneligibleDialog()
+              }
+            }
+          }
+        }, {
+          // Any error signalled by the stream shows the ineligible dialog rather than an error
+          // state.
+          showIneligibleDialog()
+        })
+    )
+  }
+
+  private fun showIneligibleDialog() {
+    val closeScreenAction = DelegatingFunction0(this@GardaRoDetailPresenter, 0)
+    val builder = DialogOptions.Factory.builder(page.context, page.dialogManager).apply {
+      setMessage(page.resources.getString(StringRes.error_ineligible_for_promotion))
+      // With cancelable off, the dialog closes only through its OK option, which runs
+      // closeScreenAction.
+      cancelable = false
+    }
+    DialogPresenterUtil.showMessage(
+      builder,
+      arrayOf(
+        DialogOptions.DialogOption(
+          StringIds.ok,
+          null,
+          DialogOptions.DialogOption.OptionType.POSITIVE,
+          null,
+          OptionClickAction(closeScreenAction),
+          true
+        )
+      )
+    )
+    trackingGateway.trackEventWithArea(
+      analyticsEvent = AnalyticsEvent.NOT_ELIGIBLE_X_OFF_LOAN_USER_ERROR,
+      area = AnalyticsIds.productArea
+    )
+  }
+
+  fun showErrorForCode(error: String?) {
+    // Only these three server codes map to specific errors; null or any other code shows the
+    // generic error.
+    when (error) {
+      "AWARD_ALREADY_REDEEMED" -> {
+        page.showError(ErrorType.AWARD_ALREADY_REDEEMED)
+      }
+
+      "PROMOTION_UNAVAILABLE" -> {
+        page.showError(ErrorType.PROMOTION_UNAVAILABLE)
+      }
+
+      "ACTIVATION_FAILED" -> {
+        page.showError(ErrorType.ACTIVATION_FAILED)
+      }
+
+      else -> {
+        page.showGenericError()
+      }
+    }
+  }
+
+  private fun trackActivationFailed() {
+    trackingGateway.trackAccomplishedTask(
+      eventName = "x_off_modal_activation_failed_v2",
+      metadata = UserActivatesConsumerXOffModalMetadata(
+        trackingInfo.templateName.value,
+        promotionId
+      )
+    )
+  }
+}

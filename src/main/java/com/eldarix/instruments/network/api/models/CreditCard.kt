@@ -1,0 +1,24 @@
+package com.eldarix.instruments.network.api.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * autopayCount has no default, so a missing autopay_count fails parsing. getValue throws if
+ * Instrument.types has no entry for CreditCard.
+ */
+@JsonClass(generateAdapter = true)
+data class CreditCard(
+    override val id: String? = null,
+    @Json(name = "remove_warning") override val removeWarning: Instrument.RemoveInstrumentWarning? = null,
+    @Json(name = "name") override val userName: String? = null,
+    override val type: String = Instrument.types.getValue(CreditCard::class.java),
+    @Json(name = "card_number") override val cardNumber: String? = null,
+    @Json(name = "card_type") override val _cardType: String? = null,
+    override val cvc: String? = null,
+    @Json(name = "expiration") override val expirationDate: String? = null,
+    override val network: String? = null,
+    override val zipcode: String? = null,
+    override val state: String = Instrument.InstrumentState.Confirmed.state,
+    @Json(name = "autopay_count") override val autopayCount: Int,
+) : PaymentCard

@@ -1,0 +1,13 @@
+package com.eldarix.ixsafen.network.api.response
+
+import com.eldarix.auth.network.api.response.PfUrl
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * submit_ixsafen is required; parsing fails if it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ShowIxsafenActions(
+    @Json(name = "submit_ixsafen") val submitIxsafen: PfUrl
+)

@@ -1,0 +1,199 @@
+package com.eldarix.loans.implementation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldarix.dialogutils.DialogOptions
+import com.eldarix.loans.implementation.analytics.UserInteractsLoanElementMetadata
+import com.eldarix.loans.network.api.response.Loan
+import com.ixsafen.android.sdk.capture.ui.camera.M_2
+import bindings.LoansVerificationPageBinding
+import app.bottomsheet.DialogCallbacks
+import app.network.core.ErrorToastHandler
+import analytics.constants.AnalyticsEventNames
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
+import io.reactivex.rxjava3.kotlin.plusAssign
+import leaks.RefWatcher
+import app.loans.ui3.ErrorDiscardConsumer
+import app.loans.ui3.LoanPathMapper
+import loans.LoanUpdatesStateMapper
+import loans.LoansCompleteAction
+import loans.LoansLoadingConsumer
+import loans.LoansStateMapper
+import app.loans.ui3.ShowVerificationLoadingConsumer
+import app.loans.ui3.VerificationErrorConsumer
+import app.loans.ui3.VerificationPresenter
+import app.loans.ui3.VerificationResponseConsumer
+import app.loans.handlers.LoansState
+import app.loans.handlers.LoansState.LoansEmptyState
+import app.loans.handlers.LoansState.LoansErrorState
+import app.loans.handlers.LoansState.LoansLoadingState
+import app.loans.handlers.LoansState.LoansReadyState
+import navigation3.NavigationHost
+import navigation3.NavigationMode
+import pages.DialogPage
+import pages.FlowPage
+import pages.NavigablePage
+
+/**
+ * Page listing the user's loans. On attach it makes itself presenter.page, so presenter-driven
+ * renders and navigation reach the page attached most recently.
+ */
+class LoansVerificationPage(
+  context: Context,
+  attributeSet: AttributeSet?,
+  override val flowNavigation: NavigationHost,
+  private val presenter: VerificationPresenter,
+  private val refWatcher: RefWatcher,
+  private val errorUtils: ErrorToastHandler,
+  override val dialogManager: DialogCallbacks,
+  override val applicationId: String
+) : ConstraintLayout(context, attributeSet),
+  FlowPage,
+  NavigablePage,
+  DialogPage,
+  LoansAdapter.LoanClickCallbacks {
+
+  /**
+   * Unsynchronized lazy views; read them only from the UI thread.
+   */
+  private val binding: LoansVerificationPageBinding by lazy(LazyThreadSafetyMode.NONE) {
+    LoansVerificationPageBinding.inflate(LayoutInflater.from(context), this)
+  }
+  private val loansAdapter: LoansAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    LoansAdapter(this)
+  }
+
+  /**
+   * One tap sends both the card and the schedule events, each in two forms. A loan that
+   * LoanPathMapper gives no path for is still tracked but opens nothing.
+   */
+  override fun onLoanClicked(loan: Loan.LoanSummary) {
+    val tracker = presenter.tracker
+    tracker.track(AnalyticsEventNames.LOAN_CARD_TAPPED, mapOf("loan_id" to loan.id))
+    tracker.trackEvent(
+      "consumer_loan_card_tapped",
+      metadata = UserInteractsLoanElementMetadata(loan.id)
+    )
+    tracker.track(AnalyticsEventNames.LOAN_SCHEDULE_TAPPED, mapOf("loan_id" to loan.id))
+    tracker.trackEvent(
+      "consumer_loan_schedule_tab_tapped",
+      metadata = UserInteractsLoanElementMetadata(loan.id)
+    )
+    LoanPathMapper.pathFor(loan)?.let { path ->
+      presenter.page.navigate(path, NavigationMode.APPEND)
+    }
+  }
+
+  override fun onLoanVerificationClicked(loan: Loan.LoanSummary) {
+    val loanId = loan.id
+    val tracker = presenter.tracker
+    tracker.track(AnalyticsEventNames.LOAN_VERIFICATION_TAPPED)
+    tracker.trackEvent("loan_verification_tap")
+    // With no user id the request is still made, with an empty string.
+    val userId = presenter.user.id ?: ""
+    val schedulers = presenter.schedulers
+    // Request runs on io and results arrive on main. Loading is shown on subscribe, and the
+    // response or error consumer takes over from there.
+    val disposable = presenter.loansApi.getLoanVerificationUrl(userId, loanId)
+      .subscribeOn(schedulers.io)
+      .observeOn(schedulers.main())
+      .doOnSubscribe(ShowVerificationLoadingConsumer(presenter))
+      .subscribe(VerificationResponseConsumer(presenter, loanId), VerificationErrorConsumer(presenter))
+    // Also kept on its own so this request can be referred to apart from the presenter's other
+    // subscriptions.
+    presenter.verificationDisposable = disposable
+    presenter.disposables.b(disposable)
+  }
+
+  /**
+   * Closes the open dialog first, then passes the error to the toast handler.
+   */
+  fun onError(e: Throwable) {
+    DialogOptions.DialogHelper.dismiss(dialogManager)
+    errorUtils.handleError(
+      e
+    )
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Must come before subscribing, because each state is rendered through presenter.page, not
+    // through this.
+    presenter.page = this
+
+    // Both state sources are merged and rendered while the page is attached
+    val loansStates = presenter.loansRepository.observeLoans().map(LoansStateMapper)
+    val updateStates = presenter.loanUpdates.observe().map(LoanUpdatesStateMapper)
+    val schedulers = presenter.schedulers
+    // Each source is subscribed on io so repository and update work stays off the UI thread.
+    val sources = listOf(loansStates, updateStates).map { it.E(schedulers.io) }
+    val states = Observable.u(sources).r(Functions.a)
+    presenter.disposables += ObservableDoFinally(
+      states.l(LoansLoadingConsumer(presenter), Functions.c),
+      M_2(presenter, 1)
+    ).A(schedulers.main())
+      .subscribe({ presenter.page.render(it) }, ErrorDiscardConsumer, LoansCompleteAction(presenter))
+
+    // Set on every attach; the lazy adapter is reused, so its loans carry over a detach and
+    // reattach.
+    binding.recyclerView
+      .apply {
+        layoutManager = LinearLayoutManager(context)
+        adapter = loansAdapter
+      }
+  }
+
+  /**
+   * Presenter subscriptions are handled before the page goes to the leak watcher, which then
+   * expects the page to become unreachable.
+   */
+  override fun onDetachedFromWindow() {
+    presenter.disposables.e()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  /**
+   * Every state starts with both views hidden, so each branch only turns on what it shows.
+   */
+  fun render(model: LoansState) {
+    // Reset and stop the shimmer for any properties that might have changed from
+    // the previous render call
+    binding.shimmerLayout.d()
+    binding.shimmerLayout.visibility = View.GONE
+    binding.recyclerView.visibility = View.GONE
+
+    when (model) {
+      is LoansLoadingState -> {
+        binding.shimmerLayout.d()
+        binding.shimmerLayout.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
+        binding.shimmerLayout.c()
+        binding.shimmerLayout.visibility = View.VISIBLE
+      }
+      is LoansErrorState -> {
+        // Error and empty states both leave the page instead of showing anything in place.
+        presenter.page.navigateBack()
+      }
+      is LoansReadyState -> {
+        binding.recyclerView.visibility = View.VISIBLE
+        // Current loans are listed first, then past ones; the whole list is redrawn.
+        loansAdapter.loans = model.currentLoans + model.pastLoans
+        loansAdapter.notifyDataSetChanged()
+      }
+      is LoansEmptyState -> {
+        presenter.page.navigateBack()
+      }
+    }
+  }
+
+  companion object {
+    const val DEFAULT_POSITION = 0
+  }
+}

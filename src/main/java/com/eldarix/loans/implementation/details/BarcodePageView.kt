@@ -1,0 +1,293 @@
+package com.eldarix.loans.implementation.details
+
+import M3.e_2
+import X3.h_2
+import android.content.Context
+import android.os.Build
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.identity.ui.AutofillUtils
+import app.loans.ui.BarcodeFaqLauncher
+import app.loans.ui.DialogAndBindingAction
+import app.loans.ui.TermsLinkAction
+import com.eldarix.dialogutils.DialogOptions
+import com.eldarix.loans.network.BarcodeFaqs
+import com.eldarix.loans.network.api.response.MciInfo
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.navigation.ui.widget.NavBar
+import com.eldarix.ui.utils.AffirmTypefaceSpan
+import com.eldarix.ui.widget.LoanBarcodeView
+import dialoghelpers.DialogPresenter
+import dialogs.DialogManager
+import faq.ContextualFaqList
+import faq.FaqPathProvider
+import app.help.HelpScreen
+import leaks.LeakWatcher
+import loansui.R
+import money.MoneyFormatter
+import navigation.FlowNavigation
+import paths.PageOptions
+import app.capture.ImageUrlBuilder
+import app.capture.StyleStringReplacement
+import app.capture.TextViewExtensions
+import uiutils.buildReplacedSpannable
+import app.web.nav.WebPathProvider
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import commonui.R as CommonR
+import designsystem.R as DesignR
+
+/**
+ * View that shows the mobile code using the [BarcodePresenter] to load the data.
+ */
+abstract class BarcodePageView(
+  context: Context,
+  attrs: AttributeSet?,
+  val moneyFormatter: MoneyFormatter,
+  val flowNavigation: FlowNavigation,
+  val contextualFaqList: ContextualFaqList,
+  val locale: Locale,
+  val timeZone: TimeZone,
+  val dialogManager: DialogManager,
+  val refWatcher: LeakWatcher,
+  val faqPathProvider: FaqPathProvider,
+  val webPathProvider: WebPathProvider,
+  val imageLoader: e_2,
+) : LinearLayout(context, attrs), BarcodePresenter.MciAriSource {
+
+  /**
+   * Each subclass supplies its own presenter; it is attached in onAttachedToWindow and gets its
+   * code ID from mciAri.
+   */
+  abstract val presenter: BarcodePresenter
+
+  abstract fun getPath(): PageOptions
+
+  /**
+   * Views are found lazily on first use, so they must not be touched before the layout is
+   * inflated. NONE is used because all access is on the main thread.
+   */
+  private val loanBarcodeLoading: LoadingLayout by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<LoadingLayout>(R.id.loan_barcode_loading)
+  }
+  private val loanBarcodeBarcode: LoanBarcodeView by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<LoanBarcodeView>(R.id.loan_barcode_barcode)
+  }
+  private val loanBarcodeAlert: TextView by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<TextView>(R.id.loan_barcode_alert)
+  }
+  private val loanBarcodeNav: NavBar by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<NavBar>(R.id.loan_barcode_nav)
+  }
+  private val loanBarcodeInfo: TextView by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<TextView>(R.id.loan_barcode_info)
+  }
+  private val loanBarcodeDisclosures: TextView by lazy(LazyThreadSafetyMode.NONE) {
+    findViewById<TextView>(R.id.loan_barcode_disclosures)
+  }
+  /**
+   * Upper bound on the logo height, passed to the image URL builder in loadLogo.
+   */
+  private val maxLogoHeight: Int by lazy(LazyThreadSafetyMode.NONE) {
+    context.resources.getDimensionPixelSize(R.dimen.loan_details_header_logo_height_offset)
+  }
+
+  abstract override val mciAri: String
+
+  /**
+   * Nothing changes unless the map has a "payment_instrument_page" entry. In that case the nav bar
+   * action is shown and opens these FAQs.
+   */
+  fun setFaqs(barcodeFaqs: BarcodeFaqs) {
+    barcodeFaqs.faqQuestions["payment_instrument_page"]?.let {
+      val screen = HelpScreen.BARCODE_PAGE
+      contextualFaqList.faqsByScreen[screen] = it
+      loanBarcodeNav.setShowActionView(true)
+      loanBarcodeNav.setOnActionClick(BarcodeFaqLauncher(this, loanBarcodeNav, barcodeFaqs))
+    }
+  }
+
+  /**
+   * The dialog cannot be dismissed, so the user must either retry the info load or leave the page.
+   */
+  fun showError(e: Throwable) {
+    val dialogBuilder = DialogOptions.Factory.builder(context, dialogManager)
+    dialogBuilder.includeIllustration(
+        DesignR.attr.icon_warning,
+        DesignR.attr.icon_content_critical_theme
+    )
+    dialogBuilder.title(CommonR.string.unknown_error_message)
+    dialogBuilder.isCancelable = false
+    val retryOption = DialogOptions.DialogButtonOption(
+        CommonR.string.retry,
+        null,
+        DialogOptions.DialogButtonOption.ButtonType.POSITIVE,
+        null,
+        DialogOptions.OptionClickListener { dialog, view ->
+          presenter.loadMciInfo()
+        },
+        true
+    )
+
+    DialogPresenter.show(
+        dialogBuilder,
+        retryOption,
+        DialogOptions.DialogButtonOption(
+            CommonR.string.cancel,
+            null,
+            DialogOptions.DialogButtonOption.ButtonType.NEUTRAL,
+            null,
+            DialogOptions.OptionClickListener { dialog, view ->
+              flowNavigation.goBack(context)
+            },
+            true
+        )
+    )
+  }
+
+  fun showLoading(show: Boolean) {
+    loanBarcodeLoading.setLoading(show)
+  }
+
+  /**
+   * userName is passed through to loadLogo so that overrides can use it; the default does not.
+   */
+  fun bind(mciInfo: MciInfo, userName: String) {
+    setInfoText(mciInfo, userName)
+    loanBarcodeBarcode.setBarcodeFromString(mciInfo.barcode)
+    loadLogo(mciInfo, userName)
+    setCodeDisclosuresText(mciInfo)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // In layout preview, skip the string styling and the presenter, since both need a running app.
+    if (isInEditMode) return
+
+    val loanBarcodeAlertText = context.getString(R.string.loan_barcode_alert)
+    val loanBarcodeAlertBoldText = context.getString(R.string.loan_barcode_alert_bold)
+    val alertSpannable =
+      buildReplacedSpannable(
+          loanBarcodeAlertText,
+          StyleStringReplacement(
+              "bold_text",
+              loanBarcodeAlertBoldText,
+              listOf(createCalibreMediumSpan())
+          )
+      )
+    loanBarcodeAlert.text = alertSpannable
+
+    // Attach last, because attach starts the network loads, which call back into this view.
+    presenter.attach(this)
+  }
+
+  override fun onDetachedFromWindow() {
+    // The leak watch and the presenter cleanup run before super, while the view is still attached.
+    refWatcher.watch(this, "Page")
+    presenter.disposables.e()
+    super.onDetachedFromWindow()
+  }
+
+  /**
+   * The logo URL is built from the merchant's ARI, with its height capped at maxLogoHeight. It
+   * loads into the barcode view's merchant icon.
+   */
+  open fun loadLogo(
+    mciInfo: MciInfo,
+    userName: String
+  ) {
+    val logoUrl = ImageUrlBuilder.buildOptimizedUrl(
+      context.getString(R.string.omni_white_logo_url, mciInfo.merchantAri),
+      10,
+      null,
+      maxLogoHeight
+    )
+    val requestBuilder = h_2.a_2(context)
+    requestBuilder.c = logoUrl
+    requestBuilder.d(loanBarcodeBarcode.merchantIcon)
+    val request = requestBuilder.a()
+    imageLoader.c(request)
+  }
+
+  /**
+   * Each placeholder key must match one in the loan_barcode_info string. The store name gets no
+   * span, so it uses the normal typeface.
+   */
+  open fun setInfoText(
+    mciInfo: MciInfo,
+    userName: String
+  ) {
+    val infoFormat = context.getString(R.string.loan_barcode_info)
+    val amount = moneyFormatter.format(mciInfo.getInitialAmount(locale), true)
+    val expirationDate = mciInfo.expirationDate
+    val timeFormatString = context.getString(R.string.loan_barcode_time_format)
+    // The injected locale and time zone set how the expiration time is shown, not the device
+    // defaults. Formats are made per call because SimpleDateFormat is not thread-safe.
+    val timeFormat = SimpleDateFormat(timeFormatString, locale)
+        .also { it.timeZone = timeZone }
+    val dateFormatString = context.getString(R.string.loan_barcode_date_format)
+    val dateFormat = SimpleDateFormat(dateFormatString, locale)
+        .also { it.timeZone = timeZone }
+    val time = timeFormat.format(expirationDate)
+    val date = dateFormat.format(expirationDate)
+    val store = mciInfo.merchantName
+    val infoSpannable =
+      buildReplacedSpannable(
+          infoFormat,
+          StyleStringReplacement("amount", amount, listOf(createCalibreMediumSpan())),
+          StyleStringReplacement("name", userName, listOf(createCalibreMediumSpan())),
+          StyleStringReplacement("store", store, null),
+          StyleStringReplacement("time", time, listOf(createCalibreMediumSpan())),
+          StyleStringReplacement("date", date, listOf(createCalibreMediumSpan()))
+      )
+    loanBarcodeInfo.text = infoSpannable
+  }
+
+  private fun setCodeDisclosuresText(mciInfo: MciInfo) {
+    val disclosuresFormat = context.getString(R.string.loan_barcode_disclosures)
+    val termsText = context.getString(R.string.code_terms)
+    val cancelText = context.getString(R.string.cancel_code)
+    val termsLinks =
+      TextViewExtensions.createClickableSpans(context, TermsLinkAction(this, mciInfo))
+    val cancelLinks =
+      TextViewExtensions.createClickableSpans(context, DialogAndBindingAction(this))
+    val termsAndCancelSpannable =
+      buildReplacedSpannable(
+          disclosuresFormat,
+          StyleStringReplacement("code_terms_link", termsText, termsLinks),
+          StyleStringReplacement("cancel_code_click", cancelText, cancelLinks)
+      )
+    loanBarcodeDisclosures.apply {
+      // Without LinkMovementMethod, the clickable spans for terms and cancel would not respond to
+      // taps.
+      movementMethod = LinkMovementMethod.getInstance()
+      text = termsAndCancelSpannable
+
+      // Autofill exists only from API 26 (O), so the call is guarded.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        AutofillUtils.disableAutofill(this)
+      }
+    }
+  }
+
+  /**
+   * Returns a new span on every call, because one span object can mark only one range in a
+   * Spannable.
+   */
+  fun createCalibreMediumSpan(): AffirmTypefaceSpan {
+    val calibreMediumTypeface = TextViewExtensions.getTypefaceForStyle(
+        DesignR.font.calibre_medium,
+        context
+    )
+    return AffirmTypefaceSpan(
+        "calibre_medium",
+        calibreMediumTypeface,
+        null,
+        12
+    )
+  }
+}

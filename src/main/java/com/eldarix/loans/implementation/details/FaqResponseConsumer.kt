@@ -1,0 +1,27 @@
+package com.eldarix.loans.implementation.details
+
+import app.network.result.ApiResult
+import app.network.result.ApiResult.NetworkError
+import app.network.result.ApiResult.ServerErrorResponse
+import app.network.result.ApiResult.SuccessResponse
+import com.eldarix.loans.network.BarcodeFaqs
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class FaqResponseConsumer<T>(private val presenter: BarcodePresenter) : Consumer<T> {
+    override fun accept(t: T) {
+        when (val response = t as ApiResult<*, *>) {
+            is SuccessResponse -> {
+                val response = response.body as BarcodeFaqs? ?: return
+                presenter.page.showFaqs(response)
+            }
+            is ServerErrorResponse -> {
+                val error = response.body as ErrorResponse? ?: return
+                presenter.page.onError(Exception("Server Error"))
+            }
+            is NetworkError -> {
+                presenter.page.onError(response.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.eldarix.loans.implementation.details;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.loans.ui.LoanDetailViewModel;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Wraps the loan detail content in AppTheme, using the same view model and page as the content
+ * lambda.
+ */
+public final class LoanDetailHostLambda implements Function2 {
+    public final LoanDetailViewModel $viewModel;
+    public final LoanDetailPage this$0;
+
+    public LoanDetailHostLambda(LoanDetailViewModel loanDetailViewModel, LoanDetailPage loanDetailPage) {
+        this.$viewModel = loanDetailViewModel;
+        this.this$0 = loanDetailPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        int i = ((Number) obj2).intValue();
+        // Skip the group only when nothing changed and the composer allows skipping.
+        if ((i & 3) != 2 || !composer.i()) {
+            // A new content lambda is built on every run that is not skipped. The fixed key
+            // 1350361639 passed with it stays the same across runs.
+            AppThemeKt.AppTheme(H0.b_2.c(1350361639, new LoanDetailContentLambda(this.$viewModel, this.this$0), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.eldarix.loans.implementation.details
+
+import wd.R
+import zg.FlowPath
+
+/**
+ * Slides in from the right. Paths with equal loanId and origin compare equal.
+ */
+data class LoanDetailsPathImpl(
+  val loanId: String,
+  val origin: String? = null
+) : FlowPath(
+  layoutNameRes = R.loan_details_page,
+  animation = FlowPath.EnterAnimation.ENTER_RIGHT,
+)

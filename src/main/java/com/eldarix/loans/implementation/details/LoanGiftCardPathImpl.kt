@@ -1,0 +1,12 @@
+package com.eldarix.loans.implementation.details
+
+import com.eldarix.network.models.loan.MciLoanSummary
+import wd.R
+import zg.FlowPath
+
+/**
+ * Omits animation, so FlowPath's default applies, unlike the details path.
+ */
+data class LoanGiftCardPathImpl(
+  val mciLoanSummary: MciLoanSummary
+) : FlowPath(layoutNameRes = R.loan_gift_card_page)

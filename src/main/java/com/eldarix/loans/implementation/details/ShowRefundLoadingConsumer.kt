@@ -1,0 +1,20 @@
+package com.eldarix.loans.implementation.details
+
+import com.eldarix.dialogutils.DialogOptions
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import app.resources8.StringIds
+import app.loans.ui3.StringResIds
+
+internal class ShowRefundLoadingConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+    override fun accept(t: T) {
+        val t = t as Disposable
+        val ctx = presenter.loadingState.context
+        val b = DialogOptions.DialogBuilder(ctx, presenter.loadingState.dialogManager)
+        b.showDivider = true
+        b.cancelable = false
+        b.setTitleResource(StringIds.vcn_loading_title)
+        b.setMessageResource(StringResIds.refund_loan_loading)
+        b.create().show()
+    }
+}

@@ -1,0 +1,116 @@
+package com.eldarix.loans.implementation.envelope
+
+import analytics.constants.RepaymentMapper
+import analytics.events5.AnalyticsEvent2
+import app.callbacks2.DispatchFunction1
+import app.callbacks2.EnvelopeErrorReporter
+import app.callbacks2.RepaymentEnvelopeLoadingAction
+import app.callbacks2.RepaymentType
+import app.callbacks2.ShopOrigin
+import app.guarantee.jaldelin.PromptTab
+import app.guarantee.jaldelin.PromptVariant
+import app.performance.PerformanceTracker
+import app.fenrerel.LinkErrorConsumer
+import app.fenrerel.LinkResultConsumer
+import app.fenrerel.RequestCodeFilter
+import app.tabs.NavTab
+import com.pelleza.link.Plaid
+import com.pelleza.link.linkTokenConfiguration
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * The receiver must be a RepaymentEnvelopePresenter, or the cast in invoke throws. Each payload
+ * field is checked on its own, so one payload can trigger several actions.
+ */
+class RepaymentDataHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function1<RepaymentExperience.RepaymentData, Unit> {
+
+    override fun invoke(data: RepaymentExperience.RepaymentData) {
+        val presenter = this.receiver as RepaymentEnvelopePresenter
+        // Only an explicit true counts. Null and false skip all success tracking.
+        if (data.success == true) {
+            // adjust metric tracking for autopay vs single payment
+            val repaymentContextTrackingMetric = RepaymentMapper.strategyFor(presenter.repaymentContext)
+            presenter.performanceTracker.trackResult(
+                repaymentContextTrackingMetric,
+                PerformanceTracker.TrackingStatus.Success
+            )
+
+            when (presenter.repaymentContext) {
+                    RepaymentType.SinglePayment -> {
+                        presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.PRODUCT_FLOWS_REPAYMENT_FLOW_SUCCESS)
+                        // The review prompt flag is set only after a single payment.
+                        presenter.reviewManager.promptShown = true
+                    }
+                    RepaymentType.Autopay -> {
+                        presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.AUTOPAY_ENABLED)
+                        presenter.trackingGateway.trackAction("autopay_enabled")
+                    }
+                    RepaymentType.BulkAutopay -> {
+                        // Nothing is tracked for bulk autopay.
+                    }
+                }
+        }
+
+        if (data.showJaldelin == true) {
+            // The work runs on io and the results arrive on main. Loading is shown on subscribe
+            // and cleared in doFinally after success, error or disposal.
+            presenter.disposables +=
+                presenter.guaranteeCoordinatorFactory
+                    .observe(presenter.guaranteePfCompletion.createActions(), true)
+                    .withPrompt(
+                        PromptTab.jaldelin_prompt,
+                        PromptVariant.KnowYourSpending
+                    )
+                    .subscribeOn(presenter.ioScheduler)
+                    .observeOn(presenter.mainScheduler)
+                    .doOnSubscribe(LoadingConsumer(presenter))
+                    .doFinally(RepaymentEnvelopeLoadingAction(presenter))
+                    .subscribeBy(onSuccess = DispatchFunction1(presenter, 0))
+        }
+
+        if (data.destination == ShopOrigin.shop) {
+            val screen = presenter.loadingState
+            val path = presenter.homePathProvider.buildPath(NavTab.BUY)
+            // This cast fails if the screen is not a RepaymentEnvelopePage.
+            val page = screen as RepaymentEnvelopePage
+            page.updateHomeTab(path)
+        }
+
+        data.plaidLaunchData?.let { plaidLaunchData ->
+            val linkToken = plaidLaunchData.linkToken
+            presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.RPF_NATIVE_PLAID_LAUNCH_DATA_RECEIVED)
+
+            val activity = presenter.loadingState.activity
+            val configuration = linkTokenConfiguration {
+                this.token = linkToken
+            }
+            val plaidRPFHelper = presenter.plaidRPFHelper
+            // This sets a process-wide listener and replaces any earlier one.
+            Plaid.setLinkEventListener(plaidRPFHelper::onLinkEvent)
+            // The results subscription is in place before Link starts, so the filtered result
+            // reaches LinkResultConsumer.
+            plaidRPFHelper.disposables += plaidRPFHelper.activityResultProvider.results
+                .filterBy(RequestCodeFilter)
+                .subscribe(LinkResultConsumer(plaidRPFHelper), LinkErrorConsumer(plaidRPFHelper))
+            // Link is started for a result so the outcome arrives through onActivityResult().
+            activity.startActivityForResult(plaidRPFHelper.linkContract.createIntent(activity, configuration), 1234)
+
+            // Each payload carrying plaidLaunchData adds another subscription. Link results go to
+            // the envelope and errors go to EnvelopeErrorReporter.
+            presenter.disposables += plaidRPFHelper.resultSubject.subscribe(
+                NativeDataConsumer(presenter),
+                EnvelopeErrorReporter(presenter)
+            )
+        }
+    }
+}

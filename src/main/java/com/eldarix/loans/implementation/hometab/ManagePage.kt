@@ -1,0 +1,214 @@
+package com.eldarix.loans.implementation.hometab
+
+import affirm.theme.ProvideEnabledFlag
+import analytics.CombinedAnalyticsTracker
+import analytics.constants.PageConstants
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.activity.BaseActivity
+import app.analytics.eliza.LiveChatManager
+import app.bottomsheet.DialogCallbacks
+import app.browser.PageName
+import app.capture.findActivity
+import app.chatbot.exit.ChatbotHost
+import app.chatbot.exit.DialogHost
+import app.compose.BaseComposeView
+import app.copy.compose.ArrayDispatcher
+import app.dialogs.LifecycleListener
+import app.dialogs.FenviRixDialogHost
+import app.dialogs.PaymentConfirmationHost
+import app.featureflags2.ExperimentRegistry
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.guarantee.decline.JaldelinView
+import app.icons.IconConfiguration
+import app.installment.action.SupportHost
+import app.lazylist.Loading
+import app.leak.RefWatcher
+import app.loans.handlers.LoansShopSectionHolder
+import app.loans.home.LoansHomePathProvider
+import app.loans.ui3.ShopSectionsModel
+import app.network.result.ApiResult
+import app.resources8.ChangeListener
+import app.rx.subjects.EventRelay
+import app.shopping.actions2.ShoppingScreenFactory
+import app.shopping.actions2.ShoppingScreenListener
+import app.tabs.PageDelegate
+import app.tabs.TabPage
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.Date
+import loans.paths.PaymentSheetHolder
+import managepage.cache.ManagePageStateCache
+import navigation3.NavigationHost
+import paths.PageOptions
+import permissions.ActivityResult2
+import settings.confirmation.ConfirmationPathProvider
+
+/**
+ * Page for loans hometab
+ *
+ */
+class ManagePage(
+  context: Context,
+  attrs: AttributeSet?,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val homePathProvider: LoansHomePathProvider,
+  override val experimentation: ExperimentRegistry,
+  override val confirmationPathProvider: ConfirmationPathProvider,
+  override val liveChatCoordinator: LiveChatManager,
+  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  private val activity: Activity,
+  private val shopActionClickHandlerFactory: ShoppingScreenFactory,
+  private val loansShopSectionHandlerFactory: ShopSectionsModel.ShopSectionsModelFactory,
+  private val presenterFactory: ManageViewModel.Factory,
+  private val refWatcher: RefWatcher,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val iconConfiguration: IconConfiguration,
+) : BaseComposeView(context, attrs),
+  FlowHost,
+  ShoppingScreenListener,
+  DialogHost,
+  TabPage,
+  JaldelinView,
+  FenviRixDialogHost,
+  PaymentConfirmationHost,
+  ErrorHost,
+  SupportHost,
+  ChatbotHost,
+  ChangeListener {
+
+  /**
+   * Built on first access, not in the constructor, because createPresenter reads path and the
+   * injected factories. LazyThreadSafetyMode.NONE skips locking, so the first access must not race
+   * across threads.
+   */
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) { createPresenter(this) }
+
+  private val path by lazy(LazyThreadSafetyMode.NONE) { PaymentSheetHolder(context) }
+
+  /**
+   * Both presenter roles are the same ManageViewModel instance.
+   */
+  override val vcnHandlerPresenter: LifecycleListener
+    get() = presenter
+
+  override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
+    get() = presenter
+
+  override val disposableForChatbot: CompositeDisposable = CompositeDisposable()
+
+  override val activityForChatbot: Activity
+    get() = activity
+
+  override fun showError() {
+    obtainJaldelinPresenter.showError()
+  }
+
+  override fun setLoading(isLoading: Boolean) {
+    // Several supertypes declare setLoading, so the JaldelinView version must be named.
+    super<JaldelinView>.setLoading(isLoading)
+  }
+
+  override fun onSuccess(result: ApiResult.NetworkError2) {
+    throw NullPointerException()
+  }
+
+  override fun onError(result: ApiResult.ServerErrorResponse<ErrorResponse>) {
+    throw NullPointerException()
+  }
+
+  @Composable
+  override fun Content() {
+    val viewState = presenter.viewState.value
+
+    // Any state other than LoadedContentState counts as not loading.
+    val loading = (viewState as? HomeViewState.Loaded.LoadedContentState)?.isGuaranteeFlowLoading() ?: false
+
+    affirmThemeProvider.dispatch(emptyArray()) {
+      Loading(loading) {
+        ProvideEnabledFlag {
+          ManagePageHost(viewState, this@ManagePage)
+        }
+      }
+    }
+  }
+
+  override val theme: PageOptions.StatusBarMode
+    get() = PageOptions.StatusBarMode.LIGHT
+
+  override val viewGroup: ViewGroup
+    get() = this
+
+  override lateinit var delegate: PageDelegate
+
+  override val snackBarParent: ViewGroup
+    get() = this
+
+  override fun setLoadingVisible(visible: Boolean) {
+  }
+
+  override fun onTabReselected(position: Int, animate: Boolean) {
+  }
+
+  override fun refreshContent(visible: Boolean) {
+    trackingGateway.trackPageVisited(PageConstants.LOANS)
+    presenter.onEvent(ManageEvent.TabShown)
+    // TabShown goes before the refresh, and the refresh hides the loading indicator while content
+    // reloads.
+    presenter.onEvent(ManageEvent.RefreshTriggered(shouldShowLoading = false))
+  }
+
+  private val lifecycleObserver = object : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) {
+      presenter.onEvent(ManageEvent.RefreshTriggered(false))
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // The page is handed to the presenter before the resume observer is added, so a resume refresh
+    // already has a page.
+    presenter.page = this
+    (findActivity(context) as? BaseActivity)?.lifecycle?.addObserver(lifecycleObserver)
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    // A disposed CompositeDisposable disposes anything added later, so chatbot subscriptions do
+    // not survive a detach and reattach.
+    disposableForChatbot.dispose()
+    refWatcher.watch(this, "Page")
+    // The view state is read after disposeBag is disposed, so what gets cached is the last value
+    // the presenter held.
+    presenter.disposeBag.dispose()
+    // Keep the current state together with the time it was stored
+    val state = presenter.viewState.value
+    val currentDate = Date()
+    presenter.stateCache.save(ManagePageStateCache(state, currentDate))
+    (findActivity(context) as? BaseActivity)?.lifecycle?.removeObserver(lifecycleObserver)
+  }
+
+  companion object {
+
+    /**
+     * Wiring runs inside out: the click handler gets this page and PageName.LOANS, the sections
+     * wrap that handler, the holder wraps the sections, and the presenter gets the holder plus
+     * path.
+     */
+    private fun createPresenter(page: ManagePage): ManageViewModel {
+      val clickHandler = page.shopActionClickHandlerFactory(page, PageName.LOANS, null)
+      val sections = page.loansShopSectionHandlerFactory(clickHandler)
+      val handler = LoansShopSectionHolder(sections)
+      return page.presenterFactory(handler, page.path)
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.eldarix.loans.implementation.hometab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Wraps the manage page content in AppTheme, using the same presenter and page as the content
+ * lambda.
+ */
+public final class ManagePageHostLambda implements Function2 {
+    public final HomeViewState $presenter;
+    public final ManagePage this$0;
+
+    public ManagePageHostLambda(HomeViewState homeViewState, ManagePage managePage) {
+        this.$presenter = homeViewState;
+        this.this$0 = managePage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        int i = ((Number) obj2).intValue();
+        // Skip the group only when nothing changed and the composer allows skipping.
+        if ((i & 3) != 2 || !composer.i()) {
+            // A new content lambda is built on every run that is not skipped. The fixed key
+            // -474508684 passed with it stays the same across runs.
+            AppThemeKt.AppTheme(H0.b_2.c(-474508684, new ManagePageContentLambda(this.$presenter, this.this$0), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package com.eldarix.loans.implementation.hometab;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import config.IconConfigurationProvider;
+
+import settings.confirmation.ConfirmationPathProvider;
+
+import events.PageEvent;
+
+import app.featureflags2.ExperimentRegistry;
+
+import icons.IconConfiguration;
+
+import app.analytics.eliza.LiveChatManager;
+import livechat.LiveChatManagerProvider;
+
+import app.loans.ui3.ShopSectionsModel;
+
+import app.telretix.TabsPathFactory;
+
+import navigation3.NavigationHost;
+
+import providers.ShoppingScreenFactoryProvider;
+
+import app.rx.subjects.EventRelay;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import app.shopping.actions2.ShoppingScreenFactory;
+
+import inflater.ViewCreator;
+
+/**
+ * Creates a new ManagePage on every createView call, pulling each dependency from its provider at
+ * that moment.
+ */
+public final class ManagePageViewFactory implements ViewCreator {
+    public final xw.a_2<Activity> activityProvider;
+    public final xw.a_2<ConfirmationPathProvider> analyticsProvider;
+    public final Ou.b_2 component;
+    public final SessionFactory configProvider;
+    public final xw.a_2<EventRelay<PageEvent>> eventsProvider;
+    public final LiveChatManagerProvider imageLoader;
+    public final IconConfigurationProvider localeProvider;
+    public final xw.a_2<NavigationHost> managePresenterProvider;
+    public final ShopSectionsModel.ShopSectionsModelFactory moduleFactory;
+    public final xw.a_2<Vw.h_2> navigatorProvider;
+    public final ShoppingScreenFactoryProvider resourcesHelper;
+    public final xw.a_2<DialogCallbacks> summaryProvider;
+    public final xw.a_2<ExperimentRegistry> userProvider;
+    public final ManageViewModel.Factory viewModelFactory;
+
+    /**
+     * Assignment is positional, and the parameter order differs from the field order. Check the
+     * target field for each dependency that is added or moved.
+     */
+    public ManagePageViewFactory(Ou.b_2 dependencyProvider, xw.a_2 dependencyProvider2, xw.a_2 dependencyProvider3, xw.a_2 dependencyProvider4, xw.a_2 dependencyProvider5, LiveChatManagerProvider dependencyProvider6, xw.a_2 dependencyProvider7, xw.a_2 dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, xw.a_2 dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
+        this.component = dependencyProvider;
+        this.managePresenterProvider = dependencyProvider2;
+        this.summaryProvider = dependencyProvider3;
+        this.userProvider = dependencyProvider4;
+        this.analyticsProvider = dependencyProvider5;
+        this.imageLoader = dependencyProvider6;
+        this.eventsProvider = dependencyProvider7;
+        this.activityProvider = dependencyProvider8;
+        this.resourcesHelper = dependencyProvider9;
+        this.moduleFactory = shopSectionsModelFactory;
+        this.viewModelFactory = factory;
+        this.navigatorProvider = dependencyProvider10;
+        this.configProvider = sessionFactory;
+        this.localeProvider = dependencyProvider11;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Every provider is resolved again on each call, so two views built from this factory get
+        // whatever their providers return at those moments. TabsPathFactory is always new.
+        Ou.b_2 dependencyProvider = this.component;
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
+        NavigationHost navigationHost = this.managePresenterProvider.get();
+        DialogCallbacks dialogCallbacks = this.summaryProvider.get();
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        ExperimentRegistry experimentRegistry = this.userProvider.get();
+        ConfirmationPathProvider confirmationPathProvider = this.analyticsProvider.get();
+        // The casts on component, imageLoader, resourcesHelper, configProvider and localeProvider
+        // are checked only at run time. Another type throws ClassCastException before any view is
+        // built.
+        LiveChatManager liveChatManager = (LiveChatManager) this.imageLoader.get();
+        EventRelay<PageEvent> eventRelay = this.eventsProvider.get();
+        Activity activity = this.activityProvider.get();
+        ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.resourcesHelper.get();
+        ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory = this.moduleFactory;
+        ManageViewModel.Factory factory = this.viewModelFactory;
+        Vw.h_2 refWatcher = this.navigatorProvider.get();
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.configProvider.get();
+        IconConfiguration iconConfiguration = (IconConfiguration) this.localeProvider.get();
+        // Arguments are positional and must follow ManagePage's constructor. context and
+        // attributeSet are passed through unchanged from createView.
+        return new ManagePage(context, attributeSet, combinedAnalyticsTracker, navigationHost, dialogCallbacks, tabsPathFactory, experimentRegistry, confirmationPathProvider, liveChatManager, eventRelay, activity, shoppingScreenFactory, shopSectionsModelFactory, factory, refWatcher, arrayDispatcher, iconConfiguration);
+    }
+}

@@ -1,0 +1,45 @@
+package com.eldarix.loans.implementation.hometab;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.flags4.ToggleSource;
+
+import app.loans.handlers.LoansShopSectionHolder;
+import app.loans.handlers.ManagePageDependencies;
+
+import loaders.ChangeObserverFactory;
+
+import app.loans.HomeTabPresenter;
+
+import loansui.LoanPathFactory;
+
+import app.telretix.TabsPathFactory;
+
+import app.onboarding.state.PfResultHandler;
+
+import loans.paths.PaymentSheetHolder;
+
+import app.guarantee.jaldelin.JaldelinScreenFactory;
+
+import settings.ui.SettingsNavigationComponent;
+
+/**
+ * Creates the view model from the shared dependencies plus the two holders supplied with each
+ * call.
+ */
+public final class ManagePresenterFactory implements ManageViewModel.Factory {
+    public final ManagePageDependencies dependencies;
+
+    public ManagePresenterFactory(ManagePageDependencies managePageDependencies) {
+        this.dependencies = managePageDependencies;
+    }
+
+    @Override
+    public final ManageViewModel create(LoansShopSectionHolder loansShopSectionHolder, PaymentSheetHolder paymentSheetHolder) {
+        ManagePageDependencies dependencies = this.dependencies;
+        // Every provider is queried on each create, and the casts are checked only at run time, so
+        // a provider yielding another type throws ClassCastException here. The path factories are
+        // always new, and argument order must follow ManageViewModel's constructor.
+        return new ManageViewModel(new TabsPathFactory(), new LoanPathFactory(), (SettingsNavigationComponent) dependencies.navigation.get(), (CombinedAnalyticsTracker) dependencies.analytics.get(), dependencies.userProvider.get(), dependencies.loanProvider.get(), (ChangeObserverFactory) dependencies.configRepository.get(), (JaldelinScreenFactory) dependencies.featureFlags.get(), (PfResultHandler) dependencies.resources.get(), (ToggleSource) dependencies.dispatcher.get(), (HomeTabPresenter) dependencies.purchaseRepository.get(), dependencies.eventProvider.get(), loansShopSectionHolder, paymentSheetHolder);
+    }
+}

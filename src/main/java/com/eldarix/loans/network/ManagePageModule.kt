@@ -1,0 +1,166 @@
+package com.eldarix.loans.network
+
+import Eu.s_2
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.Icon
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
+import zw.b_2
+
+/**
+ * Sealed, so an exhaustive when over modules must list every subtype, including each V2 twin.
+ * Subtypes that track impressions override this open property, so reads use the subtype's value.
+ * Those that don't override it (labels, PastLoans, Header, BannerCarousel) always report null.
+ */
+sealed class ManagePageModule(open val impression: ImpressionTrackerEvent? = null) {
+
+  @s_2(generateAdapter = true)
+  data class BalanceSummary(
+    val amount: String,
+    val title: String,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  /**
+   * Not a ManagePageModule subtype, so it can only be held inside another value, never stand as a
+   * page module.
+   */
+  @s_2(generateAdapter = true)
+  data class BalanceValue(
+    val title: String,
+    val amount: String,
+  )
+
+
+  @s_2(generateAdapter = true)
+  data class Banner(
+    val name: String,
+    val message: AffirmCopy,
+    val actionLabel: AffirmCopy?,
+    val action: Action?,
+    val actionIcon: Icon?,
+    val bannerIcon: Icon?,
+    override val impression: ImpressionTrackerEvent? = null,
+    val interaction: InteractionTrackerEvent? = null
+  ) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class PromotionalContent(
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @s_2(generateAdapter = true)
+  data class DuePayments(
+    val title: String?,
+    val payments: b_2<Payment>,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @s_2(generateAdapter = true)
+  data class PaymentsTabbed(
+    val title: String,
+    val tabs: b_2<PaymentsTab>,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  /**
+   * Tab item, not a module: it carries an interaction but no impression of its own.
+   */
+  @s_2(generateAdapter = true)
+  data class PaymentsTab(
+    val title: String,
+    val subtitle: String?,
+    val payments: b_2<Payment>,
+    val interaction: InteractionTrackerEvent? = null
+  )
+
+  @s_2(generateAdapter = true)
+  data class ActiveLoans(
+    val title: String,
+    val subtitle: String? = null,
+    val loans: b_2<ActiveLoan>,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @s_2(generateAdapter = true)
+  data class YearLabel(val label: String) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class MonthLabel(val label: String) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class PastLoans(val loans: b_2<PastLoan>) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class BannerCarousel(
+    val banners: b_2<CarouselBanner>
+  ) : ManagePageModule()
+
+  /**
+   * Item of BannerCarousel, not a module itself. Its impression is a plain property, not an
+   * override, so it is separate from the carousel's always-null impression.
+   */
+  @s_2(generateAdapter = true)
+  data class CarouselBanner(
+    val name: String,
+    val action: Action?,
+    val dismissible: Boolean,
+    val badge: String? = null,
+    val message: AffirmCopy? = null,
+    val actionLabel: AffirmCopy? = null,
+    val impression: ImpressionTrackerEvent? = null,
+    val interaction: InteractionTrackerEvent? = null,
+    val dismissInteraction: InteractionTrackerEvent? = null,
+  )
+
+  @s_2(generateAdapter = true)
+  data class Header(
+    val title: String,
+    val body: String,
+  ) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class EmptyPastLoans(
+    val body: String
+  ) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class ActiveLoansV2(
+    val title: String,
+    val subtitle: String? = null,
+    val loans: b_2<ActiveLoanV2>,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @s_2(generateAdapter = true)
+  data class PastLoansV2(val loans: b_2<PastLoanV2>) : ManagePageModule()
+
+  @s_2(generateAdapter = true)
+  data class DuePaymentsV2(
+    val title: String?,
+    val subtitle: String?,
+    val payments: b_2<PaymentV2>,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  /**
+   * Nullable, and nothing here ties it to the size of tabs.
+   */
+  @s_2(generateAdapter = true)
+  data class PaymentsTabbedV2(
+    val title: String,
+    val tabs: b_2<PaymentsTabV2>,
+    val selectedTabIndex: Int?,
+    override val impression: ImpressionTrackerEvent? = null
+  ) : ManagePageModule(impression = impression)
+
+  @s_2(generateAdapter = true)
+  data class PaymentsTabV2(
+    val title: String,
+    val subtitle: String?,
+    val payments: b_2<PaymentV2>,
+    val interaction: InteractionTrackerEvent? = null
+  )
+
+}

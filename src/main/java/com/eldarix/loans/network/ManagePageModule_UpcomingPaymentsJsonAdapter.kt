@@ -1,0 +1,164 @@
+package com.eldarix.loans.network
+
+import Wv.b_2 as ImmutableList
+import bu.D_2 as Moshi
+import bu.H_2 as Types
+import bu.r_2 as JsonAdapter
+import bu.u_2 as JsonReader
+import bu.u_2.b_2 as JsonOptions
+import bu.z_2 as JsonWriter
+import com.eldarix.actions.network.models.a_2 as AdapterFactory
+import com.eldarix.actions.network.models.b_2 as AdapterHelper
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
+import com.squareup.moshi.internal.Util
+import p4.b_2 as ListFactory
+import java.lang.reflect.Constructor
+
+class ManagePageModule_UpcomingPaymentsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ManagePageModule.UpcomingPayments>() {
+  /**
+   * Option indexes match the when branches below. Interaction and impression are constructor
+   * parameters 4 and 5, hence mask bits 0x10 and 0x20.
+   */
+  private val options: JsonOptions = JsonOptions.a("body",
+      "buttonText",
+      "bottomSheetTitle",
+      "payments",
+      "interaction",
+      "impression")
+
+  private val stringAdapter: JsonAdapter<String> = AdapterFactory.a(moshi, String::class.java, "body",
+      "adapter(...)")
+
+  private val immutableListOfPaymentAdapter: JsonAdapter<ImmutableList<Payment>> =
+      ListFactory.a(moshi, Types.d(ImmutableList::class.java, Payment::class.java), "payments",
+      "adapter(...)")
+
+  private val nullableInteractionTrackerEventAdapter: JsonAdapter<InteractionTrackerEvent?> =
+      AdapterFactory.a(moshi, InteractionTrackerEvent::class.java, "interaction", "adapter(...)")
+
+  private val nullableImpressionTrackerEventAdapter: JsonAdapter<ImpressionTrackerEvent?> =
+      AdapterFactory.a(moshi, ImpressionTrackerEvent::class.java, "impression", "adapter(...)")
+
+  /**
+   * Shared across calls and threads. Volatile publishes the cached lookup, and a race just repeats
+   * it.
+   */
+  @Volatile
+  private var constructorRef: Constructor<ManagePageModule.UpcomingPayments>? = null
+
+  override fun toString(): String =
+      AdapterHelper.a(55, "GeneratedJsonAdapter(ManagePageModule.UpcomingPayments)", "toString(...)")
+
+  override fun fromJson(reader: JsonReader): ManagePageModule.UpcomingPayments {
+    var body: String? = null
+    var buttonText: String? = null
+    var bottomSheetTitle: String? = null
+    var payments: ImmutableList<Payment>? = null
+    var interaction: InteractionTrackerEvent? = null
+    var impression: ImpressionTrackerEvent? = null
+    // Every bit starts set, and only the two defaulted parameters ever have their bits cleared.
+    var mask0 = -1
+
+    reader.q0()
+    while (reader.e()) {
+      when (reader.b0(this.options)) {
+        -1 -> {
+          // Unknown name: skip it together with its value.
+          reader.i0()
+          reader.A()
+        }
+        // For required strings, a JSON null fails immediately, while a missing key fails only once
+        // the whole object has been read.
+        0 -> body = this.stringAdapter.fromJson(reader) ?: throw Util.m("body", "body", reader)
+        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw Util.m("buttonText",
+            "buttonText", reader)
+        2 -> bottomSheetTitle = this.stringAdapter.fromJson(reader) ?: throw Util.m("bottomSheetTitle",
+            "bottomSheetTitle", reader)
+        3 -> payments = this.immutableListOfPaymentAdapter.fromJson(reader) ?: throw Util.m("payments",
+            "payments", reader)
+        4 -> {
+          // Clear the default-value bit of "interaction".
+          interaction = this.nullableInteractionTrackerEventAdapter.fromJson(reader)
+          // -1 and 0xffffffef gives 0xffffffef. An explicit null still clears the bit, so null is
+          // passed instead of the default.
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          // Clear the default-value bit of "impression".
+          impression = this.nullableImpressionTrackerEventAdapter.fromJson(reader)
+          // This clears bit 0x20. With interaction also read, the mask becomes 0xffffffcf, which
+          // is -49.
+          mask0 = mask0 and 0xffffffdf.toInt()
+        }
+      }
+    }
+
+    reader.o1()
+    // The mask is -49 only when both optional keys were present. If either is missing, the
+    // reflective path lets the constructor apply its default. Repeated keys overwrite earlier
+    // values.
+    return if (mask0 == 0xffffffcf.toInt()) {
+      // Every parameter with a default was read, so the primary constructor can be used.
+      ManagePageModule.UpcomingPayments(
+          body = body ?: throw Util.g("body", "body", reader),
+          buttonText = buttonText ?: throw Util.g("buttonText", "buttonText", reader),
+          bottomSheetTitle = bottomSheetTitle ?: throw Util.g("bottomSheetTitle",
+              "bottomSheetTitle", reader),
+          payments = payments ?: throw Util.g("payments", "payments", reader),
+          interaction = interaction,
+          impression = impression
+      )
+    } else {
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<ManagePageModule.UpcomingPayments> =
+          this.constructorRef ?:
+          ManagePageModule.UpcomingPayments::class.java.getDeclaredConstructor(String::class.java,
+          String::class.java, String::class.java, ImmutableList::class.java,
+          InteractionTrackerEvent::class.java, ImpressionTrackerEvent::class.java,
+          Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+      // Argument order must match the parameter types in the lookup above, ending with mask0 and a
+      // trailing null.
+      localConstructor.newInstance(
+          body ?: throw Util.g("body", "body", reader),
+          buttonText ?: throw Util.g("buttonText", "buttonText", reader),
+          bottomSheetTitle ?: throw Util.g("bottomSheetTitle", "bottomSheetTitle", reader),
+          payments ?: throw Util.g("payments", "payments", reader),
+          interaction,
+          impression,
+          mask0,
+          null
+      )
+    }
+  }
+
+  /**
+   * Writes all six keys in a fixed order, whether or not interaction and impression hold values.
+   */
+  override fun toJson(writer: JsonWriter, value_: ManagePageModule.UpcomingPayments?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.d()
+    writer.l("body")
+    this.stringAdapter.toJson(writer, value_.body)
+
+    writer.l("buttonText")
+    this.stringAdapter.toJson(writer, value_.buttonText)
+
+    writer.l("bottomSheetTitle")
+    this.stringAdapter.toJson(writer, value_.bottomSheetTitle)
+
+    writer.l("payments")
+    this.immutableListOfPaymentAdapter.toJson(writer, value_.payments)
+
+    writer.l("interaction")
+    this.nullableInteractionTrackerEventAdapter.toJson(writer, value_.interaction)
+
+    writer.l("impression")
+    this.nullableImpressionTrackerEventAdapter.toJson(writer, value_.impression)
+    writer.i()
+  }
+}

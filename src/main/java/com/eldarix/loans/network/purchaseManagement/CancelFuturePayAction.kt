@@ -1,0 +1,13 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import moshi.JsonClass
+
+/**
+ * name is transient. JSON carries only data, so name always stays CANCEL_FUTURE_PAY_ACTION.
+ */
+@JsonClass(generateAdapter = true)
+data class CancelFuturePayAction(
+  @Transient
+  override val name: ActionName = ActionName.CANCEL_FUTURE_PAY_ACTION,
+  val data: CancelFuturePayData,
+) : Action

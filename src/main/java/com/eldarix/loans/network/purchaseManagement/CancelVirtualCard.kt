@@ -1,0 +1,13 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import moshi.JsonClass
+
+/**
+ * name is transient and is not read from JSON, so it defaults to VCN_CANCEL.
+ */
+@JsonClass(generateAdapter = true)
+data class CancelVirtualCard(
+  @Transient
+  override val name: ActionName = ActionName.VCN_CANCEL,
+  val data: CancelVirtualCardData
+) : Action

@@ -1,0 +1,10 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CloseDialogAction(
+  @Transient
+  override val name: ActionName = ActionName.CLOSE_DIALOG,
+  val _moshiWarningFix: Boolean? = null
+) : Action

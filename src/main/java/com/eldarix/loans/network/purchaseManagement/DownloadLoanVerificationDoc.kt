@@ -1,0 +1,9 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DownloadLoanVerificationDoc(
+  @Transient override val name: ActionName = ActionName.DOWNLOAD_LOAN_VERIFICATION,
+  val data: DownloadLoanVerificationDocData
+) : Action

@@ -1,0 +1,47 @@
+package com.eldarix.loans.network.purchaseManagement
+
+/**
+ * With Moshi's built-in enum adapter, constants are matched by exact name, so renaming one changes
+ * the JSON string it accepts and writes.
+ */
+enum class IconIdentifier {
+    EarningsBoost,
+    ShopPay,
+    AmazonPay,
+    Bpp,
+    RewardsTip,
+    AffirmTip,
+    RewardTimelineEarned,
+    RewardTimelineNotEarned,
+    RewardTimelineEstimated,
+    RewardTimelineReversed,
+    RewardDetailHeader,
+    TimelineIconPrimary,
+    TimelineIconDestructive,
+    TimelineIconNeutral,
+    HighlightedTimelineIconPrimary,
+    HighlightedTimelineIconDestructive,
+    HighlightedTimelineIconNeutral,
+    DisclosureBarcode,
+    DisclosureClipboardCheckmark,
+    DisclosurePages,
+    DisclosureReceipt,
+    DisclosureDocument,
+    DisclosureShield,
+    AutopayEnabled,
+    AutopayDisabled,
+    Warning,
+    Calendar,
+    Clock,
+    DismissX,
+    NavArrowRight,
+    AutopayBanner,
+    AchBanner,
+    DiscountPill,
+    CircleCheckmark,
+    CircleDelete,
+    CircleInfo,
+    Bank,
+    Card,
+    Unknown,
+}

@@ -1,0 +1,11 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import moshi.JsonClass
+
+/**
+ * items is required in JSON; an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanCTABannersData(
+    val items: List<LoanCTABanner>,
+)

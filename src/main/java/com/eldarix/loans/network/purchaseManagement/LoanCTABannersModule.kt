@@ -1,0 +1,12 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import moshi.JsonClass
+
+/**
+ * Both name and data are required; a missing or null one fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanCTABannersModule(
+    val name: String,
+    val data: LoanCTABannersData,
+)

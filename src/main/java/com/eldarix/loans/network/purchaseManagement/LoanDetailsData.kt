@@ -1,0 +1,11 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import moshi.JsonClass
+
+/**
+ * items is required in JSON; an empty array is still valid.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanDetailsData(
+    val items: List<DetailItem>,
+)

@@ -1,0 +1,9 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReturnNavigation(
+  @Transient override val name: ActionName = ActionName.RETURN_NAVIGATION,
+  val data: ReturnNavigationData
+) : Action

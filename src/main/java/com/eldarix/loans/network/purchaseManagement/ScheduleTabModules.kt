@@ -1,0 +1,16 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import Eu.JsonClass
+
+/**
+ * Only timeline is required; every other module may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ScheduleTabModules(
+  val bannerCarousel: BannerCarouselModule?,
+  val paymentProgress: PaymentProgressModule?,
+  val scheduleMessage: ScheduleMessageModule?,
+  val timeline: TimelineModule,
+  val tip: TipModule?,
+  val instrument: InstrumentModule?,
+)

@@ -1,0 +1,9 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import Eu.JsonClass
+
+/**
+ * items is required; fromJson throws if it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class Section(val items: List<DetailItem>)

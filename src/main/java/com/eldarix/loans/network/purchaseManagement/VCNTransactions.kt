@@ -1,0 +1,16 @@
+package com.eldarix.loans.network.purchaseManagement
+
+import Eu.s_2
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+
+/**
+ * unused and used may be null; heading, total and events are required.
+ */
+@s_2(generateAdapter = true)
+data class VCNTransactions(
+	val heading: AffirmCopy,
+	val total: VCNAmount,
+	val unused: VCNAmount?,
+	val used: VCNAmount?,
+	val events: List<VCNTransaction>
+)

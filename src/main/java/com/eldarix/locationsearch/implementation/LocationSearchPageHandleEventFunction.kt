@@ -1,0 +1,21 @@
+package com.eldarix.locationsearch.implementation
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import locationsearch.MapSearchAction
+
+class LocationSearchPageHandleEventFunction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Unit {
+
+    /**
+     * Fails on a null receiver or one that is not a LocationSearchPage.
+     */
+    override fun invoke(p0: MapSearchAction) {
+        (receiver as LocationSearchPage).handleEvent(p0)
+    }
+}

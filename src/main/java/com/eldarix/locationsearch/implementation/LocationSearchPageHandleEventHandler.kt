@@ -1,0 +1,21 @@
+package com.eldarix.locationsearch.implementation
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import locationsearch.MapSearchAction
+
+class LocationSearchPageHandleEventHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Unit {
+
+    /**
+     * Fails when the receiver is null or is not a LocationSearchPage.
+     */
+    override fun invoke(p0: MapSearchAction) {
+        (receiver as LocationSearchPage).handleEvent(p0)
+    }
+}

@@ -1,0 +1,450 @@
+package com.eldarix.locationsearch.implementation
+
+import account.User
+import android.net.Uri
+import apiresponse.ApiResponse
+import carddetails.CardDetailsNavigator
+import cardconfig.VirtualCardConfiguration
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.locationsearch.network.Coordinates
+import com.eldarix.locationsearch.network.GoogleMapApiService
+import com.eldarix.locationsearch.network.GooglePlacesApiService
+import com.eldarix.locationsearch.network.LocationApiService
+import com.eldarix.locationsearch.network.LocationBounds
+import com.eldarix.locationsearch.network.Place
+import com.eldarix.locationsearch.network.PlacesRequestBodyUsingLocationBias
+import com.eldarix.locationsearch.network.PlacesRequestBodyUsingLocationRestriction
+import com.eldarix.locationsearch.network.PlacesResponse
+import com.eldarix.locationsearch.network.Rectangle
+import com.eldarix.shopping.network.api.SearchV2Gateway
+import financialcredit.FetchFinancialCreditInfoUseCase
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.subjects.PublishSubject
+import loandetails.LoanDetailsPathProvider
+import app.locationsearch.handlers.DomainSourceSelector
+import locationsearch.InitialStateInitializer
+import locationsearch.LocationUriUtil
+import app.locationsearch.handlers.MerchantDetailsFetcher
+import locationsearch.NearbySearchFinallyAction
+import locationsearch.PlacesResultsFetcher
+import app.locationsearch.handlers.SearchMerchantInfoMapper
+import locationsearch.elementFromEnd
+import locationsearch.nearbySearchTerms
+import model.LocationSearchEvent
+import model.LocationSearchState
+import model.LocationSearchUiModel
+import model.SearchResultMerchantInfo
+import model.toVm
+import money.MoneyFormatter
+import navigation.NavigationActionClickHandler
+import pages.PagePresenter
+import navigation3.NavigationMode
+import shop.ShopActionClickHandler
+import timber.log.Timber
+import tracking.TrackingGateway
+import viewstate.ViewStateInitializer
+import virtualcard.GetVirtualCardUseCase
+import virtualcard.VcnFlowSource
+import virtualcard.VcnPathProvider
+import z0.r0_2
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Presenter for the location search page. It runs Places text searches and turns each place into
+ * merchant info by looking up its website domain.
+ */
+internal class LocationSearchPresenter(
+  private val navigationActionClickHandler: NavigationActionClickHandler,
+  private val shopActionClickHandler: ShopActionClickHandler,
+  private val path: LocationSearchPath,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
+  private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
+  private val googleMapService: GoogleMapApiService,
+  private val googlePlacesService: GooglePlacesApiService,
+  private val getVirtualCardUseCase: GetVirtualCardUseCase,
+  private val vcnPathProvider: VcnPathProvider,
+  private val loanDetailsPathProvider: LoanDetailsPathProvider,
+  private val locale: Locale,
+  private val merchantGateway: MerchantGateway,
+  private val moneyFormatter: MoneyFormatter,
+  private val service: LocationApiService,
+  private val user: User,
+  private val wildcardMerchantAri: String,
+  private val googleApiKey: String,
+  private val locationUriUtil: LocationUriUtil,
+  private val trackingGateway: TrackingGateway,
+  private val searchV2Gateway: SearchV2Gateway,
+  private val virtualCardConfiguration: VirtualCardConfiguration
+) : PagePresenter, CardDetailsNavigator {
+
+  interface Factory {
+    fun create(
+      navigator: NavigationActionClickHandler,
+      clickHandler: ShopActionClickHandler,
+      navigationPath: LocationSearchPath
+    ): LocationSearchPresenter
+  }
+
+  lateinit var page: LocationSearchPage
+  var installmentInfo: InstallmentInfo? = null
+
+  private var searchDisposable: Disposable? = null
+  private val eventSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
+  private val actionSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
+
+  private val disposables = CompositeDisposable()
+  private var searchId = randomSearchId()
+
+  private var lastSearchTerm: String? = null
+
+  val viewModel: r0_2<LocationSearchUiModel> by lazy(ViewStateInitializer(this, 1))
+
+  val initialStateModel: LocationSearchState by lazy(InitialStateInitializer(this))
+
+  /**
+   * Reading initialStateModel here forces its lazy initializer while the presenter is being built,
+   * so initialStateModel must stay declared above this line.
+   */
+  private var uiState: LocationSearchState = initialStateModel
+
+  /**
+   * Results are cached per search term. LinkedHashMap keeps the terms in the order their results
+   * arrived.
+   */
+  private val resultsByTerm = LinkedHashMap<String, List<SearchResultMerchantInfo>>()
+
+  /**
+   * A place with no website host skips the domain lookups and gets no merchants. If it has no
+   * opening hours, openNow is false.
+   */
+  private fun toSearchResult(place: Place): Single<SearchResultMerchantInfo> {
+    val uri = place.websiteUri?.let { Uri.parse(it) }
+    val host = uri?.host
+    if (host == null) {
+      val openNow = place.currentOpeningHours?.openNow ?: false
+      return Single.just(SearchResultMerchantInfo(place, emptyList(), openNow))
+    }
+
+    // Looks up the www-prefixed host and the host's last two labels
+    val index = host.indexOf('.')
+    val domain = if (host.startsWith("www.")) {
+      host
+    } else if (index == -1) {
+      host
+    } else {
+      "www" + host.substring(index)
+    }
+
+    val domainParts = host.split(".")
+    // Both lookups run together, and DomainSourceSelector picks between them. If either lookup
+    // fails, zip fails this place's result.
+    return Single.zip(
+            service.getSearchDomain(domain),
+            service.getSearchDomain("${elementFromEnd(2, domainParts)}.${elementFromEnd(1, domainParts)}"),
+            DomainSourceSelector.instance
+        )
+        .map(SearchMerchantInfoMapper(place))
+        .flatMap(MerchantDetailsFetcher(this))
+  }
+
+  /**
+   * Thirty-two hex characters: a UUID with its dashes removed.
+   */
+  private fun randomSearchId() = UUID.randomUUID().toString().replace("-", "")
+
+  private fun logError(e: Throwable) {
+    Timber.d(e.message.toString())
+  }
+
+  /**
+   * A pre-authorised loan takes precedence over showing the card. With neither a loan nor a vcn,
+   * nothing happens.
+   */
+  override fun onContinue() {
+    installmentInfo?.let { info ->
+      if (info.affirmCardInfo?.preAuthInfo?.hasLoan == true) {
+        val navPath = loanDetailsPathProvider.createLoanDetailsPath(
+            info,
+            VcnFlowSource.PelvoFen,
+            null
+        )
+        page.navigateTo(navPath, NavigationMode.APPEND)
+        return
+      }
+    }
+
+    // Open the vcn page directly
+    installmentInfo?.vcn?.let {
+      page.navigateTo(
+          vcnPathProvider.createDisplayPath(
+              vcn = it,
+              flowSource = VcnFlowSource.VirtualCard,
+              installmentInfo = installmentInfo!!,
+              geCards = null,
+              locale = locale
+          ),
+          NavigationMode.APPEND
+      )
+    }
+  }
+
+  override fun onRetry() {}
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  override fun onStart() {}
+
+  /**
+   * Same branching as onContinue: loan details first, otherwise the vcn page.
+   */
+  override fun onStop() {
+    installmentInfo?.let { info ->
+      if (info.affirmCardInfo?.preAuthInfo?.hasLoan == true) {
+        val navPath = loanDetailsPathProvider.createLoanDetailsPath(
+            info,
+            VcnFlowSource.PelvoFen,
+            null
+        )
+        page.navigateTo(navPath, NavigationMode.APPEND)
+        return
+      }
+    }
+
+    // Open the vcn page directly
+    installmentInfo?.vcn?.let {
+      page.navigateTo(
+          vcnPathProvider.createDisplayPath(
+              vcn = it,
+              flowSource = VcnFlowSource.VirtualCard,
+              installmentInfo = installmentInfo!!,
+              geCards = null,
+              locale = locale
+          ),
+          NavigationMode.APPEND
+      )
+    }
+  }
+
+  /**
+   * Every state change goes through here so uiState and the view model stay in step.
+   */
+  fun updateState(newState: LocationSearchState) {
+    uiState = newState
+    viewModel.value = newState.toVm()
+  }
+
+  fun searchNearbyPlaces(
+    latNorth: Double,
+    lngWest: Double,
+    latSouth: Double,
+    lngEast: Double,
+    restrictResultsToBounds: Boolean
+  ) {
+    searchId = randomSearchId()
+    // This cancels a running text search. The nearby stream below is never stored here, so a later
+    // search does not cancel it.
+    searchDisposable?.dispose()
+
+    val termObservabled = nearbySearchTerms.map { term ->
+      val placesRequest = if (restrictResultsToBounds) googlePlacesService.getGooglePlaces(
+          PlacesRequestBodyUsingLocationRestriction(
+              textQuery = term,
+              locationRestriction = LocationBounds(
+                  rectangle = Rectangle(
+                      low = Coordinates(latNorth, lngWest),
+                      high = Coordinates(latSouth, lngEast)
+                  )
+              )
+          ),
+          googleApiKey
+      ) else googlePlacesService.getGooglePlaces(
+          PlacesRequestBodyUsingLocationBias(
+              textQuery = term,
+              locationBias = LocationBounds(
+                  rectangle = Rectangle(
+                      low = Coordinates(latNorth, lngWest),
+                      high = Coordinates(latSouth, lngEast)
+                  )
+              )
+          ),
+          googleApiKey
+      )
+
+      placesRequest
+        .map(OpenPlaceFilter.instance)
+        .flatMap {
+          // Each place is subscribed on ioScheduler, so its lookups run concurrently. zip keeps
+          // the place order. One failed place fails the whole term.
+          Single.zip(
+              it.map { place ->
+                toSearchResult(place).subscribeOn(ioScheduler)
+              },
+              KeyedResultsPairer(term)
+          )
+        }
+        .toObservable()
+    }
+
+    // Terms run one after another. An error in one term is held until the remaining terms finish,
+    // so later terms still report results.
+    disposables += Observable.concatDelayError(termObservabled)
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .doOnSubscribe {
+          // The cache is cleared once, before the first term's result arrives.
+          resultsByTerm.clear()
+          updateState(uiState.copy(nearby = true))
+        }
+        .doFinally(NearbySearchFinallyAction(this))
+        .subscribe(
+            { (query, results) ->
+              resultsByTerm[query] = results
+              // The first location found is kept. Results from each term are appended to
+              // merchantInfos rather than replacing it.
+              updateState(
+                  uiState.copy(
+                      location = uiState.location
+                        ?: results.firstOrNull()?.place,
+                      merchantInfos = uiState.merchantInfos + results
+                  )
+              )
+            },
+            { error ->
+              logError(error)
+            }
+        )
+  }
+
+  fun searchPlaces(
+    term: String?,
+    latNorth: Double,
+    lngWest: Double,
+    latSouth: Double,
+    lngEast: Double,
+    restrictResultsToBounds: Boolean,
+    showNearby: Boolean
+  ) {
+    // A null or blank term falls back to the nearby search, and showNearby is ignored.
+    if (term.isNullOrBlank()) {
+      searchNearbyPlaces(latNorth, lngWest, latSouth, lngEast, restrictResultsToBounds)
+      return
+    }
+    searchId = randomSearchId()
+    lastSearchTerm = term
+
+    searchDisposable?.dispose()
+    // "retail" in any case is widened for the query. emptyStateSearchTerm still shows the user's
+    // original term.
+    val searchTerm =
+        if (term.equals("retail", true)) "retail stores"
+        else term
+
+    val placesRequest = if (restrictResultsToBounds) googlePlacesService.getGooglePlaces(
+        PlacesRequestBodyUsingLocationRestriction(
+            textQuery = searchTerm,
+            locationRestriction = LocationBounds(
+                rectangle = Rectangle(
+                    low = Coordinates(latNorth, lngWest),
+                    high = Coordinates(latSouth, lngEast)
+                )
+            )
+        ),
+        googleApiKey
+    ) else googlePlacesService.getGooglePlaces(
+        PlacesRequestBodyUsingLocationBias(
+            textQuery = searchTerm,
+            locationBias = LocationBounds(
+                rectangle = Rectangle(
+                    low = Coordinates(latNorth, lngWest),
+                    high = Coordinates(latSouth, lngEast)
+                )
+            )
+        ),
+        googleApiKey
+    )
+
+    // This is kept in searchDisposable, so the next search cancels it.
+    val disposable = placesRequest
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe {
+        if (showNearby) {
+          updateState(uiState.copy(nearby = true))
+        } else {
+          updateState(
+              uiState.copy(
+                  loading = true,
+                  emptyStateSearchTerm = term
+              )
+          )
+        }
+      }
+      .doOnSuccess {
+        // The cache is cleared only after a successful response, so a failed request leaves
+        // earlier results in place.
+        resultsByTerm.clear()
+        updateState(uiState.copy(emptyStateSearchTerm = term))
+      }
+      .flatMap(PlacesResultsFetcher(this))
+      .doFinally {
+        updateState(
+            uiState.copy(
+                displayLimeIcon = false,
+                loading = false
+            )
+        )
+      }
+      .subscribe(
+          { (query, results) ->
+            resultsByTerm[query] = results
+            // Unlike the nearby search, this replaces merchantInfos. The location is the result
+            // with the longest display name.
+            updateState(
+                uiState.copy(
+                    location = results.maxByOrNull { it.place.displayName.text.length }?.place,
+                    displayLimeIcon = false,
+                    merchantInfos = results
+                )
+            )
+          },
+          { error ->
+            logError(error)
+          }
+      )
+    disposables += disposable
+    searchDisposable = disposable
+  }
+
+  /**
+   * Keeps places that have opening-hours data, whether they are open or not. A non-success
+   * response gives an empty list. Of places sharing a formattedAddress, only the first is kept.
+   */
+  internal class OpenPlaceFilter : Function<ApiResponse<PlacesResponse>, List<Place>> {
+    override fun apply(response: ApiResponse<PlacesResponse>): List<Place> {
+      return when (response) {
+        is ApiResponse.SuccessResponse -> response.body?.places
+          ?.filter { it.currentOpeningHours != null }
+          ?: emptyList()
+
+        else -> emptyList()
+      }
+          .distinctBy { place -> place.formattedAddress }
+    }
+
+    companion object {
+      val instance = OpenPlaceFilter()
+    }
+  }
+}

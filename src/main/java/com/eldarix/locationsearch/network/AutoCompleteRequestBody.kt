@@ -1,0 +1,10 @@
+package com.eldarix.locationsearch.network
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi serializes this through AutoCompleteRequestBodyJsonAdapter; both input and locationBias
+ * are required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AutoCompleteRequestBody(val input: String, val locationBias: LocationBounds)

@@ -1,0 +1,79 @@
+package com.eldarix.mobile.analytics.events.chrono.page.metadata
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class UserViewsVcnPageMetadataJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<UserViewsVcnPageMetadata>() {
+
+  /**
+   * The names' positions here are the branch numbers in fromJson. Reordering them means reordering
+   * the branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("offline", "merchant", "amount")
+  private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi,
+    Boolean::class.javaPrimitiveType!!, "offline", "adapter(...)")
+  /**
+   * One adapter serves both merchant and amount, since both are plain String.
+   */
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi,
+    String::class.java, "merchant", "adapter(...)")
+
+  override fun toString(): String =
+    SentryMessageHelper.build(46, "GeneratedJsonAdapter(UserViewsVcnPageMetadata)", "toString(...)")
+
+  /**
+   * All three keys are required. A key that is present with a null value throws inside the loop. A
+   * key that is absent throws when the object is built.
+   */
+  override fun fromJson(reader: JsonReader): UserViewsVcnPageMetadata {
+    reader.q0()
+    var offline: Boolean? = null
+    var merchant: String? = null
+    var amount: String? = null
+    while (reader.e()) {
+      when (reader.T(options)) {
+        -1 -> {
+          reader.j0()
+          reader.z()
+        }
+        0 -> offline = booleanAdapter.fromJson(reader) ?: throw Util.m("offline", "offline",
+            reader)
+        1 -> merchant = stringAdapter.fromJson(reader) ?: throw Util.m("merchant", "merchant",
+            reader)
+        2 -> amount = stringAdapter.fromJson(reader) ?: throw Util.m("amount", "amount", reader)
+      }
+    }
+    reader.o1()
+    return UserViewsVcnPageMetadata(
+        offline = offline ?: throw Util.g("offline", "offline", reader),
+        merchant = merchant ?: throw Util.g("merchant", "merchant", reader),
+        amount = amount ?: throw Util.g("amount", "amount", reader)
+    )
+  }
+
+  /**
+   * A null value throws instead of writing JSON null; callers wanting null output wrap this with
+   * nullSafe().
+   */
+  override fun toJson(writer: JsonWriter, value_: UserViewsVcnPageMetadata?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // The keys are always written in the order offline, merchant, amount.
+    writer.d()
+    writer.l("offline")
+    booleanAdapter.toJson(writer, value_.offline)
+    writer.l("merchant")
+    stringAdapter.toJson(writer, value_.merchant)
+    writer.l("amount")
+    stringAdapter.toJson(writer, value_.amount)
+    writer.i()
+  }
+}

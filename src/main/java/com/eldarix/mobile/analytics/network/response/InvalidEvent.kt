@@ -1,0 +1,12 @@
+package com.eldarix.mobile.analytics.network.response
+
+import json.JsonClass
+
+/**
+ * Both fields are required: the adapter throws if either key is missing or holds JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class InvalidEvent(
+  val name: String,
+  val issues: EventIssues
+)

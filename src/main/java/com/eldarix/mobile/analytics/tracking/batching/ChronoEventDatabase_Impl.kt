@@ -1,0 +1,140 @@
+package com.eldarix.mobile.analytics.tracking.batching
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import app.analytics.chrono.EventRepository
+import app.db.SqlDatabase
+import app.di.sdk.SqlOpenHelper
+import app.room.migration.AbstractStep
+import queries.QueryHelper
+import app.room.schema.DBUtil
+import schema.TableInfo
+
+@Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"])
+public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
+  /**
+   * The DAO is built once, on first access, and then reused.
+   */
+  private val _chronoEventsDao: Lazy<EventRepository> = lazy { EventRepository_Impl(this) }
+
+  public override fun clearAllTables() {
+    // Deleting rows and vacuuming block, so calling this on the main thread fails.
+    super.assertNotMainThread()
+    val _db: SqlDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `chrono_events`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      // VACUUM cannot run inside a transaction, so it follows endTransaction, and only when the
+      // checkpoint query returns false.
+      if (!QueryHelper.queryInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
+    val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
+    // Only chrono_events is tracked; no shadow or view tables exist.
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "chrono_events")
+  }
+
+  protected override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+    // 2 is the schema version; any table change must update it together with the identity hashes.
+    val _openCallback: SqlOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
+      public override fun createAllTables(db: SqlDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chrono_events` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `jsonData` TEXT NOT NULL, `metadataJsonData` TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // This hash must equal the first hash passed at the end of the delegate, or the open is
+        // rejected.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c0a8a63f211ba3ae2723b117f5f11be')")
+      }
+
+      public override fun dropAllTables(db: SqlDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `chrono_events`")
+        // Callbacks learn of the destructive migration only after the table has already been
+        // dropped.
+        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        if (_callbacks != null) {
+          for ((`_index`, _callback) in _callbacks.withIndex()) {
+            _callback.onDestructiveMigration(db)
+          }
+        }
+      }
+
+      public override fun onCreate(db: SqlDatabase) {
+        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        if (_callbacks != null) {
+          for ((`_index`, _callback) in _callbacks.withIndex()) {
+            _callback.onCreate(db)
+          }
+        }
+      }
+
+      public override fun onOpen(db: SqlDatabase) {
+        // mDatabase is set before the tracker and callbacks run, so they see the opened database.
+        `mDatabase` = db
+        internalInitInvalidationTracker(db)
+        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        if (_callbacks != null) {
+          for ((`_index`, _callback) in _callbacks.withIndex()) {
+            _callback.onOpen(db)
+          }
+        }
+      }
+
+      public override fun onPreMigrate(db: SqlDatabase) {
+        DBUtil.dropFtsSyncTriggers(db)
+      }
+
+      public override fun onPostMigrate(db: SqlDatabase) {
+      }
+
+      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsChronoEvents: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
+        // Arguments: name, type, not-null, primary-key position, default value, created-from; key
+        // is the only primary-key column.
+        _columnsChronoEvents.put("key", TableInfo.Column("key", "INTEGER", true, 1, null, 1))
+        _columnsChronoEvents.put("timestamp", TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1))
+        _columnsChronoEvents.put("jsonData", TableInfo.Column("jsonData", "TEXT", true, 0, null, 1))
+        _columnsChronoEvents.put("metadataJsonData", TableInfo.Column("metadataJsonData", "TEXT", false, 0,
+            null, 1))
+        val _foreignKeysChronoEvents: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesChronoEvents: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
+        val _infoChronoEvents: TableInfo = TableInfo("chrono_events", _columnsChronoEvents,
+            _foreignKeysChronoEvents, _indicesChronoEvents)
+        val _existingChronoEvents: TableInfo = TableInfo.read(db, "chrono_events")
+        // Any difference in columns, keys or indices fails opening with the expected and found
+        // schemas in the message.
+        if (!_infoChronoEvents.equals(_existingChronoEvents)) {
+          return RoomOpenHelper.ValidationResult(false,
+              "chrono_events(com.eldarix.mobile.analytics.tracking.batching.ChronoEventEntity).\n Expected:\n"
+              + _infoChronoEvents + "\n" + " Found:\n" + _existingChronoEvents)
+        }
+        return RoomOpenHelper.ValidationResult(true, null)
+      }
+    }, "9c0a8a63f211ba3ae2723b117f5f11be", "5d326888198dddfbf95a3a3377023ce8")
+    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration(config.context,
+        config.name, _openCallback, false, false)
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+  }
+
+  protected override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
+      List<AbstractStep> = mutableListOf<AbstractStep>()
+
+  protected override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = HashSet<Class<Any>>()
+
+  protected override fun getRequiredTypeConverters(): Map<Class<out Any>, List<Class<out Any>>> {
+    val _typeConvertersMap: HashMap<Class<out Any>, List<Class<out Any>>> = HashMap<Class<out Any>,
+        List<Class<out Any>>>()
+    _typeConvertersMap.put(EventRepository::class.java, emptyList())
+    return _typeConvertersMap
+  }
+
+  public override fun getChronoEventsDao(): EventRepository = _chronoEventsDao.value
+}

@@ -1,0 +1,12 @@
+package com.eldarix.mobile.faq.implementation
+
+import flow.FlowPath
+
+import help.HelpFormSource
+import help.R
+
+/**
+ * source sets whether the form opens with a fixed category or lets the user pick one.
+ */
+internal data class ContactUsPath(val source: HelpFormSource) :
+    FlowPath(layout = R.layout.contact_us_page, transition = FlowPath.Transition.ENTER_BELOW)

@@ -1,0 +1,20 @@
+package com.eldarix.monolith.flow.auth.challenges
+
+import com.eldarix.network.models.GetQuestionsResponse
+import cb.FlowPath
+import k5.PageName
+import n5.AuthFlow
+
+/**
+ * Carries the fetched questions, plus the flow and submit URL used to answer them. submitUrl may
+ * be null.
+ */
+data class BlockScorePath(
+    val questionsResponse: GetQuestionsResponse,
+    val authFlow: AuthFlow,
+    val submitUrl: String?
+) : FlowPath(PageName.blockscore_page) {
+
+    override val isFullScreen: Boolean
+        get() = true
+}

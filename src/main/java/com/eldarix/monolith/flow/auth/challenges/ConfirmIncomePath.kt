@@ -1,0 +1,11 @@
+package com.eldarix.monolith.flow.auth.challenges
+
+import com.eldarix.network.models.Income
+import cb.FlowPath
+import k5.PageName
+import n5.AuthFlow
+
+/**
+ * Equality covers income and flow; the page is always confirm_income_page.
+ */
+data class ConfirmIncomePath(val income: Income, val flow: AuthFlow) : FlowPath(PageName.confirm_income_page)

@@ -1,0 +1,17 @@
+package com.eldarix.monolith.flow.auth.challenges.address
+
+import c6.AddressTypedPath
+import cb.FlowPath
+import k5.PageName
+import n5.AuthFlow
+
+/**
+ * Uses the same new_address_page as AuthPfAddressPath, but addressType has no default here.
+ */
+data class NewAddressPath(
+    val authFlow: AuthFlow,
+    val putUrl: String,
+    val addressType: AddressChallengeType,
+) : FlowPath(PageName.new_address_page), AddressTypedPath {
+    override fun challengeType() = addressType
+}

@@ -1,0 +1,16 @@
+package com.eldarix.monolith.flow.auth.login
+
+import c6.AddressTypedPath
+import c6.NewAddressPresenter
+import cb.FlowPath
+import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
+import com.eldarix.network.response.AuthPfResponse
+import k5.PageName
+
+data class AuthPfAddressPath(
+    val pfCoordinator: NewAddressPresenter.AuthFlow,
+    val addressData: AuthPfResponse.AuthPfAddressResponse.Data,
+    val addressType: AddressChallengeType = AddressChallengeType.NEW_ADDRESS,
+) : FlowPath(PageName.new_address_page), AddressTypedPath {
+    override fun challengeType() = addressType
+}

@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.auth.login
+
+import cb.FlowPath
+import com.eldarix.network.response.AuthPfResponse
+import d6.CreateNewUserFlow
+import k5.PageName
+
+/**
+ * Uses create_user_page, the same page name as CreateNewUserV2Path, with the non-V2 coordinator
+ * and data.
+ */
+data class CreateNewUserPath(
+    val flowCoordinator: CreateNewUserFlow.FlowCoordinator,
+    val createNewUserData: AuthPfResponse.CreateNewUser,
+): FlowPath(PageName.create_user_page)

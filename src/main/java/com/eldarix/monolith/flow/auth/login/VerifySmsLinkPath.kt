@@ -1,0 +1,17 @@
+package com.eldarix.monolith.flow.auth.login
+
+import com.eldarix.network.response.AuthPfResponse
+
+import path.FlowPath
+
+import coordinator.AuthFlow
+
+import resources.PageName
+
+/**
+ * Carries the auth coordinator and SMS-link response to the verify_sms_link page.
+ */
+data class VerifySmsLinkPath(
+    val flowCoordinator: AuthFlow.Coordinator,
+    val verifySmsLink: AuthPfResponse.VerifySmsLink
+) : FlowPath(pageName = PageName.verify_sms_link_page)

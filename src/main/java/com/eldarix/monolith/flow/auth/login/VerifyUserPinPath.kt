@@ -1,0 +1,16 @@
+package com.eldarix.monolith.flow.auth.login
+
+import path.FlowPath
+
+import resources.PageName
+
+/**
+ * With a null history, the page falls back to presenter.onNoHistory instead.
+ */
+data class VerifyUserPinPath(
+    /** Backstack to restore once the user is verified */
+    val history: List<FlowPath>? = null
+) : FlowPath(
+    pageName = PageName.verify_user_passcode_page,
+    enterAnimation = FlowPath.EnterAnimation.FADE_IN
+)

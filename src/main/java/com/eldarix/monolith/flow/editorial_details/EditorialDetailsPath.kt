@@ -1,0 +1,44 @@
+package com.eldarix.monolith.flow.editorial_details
+
+import credit.CreditInfo
+import destination.Destination
+import editorialanalytics.MerchantInfoImpl
+import editorialpage.EditorialDetailsPageProvider
+import flowpath.FlowPath
+import impressions.AnalyticsScreen
+import layouts.PageName
+import pathanalytics.MerchantInfo
+import pathevents.FlowPathListener
+import shoporigin.ShopOriginInfo
+import welcome.CdnClient
+
+/**
+ * Because the welcome flag is a constructor property, clearing it also changes equals and
+ * hashCode.
+ */
+data class EditorialDetailsPath(
+  val moduleId: String,
+  val creditInfo: CreditInfo,
+  val shopOriginInfo: ShopOriginInfo,
+  val deepLinkData: String? = null,
+  override var showWelcomeCashbackDialog: Boolean = false
+) : FlowPath(PageName.editorial_detail_page), FlowPathListener, CdnClient {
+  /**
+   * The copy keeps every other field, including deepLinkData and the current welcome flag.
+   */
+  override fun withCreditInfo(creditInfo: CreditInfo): FlowPath = copy(creditInfo = creditInfo)
+  override fun pageConfig(): Destination = Destination(
+      EditorialDetailsPageProvider)
+
+  // Tells whether the page was opened from a deep link or from the shop.
+  override fun analyticsProperties(): Map<String, String> {
+    return mapOf("path" to if (deepLinkData != null) "deeplink" else "shop")
+  }
+
+  /**
+   * Uses the same deeplink/shop rule as analyticsProperties.
+   */
+  override fun analyticsEvent(): MerchantInfo = MerchantInfoImpl(if (deepLinkData != null) "deeplink" else "shop")
+
+  override fun impressionEvent() = AnalyticsScreen.IA_EDITORIAL_DETAILS_IMPRESSION
+}

@@ -1,0 +1,9 @@
+package com.eldarix.monolith.flow.ia.tabs.settings
+
+import flow.FlowPath
+import res.PageName
+
+/**
+ * The settings page is pushed with its content entering from below.
+ */
+internal class SettingsPath() : FlowPath(PageName.home_settings_page, FlowPath.EnterAnimation.ENTER_BELOW)

@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/** @see IdentityPfResponse.IdentityPfAddressConfirmationResponse */
+data class IdentityPfConfirmAddressPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data,
+) : FlowPath(PageName.confirm_address_page)

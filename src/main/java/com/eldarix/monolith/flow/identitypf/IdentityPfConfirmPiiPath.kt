@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/** @see IdentityPfResponse.IdentityPfPiiConfirmationResponse */
+data class IdentityPfConfirmPiiPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfPiiConfirmationResponse.Data,
+) : FlowPath(PageName.confirm_pii_page)

@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * Holds the verify-email path to return to; shares edit_email_page with IdentityPfEmailUpdatePath.
+ */
+data class IdentityPfEditEmailPath(
+  val pfCoordinator: PfCoordinator,
+  val returnToPath: IdentityPfVerifyEmailPath,
+) : FlowPath(PageName.edit_email_page)

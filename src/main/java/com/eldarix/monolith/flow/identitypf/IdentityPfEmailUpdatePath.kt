@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * @see IdentityPfResponse.IdentityPfEmailUpdateResponse
+ */
+
+data class IdentityPfEmailUpdatePath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfEmailUpdateResponse.Data,
+) : FlowPath(PageName.edit_email_page)

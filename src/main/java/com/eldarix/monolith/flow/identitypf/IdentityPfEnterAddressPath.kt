@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.identitypf
+
+import addresstype.AddressTypeHolder
+import navigation.FlowPath
+import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/** @see IdentityPfResponse.IdentityPfAddressConfirmationResponse */
+data class IdentityPfEnterAddressPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data,
+  override val addressType: AddressChallengeType = AddressChallengeType.NEW_ADDRESS,
+) : FlowPath(PageName.new_address_page), AddressTypeHolder

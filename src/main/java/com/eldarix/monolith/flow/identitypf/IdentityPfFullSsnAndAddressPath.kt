@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * @see IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
+ */
+
+data class IdentityPfFullSsnAndAddressPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfFullSsnAndAddressResponse.Data,
+) : FlowPath(PageName.additional_information_page)

@@ -1,0 +1,14 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * Built from IdentityPfKBAResponse data, yet reported under the blockscore_page page name.
+ */
+data class IdentityPfKbaPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfKBAResponse.Data,
+) : FlowPath(PageName.blockscore_page)

@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/** @see IdentityPfResponse.IdentityPfSsnLast4Response */
+data class IdentityPfLast4SsnPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfSsnLast4Response.Data,
+) : FlowPath(PageName.verify_ssn_page)

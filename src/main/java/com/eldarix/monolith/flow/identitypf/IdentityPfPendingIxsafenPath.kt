@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * @see IdentityPfResponse.IdentityPfPendingIxsafenResponse
+ */
+
+data class IdentityPfPendingIxsafenPath(
+  val pfCoordinator: PfCoordinator,
+  val response: IdentityPfResponse.IdentityPfPendingIxsafenResponse,
+) : FlowPath(PageName.show_ixsafen_page)

@@ -1,0 +1,14 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * Same address data type and page name as IdentityPfConfirmAddressPath.
+ */
+data class IdentityPfSelectAddressPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfAddressConfirmationResponse.Data,
+) : FlowPath(PageName.confirm_address_page)

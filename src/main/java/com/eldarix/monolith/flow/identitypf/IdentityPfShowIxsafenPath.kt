@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.identitypf
+
+import navigation.FlowPath
+import com.eldarix.network.response.IdentityPfResponse
+import coordinator.PfCoordinator
+import pages.PageName
+
+/**
+ * Keeps the whole IdentityPfIxsafenResponse, not its Data; shares show_ixsafen_page with the pending
+ * path.
+ */
+data class IdentityPfShowIxsafenPath(
+  val pfCoordinator: PfCoordinator,
+  val response: IdentityPfResponse.IdentityPfIxsafenResponse,
+) : FlowPath(PageName.show_ixsafen_page)

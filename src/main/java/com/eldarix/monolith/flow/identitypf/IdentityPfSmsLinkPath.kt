@@ -1,0 +1,14 @@
+package com.eldarix.monolith.flow.identitypf
+
+import com.eldarix.network.response.IdentityPfResponse
+import flowpath.FlowPath
+import coordinator.PfCoordinator
+import page.PageName
+
+/**
+ * Routes to verify_sms_link_page; equality compares both pfCoordinator and the pending SMS data.
+ */
+data class IdentityPfSmsLinkPath(
+  val pfCoordinator: PfCoordinator,
+  val data: IdentityPfResponse.IdentityPfPendingSmsLinkResponse.Data,
+) : FlowPath(screenToken = PageName.verify_sms_link_page)

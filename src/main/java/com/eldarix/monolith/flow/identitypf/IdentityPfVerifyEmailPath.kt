@@ -1,0 +1,16 @@
+package com.eldarix.monolith.flow.identitypf
+
+import com.eldarix.network.request.InitiateEmailVerificationResponse
+import flowpath.FlowPath
+import coordinator.PfCoordinator
+import page.PageName
+
+/**
+ * Routes to verify_email_page; shouldShowEmailTrouble stays false unless a caller explicitly
+ * passes true.
+ */
+data class IdentityPfVerifyEmailPath(
+  val pfCoordinator: PfCoordinator,
+  val emailResponse: InitiateEmailVerificationResponse,
+  val shouldShowEmailTrouble: Boolean = false,
+) : FlowPath(screenToken = PageName.verify_email_page)

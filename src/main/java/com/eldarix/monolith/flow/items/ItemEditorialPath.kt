@@ -1,0 +1,19 @@
+package com.eldarix.monolith.flow.items
+
+import credit.CreditInfo
+import creditpath.FlowPathListener
+import path.FlowPath
+import res.R
+import shop.ShopOriginInfo
+
+data class ItemEditorialPath(
+  val creditInfo: CreditInfo,
+  val editorialID: String,
+  val shopOriginInfo: ShopOriginInfo,
+) : FlowPath(R.layout.item_editorial_page), FlowPathListener {
+
+  /**
+   * Only creditInfo is replaced. editorialID and shopOriginInfo carry over unchanged.
+   */
+  override fun withCreditInfo(creditInfo: CreditInfo): FlowPath = copy(creditInfo = creditInfo)
+}

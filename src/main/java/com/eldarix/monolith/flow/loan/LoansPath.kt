@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.loan
+
+import cb.FlowPath
+import k5.PageName
+
+class LoansPath : FlowPath(PageName.loans_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
+
+  companion object {
+    /**
+     * One shared instance, exposed as a static field for Java callers.
+     */
+    @JvmField
+    val instance = LoansPath()
+  }
+}

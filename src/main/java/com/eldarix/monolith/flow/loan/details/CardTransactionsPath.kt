@@ -1,0 +1,28 @@
+package com.eldarix.monolith.flow.loan.details
+
+import cb.FlowPath
+import com.eldarix.network.models.loan.Loan
+import k5.PageName
+import org.joda.money.Money
+import t4.AnalyticsScreen
+
+data class CardTransactionsPath(
+  val vcnDetails: Loan.VCNDetails,
+  val totalAmount: Money,
+  val id: String,
+  val planLength: kotlin.Int
+) : FlowPath(
+    layoutId = PageName.card_transactions_layout,
+    theme = FlowPath.Theme.DARK
+) {
+    /**
+     * The path's id is reported under the key "charge_ari".
+     */
+    override fun getTrackingProperties(): Map<String, Any?> {
+        return mapOf("charge_ari" to this.id)
+    }
+
+    override fun getTrackingEvent(): AnalyticsScreen? {
+        return AnalyticsScreen.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
+    }
+}

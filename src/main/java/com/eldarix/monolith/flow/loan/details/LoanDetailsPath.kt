@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.loan.details
+
+import cb.FlowPath
+import k5.PageName
+
+/**
+ * Pushing this page slides it in from the right.
+ */
+data class LoanDetailsPath(val loanId: String): FlowPath(
+    pageName = PageName.loan_details_page,
+    animation = FlowPath.Animation.ENTER_RIGHT
+)

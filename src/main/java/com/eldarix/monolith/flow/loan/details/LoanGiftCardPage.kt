@@ -1,0 +1,125 @@
+package com.eldarix.monolith.flow.loan.details
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import com.eldarix.network.models.loan.MciInfo
+import f5.ContextualFaqList
+import f5.FaqPathProvider
+import gq.c_2
+import id.Fastly
+import j5.MoneyFormatter
+import k5.StringRes
+import l7.MciLoanPage
+import l7.MciLoanPresenter
+import la.FlowNavigation
+import la.resolvePath
+import md.WebPathProvider
+import p3.DialogManager
+import tn.e_2
+import tn.u_2
+import w5.LoanGiftCardBinding
+import wc.Clock
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.LazyThreadSafetyMode.NONE
+
+@SuppressLint("ViewConstructor")
+class LoanGiftCardPage(
+    context: Context,
+    attributeSet: AttributeSet?,
+    val clock: Clock,
+    private val picasso: u_2,
+    fastly: Fastly,
+    private val moneyFormatter: MoneyFormatter,
+    flowNavigation: FlowNavigation,
+    faqPathProvider: FaqPathProvider,
+    contextualFaqList: ContextualFaqList,
+    locale: Locale,
+    timeZone: TimeZone,
+    dialogManager: DialogManager,
+    webPathProvider: WebPathProvider,
+    override val presenter: MciLoanPresenter,
+    private val refWatcher: c_2
+) : MciLoanPage(
+    context,
+    attributeSet,
+    picasso,
+    fastly,
+    moneyFormatter,
+    flowNavigation,
+    contextualFaqList,
+    locale,
+    timeZone,
+    dialogManager,
+    refWatcher,
+    faqPathProvider,
+    webPathProvider
+) {
+
+    /**
+     * Resolved once on first read with no locking, so it must only be read from the UI thread.
+     */
+    override val path: LoanGiftCardPath by lazy(NONE) {
+        context.resolvePath()
+    }
+
+    /**
+     * Runs during construction, so the path must already resolve from the context, and a summary
+     * without mciInfo throws here.
+     */
+    override val mciAri: String = path.mciLoanSummary.mciInfo!!.ari
+
+    private val binding: LoanGiftCardBinding by lazy(NONE) { LoanGiftCardBinding.bind(this) }
+
+    override fun showMerchantInfo(mciInfo: MciInfo, userName: String) {
+        // The logo URL is built from the merchant ARI. The icon only shows once the image load
+        // succeeds.
+        picasso.j(context.getString(StringRes.omni_white_logo_url, mciInfo.merchantAri))
+            .i(binding.merchantView.merchantIcon, object : e_2 {
+                // Without the merchant logo, fall back to the merchant's name
+                override fun a(e: Exception?) {
+                    // A failed logo load binds the loan details and shows the merchant name as
+                    // text in place of the icon.
+                    bindMciInfo(mciInfo, userName)
+                    binding.merchantView.setMerchantText(mciInfo.merchantName)
+                }
+
+                override fun onSuccess() {
+                    binding.merchantView.showMerchantIcon()
+                }
+            })
+    }
+
+    override fun bindMciInfo(
+        mciInfo: MciInfo,
+        userName: String
+    ) {
+        val formattedAmount = moneyFormatter.format(mciInfo.initialAmount, true)
+        binding.merchantView.setMerchantText(mciInfo.merchantName)
+        binding.userNameText.text = userName
+        binding.amountText.text = formattedAmount
+        binding.endDateView.setEndDate(mciInfo.expirationDate)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Layout previews stop here, before the path is resolved or the presenter is attached.
+        if (isInEditMode) {
+            return
+        }
+        with(binding.navBar) {
+            navTitle = path.mciLoanSummary.merchantName
+            showActionView = false
+        }
+        // Attached last, so the presenter sees a nav bar that is already set up.
+        presenter.attach(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // The presenter is detached before the view's own teardown runs.
+        presenter.detach()
+        refWatcher.d(this, "Page")
+        super.onDetachedFromWindow()
+    }
+}

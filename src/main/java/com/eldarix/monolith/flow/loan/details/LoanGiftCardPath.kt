@@ -1,0 +1,14 @@
+package com.eldarix.monolith.flow.loan.details
+
+import cb.FlowPath
+import com.eldarix.network.models.loan.MciLoanSummary
+import k5.PageName
+
+/**
+ * The page requires mciLoanSummary.mciInfo to be non-null.
+ */
+data class LoanGiftCardPath(
+    val mciLoanSummary: MciLoanSummary
+) : FlowPath(
+    pageName = PageName.loan_gift_card_page
+)

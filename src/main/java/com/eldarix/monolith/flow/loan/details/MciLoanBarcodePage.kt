@@ -1,0 +1,84 @@
+package com.eldarix.monolith.flow.loan.details
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import f5.ContextualFaqList
+import f5.FaqPathProvider
+import gq.c_2
+import id.Fastly
+import j5.MoneyFormatter
+import l7.MciLoanPage
+import l7.MciLoanPresenter
+import la.FlowNavigation
+import la.resolvePath
+import md.WebPathProvider
+import p3.DialogManager
+import tn.u_2
+import w5.MciLoanBarcodeBinding
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.LazyThreadSafetyMode.NONE
+
+@SuppressLint("ViewConstructor")
+class MciLoanBarcodePage(
+    context: Context,
+    attributeSet: AttributeSet?,
+    picasso: u_2,
+    fastly: Fastly,
+    moneyFormatter: MoneyFormatter,
+    flowNavigation: FlowNavigation,
+    contextualFaqList: ContextualFaqList,
+    locale: Locale,
+    timeZone: TimeZone,
+    dialogManager: DialogManager,
+    override val presenter: MciLoanPresenter,
+    private val refWatcher: c_2,
+    faqPathProvider: FaqPathProvider,
+    webPathProvider: WebPathProvider
+) : MciLoanPage(
+    context,
+    attributeSet,
+    picasso,
+    fastly,
+    moneyFormatter,
+    flowNavigation,
+    contextualFaqList,
+    locale,
+    timeZone,
+    dialogManager,
+    refWatcher,
+    faqPathProvider, webPathProvider
+) {
+
+    override val path: MciLoanBarcodePath by lazy(NONE) {
+        context.resolvePath<MciLoanBarcodePath>()
+    }
+
+    /**
+     * Runs during construction, so the barcode path must already resolve from the context.
+     */
+    override val mciAri: String = path.mciAri
+
+    private val binding: MciLoanBarcodeBinding by lazy(NONE) { MciLoanBarcodeBinding.bind(this) }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Layout previews stop here, before the path is resolved or the nav bar is set.
+        if (isInEditMode) {
+            return
+        }
+
+        with(binding.navBar) {
+            navTitle = path.merchantName
+            setShowActionView(false)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // Teardown order matches the gift card page: presenter first, then super.
+        presenter.detach()
+        refWatcher.d(this, "Page")
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,131 @@
+package com.eldarix.monolith.flow.loan.details
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Build
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import com.eldarix.dialogutils.DialogBuilder
+import com.eldarix.network.models.loan.MciReturnInfo
+import dc.Dimens
+import gq.c_2
+import id.Fastly
+import id.FontLoader
+import id.TemplateArg
+import id.TemplateFormatter
+import k5.ColorIds
+import k5.StringRes
+import l4.Logger
+import l7.MciLoanMakeReturnPresenter
+import la.FlowNavigation
+import la.PathResolver
+import md.WebPathProvider
+import p3.DialogManager
+import tn.u_2
+import w5.MciLoanMakeReturnBinding
+import xa.Navigable
+
+@SuppressLint("ViewConstructor")
+class MciLoanMakeReturnPage(
+  context: Context,
+  attrs: AttributeSet?,
+  override val flowNavigation: FlowNavigation,
+  private val picasso: u_2,
+  private val fastly: Fastly,
+  private val dialogManager: DialogManager,
+  private val presenter: MciLoanMakeReturnPresenter,
+  private val refWatcher: c_2,
+  private val webPathProvider: WebPathProvider,
+) : LinearLayout(context, attrs), MciLoanMakeReturnPresenter.PageView, Navigable {
+
+  private val path: MciLoanMakeReturnPath by lazy(LazyThreadSafetyMode.NONE) {
+    PathResolver.resolve(context) as MciLoanMakeReturnPath
+  }
+  private val maxLogoHeight by lazy(LazyThreadSafetyMode.NONE) {
+    Dimens.getPixels(context, 32)
+  }
+  override val chargeAri = path.chargeAri
+
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    MciLoanMakeReturnBinding.bind(this)
+  }
+
+  override fun showReturnInfo(mciReturnInfo: MciReturnInfo) {
+    binding.barcodeView.run {
+      setBarcodeFromString(mciReturnInfo.barcode)
+
+      val defaultWhiteLogoUrl = "https://cdn-assets.example/omnichannel_checkout/" +
+          "${mciReturnInfo.merchantAri}/card/white_logo.png"
+      val logoUrl = fastly.buildUrl(
+        url = defaultWhiteLogoUrl,
+        height = maxLogoHeight,
+      )
+
+      picasso.j(logoUrl)
+        .h(merchantIcon)
+    }
+
+    val additionalInfo = context.getString(StringRes.loan_make_return_additional_info)
+    val faqLink = FontLoader.clickableSpan(context) { presenter.onFaqClicked() }
+    val termsLink = FontLoader.clickableSpan(context) {
+      flowNavigation.open(context, webPathProvider.loanMakeReturnTerms(mciReturnInfo.termsLink))
+    }
+    val faqText = context.getString(StringRes.affirm_faqs_link)
+    val termsText = context.getString(StringRes.code_terms)
+    binding.additionalInfoText.run {
+      movementMethod = LinkMovementMethod.getInstance()
+      text = TemplateFormatter.format(
+        additionalInfo,
+        TemplateArg("", faqText, faqLink),
+        TemplateArg("code_terms_link", termsText, termsLink),
+      )
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+      }
+    }
+  }
+
+  override fun setLoading(loading: Boolean) {
+    binding.loadingView.setLoading(loading)
+  }
+
+  override fun showError(error: Throwable) {
+    Logger.error("", error)
+    DialogBuilder.builder(context, dialogManager)
+      .icon(ColorIds.icon_warning, ColorIds.icon_destructive_theme)
+      .message(StringRes.unknown_error_message)
+      .cancelable(false)
+      .options(
+        DialogBuilder.Option.create(StringRes.retry, DialogBuilder.Option.Kind.POSITIVE)
+          .listener(object : DialogBuilder.OptionClickListener {
+            override fun onOptionClick(dialog: DialogInterface, optionView: View) {
+              presenter.onRetry()
+            }
+          }).build(),
+        DialogBuilder.Option.create(StringRes.cancel, DialogBuilder.Option.Kind.NEUTRAL)
+          .listener(object : DialogBuilder.OptionClickListener {
+            override fun onOptionClick(dialog: DialogInterface, optionView: View) {
+              flowNavigation.back(context)
+            }
+          }).build(),
+      )
+      .build()
+      .show()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (isInEditMode) return
+
+    presenter.attach(this)
+  }
+
+  override fun onDetachedFromWindow() {
+    presenter.detach()
+    refWatcher.d(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

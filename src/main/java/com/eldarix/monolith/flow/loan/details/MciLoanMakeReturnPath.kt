@@ -1,0 +1,8 @@
+package com.eldarix.monolith.flow.loan.details
+
+import cb.FlowPath
+import k5.PageName
+
+data class MciLoanMakeReturnPath(
+  val chargeAri: String,
+) : FlowPath(PageName.mci_loan_make_return_page, FlowPath.EnterAnimation.ENTER_BELOW)

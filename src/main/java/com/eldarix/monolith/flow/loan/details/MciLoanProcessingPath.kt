@@ -1,0 +1,10 @@
+package com.eldarix.monolith.flow.loan.details
+
+import cb.FlowPath
+import k5.PageName
+
+data class MciLoanProcessingPath(
+  val chargeAri: String,
+  val merchantName: String,
+  val inStore: Boolean,
+) : FlowPath(PageName.mci_loan_processing_page)

@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.loan.payment
+
+import cb.FlowPath
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * A data class, so paths holding equal forms compare equal.
+ */
+data class CustomAmountLoanPaymentPath(
+    val loanPaymentForm: LoanPaymentForm
+) : FlowPath(PageName.provide_payment_amount_page)

@@ -1,0 +1,17 @@
+package com.eldarix.monolith.flow.loan.payment
+
+import cb.FlowPath
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * A plain class, so equality is by identity, unlike the data class paths.
+ */
+class EditCustomAmountLoanPaymentPath(
+    val paymentForm: LoanPaymentForm
+) : FlowPath(
+    PageName.edit_provide_payment_amount_page,
+    FlowPath.EnterAnimation.ENTER_RIGHT,
+    FlowPath.EnterAnimation.ENTER_RIGHT,
+    FlowPath.EnterAnimation.ENTER_BELOW
+)

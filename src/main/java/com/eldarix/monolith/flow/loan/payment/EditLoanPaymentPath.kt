@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.loan.payment
+
+import cb.FlowPath
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * A data class, so equal forms give equal paths.
+ */
+data class EditLoanPaymentPath(val paymentForm: LoanPaymentForm) : FlowPath(
+    PageName.edit_payment_amount_page,
+    FlowPath.EnterAnimation.ENTER_BELOW
+)

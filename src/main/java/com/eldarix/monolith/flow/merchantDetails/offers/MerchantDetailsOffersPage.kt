@@ -1,0 +1,191 @@
+package com.eldarix.monolith.flow.merchantDetails.offers
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ca.ShopActionClickHandler
+import com.eldarix.navigation.NavigationEvent
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
+import com.eldarix.network.response.GuaranteeDeclineReason
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import d5.TrackingGateway
+import gq.c_2
+import id.ErrorUtils
+import id.Fastly
+import j5.MoneyFormatter
+import k5.ColorRes
+import k5.IdRes
+import k5.StringRes
+import la.BackstackProvider
+import la.FlowNavigation
+import la.resolvePath
+import md.WebPathProvider
+import n5.AuthFlow
+import o7.OfferClickListener
+import o7.TruncatedIconAdapter
+import p3.DialogManager
+import r2.OriginType
+import s3.Experimentation
+import s7.Presenter
+import t7.DeclineMessageFormatter
+import tn.u_2
+import w5.OffersSheetBinding
+import w5.PageMerchantDetailsOffersBinding
+import xa.DependencyHost
+import xa.Navigable
+import a6.AuthPageCallbacks
+import aa.AuthListener
+import aa.ExperimentsListener
+import aa.ObtainJaldelinPresenter
+import kotlin.LazyThreadSafetyMode
+
+@SuppressLint("ViewConstructor")
+class MerchantDetailsOffersPage(
+    context: Context,
+    attrs: AttributeSet?,
+    private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
+    private val presenterFactory: Presenter.Factory,
+    override val trackingGateway: TrackingGateway,
+    private val moneyFormatter: MoneyFormatter,
+    override val experimentation: Experimentation,
+    override val flowNavigation: FlowNavigation,
+    override val errorUtils: ErrorUtils,
+    override val dialogManager: DialogManager,
+    override val backstackProvider: BackstackProvider,
+    override val challengeUrl: String,
+    override val signInUrl: String,
+    val slingshotFaqsUrl: String,
+
+    private val refWatcher: c_2,
+    fastly: Fastly,
+    picasso: u_2,
+    private val webPathProvider: WebPathProvider,
+) : LoadingLayout(context, attrs), Presenter.View, Navigable, OfferClickListener, AuthPageCallbacks, DependencyHost,
+    AuthListener,
+    ExperimentsListener {
+
+    /**
+     * Resolved on first use, not at construction. The lazy is unsynchronized, so it should only be
+     * touched from the main thread.
+     */
+    private val path by lazy(LazyThreadSafetyMode.NONE) { context.resolvePath<MerchantDetailsOffersPath>() }
+    private val offersAdapter = TruncatedIconAdapter(fastly, picasso)
+    /**
+     * Created on first use. Building it also resolves path.
+     */
+    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterFactory.create(
+            path,
+            path.creditInfo,
+            shopActionClickHandlerFactory.create(this, OriginType.MERCHANT_DETAILS, true)
+        )
+    }
+    override val authFlow by lazy { AuthFlow() }
+
+    private var bottomSheetDialog: BottomSheetDialog? = null
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { PageMerchantDetailsOffersBinding.bind(this) }
+
+    override fun onOfferClick(offer: TruncatedIconDetailItem) {
+        presenter.onOfferClick(offer)
+    }
+
+    override fun showLoading(isLoading: Boolean) {
+        binding.loadingView.loading = isLoading
+    }
+
+    override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter {
+        return presenter
+    }
+
+    override fun getExperiments(): Experimentation {
+        return experimentation
+    }
+
+    fun getMoneyFomatter(): MoneyFormatter {
+        return moneyFormatter
+    }
+
+    override fun getViewGroup(): ViewGroup {
+        return this
+    }
+
+    override fun showDeclineReason(declineReason: GuaranteeDeclineReason) {
+        // Links in the decline copy open as web pages appended to the back stack.
+        val formattedCopy = DeclineMessageFormatter.format(
+            context,
+            declineReason
+        ) { url: String ->
+            navigate(
+                webPathProvider.build(url),
+                NavigationEvent.APPEND
+            )
+        }
+        // The parent supplies layout params only. The dialog, not this page, holds the inflated
+        // view.
+        val bottomSheetBinding = OffersSheetBinding.inflate(
+            LayoutInflater.from(context), this, false
+        )
+        bottomSheetBinding.declineReasonText.text = formattedCopy
+        // Without this, the links in the formatted decline copy are not clickable.
+        bottomSheetBinding.declineReasonText.movementMethod = LinkMovementMethod.getInstance()
+        // Reads the field at click time, so it dismisses whichever dialog was stored last.
+        bottomSheetBinding.closeButton.setOnClickListener { bottomSheetDialog?.dismiss() }
+        val dialog = BottomSheetDialog(context).apply {
+            setCancelable(true)
+            setContentView(bottomSheetBinding.root)
+            // Clears the sheet container's background so only the inflated layout's background
+            // shows. This is skipped if the window or the view is absent.
+            window?.findViewById<View>(IdRes.design_bottom_sheet)
+                ?.setBackgroundResource(ColorRes.transparent)
+        }
+        // Kept so onDetachedFromWindow can dismiss the sheet when the page leaves the window.
+        bottomSheetDialog = dialog
+        dialog.show()
+    }
+
+    /**
+     * ************************************************************
+     * View Lifecycle
+     * ************************************************************
+     */
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // The layout preview has no resolvable path or presenter, so only the base setup runs
+        // there.
+        if (isInEditMode) return
+
+        presenter.attach(this)
+
+        offersAdapter.offers = path.offers
+        offersAdapter.onOfferClickListener = this
+
+        binding.offersList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.offersList.adapter = offersAdapter
+
+        // The offer count fills the title format; for example, three offers pass 3.
+        binding.titleText.text = context.getString(
+            StringRes.merchant_details_offers_title,
+            path.offers.size
+        )
+        binding.backButton.setOnClickListener { navigate(null, NavigationEvent.GO_BACK) }
+    }
+
+    override fun onDetachedFromWindow() {
+        // Dismissed first so the dialog window does not outlive the page. The presenter is
+        // detached next, and super runs last.
+        bottomSheetDialog?.dismiss()
+        presenter.detach()
+        refWatcher.d(this, "Page")
+        super.onDetachedFromWindow()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.onboarding
+
+import cb.FlowPath
+import k5.PageName
+
+/**
+ * Fades in and forces a dark status bar; other options keep their defaults.
+ */
+object OnboardingPath : FlowPath(
+    pageName = PageName.onboarding_page,
+    enterAnimation = FlowPath.EnterAnimation.FADE_IN,
+    defaultStatusBarStyle = FlowPath.StatusBarStyle.FORCE_DARK
+)

@@ -1,0 +1,46 @@
+package com.eldarix.monolith.flow.payment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.eldarix.monolith.flow.loan.payment.EditCustomAmountLoanPaymentPath
+import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
+import gq.RefWatcher
+import j5.MoneyFormatter
+import la.FlowNavigation
+import la.PathResolver
+import m8.PaymentPage
+import org.joda.money.Money
+
+/**
+ * The injected constructor arguments mean this view can't be inflated from XML, so that lint check
+ * is silenced.
+ */
+@SuppressLint("ViewConstructor")
+class EditCustomAmountLoanPaymentPage(
+    context: Context,
+    attributeSet: AttributeSet?,
+    override val moneyFormatter: MoneyFormatter,
+    private val flowNavigation: FlowNavigation,
+    private val refWatcher: RefWatcher
+) : LinearLayout(context, attributeSet), PaymentPage {
+
+  override fun submitAmount(amount: Money) {
+    // This throws ClassCastException unless the current path is an
+    // EditCustomAmountLoanPaymentPath. The path is resolved on each submit rather than stored.
+    val path = PathResolver.resolve(context) as EditCustomAmountLoanPaymentPath
+    val loanPaymentForm = path.paymentForm.withCustomAmount(amount)
+    flowNavigation.navigateTo(context, VerifyPaymentPath(loanPaymentForm))
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    setUpView(this)
+  }
+
+  override fun onDetachedFromWindow() {
+    refWatcher.unwatch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

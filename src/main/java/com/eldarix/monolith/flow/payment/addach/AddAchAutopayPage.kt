@@ -1,0 +1,50 @@
+package com.eldarix.monolith.flow.payment.addach
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import com.eldarix.monolith.flow.payment.autopay.AutopayPath
+import com.eldarix.network.models.Ach
+import cb.FlowPath
+import d5.TrackingGateway
+import gq.RefWatcher
+import h8.AchPresenter
+import h8.BaseAchPage
+import id.ErrorUtils
+import la.FlowNavigation
+import la.PathResolver
+import p3.DialogManager
+
+@SuppressLint("ViewConstructor")
+class AddAchAutopayPage(
+    context: Context,
+    attributeSet: AttributeSet?,
+    errorUtils: ErrorUtils,
+    dialogManager: DialogManager,
+    presenter: AchPresenter,
+    private val flowNavigation: FlowNavigation,
+    override val trackingGateway: TrackingGateway,
+    refWatcher: RefWatcher
+) : BaseAchPage(context, attributeSet, errorUtils, dialogManager, presenter, refWatcher) {
+
+  private val path by lazy(LazyThreadSafetyMode.NONE) { PathResolver.resolve(context) as AddAchAutopayPath }
+  /**
+   * Reading path here resolves the lazy during construction. The cast runs then and fails unless
+   * the context holds an AddAchAutopayPath.
+   */
+  override val userLabels: List<String> = path.userLabels
+
+  override fun submitAch(ach: Ach) {
+    val builder = path.autopayBuilder
+    builder.ach = ach
+    // A null callback is skipped; when set, it is told the result is true before any navigation.
+    builder.callback?.onComplete(true)
+    // The two branches differ only in the enter animation; both replace the current page.
+    if (builder.isEligible) {
+      flowNavigation.replace(context, AutopayPath(builder).withEnterAnimation(
+          FlowPath.EnterAnimation.ENTER_BELOW), true)
+    } else {
+      flowNavigation.replace(context, AutopayPath(builder), true)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.eldarix.monolith.flow.payment.addach
+
+import cb.FlowPath
+import cb.FlowPath.EnterAnimation
+import k5.PageName
+import v5.AutopayBuilder
+
+/**
+ * All three animations default to ENTER_RIGHT and pass straight to FlowPath in in, back, out
+ * order.
+ */
+class AddAchAutopayPath(
+    val autopayBuilder: AutopayBuilder,
+    val userLabels: List<String>,
+    pageAnimationIn: EnterAnimation = EnterAnimation.ENTER_RIGHT,
+    pageAnimationBack: EnterAnimation = EnterAnimation.ENTER_RIGHT,
+    pageAnimationOut: EnterAnimation = EnterAnimation.ENTER_RIGHT
+) : FlowPath(PageName.add_ach_autopay_page,
+    pageAnimationIn,
+    pageAnimationBack,
+    pageAnimationOut)

@@ -1,0 +1,11 @@
+package com.eldarix.monolith.flow.payment.addach
+
+import cb.FlowPath
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * As a data class, two paths with equal form and labels compare equal.
+ */
+data class AddAchPaymentPath(val paymentForm: LoanPaymentForm, val userLabels: List<String>) : FlowPath(
+    PageName.add_ach_payment_page)

@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.payment.addach
+
+import cb.FlowPath
+import cb.FlowPath.EnterAnimation
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * The page enters and goes back from the right; only the exit animation is ENTER_BELOW.
+ */
+data class EditAddAchPaymentPath(val paymentForm: LoanPaymentForm, val userLabels: List<String>) :
+    FlowPath(PageName.edit_add_ach_payment,
+        EnterAnimation.ENTER_RIGHT,
+        EnterAnimation.ENTER_RIGHT,
+        EnterAnimation.ENTER_BELOW)

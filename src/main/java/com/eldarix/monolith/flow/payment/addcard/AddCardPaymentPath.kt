@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.payment.addcard
+
+import flowpath.FlowPath
+
+import pages.PageName
+
+import loanpayment.LoanPaymentForm
+
+data class AddCardPaymentPath(
+    val paymentForm: LoanPaymentForm,
+    val allowCreditCard: Boolean,
+    val userLabels: List<String>
+) : FlowPath(PageName.add_card_payment_page)

@@ -1,0 +1,16 @@
+package com.eldarix.monolith.flow.payment.addcard
+
+import cb.FlowPath
+import cb.FlowPath.Transition.ENTER_BELOW
+import cb.FlowPath.Transition.ENTER_RIGHT
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * Equality covers the payment form, the credit card flag and the label list.
+ */
+data class EditAddCardPaymentPath(
+    val paymentPath: LoanPaymentForm,
+    val allowCreditCard: Boolean,
+    val userLabels: List<String>
+) : FlowPath(PageName.edit_add_card_payment_page, ENTER_RIGHT, ENTER_RIGHT, ENTER_BELOW)

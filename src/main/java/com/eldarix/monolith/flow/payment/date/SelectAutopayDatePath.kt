@@ -1,0 +1,15 @@
+package com.eldarix.monolith.flow.payment.date
+
+import cb.FlowPath
+import k5.PageName
+import v5.AutopayBuilder
+
+data class SelectAutopayDatePath(
+  val autopayBuilder: AutopayBuilder,
+  val isEditingDate: Boolean
+) : FlowPath(
+  PageName.select_autopay_date_page,
+  if (isEditingDate) FlowPath.EnterAnimation.ENTER_RIGHT else FlowPath.EnterAnimation.ENTER_BELOW
+) {
+  override fun isModal() = true
+}

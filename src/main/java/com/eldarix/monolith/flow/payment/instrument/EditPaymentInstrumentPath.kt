@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.payment.instrument
+
+import cb.FlowPath
+import k5.PageName
+import s5.LoanPaymentForm
+
+/**
+ * Carries the payment form being edited; the page enters from below.
+ */
+data class EditPaymentInstrumentPath(
+  val paymentForm: LoanPaymentForm
+): FlowPath(PageName.edit_payment_instrument_page, FlowPath.EnterAnimation.ENTER_BELOW) {
+}

@@ -1,0 +1,21 @@
+package com.eldarix.monolith.flow.payment.instrument
+
+import cb.FlowPath
+import k5.PageName
+import v5.AutopayBuilder
+
+data class SelectAutopayInstrumentPath(
+  val autopayBuilder: AutopayBuilder,
+  val followsAutopayDate: Boolean = false
+): FlowPath(
+  PageName.select_autopay_instrument_page,
+  if (followsAutopayDate) FlowPath.EnterAnimation.ENTER_RIGHT else FlowPath.EnterAnimation.ENTER_BELOW
+) {
+  /**
+   * Only the root when entered directly, not when it follows the autopay date step.
+   */
+  override fun isRoot(): Boolean {
+    return !followsAutopayDate
+  }
+
+}

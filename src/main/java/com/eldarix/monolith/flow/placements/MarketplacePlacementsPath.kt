@@ -1,0 +1,23 @@
+package com.eldarix.monolith.flow.placements
+
+import cb.FlowPath
+import k5.PageName
+import q5.FlowPathListener
+import t4.AnalyticsScreen
+import t5.CreditInfo
+
+internal data class MarketplacePlacementsPath(
+    val placementId: String,
+    val creditInfo: CreditInfo
+) : FlowPath(pageName = PageName.marketplace_placements_page), FlowPathListener {
+
+    override val impressionType: AnalyticsScreen
+        get() = AnalyticsScreen.PLACEMENTS_IMPRESSION
+
+    /**
+     * Returns a copy with only creditInfo replaced, so placementId carries over unchanged.
+     */
+    override fun withCreditInfo(creditInfo: CreditInfo): FlowPath {
+        return copy(creditInfo = creditInfo)
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldarix.monolith.flow.savings
+
+import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
+import flowpath.FlowPath
+import res.PageName
+
+/**
+ * Equality and hashing include both the token and the coordinator.
+ */
+data class SavingsMfaEmailPinPath(
+    val token: String,
+    val coordinator: OnboardingFlowCoordinator
+) : FlowPath(PageName.mfa_email_pin_page)

@@ -1,0 +1,14 @@
+package com.eldarix.monolith.flow.savings.documents
+
+import paths.FlowPath
+import com.eldarix.network.models.savings.SavingsDocument
+import res.PageName
+
+/**
+ * documentTypeDescription is both the nav title and the empty-state selector.
+ */
+data class SavingsDocumentListPath(
+  val documents: List<SavingsDocument>,
+  val documentTypeDescription: String,
+  val bucketByYear: Boolean = false
+) : FlowPath(PageName.savings_document_list_page, FlowPath.Transition.ENTER_RIGHT)

@@ -1,0 +1,9 @@
+package com.eldarix.monolith.flow.savings.transactions
+
+import navpath.FlowPath
+import res.PageName
+
+/**
+ * Has no arguments. The list page reads deposits from the current account on attach.
+ */
+class SavingsRecurringDepositListPath : FlowPath(PageName.savings_recurring_deposits_list_page, FlowPath.Transition.ENTER_RIGHT)

@@ -1,0 +1,12 @@
+package com.eldarix.monolith.flow.savings.transactions
+
+import com.eldarix.network.models.savings.SavingsTransaction
+import navpath.FlowPath
+import res.PageName
+
+/**
+ * Carries the transaction to show. As a data class, equality follows the transaction.
+ */
+data class SavingsTransactionDetailsPath(
+  val transaction: SavingsTransaction
+) : FlowPath(PageName.savings_transaction_details_page, FlowPath.Transition.ENTER_RIGHT)

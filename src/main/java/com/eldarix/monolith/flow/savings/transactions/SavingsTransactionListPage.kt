@@ -1,0 +1,93 @@
+package com.eldarix.monolith.flow.savings.transactions
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.eldarix.navigation.NavigationEvent
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.network.models.savings.SavingsTransaction
+import databinding.ListBinding
+import dialogs.DialogManager
+import flow.FlowNavigation
+import flow.PathResolver
+import gq.c_2
+import images.Fastly
+import money.MoneyFormatter
+import pages.DependencyHost
+import pages.Navigable
+import resources.StringRes
+import savings.ListPresenter
+import savings.TransactionListAdapter
+import tn.u_2
+import tracking.TrackingGateway
+import java.util.Locale
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * No (Context, AttributeSet) constructor exists, so the framework cannot inflate this page from
+ * XML. It must be built in code with its dependencies.
+ */
+@SuppressLint("ViewConstructor")
+class SavingsTransactionListPage(
+    context: Context,
+    attrs: AttributeSet?,
+    private val moneyFormatter: MoneyFormatter,
+    private val locale: Locale,
+    override val flowNavigation: FlowNavigation,
+    private val presenter: ListPresenter,
+    override val dialogManager: DialogManager,
+    override val trackingGateway: TrackingGateway,
+    private val refWatcher: c_2,
+    private val picasso: u_2,
+    private val fastly: Fastly
+) : LoadingLayout(context, attrs), Navigable, DependencyHost, TransactionListAdapter.AdapterListener, ListPresenter.ListView {
+
+  /**
+   * Throws ClassCastException if the context resolves to a different path type. NONE skips locking
+   * because view callbacks run on the UI thread.
+   */
+  private val path: SavingsTransactionListPath by lazy(LazyThreadSafetyMode.NONE) {
+    PathResolver.resolve(context) as SavingsTransactionListPath
+  }
+
+  private val binding: ListBinding by lazy(LazyThreadSafetyMode.NONE) {
+    ListBinding.bind(this)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    presenter.attach(this)
+
+    binding.content.toolbar.setNavTitle(resources.getString(StringRes.savings_transaction_list_title))
+
+    binding.content.recyclerView.layoutManager = LinearLayoutManager(context)
+    // A new adapter and layout manager are built on every attach. The adapter takes transactions
+    // before pendingTransactions, the reverse of the path's order.
+    binding.content.recyclerView.adapter = TransactionListAdapter(
+        path.transactions,
+        path.pendingTransactions,
+        this,
+        moneyFormatter,
+        locale,
+        picasso,
+        fastly,
+    )
+  }
+
+  override fun onDetachedFromWindow() {
+    presenter.detach()
+    refWatcher.d(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  // region AdapterListener
+
+  override fun onTransactionSelected(transaction: SavingsTransaction) {
+    navigateTo(SavingsTransactionDetailsPath(transaction), NavigationEvent.APPEND)
+  }
+
+  // endregion
+
+}

@@ -1,0 +1,16 @@
+package com.eldarix.monolith.flow.savings.transactions
+
+import com.eldarix.network.models.savings.SavingsTransaction
+import paths.FlowPath
+import resources.PageName
+
+/**
+ * Paths are equal only when both lists match element by element.
+ */
+data class SavingsTransactionListPath(
+  val pendingTransactions: List<SavingsTransaction>,
+  val transactions: List<SavingsTransaction>
+) : FlowPath(
+    pageName = PageName.savings_transaction_list_page,
+    enterAnimation = FlowPath.Animation.ENTER_RIGHT
+)

@@ -1,0 +1,28 @@
+package com.eldarix.monolith.flow.search.searchv2
+
+import cb.FlowPath
+import cb.FlowPath.EnterAnimation
+import cb.FlowPath.EnterAnimation.TRANSITION
+import k5.PageName
+import r2.SearchOrigin
+import t5.CreditInfo
+
+data class UniversalSearchV2Path constructor(
+  val creditInfo: CreditInfo,
+  val origin: SearchOrigin = SearchOrigin.UNIVERSAL_SEARCH,
+  private val enterAnimation: EnterAnimation = TRANSITION
+) : FlowPath(
+    pageName = PageName.universal_search_page_v2,
+    enterAnimation = enterAnimation
+  ) {
+
+  /**
+   * Only home-page origins add flags: HOME_TILE sends both home_page and home_tile, and every
+   * other origin sends no extra properties.
+   */
+  override fun analyticsProperties(): Map<String, Any> = when (origin) {
+    SearchOrigin.HOME_PAGE -> mapOf("home_page" to "y")
+    SearchOrigin.HOME_TILE -> mapOf("home_page" to "y", "home_tile" to "y")
+    else -> mapOf()
+  }
+}

@@ -1,0 +1,18 @@
+package com.eldarix.monolith.flow.wishlist
+
+import cb.FlowPath
+import cb.FlowPath.EnterAnimation
+import cb.FlowPath.EnterAnimation.ENTER_BELOW
+import k5.PageName
+import t5.CreditInfo
+
+/**
+ * Opens from below unless another animation is passed.
+ */
+data class WishListListPath constructor(
+  val creditInfo: CreditInfo,
+  private val enterAnimation: EnterAnimation = ENTER_BELOW
+) : FlowPath(
+    pageName = PageName.wish_list_list_page,
+    enterAnimation = enterAnimation
+  )

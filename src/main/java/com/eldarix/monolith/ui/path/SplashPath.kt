@@ -1,0 +1,13 @@
+package com.eldarix.monolith.ui.path
+
+import com.eldarix.network.models.PushNotification
+import flow.FlowPath
+import res.PageName
+
+/**
+ * Both fields default to null, and SplashPage passes them to Host.navigate as they are.
+ */
+data class SplashPath(
+        val shortlink: String? = null,
+        val pushNotification: PushNotification? = null
+) : FlowPath(PageName.splash_page, FlowPath.EnterAnimation.FADE_IN)

@@ -1,0 +1,24 @@
+package com.eldarix.network.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import money.MoneyFactory
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
+
+@JsonClass(generateAdapter = true)
+data class Jaldelin(
+    @Json(name = "amount") val amount: Int,
+    @Json(name = "remaining_amount") val remainingAmount: Int,
+    @Json(name = "approved_loan_types") val approvedLoanTypes: List<String>
+) {
+  /**
+   * Both getters always build USD Money from the raw Int and create a new value on each access.
+   */
+  val jaldelinAmount: Money
+    get() = MoneyFactory.create(CurrencyUnit.USD, amount)
+
+  val remainingJaldelinAmount: Money
+    get() = MoneyFactory.create(CurrencyUnit.USD, remainingAmount)
+
+}

@@ -1,0 +1,14 @@
+package com.eldarix.network.models
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Because pin follows a defaulted parameter, positional callers must name pin.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginRequestBody(
+    @Json(name = "ioBB") val deviceBiometric: String,
+    @Json(name = "expand_user") val doExpandUser: Boolean = true,
+    @Json(name = "response") val pin: String
+)

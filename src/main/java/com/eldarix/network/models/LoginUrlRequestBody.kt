@@ -1,0 +1,18 @@
+package com.eldarix.network.models
+
+import l20.Json
+import l20.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LoginUrlRequestBody(
+    val channel: Channel,
+    @Json(name = "address") val phoneNumber: String,
+    @Json(name = "iovation_blackbox") val iovationBlackBox: String
+) {
+  /**
+   * Moshi writes enum constant names as-is, so renaming a constant changes the wire value.
+   */
+  enum class Channel {
+    sms, voice;
+  }
+}

@@ -1,0 +1,12 @@
+package com.eldarix.network.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The JSON key magic_url maps to magicAuthUrl and is required.
+ */
+@JsonClass(generateAdapter = true)
+data class MagicAuthUrlResponse(
+  @Json(name = "magic_url") val magicAuthUrl: String,
+)

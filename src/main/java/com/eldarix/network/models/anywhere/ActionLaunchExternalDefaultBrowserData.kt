@@ -1,0 +1,13 @@
+package com.eldarix.network.models.anywhere
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only url is required. event_id may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ActionLaunchExternalDefaultBrowserData(
+  @Json(name = "url") val url: String,
+  @Json(name = "event_id") val eventId: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.eldarix.network.models.merchantdetails
+
+import com.squareup.moshi.JsonClass
+import pn.b_2
+
+@JsonClass(generateAdapter = true)
+public data class MerchantDetailsResponse(
+  @b_2(name = "hero_image_url")
+  val heroImageUrl: String,
+  public val modules: List<MerchantDetailsModule>,
+  @b_2(name = "shop_buttons")
+  public val shopButtons: MerchantShopButtons
+) {
+  /**
+   * Returns the first module whose name equals moduleName, or null when none matches.
+   */
+  public fun findModule(moduleName: String): MerchantDetailsModule? {
+    return modules.find { it.name == moduleName }
+  }
+}

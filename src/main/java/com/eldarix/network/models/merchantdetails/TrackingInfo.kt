@@ -1,0 +1,13 @@
+package com.eldarix.network.models.merchantdetails
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both fields are required; the adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+public data class TrackingInfo(
+  @Json(name = "event_name") val eventName: String,
+  @Json(name = "shop_data") val shopData: String
+)

@@ -1,0 +1,74 @@
+package com.eldarix.network.models.offer
+
+import com.eldarix.network.models.EntityMessage
+import com.eldarix.network.models.Merchant
+import com.eldarix.network.models.anywhere.Action
+import java.util.Date
+import l20.q_2
+import l20.s_2
+
+@s_2(generateAdapter = true)
+data class Offer(
+    val ari: String,
+    val expiration: Date? = null,
+    val headline: EntityMessage,
+    val instructions: EntityMessage,
+    val image: String?,
+    val merchant: OfferMerchant,
+    @q_2(name = "apr") val _aprValue: String? = null,
+    val tagline: String? = null,
+    val action: Action? = null
+) {
+
+    /**
+     * Null when "apr" is absent. A non-numeric string such as "abc" throws NumberFormatException
+     * instead of returning null.
+     */
+    fun aprValue(): Float? = _aprValue?.toFloat()
+
+    @s_2(generateAdapter = true)
+    data class OfferMerchant(
+        val ari: String,
+        val name: String,
+        @q_2(name = "icon_image")
+        val iconImage: String? = null,
+        @q_2(name = "landing_page")
+        val landingPage: String?,
+        val about: EntityMessage,
+        @q_2(name = "platform")
+        val _platform: String,
+        @q_2(name = "affiliate_active")
+        val affiliateActive: Boolean,
+        @q_2(name = "public_api_key")
+        val publicApiKey: String
+    ) {
+        // Unrecognised platform strings fall back to UNKNOWN
+        val platform: Platform
+            get() {
+                return Platform.values().firstOrNull {
+                    it.value == _platform
+                } ?: Platform.UNKNOWN
+            }
+
+        fun toMerchantObject(): Merchant {
+            // Passes the mapped platform, so an unrecognised raw value reaches Merchant as
+            // "unknown". updatePaymentAllowed is always true for merchants built from an offer.
+            return Merchant(
+                ari = ari,
+                affiliateActive = affiliateActive,
+                landingPage = landingPage,
+                name = name,
+                platform = platform.value,
+                publicApiKey = publicApiKey,
+                updatePaymentAllowed = true
+            )
+        }
+
+        // Lookup compares against value exactly and case-sensitively, so "VCN" maps to UNKNOWN.
+        enum class Platform(val value: String) {
+            VCN("vcn"),
+            CHECKOUT("checkout"),
+            UNKNOWN("unknown")
+        }
+    }
+}

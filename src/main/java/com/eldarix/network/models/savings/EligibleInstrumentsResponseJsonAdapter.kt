@@ -1,0 +1,57 @@
+package com.eldarix.network.models.savings
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import java.util.Objects
+import jsonutil.JsonErrors
+
+class EligibleInstrumentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EligibleInstrumentsResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("instruments")
+
+  /**
+   * Elements are decoded by whatever adapter Moshi resolves for SavingsInstrument.
+   */
+  private val listOfSavingsInstrumentAdapter: JsonAdapter<List<SavingsInstrument>> =
+      moshi.adapter<List<SavingsInstrument>>(jsonbinding.TypeFactory.parameterizedType(
+      List::class.java, SavingsInstrument::class.java), emptySet(), "instruments")
+
+  override fun toString(): String {
+    val s = StringBuilder(49)
+        .append("GeneratedJsonAdapter(").append("EligibleInstrumentsResponse")
+        .append(')').toString()
+    return s
+  }
+
+  override fun fromJson(reader: JsonReader): EligibleInstrumentsResponse {
+    // Stays null until read. A missing key throws missingProperty, a JSON null throws
+    // unexpectedNull, and an empty array passes.
+    var instruments: List<SavingsInstrument>? = null
+    reader.b()
+    while (reader.h()) {
+      when (reader.C0(options)) {
+        0 -> instruments = listOfSavingsInstrumentAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("instruments",
+            "instruments", reader)
+        -1 -> {
+          reader.T0()
+          reader.U0()
+        }
+      }
+    }
+    reader.e()
+    return EligibleInstrumentsResponse(
+        instruments = instruments ?: throw JsonErrors.missingProperty("instruments", "instruments", reader)
+    )
+  }
+  @Throws(IOException::class)
+  override fun toJson(writer: JsonWriter, value_: EligibleInstrumentsResponse?) {
+    // A null value throws. Wrap the adapter with nullSafe() to allow null.
+    val provider = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.d()
+    writer.E("instruments")
+    listOfSavingsInstrumentAdapter.toJson(writer, provider.instruments)
+    writer.i()
+  }
+}

@@ -1,0 +1,16 @@
+package com.eldarix.network.models.savings
+
+import com.squareup.moshi.JsonClass
+import json.Json
+
+/**
+ * Only accounts and linkSessionId are required; the other three fields may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class FenreRelConnectionMetadataData(
+  @Json(name = "accounts") val accounts: List<FenreRelAccountData>,
+  @Json(name = "institution_id") val institutionId: String?,
+  @Json(name = "institution_name") val institutionName: String?,
+  @Json(name = "link_session_id") val linkSessionId: String,
+  @Json(name = "plaid_item_id") val plaidItemId: String?
+)

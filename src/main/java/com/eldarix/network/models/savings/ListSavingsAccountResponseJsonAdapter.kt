@@ -1,0 +1,70 @@
+package com.eldarix.network.models.savings
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import pn.f_2
+import rn.c_2
+
+/**
+ * The [JsonAdapter] for [ListSavingsAccountResponse].
+ */
+public class ListSavingsAccountResponseJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<ListSavingsAccountResponse>() {
+  /**
+   * The branch number 0 in fromJson is this name's position, so new names must keep positions in
+   * step with the branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("accounts")
+
+  private val listOfSavingsAccountAdapter: JsonAdapter<List<SavingsAccount>> =
+      moshi.adapter<List<SavingsAccount>>(f_2.j(List::class.java, SavingsAccount::class.java),
+      emptySet(), "accounts")
+
+  /**
+   * Capacity 48 is the exact length: 21 for "GeneratedJsonAdapter(", 26 for the class name, 1 for
+   * ")".
+   */
+  override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("ListSavingsAccountResponse").append(')')
+      }
+
+  override fun fromJson(reader: JsonReader): ListSavingsAccountResponse {
+    var accounts: List<SavingsAccount>? = null
+    reader.b()
+
+    while (reader.h()) {
+      when (reader.C0(options)) {
+        // A repeated "accounts" key replaces the earlier list, and an explicit null throws here.
+        0 ->
+          accounts = listOfSavingsAccountAdapter.fromJson(reader) ?:
+              throw c_2.v(
+              "accounts", "accounts", reader
+          )
+        -1 -> {
+          // Unknown name, skip it.
+          reader.T0()
+          reader.U0()
+        }
+      }
+    }
+    reader.e()
+    // Accounts is still null only when the key never appeared, which throws.
+    return ListSavingsAccountResponse(
+        accounts = accounts ?: throw c_2.m("accounts", "accounts",
+      reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ListSavingsAccountResponse?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.E("accounts")
+    listOfSavingsAccountAdapter.toJson(writer, value_.accounts)
+    writer.i()
+  }
+}

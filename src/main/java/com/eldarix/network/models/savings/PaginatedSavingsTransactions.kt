@@ -1,0 +1,14 @@
+package com.eldarix.network.models.savings
+
+import com.squareup.moshi.JsonClass
+import pn.b_2
+
+/**
+ * Both properties are required, and a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+public data class PaginatedSavingsTransactions(
+  val transactions: List<SavingsTransaction>,
+  @b_2(name = "next_page_path")
+  val nextPagePath: String,
+)

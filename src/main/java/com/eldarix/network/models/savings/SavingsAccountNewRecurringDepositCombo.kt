@@ -1,0 +1,13 @@
+package com.eldarix.network.models.savings
+
+import com.squareup.moshi.JsonClass
+import pn.Json
+
+/**
+ * Both fields are non-nullable, so reading fails when either key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class SavingsAccountNewRecurringDepositCombo(
+    val summary: SavingsAccount,
+    @Json(name = "recurring_deposit") val recurringDeposit: SavingsRecurringDeposit
+)

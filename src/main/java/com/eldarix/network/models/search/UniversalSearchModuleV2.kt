@@ -1,0 +1,35 @@
+package com.eldarix.network.models.search
+
+import com.squareup.moshi.JsonClass
+import pn.b_2
+
+/**
+ * Logo takes layout from the JSON, so its value is not forced to be "logo".
+ */
+sealed class UniversalSearchModuleV2 {
+  abstract val layout: String
+
+  object UniversalSearchUnknownModule : UniversalSearchModuleV2() {
+    override val layout: String
+      get() = "unknown"
+  }
+
+  @JsonClass(generateAdapter = true)
+  data class Logo(
+    override val layout: String,
+    @b_2(name = "title")
+    val title: String,
+    @b_2(name = "view_more")
+    val viewMore: ViewMore? = null,
+    @b_2(name = "entities")
+    val entities: List<LogoItem>
+  ) : UniversalSearchModuleV2()
+
+  /**
+   * The values are layout strings, and UNKNOWN matches UniversalSearchUnknownModule.layout.
+   */
+  enum class SearchLayoutType(val value: String) {
+    LOGO("logo"),
+    UNKNOWN("unknown")
+  }
+}

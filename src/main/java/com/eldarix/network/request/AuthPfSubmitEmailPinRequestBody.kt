@@ -1,0 +1,13 @@
+package com.eldarix.network.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both keys are required, and a null value for either fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class AuthPfSubmitEmailPinRequestBody(
+    @Json(name = "email_pin") val emailPin: String,
+    @Json(name = "iovation_blackbox") val iovationBlackbox: String
+)

@@ -1,0 +1,92 @@
+package com.eldarix.network.request
+
+import adapters.AdapterLookup
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiutil.Util
+
+class CreateUserDisclosureJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserDisclosure>() {
+  /**
+   * Index order must match the when branches in fromJson: 0 name, 1 type, 2 url.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+    "name", "type", "url"
+  )
+
+  /**
+   * One String adapter serves both name and url.
+   */
+  private val stringAdapter: JsonAdapter<String> =
+      AdapterLookup.adapter(moshi, String::class.java, "name",
+        "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")")
+
+  private val disclosureTypeAdapter: JsonAdapter<DisclosureType> =
+      AdapterLookup.adapter(moshi, DisclosureType::class.java, "type",
+        "moshi.adapter(Disclosure\u2026java, emptySet(), \"type\")")
+
+  override fun toString(): String = "GeneratedJsonAdapter(CreateUserDisclosure)"
+
+  override fun fromJson(reader: JsonReader): CreateUserDisclosure {
+    var name: String? = null
+    var type: DisclosureType? = null
+    var url: String? = null
+    reader.d()
+
+    while (reader.g()) {
+      // Unknown keys take the -1 branch and are skipped. A repeated key overwrites the earlier
+      // value.
+      when (reader.h0(this.options)) {
+        -1 -> {
+          reader.q0()
+          reader.z0()
+        }
+        // An explicit JSON null for a present key is rejected here. A missing key is rejected
+        // after the loop.
+        0 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.n("name",
+          "name", reader)
+
+        1 -> type = this.disclosureTypeAdapter.fromJson(reader) ?: throw Util.n("type",
+          "type", reader)
+
+        2 -> url = this.stringAdapter.fromJson(reader) ?: throw Util.n("url", "url",
+          reader)
+
+        else -> {
+        }
+      }
+    }
+    reader.f()
+    // All three fields are required and are checked in the order name, type, url, so only the
+    // first missing one is reported.
+    var result = if (name == null) {
+      throw Util.h("name", "name", reader)
+    } else {
+      if (type == null) {
+        throw Util.h("type", "type", reader)
+      } else {
+        if (url == null) {
+          throw Util.h("url", "url", reader)
+        } else {
+          CreateUserDisclosure(name, type, url)
+        }
+      }
+    }
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter, value_: CreateUserDisclosure?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.h("name")
+    this.stringAdapter.toJson(writer, value_.name)
+    writer.h("type")
+    this.disclosureTypeAdapter.toJson(writer, value_.type)
+    writer.h("url")
+    this.stringAdapter.toJson(writer, value_.url)
+    writer.g()
+  }
+}

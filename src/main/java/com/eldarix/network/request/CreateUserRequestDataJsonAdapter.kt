@@ -1,0 +1,166 @@
+package com.eldarix.network.request
+
+import adapters.AdapterLookup
+import com.eldarix.network.models.User
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiutil.Util
+import java.lang.reflect.Constructor
+
+class CreateUserRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateUserRequestData>() {
+  /**
+   * Indices must match the when branches, from 0 dob to 6 is_personalized_services_active. Bit 6
+   * of mask0 tracks that last one.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+    "dob", "disclosure", "email", "name", "phone_number", "ssn_last4", "is_personalized_services_active"
+  )
+
+  /**
+   * Shared by birthDate, email, phoneNumber and ssnLast4.
+   */
+  private val stringAdapter: JsonAdapter<String> =
+      AdapterLookup.adapter(moshi, String::class.java, "birthDate",
+        "moshi.adapter(String::cl\u2026Set(),\n      \"birthDate\")")
+
+  private val nullableCreateUserDisclosureAdapter: JsonAdapter<CreateUserDisclosure?> =
+      AdapterLookup.adapter(moshi, CreateUserDisclosure::class.java, "disclosure",
+        "moshi.adapter(CreateUser\u2026emptySet(), \"disclosure\")")
+
+  private val nameAdapter: JsonAdapter<User.Name> =
+      AdapterLookup.adapter(moshi, User.Name::class.java, "name",
+        "moshi.adapter(User.Name:\u2026emptySet(),\n      \"name\")")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = AdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType!!, "isPersonalServicesActive",
+      "moshi.adapter(Boolean::c\u2026sPersonalServicesActive\")")
+
+  /**
+   * The reflected constructor is cached after first use. Threads racing on it only repeat the same
+   * lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<CreateUserRequestData>? = null
+
+  override fun toString(): String = "GeneratedJsonAdapter(CreateUserRequestData)"
+
+  override fun fromJson(reader: JsonReader): CreateUserRequestData {
+    // A set bit i means parameter i takes its Kotlin default. It starts with all bits set.
+    var mask0 = -1
+    var birthDate: String? = null
+    var disclosure: CreateUserDisclosure? = null
+    var email: String? = null
+    var name: User.Name? = null
+    var phoneNumber: String? = null
+    var ssnLast4: String? = null
+    // This placeholder is passed when the key is absent, and the mask makes the constructor
+    // substitute its own default instead.
+    var isPersonalServicesActive: Boolean? = false
+    reader.d()
+    while (reader.g()) {
+      when (reader.h0(this.options)) {
+        -1 -> {
+          reader.q0()
+          reader.z0()
+        }
+        0 -> {
+          birthDate = this.stringAdapter.fromJson(reader) ?: throw Util.n("birthDate",
+            "dob", reader)
+
+        }
+        1 -> {
+          // An absent key and an explicit null both leave disclosure null, with no error.
+          disclosure = this.nullableCreateUserDisclosureAdapter.fromJson(reader)
+
+        }
+        2 -> {
+          email = this.stringAdapter.fromJson(reader) ?: throw Util.n("email", "email",
+            reader)
+
+        }
+        3 -> {
+          name = this.nameAdapter.fromJson(reader) ?: throw Util.n("name", "name", reader)
+
+        }
+        4 -> {
+          phoneNumber = this.stringAdapter.fromJson(reader) ?: throw Util.n("phoneNumber",
+            "phone_number", reader)
+
+        }
+        5 -> {
+          ssnLast4 = this.stringAdapter.fromJson(reader) ?: throw Util.n("ssnLast4",
+            "ssn_last4", reader)        }
+
+        6 -> {
+          isPersonalServicesActive = this.booleanAdapter.fromJson(reader)
+            ?: throw Util.n("isPersonalServicesActive",
+              "is_personalized_services_active", reader)
+          // Clears bit 6: -1 and 0xffffffbf gives -65, marking the flag as supplied.
+          mask0 = mask0 and 0xffffffbfU.toInt()
+        }
+
+        else -> {
+        }
+      }
+    }
+    reader.f()
+    // A value of -65 means the only defaulted field was present, so the primary constructor is
+    // used without reflection.
+    return if (mask0 == -65) {
+      @Suppress("UNCHECKED_CAST")
+      CreateUserRequestData(
+        birthDate = birthDate ?: throw Util.h("birthDate", "dob", reader),
+
+        disclosure = disclosure,
+
+        email = email ?: throw Util.h("email", "email", reader),
+
+        name = name ?: throw Util.h("name", "name", reader),
+
+        phoneNumber = phoneNumber ?: throw Util.h("phoneNumber", "phone_number",
+          reader),
+
+        ssnLast4 = ssnLast4 ?: throw Util.h("ssnLast4", "ssn_last4", reader),
+        isPersonalServicesActive = isPersonalServicesActive!!
+      )
+    } else {
+      // Kotlin's synthetic defaults constructor takes the seven fields plus an int mask and one
+      // trailing parameter, passed as null.
+      val localConstructor: Constructor<CreateUserRequestData> = this.constructorRef ?:
+          CreateUserRequestData::class.java.getDeclaredConstructor(String::class.java, CreateUserDisclosure::class.java, String::class.java, User.Name::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+      localConstructor.newInstance(
+          birthDate ?: throw Util.h("birthDate", "dob", reader),
+          disclosure,
+          email ?: throw Util.h("email", "email", reader),
+          name ?: throw Util.h("name", "name", reader),
+          phoneNumber ?: throw Util.h("phoneNumber", "phone_number", reader),
+          ssnLast4 ?: throw Util.h("ssnLast4", "ssn_last4", reader),
+          isPersonalServicesActive,
+          mask0, // default-parameter mask
+          null) // DefaultConstructorMarker
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value_: CreateUserRequestData?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.h("dob")
+    this.stringAdapter.toJson(writer, value_.birthDate)
+    writer.h("disclosure")
+    this.nullableCreateUserDisclosureAdapter.toJson(writer, value_.disclosure)
+    writer.h("email")
+    this.stringAdapter.toJson(writer, value_.email)
+    writer.h("name")
+    this.nameAdapter.toJson(writer, value_.name)
+    writer.h("phone_number")
+    this.stringAdapter.toJson(writer, value_.phoneNumber)
+    writer.h("ssn_last4")
+    this.stringAdapter.toJson(writer, value_.ssnLast4)
+    writer.h("is_personalized_services_active")
+    this.booleanAdapter.toJson(writer, value_.isPersonalServicesActive)
+    writer.g()
+  }
+}

@@ -1,0 +1,62 @@
+package com.eldarix.network.request
+
+import h6.AdapterLookup
+
+import l20.JsonAdapter
+import l20.JsonReader
+import l20.JsonWriter
+import l20.Moshi
+
+import n20.Util
+
+/**
+ * Handles a body with one required string, email. Unknown keys are skipped, and a repeated email
+ * keeps the last value.
+ */
+class IdentityPfSubmitEmailUpdateRequestBodyJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<IdentityPfSubmitEmailUpdateRequestBody>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("email")
+
+  private val stringAdapter: JsonAdapter<String> = AdapterLookup.adapter(moshi, String::class.java,
+      "email", "moshi.adapter(String::cl\u2026mptySet(),\n      \"email\")")
+
+  override fun fromJson(reader: JsonReader): IdentityPfSubmitEmailUpdateRequestBody {
+    reader.d()
+
+    var email: String? = null
+
+    while (reader.g()) {
+      when (reader.h0(options)) {
+        // No format check is made, so any string value is accepted.
+        0 -> email = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("email", "email", reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.q0()
+          reader.z0()
+        }
+      }
+    }
+    reader.f()
+    // A missing key and a null value raise different errors: missingProperty here, unexpectedNull
+    // in the loop.
+    return IdentityPfSubmitEmailUpdateRequestBody(
+        email = email ?: throw Util.missingProperty("email", "email", reader)
+    )
+  }
+
+
+  override fun toJson(writer: JsonWriter, value_: IdentityPfSubmitEmailUpdateRequestBody?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.h("email")
+    stringAdapter.toJson(writer, value_.email)
+    writer.g()
+  }
+
+  override fun toString(): String = "GeneratedJsonAdapter(IdentityPfSubmitEmailUpdateRequestBody)"
+}

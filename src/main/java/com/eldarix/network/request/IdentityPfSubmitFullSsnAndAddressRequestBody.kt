@@ -1,0 +1,17 @@
+package com.eldarix.network.request
+
+import com.eldarix.network.models.Address
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both ssn and address are required, and ssn is held as a plain String.
+ */
+@JsonClass(generateAdapter = true)
+data class IdentityPfSubmitFullSsnAndAddressRequestBody(
+  @Json(name = "ssn")
+  val ssn: String,
+  @Json(name = "address")
+  val address: Address
+)

@@ -1,0 +1,13 @@
+package com.eldarix.network.request
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both fields are required; reading fails when either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class IxsafenPfSubmitRequestBody(
+  @Json(name = "context") val context: IxsafenPfContext,
+  @Json(name = "applicant_id") val applicantId: String,
+)

@@ -1,0 +1,73 @@
+package com.eldarix.network.response
+
+import adapters.AdapterLookup
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads and writes the Actions of an address response. Both links are required PfUrl values.
+ */
+public class AuthPfResponse_AuthPfAddressResponse_ActionsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AuthPfResponse.AuthPfAddressResponse.Actions>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("submit_address",
+      "back_to_signup_v2")
+
+  /**
+   * One PfUrl adapter serves both fields because they share a type.
+   */
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = AdapterLookup.adapter(moshi, PfUrl::class.java,
+      "submitAddress", "moshi.adapter(PfUrl::cla…),\n      \"submitAddress\")")
+
+  @Suppress("UNCHECKED_CAST")
+  public override fun fromJson(reader: JsonReader): AuthPfResponse.AuthPfAddressResponse.Actions {
+    var submitAddress: PfUrl? = null
+    var backToSignUpV2: PfUrl? = null
+
+    reader.d()
+    while (reader.g()) {
+      when (reader.h0(options)) {
+        -1 -> {
+          reader.q0()
+          reader.z0()
+        }
+        0 -> submitAddress = pfUrlAdapter.fromJson(reader) ?: throw Util.n("submitAddress",
+            "submit_address", reader)
+        // A JSON null fails at once. A missing key fails only after the object is read.
+        1 -> backToSignUpV2 = pfUrlAdapter.fromJson(reader) ?:
+            throw Util.n("backToSignUpV2", "back_to_signup_v2", reader)
+      }
+    }
+    reader.f()
+    return AuthPfResponse.AuthPfAddressResponse.Actions(
+        submitAddress = submitAddress ?: throw Util.h("submitAddress", "submit_address",
+            reader),
+        backToSignUpV2 = backToSignUpV2 ?: throw Util.h("backToSignUpV2", "back_to_signup_v2",
+            reader)
+    )
+  }
+
+  /**
+   * Both names are always written, and a null value throws instead of writing JSON null.
+   */
+  public override fun toJson(writer: JsonWriter,
+      value: AuthPfResponse.AuthPfAddressResponse.Actions?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+
+    writer.d()
+    writer.h("submit_address")
+    pfUrlAdapter.toJson(writer, value.submitAddress)
+    writer.h("back_to_signup_v2")
+    pfUrlAdapter.toJson(writer, value.backToSignUpV2)
+    writer.g()
+  }
+
+  public override fun toString(): String = buildString(73) {
+    append("GeneratedJsonAdapter(").append("AuthPfResponse.AuthPfAddressResponse.Actions")
+        .append(')')
+  }
+}

@@ -1,0 +1,55 @@
+package com.eldarix.network.response
+
+import androidx.appcompat.widget.d_2
+import com.eldarix.network.models.VCN
+import l20.JsonAdapter
+import l20.JsonReader
+import l20.JsonWriter
+import l20.Moshi
+import l20.Types
+
+/**
+ * Nothing is required here, so empty input or an unknown key still produces a GetCardsResponse.
+ */
+class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("entries")
+    private val nullableListOfVCNAdapter: JsonAdapter<List<VCN>?> =
+        d_2.d(moshi, Types.d(List::class.java, VCN::class.java), "entries", "moshi.adapter(Types.newP…tySet(),\n      \"entries\")")
+
+    override fun toString(): String = "GeneratedJsonAdapter(GetCardsResponse)"
+
+    @Suppress("UnnecessaryVariable")
+    override fun fromJson(reader: JsonReader): GetCardsResponse {
+        var entries: List<VCN>? = null
+        reader.d()
+        while (reader.g()) {
+            when (reader.h0(options)) {
+                -1 -> {
+                    reader.q0()
+                    reader.z0()
+                }
+                // There is no null check: a null list is kept, and a repeated key keeps its last
+                // value.
+                0 -> entries = nullableListOfVCNAdapter.fromJson(reader)
+            }
+        }
+        reader.f()
+        // If the key was absent, entries stays null here.
+        return GetCardsResponse(entries)
+    }
+
+    @Suppress("UnnecessaryVariable")
+    override fun toJson(writer: JsonWriter, value_: GetCardsResponse?) {
+        // A null value is rejected even though its entries field may be null.
+        if (null == value_) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values."
+            )
+        }
+        writer.d()
+        writer.h("entries")
+        nullableListOfVCNAdapter.toJson(writer, value_.entries)
+        writer.g()
+    }
+}

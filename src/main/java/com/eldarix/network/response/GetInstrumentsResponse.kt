@@ -1,0 +1,18 @@
+package com.eldarix.network.response
+
+import com.eldarix.network.models.Instrument
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object parses.
+ */
+@JsonClass(generateAdapter = true)
+data class GetInstrumentsResponse(
+
+    @Json(name = "count")
+    val instrumentCount: Int? = null,
+
+    @Json(name = "data")
+    val instruments: List<Instrument>? = null
+)

@@ -1,0 +1,68 @@
+package com.eldarix.network.response
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import rn.c_2
+
+public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_ActionsJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions>() {
+  /**
+   * Branch numbers in the when below follow this order, so poll_ixsafen is 0 and any other name
+   * falls to -1.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("poll_ixsafen")
+
+  private val pfUrlAdapter: JsonAdapter<PfUrl> = moshi.adapter(
+      PfUrl::class.java,
+      emptySet(),
+      "pollIxsafen"
+  )
+
+  /**
+   * Capacity is the exact length: 21 for the prefix, 58 for the name and 1 for ')' makes 80.
+   */
+  public override fun toString(): String = buildString(80) {
+      append("GeneratedJsonAdapter(").append("IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions").append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions {
+    var pollIxsafen: PfUrl? = null
+
+    reader.b()
+
+    while (reader.h()) {
+      when (reader.C0(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.T0()
+          reader.U0()
+        }
+        0 -> {
+          // An explicit JSON null for poll_ixsafen throws here instead of being stored.
+          pollIxsafen = pfUrlAdapter.fromJson(reader) ?: throw c_2.v("pollIxsafen",
+              "poll_ixsafen", reader)
+        }
+      }
+    }
+
+    reader.e()
+
+    // A missing key leaves pollIxsafen null and fails here. There is no default.
+    return IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions(
+        pollIxsafen = pollIxsafen ?: throw c_2.m("pollIxsafen", "poll_ixsafen", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: IdentityPfResponse.IdentityPfPendingIxsafenResponse.Actions?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.E("poll_ixsafen")
+    pfUrlAdapter.toJson(writer, value_.pollIxsafen)
+    writer.i()
+  }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.network.response
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import pn.f_2
+import rn.c_2
+
+public class IdentityPfResponse_IdentityPfPendingIxsafenResponse_DataJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data>() {
+  /**
+   * Branch numbers below follow this order: 0 is header and 1 is body. Reordering these names
+   * means renumbering the branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("header", "body")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+      String::class.java,
+      emptySet(),
+      "header"
+  )
+
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+      f_2.j(List::class.java, String::class.java),
+      emptySet(),
+      "body"
+  )
+
+  /**
+   * 21 prefix characters, 55 for the name and 1 for ')' make 77.
+   */
+  public override fun toString(): String = buildString(77) {
+      append("GeneratedJsonAdapter(").append("IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data").append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data {
+    var header: String? = null
+    var body: List<String>? = null
+
+    reader.b()
+
+    while (reader.h()) {
+      when (reader.C0(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.T0()
+          reader.U0()
+        }
+        0 -> {
+          // A JSON null for either field throws at once. An empty body list is not null, so it is
+          // accepted.
+          header = stringAdapter.fromJson(reader) ?: throw c_2.v("header", "header",
+              reader)
+        }
+        1 -> {
+          body = listOfStringAdapter.fromJson(reader) ?: throw c_2.v("body", "body",
+              reader)
+        }
+      }
+    }
+
+    reader.e()
+
+    // Both keys are required, and header is checked before body.
+    return IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data(
+        header = header ?: throw c_2.m("header", "header", reader),
+        body = body ?: throw c_2.m("body", "body", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: IdentityPfResponse.IdentityPfPendingIxsafenResponse.Data?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    // Keys are always written header first, whatever order they were read in.
+    writer.E("header")
+    stringAdapter.toJson(writer, value_.header)
+    writer.E("body")
+    listOfStringAdapter.toJson(writer, value_.body)
+    writer.i()
+  }
+}

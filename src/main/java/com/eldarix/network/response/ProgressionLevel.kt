@@ -1,0 +1,29 @@
+package com.eldarix.network.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import money.MoneyFactory
+import org.joda.money.Money
+import java.util.Locale
+
+@JsonClass(generateAdapter = true)
+data class ProgressionLevel(
+  val action: String,
+  @Json(name = "amount_change")
+  val _additionalAmount: Int
+) {
+  fun getAdditionalAmount(locale: Locale): Money =
+      MoneyFactory.ofLocale(locale, "of(locale)", _additionalAmount)
+
+  enum class ActionEnum {
+    payment,
+    unknown
+  }
+
+  /**
+   * Matches action against the constant names case-sensitively, so "Payment" or any unlisted value
+   * yields unknown.
+   */
+  val actionEnum: ActionEnum
+    get() = ActionEnum.values().firstOrNull() { it.name == this.action } ?: ActionEnum.unknown
+}

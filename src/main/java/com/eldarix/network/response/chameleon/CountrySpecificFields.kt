@@ -1,0 +1,14 @@
+package com.eldarix.network.response.chameleon
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are non-null, so the generated adapter fails on a missing or null key.
+ */
+@JsonClass(generateAdapter = true)
+public data class CountrySpecificFields(
+  public val country: String,
+  @Json(name = "social_security_number")
+  public val socialSecurityNumber: String
+)

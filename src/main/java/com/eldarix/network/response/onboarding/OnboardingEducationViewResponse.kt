@@ -1,0 +1,14 @@
+package com.eldarix.network.response.onboarding
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required and have no defaults. The JSON key "tracking_data" maps to
+ * onboardingEducationTrackingData.
+ */
+@JsonClass(generateAdapter = true)
+data class OnboardingEducationViewResponse(
+  val body: List<BodySection>,
+  @Json(name = "tracking_data") val onboardingEducationTrackingData: OnboardingEducationTrackingData
+)

@@ -1,0 +1,14 @@
+package com.eldarix.network.response.rewards
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both properties are required, so a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ActionNetworkModel(
+  val type: String,
+  @Json(name = "rewards_education")
+  val rewardsEducation: ActionRewardsEducationNetworkModel
+)

@@ -1,0 +1,18 @@
+package com.eldarix.network.response.rewards
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * All three fields are required, so absence or null fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ActionRewardsEducationNetworkModel(
+  @Json(name = "cta_text")
+  val ctaText: String,
+  @Json(name = "cta_destination")
+  val ctaDestination: String,
+  val terms: AffirmCopy
+)

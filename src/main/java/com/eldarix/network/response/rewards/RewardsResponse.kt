@@ -1,0 +1,14 @@
+package com.eldarix.network.response.rewards
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * No property has a default, so every key must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class RewardsResponse(
+  @Json(name = "reward_rows") val rewardsRows: List<RewardsRow>,
+  @Json(name = "current_balance") val currentBalance: Int,
+  @Json(name = "shared_copy") val sharedCopy: SharedCopy,
+)

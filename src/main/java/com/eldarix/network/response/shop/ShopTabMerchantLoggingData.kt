@@ -1,0 +1,13 @@
+package com.eldarix.network.response.shop
+
+import com.squareup.moshi.JsonClass
+import jsonnames.JsonName
+
+/**
+ * interaction is required; user_behavior_tracking may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ShopTabMerchantLoggingData(
+  val interaction: String,
+  @JsonName(name = "user_behavior_tracking") val userBehaviorTracking: String? = null
+)

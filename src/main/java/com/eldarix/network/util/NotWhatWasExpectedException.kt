@@ -1,0 +1,5 @@
+package com.eldarix.network.util
+
+class NotWhatWasExpectedException() : Exception() {
+  constructor(value: Int) : this()
+}

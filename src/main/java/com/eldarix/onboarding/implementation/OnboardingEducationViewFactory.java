@@ -1,0 +1,61 @@
+package com.eldarix.onboarding.implementation;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+import app.cards.state.ImageLoaderProvider;
+import app.image.loader.ImageLoader;
+
+import navigation3.NavigationHost;
+
+import watcher.RefWatcher;
+
+import app.savings5.DependencyProvider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import inflater.ViewCreator;
+
+import inject.Provider2;
+
+/**
+ * Builds an OnboardingEducationPage on each createView call. stringsProvider yields the
+ * CombinedAnalyticsTracker and trackerProvider the ImageLoader. Both are cast, so a different
+ * binding throws ClassCastException at inflation.
+ */
+public final class OnboardingEducationViewFactory implements ViewCreator {
+    public final Provider2<DialogCallbacks> configProvider;
+    public final DependencyProvider stringsProvider;
+    public final OnboardingEducationPresenter.OnboardingEducationPresenterFactory navigatorFactory;
+    public final Provider2<RefWatcher> analyticsProvider;
+    public final ImageLoaderProvider trackerProvider;
+    public final Provider2<NavigationHost> presenterProvider;
+
+    /**
+     * Raw Provider2 arguments are stored unchecked, so type errors appear only at get().
+     */
+    public OnboardingEducationViewFactory(Provider2 configProvider, DependencyProvider stringsProvider, OnboardingEducationPresenter.OnboardingEducationPresenterFactory onboardingEducationPresenterFactory, Provider2 analyticsProvider, ImageLoaderProvider imageLoaderProvider, Provider2 presenterProvider) {
+        this.configProvider = configProvider;
+        this.stringsProvider = stringsProvider;
+        this.navigatorFactory = onboardingEducationPresenterFactory;
+        this.analyticsProvider = analyticsProvider;
+        this.trackerProvider = imageLoaderProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attributeSet) {
+        DialogCallbacks dialogCallbacks = this.configProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.stringsProvider.get();
+        RefWatcher refWatcher = this.analyticsProvider.get();
+        ImageLoader imageLoader = (ImageLoader) this.trackerProvider.get();
+        NavigationHost navigationHost = this.presenterProvider.get();
+        OnboardingEducationPresenter.OnboardingEducationPresenterFactory onboardingEducationPresenterFactory = this.navigatorFactory;
+        // The argument order differs from the fetch order: the presenter factory sits between the
+        // tracker and the RefWatcher.
+        return new OnboardingEducationPage(context, attributeSet, dialogCallbacks, combinedAnalyticsTracker, onboardingEducationPresenterFactory, refWatcher, imageLoader, navigationHost);
+    }
+}

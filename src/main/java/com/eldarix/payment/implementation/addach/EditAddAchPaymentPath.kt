@@ -1,0 +1,19 @@
+package com.eldarix.payment.implementation.addach
+
+import paths.PageOptions
+import paths.PageOptions.PageAnimation
+import payment.PaymentDetails
+import app.payment.ui.PaymentLayoutIds
+
+/**
+ * Path to the page for adding an ACH account to a payment.
+ */
+data class EditAddAchPaymentPath(
+    val paymentForm: PaymentDetails,
+    val userLabels: List<String>
+) : PageOptions(
+    layout = PaymentLayoutIds.edit_add_ach_payment,
+    pageAnimationIn = PageAnimation.ENTER_RIGHT,
+    pageAnimationBack = PageAnimation.ENTER_RIGHT,
+    pageAnimationOut = PageAnimation.ENTER_BELOW
+)

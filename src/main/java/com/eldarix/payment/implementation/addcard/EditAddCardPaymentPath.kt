@@ -1,0 +1,20 @@
+package com.eldarix.payment.implementation.addcard
+
+import paths.PageOptions
+import paths.PageOptions.PageAnimation
+import payment.PaymentDetails
+import app.payment.ui.PaymentLayoutIds
+
+/**
+ * Path to the page for adding a card to a payment.
+ */
+internal data class EditAddCardPaymentPath(
+    val paymentPath: PaymentDetails,
+    val allowCreditCard: Boolean,
+    val userLabels: List<String>,
+) : PageOptions(
+    layout = PaymentLayoutIds.edit_add_card_payment_page,
+    pageAnimationIn = PageAnimation.ENTER_RIGHT,
+    pageAnimationBack = PageAnimation.ENTER_RIGHT,
+    pageAnimationOut = PageAnimation.ENTER_BELOW
+)

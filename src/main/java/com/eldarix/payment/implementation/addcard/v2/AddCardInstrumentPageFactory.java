@@ -1,0 +1,87 @@
+package com.eldarix.payment.implementation.addcard.v2;
+
+import addcard.ui.AddCardPresenter;
+import addcard.ui.PaymentBaseGatewayProvider;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.network.core.ErrorToastHandler;
+
+import app.user2.User2;
+
+import navigation3.NavigationHost;
+
+import watcher.RefWatcher;
+
+import Ou.b_2;
+
+import xw.a_2;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.Locale;
+
+/**
+ * Creates one AddCardInstrumentPage per createView call. Provider-held dependencies are fetched at
+ * that moment, not when the factory is built. presenterFactory is passed as the same instance to
+ * every page.
+ */
+public final class AddCardInstrumentPageFactory implements ViewCreator {
+  public final a_2<NavigationHost> presenterProvider;
+
+  public final AddCardInstrumentPresenter.PresenterFactory presenterFactory;
+
+  public final a_2<ErrorToastHandler> resourceProvider;
+
+  public final a_2<User2> analyticsProvider;
+
+  public final a_2<Locale> localeProvider;
+
+  public final PaymentBaseGatewayProvider formFactory;
+
+  public final a_2<DialogCallbacks> summaryProvider;
+
+  public final b_2 formatterProvider;
+
+  public final a_2<RefWatcher> stateProvider;
+
+  public AddCardInstrumentPageFactory(a_2<NavigationHost> presenterProvider,
+      AddCardInstrumentPresenter.PresenterFactory presenterFactory,
+      a_2<ErrorToastHandler> resourceProvider, a_2<User2> analyticsProvider,
+      a_2<Locale> localeProvider, PaymentBaseGatewayProvider formFactory,
+      a_2<DialogCallbacks> summaryProvider, b_2 formatterProvider,
+      a_2<RefWatcher> stateProvider) {
+    this.presenterProvider = presenterProvider;
+    this.presenterFactory = presenterFactory;
+    this.resourceProvider = resourceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.formFactory = formFactory;
+    this.summaryProvider = summaryProvider;
+    this.formatterProvider = formatterProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public View createView(Context context, AttributeSet attrs) {
+    NavigationHost presenter = presenterProvider.get();
+    ErrorToastHandler resource = resourceProvider.get();
+    User2 analytics = analyticsProvider.get();
+    Locale locale = localeProvider.get();
+    // The results of formFactory and formatterProvider are cast here. A provider that returns
+    // another type fails with ClassCastException before the page is built.
+    AddCardPresenter form = (AddCardPresenter) formFactory.get();
+    DialogCallbacks summary = summaryProvider.get();
+    CombinedAnalyticsTracker formatter = (CombinedAnalyticsTracker) formatterProvider.get();
+    RefWatcher state = stateProvider.get();
+    // The arguments are positional, so keep this order in step with the AddCardInstrumentPage
+    // constructor. presenterFactory goes in unfetched, between presenter and resource.
+    return new AddCardInstrumentPage(context, attrs, presenter, presenterFactory, resource, analytics, locale, form, summary, formatter, state);
+  }
+}

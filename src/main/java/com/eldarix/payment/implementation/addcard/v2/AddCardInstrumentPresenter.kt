@@ -1,0 +1,34 @@
+package com.eldarix.payment.implementation.addcard.v2
+
+import android.widget.LinearLayout
+import app.ui.PathContainer
+import com.eldarix.instruments.network.api.models.Instrument
+import navigation3.NavigationMode
+import payment.InstrumentConverter
+
+class AddCardInstrumentPresenter internal constructor(
+  private val returnPath: InstrumentConverter?,
+) {
+  // The attached page, which also implements [PathContainer].
+  lateinit var page: LinearLayout
+
+  /** Shows the page built by [returnPath] for the [instrument], or the empty state when there is no [returnPath]. */
+  fun addInstrument(instrument: Instrument) {
+    // The local copy lets the null check narrow the type for the else branch.
+    val returnPath = returnPath
+
+    // The page must be set before this runs, and it must implement PathContainer or the cast
+    // throws.
+    if (returnPath == null) {
+      (page as PathContainer).showEmpty()
+    } else {
+      (page as PathContainer).showItem(returnPath.toItem(instrument), NavigationMode.REPLACE_PREVIOUS_INSTANCE)
+    }
+  }
+
+  // region presentation
+  interface PresenterFactory {
+    fun create(returnPath: InstrumentConverter?): AddCardInstrumentPresenter
+  }
+  // endregion
+}

@@ -1,0 +1,42 @@
+package com.eldarix.payment.implementation.addpaymentmethod;
+
+import app.textfield.AddPaymentMethodState;
+import app.textfield.AddPaymentMethodStateHolder;
+
+import z0.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content body that reads the view model's current state on every run. It renders
+ * AddPaymentMethodScreen with the page's result relay and the fixed elevation.
+ */
+public final class AddPaymentMethodContentLambda implements Function2 {
+  public final AddPaymentMethodStateHolder viewModel;
+
+  public final AddPaymentMethodPage page;
+
+  public final float elevation;
+
+  public AddPaymentMethodContentLambda(AddPaymentMethodStateHolder viewModel,
+      AddPaymentMethodPage page, float elevation) {
+    this.viewModel = viewModel;
+    this.page = page;
+    this.elevation = elevation;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    l_2 composer = (l_2) p1;
+    // The screen is not built only when the low two bits of p2 are exactly 2 (for example 6 & 3 ==
+    // 2) and composer.i() is true.
+    if((((Number)p2).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      AddPaymentMethodState state = (AddPaymentMethodState)viewModel.state.getValue();
+      AddPaymentMethodScreenKt.AddPaymentMethodScreen(state, page.resultRelay, elevation, composer, 64);
+    }
+      return Unit.INSTANCE;
+  }
+}

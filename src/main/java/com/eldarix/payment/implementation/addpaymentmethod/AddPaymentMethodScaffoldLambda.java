@@ -1,0 +1,44 @@
+package com.eldarix.payment.implementation.addpaymentmethod;
+
+import theme.ThemeKt;
+
+import app.textfield.AddPaymentMethodStateHolder;
+
+import z0.l_2;
+
+import H0.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps AddPaymentMethodContentLambda in AppTheme. A new content lambda is made on each run, with
+ * the same view model, page and elevation.
+ */
+public final class AddPaymentMethodScaffoldLambda implements Function2 {
+  public final AddPaymentMethodStateHolder viewModel;
+
+  public final AddPaymentMethodPage page;
+
+  public final float elevation;
+
+  public AddPaymentMethodScaffoldLambda(AddPaymentMethodStateHolder viewModel,
+      AddPaymentMethodPage page, float elevation) {
+    this.viewModel = viewModel;
+    this.page = page;
+    this.elevation = elevation;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    l_2 composer = (l_2) p1;
+    // This uses the same gate as the content lambda: only p2 & 3 == 2 together with a true
+    // composer.i() skips the theme call.
+    if((((Number)p2).intValue() & 3) == 2 && composer.i()) {
+      composer.G();
+    } else {
+      ThemeKt.AppTheme(b_2.c(1720594552, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer), composer, 6);
+    }
+      return Unit.INSTANCE;
+  }
+}

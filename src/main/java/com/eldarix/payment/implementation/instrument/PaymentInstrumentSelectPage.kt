@@ -1,0 +1,45 @@
+package com.eldarix.payment.implementation.instrument
+
+import addcard.ui.AbstractInstrumentPresenter
+import analytics.CombinedAnalyticsTracker
+import android.view.ViewGroup
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.instruments.network.api.models.Instrument
+import app.instruments.api.InstrumentsCache
+import io.reactivex.rxjava3.core.Scheduler
+
+internal class PaymentInstrumentSelectPage(
+    trackingGateway: CombinedAnalyticsTracker,
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler,
+    private val userLabels: List<String>,
+    override val supportedInstruments: Set<@JvmSuppressWildcards Class<out Instrument>>,
+    instrumentCollection: InstrumentsCache
+) : AbstractInstrumentPresenter(
+    instrumentCollection,
+    trackingGateway,
+    ioScheduler,
+    uiScheduler
+) {
+  private var pageView: ViewGroup? = null
+  private val supportsCreditCard = supportedInstruments.contains(CreditCard::class.java)
+  private val notSlingshot = !userLabels.contains("slingshot")
+
+  override val isEnabled get() = notSlingshot
+
+  override val requestedTypes get() = userLabels
+
+  override val isCreditAllowed get() = supportsCreditCard
+
+  override fun attachView(page: AbstractInstrumentPresenter.PaymentMethodView) {
+    pageView = page as ViewGroup
+    super.attachView(page)
+  }
+
+  interface PaymentInstrumentSelectPageFactory {
+    fun create(
+        userLabels: List<String>,
+        supportedInstruments: Set<Class<out Instrument>>
+    ): PaymentInstrumentSelectPage
+  }
+}

@@ -1,0 +1,145 @@
+package com.eldarix.payment.implementation.loans
+
+import app.autopay.AutopayBuilder
+import com.eldarix.loans.network.api.response.IARepaymentResponse
+import com.eldarix.payment.network.models.MakePaymentResponse
+import events.AnalyticsEvent
+import io.reactivex.rxjava3.functions.Consumer
+import app.network.result.ApiResult
+import app.network.result.ApiResult.NetworkError
+import app.network.result.ApiResult.ServerErrorResponse
+import app.network.result.ApiResult.SuccessResponse
+import paths.PageOptions
+import payment.LoanPaymentForm
+import paymentanalytics.checkoutArea
+import app.payment.ui.PaymentStringIds
+
+/**
+ * Handles payment API responses.
+ */
+class PaymentResponseConsumer(
+  private val presenter: LoanPaymentVerifier,
+  private val formState: LoanPaymentForm,
+  private val ari: String
+) : Consumer<Pair<ApiResult<MakePaymentResponse>,
+    ApiResult<IARepaymentResponse>>> {
+
+  /**
+   * first is the charge result and second the servicing loans fetch. Only the charge result
+   * decides between success and failure; a failed fetch just drops the follow-up path.
+   */
+  override fun accept(
+    result: Pair<ApiResult<MakePaymentResponse>,
+        ApiResult<IARepaymentResponse>>
+  ) {
+    val chargeResult = result.first
+    val servicingResult = result.second
+
+    when (chargeResult) {
+      is SuccessResponse -> {
+        // A successful charge must carry a body, since its id is logged as transfer_ari.
+        presenter.trackingGateway.logEvent(
+            AnalyticsEvent.VERIFY_PAYMENT_SUCCESS,
+            formState.extras + ("transfer_ari" to
+                chargeResult.body!!.id)
+        )
+        presenter.reviewManager
+            .promptShown = true
+        // There is no follow-up path when any loan still needs an overdue payment or the fetch
+        // failed. Otherwise the first home tab path is used.
+        val path = when (servicingResult) {
+          is SuccessResponse -> {
+            val hasOverduePayment = servicingResult.body?.loans?.any {
+              it.needsOverduePayment(presenter.locale)
+            } ?: false
+            if (hasOverduePayment) {
+              null
+            } else {
+              presenter.iaPathProvider.pathsFor(
+                  presenter.initialTabPathDecider.homeTab,
+                  2
+              ).first()
+            }
+          }
+          // No follow-up path if loans cannot be fetched, but do not break flow
+          else -> null
+        }
+        val loanInfo = formState.formData.loan.loanInfo
+        // With autopay already on, the flow goes straight to confirmation, chaining the follow-up
+        // path when there is one.
+        if (loanInfo.isAutopayEnabled) {
+          presenter.page?.run {
+            val title = context.getString(
+                PaymentStringIds.payment_success_title,
+                moneyFormatter.format(updatePaymentForm
+                    .amount))
+            val successPath = if (path != null) {
+              confirmationPathProvider.createPath(title, path)
+            } else {
+              confirmationPathProvider.createPath(title)
+            }
+            flowNavigator.navigate(context, successPath)
+          }
+        } else {
+          // With autopay off, the flow offers autopay setup. It is prefilled and switched on only
+          // when the instrument used for this payment is found in the cache.
+          val instrument = presenter.instrumentCollection
+              .findInstrument(formState.userLabel)
+          val builder = AutopayBuilder(formState.formData.loan)
+          if (instrument != null) {
+            builder.autopayEnabled = true
+            builder.instrument = instrument
+            presenter.page?.run {
+              val autoPath = paymentPathProvider.createAutopayPath(builder)
+              autoPath.run {
+                // Every transition of the prefilled autopay page enters from below.
+                pageAnimationIn = PageOptions.PageAnimation.ENTER_BELOW
+                pageAnimationBack = PageOptions.PageAnimation.ENTER_BELOW
+                pageAnimationReplace = PageOptions.PageAnimation.ENTER_BELOW
+              }
+              navigateToSuccess(autoPath, path)
+            }
+          } else {
+            presenter.page?.run {
+              val autoPath = paymentPathProvider.createPath(builder)
+              navigateToSuccess(autoPath, path)
+            }
+          }
+        }
+      }
+      is ServerErrorResponse -> {
+        val body = chargeResult.body
+        // Checked before the status code, so a transfer conflict exits home even when it comes
+        // back as a 400.
+        val hasOverlappingBillError = body?.code == "charge-transfer-conflict"
+        if (hasOverlappingBillError) {
+          presenter.trackingGateway.trackEvent(
+              AnalyticsEvent.VERIFY_PAYMENT_TRANSFER_ERROR,
+              checkoutArea, null, body, formState.extras)
+          presenter.page?.showFailureAndGoHome()
+        } else if (chargeResult.code == 400) {
+          presenter.trackingGateway.trackEvent(
+              AnalyticsEvent.VERIFY_PAYMENT_400_ERROR,
+              checkoutArea,
+              null,
+              chargeResult.body,
+              formState.extras)
+          presenter.loadLoan(ari, chargeResult)
+        } else {
+          presenter.trackingGateway.trackEvent(
+              AnalyticsEvent.VERIFY_PAYMENT_FAIL,
+              checkoutArea,
+              null,
+              chargeResult.body,
+              formState.extras)
+          presenter.page?.showFailureAndGoHome()
+        }
+      }
+      is NetworkError -> {
+        // The offline error is shown and the flow still exits home.
+        presenter.page?.showNoInternetError(chargeResult)
+        presenter.page?.showFailureAndGoHome()
+      }
+    }
+  }
+}

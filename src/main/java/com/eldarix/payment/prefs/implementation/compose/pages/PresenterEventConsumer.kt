@@ -1,0 +1,83 @@
+package com.eldarix.payment.prefs.implementation.compose.pages
+
+import analytics.events5.AnalyticsEvent2
+import com.eldarix.instruments.network.api.models.CreditCard
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter.PresenterEvent
+import io.reactivex.rxjava3.functions.Consumer
+import payment.InstrumentPagePath
+
+class PresenterEventConsumer(
+    private val presenter: PaymentMethodPresenter
+) : Consumer<PresenterEvent> {
+    override fun accept(event: PresenterEvent) {
+        when (event) {
+            PresenterEvent.CloseButtonClicked -> presenter.page.restartFlow()
+            is PresenterEvent.AddPaymentMethodClicked -> {
+                if (event.isBankAccount) {
+                    presenter.paymentPathProvider.run {
+                        presenter.selectPaymentMethodData.userLabels.run {
+                            presenter.page.navigateTo(
+                                path = createAddAchInstrumentPath(null, userLabels = this)
+                            )
+                        }
+                    }
+                    presenter.trackingGateway.run {
+                        logEvent(
+                            eventName = AnalyticsEvent2.ADD_ACH_SELECTED,
+                            data = mapOf("app_context" to presenter.tag)
+                        )
+                        trackAction("payment_method_add_ach_tapped")
+                    }
+                } else {
+                    presenter.paymentPathProvider.run {
+                        presenter.selectPaymentMethodData.run {
+                            presenter.page.navigateTo(
+                                path = createAddCardInstrumentPath(
+                                    null,
+                                    emvDelayedEnrollment = supportedInstruments
+                                        .contains(CreditCard::class.java),
+                                    userLabels = userLabels
+                                )
+                            )
+                        }
+                    }
+                    presenter.trackingGateway.run {
+                        logEvent(
+                            eventName = AnalyticsEvent2.ADD_DEBIT_CARD_SELECTED,
+                            data = mapOf("app_context" to presenter.tag)
+                        )
+                        trackAction("payment_method_add_card_tapped")
+                    }
+                }
+            }
+            is PresenterEvent.SelectedPaymentMethod -> {
+                val paymentMethod = event.instrument
+                presenter.selectPaymentMethodData.run {
+                    selectPaymentMethodCoordinator.select(
+                        step = currentStep.pfResponseClass.simpleName!!,
+                        response = paymentMethod
+                    )
+                    presenter.page.run {
+                        flowNavigation.navigateBack(
+                            context,
+                            (returnPath as InstrumentPagePath).toItem(
+                                instrument = paymentMethod
+                            ),
+                            true
+                        )
+                    }
+                }
+                presenter.trackingGateway.run {
+                    logEvent(
+                        eventName = AnalyticsEvent2.PAYMENT_METHOD_SELECTED,
+                        data = mapOf(
+                            "instrument_type" to paymentMethod.getType(),
+                            "app_context" to presenter.tag
+                        )
+                    )
+                    trackAction("payment_method_selected")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.eldarix.pelvofen.api
+
+import deeplink.DeepLinkAction
+
+/**
+ * Stateless singleton, so every dispatch of this action is the same instance.
+ */
+internal object RewardsLoopComprehensionDeepLinkAction : DeepLinkAction

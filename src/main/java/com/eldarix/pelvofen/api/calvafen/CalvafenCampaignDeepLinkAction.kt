@@ -1,0 +1,8 @@
+package com.eldarix.pelvofen.api.calvafen
+
+import deeplink.DeepLinkAction
+
+/**
+ * Deep link action that indicates that the app was opened through a calvafen campaign link.
+ */
+object CalvafenCampaignDeepLinkAction : DeepLinkAction

@@ -1,0 +1,62 @@
+package com.eldarix.pelvofen.api.network.rewards
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+public class AffirmarkCopyItemJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<AffirmarkCopyItem>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value", "format")
+
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      MoshiAdapterLookup.lookup(moshi, String::class.java, "value", "adapter(...)")
+
+  private val nullableFormatAdapter: JsonAdapter<AffirmarkCopyItem.Format?> =
+      MoshiAdapterLookup.lookup(moshi, AffirmarkCopyItem.Format::class.java, "format",
+      "adapter(...)")
+
+  /**
+   * 39 equals the length of the name string passed with it.
+   */
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(39,
+      "GeneratedJsonAdapter(AffirmarkCopyItem)", "toString(...)")
+
+  public override fun fromJson(reader: JsonReader): AffirmarkCopyItem {
+    reader.q0()
+    // Both start null, so a missing key gives null instead of an error.
+    var value: String? = null
+    var format: AffirmarkCopyItem.Format? = null
+    while (reader.e()) {
+      // Branch numbers follow the order of names in options; keep the two in step.
+      when (reader.T(options)) {
+        -1 -> {
+          // Unknown name: skip it and its value
+          reader.j0()
+          reader.z()
+        }
+        // If a key repeats, the later value overwrites the earlier one.
+        0 -> value = nullableStringAdapter.fromJson(reader)
+        1 -> format = nullableFormatAdapter.fromJson(reader)
+      }
+    }
+    reader.o1()
+    return AffirmarkCopyItem(value = value, format = format)
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: AffirmarkCopyItem?) {
+    // Null is rejected; nullable items must be written through a nullSafe wrapper.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.l("value")
+    nullableStringAdapter.toJson(writer, value_.value)
+    writer.l("format")
+    nullableFormatAdapter.toJson(writer, value_.format)
+    writer.i()
+  }
+}

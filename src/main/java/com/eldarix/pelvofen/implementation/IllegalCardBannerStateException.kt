@@ -1,0 +1,6 @@
+package com.eldarix.pelvofen.implementation
+
+/**
+ * An unchecked exception, so callers are not forced to catch it.
+ */
+internal class IllegalCardBannerStateException(message: String) : RuntimeException(message)

@@ -1,0 +1,30 @@
+package com.eldarix.pelvofen.implementation
+
+import chrono.ChronoPageNames
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import debitplusapi.CardManagementPathProvider
+import debitplusres.R
+import envelope.EnvelopePath
+
+/**
+ * Provides the card management page, which enters from the right and reports its own page-view
+ * event.
+ */
+class PelvoFenCardManagementPathProviderImpl : CardManagementPathProvider {
+
+    override fun path(): EnvelopePath {
+        return object : EnvelopePath(
+            R.card_managment_container_page,
+            EnvelopePath.Transition.ENTER_RIGHT,
+        ) {
+            /**
+             * Each visit to this path is logged as a view of the card management page.
+             */
+            override fun analyticsEvent(): UserViewsPage {
+                return UserViewsPage(
+                    ChronoPageNames.cardManagementPage(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.eldarix.pelvofen.implementation.activities.ui;
+
+import app.activities.ui.TransactionListScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Composable body that renders the transaction list from the presenter's current UI state and the
+ * page's event subject.
+ */
+public final class UserActivitiesListContentLambda implements Function2 {
+    public final UserActivitiesListPresenter factory;
+    public final UserActivitiesListPage page;
+
+    public UserActivitiesListContentLambda(UserActivitiesListPresenter userActivitiesListPresenter, UserActivitiesListPage userActivitiesListPage) {
+        this.factory = userActivitiesListPresenter;
+        this.page = userActivitiesListPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // When the low two bits of the flags equal 2 and composer.i() is true, G() is called and
+        // renderScreen is not reached.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            TransactionListScreen.renderScreen(this.factory.getUiState(), this.page.eventSubject, composer, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

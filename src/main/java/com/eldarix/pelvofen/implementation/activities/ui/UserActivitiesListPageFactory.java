@@ -1,0 +1,70 @@
+package com.eldarix.pelvofen.implementation.activities.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.provider2.EnvelopeProvider;
+
+import app.json2.JsonConverter;
+
+import loans.LoanPathFactory;
+
+import app.input2.LocaleProvider;
+
+import monitoring.RefWatcher;
+
+import navigation3.NavigationHost;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import app.unload.vcn.VcnUnloadPathFactory;
+
+import inflater.ViewCreator;
+
+/**
+ * Inflation factory for UserActivitiesListPage. The constructor order, the field names and the
+ * page's argument order all differ, so match by type when rewiring.
+ */
+public final class UserActivitiesListPageFactory implements ViewCreator {
+    public final SessionFactory analyticsProvider;
+    public final xw.a_2<DialogCallbacks> stateProvider;
+    public final xw.a_2<JsonConverter> activityProvider;
+    public final EnvelopeProvider envelopeProvider;
+    public final UserActivitiesListPresenter.Factory presenterFactory;
+    public final Ou.b_2 navigatorProvider;
+    public final xw.a_2<NavigationHost> viewModelProvider;
+    public final xw.a_2<RefWatcher> repositoryProvider;
+    public final Ou.b_2 sessionProvider;
+
+    /**
+     * The provider parameters are raw a_2 types. A provider bound to the wrong type only fails
+     * when createView hands its value to the page.
+     */
+    public UserActivitiesListPageFactory(xw.a_2 provider2, UserActivitiesListPresenter.Factory presenterFactory, xw.a_2 provider22, SessionFactory sessionFactory, Ou.b_2 dependencyProvider, xw.a_2 provider23, Ou.b_2 dependencyProvider2, xw.a_2 provider24, EnvelopeProvider envelopeProvider) {
+        this.viewModelProvider = provider2;
+        this.presenterFactory = presenterFactory;
+        this.repositoryProvider = provider22;
+        this.analyticsProvider = sessionFactory;
+        this.sessionProvider = dependencyProvider;
+        this.activityProvider = provider23;
+        this.navigatorProvider = dependencyProvider2;
+        this.stateProvider = provider24;
+        this.envelopeProvider = envelopeProvider;
+    }
+
+    @Override // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // LoanPathFactory and VcnUnloadPathFactory are constructed fresh for each view instead of
+        // being injected. The session factory value and both b_2 values are cast and throw on a
+        // type mismatch.
+        return new UserActivitiesListPage(context, this.viewModelProvider.get(), this.presenterFactory, attributeSet, this.repositoryProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), (LocaleProvider) this.navigatorProvider.get(), new LoanPathFactory(), this.stateProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
+    }
+}

@@ -1,0 +1,9 @@
+package com.eldarix.pelvofen.implementation.alvorio
+
+import navigation.EnvelopePath
+import resources.PageIds
+
+/**
+ * Navigation path bound to the savings takeover page id; it declares no state of its own.
+ */
+class AffirmAlvoRioPath : EnvelopePath(PageIds.affirm_savings_takeover_page)

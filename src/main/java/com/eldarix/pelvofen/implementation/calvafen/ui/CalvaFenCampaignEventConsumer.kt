@@ -1,0 +1,104 @@
+package com.eldarix.pelvofen.implementation.calvafen.ui
+
+import analytics.dplus.PelvoFenEvents
+import analytics.dplus.CalvafenTakeoverEvent
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.api.calvafen.ActivationCalvafenCampaignMetadata
+import pelvofen.calvafen.CalvaFenCampaignState
+import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CalvaFenCampaignEventConsumer(
+  private val presenter: CalvaFenCampaignPresenter,
+) : Consumer<CalvaFenCampaignPresenter.CalvaFenCampaignEvent> {
+  override fun accept(calvaFenCampaignEvent: CalvaFenCampaignPresenter.CalvaFenCampaignEvent) {
+    when (calvaFenCampaignEvent) {
+      is CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ShopCtaClicked -> {
+        // Assumes the copies are loaded; in any other state this cast throws ClassCastException.
+        with(presenter.state.calvaFenCampaignState as CalvaFenCampaignState.DataLoaded) {
+          presenter.trackingGateway.trackEvent(
+            type = PelvoFenEvents.activationCalvafenFullScreenTakeover,
+            eventType = CalvafenTakeoverEvent.UserInteractWithTakeOverScreen,
+            metadata = ActivationCalvafenCampaignMetadata(
+              tulipRunId = tulipRunId,
+              tulipIncentiveName = tulipIncentiveName,
+            ),
+          )
+        }
+        val creditInfo = presenter.state.creditInfo
+
+        // Credit info already in state is reused; otherwise it is fetched first.
+        when {
+          creditInfo != null -> presenter.createVirtualCard(info = creditInfo)
+          else -> {
+            presenter.scope.launch {
+              when (
+                val response = withContext(presenter.ioDispatcher) {
+                  presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+                }
+              ) {
+                is ApiResult.ErrorResponse -> presenter.handleResponse(response)
+                is ApiResult.RawSuccess -> {
+                  val installmentInfo = response.data?.opportunity?.installmentInfo
+                  // A success without installment info leaves the click without effect.
+                  if (installmentInfo != null) {
+                    // Cached in state so a later shop click skips the fetch.
+                    presenter.state = presenter.state.copy(creditInfo = installmentInfo)
+                    presenter.createVirtualCard(info = installmentInfo)
+                  }
+                }
+                else -> {}
+              }
+            }
+          }
+        }
+      }
+
+      CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked,
+      CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ExitCtaClicked,
+      -> {
+        // Exit is tracked only with loaded copies; the page is dismissed in every state.
+        with(presenter.state.calvaFenCampaignState) {
+          when (this) {
+            is CalvaFenCampaignState.DataLoaded -> {
+              presenter.trackingGateway.trackEvent(
+                type = PelvoFenEvents.activationCalvafenFullScreenTakeoverExit,
+                eventType = CalvafenTakeoverEvent.UserInteractWithExitActionTakeoverScreen,
+                metadata = ActivationCalvafenCampaignMetadata(
+                  tulipRunId = tulipRunId,
+                  tulipIncentiveName = tulipIncentiveName,
+                ),
+              )
+            }
+
+            else -> {}
+          }
+        }
+        presenter.page.dismiss()
+      }
+
+      is CalvaFenCampaignPresenter.CalvaFenCampaignEvent.CalvafenCampaignPageSeen -> {
+        // Impression ids come from the event, not from the state.
+        presenter.trackingGateway.trackImpression(
+          type = PelvoFenEvents.activationCalvafenFullScreenTakeover,
+          eventType = CalvafenTakeoverEvent.FullScreenTakeoverImpressionEvent,
+          metadata = ActivationCalvafenCampaignMetadata(
+            tulipRunId = calvaFenCampaignEvent.tulipRunId,
+            tulipIncentiveName = calvaFenCampaignEvent.tulipIncentiveName,
+          ),
+        )
+      }
+
+      is CalvaFenCampaignPresenter.CalvaFenCampaignEvent.TryLoadingDataAgain -> {
+        presenter.loadData()
+      }
+
+      CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen -> {
+        presenter.trackingGateway.trackView(
+          type = PelvoFenEvents.activationCalvafenFullScreenTakeoverErrorState,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.eldarix.pelvofen.implementation.card.ui;
+
+import app.pelvofen.state.LoadState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import z0.l_2;
+
+/**
+ * Renders the check list content of a CardPage for a loaded card state.
+ */
+public final class CardPageContentLambda implements Function2 {
+    public final Hw.c_2 callbacks;
+    public final CardPage page;
+    public final LoadState state;
+    public final P2_2 modifier;
+
+    public CardPageContentLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+        this.page = cardPage;
+        this.state = loadState;
+        this.callbacks = coroutineScopeHolder;
+        this.modifier = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
+            ((l_2) obj).G();
+        } else {
+            // The state is cast without a check, so any LoadState other than CardLoadedDefault
+            // throws ClassCastException. Build this lambda only for that state.
+            LoadState.CardLoadedDefault loadedState = (LoadState.CardLoadedDefault) this.state;
+            int stability = CardPage.STABILITY;
+            this.page.CheckListContent(loadedState, this.callbacks, this.modifier, (l_2) obj, 512);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.eldarix.pelvofen.implementation.card.ui;
+
+import app.pelvofen.state.LoadState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Outer composable that wraps CardPageContentLambda in AppTheme and forwards the page, state,
+ * callbacks and sheet state unchanged.
+ */
+public final class CardPageLambda implements Function2 {
+    public final Hw.c_2 callbacks;
+    public final LoadState state;
+    public final CardPage page;
+    public final P2_2 modifier;
+
+    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+        this.page = cardPage;
+        this.state = loadState;
+        this.callbacks = coroutineScopeHolder;
+        this.modifier = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // This is the same flag check as in the other card lambdas: the body runs unless the low
+        // two bits equal 2 and i() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
+            ((l_2) obj).G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(579437102, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (l_2) obj), (l_2) obj, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.eldarix.pelvofen.implementation.card.ui;
+
+import cardstate.CardTabState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Wraps CardPageBodyLambda in AppTheme and forwards the view model, page and experiment flag
+ * unchanged.
+ */
+public final class CardPageWrapperLambda implements Function2 {
+    public final CardTabState viewModel;
+    public final CardPage page;
+    public final boolean isExperimentEnabled;
+
+    public CardPageWrapperLambda(CardTabState cardTabState, CardPage cardPage, boolean isExperimentEnabled) {
+        this.viewModel = cardTabState;
+        this.page = cardPage;
+        this.isExperimentEnabled = isExperimentEnabled;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
+            ((l_2) obj).G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-1683425131, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (l_2) obj), (l_2) obj, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package com.eldarix.pelvofen.implementation.cardmanagement.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import providers.DependencyProvider;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import navigation3.NavigationHost;
+
+import app.bottomsheet.DialogCallbacks;
+
+import refwatch.RefWatcher;
+
+import app.copy.render.CopySpanFactory;
+
+import app.lorvator.FlowFactory;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.featureflags2.ExperimentRegistry;
+
+import debitcore.CardLauncher;
+
+import inflater.ViewCreator;
+
+import xw.a_2;
+
+/**
+ * Builds CardManagementPageContainer views. Go by each field's declared type, not its name:
+ * pageModelProvider supplies the NavigationHost, pageStateProvider the RefWatcher,
+ * cardServiceProvider the CopySpanFactory, tokenProvider the DialogCallbacks and dataProvider the
+ * ExperimentRegistry.
+ */
+public final class CardManagementPageViewFactory implements ViewCreator {
+    public final a_2<NavigationHost> pageModelProvider;
+    public final CardManagementPresenter.PresenterFactory presenterFactory;
+    public final a_2<RefWatcher> pageStateProvider;
+    public final a_2<CopySpanFactory> cardServiceProvider;
+    public final SessionFactory resourceProvider;
+    public final FlowFactory analyticsProvider;
+    public final a_2<DialogCallbacks> tokenProvider;
+    public final DependencyProvider settingsProvider;
+    public final a_2<ExperimentRegistry> dataProvider;
+
+    public CardManagementPageViewFactory(a_2 pageModelProvider, CardManagementPresenter.PresenterFactory presenterFactory, a_2 pageStateProvider, a_2 cardServiceProvider, SessionFactory resourceProvider, FlowFactory analyticsProvider, a_2 tokenProvider, DependencyProvider settingsProvider, a_2 dataProvider) {
+        this.pageModelProvider = pageModelProvider;
+        this.presenterFactory = presenterFactory;
+        this.pageStateProvider = pageStateProvider;
+        this.cardServiceProvider = cardServiceProvider;
+        this.resourceProvider = resourceProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.tokenProvider = tokenProvider;
+        this.settingsProvider = settingsProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        NavigationHost navigationHost = this.pageModelProvider.get();
+        RefWatcher refWatcher = this.pageStateProvider.get();
+        CopySpanFactory copySpanFactory = this.cardServiceProvider.get();
+        ArrayDispatcher dispatcher = (ArrayDispatcher) this.resourceProvider.get();
+        CardLauncher launcher = (CardLauncher) this.analyticsProvider.get();
+        DialogCallbacks dialogCallbacks = this.tokenProvider.get();
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.settingsProvider.get();
+        ExperimentRegistry experiments = this.dataProvider.get();
+        CardManagementPresenter.PresenterFactory factory = this.presenterFactory;
+        // The presenter factory is passed on as is, and no presenter is created here.
+        return new CardManagementPageContainer(attrs, context, navigationHost, factory, refWatcher, copySpanFactory, dispatcher, launcher, dialogCallbacks, tracker, experiments);
+    }
+}

@@ -1,0 +1,190 @@
+package com.eldarix.pelvofen.implementation.cardmanagement.ui
+
+import account.AccountClosureInfoUseCase
+import account.AccountStateUseCase
+import account.LinkedAccountBalanceUseCase
+import account.PayNowStateUseCase
+import alerts.AddCardToWalletUseCase
+import alerts.CardEduPathProvider
+import alerts.HistoryRepository
+import alerts.LorvaTorLauncher
+import alerts.RelinkResultFlags
+import alerts.SuccessRateMonitoringUseCase
+import analytics.CombinedAnalyticsTracker
+import app.pelvofen.callbacks.CardManagementResultHandler
+import app.pelvofen.callbacks.CardManagementStateHolder
+import app.help.FaqPathProvider
+import app.help.HelpCenterComponent
+import app.help.HelpView
+import app.search2.PagePathSupplier
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.ListView
+import browser.ExternalBrowserLauncher
+import app.pelvofen.PelvoFenApi
+import cardpin.SetCardPinPathProvider
+import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import limits.LimitsDetailsPathProvider
+import wellanex.NavigateToWellaNexUseCase
+import loans.LoanPathProvider
+import lockcard.FetchIssuerCopyUseCase
+import lockcard.GetLockCardPopupCopyUseCase
+import lockcard.GetLockCardStateUseCase
+import lockcard.LockCardUseCase
+import lockcard.UnlockCardUseCase
+import app.pelvofen.relinking.LockCardState
+import navigation3.NavigationMode
+import pathproviders.ActivatePhysicalCardPathProvider
+import pathproviders.CardLimitsPathProvider
+import pathproviders.CloseCardPathProvider
+import pathproviders.ManageAccountPathProvider
+import pathproviders.ReportDisputePathProvider
+import pathproviders.ResetPinPathProvider
+import pathproviders.StatementsDocumentsPathProvider
+import app.onboarding.state.PfResultHandler
+import uievents.UiEventHandler
+import upsell.TaaUpsellDetailsPathProvider
+import vcn.VcnApiHelper
+
+/**
+ * Owns the page's subscriptions and UI state. The page container adds and clears the subscriptions
+ * around its window lifecycle.
+ */
+class CardManagementPresenter(
+  override val ioScheduler: Scheduler,
+  override val uiScheduler: Scheduler,
+  val cardInfoUseCase: HistoryRepository,
+  val vcnApiHelper: VcnApiHelper,
+  val lockCardUseCase: LockCardUseCase,
+  val unlockCardUseCase: UnlockCardUseCase,
+  val getLockCardStateUseCase: GetLockCardStateUseCase,
+  val getLockCardPopupCopyUseCase: GetLockCardPopupCopyUseCase,
+  val resetPinPathProvider: ResetPinPathProvider,
+  val activatePhysicalCardPathProvider: ActivatePhysicalCardPathProvider,
+  val cardLimitsPathProvider: CardLimitsPathProvider,
+  val closeCardPathProvider: CloseCardPathProvider,
+  val statementsDocumentsPathProvider: StatementsDocumentsPathProvider,
+  val reportDisputePathProvider: ReportDisputePathProvider,
+  val manageAccountPathProvider: ManageAccountPathProvider,
+  val linkedAccountBalanceUseCase: LinkedAccountBalanceUseCase,
+  val payNowStateUseCase: PayNowStateUseCase,
+  val accountClosureInfoUseCase: AccountClosureInfoUseCase,
+  val faqPathProvider: FaqPathProvider,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val navigateToWellaNexUseCase: NavigateToWellaNexUseCase,
+  val pfResultHandler: PfResultHandler,
+  val affirmAccountStateUseCase: AccountStateUseCase,
+  val limitsDetailsPathProvider: LimitsDetailsPathProvider,
+  val taaUpsellDetailsPathProvider: TaaUpsellDetailsPathProvider,
+  val uiEventHandler: UiEventHandler<CardManagementUiEvent>,
+  val successRateMonitoringUseCase: SuccessRateMonitoringUseCase,
+  val cardEduPathProvider: CardEduPathProvider,
+  val setCardPinPathProvider: SetCardPinPathProvider,
+  val cardApi: PelvoFenApi,
+  val loanPathProvider: LoanPathProvider,
+  val addAffirmCardToWalletUseCase: AddCardToWalletUseCase,
+  val issuerCopyUseCase: FetchIssuerCopyUseCase,
+  val externalBrowserLauncher: ExternalBrowserLauncher
+) : HelpCenterComponent {
+
+  // Set by the page on attach. Reading it earlier throws UninitializedPropertyAccessException.
+  lateinit var page: CardManagementPageContainer
+  // The page clears this on detach rather than disposing it, so it keeps accepting subscriptions
+  // after a re-attach.
+  val disposables = CompositeDisposable()
+
+  // Default lazy is synchronized, giving one holder per presenter.
+  val viewModel: CardManagementStateHolder by lazy {
+    CardManagementStateHolder()
+  }
+
+  fun subscribeToAccountState() {
+    disposables += affirmAccountStateUseCase.getAccountState()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(AccountStateConsumer(this))
+  }
+
+  fun onLockCardStateLoaded(lockCardState: LockCardState.Loaded) {
+    // Null counts as unlocked, both for tracking and in state.
+    if (lockCardState.isLocked == true) {
+      trackingGateway.trackEvent("dplus_lock_card_on")
+    } else {
+      trackingGateway.trackEvent("dplus_lock_card_off")
+    }
+    val holder = viewModel
+    // A loaded lock state always ends any pending lock toggle, and null for isLockEnabled counts
+    // as disabled.
+    holder.state = holder.state.copy(
+      isCardLocked = lockCardState.isLocked == true,
+      isLockEnabled = lockCardState.isLockEnabled == true,
+      isLockPending = false,
+    )
+  }
+
+  fun refreshPayNowState() {
+    disposables += payNowStateUseCase.getPayNowState()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(PayNowStateConsumer(this))
+  }
+
+  override fun getHelpCenterGateway(): FaqPathProvider = faqPathProvider
+
+  // page is declared as CardManagementPageContainer, so the casts in navigateWithPath succeed once
+  // page is set.
+  override fun getLoadingState(): PageView = page
+
+  fun navigateWithPath(
+    calvaFenSuccess: Boolean = false,
+    isSuccessOne: Boolean = false,
+    reason: CompleteAccountRelinkingResponse.FailureReason? = null,
+  ) {
+    // The native Plaid SDK flag is included on every launch, with or without relink outcome flags.
+    val flags = mutableMapOf(
+      LorvaTorLauncher.USE_NATIVE_PLAID_SDK
+    )
+
+    // Relink outcome flags are only sent after a win-back attempt
+    if (calvaFenSuccess) {
+      flags.putAll(
+        when (isSuccessOne) {
+          true -> mutableMapOf(RelinkResultFlags.SUCCESS_ONE)
+          // failure_reason is only added on the zero outcome with a non-null reason, as the enum
+          // constant's name in lower case.
+          false -> mutableMapOf(RelinkResultFlags.SUCCESS_ZERO).apply {
+            if(reason != null) {
+              put("failure_reason", reason.name.lowercase())
+            }
+          }
+        },
+      )
+    }
+    // PagePathSupplier and CardManagementResultHandler both point back to this presenter, so
+    // results reach this page's state.
+    val path = manageAccountPathProvider.launch(flags,
+      CardManagementResultHandler(this),
+      PagePathSupplier(this, 2))
+
+    // After a win-back attempt, the path is presented through flow navigation. Otherwise it is
+    // appended to this page's own items.
+    if (calvaFenSuccess) {
+      val container = getLoadingState() as CardManagementPageContainer
+      container.flowNavigation.present(container.context, path, 1)
+    } else {
+      (getLoadingState() as CardManagementPageContainer).showItem(
+        path,
+        NavigationMode.APPEND,
+      )
+    }
+  }
+
+  interface PresenterFactory {
+    fun create(events: UiEventHandler<CardManagementUiEvent>): CardManagementPresenter
+  }
+
+  interface PageView : ListView, FlowHost, HelpView, ErrorHost
+}

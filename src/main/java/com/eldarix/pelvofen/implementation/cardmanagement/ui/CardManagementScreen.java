@@ -1,0 +1,36 @@
+package com.eldarix.pelvofen.implementation.cardmanagement.ui;
+
+import theme.AppThemeKt;
+
+import app.pelvofen.callbacks.CardManagementState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps CardManagementContent in AppTheme. A new content object is built from the same container
+ * and params on every call that is not skipped.
+ */
+public final class CardManagementScreen implements Function2 {
+    public final CardManagementPageContainer container;
+    public final CardManagementState params;
+
+    public CardManagementScreen(CardManagementPageContainer container, CardManagementState params) {
+        this.container = container;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        l_2 composer = (l_2) composerObj;
+        // Skip this group when the inputs are unchanged and the composer allows skipping.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-1425053389, new CardManagementContent(container, params), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

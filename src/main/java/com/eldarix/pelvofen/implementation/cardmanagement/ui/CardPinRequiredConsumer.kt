@@ -1,0 +1,16 @@
+package com.eldarix.pelvofen.implementation.cardmanagement.ui
+
+import io.reactivex.rxjava3.functions.Consumer
+import navigation3.NavigationMode
+
+/**
+ * Appends the activation screen. Emitted values must be Boolean, or the cast throws.
+ */
+class CardPinRequiredConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+    override fun accept(isPinRequired: T) {
+        (presenter.loadingState as CardManagementPageContainer).navigateTo(
+            presenter.activatePhysicalCardPathProvider.createPath(isPinRequired as Boolean) {},
+            NavigationMode.APPEND
+        )
+    }
+}

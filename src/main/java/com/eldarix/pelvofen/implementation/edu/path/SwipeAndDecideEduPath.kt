@@ -1,0 +1,17 @@
+package com.eldarix.pelvofen.implementation.edu.path
+
+import analytics.dplus.PelvoFenEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import paths.AppendedPath
+import resources.R
+
+public data class SwipeAndDecideEduPath(
+  val accountName: String?
+) : AppendedPath(R.layout.swipe_and_decide_edu_page) {
+
+  /**
+   * Each view of this path is tracked as SWIPE_AND_DECIDE_LATER_EDU_PAGE.
+   */
+  override fun getPageView(): UserViewsPage =
+      UserViewsPage(PelvoFenEvents.SWIPE_AND_DECIDE_LATER_EDU_PAGE)
+}

@@ -1,0 +1,85 @@
+package com.eldarix.pelvofen.implementation.edu.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import com.eldarix.pelvofen.implementation.edu.path.SwipeAndDecideEduPath
+import composeview.BaseComposeView
+import dialogs.DialogManager
+import io.reactivex.rxjava3.kotlin.plusAssign
+import leaks.RefWatcher
+import limits.LimitsDetailsPathProvider
+import navigation3.NavigationHost
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.ListView
+import pages.StatefulPage
+import paths.requirePath
+import relays.UiEventRelay
+import surfaces.PageSurface
+import tabs.TabSelectionListener
+import theme.AffirmThemeProvider
+import tracking.TrackingGateway
+
+class SwipeAndDecideEduPage(context: Context,
+  set: AttributeSet?,
+  override val flowNavigation: NavigationHost,
+  val affirmThemeProvider: AffirmThemeProvider,
+  val presenterFactory: SwipeAndDecideEduPresenter.SwipeAndDecidePresenterFactory,
+  val limitDetailsPathProvider: LimitsDetailsPathProvider,
+  val refWatcher: RefWatcher,
+  override val dialogManager: DialogManager,
+  override val trackingGateway: TrackingGateway,
+) : BaseComposeView(context, set), FlowHost, ListView, StatefulPage, TabSelectionListener, ErrorHost {
+
+  val events = UiEventRelay<SwipeAndDecideEduPresenter.SwipeAndDecideEvent>()
+  // Index of the currently selected tab.
+  val selectedTab = mutableIntStateOf(0)
+
+  private val path by lazy(LazyThreadSafetyMode.NONE) { context.requirePath<SwipeAndDecideEduPath>() }
+  /**
+   * Default lazy mode synchronizes; the first access also resolves path.
+   */
+  private val presenter by lazy { presenterFactory.create(events, path) }
+
+  @Composable
+  override fun renderContent() {
+    val viewModel = remember { presenter.viewModel }
+    affirmThemeProvider {
+      PageSurface {
+        // selectedTab is Compose state, so a change in onTabSelected recomposes with the new tab.
+        renderTitledContent(viewModel, events, selectedTab.intValue)
+      }
+    }
+  }
+
+  /**
+   * fromUser is ignored; user and programmatic selections both update the tab.
+   */
+  override fun onTabSelected(position: Int, fromUser: Boolean) {
+    selectedTab.intValue = position
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    val presenter = presenter
+    // page is set before the relay subscription so the consumer can reach this view.
+    presenter.page = this
+    // Renders publish to events; SwipeAndDecideEventConsumer handles them while the subscription
+    // lasts.
+    val disposable = presenter.eventRelay.events
+        .E(presenter.ioScheduler)
+        .A(presenter.uiScheduler)
+        .subscribe(SwipeAndDecideEventConsumer(presenter))
+    presenter.disposables += disposable
+  }
+
+  override fun onDetachedFromWindow() {
+    // Disposables are handled and the page is watched before super runs.
+    presenter.disposables.e()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

@@ -1,0 +1,36 @@
+package com.eldarix.pelvofen.implementation.edu.ui;
+
+import onboarding.ui.ResultStateHolder;
+
+import theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps SwipeAndDecideEduContent in AppTheme. The content object is rebuilt from the same
+ * presenter and page on each call that is not skipped.
+ */
+public final class SwipeAndDecideEduScreen implements Function2 {
+    public final ResultStateHolder presenter;
+    public final SwipeAndDecideEduPage page;
+
+    public SwipeAndDecideEduScreen(ResultStateHolder presenter, SwipeAndDecideEduPage page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        l_2 composer = (l_2) composerObj;
+        // Skip this group when the inputs are unchanged and the composer allows skipping.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-1436357926, new SwipeAndDecideEduContent(presenter, page), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

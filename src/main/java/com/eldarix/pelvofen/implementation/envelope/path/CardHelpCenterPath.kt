@@ -1,0 +1,9 @@
+package com.eldarix.pelvofen.implementation.envelope.path
+
+import layouts.PageIds
+import paths.EnvelopePath
+
+/**
+ * Navigation path for the Card Help Center page.
+ */
+object CardHelpCenterPath : EnvelopePath(PageIds.cardhelpcenter_envelope_page)

@@ -1,0 +1,66 @@
+package com.eldarix.pelvofen.implementation.fullscreentakeover;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.featureflags2.ExperimentRegistry;
+
+import wallet.googlepay.GooglePayFactory;
+
+import navigation3.NavigationHost;
+
+import refwatcher.RefWatcher;
+
+import app.copy.compose.ArrayDispatcher;
+import resources.ResourceProvider;
+
+import vcn.VcnPagePathFactory;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Creates the takeover page view. All seven providers are queried on each createView call, and the
+ * presenter factory is passed through.
+ */
+public final class FullScreenTakeoverPageFactory implements ViewCreator {
+    public final FullScreenTakeoverPresenter.PresenterFactory presenterFactory;
+    public final xw.a_2<NavigationHost> sessionProvider;
+    public final xw.a_2<DialogCallbacks> configProvider;
+    public final Ou.b_2 accountProvider;
+    public final ArrayDispatcher resourceProvider;
+    public final xw.a_2<RefWatcher> routerProvider;
+    public final GooglePayFactory localeProvider;
+    public final xw.a_2<ExperimentRegistry> settingsProvider;
+
+    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, xw.a_2<NavigationHost> sessionProvider, xw.a_2<DialogCallbacks> configProvider, Ou.b_2 dependencyProvider, ArrayDispatcher arrayDispatcher, xw.a_2<RefWatcher> routerProvider, GooglePayFactory localeProvider, xw.a_2<ExperimentRegistry> settingsProvider) {
+        this.presenterFactory = presenterFactory;
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.accountProvider = dependencyProvider;
+        this.resourceProvider = arrayDispatcher;
+        this.routerProvider = routerProvider;
+        this.localeProvider = localeProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        NavigationHost navigationHost = this.sessionProvider.get();
+        DialogCallbacks dialogCallbacks = this.configProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.accountProvider.get();
+        // The dispatcher's value must be a ResourceProvider, or this throws ClassCastException.
+        ResourceProvider resourceProvider = (ResourceProvider) this.resourceProvider.get();
+        RefWatcher refWatcher = this.routerProvider.get();
+        // Whatever the field name, localeProvider must yield a VcnPagePathFactory. Another type
+        // throws ClassCastException.
+        VcnPagePathFactory vcnPagePathFactory = (VcnPagePathFactory) this.localeProvider.get();
+        ExperimentRegistry experimentRegistry = this.settingsProvider.get();
+        // Argument order must match the FullScreenTakeoverPage constructor.
+        return new FullScreenTakeoverPage(context, attributeSet, this.presenterFactory, navigationHost, dialogCallbacks, combinedAnalyticsTracker, resourceProvider, refWatcher, vcnPagePathFactory, experimentRegistry);
+    }
+}

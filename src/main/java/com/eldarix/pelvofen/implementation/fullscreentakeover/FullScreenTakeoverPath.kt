@@ -1,0 +1,17 @@
+package com.eldarix.pelvofen.implementation.fullscreentakeover
+
+import app.pelvofen.envelope2.LayoutResources
+import paths.PageOptions
+import app.pelvofen.content.FullscreenTakeoverPopup
+
+/**
+ * Carries the popup model; Content reads its takeoverType to pick the layout.
+ */
+internal data class FullScreenTakeoverPath(
+  val model: FullscreenTakeoverPopup,
+) :
+  PageOptions(
+    layoutResourceId = LayoutResources.fullscreen_takeover_page,
+    pageAnimation = PageOptions.PageAnimation.ENTER_BELOW,
+    statusBarMode = PageOptions.StatusBarMode.FORCE_LIGHT,
+  )

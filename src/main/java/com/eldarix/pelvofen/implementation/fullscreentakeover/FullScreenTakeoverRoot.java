@@ -1,0 +1,28 @@
+package com.eldarix.pelvofen.implementation.fullscreentakeover;
+
+import theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps FullScreenTakeoverBody in AppTheme. FullScreenTakeoverWrapper is the counterpart that
+ * carries the pill state to the popup.
+ */
+public final class FullScreenTakeoverRoot implements Function2<z0.l_2, Integer, Unit> {
+    public final FullScreenTakeoverPage page;
+
+    public FullScreenTakeoverRoot(FullScreenTakeoverPage fullScreenTakeoverPage) {
+        this.page = fullScreenTakeoverPage;
+    }
+
+    @Override
+    public final Unit invoke(z0.l_2 composer, Integer num) {
+        if ((num.intValue() & 3) != 2 || !composer.i()) {
+            AppThemeKt.AppTheme(H0.b_2.c(1262315820, new FullScreenTakeoverBody(this.page), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.eldarix.pelvofen.implementation.fullscreentakeover;
+
+import app.card.MileZaPillState;
+
+import theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps FullScreenTakeoverContent in AppTheme, passing the page and pill state through unchanged.
+ */
+public final class FullScreenTakeoverWrapper implements Function2<z0.l_2, Integer, Unit> {
+    public final FullScreenTakeoverPage page;
+    public final MileZaPillState stateHolder;
+
+    public FullScreenTakeoverWrapper(FullScreenTakeoverPage fullScreenTakeoverPage, MileZaPillState mileZaPillState) {
+        this.page = fullScreenTakeoverPage;
+        this.stateHolder = mileZaPillState;
+    }
+
+    @Override
+    public final Unit invoke(z0.l_2 composer, Integer num) {
+        // Same bit test as the content: when num & 3 is 2 and composer.i() is true, only
+        // composer.G() runs.
+        if ((num.intValue() & 3) != 2 || !composer.i()) {
+            AppThemeKt.AppTheme(H0.b_2.c(-953070685, new FullScreenTakeoverContent(this.page, this.stateHolder), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.eldarix.pelvofen.implementation.income.ui.nav
+
+import paths.EnvelopePath
+
+/**
+ * The constructor is protected, so this class is not built with a plain public constructor call.
+ */
+class AddIncomePath protected constructor() : EnvelopePath(0, null, null, null, null, null, false) {
+  /**
+   * Starts null; callers assign it after the path is created.
+   */
+  var payload: String? = null
+}

@@ -1,0 +1,57 @@
+package com.eldarix.pelvofen.implementation.limits.ui;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import navigation3.NavigationHost;
+
+import app.savings5.Provider2;
+
+import watchers.RefWatcher;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds the recent pending transactions page. Collaborators are resolved per view, and the
+ * presenter factory is passed on uncalled.
+ */
+public final class RecentPendingTransactionsViewFactory implements ViewCreator {
+
+  public final Provider2<NavigationHost> stateProvider;
+  public final RecentPendingTransactionsPresenter.Factory presenterFactory;
+  public final Provider2<RefWatcher> transactionsProvider;
+  public final SessionFactory formatterProvider;
+
+  public RecentPendingTransactionsViewFactory(
+      Provider2<NavigationHost> stateProvider,
+      RecentPendingTransactionsPresenter.Factory presenterFactory,
+      Provider2<RefWatcher> transactionsProvider,
+      SessionFactory formatterProvider
+  ) {
+    this.stateProvider = stateProvider;
+    this.presenterFactory = presenterFactory;
+    this.transactionsProvider = transactionsProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
+  @Override public final View createView(Context context, AttributeSet attrs) {
+    NavigationHost nav = stateProvider.get();
+    RefWatcher refWatcher = transactionsProvider.get();
+    // Throws ClassCastException unless the formatter provider returns an ArrayDispatcher.
+    ArrayDispatcher session = (ArrayDispatcher) formatterProvider.get();
+
+    // attrs precedes context here; keep this in step with the page constructor.
+    return new RecentPendingTransactionsPage(
+        attrs,
+        context,
+        nav,
+        presenterFactory,
+        refWatcher,
+        session
+    );
+  }
+}

@@ -1,0 +1,19 @@
+package com.eldarix.pelvofen.implementation.localboost.map.path
+
+import chrono.ChronoEvents
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import layouts.PageIds
+import paths.EnvelopePath
+
+/**
+ * installmentInfo may be null; the page enters from below.
+ */
+class LocalBoostMapPath(
+    val installmentInfo: InstallmentInfo?
+) : EnvelopePath(
+    id = PageIds.page_local_boost_maps,
+    transition = EnvelopePath.Transition.ENTER_BELOW
+) {
+    override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.localBoostMapsPage())
+}

@@ -1,0 +1,36 @@
+package com.eldarix.pelvofen.implementation.mibera.ui;
+
+import mibera.MibeRaDetailsState;
+
+import app.compose.label2.PrePurchaseEduContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Renders PrePurchaseEduContent from the page's presenter state and event relay.
+ */
+public final class MibeRaDetailsContentFunction implements Function2 {
+    public final MibeRaDetailsPage page;
+
+    public MibeRaDetailsContentFunction(MibeRaDetailsPage mibeRaDetailsPage) {
+        this.page = mibeRaDetailsPage;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        // Skip when nothing changed since the last composition
+        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            MibeRaDetailsPage page = this.page;
+            // The state is read on each pass. The cast throws ClassCastException unless the
+            // presenter holds a MibeRaDetailsState.
+            PrePurchaseEduContent.Page((MibeRaDetailsState) MibeRaDetailsPage.presenterFor(page).state.getValue(), page.eventRelay, composer2, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

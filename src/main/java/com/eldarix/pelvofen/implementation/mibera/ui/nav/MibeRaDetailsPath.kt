@@ -1,0 +1,24 @@
+package com.eldarix.pelvofen.implementation.mibera.ui.nav
+
+import analytics.dplus.PelvoFenEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import app.pelvofen.content.MibeRaEducationInfo
+import paths.PageOptions
+import resources.DebitPlusLayouts
+
+/**
+ * Carries the education info that the details layout shows. The page enters from the right.
+ */
+class MibeRaDetailsPath(
+  val mibeRaEducationInfo: MibeRaEducationInfo
+) : PageOptions(
+  layoutId = DebitPlusLayouts.page_pay_over_time_details,
+  pageAnimation = PageOptions.PageAnimation.ENTER_RIGHT
+) {
+
+  /**
+   * A new UserViewsPage is built on each read rather than cached.
+   */
+  override val pageView: UserViewsPage
+    get() = UserViewsPage(eventName = PelvoFenEvents.PAY_OVER_TIME)
+}

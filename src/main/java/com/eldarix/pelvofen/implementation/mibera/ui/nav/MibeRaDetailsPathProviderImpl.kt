@@ -1,0 +1,20 @@
+package com.eldarix.pelvofen.implementation.mibera.ui.nav
+
+import chrono.ChronoEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import layouts.PageIds
+import paths.EnvelopePath
+import mibera.MibeRaDetailsPathProvider
+
+class MibeRaDetailsPathProviderImpl : MibeRaDetailsPathProvider {
+  override fun getPelvoFenMibeRaDetailsPath(): EnvelopePath {
+    // Each call builds a new anonymous path that enters from the right and reports the
+    // pay-over-time details page view.
+    return object : EnvelopePath(
+        PageIds.page_pay_over_time_details,
+        EnvelopePath.Transition.ENTER_RIGHT
+    ) {
+      override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.mibeRaDetailsPage())
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.eldarix.pelvofen.implementation.onboarding.ui;
+
+import theme.AppThemeKt;
+
+import lambdas.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Outer composable that applies AppTheme around DigitalWalletContentFunction.
+ */
+public final class DigitalWalletScreenFunction implements Function2 {
+    public final DigitalWalletPageContainer pageContainer;
+    public final DigitalWalletViewModel state;
+    public final DigitalWalletViewModel.DigitalWalletCopy actions;
+
+    public DigitalWalletScreenFunction(DigitalWalletPageContainer pageContainer, DigitalWalletViewModel state, DigitalWalletViewModel.DigitalWalletCopy actions) {
+        this.pageContainer = pageContainer;
+        this.state = state;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed since the last composition
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A new content function is built every time this branch runs. The fixed key below,
+            // not object identity, makes Compose treat it as the same group.
+            DigitalWalletContentFunction digitalWalletContentFunction = new DigitalWalletContentFunction(this.pageContainer, this.state, this.actions);
+            // Changing this key resets any state remembered inside the themed content.
+            AppThemeKt.AppTheme(
+                ComposableLambdas.composableLambda(
+                    -1497304413,
+                    digitalWalletContentFunction,
+                    composer
+                ),
+                composer,
+                6
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package com.eldarix.pelvofen.implementation.onboarding.ui
+
+import io.reactivex.rxjava3.functions.Consumer
+import navigation3.NavigationMode
+import analytics.dplus.PelvoFenEvents
+
+/**
+ * Maps each user event on the onboarding page to a click event and then a navigation step.
+ */
+internal class OnboardingEventConsumer(
+  private val controller: DigitalWalletOnboardingController
+) : Consumer<DigitalWalletViewModel.DigitalWalletEvent> {
+  override fun accept(event: DigitalWalletViewModel.DigitalWalletEvent) {
+
+    when (event) {
+      DigitalWalletViewModel.DigitalWalletEvent.AddToWalletButtonClicked -> {
+        // Beta1 copy reports the shared event constant. Every other copy reports the literal name.
+        val onboardingDigitalWalletAddCta = if (controller.viewModel.state.digitalWalletCopy is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy) {
+          PelvoFenEvents.digitalWalletAddCta
+        } else "add_to_wallet_onb"
+        controller.trackingGateway.trackClick(name = onboardingDigitalWalletAddCta)
+        // Success leaves the page as it is. Pending purchase updates and both error kinds restart
+        // the flow.
+        controller.addAffirmCardToWalletUseCase.invoke(
+          ioScheduler = controller.ioScheduler,
+          uiScheduler = controller.uiScheduler,
+          host = controller.page,
+          vcnApiHelper = controller.vcnApiHelper,
+          compositeDisposable = controller.disposables,
+          successCallback = {},
+          purchaseUpdatesPendingCallback = {
+            controller.page.restartFlow()
+          },
+          defaultErrorCallback = {
+            controller.page.restartFlow()
+          },
+          walletErrorCallback = {
+            controller.page.restartFlow()
+          }
+        )
+      }
+
+      // The click name depends on the copy variant. Either way the flow restarts after tracking.
+      DigitalWalletViewModel.DigitalWalletEvent.CloseButtonClicked -> {
+        when (controller.viewModel.state.digitalWalletCopy) {
+          is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy -> controller.trackingGateway.trackClick(
+            name = "maybe_later"
+          )
+          else -> controller.trackingGateway.trackClick(name = "goto_cardtab_onb")
+        }
+        controller.page.restartFlow()
+      }
+      is DigitalWalletViewModel.DigitalWalletEvent.PlanAPurchaseCtaClicked -> {
+        // Events without a tracking name skip the click event but still navigate.
+        event.trackingEventName?.let {
+          controller.trackingGateway.trackClick(name = it)
+        }
+        // Checkout success, redirect and error all end by restarting the flow.
+        controller.navigateToWellaNexUseCase.showAppend(
+          null,
+          onSuccess = {
+            controller.page.restartFlow()
+          }, onRedirect = {
+            controller.page.restartFlow()
+          }, doOnError = {
+            controller.page.restartFlow()
+          }
+        )
+      }
+      is DigitalWalletViewModel.DigitalWalletEvent.ExploreMyAffirmCardClicked -> {
+        event.trackingEventName?.let {
+          controller.trackingGateway.trackClick(name = it)
+        }
+        controller.page.restartFlow()
+      }
+      is DigitalWalletViewModel.DigitalWalletEvent.CallaBexDetailsClicked -> {
+        event.trackingEventName?.let {
+          controller.trackingGateway.trackClick(name = it)
+        }
+        // Replaces the current destination instead of adding a new one.
+        controller.page.navigateWithUpdate(
+          controller.callaBexDetailsPathProvider.getProvider(null),
+          NavigationMode.REPLACE_CURRENT
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.eldarix.pelvofen.implementation.onboarding.ui;
+
+import theme.AppThemeKt;
+
+import lambdas.ComposableLambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Outer composable that themes OnboardingIntroContentFunction with AppTheme.
+ */
+public final class OnboardingIntroScreenFunction implements Function2 {
+    public final OnboardingIntroPageContainer pageContainer;
+    public final OnboardingIntroViewModel viewModel;
+
+    public OnboardingIntroScreenFunction(OnboardingIntroViewModel viewModel, OnboardingIntroPageContainer onboardingIntroPageContainer) {
+        this.viewModel = viewModel;
+        this.pageContainer = onboardingIntroPageContainer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        // Skip when nothing changed since the last composition
+        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // The key identifies this lambda group. Altering it drops remembered state inside the
+            // onboarding content.
+            AppThemeKt.AppTheme(ComposableLambdas.composableLambda(-1172658973, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer), composer2), composer2, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

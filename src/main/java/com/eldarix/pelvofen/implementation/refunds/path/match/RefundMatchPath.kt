@@ -1,0 +1,20 @@
+package com.eldarix.pelvofen.implementation.refunds.path.match
+
+import analytics.dplus.PelvoFenEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import paths.PageOptions
+import resources.DebitPlusLayouts
+
+/**
+ * Data class, so two paths with the same refund and transaction IDs compare equal.
+ */
+data class RefundMatchPath(
+  val refundId: String,
+  val transactionId: String
+) : PageOptions(
+  layoutId = DebitPlusLayouts.refund_match_result_page,
+  pageAnimation = PageOptions.PageAnimation.ENTER_BELOW
+) {
+  override val pageView: UserViewsPage
+    get() = UserViewsPage(eventName = PelvoFenEvents.REFUND_MATCH_COMPLETED_PAGE)
+}

@@ -1,0 +1,109 @@
+package com.eldarix.pelvofen.implementation.refunds.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.eldarix.pelvofen.implementation.refunds.path.refund.RefundsPath
+import app.network.core.ErrorToastHandler
+import events.UiEventHandler
+import flow.FlowPage
+import io.reactivex.rxjava3.kotlin.plusAssign
+import layout.BaseComposeView
+import leak.RefWatcher
+import navigation3.Dismissible
+import navigation.FlowNavigation
+import paths.PageOptions
+import app.di.providers6.RefundsEventConsumer
+import app.di.providers6.RefundsPageLoadingConsumer
+import app.di.providers6.RefundsPresenter.RefundInfoData
+import app.di.providers6.RefundsPresenter.RefundsEvent
+import app.di.providers6.RefundsPresenter.RefundsPresenterFactory
+import app.di.providers6.RefundsStateConsumer
+import refundscreen.refundsScreen
+import source.RefundMatchSource
+import theme.StyleDispatcher
+import java.util.Locale
+
+class RefundsPage(
+  attrs: AttributeSet?,
+  context: Context,
+  override val flowNavigation: FlowNavigation,
+  private val presenterFactory: RefundsPresenterFactory,
+  private val refWatcher: RefWatcher,
+  private val errorUtils: ErrorToastHandler,
+  private val affirmThemeProvider: StyleDispatcher,
+  private val locale: Locale,
+  private val refundMatch: RefundMatchSource,
+) : BaseComposeView(
+  context, attrs
+), FlowPage, Dismissible {
+
+  private val updates = UiEventHandler<RefundsEvent>()
+
+  /**
+   * The declared type lets page() infer RefundsPath.
+   */
+  private val path: RefundsPath by lazy(LazyThreadSafetyMode.NONE) {
+    context.page()
+  }
+
+  /**
+   * Unsynchronized and built once from refundId. updates is shared, so screen events reach the
+   * presenter.
+   */
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(RefundInfoData(path.refundId), updates)
+  }
+
+  @Composable
+  override fun Content() {
+    val presenter = remember { presenter }
+    affirmThemeProvider.Dispatch(){
+      presenter.pageState.value.refundsScreen(updates,
+        errorUtils,
+        locale,
+        context
+      )
+    }
+
+  }
+
+  override fun replaceHistory(history: List<PageOptions>) {
+    super.replaceHistory(history)
+  }
+
+  override fun onBackPressed(): Boolean {
+    flowNavigation.goBack(context)
+    return true
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // Set on each attach, before the refund matches are requested.
+    presenter.refundsPage = this
+
+    // Loads matches on the IO scheduler with results on the UI scheduler. The loading state is
+    // posted at subscribe time.
+    presenter.disposables += presenter.refundsUseCase.getRefundMatches(presenter.refundInfoData.refundId)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .doOnSubscribe(RefundsPageLoadingConsumer(presenter))
+      .subscribe(RefundsStateConsumer(presenter))
+
+    // Notification events are handled only while attached.
+    presenter.disposables += presenter.notificationCenterEventHandler.events
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
+        .subscribe(RefundsEventConsumer(presenter))
+  }
+
+  override fun onDetachedFromWindow() {
+    // clear() rather than dispose keeps the container usable if the page is attached again.
+    presenter.disposables.clear()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.eldarix.pelvofen.implementation.rewards
+
+import chrono.ChronoEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import layouts.PageIds
+import paths.EnvelopePath
+
+/**
+ * Passes only the page id, leaving transition and theme to EnvelopePath defaults.
+ */
+class RewardsLoopComprehensionPath : EnvelopePath(
+    id = PageIds.rewards_loop_comprehension_page
+) {
+  override fun analyticsPage(): UserViewsPage = UserViewsPage(ChronoEvents.rewardsLoopComprehensionPage())
+}

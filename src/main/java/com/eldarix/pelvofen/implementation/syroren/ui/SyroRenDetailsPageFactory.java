@@ -1,0 +1,75 @@
+package com.eldarix.pelvofen.implementation.syroren.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.bottomsheet.DialogCallbacks;
+
+import refs.RefWatcher;
+
+import app.copy.compose.SessionFactory;
+
+import session.SessionScope;
+
+import app.pelvofen.limits2.RecentPendingTransactionsPathFactory;
+
+import navigation3.NavigationHost;
+
+import providers.DependencyProvider;
+
+import app.savings5.Provider2;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds SyroRenDetailsPage views. It holds only providers and factories, so one instance can
+ * serve any number of views.
+ */
+public final class SyroRenDetailsPageFactory implements ViewCreator {
+  public final Provider2<NavigationHost> navigationProvider;
+  public final SyroRenDetailsPresenter.PresenterFactory presenterFactory;
+  public final Provider2<RefWatcher> refWatcherProvider;
+  public final SessionFactory sessionFactory;
+  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
+  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
+
+  public SyroRenDetailsPageFactory(
+      Provider2<NavigationHost> navigationProvider,
+      SyroRenDetailsPresenter.PresenterFactory presenterFactory,
+      Provider2<RefWatcher> refWatcherProvider,
+      SessionFactory sessionFactory,
+      Provider2<DialogCallbacks> dialogCallbacksProvider,
+      DependencyProvider<CombinedAnalyticsTracker> dependencyProvider) {
+    this.navigationProvider = navigationProvider;
+    this.presenterFactory = presenterFactory;
+    this.refWatcherProvider = refWatcherProvider;
+    this.sessionFactory = sessionFactory;
+    this.dialogCallbacksProvider = dialogCallbacksProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  /**
+   * Every call resolves each provider again and hands the results to one new page, so this factory
+   * carries nothing from an earlier view.
+   */
+  @Override public View createView(Context context, AttributeSet attributeSet) {
+    final NavigationHost navigation = navigationProvider.get();
+    final RefWatcher refWatcher = refWatcherProvider.get();
+    final SessionScope session = sessionFactory.get();
+    final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
+    final CombinedAnalyticsTracker analytics = dependencyProvider.get();
+    
+    // A new path factory is made for each page and is never shared between views.
+    RecentPendingTransactionsPathFactory RecentPendingTransactionsPathFactory =
+            new RecentPendingTransactionsPathFactory();
+
+    // presenterFactory is passed unbuilt because creating a presenter needs a UiEventHandler,
+    // which this method does not have. Arguments are positional, with attributeSet third.
+    return new SyroRenDetailsPage(context, navigation, attributeSet, presenterFactory, refWatcher,
+        session, dialogCallbacks, analytics,
+        RecentPendingTransactionsPathFactory);
+  }
+}

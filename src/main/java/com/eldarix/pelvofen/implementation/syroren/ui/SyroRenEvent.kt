@@ -1,0 +1,39 @@
+package com.eldarix.pelvofen.implementation.syroren.ui
+
+import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
+import app.network.result.ApiResult
+
+/**
+ * Events of the SyroRen screen UI
+ */
+internal sealed class SyroRenEvent {
+  /** User navigates back */
+  data object NavigateBack : SyroRenEvent()
+
+  /** Error response while fetching Transaction Data */
+  data class ShowDataLoadServerError(
+    val errorResponse: TransactionErrorResponse,
+    val statusCode: Int
+  ) : SyroRenEvent()
+
+  /** Network Failure while fetching Transaction Data */
+  data class ShowDataLoadNetworkError(val errorResponse: ApiResult.NetworkError2) : SyroRenEvent()
+
+  /** User clicks on a link within SPEND info bullets */
+  data class InfoBulletLinkClicked(val link: String) : SyroRenEvent()
+
+  /** User clicks on one of the recent transaction items */
+  data class OpenRecentTransactionClicked(val transactionDetail: TransactionDetail? = null) :
+    SyroRenEvent()
+
+  /** User clicks on one of the pending transaction items */
+  data class OpenPendingTransactionClicked(val transactionDetail: TransactionDetail? = null) :
+    SyroRenEvent()
+
+  /** API failure while fetching data of the eligible purchase dialog */
+  data class EligiblePurchaseDialogDataLoadError(val errorResponse: ApiResult.ApiFailure) :
+    SyroRenEvent()
+
+  /** User dismisses the eligible purchase dialog */
+  data object EligiblePurchaseDialogDismissed : SyroRenEvent()
+}

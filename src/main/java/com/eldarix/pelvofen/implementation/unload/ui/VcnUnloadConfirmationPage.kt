@@ -1,0 +1,74 @@
+package com.eldarix.pelvofen.implementation.unload.ui
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.bottomsheet.DialogCallbacks
+import app.leak.RefWatcher
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.ResponseCallbacks
+import app.ui.events.UiEventHandler
+import app.ui.lambdas.ConfirmationContent
+import app.view.compose.BaseComposeView
+import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent
+import home.HomePathFactory
+import io.reactivex.rxjava3.kotlin.addTo
+import kotlin.LazyThreadSafetyMode.NONE
+import navigation3.NavigationHost
+import theme.ThemeProvider
+
+internal class VcnUnloadConfirmationPage(
+  context: Context,
+  override val flowNavigation: NavigationHost,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  attrs: AttributeSet? = null,
+  val affirmThemeProvider: ThemeProvider,
+  val presenterFactory: ConfirmationPresenter.ConfirmationPresenterFactory,
+  val refWatcher: RefWatcher,
+  override val dialogManager: DialogCallbacks,
+  val homePathProvider: HomePathFactory
+) : BaseComposeView(context, attrs),
+  FlowHost,
+  ResponseCallbacks,
+  ErrorHost {
+
+  val uiEventHandler = UiEventHandler<ConfirmationUiEvent>()
+  /**
+   * Built once, on first use, without locking, so the presenter must first be touched from a
+   * single thread.
+   */
+  private val presenter by lazy(NONE) { presenterFactory.create(uiEventHandler) }
+
+  @Composable
+  override fun RenderContent() {
+    affirmThemeProvider.Theme {
+      ConfirmationContent(uiEventHandler = uiEventHandler)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Must run before the subscription below, because the consumer reaches the page through
+    // presenter.page.
+    presenter.setView(this)
+    // Added to the presenter's disposables so that detaching the view stops event delivery.
+    presenter
+      .uiEventHandler
+      .events
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe(ConfirmationEventConsumer(presenter))
+      .addTo(presenter.disposables)
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    refWatcher.watch(this, "Page")
+    // clear() rather than dispose(), so the same composite still accepts subscriptions if the view
+    // is attached again.
+    presenter.disposables.clear()
+  }
+
+}

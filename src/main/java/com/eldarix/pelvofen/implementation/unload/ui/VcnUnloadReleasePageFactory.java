@@ -1,0 +1,65 @@
+package com.eldarix.pelvofen.implementation.unload.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import navigation3.NavigationHost;
+
+import providers.DependencyProvider;
+
+import app.copy.compose.SessionFactory;
+
+import session.SessionScope;
+
+import app.bottomsheet.DialogCallbacks;
+
+import refs.RefWatcher;
+
+import app.savings5.Provider2;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds VcnUnloadReleasePage views from the same providers as the confirmation page factory, but
+ * without a path factory.
+ */
+public final class VcnUnloadReleasePageFactory implements ViewCreator {
+  public final Provider2<NavigationHost> navigationProvider;
+  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
+  public final SessionFactory sessionFactory;
+  public final ReleasePresenter.ReleasePresenterFactory presenterFactory;
+  public final Provider2<RefWatcher> refWatcherProvider;
+  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
+
+  public VcnUnloadReleasePageFactory(
+          Provider2<NavigationHost> navigationProvider,
+          DependencyProvider<CombinedAnalyticsTracker> dependencyProvider,
+          SessionFactory sessionFactory, ReleasePresenter.ReleasePresenterFactory presenterFactory,
+          Provider2<RefWatcher> refWatcherProvider,
+          Provider2<DialogCallbacks> dialogCallbacksProvider) {
+    this.navigationProvider = navigationProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.sessionFactory = sessionFactory;
+    this.presenterFactory = presenterFactory;
+    this.refWatcherProvider = refWatcherProvider;
+    this.dialogCallbacksProvider = dialogCallbacksProvider;
+  }
+
+  /**
+   * Each provider is resolved on every call. The page gets the presenter factory rather than a
+   * presenter, since create needs a UiEventHandler this method lacks.
+   */
+  @Override public View createView(Context context, AttributeSet attributeSet) {
+    final NavigationHost navigation = navigationProvider.get();
+    final CombinedAnalyticsTracker events = dependencyProvider.get();
+    final SessionScope session = sessionFactory.get();
+    final RefWatcher refWatcher = refWatcherProvider.get();
+    final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
+    // attributeSet goes fourth, after events, whereas the spend-now page takes it third.
+    return new VcnUnloadReleasePage(context, navigation, events, attributeSet, session,
+        presenterFactory, refWatcher, dialogCallbacks);
+  }
+}

@@ -1,0 +1,11 @@
+package com.eldarix.pelvofen.network.account
+
+import moshi.JsonClass
+
+/**
+ * The pin travels as a JSON string, so leading zeros are kept.
+ */
+@JsonClass(generateAdapter = true)
+data class CardPinRequest(
+  val pin: String
+)

@@ -1,0 +1,13 @@
+package com.eldarix.pelvofen.network.activities
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three fields are nullable, so any absent key parses to null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class TitledListEntry(
+    val title: AffirmarkCopyItem?,
+    val description: AffirmarkCopyItem?,
+    val cta: AffirmarkCopyItem?,
+)

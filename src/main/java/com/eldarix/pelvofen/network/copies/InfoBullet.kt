@@ -1,0 +1,13 @@
+package com.eldarix.pelvofen.network.copies
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so absent or null keys parse without error.
+ */
+@JsonClass(generateAdapter = true)
+internal data class InfoBullet(
+  val copy: AffirmCopy?,
+  val logo: String?
+)

@@ -1,0 +1,6 @@
+package com.eldarix.pelvofen.network.loans
+
+/**
+ * Marker type for the entries of [AvailableToSpendCalculationDetails.listItems].
+ */
+interface ActivitiesList

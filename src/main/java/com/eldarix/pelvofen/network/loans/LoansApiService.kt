@@ -1,0 +1,56 @@
+package com.eldarix.pelvofen.network.loans
+
+import app.network.result.d_2
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Each call sends its matching companion constant as x-Method-Type. The header is compile-time
+ * text, so those constants must stay const val.
+ */
+interface LoansApiService {
+    @POST("/amplify/v1/loans/preauth/cancel")
+    @Headers("x-Method-Type: $CANCEL_PREAUTH_LOAN")
+    fun cancelPreauthLoan(): Single<d_2<Void, ErrorResponse>>
+
+    @GET("/amplify/v1/loans/preauth")
+    @Headers("x-Method-Type: $GET_PREAUTH_LOAN")
+    fun getPreauthLoan(): Single<d_2<PreauthLoanDetailsSuperApp, ErrorResponse>>
+
+    @GET("/amplify/v1/loans/preauth/banner")
+    @Headers("x-Method-Type: $GET_PREAUTH_LOAN_BANNER")
+    fun getPreauthLoanBanner(
+        @Query("force_refresh_ulc") forceRefreshUlc: Boolean?
+    ): Single<d_2<PreauthLoanBanner, ErrorResponse>>
+
+    /**
+     * Retrofit leaves null query arguments out of the URL, so any of these three may be omitted.
+     */
+    @GET("/amplify/v1/loans/get_transaction_banner")
+    @Headers("x-Method-Type: $GET_TRANSACTION_BANNER")
+    fun getTransactionBanner(
+        @Query("force_refresh_ulc") forceRefreshUlc: Boolean?,
+        @Query("ulc_error_reason") ulcErrorReason: String?,
+        @Query("adaptive_flow_ari") adaptiveFlowAri: String?
+    ): Single<d_2<TransactionBannerResponse, TransactionErrorResponse>>
+
+    @GET("/amplify/v1/loans/limits_details")
+    @Headers("x-Method-Type: $GET_USER_LIMITS_DETAILS")
+    fun getUserLimitsDetails(
+    ): Single<d_2<AvailableToSpendFlowCopy, TransactionErrorResponse>>
+
+    /**
+     * These strings are embedded in the header annotations above. Renaming a value changes what
+     * the server receives.
+     */
+    companion object {
+        const val CANCEL_PREAUTH_LOAN = "cancel_preauth_loan"
+        const val GET_PREAUTH_LOAN = "get_preauth_loan"
+        const val GET_PREAUTH_LOAN_BANNER = "get_preauth_loan_banner"
+        const val GET_TRANSACTION_BANNER = "get_transaction_banner"
+        const val GET_USER_LIMITS_DETAILS = "get_user_limits_details"
+    }
+}

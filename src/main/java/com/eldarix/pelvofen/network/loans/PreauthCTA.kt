@@ -1,0 +1,16 @@
+package com.eldarix.pelvofen.network.loans
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only the info and slider may be absent or null; title and cta are required.
+ */
+@JsonClass(generateAdapter = true)
+data class PreauthCTA(
+  val title: String,
+  val cta: String,
+  @Json(name = "preauth_cta_info") val preauthCtaInfo: HalfSheetInfoParagraphs?,
+  @Json(name = "preauth_cta_slider") val preauthCtaSlider: PreauthCTAAmount?
+
+)

@@ -1,0 +1,27 @@
+package com.eldarix.pelvofen.network.loans
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+/**
+ * Required fields must be present and non-null in the JSON or parsing fails. Only adjustLoanCta,
+ * adjustLoanInfo and disclosure may be missing or null. The Moshi instance must supply an adapter
+ * for Date.
+ */
+@JsonClass(generateAdapter = true)
+data class PreauthLoanDetailsAffirmark(
+        val title: AffirmarkCopyItem,
+        @Json(name = "body_text") val bodyText: AffirmarkCopyItem,
+        @Json(name = "currency_code") val currencyCode: String,
+        @Json(name = "currency_symbol") val currencySymbol: String,
+        @Json(name = "min_amount") val minAmount: Int,
+        @Json(name = "max_amount") val maxAmount: Int,
+        @Json(name = "loan_uuid") val loanUuid: String,
+        @Json(name = "adjust_loan_cta") val adjustLoanCta: AffirmarkCopyItem?,
+        @Json(name = "adjust_loan_info") val adjustLoanInfo: HalfSheetInfoAffirmark?,
+        @Json(name = "cancel_loan_cta") val cancelLoanCta: AffirmarkCopyItem,
+        @Json(name = "cancel_loan_info") val cancelLoanInfo: HalfSheetInfoAffirmark,
+        val disclosure: AffirmarkCopyItem?,
+        @Json(name = "expiration_time") val expirationTime: Date
+)

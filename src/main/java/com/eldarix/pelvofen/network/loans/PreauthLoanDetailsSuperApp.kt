@@ -1,0 +1,16 @@
+package com.eldarix.pelvofen.network.loans
+
+import moshi.JsonClass
+import java.util.Date
+
+/**
+ * Every property is nullable, so a response with any key absent still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class PreauthLoanDetailsSuperApp(
+  val uuid: String?,
+  val amount: Int?,
+  val currency: String?,
+  val merchant: MerchantDetails?,
+  val expiration: Date?,
+)

@@ -1,0 +1,43 @@
+package com.eldarix.pelvofen.network.loansv2
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+/**
+ * Every property is nullable, so a missing or null key leaves it null instead of failing the
+ * parse, and unknown keys are skipped. The Moshi instance needs a Date adapter registered, or
+ * creating the generated adapter throws.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanDetails(
+    @Json(name = "loan_schedule")
+    val loanSchedule: List<Installment>?,
+    @Json(name = "total_left")
+    val totalLeft: Int?,
+    @Json(name = "total_overdue")
+    val totalOverdue: Int?,
+    @Json(name = "days_overdue")
+    val daysOverdue: Int?,
+    @Json(name = "installments_left")
+    val installmentsLeft: Int?,
+    @Json(name = "is_autopay_on")
+    val isAutopayOn: Boolean?,
+    @Json(name = "next_payment")
+    val nextPayment: Int?,
+    @Json(name = "next_payment_date")
+    val nextPaymentDate: Date?,
+    @Json(name = "percentage_paid_off")
+    val percentagePaidOff: Int?,
+    val apr: Float?,
+    @Json(name = "number_of_installments")
+    val numberOfInstallments: Int?,
+    @Json(name = "original_loan_amount")
+    val originalLoanAmount: Int?,
+    @Json(name = "installment_amount")
+    val installmentAmount: Int?,
+    @Json(name = "unload_eligible_amount")
+    val unloadEligibleAmount: Int?,
+    @Json(name = "total_spend_amount")
+    val totalSpendAmount: Int?
+)

@@ -1,0 +1,13 @@
+package com.eldarix.pelvofen.network.superapp
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * A missing key and an explicit JSON null both leave betterBnplEduDetails null.
+ */
+@JsonClass(generateAdapter = true)
+data class BetterBNPLEduResponse(
+    @Json(name = "better_bnpl_edu_details")
+    val betterBnplEduDetails: BetterBNPLEduDetails?,
+)

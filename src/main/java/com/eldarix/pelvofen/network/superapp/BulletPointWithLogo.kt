@@ -1,0 +1,12 @@
+package com.eldarix.pelvofen.network.superapp
+
+import moshi.JsonClass
+
+/**
+ * Both fields are nullable, so a missing or null key decodes as null.
+ */
+@JsonClass(generateAdapter = true)
+data class BulletPointWithLogo(
+    val logo: String?,
+    val copy: AffirmarkCopyItem?,
+)

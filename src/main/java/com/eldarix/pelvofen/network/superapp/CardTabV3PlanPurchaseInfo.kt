@@ -1,0 +1,40 @@
+package com.eldarix.pelvofen.network.superapp
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * titleIcon and trackingEvent are required; every other field may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class CardTabV3PlanPurchaseInfo(
+    @Json(name = "title_icon")
+    val titleIcon: String,
+
+    val title: NonNullableAffirmarkCopyItem?,
+
+    @Json(name = "disclosure_icon")
+    val disclosureIcon: String?,
+
+    @Json(name = "title_popup")
+    val titlePopup: PelvoFenPopup?,
+
+    @Json(name = "formatted_amount")
+    val formattedAmount: NonNullableAffirmarkCopyItem?,
+
+    @Json(name = "old_formatted_amount")
+    val oldFormattedAmount: AffirmarkCopyItem?,
+
+    val subtitle: NonNullableAffirmarkCopyItem?,
+
+    val cta: NonNullableAffirmarkCopyItem?,
+
+    @Json(name = "secondary_cta")
+    val secondaryCta: AffirmarkCopyItem?,
+
+    @Json(name = "cta_action")
+    val ctaAction: PelvoFenSymeDor?,
+
+    @Json(name = "tracking_event")
+    val trackingEvent: String
+)

@@ -1,0 +1,22 @@
+package com.eldarix.pelvofen.network.superapp
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class EligibilityForPelvoFenSuperAppResponse(
+  @Json(name = "user_state") val userState: UserState
+) {
+  /**
+   * Constant names are matched against user_state, so renaming one changes what parses.
+   */
+  enum class UserState {
+    ELIGIBLE,
+    INELIGIBLE,
+    EXISTING,
+    UNKNOWN,
+    PREVIOUS_ELIGIBLE,
+    PREVIOUS_INELIGIBLE,
+    PREVIOUS_UNKNOWN,
+  }
+}

@@ -1,0 +1,14 @@
+package com.eldarix.pelvofen.network.superapp
+
+import java.util.Date
+import moshi.Json
+import moshi.JsonClass
+
+/** When transaction is pending. */
+@JsonClass(generateAdapter = true)
+data class PelvoFenTransactionPending(
+  @Json(name = "billing_descriptor") val billingDescriptor: String,
+  val amount: Int,
+  @Json(name = "created_at") val createdAt: Date,
+  @Transient val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.pending
+) : GetPelvoFenSuperAppResponse.Transaction

@@ -1,0 +1,15 @@
+package com.eldarix.pelvofen.network.superapp
+
+import json.JsonClass
+import json.Json
+import java.util.Date
+
+@JsonClass(generateAdapter = true)
+data class PelvoFenTransactionSplit(
+  @Json(name = "installments_left") val installmentsLeft: Int,
+  @Json(name = "next_payment_date") val nextPaymentDate: Date,
+  @Json(name = "billing_descriptor") val billingDescriptor: String,
+  val amount: Int,
+  @Json(name = "created_at") val createdAt: Date,
+  @Transient override val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.split
+) : GetPelvoFenSuperAppResponse.Transaction

@@ -1,0 +1,74 @@
+package com.eldarix.pelvofen.network.transactions
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class MatchRefundErrorCopyJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<MatchRefundErrorCopy>() {
+  /**
+   * The option indices must match the branches in fromJson: 0 is header, 1 is description, 2 is
+   * cta.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("header", "description", "cta")
+
+  /**
+   * The three fields share one type, so one adapter reads and writes all of them.
+   */
+  private val affirmarkCopyItemAdapter: JsonAdapter<AffirmarkCopyItem> =
+      moshi.adapter(AffirmarkCopyItem::class.java, emptySet(), "header")
+
+  /**
+   * A capacity of 42 fits exactly: 21 characters for the prefix, 20 for the class name and 1 for
+   * ')'.
+   */
+  override fun toString(): String = buildString(42) {
+      append("GeneratedJsonAdapter(").append("MatchRefundErrorCopy").append(')') }
+
+  override fun fromJson(reader: JsonReader): MatchRefundErrorCopy {
+    var header_: AffirmarkCopyItem? = null
+    var description: AffirmarkCopyItem? = null
+    var cta: AffirmarkCopyItem? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit JSON null throws here and never reaches the missing-property check below.
+        0 -> header_ = affirmarkCopyItemAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("header_", "header", reader)
+        1 -> description = affirmarkCopyItemAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("description", "description", reader)
+        2 -> cta = affirmarkCopyItemAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("cta", "cta", reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Checked after the whole object is read; a repeated key keeps its last value.
+    return MatchRefundErrorCopy(
+        header_ ?: throw Util.missingProperty("header_", "header", reader),
+        description ?: throw Util.missingProperty("description", "description", reader),
+        cta ?: throw Util.missingProperty("cta", "cta", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: MatchRefundErrorCopy?) {
+    // This adapter never writes JSON null; callers wrap it with nullSafe() to allow that.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("header")
+    affirmarkCopyItemAdapter.toJson(writer, value_.header)
+    writer.name("description")
+    affirmarkCopyItemAdapter.toJson(writer, value_.description)
+    writer.name("cta")
+    affirmarkCopyItemAdapter.toJson(writer, value_.cta)
+    writer.endObject()
+  }
+}

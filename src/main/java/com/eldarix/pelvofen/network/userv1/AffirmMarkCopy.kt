@@ -1,0 +1,12 @@
+package com.eldarix.pelvofen.network.userv1
+
+import json.JsonClass
+
+/**
+ * The keys are "value" and "format" as named; either may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AffirmMarkCopy(
+  val value: String?,
+  val format: String?,
+)

@@ -1,0 +1,22 @@
+package com.eldarix.pelvofen.network.userv2
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MatchRefundSuccessResponse(
+    val copy: MatchRefundSuccessCopy?,
+    @Json(
+        name = "redirect_screen_type"
+    ) val redirectScreenType: RedirectScreenType?,
+    @Json(
+        name = "redirect_screen_data"
+    ) val redirectScreenData: String?
+) {
+
+    enum class RedirectScreenType {
+        ach_transfer,
+        card_transaction,
+        refund
+    }
+}

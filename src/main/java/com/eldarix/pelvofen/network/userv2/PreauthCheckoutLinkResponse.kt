@@ -1,0 +1,24 @@
+package com.eldarix.pelvofen.network.userv2
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PreauthCheckoutLinkResponse(
+    @Json(name = "checkout_id") val checkoutId: String?,
+    val link: String?,
+    val eligible: Boolean?,
+    val reason: Reason?,
+    @Json(name = "public_api_key") val publicApiKey: String?,
+) {
+    /**
+     * Names must equal the JSON strings exactly; renaming one, or receiving an unlisted value,
+     * fails parsing.
+     */
+    enum class Reason {
+        loan_larger_than_ulc,
+        loan_smaller_than_minimum,
+        unknown_error,
+        active_checkout_in_progress,
+    }
+}

@@ -1,0 +1,15 @@
+package com.eldarix.pelvofen.network.userv2
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both ids are required; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class SetLinkedSavingsAccountRequestBody(
+    @param:Json(name = "plaid_item_id")
+    val plaidItemId: String,
+    @param:Json(name = "plaid_account_id")
+    val plaidAccountId: String,
+)

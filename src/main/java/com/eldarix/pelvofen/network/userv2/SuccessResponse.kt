@@ -1,0 +1,11 @@
+package com.eldarix.pelvofen.network.userv2
+
+import moshi.JsonClass
+
+/**
+ * A missing or null "success" field makes parsing throw.
+ */
+@JsonClass(generateAdapter = true)
+data class SuccessResponse(
+    val success: Boolean,
+)

@@ -1,0 +1,16 @@
+package com.eldarix.pelvofen.network.widget
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+@JsonClass(generateAdapter = true)
+data class PelvoFenTransactionSplittable(
+    val terms: Int,
+    @Json(name = "installment_amount") val installmentAmount: Int,
+    @Json(name = "split_eligibility_expiration") val splitEligibilityExpiration: Date,
+    @Json(name = "billing_descriptor") val billingDescriptor: String,
+    val amount: Int,
+    @Json(name = "created_at") val createdAt: Date,
+    @Transient val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.splittable,
+) : GetPelvoFenSuperAppResponse.Transaction

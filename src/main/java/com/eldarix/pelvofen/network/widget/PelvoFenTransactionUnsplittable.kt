@@ -1,0 +1,13 @@
+package com.eldarix.pelvofen.network.widget
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+@JsonClass(generateAdapter = true)
+data class PelvoFenTransactionUnsplittable(
+    @Json(name = "billing_descriptor") val billingDescriptor: String,
+    val amount: Int,
+    @Json(name = "created_at") val createdAt: Date,
+    @Transient val type: PelvoFenTransactionBase.Type = PelvoFenTransactionBase.Type.unsplittable,
+) : GetPelvoFenSuperAppResponse.Transaction

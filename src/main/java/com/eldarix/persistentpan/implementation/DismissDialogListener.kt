@@ -1,0 +1,14 @@
+package com.eldarix.persistentpan.implementation
+
+import android.app.Dialog
+import android.view.View
+import q9.AffirmDialog
+
+/**
+ * This closes the dialog and does nothing else; it backs the go-back option.
+ */
+class DismissDialogListener : AffirmDialog.DialogOptionClickListener {
+    override fun onClick(dialog: Dialog, optionView: View) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,7 @@
+package com.eldarix.plaid.network
+
+// Lowercase constant names are the serialized values.
+enum class PlaidStatus {
+  complete,
+  fail
+}

@@ -1,0 +1,13 @@
+package com.eldarix.plaid.network
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The JSON key is webhook_url, and parsing fails if it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaidWebhookUrlResponse(
+  @Json(name = "webhook_url")
+  val webhookUrl: String
+)

@@ -1,0 +1,103 @@
+package com.eldarix.promotions.network
+
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.promotions.network.LandingPageContent.BottomSheetContent
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class LandingPageContent_BottomSheetContentJsonAdapter(moshi: Moshi) :
+    JsonAdapter<LandingPageContent.BottomSheetContent>() {
+  /**
+   * Positions here are the branch numbers 0 to 3 in fromJson, so order matters.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "disclosure_text",
+      "image_url", "cta_text")
+
+  /**
+   * One adapter serves both title and disclosureText, since both are AffirmarkSection.
+   */
+  private val affirmarkSectionAdapter: JsonAdapter<AffirmarkSection> =
+      MoshiAdapterLookup.adapter(moshi, AffirmarkSection::class.java, "title",
+      "adapter(...)")
+
+  /**
+   * imageUrl is the only optional field, so it alone gets the nullable String adapter.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "imageUrl", "adapter(...)")
+
+  private val stringAdapter: JsonAdapter<String> =
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "ctaText", "adapter(...)")
+
+  /**
+   * 59 is the exact length of "GeneratedJsonAdapter(LandingPageContent.BottomSheetContent)": 21 +
+   * 37 + 1.
+   */
+  override fun toString(): String =
+      SentryMessageHelper.buildWithCapacity(59, "GeneratedJsonAdapter(LandingPageContent.BottomSheetContent)",
+      "toString(...)")
+
+  override fun fromJson(reader: JsonReader): BottomSheetContent {
+    reader.q0()
+
+    var title: AffirmarkSection? = null
+    var disclosureText: AffirmarkSection? = null
+    var imageUrl: String? = null
+    var ctaText: String? = null
+    while (reader.e()) {
+      when (reader.T(this.options)) {
+        -1 -> {
+          reader.j0()
+          reader.z()
+        }
+
+        0 -> title = this.affirmarkSectionAdapter.fromJson(reader) ?:
+            throw Util.m("title", "title", reader)
+
+        1 -> disclosureText = this.affirmarkSectionAdapter.fromJson(reader) ?:
+            throw Util.m("disclosureText", "disclosure_text", reader)
+
+        2 -> imageUrl = this.nullableStringAdapter.fromJson(reader)
+        // ctaText must be non-null; a JSON null here throws before any later keys are read.
+        3 -> ctaText = this.stringAdapter.fromJson(reader) ?: throw Util.m("ctaText",
+            "cta_text", reader)
+
+        else -> {}
+      }
+    }
+    reader.o1()
+    // title, disclosure_text and cta_text are required. A missing one throws only after the object
+    // is fully consumed.
+    return BottomSheetContent(
+        title = title ?: throw Util.g("title", "title", reader),
+        disclosureText = disclosureText ?: throw Util.g("disclosureText", "disclosure_text",
+            reader),
+        imageUrl = imageUrl,
+        ctaText = ctaText ?: throw Util.g("ctaText", "cta_text", reader),
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: BottomSheetContent?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.l("title")
+    this.affirmarkSectionAdapter.toJson(writer, value_.title)
+
+    writer.l("disclosure_text")
+    this.affirmarkSectionAdapter.toJson(writer, value_.disclosureText)
+
+    writer.l("image_url")
+    this.nullableStringAdapter.toJson(writer, value_.imageUrl)
+
+    writer.l("cta_text")
+    this.stringAdapter.toJson(writer, value_.ctaText)
+
+    writer.i()
+  }
+}

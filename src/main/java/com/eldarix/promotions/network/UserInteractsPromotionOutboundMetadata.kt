@@ -1,0 +1,27 @@
+package com.eldarix.promotions.network
+
+import moshi.JsonClass
+import moshi.Json
+
+@JsonClass(generateAdapter = true)
+data class UserInteractsPromotionOutboundMetadata(
+    // Not written to JSON; defaults to the class name.
+    @Transient
+    @Json(name = "event_type")
+    val eventType: String = UserInteractsPromotionOutboundMetadata::class.java.simpleName,
+
+    @Json(name = "position_in_module")
+    val positionInModule: Int,
+
+    @Json(name = "offer_ari")
+    val offerAri: String,
+
+    @Json(name = "merchant_ari")
+    val merchantAri: String,
+
+    @Json(name = "click_id")
+    val clickId: String,
+
+    @Json(name = "creative_uuid")
+    val creativeUuid: String?
+) : PromotionTrackerV1.InteractionMetadata

@@ -1,0 +1,13 @@
+package com.eldarix.promotions.tracking
+
+import moshi.JsonClass
+import app.model.EventMetadata
+
+/**
+ * eventType has a default, so JSON may omit it; merchantAri is required.
+ */
+@JsonClass(generateAdapter = true)
+data class PostCheckoutBottomSheetMetadata(
+    val eventType: String = "PostCheckoutBottomSheetMetadata",
+    val merchantAri: String
+) : EventMetadata

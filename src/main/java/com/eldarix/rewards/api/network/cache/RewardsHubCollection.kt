@@ -1,0 +1,44 @@
+package com.eldarix.rewards.api.network.cache
+
+import collection.CacheConfig
+import collection.CachedCollection
+import collection.ConfirmIncomePresenter
+
+import provider.LazyRef
+
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.rewards.api.network.RewardsGateway
+import com.eldarix.rewards.network.RewardsHubResponse
+
+import io.reactivex.rxjava3.core.Observable
+
+import okhttp3.Cache
+
+import result.Outcome
+
+import time.CacheDurations
+
+/**
+ * Main rewards hub response, cached per String parameter.
+ */
+internal class RewardsHubCollection(
+    cache: LazyRef<Cache>,
+    private val rewardsGateway: RewardsGateway,
+    cacheInvalidatorRegistry: ConfirmIncomePresenter
+) : CachedCollection<Outcome<RewardsHubResponse, ErrorResponse>, String>(
+    cache,
+    cacheInvalidatorRegistry,
+    CacheConfig.Policy.DEFAULT
+) {
+    override fun getRx(
+        force: Boolean,
+        parameter: String?
+    ): Observable<Outcome<RewardsHubResponse, ErrorResponse>> {
+        // Max age is 0 when forced and 3 minutes otherwise. The parameter is required, and null
+        // throws NullPointerException.
+        return rewardsGateway.getRewardsHub(
+            if (force) 0 else CacheDurations.ofMinutes(REWARDS_CACHE_TIME_IN_MIN).toInt(),
+            parameter!!,
+        ).toObservable()
+    }
+}

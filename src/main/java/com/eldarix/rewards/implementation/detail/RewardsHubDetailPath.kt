@@ -1,0 +1,10 @@
+package com.eldarix.rewards.implementation.detail
+
+import layouts.RewardsLayouts
+import paths.NavigationPath
+
+/**
+ * promoId keys the detail fetch. The layout is fixed for every promo.
+ */
+internal data class RewardsHubDetailPath(val promoId: String) :
+  NavigationPath(RewardsLayouts.rewards_hub_detail_page)

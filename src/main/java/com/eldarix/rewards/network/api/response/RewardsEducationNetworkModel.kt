@@ -1,0 +1,9 @@
+package com.eldarix.rewards.network.api.response
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RewardsEducationNetworkModel(
+    val title: String,
+    val slides: List<SlidesNetworkModel>
+)

@@ -1,0 +1,90 @@
+package com.eldarix.savings.api.network.gateway;
+
+import binding.BindingFactory;
+
+import app.savings.instruments.AccountHolder;
+import app.lazy.ViewInitializer;
+import app.user2.User2;
+
+import com.eldarix.savings.api.network.service.DeprecatedSavingsApiService;
+import com.eldarix.savings.api.network.service.PlaidApiService;
+import com.eldarix.savings.api.network.service.SavingsApiService;
+import com.eldarix.savings.api.network.service.SavingsPIIService;
+
+import provider.Provider2;
+
+/**
+ * Supplies SavingsGateway with seven dependencies. All seven types differ, so putting arguments in
+ * the wrong order fails to compile instead of passing the wrong service. Adding a dependency means
+ * changing the fields, both constructors, get(), create and newInstance together.
+ */
+public final class SavingsGateway_Factory implements BindingFactory<SavingsGateway> {
+  private final Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider;
+
+  private final Provider2<SavingsApiService> savingsApiServiceProvider;
+
+  private final Provider2<PlaidApiService> plaidApiServiceProvider;
+
+  private final Provider2<SavingsPIIService> savingsPIIServiceProvider;
+
+  private final Provider2<User2> userProvider;
+
+  private final Provider2<AccountHolder> savingsGroundTruthProvider;
+
+  private final Provider2<ViewInitializer> cacheResourceInvalidatorProvider;
+
+  public SavingsGateway_Factory(
+      Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
+      Provider2<SavingsApiService> savingsApiServiceProvider,
+      Provider2<PlaidApiService> plaidApiServiceProvider,
+      Provider2<SavingsPIIService> savingsPIIServiceProvider,
+      Provider2<User2> userProvider,
+      Provider2<AccountHolder> savingsGroundTruthProvider,
+      Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+    this.deprecatedSavingsApiServiceProvider = deprecatedSavingsApiServiceProvider;
+    this.savingsApiServiceProvider = savingsApiServiceProvider;
+    this.plaidApiServiceProvider = plaidApiServiceProvider;
+    this.savingsPIIServiceProvider = savingsPIIServiceProvider;
+    this.userProvider = userProvider;
+    this.savingsGroundTruthProvider = savingsGroundTruthProvider;
+    this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
+  }
+
+  /**
+   * Each get() reads all seven providers in constructor order and builds a new gateway. If any
+   * provider throws, the remaining providers are not read and no gateway is returned.
+   */
+  @Override
+  public SavingsGateway get() {
+    return newInstance(deprecatedSavingsApiServiceProvider.get(), savingsApiServiceProvider.get(), plaidApiServiceProvider.get(), savingsPIIServiceProvider.get(), userProvider.get(), savingsGroundTruthProvider.get(), cacheResourceInvalidatorProvider.get());
+  }
+
+  /**
+   * Wraps the providers without reading them. Nothing is resolved until get() runs.
+   */
+  public static SavingsGateway_Factory create(
+      Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
+      Provider2<SavingsApiService> savingsApiServiceProvider,
+      Provider2<PlaidApiService> plaidApiServiceProvider,
+      Provider2<SavingsPIIService> savingsPIIServiceProvider,
+      Provider2<User2> userProvider,
+      Provider2<AccountHolder> savingsGroundTruthProvider,
+      Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+    return new SavingsGateway_Factory(deprecatedSavingsApiServiceProvider, savingsApiServiceProvider, plaidApiServiceProvider, savingsPIIServiceProvider, userProvider, savingsGroundTruthProvider, cacheResourceInvalidatorProvider);
+  }
+
+  /**
+   * Takes already resolved values and forwards them unchanged, in the same order as the
+   * SavingsGateway constructor.
+   */
+  public static SavingsGateway newInstance(
+      DeprecatedSavingsApiService deprecatedSavingsApiService,
+      SavingsApiService savingsApiService,
+      PlaidApiService plaidApiService,
+      SavingsPIIService savingsPIIService,
+      User2 user,
+      AccountHolder savingsGroundTruth,
+      ViewInitializer cacheResourceInvalidator) {
+    return new SavingsGateway(deprecatedSavingsApiService, savingsApiService, plaidApiService, savingsPIIService, user, savingsGroundTruth, cacheResourceInvalidator);
+  }
+}

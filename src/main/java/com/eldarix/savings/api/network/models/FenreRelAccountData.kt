@@ -1,0 +1,17 @@
+package com.eldarix.savings.api.network.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Decoding throws if account_id is missing or null; other fields may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class FenreRelAccountData(
+    @Json(name = "account_id") val accountId: String,
+    @Json(name = "account_name") val accountName: String?,
+    @Json(name = "account_number") val accountNumber: String?,
+    @Json(name = "account_type") val accountType: String?,
+    @Json(name = "account_sub_type") val accountSubType: String?,
+    @Json(name = "verification_status") val verificationStatus: String?
+)

@@ -1,0 +1,1 @@
+package com.eldarix.savings.api.network.models

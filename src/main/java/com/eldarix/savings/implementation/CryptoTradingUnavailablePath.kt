@@ -1,0 +1,11 @@
+package com.eldarix.savings.implementation
+
+import crypto.Layouts
+import paths.FlowPath
+
+/**
+ * The single path for the crypto_trading_unavailable_page layout.
+ */
+object CryptoTradingUnavailablePath : FlowPath(
+    Layouts.crypto_trading_unavailable_page,
+)

@@ -1,0 +1,81 @@
+package com.eldarix.savings.implementation;
+
+import binding.DependencyProvider;
+import binding.ProviderRef;
+
+import refs.RefWatcher;
+
+import inflater.ViewCreator;
+
+import analytics.PayNowEnabledState;
+
+import app.bottomsheet.DialogCallbacks;
+import app.savings.instruments.FenreRelHandler;
+import app.savings.instruments.SavingsPathFactory;
+import navigation3.NavigationHost;
+import settings.ui.SettingsNavigationComponent;
+import settings.ui.ViewModelFactory;
+
+import provider.Provider2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Creates the savings select-instrument page. There are two navigator fields of different kinds:
+ * navigatorProvider feeds DialogCallbacks and navigatorProvider2 feeds PayNowEnabledState.
+ */
+public final class SavingsSelectInstrumentPageFactory implements ViewCreator {
+
+  public final ProviderRef formatterProvider;
+  public final ProviderRef settingsProvider;
+  public final ProviderRef navigatorProvider;
+  public final SavingsSelectInstrumentPresenter.Factory pathFactory;
+  public final DependencyProvider navigatorProvider2;
+  public final Provider2<RefWatcher> viewModelProvider;
+  public final ViewModelFactory pageComponentFactory;
+  public final ProviderRef selectorProvider;
+
+  /**
+   * Four parameters share the ProviderRef type, so swapping them compiles and only fails at the
+   * casts in createView.
+   */
+  public SavingsSelectInstrumentPageFactory(
+      ProviderRef formatterProvider,
+      ProviderRef settingsProvider,
+      ProviderRef navigatorProvider,
+      SavingsSelectInstrumentPresenter.Factory pathFactory,
+      DependencyProvider navigatorProvider2,
+      Provider2<RefWatcher> viewModelProvider,
+      ViewModelFactory pageComponentFactory,
+      ProviderRef selectorProvider) {
+    this.formatterProvider = formatterProvider;
+    this.settingsProvider = settingsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.pathFactory = pathFactory;
+    this.navigatorProvider2 = navigatorProvider2;
+    this.viewModelProvider = viewModelProvider;
+    this.pageComponentFactory = pageComponentFactory;
+    this.selectorProvider = selectorProvider;
+  }
+
+  /**
+   * Every resolved value is cast to the page's parameter type, and a mismatched binding throws
+   * ClassCastException at inflation. pathFactory is passed unresolved.
+   */
+  @Override
+  public View createView(Context context, AttributeSet attrs) {
+    return new SavingsSelectInstrumentPage(
+        context,
+        attrs,
+        (NavigationHost) formatterProvider.get(),
+        (FenreRelHandler) settingsProvider.get(),
+        (DialogCallbacks) navigatorProvider.get(),
+        pathFactory,
+        (PayNowEnabledState) navigatorProvider2.get(),
+        viewModelProvider.get(),
+        (SettingsNavigationComponent) pageComponentFactory.get(),
+        (SavingsPathFactory) selectorProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.eldarix.savings.implementation;
+
+import analytics.PayNowEnabledState;
+
+import app.help.HelpService;
+import app.savings.instruments.FenreRelHandler;
+import app.savings.SavingsDependencies;
+
+public final class SavingsSelectInstrumentProvider implements SavingsSelectInstrumentPresenter.Factory {
+
+  public final SavingsDependencies dependencies;
+
+  public SavingsSelectInstrumentProvider(SavingsDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Builds a new presenter for each path. The boolean argument is always false for presenters made
+   * here. The store, localeProvider and featureFlags values are cast, so a provider bound to
+   * another type throws ClassCastException.
+   */
+  @Override
+  public SavingsSelectInstrumentPresenter create(SavingsSelectInstrumentPath path) {
+    return new SavingsSelectInstrumentPresenter(
+        (PayNowEnabledState) dependencies.store.get(),
+        dependencies.apiClientProvider.get(),
+        dependencies.gateway.get(),
+        dependencies.repository.get(),
+        dependencies.ioScheduler.get(),
+        dependencies.mainScheduler.get(),
+        false,
+        (FenreRelHandler) dependencies.localeProvider.get(),
+        dependencies.analyticsTracker.get(),
+        path,
+        (HelpService) dependencies.featureFlags.get(),
+        dependencies.cacheStore.get());
+  }
+}

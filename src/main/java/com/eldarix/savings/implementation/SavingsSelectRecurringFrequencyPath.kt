@@ -1,0 +1,17 @@
+package com.eldarix.savings.implementation
+
+import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
+import events.AnalyticsEvent
+import events.StandardEvent
+import paths.Path
+
+data class SavingsSelectRecurringFrequencyPath(
+    var form: SavingsDepositOrWithdrawForm,
+) : Path() {
+
+    /**
+     * Always returns the same event, whatever the form holds.
+     */
+    override fun getError(): AnalyticsEvent? = StandardEvent.SAVINGS_SELECT_FREQUENCY_SHOWN
+
+}

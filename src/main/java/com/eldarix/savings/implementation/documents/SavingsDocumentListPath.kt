@@ -1,0 +1,17 @@
+package com.eldarix.savings.implementation.documents
+
+import app.savings.LayoutResources
+import com.eldarix.savings.api.network.models.SavingsDocument
+import paths.PageOptions
+
+/**
+ * An empty documents list hides the list and shows the empty state instead.
+ */
+internal data class SavingsDocumentListPath(
+    val documents: List<SavingsDocument>,
+    val documentTypeDescription: String,
+    val bucketByYear: Boolean = false,
+) : PageOptions(
+    pageLayout = LayoutResources.savings_document_list_page,
+    defaultTransition = PageOptions.PageAnimation.ENTER_RIGHT,
+)

@@ -1,0 +1,196 @@
+package com.eldarix.savings.implementation.transactions
+
+import android.content.Context
+import android.app.Dialog
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Toast
+import app.savings.instruments.AccountHolder
+import analytics.events5.AnalyticsEvent2
+import app.savings.binding.SavingsRecurringDepositDetailsBinding
+import com.eldarix.dialogutils.DialogHelper
+import com.eldarix.dialogutils.DialogHelper.DialogOption2
+import com.eldarix.dialogutils.DialogHelper.DialogOption2.OptionType
+import com.eldarix.dialogutils.DialogHelper.OptionClickListener
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.ui.widget.TableCellView
+import app.resources8.StringIds
+import app.bottomsheet.DialogCallbacks
+import dialogsupport.showWithOptions
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import app.ui.ListView
+import app.ui.ResponseCallbacks
+import io.reactivex.rxjava3.kotlin.plusAssign
+import leaks.RefWatcher
+import app.money.MoneyFormatter2
+import money.toMoney
+import navigation3.Dismissible
+import navigation3.NavigationHost
+import navigation3.NavigationMode
+import paths.PageOptions
+import savings.transactions.DepositPresenter
+import savings.transactions.DepositResponseConsumer
+import savings.transactions.HidePageLoadingAction
+import savings.transactions.RecurringDepositClickListener
+import savings.transactions.ShowPageLoadingConsumer
+import app.savings.StringResources
+import app.network.result.ApiResult
+import app.capture.StyleStringReplacement
+import spans.buildReplacedSpannable
+import analytics.CombinedAnalyticsTracker
+import org.joda.money.CurrencyUnit
+import java.util.Locale
+
+/**
+ * A page which displays details about a recurring deposit and lets the user
+ * cancel the recurring deposit.
+ */
+class SavingsRecurringDepositDetailsPage(context: Context, attrs: AttributeSet?, val moneyFormatter: MoneyFormatter2, private val savingsGroundTruth: AccountHolder, override val flowNavigation: NavigationHost, override val dialogManager: DialogCallbacks, private val presenter: DepositPresenter, override val trackingGateway: CombinedAnalyticsTracker, val refWatcher: RefWatcher, private val locale: Locale) : LoadingLayout(context, attrs), ListView, ResponseCallbacks, FlowHost, ErrorHost, Dismissible {
+
+  private val path: SavingsRecurringDepositDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
+    requireOption(context)
+  }
+
+  /**
+   * Bound lazily, so the first access must come after this view's layout is inflated.
+   */
+  private val binding: SavingsRecurringDepositDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+    SavingsRecurringDepositDetailsBinding.bind(this)
+  }
+
+  // False while a request is loading; back presses then only show a toast.
+  private var canGoBack = true
+
+  /**
+   * Always returns true, so the back press is consumed here; while a request is loading only a
+   * toast is shown.
+   */
+  override fun onBackPressed(): Boolean {
+    if (canGoBack) {
+      flowNavigation.canGoBack(context)
+    } else {
+      Toast.makeText(context, StringIds.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
+    }
+    return true
+  }
+
+  override fun replaceHistory(paths: List<PageOptions>) {
+    super<FlowHost>.replaceHistory(paths)
+  }
+
+  override fun setLoading2(loading: Boolean) {
+    setLoading(loading)
+    // Back navigation is blocked for as long as loading is shown.
+    canGoBack = !loading
+  }
+
+  override fun showEmpty() {
+    super<FlowHost>.showEmpty()
+  }
+
+  override fun showItem(item: PageOptions?, updateType: NavigationMode) {
+    super<FlowHost>.showItem(item, updateType)
+  }
+
+  override fun onSuccess(result: ApiResult.NetworkError2) {
+    super<ErrorHost>.onSuccess(result)
+  }
+
+  override fun onError(result: ApiResult.ServerErrorResponse<ErrorResponse>) {
+    super<ErrorHost>.onError(result)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Set first so the click listeners and response consumers below can reach this page through
+    // the presenter.
+    presenter.page = this
+    presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_RECURRING_DEPOSIT_DETAIL_SHOWN)
+
+    val recurringDeposit = path.recurringDeposit
+    // Throws NullPointerException if no account is held when the page is attached.
+    val account = savingsGroundTruth.account!!
+
+    // Rows appear in this order: amount, frequency, source, destination, next transfer.
+    val fields = listOf(
+      TableCellView(context, resources.getString(StringResources.savings_transaction_detail_amount),
+        value = moneyFormatter.format(toMoney(currency, recurringDeposit.amount))),
+      TableCellView(context, resources.getString(StringResources.savings_recurring_details_deposit_frequency),
+        value = recurringDeposit.schedule.description),
+      TableCellView(context, resources.getString(StringResources.savings_transaction_detail_from),
+        value = recurringDeposit.instrument.title),
+      TableCellView(context, resources.getString(StringResources.savings_transaction_detail_to),
+        value = account.displayTitle()),
+      TableCellView(context, resources.getString(StringResources.savings_recurring_details_next_transfer),
+        value = recurringDeposit.nextOccurrenceDescription)
+    )
+
+    binding.navBar.setNavTitle(resources.getString(StringResources.savings_recurring_transaction_list_row_title))
+
+    fields.forEach {
+      binding.contentLayout.addView(it)
+    }
+
+    binding.submitButton.setOnClickListener(RecurringDepositClickListener(page = this))
+  }
+
+  override fun onDetachedFromWindow() {
+    // Disposing here cancels any cancel request still in flight, so its result never reaches a
+    // detached page.
+    presenter.disposables.e()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  /**
+   * Derived from the locale's country, so Locale.US gives USD; a locale without a country currency
+   * makes CurrencyUnit.of throw.
+   */
+  private val currency by lazy { CurrencyUnit.of(locale) }
+
+  /**
+   * Runs when the user confirms cancelling. The request runs on ioScheduler and its result is
+   * handled on uiScheduler. Loading is shown on subscribe, and doFinally hides it after success,
+   * error or disposal.
+   */
+  class CancelConfirmListener(private val page: SavingsRecurringDepositDetailsPage) : OptionClickListener {
+    override fun onOptionClick(dialog: Dialog, view: View) {
+      val deposit = page.path.recurringDeposit
+      val presenter = page.presenter
+      presenter.disposables += presenter.savingsApi.cancelRecurringDeposit(deposit.id)
+          .subscribeOn(presenter.ioScheduler)
+          .observeOn(presenter.uiScheduler)
+          .doOnSubscribe(ShowPageLoadingConsumer(presenter))
+          .doFinally(HidePageLoadingAction(presenter))
+          .subscribe(DepositResponseConsumer(presenter))
+    }
+  }
+
+  companion object {
+    /**
+     * The message fills the "date" placeholder with the next occurrence description. The yes
+     * option is styled NEGATIVE and starts the cancel, while the no option only dismisses.
+     */
+    fun showCancelConfirmDialog(page: SavingsRecurringDepositDetailsPage) {
+      val helper = DialogHelper
+          .create(page.context, page.dialogManager)
+          .setTitleResource(StringResources.savings_recurring_details_cancel_confirm_title)
+          .setMessage(page.context.getString(StringResources.savings_recurring_details_cancel_confirm_message).buildReplacedSpannable(
+              StyleStringReplacement("date", page.path.recurringDeposit.nextOccurrenceDescription)
+          ).toString())
+          .addOption(DialogOption2(
+              StringResources.savings_recurring_details_cancel_confirm_yes,
+              optionType = OptionType.NEGATIVE,
+              clickListener = SavingsRecurringDepositDetailsPage.CancelConfirmListener(page),
+              dismissTrigger = true
+          ))
+      helper.showWithOptions(DialogOption2(
+          StringResources.savings_recurring_details_cancel_confirm_no,
+          optionType = OptionType.NEUTRAL,
+          dismissTrigger = true
+      ))
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.eldarix.savings.network
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Data for confirming user's SSN
+ */
+@JsonClass(generateAdapter = true)
+data class ConfirmSSNData(
+    val ssn: String
+)

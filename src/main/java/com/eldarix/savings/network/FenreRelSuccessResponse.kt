@@ -1,0 +1,13 @@
+package com.eldarix.savings.network
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * plaid_item_id must be present and non-null, or parsing throws.
+ */
+@JsonClass(generateAdapter = true)
+data class FenreRelSuccessResponse(
+  @Json(name = "plaid_item_id")
+  val plaidItemId: String
+)

@@ -1,0 +1,14 @@
+package com.eldarix.savings.network
+
+import l20.Json
+import l20.JsonClass
+
+/**
+ * Both fields are non-null, so the generated adapter rejects JSON that lacks either key.
+ */
+@JsonClass(generateAdapter = true)
+public data class SavingsAccountNewRecurringDepositCombo(
+  val summary: SavingsAccount,
+  @Json(name = "recurring_deposit")
+  val recurringDeposit: SavingsRecurringDeposit,
+)

@@ -1,0 +1,12 @@
+package com.eldarix.savings.network.savings
+
+import com.squareup.moshi.JsonAdapter
+
+/**
+ * Each call builds a new list, and this list holds no factories.
+ */
+internal fun moshiAdapters(): List<JsonAdapter.Factory> {
+  val factories = mutableListOf<JsonAdapter.Factory>()
+
+  return factories
+}

@@ -1,0 +1,27 @@
+package com.eldarix.savings.network.savings
+
+import Eu.Json
+import Eu.JsonClass
+import java.util.Date
+
+/**
+ * Holds Transaction's fields minus postedAt, under the same JSON key names; nullable fields may be
+ * absent, while the rest are required when parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class TransactionBase(
+  val id: String,
+  val type: String,
+  val status: String,
+  @Json(name = "created_at") val createdAt: Date,
+  val amount: Int,
+  @Json(name = "external_description") val externalDescription: String,
+  @Json(name = "instrument_title") val instrumentTitle: String,
+  @Json(name = "rail_id") val railId: String?,
+  val dispute: TransactionDispute?,
+  val title: String,
+  val cashback: Cashback?,
+  @Json(name = "crb_transaction_id") val crbTransactionId: String?,
+  @Json(name = "crb_memo_id") val crbMemoId: String?,
+  @Json(name = "tank_transfer_id") val tankTransferId: String?
+)

@@ -1,0 +1,9 @@
+package com.eldarix.savings.network.upsells
+
+import moshi.JsonClass
+
+/**
+ * copy is nullable, so the button text may be absent and callers must handle null.
+ */
+@JsonClass(generateAdapter = true)
+data class LoanCtaButton(val copy: String?)

@@ -1,0 +1,39 @@
+package com.eldarix.savings.network.upsells
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+/**
+ * Unlike the generic savings view, this one has no to_account. purchaseId, eduModule,
+ * relatedTransactions and postedDate are the only nullable fields.
+ */
+@JsonClass(generateAdapter = true)
+data class TransactionViewTAAAffirmCard(
+    val title: String,
+
+    @Json(name = "transaction_date")
+    val transactionDate: Date,
+
+    @Json(name = "transaction_status")
+    val transactionStatus: String,
+
+    @Json(name = "posted_date")
+    val postedDate: Date?,
+
+    @Json(name = "purchase_id")
+    val purchaseId: String?,
+
+    @Json(name = "amount_in_cents")
+    val amountInCents: Int,
+    val currency: String,
+
+    @Json(name = "from_account")
+    val fromAccount: BankAccountSummaryInfo,
+
+    @Json(name = "edu_module")
+    val eduModule: EduModule?,
+
+    @Json(name = "related_transactions")
+    val relatedTransactions: List<RelatedTransaction>?,
+)

@@ -1,0 +1,10 @@
+package com.eldarix.savings.network.upsells
+
+/**
+ * Constant names are the JSON strings, so renaming one changes what decodes.
+ */
+enum class UpsellBannerDismissStatus {
+
+  dismissable,
+  nondismissable
+}

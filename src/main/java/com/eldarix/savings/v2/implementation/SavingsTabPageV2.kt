@@ -1,0 +1,113 @@
+package com.eldarix.savings.v2.implementation
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.affirm.ui.showErrorCard
+import app.compose.BaseComposeView
+import app.lazylist.LoadingBox
+import app.leaks.LeakWatcher
+import app.lifecycle.Startable
+import app.metrics.PerformanceMetric.SAVINGS_TAB_LOAD_TIME
+import app.pager.PageChangeListener
+import app.resources.savings.SavingsPageInitializer
+import app.resources.savings.SavingsTabInflater
+import app.tabs.BodyData
+import app.tabs.PageDelegate
+import app.theme.AffirmThemeProvider
+import app.ui.FlowHost
+import navigation3.NavigationHost
+import paths.PageOptions
+
+/**
+ * Savings tab page that renders the presenter's loading, loaded and error states.
+ */
+internal class SavingsTabPageV2(
+    context: Context,
+    attrs: AttributeSet?,
+    private val presenter: SavingsTabPresenter,
+    private val refWatcher: LeakWatcher,
+    private val flowNavigation: NavigationHost,
+    private val affirmThemeProvider: AffirmThemeProvider
+) : BaseComposeView(context, attrs),
+  FlowHost,
+  PageChangeListener,
+  BodyData,
+  Startable {
+  override lateinit var delegate: PageDelegate
+  private var tabPosition = 0
+
+  /**
+   * Reading the lateinit page throws if onAttachedToWindow has not run yet, or if the view is in
+   * edit mode.
+   */
+  override fun onVisibilityChanged(visible: Boolean) {
+    // Requires the presenter to have been given this page.
+    presenter.page.context
+  }
+
+  override fun start() {
+    presenter.load()
+  }
+
+  override fun getThemeMode(): PageOptions.StatusBarMode = PageOptions.StatusBarMode.LIGHT
+
+  @Composable
+  override fun Content() {
+    affirmThemeProvider.WrapWithTheme {
+      // Reading state.value here makes this composable recompose whenever the presenter changes
+      // state.
+      LoadingBox(isLoading = presenter.state.value.isLoading) {
+        when (val state = presenter.state.value) {
+          is SavingsTabState.Loading -> {
+            // Nothing to do - now showing loading.
+          }
+
+          is SavingsTabState.Loaded -> {
+            AndroidView(
+              factory = remember(state, this@SavingsTabPageV2) {
+                SavingsTabInflater(state, context = this@SavingsTabPageV2)
+              },
+              modifier = Modifier.fillMaxSize(),
+              update = remember(this@SavingsTabPageV2) { SavingsPageInitializer(page = this@SavingsTabPageV2) }
+            )
+          }
+
+          is SavingsTabState.Error -> {
+            // Retry asks for cached data. load() accepts it because the error path cleared
+            // loadRequested.
+            showErrorCard(tabPosition = tabPosition, onRetry = { presenter.load(shouldUseCache = true) })
+          }
+        }
+      }
+    }
+  }
+
+  override fun getFlowNavigation(): NavigationHost = flowNavigation
+
+  override fun onChanged(position: Int, added: Boolean) {
+    this.tabPosition = position
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // In edit mode the presenter is never given this page.
+    if (isInEditMode) return
+    isSaveEnabled = true
+
+    presenter.page = this
+  }
+
+  override fun onDetachedFromWindow() {
+    // Dropping subscriptions stops in-flight results from updating a detached page.
+    presenter.disposables.clear()
+    // The span begun here is ended by finishSpan in load().
+    presenter.performanceTracker.beginTracking(SAVINGS_TAB_LOAD_TIME)
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

@@ -1,0 +1,31 @@
+package com.eldarix.savings.v2.implementation.accounts.ui;
+
+import analytics.CombinedAnalyticsTracker;
+import app.events.UiEventHandler;
+
+/**
+ * Builds {@link LinkYourAccountPresenter} instances from {@link LinkYourAccountDependencies}.
+ */
+public final class LinkYourAccountComponentFactory implements LinkYourAccountPresenter.Factory {
+  public final LinkYourAccountDependencies dependenciesProvider;
+
+  public LinkYourAccountComponentFactory(LinkYourAccountDependencies dependenciesProvider) {
+    this.dependenciesProvider = dependenciesProvider;
+  }
+
+  /**
+   * Returns a new presenter per call with freshly read providers. The event bus provider's value
+   * is cast to CombinedAnalyticsTracker, and the main scheduler precedes the io scheduler.
+   */
+  @Override public LinkYourAccountPresenter create(
+      UiEventHandler<LinkYourAccountPresenter.UiEvent> uiEventHandler) {
+    return new LinkYourAccountPresenter(
+        uiEventHandler,
+        dependenciesProvider.mainSchedulerProvider.get(),
+        dependenciesProvider.ioSchedulerProvider.get(),
+        dependenciesProvider.gatewayProvider.get(),
+        dependenciesProvider.repositoryProvider.get(),
+        (CombinedAnalyticsTracker) dependenciesProvider.eventBusProvider.get()
+    );
+  }
+}

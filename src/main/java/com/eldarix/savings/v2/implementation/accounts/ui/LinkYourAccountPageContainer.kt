@@ -1,0 +1,86 @@
+package com.eldarix.savings.v2.implementation.accounts.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.savings.state.CopiesState
+import app.savings.ui2.PageBody
+import app.ui.FlowHost
+import com.eldarix.savings.v2.implementation.accounts.path.LinkedBankAccountsPath
+import composeview.BaseComposeView
+import errors.ErrorControllerUtil
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import leaks.LeakWatcher
+import navigation3.NavigationHost
+import themeprovider.AffirmThemeProvider
+import uievents.UiEventHandler
+
+class LinkYourAccountPageContainer(
+  context: Context,
+  attrs: AttributeSet?,
+  override val flowNavigation: NavigationHost,
+  val refWatcher: LeakWatcher,
+  val presenterFactory: LinkYourAccountPresenter.Factory,
+  val affirmThemeProvider: AffirmThemeProvider,
+  val errorUtils: ErrorControllerUtil
+) : BaseComposeView(context, attrs), FlowHost {
+
+  val uiEvents = UiEventHandler<LinkYourAccountPresenter.UiEvent>()
+
+  private val presenter : LinkYourAccountPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(uiEvents)
+  }
+
+  @Composable
+  override fun Content() {
+    affirmThemeProvider.dispatch {
+      PageBody(presenter.uiState.value, uiEvents)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // Set before the subscriptions below, because their callbacks reach the page through
+    // presenter.view.
+    presenter.view = this
+
+    // No scheduler is applied, so clicks are handled on whichever thread uiEvents emits them.
+    presenter.disposables += presenter.uiEventHandler.events
+      .subscribeBy(onNext = { event ->
+        when (event) {
+          LinkYourAccountPresenter.UiEvent.CloseClick -> presenter.view.onClose()
+          LinkYourAccountPresenter.UiEvent.CtaClick -> presenter.view.goTo(listOf(LinkedBankAccountsPath()))
+        }
+      })
+
+    // Copies load on ioScheduler and are applied on uiScheduler, replacing Loading with Content.
+    // On error the state stays Loading and the error is sent for reporting.
+    presenter.disposables += presenter.affirmMoneyUpsellCopiesUseCase.getConfig()
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(
+        onError = { error -> presenter.view.reportError(error) },
+        onSuccess = { copies -> presenter.uiState.value = CopiesState.Content(copies) }
+      )
+  }
+
+  override fun onDetachedFromWindow() {
+    // Subscriptions are cleared before the superclass detach, so no copies or click callback runs
+    // during the rest of teardown. The composite stays reusable for the next attach.
+    presenter.disposables.clear()
+
+    refWatcher.watch(this, "Page")
+
+    super.onDetachedFromWindow()
+  }
+
+  fun reportError(error: Throwable) {
+    errorUtils.sendException(error)
+  }
+
+  override fun onClose() {
+    flowNavigation.close(context)
+  }
+}

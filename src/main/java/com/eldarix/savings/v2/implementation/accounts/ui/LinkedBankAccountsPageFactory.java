@@ -1,0 +1,72 @@
+package com.eldarix.savings.v2.implementation.accounts.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.savings.instruments.FenreRelHandler;
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderRef;
+import inject.Provider2;
+import leak.ViewWatcher;
+import navigation3.NavigationHost;
+import settings.ui.SettingsNavigationComponent;
+import settings.ui.ViewModelFactory;
+import inflater.ViewCreator;
+
+/**
+ * Factory defining how to create a {@link LinkedBankAccountsPageContainer} view.
+ */
+public final class LinkedBankAccountsPageFactory implements ViewCreator {
+
+  public final LinkedBankAccountsPresenter.Factory presenterFactory;
+  public final Provider2<ViewWatcher> configProvider;
+  public final ProviderRef userProvider;
+  public final ProviderRef analyticsProvider;
+  public final ProviderRef localeProvider;
+  public final DependencyProvider currencyProvider;
+  public final ViewModelFactory formatterProvider;
+  public final ProviderRef accountsRepositoryProvider;
+
+  /**
+   * The componentFactory parameter is stored as presenterFactory and passed to the container
+   * without being called.
+   */
+  public LinkedBankAccountsPageFactory(LinkedBankAccountsPresenter.Factory componentFactory,
+      Provider2<ViewWatcher> configProvider,
+      ProviderRef userProvider,
+      ProviderRef analyticsProvider,
+      ProviderRef localeProvider,
+      DependencyProvider currencyProvider,
+      ViewModelFactory formatterProvider,
+      ProviderRef accountsRepositoryProvider) {
+    this.presenterFactory = componentFactory;
+    this.configProvider = configProvider;
+    this.userProvider = userProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.currencyProvider = currencyProvider;
+    this.formatterProvider = formatterProvider;
+    this.accountsRepositoryProvider = accountsRepositoryProvider;
+  }
+
+  /**
+   * Providers are read on each inflation. userProvider must yield a NavigationHost,
+   * analyticsProvider an ArrayDispatcher, localeProvider DialogCallbacks, currencyProvider a
+   * CombinedAnalyticsTracker, formatterProvider a SettingsNavigationComponent and
+   * accountsRepositoryProvider the link handler, or the cast throws.
+   */
+  @Override public View createView(Context context, AttributeSet attrs) {
+    return new LinkedBankAccountsPageContainer(context, attrs, presenterFactory,
+        configProvider.get(),
+        (NavigationHost) userProvider.get(),
+        (ArrayDispatcher) analyticsProvider.get(),
+        (DialogCallbacks) localeProvider.get(),
+        (CombinedAnalyticsTracker) currencyProvider.get(),
+        (SettingsNavigationComponent) formatterProvider.get(),
+        (FenreRelHandler) accountsRepositoryProvider.get());
+  }
+}

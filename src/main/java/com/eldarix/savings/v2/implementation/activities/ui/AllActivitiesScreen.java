@@ -1,0 +1,40 @@
+package com.eldarix.savings.v2.implementation.activities.ui;
+
+import designsystem.AppThemeKt;
+
+import app.callbacks5.PageStateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Outer composable for the all-activities page. It wraps AllActivitiesContent in AppTheme.
+ */
+public final class AllActivitiesScreen implements Function2 {
+    public final PageStateHolder model;
+    public final AllActivitiesPage page;
+    public final float padding;
+
+    public AllActivitiesScreen(PageStateHolder pageContentState, AllActivitiesPage allActivitiesPage, float innerPadding) {
+        this.model = pageContentState;
+        this.page = allActivitiesPage;
+        this.padding = innerPadding;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object num) {
+        l_2 composer2 = (l_2) composer;
+        // Same rule as the inner content: the body is skipped only when the low two bits of num
+        // equal 2 and composer2.i() returns true.
+        if ((((Number) num).intValue() & 3) != 2 || !composer2.i()) {
+            // A new content instance is built on each run from the same three values.
+            AllActivitiesContent allActivitiesContent = new AllActivitiesContent(this.model, this.page, this.padding);
+            AppThemeKt.AppTheme(H0.b_2.c(-1060325194, allActivitiesContent, composer2), composer2, 6);
+        } else {
+            composer2.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

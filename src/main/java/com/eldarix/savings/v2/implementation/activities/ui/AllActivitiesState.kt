@@ -1,0 +1,19 @@
+package com.eldarix.savings.v2.implementation.activities.ui
+
+import activity.UserActivity
+import app.callbacks5.ActivityFilter2
+
+/**
+ * Snapshot of the screen whose defaults describe the first load: loading, no items, no next page
+ * and no filters.
+ */
+internal data class AllActivitiesState(
+  val pageState: AllActivitiesState2 = AllActivitiesState2.Loading,
+  val allActivities: List<AllActivitiesListItem> = emptyList(),
+  val nextPage: Boolean = false,
+  val filters: List<ActivityFilter2> = emptyList(),
+  val defaultFilterValue: String? = null,
+  val initialLoading: Boolean = true,
+  val pendingActivities: List<UserActivity> = emptyList(),
+  val completedActivities: List<UserActivity> = emptyList(),
+)

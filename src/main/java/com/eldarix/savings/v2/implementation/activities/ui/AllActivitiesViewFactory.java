@@ -1,0 +1,57 @@
+package com.eldarix.savings.v2.implementation.activities.ui;
+
+import inflater.ViewCreator;
+
+import watchers.RefWatcher;
+
+import app.copy.compose.ArrayDispatcher;
+import app.bottomsheet.DialogCallbacks;
+
+import analytics.CombinedAnalyticsTracker;
+
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds an AllActivitiesPage for each createView call. Every dependency is read from its provider
+ * at that moment, not when the factory is constructed.
+ */
+public final class AllActivitiesViewFactory implements ViewCreator {
+    public final Ou.b_2 apiProvider;
+    public final Ou.h_2 storageProvider;
+    public final Ou.h_2 presenterProvider;
+    public final Ou.h_2 analyticsProvider;
+    public final xw.a_2<RefWatcher> sessionProvider;
+    public final AllActivitiesPresenter.PresenterFactory pageFactory;
+
+    /**
+     * Field names do not follow what they hold. presenterProvider gives the ArrayDispatcher,
+     * analyticsProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
+     * the CombinedAnalyticsTracker.
+     */
+    public AllActivitiesViewFactory(AllActivitiesPresenter.PresenterFactory factory, Ou.h_2 arrayDispatcherRef, Ou.h_2 navigatorRef, Ou.h_2 callbacksProviderRef, Ou.b_2 analyticsProviderRef, xw.a_2 refWatcherRef) {
+        this.pageFactory = factory;
+        this.presenterProvider = arrayDispatcherRef;
+        this.analyticsProvider = navigatorRef;
+        this.storageProvider = callbacksProviderRef;
+        this.apiProvider = analyticsProviderRef;
+        this.sessionProvider = refWatcherRef;
+    }
+
+    @Override // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attrs) {
+        // The casts depend on the wiring order of the constructor arguments. Swapping two
+        // providers fails with a ClassCastException here, not at construction.
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.presenterProvider.get();
+        NavigationHost navigationHost = (NavigationHost) this.analyticsProvider.get();
+        DialogCallbacks dialogCallbacks = (DialogCallbacks) this.storageProvider.get();
+        Ou.b_2 dependencyProvider = this.apiProvider;
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
+        RefWatcher refWatcher = this.sessionProvider.get();
+        AllActivitiesPresenter.PresenterFactory factory = this.pageFactory;
+        return new AllActivitiesPage(context, attrs, factory, arrayDispatcher, navigationHost, dialogCallbacks, analyticsTracker, refWatcher);
+    }
+}

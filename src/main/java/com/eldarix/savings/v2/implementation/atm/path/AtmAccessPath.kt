@@ -1,0 +1,19 @@
+package com.eldarix.savings.v2.implementation.atm.path
+
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import paths.PageOptions
+import app.resources.savings.LayoutIds
+import app.savings9.SavingsEvents
+
+/**
+ * Page options for the ATM access layout, entering with the enter-below animation.
+ */
+object AtmAccessPath : PageOptions(
+  layout = LayoutIds.atm_access_page,
+  enterNavAnimationRes = PageOptions.PageAnimation.ENTER_BELOW
+) {
+
+  override fun getPageView() = UserViewsPage(
+    SavingsEvents.amaAtmLocatorPage
+  )
+}

@@ -1,0 +1,56 @@
+package com.eldarix.savings.v2.implementation.atm.ui;
+
+import inflater.ViewCreator;
+
+import watchers.RefWatcher;
+
+import app.copy.compose.ArrayDispatcher;
+import app.bottomsheet.DialogCallbacks;
+
+import analytics.CombinedAnalyticsTracker;
+
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Creates a new AtmAccessPageContainer on each createView call, reading every provider at that
+ * time.
+ */
+public final class AtmAccessViewFactory implements ViewCreator {
+    public final Ou.h_2 pageFactory;
+    public final Ou.h_2 presenterProvider;
+    public final xw.a_2<RefWatcher> sessionProvider;
+    public final AtmLocatorPresenter.AtmLocatorPresenterFactory presenterFactory;
+    public final Ou.h_2 storageProvider;
+    public final Ou.b_2 apiProvider;
+
+    /**
+     * Field names do not follow what they hold. pageFactory gives the ArrayDispatcher,
+     * presenterProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
+     * the CombinedAnalyticsTracker.
+     */
+    public AtmAccessViewFactory(Ou.h_2 arrayDispatcherFactoryRef, Ou.h_2 navigatorRef, xw.a_2 refWatcherRef, AtmLocatorPresenter.AtmLocatorPresenterFactory factory, Ou.h_2 callbacksProviderRef, Ou.b_2 analyticsProviderRef) {
+        this.pageFactory = arrayDispatcherFactoryRef;
+        this.presenterProvider = navigatorRef;
+        this.sessionProvider = refWatcherRef;
+        this.presenterFactory = factory;
+        this.storageProvider = callbacksProviderRef;
+        this.apiProvider = analyticsProviderRef;
+    }
+
+    @Override // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attrs) {
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.pageFactory.get();
+        NavigationHost navigationHost = (NavigationHost) this.presenterProvider.get();
+        RefWatcher refWatcher = this.sessionProvider.get();
+        DialogCallbacks dialogCallbacks = (DialogCallbacks) this.storageProvider.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) this.apiProvider.get();
+        AtmLocatorPresenter.AtmLocatorPresenterFactory factory = this.presenterFactory;
+        // The argument order differs from AllActivitiesPage: RefWatcher comes before the presenter
+        // factory.
+        return new AtmAccessPageContainer(context, attrs, arrayDispatcher, navigationHost, refWatcher, factory, dialogCallbacks, analyticsTracker);
+    }
+}

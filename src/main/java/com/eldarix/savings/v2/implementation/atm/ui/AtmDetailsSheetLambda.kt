@@ -1,0 +1,29 @@
+package com.eldarix.savings.v2.implementation.atm.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import com.eldarix.savings.v2.implementation.atm.data.AtmDetails
+import app.bottomsheet2.AtmState
+
+/**
+ * The Sheet with details of the ATM's location
+ */
+public class AtmDetailsSheetLambda(
+  private val screenState: AtmState,
+  private val pageContainer: AtmAccessPageContainer
+) {
+  @Composable
+  public operator fun ColumnScope.invoke(): Unit {
+    when (screenState.atmDetails) {
+      is AtmDetails.AtmDetailsLoaded -> {
+        // The cast throws unless the presenter's state also holds AtmDetailsLoaded, so it must
+        // agree with screenState.
+        val atmDetails: AtmDetails.AtmDetailsLoaded =
+            AtmAccessPageContainer.getPresenterOf(pageContainer).state().atmDetails as AtmDetails.AtmDetailsLoaded
+        atmDetails.showAtmDetails(pageContainer.uiEvents)
+      }
+      // No details means nothing is drawn.
+      AtmDetails.AtmDetailsEmpty -> {}
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.savings.v2.implementation.atm.ui;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+import app.bottomsheet2.AtmLocation2;
+import app.bottomsheet2.AtmLocations;
+import app.pelreno.ui.ConditionalSubmitAction;
+import app.pelreno.ui.MapPinMarker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p0.P2_2;
+
+import z0.r0_2;
+
+/**
+ * Draws one map pin per ATM location, but only when the state is AtmLocationsLoaded. Any other
+ * state draws nothing.
+ */
+public final class AtmLocationsContent implements Function2 {
+    public final r0_2<Boolean> permissionGranted;
+    public final AtmAccessPageContainer container;
+    public final boolean hasPermission;
+    public final AtmLocations state;
+    public final Hw.c_2 navigator;
+    public final P2_2 theme;
+
+    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState, r0_2 permissionState) {
+        this.state = atmLocations;
+        this.hasPermission = permission;
+        this.container = atmAccessPageContainer;
+        this.navigator = coroutineScopeHolder;
+        this.theme = sheetState;
+        this.permissionGranted = permissionState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+            AtmLocations atmLocations = this.state;
+            if (atmLocations instanceof AtmLocations.AtmLocationsLoaded) {
+                // The list is cast to ArrayList, so another List implementation would throw
+                // ClassCastException here.
+                for (AtmLocation2 atmLocation2 : (ArrayList<AtmLocation2>) ((AtmLocations.AtmLocationsLoaded) atmLocations).atmLocations) {
+                    LatLng latLng = atmLocation2.geolocation;
+                    // Each iteration makes two N calls before the pin and two H calls after it.
+                    // Keep them in equal number if the body changes.
+                    composer.N(1118733127);
+                    composer.N(-659473991);
+                    boolean permission = this.hasPermission;
+                    boolean permissionChanged = composer.a(permission);
+                    AtmAccessPageContainer atmAccessPageContainer = this.container;
+                    // The non-short-circuit | calls composer.a and every composer.B each time.
+                    // With || the later calls would be skipped once an earlier one returned true.
+                    boolean changed = permissionChanged | composer.B(atmAccessPageContainer) | composer.B(atmLocation2);
+                    Hw.c_2 coroutineScopeHolder = this.navigator;
+                    boolean scopeChanged = changed | composer.B(coroutineScopeHolder);
+                    P2_2 sheetState = this.theme;
+                    boolean sheetChanged = scopeChanged | composer.B(sheetState);
+                    // The click action is rebuilt when permission, container, location, scope or
+                    // sheet state changed, or when z() returns z0.l_2.a_2.a. permissionGranted is
+                    // not compared.
+                    Object remembered = composer.z();
+                    if (sheetChanged || remembered == z0.l_2.a_2.a) {
+                        ConditionalSubmitAction conditionalSubmitAction = new ConditionalSubmitAction(permission, atmAccessPageContainer, atmLocation2, coroutineScopeHolder, sheetState, this.permissionGranted);
+                        composer.q(conditionalSubmitAction);
+                        remembered = conditionalSubmitAction;
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.H();
+                    MapPinMarker.drawPin(latLng, onClick, composer, 0);
+                    composer.H();
+                }
+            }
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import affirm.theme.AffirmThemeKt;
+
+/**
+ * Middle layer that wraps AmountPageContent in AffirmTheme. AmountPageEntry wraps this layer in
+ * turn.
+ */
+public final class AmountPageHost implements Function2 {
+  public final DepositWithdrawAmountPageContainer container;
+  public final Hw.c_2 callbacks;
+  public final P2_2 navigator;
+  public final DepositWithdrawAmountPageContainer.StateHolder listener;
+  public final float topPadding;
+
+  public AmountPageHost(
+      DepositWithdrawAmountPageContainer container,
+      Hw.c_2 callbacks,
+      P2_2 navigator,
+      DepositWithdrawAmountPageContainer.StateHolder listener,
+      float topPadding) {
+    this.container = container;
+    this.callbacks = callbacks;
+    this.navigator = navigator;
+    this.listener = listener;
+    this.topPadding = topPadding;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    z0.l_2 $composer = (z0.l_2) composer;
+    // Skipped only when changed & 3 is 2 and i() returns true. For example, 6 & 3 = 2.
+    int $changed = ((Number) changed).intValue();
+    // Skipped when nothing changed and the composer allows skipping.
+    if (($changed & 3) != 2 || !$composer.i()) {
+      Hw.c_2 callbacks = this.callbacks;
+      DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
+      float topPadding = this.topPadding;
+      DepositWithdrawAmountPageContainer container = this.container;
+      P2_2 navigator = this.navigator;
+      // A new AmountPageContent is built on every rendered pass. topPadding is passed through as
+      // given.
+      AffirmThemeKt.AffirmTheme(
+              H0.b_2.c(
+                      -1580107792,
+                      new AmountPageContent(container, callbacks, navigator, listener, topPadding),
+                      $composer),
+              $composer,
+              6);
+    } else {
+      $composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

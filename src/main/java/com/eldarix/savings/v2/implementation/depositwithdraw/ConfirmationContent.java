@@ -1,0 +1,64 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositConfirmState;
+import com.eldarix.savings.v2.api.models.depositwithdraw.Item;
+
+import app.savings.ui.DepositWithdrawConfirmationRunnable;
+import app.depositwithdraw2.DepositConfirmationSheetKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.savings.depositwithdraw.SavingsFlowType;
+
+/**
+ * Inner body of ConfirmationHost. It shows the confirmation sheet from the presenter's current
+ * state and the path's flow type.
+ */
+public final class ConfirmationContent implements Function2 {
+  public final DepositWithdrawConfirmationPageContainer container;
+  public final float topPadding;
+
+  public ConfirmationContent(DepositWithdrawConfirmationPageContainer container, float topPadding) {
+    this.container = container;
+    this.topPadding = topPadding;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    z0.l_2 $composer = (z0.l_2) composer;
+    // When changed & 3 is 2 and i() returns true, the body is skipped.
+    int $changed = ((Number) changed).intValue();
+    // Skipped when nothing changed and the composer allows skipping.
+    if (($changed & 3) != 2 || !$composer.i()) {
+      DepositWithdrawConfirmationPageContainer container = this.container;
+      // The state value must be a DepositConfirmState or this cast throws. It is read again for
+      // the items below.
+      String title = ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getTitle();
+      SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(container).depositWithdrawFlow;
+      zw.b_2 items = zw.a_2.b(
+          (Iterable) ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getItems()
+      );
+
+      // Remembered click callback, recreated when the container changes.
+      $composer.N(-653504494);
+      // Only container is compared. The runnable does not capture topPadding, so a change in
+      // topPadding does not rebuild the callback.
+      boolean containerChanged = $composer.B(container);
+      Object value = $composer.z();
+
+      if (containerChanged || value == z0.l_2.a_2.a) {
+        value = new DepositWithdrawConfirmationRunnable(container, 1);
+        $composer.q(value);
+      }
+      Function0 callItem = (Function0) value;
+      $composer.H();
+
+      int items$stable = Item.$stable;
+      // Only the stability flag of Item is passed, shifted left by 3.
+      DepositConfirmationSheetKt.showDepositConfirmation(title, items, flowType, topPadding, callItem, $composer, items$stable << 3);
+    } else {
+      $composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import affirm.theme.AffirmThemeKt;
+
+/**
+ * Outer layer that wraps ConfirmationContent in AffirmTheme, passing container and topPadding
+ * through.
+ */
+public final class ConfirmationHost implements Function2 {
+  public final DepositWithdrawConfirmationPageContainer container;
+  public final float topPadding;
+
+  public ConfirmationHost(
+      DepositWithdrawConfirmationPageContainer container,
+      float topPadding) {
+    this.container = container;
+    this.topPadding = topPadding;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    z0.l_2 $composer = (z0.l_2) composer;
+    // This is skipped only when changed & 3 is 2 and i() returns true.
+    int $changed = ((Number) changed).intValue();
+    // Skipped when nothing changed and the composer allows skipping.
+    if (($changed & 3) != 2 || !$composer.i()) {
+      AffirmThemeKt.AffirmTheme(
+              H0.b_2.c(
+                      1181607529,
+                      new ConfirmationContent(container, topPadding),
+                      $composer),
+              $composer,
+              6);
+    } else {
+      $composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,58 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+import app.network.core.ErrorToastHandler;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+/**
+ * Builds a DepositWithdrawAmountPageContainer, reading every provider again on each createView
+ * call.
+ */
+public final class DepositWithdrawAmountPageFactory implements ViewCreator {
+  public final Ou.h_2 themeProvider;
+  public final DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory presenterFactory;
+  /**
+   * Supplies the NavigationHost, as the cast in createView requires.
+   */
+  public final Ou.h_2 formatterProvider;
+  public final xw.a_2<Vw.h_2> screenStoreProvider;
+  /**
+   * Supplies the ErrorToastHandler given to the container.
+   */
+  public final xw.a_2<ErrorToastHandler> resourceProvider;
+
+  public DepositWithdrawAmountPageFactory(
+      Ou.h_2 themeProvider,
+      DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory presenterFactory,
+      Ou.h_2 formatterProvider,
+      xw.a_2 screenStoreProvider,
+      xw.a_2 resourceProvider) {
+    this.themeProvider = themeProvider;
+    this.presenterFactory = presenterFactory;
+    this.formatterProvider = formatterProvider;
+    this.screenStoreProvider = screenStoreProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public final View createView(Context context, AttributeSet attrs) {
+    // These casts throw ClassCastException unless themeProvider yields an ArrayDispatcher and
+    // formatterProvider yields a NavigationHost.
+    ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
+    NavigationHost navigationHost = (NavigationHost) this.formatterProvider.get();
+    Vw.h_2 screenStore = this.screenStoreProvider.get();
+    ErrorToastHandler errorToastHandler = this.resourceProvider.get();
+    return new DepositWithdrawAmountPageContainer(context,
+        attrs,
+        theme,
+        this.presenterFactory,
+        navigationHost,
+        screenStore,
+        errorToastHandler);
+  }
+}

@@ -1,0 +1,77 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdrawConfirmationPath
+import dialogs.DialogManager
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import insets.InsetsListener
+import leaks.RefWatcher
+import navigation.FlowNavigation
+import paths.getPageOptions
+import theme.ProvideEnabledFlag
+import theming.AffirmThemeProvider
+import tracking.TrackingGateway
+
+internal class DepositWithdrawConfirmationPageContainer(
+    context: Context,
+    attrs: AttributeSet? = null,
+    private val affirmThemeProvider: AffirmThemeProvider,
+    private val presenterFactory: ConfirmationPresenter.Factory,
+    override val dialogManager: DialogManager,
+    override val flowNavigation: FlowNavigation,
+    override val trackingGateway: TrackingGateway,
+    private val refWatcher: RefWatcher,
+) : AbstractComposeView(context, attrs), FlowHost, ErrorHost, InsetsListener {
+
+  private var insetTop: Int by mutableIntStateOf(0)
+  /**
+   * Read once on first use with no locking. The cast throws if the page options are not a
+   * DepositWithdrawConfirmationPath.
+   */
+  private val path: DepositWithdrawConfirmationPath by lazy(LazyThreadSafetyMode.NONE) {
+    context.getPageOptions() as DepositWithdrawConfirmationPath
+  }
+
+  private val presenter: ConfirmationPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(path)
+  }
+
+  @Composable
+  override fun Content() {
+    affirmThemeProvider.Provide {
+      val insetTopDp = with(LocalDensity.current) { insetTop.toDp() }
+      ProvideEnabledFlag {
+        ConfirmationHost(this@DepositWithdrawConfirmationPageContainer, insetTopDp)
+      }
+    }
+  }
+
+  /**
+   * Writing snapshot state recomposes Content with the new inset. inBackStack is ignored.
+   */
+  override fun onChanged(insetTop: Int, inBackStack: Boolean) {
+    this.insetTop = insetTop
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Creates the presenter once the page is attached.
+    presenter
+  }
+
+  override fun onDetachedFromWindow() {
+    // Subscriptions are cleared before super detaches. The presenter instance itself is kept, so a
+    // re-attach reuses it rather than creating a new one.
+    presenter.disposables.clear()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+}

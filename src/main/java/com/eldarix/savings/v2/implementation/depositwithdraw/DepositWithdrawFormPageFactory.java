@@ -1,0 +1,62 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.copy.compose.ArrayDispatcher;
+
+import app.savings.instruments.FenreRelHandler;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import settings.ui.SettingsNavigationComponent;
+import settings.SettingsNavigationComponentProvider;
+
+import watch.RefWatcher;
+
+/**
+ * Builds a new DepositWithdrawFormPageContainer on each call to a(). Field names do not match what
+ * the fields supply, so go by the casts in a().
+ */
+public final class DepositWithdrawFormPageFactory implements L3.b_2 {
+    public final Ou.h_2 analyticsProvider;
+    public final DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory;
+    public final Ou.b_2 dispatcherProvider;
+    public final Ou.h_2 stateProvider;
+    public final xw.a_2<ErrorToastHandler> sessionProvider;
+    public final xw.a_2<RefWatcher> viewModelProvider;
+    public final Ou.h_2 resourceProvider;
+    public final SettingsNavigationComponentProvider imageLoaderProvider;
+    public final Ou.h_2 formatterProvider;
+
+    /**
+     * Parameter order here differs from the container's argument order. Both are positional, so a
+     * reorder on either side needs the other checked.
+     */
+    public DepositWithdrawFormPageFactory(Ou.h_2 analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, Ou.h_2 stateProvider, xw.a_2<RefWatcher> viewModelProvider, xw.a_2<ErrorToastHandler> sessionProvider, Ou.h_2 resourceProvider, Ou.b_2 dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, Ou.h_2 formatterProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.interactorFactory = interactorFactory;
+        this.stateProvider = stateProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.sessionProvider = sessionProvider;
+        this.resourceProvider = resourceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet set) {
+        // Providers are queried on every call, not at construction. Each cast throws
+        // ClassCastException if a provider yields another type. The presenter factory itself is
+        // passed, not a presenter.
+        return new DepositWithdrawFormPageContainer(context, set, (ArrayDispatcher) this.analyticsProvider.get(), this.interactorFactory, (NavigationHost) this.stateProvider.get(), this.viewModelProvider.get(), this.sessionProvider.get(), (DialogCallbacks) this.resourceProvider.get(), (CombinedAnalyticsTracker) this.dispatcherProvider.get(), (SettingsNavigationComponent) this.imageLoaderProvider.get(), (FenreRelHandler) this.formatterProvider.get());
+    }
+}

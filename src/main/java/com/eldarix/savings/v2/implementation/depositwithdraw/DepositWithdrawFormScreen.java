@@ -1,0 +1,33 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+/**
+ * Wraps DepositWithdrawFormContent in AppTheme, passing along the same container and sheet height.
+ */
+public final class DepositWithdrawFormScreen implements Function2 {
+    public final DepositWithdrawFormPageContainer container;
+    public final float sheetHeight;
+
+    public DepositWithdrawFormScreen(DepositWithdrawFormPageContainer container, float sheetHeight) {
+        this.container = container;
+        this.sheetHeight = sheetHeight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        // Skip when the composer reports nothing changed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // A new content object is built on each invocation. Its only fields are the two values
+            // passed in.
+            AppThemeKt.AppTheme(H0.b_2.c(-1500314999, new DepositWithdrawFormContent(this.container, this.sheetHeight), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

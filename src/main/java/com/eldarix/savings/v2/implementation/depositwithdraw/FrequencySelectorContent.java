@@ -1,0 +1,80 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyItems;
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import app.depositwithdraw.handlers.FrequencySelectionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import app.savings.compose.FrequencySelectorKt;
+
+/**
+ * Inner body of FrequencySelectorHost. It reads the label and items from loadedState and passes
+ * them, with a selection handler, to TitledFrequencySelector.
+ */
+public final class FrequencySelectorContent implements Function2 {
+  public final FrequencyState.Loaded loadedState;
+  public final DepositWithdrawAmountPageContainer container;
+  public final Hw.c_2 callbacks;
+  public final P2_2 navigator;
+  public final DepositWithdrawAmountPageContainer.StateHolder listener;
+
+  public FrequencySelectorContent(
+      FrequencyState.Loaded loadedState,
+      DepositWithdrawAmountPageContainer container,
+      Hw.c_2 callbacks,
+      P2_2 navigator,
+      DepositWithdrawAmountPageContainer.StateHolder listener) {
+    this.loadedState = loadedState;
+    this.container = container;
+    this.callbacks = callbacks;
+    this.navigator = navigator;
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    z0.l_2 $composer = (z0.l_2) composer;
+    // Only the low two bits of changed count here. For example, 6 & 3 = 2 lets the body be skipped
+    // when i() is true, while 7 & 3 = 3 always renders.
+    int $changed = ((Number) changed).intValue();
+    // Skipped when nothing changed and the composer allows skipping.
+    if (($changed & 3) != 2 || !$composer.i()) {
+      String title = loadedState.getFrequencyLabel();
+      FrequencyItems frequencies = loadedState.getFrequencies();
+      DepositWithdrawAmountPageContainer container = this.container;
+      Hw.c_2 callbacks = this.callbacks;
+      P2_2 navigator = this.navigator;
+
+      // Remembered selection callback, recreated when any captured value changes.
+      $composer.N(220440384);
+      // All three comparisons run before the test below, so each call happens on every pass.
+      // Folding them into one || chain would skip the later calls once one is true.
+      boolean containerChanged = $composer.B(container);
+      boolean callbacksChanged = $composer.B(callbacks);
+      boolean navigatorChanged = $composer.B(navigator);
+      Object it = $composer.z();
+
+      // listener goes into the handler but is not compared, so a new listener on its own keeps the
+      // handler built earlier.
+      if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+        it =
+            new FrequencySelectionHandler(callbacks, listener, container, navigator);
+        $composer.q(it);
+      }
+      // This never holds z0.l_2.a_2.a, because that value is always replaced by a new handler
+      // above.
+      Function1 onFrequencySelected = (Function1) it;
+      $composer.H();
+
+      int items = FrequencyItems.$stable;
+      // Only the stability flag of FrequencyItems is passed, shifted left by 3.
+      FrequencySelectorKt.TitledFrequencySelector(title, frequencies, onFrequencySelected, $composer, items << 3);
+    } else {
+      $composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

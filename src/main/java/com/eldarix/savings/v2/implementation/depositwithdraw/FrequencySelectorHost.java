@@ -1,0 +1,62 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import affirm.theme.AffirmThemeKt;
+
+/**
+ * Outer layer that wraps FrequencySelectorContent in AffirmTheme and passes all five captured
+ * values through unchanged.
+ */
+public final class FrequencySelectorHost implements Function2 {
+  public final FrequencyState.Loaded loadedState;
+  public final DepositWithdrawAmountPageContainer container;
+  public final Hw.c_2 callbacks;
+  public final P2_2 navigator;
+  public final DepositWithdrawAmountPageContainer.StateHolder listener;
+
+  public FrequencySelectorHost(
+      FrequencyState.Loaded loadedState,
+      DepositWithdrawAmountPageContainer container,
+      Hw.c_2 callbacks,
+      P2_2 navigator,
+      DepositWithdrawAmountPageContainer.StateHolder listener) {
+    this.loadedState = loadedState;
+    this.container = container;
+    this.callbacks = callbacks;
+    this.navigator = navigator;
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    z0.l_2 $composer = (z0.l_2) composer;
+    // When changed & 3 is 2, the body is skipped only if i() also returns true. Any other low-bit
+    // value always renders.
+    int $changed = ((Number) changed).intValue();
+    // Skipped when nothing changed and the composer allows skipping.
+    if (($changed & 3) != 2 || !$composer.i()) {
+      Hw.c_2 callbacks = this.callbacks;
+      P2_2 navigator = this.navigator;
+      DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
+      FrequencyState.Loaded loadedState = this.loadedState;
+      DepositWithdrawAmountPageContainer container = this.container;
+      // A new FrequencySelectorContent is built on every pass that is not skipped. The argument
+      // order follows its constructor, not the field order here.
+      AffirmThemeKt.AffirmTheme(
+              H0.b_2.c(
+                      613052234,
+                      new FrequencySelectorContent(
+                              loadedState, container, callbacks, navigator, listener),
+                      $composer),
+              $composer,
+              6);
+    } else {
+      $composer.G();
+    }
+    return Unit.INSTANCE;
+  }
+}

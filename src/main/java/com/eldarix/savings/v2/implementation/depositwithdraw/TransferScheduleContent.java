@@ -1,0 +1,76 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel;
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import app.depositwithdraw.FrequencySheetState;
+import app.depositwithdraw.handlers.FrequencyValueSelectionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import app.resources.savings.StringIds;
+import app.savings.compose.FrequencyValueSelectorKt;
+
+/**
+ * Inner body of TransferScheduleHost. It shows the schedule label, a save button and the item
+ * already chosen in scheduleOption.
+ */
+public final class TransferScheduleContent implements Function2 {
+    public final DepositWithdrawAmountPageContainer container;
+    public final Hw.c_2 callbacks;
+    public final FrequencyState.Loaded loadedState;
+    public final FrequencySheetState.FrequencyItemSelection scheduleOption;
+    public final P2_2 navigator;
+
+    /**
+     * Parameter names differ from the fields: the fourth argument is stored as callbacks and the
+     * fifth as navigator.
+     */
+    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+        this.loadedState = loaded;
+        this.scheduleOption = frequencyItemSelection;
+        this.container = depositWithdrawAmountPageContainer;
+        this.callbacks = coroutineScopeHolder;
+        this.navigator = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 $primary = (z0.l_2) composer;
+        // When changed & 3 is 2 and i() returns true, the body is skipped. For example, 6 & 3 = 2,
+        // but 5 & 3 = 1 always renders.
+        int $changed = ((Number) changed).intValue();
+        // Skipped when nothing changed and the composer allows skipping.
+        if (($changed & 3) != 2 || !$primary.i()) {
+            String title = this.loadedState.getTransferScheduleLabel();
+            // The save text is looked up on each rendering pass rather than kept in a field.
+            String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
+            // This is read outside the remembered block, so a new scheduleOption reaches the
+            // selector without a new handler being built.
+            DepositWithdrawFormModel.FrequencyItem currentFrequency = this.scheduleOption.selectedFrequency;
+            // Remembered selection callback, recreated when any captured value changes.
+            $primary.N(220492104);
+            // All three comparisons run before the test, so each one is made on every pass.
+            boolean containerChanged = $primary.B(this.container);
+            boolean callbacksChanged = $primary.B(this.callbacks);
+            boolean navigatorChanged = $primary.B(this.navigator);
+            Object it = $primary.z();
+            // scheduleOption and loadedState are not compared. Only container, callbacks and
+            // navigator decide whether the handler is rebuilt.
+            if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+                DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
+                Hw.c_2 coroutineScopeHolder = this.callbacks;
+                P2_2 sheetState = this.navigator;
+                it = new FrequencyValueSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
+                $primary.q(it);
+            }
+            Function1 onFrequencyValueSelected = (Function1) it;
+            $primary.H();
+            FrequencyValueSelectorKt.FrequencyValueSelector(title, saveButtonText, currentFrequency, onFrequencyValueSelected, $primary, 0);
+        } else {
+            $primary.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import app.depositwithdraw.FrequencySheetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import affirm.theme.AffirmThemeKt;
+
+/**
+ * Outer layer that wraps TransferScheduleContent in AffirmTheme.
+ */
+public final class TransferScheduleHost implements Function2 {
+    public final DepositWithdrawAmountPageContainer container;
+    public final Hw.c_2 callbacks;
+    public final FrequencyState.Loaded loadedState;
+    public final FrequencySheetState.FrequencyItemSelection scheduleOption;
+    public final P2_2 navigator;
+
+    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+        this.loadedState = loadedState;
+        this.scheduleOption = scheduleOption;
+        this.container = container;
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 $primary = (z0.l_2) composer;
+        // The body is skipped only when changed & 3 is 2 and i() returns true. Every other
+        // combination renders.
+        int $changed = ((Number) changed).intValue();
+        // Skipped when nothing changed and the composer allows skipping.
+        if (($changed & 3) != 2 || !$primary.i()) {
+            Hw.c_2 coroutineScopeHolder = this.callbacks;
+            P2_2 sheetState = this.navigator;
+            FrequencyState.Loaded loaded = this.loadedState;
+            FrequencySheetState.FrequencyItemSelection frequencyItemSelection = this.scheduleOption;
+            DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
+            // A new TransferScheduleContent is built on each pass that is not skipped. The
+            // selection is handed through unchanged as the second argument.
+            AffirmThemeKt.AffirmTheme(H0.b_2.c(545767539, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
+        } else {
+            $primary.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

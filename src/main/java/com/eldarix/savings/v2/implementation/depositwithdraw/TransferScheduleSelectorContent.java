@@ -1,0 +1,65 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import handlers.TransferScheduleSelectionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import app.resources.savings.StringIds;
+import app.savings.compose.SavingsDatePicker;
+
+/**
+ * Inner body of TransferScheduleSelectorHost. It shows a date picker section titled with the
+ * schedule label and a save button.
+ */
+public final class TransferScheduleSelectorContent implements Function2 {
+    public final DepositWithdrawAmountPageContainer container;
+    public final Hw.c_2 callbacks;
+    public final FrequencyState.Loaded loadedState;
+    public final P2_2 navigator;
+
+    public TransferScheduleSelectorContent(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+        this.loadedState = loadedState;
+        this.container = container;
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 $primary = (z0.l_2) composer;
+        // The body renders unless changed & 3 is 2 and i() returns true. For example, 2 & 3 = 2
+        // may skip.
+        int $changed = ((Number) changed).intValue();
+        // Skipped when nothing changed and the composer allows skipping.
+        if (($changed & 3) != 2 || !$primary.i()) {
+            String title = this.loadedState.getTransferScheduleLabel();
+            String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
+            // Remembered selection callback, recreated when any captured value changes.
+            $primary.N(220509369);
+            // Each comparison is made on every pass because all three run before the test.
+            boolean containerChanged = $primary.B(this.container);
+            boolean callbacksChanged = $primary.B(this.callbacks);
+            boolean navigatorChanged = $primary.B(this.navigator);
+            Object it = $primary.z();
+            // loadedState only feeds the title and is not compared, so a new loadedState keeps the
+            // earlier handler.
+            if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+                DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
+                Hw.c_2 coroutineScopeHolder = this.callbacks;
+                P2_2 sheetState = this.navigator;
+                it = new TransferScheduleSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
+                $primary.q(it);
+            }
+            // This is never z0.l_2.a_2.a, because that value is always replaced above.
+            Function1 onTransferDateSelected = (Function1) it;
+            $primary.H();
+            SavingsDatePicker.DatePickerSection(title, saveButtonText, onTransferDateSelected, $primary, 0);
+        } else {
+            $primary.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

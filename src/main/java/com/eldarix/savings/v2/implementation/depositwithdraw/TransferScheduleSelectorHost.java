@@ -1,0 +1,45 @@
+package com.eldarix.savings.v2.implementation.depositwithdraw;
+
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import p0.P2_2;
+import affirm.theme.AffirmThemeKt;
+
+/**
+ * Outer layer that wraps TransferScheduleSelectorContent in AffirmTheme.
+ */
+public final class TransferScheduleSelectorHost implements Function2 {
+    public final DepositWithdrawAmountPageContainer container;
+    public final Hw.c_2 callbacks;
+    public final FrequencyState.Loaded loadedState;
+    public final P2_2 navigator;
+
+    public TransferScheduleSelectorHost(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+        this.loadedState = loadedState;
+        this.container = container;
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z0.l_2 $primary = (z0.l_2) composer;
+        // A low-bit value of 2 in changed allows skipping only when i() returns true.
+        int $changed = ((Number) changed).intValue();
+        // Skipped when nothing changed and the composer allows skipping.
+        if (($changed & 3) != 2 || !$primary.i()) {
+            Hw.c_2 coroutineScopeHolder = this.callbacks;
+            P2_2 sheetState = this.navigator;
+            FrequencyState.Loaded loaded = this.loadedState;
+            DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
+            // A new TransferScheduleSelectorContent is built on every pass that is not skipped.
+            // There is no selection to pass, unlike TransferScheduleHost.
+            AffirmThemeKt.AffirmTheme(H0.b_2.c(679354450, new TransferScheduleSelectorContent(loaded, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
+        } else {
+            $primary.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.eldarix.savings.v2.implementation.directdeposit.path
+
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import app.resources.savings.LayoutIds
+import app.savings9.SavingsEvents
+import paths.PageOptions
+
+/**
+ * Single shared instance; its page view is the manual-with-employer setup event below.
+ */
+data object DirectDepositAccountDetailsPath : PageOptions(
+    page = LayoutIds.direct_deposit_account_details_page
+) {
+  override fun getPageView(): UserViewsPage {
+    return UserViewsPage(SavingsEvents.moneySetupDdManualWithEmployerPage)
+  }
+}

@@ -1,0 +1,12 @@
+package com.eldarix.savings.v2.implementation.directdeposit.path
+
+import app.resources.savings.LayoutIds
+import paths.PageOptions
+
+/**
+ * Shown with no transition animation, unlike the other direct deposit paths here.
+ */
+data object DirectDepositDeeplinkPath : PageOptions(
+    page = LayoutIds.direct_deposit_deeplink_page_container,
+    pageAnimation = PageOptions.Animation.NO_ANIMATION
+)

@@ -1,0 +1,44 @@
+package com.eldarix.savings.v2.implementation.directdeposit.ui;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import watch.RefWatcher;
+
+/**
+ * Builds a new DirectDepositAccountDetailsPageContainer on each call. Field names do not match
+ * their types; for example, analyticsProvider supplies the NavigationHost.
+ */
+public final class DirectDepositAccountDetailsPageFactory implements L3.b_2 {
+    public final Ou.h_2 analyticsProvider;
+    public final Ou.b_2 formatterProvider;
+    public final xw.a_2<ErrorToastHandler> resourceProvider;
+    public final xw.a_2<RefWatcher> stateProvider;
+    public final DirectDepositAccountDetailsPres.Factory presenterFactory;
+    public final Ou.h_2 viewModelProvider;
+
+    public DirectDepositAccountDetailsPageFactory(Ou.h_2 analyticsProvider, xw.a_2<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, Ou.h_2 viewModelProvider, xw.a_2<ErrorToastHandler> resourceProvider, Ou.b_2 formatterProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.stateProvider = stateProvider;
+        this.presenterFactory = presenterFactory;
+        this.viewModelProvider = viewModelProvider;
+        this.resourceProvider = resourceProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet set) {
+        // Providers are queried on every call. A cast throws ClassCastException if a provider
+        // returns another type. The presenter factory is passed, not a presenter.
+        return new DirectDepositAccountDetailsPageContainer(context, set, (NavigationHost) this.analyticsProvider.get(), this.stateProvider.get(), this.presenterFactory, (ArrayDispatcher) this.viewModelProvider.get(), this.resourceProvider.get(), (CombinedAnalyticsTracker) this.formatterProvider.get());
+    }
+}

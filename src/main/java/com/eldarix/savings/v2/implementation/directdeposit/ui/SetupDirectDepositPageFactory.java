@@ -1,0 +1,40 @@
+package com.eldarix.savings.v2.implementation.directdeposit.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+
+import navigation3.NavigationHost;
+
+import app.network.core.ErrorToastHandler;
+
+import watch.RefWatcher;
+
+/**
+ * Builds a new SetupDirectDepositPageContainer on each call. resourceProvider supplies the
+ * ArrayDispatcher and stateProvider the ErrorToastHandler.
+ */
+public final class SetupDirectDepositPageFactory implements L3.b_2 {
+    public final Ou.h_2 resourceProvider;
+    public final xw.a_2<ErrorToastHandler> stateProvider;
+    public final Ou.h_2 navigationProvider;
+    public final xw.a_2<RefWatcher> viewModelProvider;
+    public final DirectDepositPres.PresenterFactory presenterFactory;
+
+    public SetupDirectDepositPageFactory(Ou.h_2 navigationProvider, xw.a_2<RefWatcher> viewModelProvider, DirectDepositPres.PresenterFactory presenterFactory, Ou.h_2 resourceProvider, xw.a_2<ErrorToastHandler> stateProvider) {
+        this.navigationProvider = navigationProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.presenterFactory = presenterFactory;
+        this.resourceProvider = resourceProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet set) {
+        // Providers are read on every call, and a cast throws ClassCastException on another type.
+        // The presenter factory is passed, not a presenter.
+        return new SetupDirectDepositPageContainer(context, set, (NavigationHost) this.navigationProvider.get(), this.viewModelProvider.get(), this.presenterFactory, (ArrayDispatcher) this.resourceProvider.get(), this.stateProvider.get());
+    }
+}

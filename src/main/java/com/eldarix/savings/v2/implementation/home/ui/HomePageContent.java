@@ -1,0 +1,78 @@
+package com.eldarix.savings.v2.implementation.home.ui;
+
+import app.depositwithdraw2.ViewActionRunner;
+import app.loans.handlers.MultiEventHandler;
+import app.activities.ui2.HomeScreenKt;
+import app.checkout.ui.OpenSavingsTab;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Composable body for the savings home page. On each run that is not skipped it reads the
+ * presenter state and passes it, with three stored callbacks, to MoneyHeroLayout.
+ */
+public final class HomePageContent implements Function2 {
+    public final SavingsHomePageV2 page;
+    public final float size;
+
+    public HomePageContent(SavingsHomePageV2 savingsHomePageV2, float size) {
+        this.page = savingsHomePageV2;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        // Both arguments arrive untyped. A composer that is not an l_2, or flags that are not a
+        // Number, throw ClassCastException.
+        l_2 composer = (l_2) composerObject;
+        // Skip this group when nothing changed and the composer allows skipping
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            SavingsHomePageV2 savingsHomePageV2 = this.page;
+            SavingsHomeUiState savingsHomeUiState = SavingsHomePageV2.presenterOf(savingsHomePageV2).getState();
+            composer.N(-1288753969);
+            boolean eventChanged = composer.B(savingsHomePageV2);
+            Object eventHandler = composer.z();
+            // A new handler is built only when B returns true for the page or z returned
+            // l_2.a_2.a. Otherwise the stored object is reused, so it must be a Function1.
+            if (eventChanged || eventHandler == l_2.a_2.a) {
+                eventHandler = new MultiEventHandler(savingsHomePageV2, 1);
+                composer.q(eventHandler);
+            }
+            Function1 onEvent = (Function1) eventHandler;
+            composer.H();
+            composer.N(-1288746325);
+            boolean actionChanged = composer.B(savingsHomePageV2);
+            Object actionRunner = composer.z();
+            // The same rebuild-or-reuse rule applies, with its own key passed to N; the stored
+            // object must be a Function0.
+            if (actionChanged || actionRunner == l_2.a_2.a) {
+                actionRunner = new ViewActionRunner(savingsHomePageV2, 1);
+                composer.q(actionRunner);
+            }
+            Function0 onAction = (Function0) actionRunner;
+            composer.H();
+            H0.a_2 content = H0.b_2.c(1473593294, new SavingsHomeContent(savingsHomePageV2), composer);
+            composer.N(-1288728968);
+            boolean tabChanged = composer.B(savingsHomePageV2);
+            Object openTab = composer.z();
+            // The same rule applies a third time, with a distinct key passed to N.
+            if (tabChanged || openTab == l_2.a_2.a) {
+                openTab = new OpenSavingsTab(savingsHomePageV2);
+                composer.q(openTab);
+            }
+            Function0 onOpenTab = (Function0) openTab;
+            composer.H();
+            // Arguments are positional. onAction and onOpenTab are both Function0, so swapping
+            // them still compiles.
+            HomeScreenKt.MoneyHeroLayout(this.size, savingsHomeUiState, savingsHomePageV2.uiEvents, onEvent, onAction, savingsHomePageV2.copyToAnnotatedStringMapper, content, onOpenTab, composer, 12780032);
+        }
+        return Unit.INSTANCE;
+    }
+}

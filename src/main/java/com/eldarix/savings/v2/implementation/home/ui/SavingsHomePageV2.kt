@@ -1,0 +1,141 @@
+package com.eldarix.savings.v2.implementation.home.ui
+
+import permissions.ActivityResult2
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import app.chatbot.exit.ChatbotHost
+import app.copy.render.CopySpanFactory
+import app.bottomsheet.DialogCallbacks
+import app.rx.subjects.EventRelay
+import app.featureflags2.ExperimentRegistry
+import homecontent.SavingsHome
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeContent
+import savings.home.SavingsHomePresenter
+import homepresenter.SavingsHomePresenterObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import app.analytics.eliza.LiveChatManager
+import navigation3.NavigationHost
+import app.tabs.PageDelegate
+import savingsanalytics.PerformanceConfig
+import app.savings9.SavingsEvents
+import theme.AppTheme
+import app.copy.compose.ArrayDispatcher
+import tracking.AnalyticsTrackingGateway
+import uievent.UiEventHandler
+
+internal class SavingsHomePageV2(
+    context: Context,
+    attrs: AttributeSet?,
+    private val affirmThemeProvider: ArrayDispatcher,
+    private val presenterFactory: SavingsHomePresenter.PresenterFactory,
+    override val flowNavigation: NavigationHost,
+    override val dialogManager: DialogCallbacks,
+    override val trackingGateway: AnalyticsTrackingGateway,
+    override val experimentation: ExperimentRegistry,
+    override val liveChatCoordinator: LiveChatManager,
+    override val activityResultEventBus: EventRelay<ActivityResult2>,
+    private val activity: Activity,
+    private val affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+) : AbstractComposeView(context, attrs), SavingsHomePresenter.HomeView, ChatbotHost {
+
+    val applicationId: String = "com.eldarix.central"
+    /**
+     * NONE skips locking, so first access must come from one thread. Being lazy also lets it use
+     * uiEvents, which is declared below and is initialized before the first access.
+     */
+    private val presenter: SavingsHomePresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterFactory.create(
+            uiEvents,
+        )
+    }
+
+    val uiEvents = UiEventHandler<SavingsHomePresenter.HomeEvent>()
+    val disposable = CompositeDisposable()
+    override val activityForChatbot: Activity
+        get() = activity
+
+    override val disposableForChatbot: CompositeDisposable
+        get() = disposable
+
+    lateinit var delegate: PageDelegate
+
+    /**
+     * Top inset in pixels, observed by [Content]
+     */
+    private val insetTopState = mutableIntStateOf(0)
+    /**
+     * Backed by Compose state, so setting a new inset recomposes Content with the new top padding.
+     */
+    var insetTop: Int
+        get() = insetTopState.intValue
+        set(value) {
+            insetTopState.intValue = value
+        }
+
+    override fun setLoading2(isLoading: Boolean) {
+        // Copies the current state and changes only isLoading; every other field stays as it was.
+        presenter.setState(presenter.getState().copy(isLoading = isLoading))
+    }
+
+    @Composable
+    override fun Content() {
+        affirmThemeProvider() {
+            // Turns the pixel inset into Dp using the current screen density.
+            val topInsetDp = with(LocalDensity.current) { insetTop.toDp() }
+            AppTheme {
+                HomePageWrapper(this, topInsetDp)
+            }
+        }
+    }
+
+    @Composable
+    private fun HomePageWrapper(homePage: SavingsHomePageV2, topInsetDp: Dp) {
+        SavingsHome(topInsetDp) {
+            val uiState = homePage.presenter.getState()
+            SavingsHomeContent(homePage.uiEvents, uiState)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        with(presenter) {
+            // Set before subscribing, so the observer can reach this page from the first update.
+            page = this@SavingsHomePageV2
+            val subscription = updateSource.updates
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(SavingsHomePresenterObserver(this))
+            // Added to the presenter's container, which onDetachedFromWindow clears.
+            disposables += subscription
+            loadMetadata(forceRefresh = false)
+            trackingGateway.trackPage(SavingsEvents.savingsHomePage)
+            val performanceConfig = PerformanceConfig.SavingsHome
+            pendingState = performanceTracker.trackPageView(performanceConfig)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // clear(), unlike dispose(), leaves both containers usable, so a later attach can add new
+        // subscriptions.
+        disposable.clear()
+        presenter.disposables.clear()
+    }
+
+    fun showToastResId(@StringRes resId: Int) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showToast(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,48 @@
+package com.eldarix.savings.v2.implementation.onboarding.ui;
+
+import app.copy.compose.ArrayDispatcher;
+import app.network.core.ErrorToastHandler;
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds the deposit prompt page view. Each call to a resolves every provider again and returns a
+ * new DepositPromptPageContainer.
+ */
+public final class DepositPromptPageFactory implements L3.b_2 {
+    public final Ou.h_2 loggerProvider;
+    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final DepositPromptPresenter.DepositPromptPresenterFactory presenterFactory;
+    public final Ou.h_2 themeProvider;
+    public final xw.a_2<ErrorToastHandler> serviceProvider;
+
+    public DepositPromptPageFactory(
+            Ou.h_2 loggerProvider,
+            xw.a_2<Vw.h_2> viewModelProvider,
+            DepositPromptPresenter.DepositPromptPresenterFactory presenterFactory,
+            Ou.h_2 themeProvider,
+            xw.a_2<ErrorToastHandler> serviceProvider) {
+        this.loggerProvider = loggerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.presenterFactory = presenterFactory;
+        this.themeProvider = themeProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet attrs) {
+        // loggerProvider and themeProvider are untyped. A value that is not a NavigationHost or an
+        // ArrayDispatcher throws ClassCastException here, before the container is built.
+        NavigationHost logger = (NavigationHost) loggerProvider.get();
+        Vw.h_2 scheduler = viewModelProvider.get();
+        ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
+        ErrorToastHandler service = serviceProvider.get();
+        // The presenter factory is held directly, not through a provider, so every page built by
+        // this factory shares it.
+        DepositPromptPresenter.DepositPromptPresenterFactory dependencies = presenterFactory;
+        return new com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer(context, attrs, logger, scheduler, dependencies, stringStore, service);
+    }
+}

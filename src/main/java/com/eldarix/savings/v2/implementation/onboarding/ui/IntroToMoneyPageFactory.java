@@ -1,0 +1,52 @@
+package com.eldarix.savings.v2.implementation.onboarding.ui;
+
+import analytics.CombinedAnalyticsTracker;
+import app.copy.compose.ArrayDispatcher;
+import app.network.core.ErrorToastHandler;
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds the intro page view. Each call to a resolves every provider again and returns a new
+ * IntroToMoneyPageContainer.
+ */
+public final class IntroToMoneyPageFactory implements L3.b_2 {
+    public final Ou.h_2 loggerProvider;
+    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
+    public final Ou.h_2 themeProvider;
+    public final xw.a_2<ErrorToastHandler> serviceProvider;
+    public final Ou.b_2 analyticsProvider;
+
+    public IntroToMoneyPageFactory(
+            Ou.h_2 loggerProvider,
+            xw.a_2<Vw.h_2> viewModelProvider,
+            IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory,
+            Ou.h_2 themeProvider,
+            xw.a_2<ErrorToastHandler> serviceProvider,
+            Ou.b_2 analyticsProvider) {
+        this.loggerProvider = loggerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.presenterFactory = presenterFactory;
+        this.themeProvider = themeProvider;
+        this.serviceProvider = serviceProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet attrs) {
+        // Three providers are untyped. Values that are not a NavigationHost, an ArrayDispatcher or
+        // a CombinedAnalyticsTracker throw ClassCastException here, before the container is built.
+        NavigationHost logger = (NavigationHost) loggerProvider.get();
+        Vw.h_2 scheduler = viewModelProvider.get();
+        ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
+        ErrorToastHandler service = serviceProvider.get();
+        CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) analyticsProvider.get();
+        // The view model factory is held directly, so every page built here shares the same one.
+        IntroToMoneyViewModel.IntroToMoneyViewModelFactory dependencies = presenterFactory;
+        return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer(context, attrs, logger, scheduler, dependencies, stringStore, service, analytics);
+    }
+}

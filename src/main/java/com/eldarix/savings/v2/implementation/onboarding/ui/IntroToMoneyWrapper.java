@@ -1,0 +1,32 @@
+package com.eldarix.savings.v2.implementation.onboarding.ui;
+
+import theme.AppThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps IntroToMoneyContent in AppTheme; a new content object is made for the current container on
+ * every run that does not skip.
+ */
+public final class IntroToMoneyWrapper implements Function2 {
+    public final IntroToMoneyPageContainer container;
+
+    public IntroToMoneyWrapper(IntroToMoneyPageContainer introToMoneyPageContainer) {
+        this.container = introToMoneyPageContainer;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        l_2 composer = (l_2) composerObject;
+        // Skip this group when nothing changed and the composer allows skipping
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-1658228208, new IntroToMoneyContent(this.container), composer), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

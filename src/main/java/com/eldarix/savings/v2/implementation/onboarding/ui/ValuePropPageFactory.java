@@ -1,0 +1,47 @@
+package com.eldarix.savings.v2.implementation.onboarding.ui;
+
+import app.copy.compose.ArrayDispatcher;
+import app.network.core.ErrorToastHandler;
+import navigation3.NavigationHost;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Builds the value proposition page view. Each call to a resolves every provider again and returns
+ * a new IntroToMoneyValuePropPageContainer.
+ */
+public final class ValuePropPageFactory implements L3.b_2 {
+    public final Ou.h_2 loggerProvider;
+    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory;
+    public final Ou.h_2 themeProvider;
+    public final xw.a_2<ErrorToastHandler> serviceProvider;
+
+    public ValuePropPageFactory(
+            Ou.h_2 loggerProvider,
+            xw.a_2<Vw.h_2> viewModelProvider,
+            IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory,
+            Ou.h_2 themeProvider,
+            xw.a_2<ErrorToastHandler> serviceProvider) {
+        this.loggerProvider = loggerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.presenterFactory = presenterFactory;
+        this.themeProvider = themeProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final View a(Context context, AttributeSet attrs) {
+        // loggerProvider and themeProvider are untyped. Values that are not a NavigationHost or an
+        // ArrayDispatcher throw ClassCastException before the container is built.
+        NavigationHost logger = (NavigationHost) loggerProvider.get();
+        Vw.h_2 scheduler = viewModelProvider.get();
+        ArrayDispatcher stringStore = (ArrayDispatcher) themeProvider.get();
+        ErrorToastHandler service = serviceProvider.get();
+        // The presenter factory is held directly, so every page built here shares it.
+        IntroToMoneyValuePropPresenter.PresenterFactory dependencies = presenterFactory;
+        return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer(context, attrs, logger, scheduler, dependencies, stringStore, service);
+    }
+}

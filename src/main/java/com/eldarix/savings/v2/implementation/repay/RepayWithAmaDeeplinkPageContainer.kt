@@ -1,0 +1,59 @@
+package com.eldarix.savings.v2.implementation.repay
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
+import app.telretix.TabsPathFactory
+import app.ui.FlowHost
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import leak.RefWatcher
+import navigation3.NavigationHost
+import paywithsavings.PayWithSavingsPathProvider
+import app.ui.singletons.AccountExistsConsumer
+import savings.gateway.ObservableToggleSource
+import app.copy.compose.ArrayDispatcher
+
+internal class RepayWithAmaDeeplinkPageContainer(
+    context: Context,
+    attrs: AttributeSet?,
+    private val affirmThemeProvider: ArrayDispatcher,
+    override val flowNavigation: NavigationHost,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    private val refWatcher: RefWatcher,
+    private val payWithSavingsPathProvider: PayWithSavingsPathProvider,
+    private val homePathProvider: TabsPathFactory,
+    private val savingsAccountUseCase: ObservableToggleSource,
+) : AbstractComposeView(context, attrs), FlowHost {
+
+    val applicationId: String = "com.eldarix.central"
+    private val disposables = CompositeDisposable()
+
+    @Composable
+    override fun Content() {
+        affirmThemeProvider.ProvideTheme {}
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The status subscription is made on every attach with a remote fetch requested. Work runs
+        // on the io scheduler, and AccountExistsConsumer receives results on the ui scheduler,
+        // with this page as its flow host.
+        disposables +=
+            savingsAccountUseCase.observeStatus(fetchRemote = true)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(AccountExistsConsumer(flowHost = this))
+    }
+
+    override fun onDetachedFromWindow() {
+        // The page is handed to the leak watcher before its subscriptions are released and the
+        // view is detached.
+        refWatcher.watch(this, "Page")
+        disposables.e()
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,39 @@
+package com.eldarix.savings.v2.implementation.scheduled.transfers.details
+
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.MelmeRenDetailsEvent
+import com.eldarix.savings.v2.network.money.PostMelmeRenCancelMobileRequest
+import app.pelsario.handlers.MelmeRenPageHandler
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.savings9.SavingsEvents
+
+class MelmeRenDetailsEventConsumer<T : MelmeRenDetailsEvent>(
+  val presenter: MelmeRenDetailsViewModel,
+) : Consumer<T> {
+  override fun accept(event: T) {
+    when (event) {
+      is MelmeRenDetailsEvent.OnBackPressed -> presenter.page.restartFlow()
+      is MelmeRenDetailsEvent.CancelTransfer -> {
+        presenter.trackingGateway.trackAction(SavingsEvents.cancelMelmeRen)
+        presenter.trackingGateway.trackView(SavingsEvents.melmeRenCancellationConfirmation)
+        presenter.setCancelTransferDialogVisible(true)
+      }
+      is MelmeRenDetailsEvent.CancelTransferConfirmation -> {
+        presenter.trackingGateway.trackAction(SavingsEvents.cancellationConfirmed)
+        presenter.setCancelTransferDialogVisible(false)
+        val recurringTransferId = event.recurringTransferId
+        presenter.state.value = MelmeRenDetailsUiState(melmeRenDetailsState = MelmeRenDetailsState.Loading)
+        val disposable = presenter.apiService.postMelmeRenCancelMobile(PostMelmeRenCancelMobileRequest(recurringTransferId, event.melmeRenIntentId))
+          .subscribeOn(presenter.ioScheduler)
+          .observeOn(presenter.uiScheduler)
+          .subscribeBy(onSuccess = MelmeRenPageHandler(presenter))
+        presenter.disposables += disposable
+      }
+      is MelmeRenDetailsEvent.CancelTransferDismiss -> {
+        presenter.trackingGateway.trackAction(SavingsEvents.cancellationKeepTransfer)
+        presenter.setCancelTransferDialogVisible(false)
+      }
+    }
+  }
+}

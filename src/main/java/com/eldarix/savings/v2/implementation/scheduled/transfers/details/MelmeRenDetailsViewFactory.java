@@ -1,0 +1,52 @@
+package com.eldarix.savings.v2.implementation.scheduled.transfers.details;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderRef;
+
+import app.copy.compose.ArrayDispatcher;
+
+import inject.Provider2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import navigation3.NavigationHost;
+
+import refs.RefWatcher;
+
+import tracking.TrackingGateway;
+
+import inflater.ViewCreator;
+
+/**
+ * Builds the scheduled transfer details page. Only providers are stored, and every createView call
+ * runs get() on each of them again. listenerFactory is passed on unresolved.
+ */
+public final class MelmeRenDetailsViewFactory implements ViewCreator {
+    public final ProviderRef bankProvider;
+    public final MelmeRenDetailsViewModel.PresenterFactory listenerFactory;
+    public final ProviderRef servicesProvider;
+    public final Provider2<RefWatcher> sessionProvider;
+    public final ProviderRef statementsProvider;
+    public final DependencyProvider userProvider;
+
+    public MelmeRenDetailsViewFactory(ProviderRef bankProvider2, ProviderRef servicesProvider2, DependencyProvider userProvider2, Provider2<RefWatcher> sessionProvider2, MelmeRenDetailsViewModel.PresenterFactory listenerFactory2, ProviderRef statementsProvider2) {
+        this.bankProvider = bankProvider2;
+        this.servicesProvider = servicesProvider2;
+        this.userProvider = userProvider2;
+        this.sessionProvider = sessionProvider2;
+        this.listenerFactory = listenerFactory2;
+        this.statementsProvider = statementsProvider2;
+    }
+
+    @Override
+    public final View createView(Context ctx, AttributeSet attrs) {
+        // Four provider values are cast to NavigationHost, DialogCallbacks, TrackingGateway and
+        // ArrayDispatcher. A value of another type throws ClassCastException here, when the view
+        // is created, not when the factory is constructed.
+        return new MelmeRenDetailsPageContainer(ctx, attrs, (NavigationHost) this.bankProvider.get(), (DialogCallbacks) this.servicesProvider.get(), (TrackingGateway) this.userProvider.get(), this.sessionProvider.get(), this.listenerFactory, (ArrayDispatcher) this.statementsProvider.get());
+    }
+}

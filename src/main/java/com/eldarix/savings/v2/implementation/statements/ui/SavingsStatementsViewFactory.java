@@ -1,0 +1,49 @@
+package com.eldarix.savings.v2.implementation.statements.ui;
+
+import app.bottomsheet.DialogCallbacks;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import inject.Provider2;
+
+import app.network.core.ErrorToastHandler;
+
+import refs.RefWatcher;
+
+import inflater.ViewCreator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import navigation3.NavigationHost;
+
+/**
+ * Builds the savings statements page. presenterFactory is passed as it is, while every provider is
+ * read again on each createView call.
+ */
+public final class SavingsStatementsViewFactory implements ViewCreator {
+    public final StatementsPresenter.PresenterFactory presenterFactory;
+    public final SessionFactory contextProvider;
+    public final Provider2<RefWatcher> userProvider;
+    public final Provider2<ErrorToastHandler> statementsProvider;
+    public final Provider2<DialogCallbacks> accountProvider;
+    public final Provider2<NavigationHost> bankProvider;
+
+    public SavingsStatementsViewFactory(StatementsPresenter.PresenterFactory presenterFactory2, SessionFactory contextProvider2, Provider2<RefWatcher> userProvider2, Provider2<ErrorToastHandler> statementsProvider2, Provider2<DialogCallbacks> accountProvider2, Provider2<NavigationHost> bankProvider2) {
+        this.presenterFactory = presenterFactory2;
+        this.contextProvider = contextProvider2;
+        this.userProvider = userProvider2;
+        this.statementsProvider = statementsProvider2;
+        this.accountProvider = accountProvider2;
+        this.bankProvider = bankProvider2;
+    }
+
+    @Override
+    public final View createView(Context ctx, AttributeSet attrs) {
+        // Only contextProvider's value needs a cast, to ArrayDispatcher. A different type throws
+        // ClassCastException here. The typed Provider2 fields need no cast.
+        return new SavingsStatementsPageContainer(ctx, attrs, this.presenterFactory, (ArrayDispatcher) this.contextProvider.get(), this.userProvider.get(), this.statementsProvider.get(), this.accountProvider.get(), this.bankProvider.get());
+    }
+}

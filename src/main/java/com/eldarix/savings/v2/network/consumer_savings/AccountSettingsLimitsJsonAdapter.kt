@@ -1,0 +1,75 @@
+package com.eldarix.savings.v2.network.consumer_savings
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+class AccountSettingsLimitsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountSettingsLimits>() {
+  /**
+   * Indexes 0, 1 and 2 in fromJson follow this order: title, items, disclosure.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "items", "disclosure")
+
+  /**
+   * One string adapter serves both title and disclosure.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+
+  private val listOfAccountSettingsLimitRowItemAdapter:
+      JsonAdapter<List<AccountSettingsLimitRowItem>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, AccountSettingsLimitRowItem::class.java), emptySet(),
+      "items")
+
+  override fun fromJson(reader: JsonReader): AccountSettingsLimits {
+    var title: String? = null
+    var items: List<AccountSettingsLimitRowItem>? = null
+    var disclosure: String? = null
+    reader.q0()
+    while (reader.e()) {
+      when (reader.T(options)) {
+        -1 -> {
+          reader.j0()
+          reader.z()
+        }
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+        // A null items value throws, but an empty list passes as is.
+        1 -> items = listOfAccountSettingsLimitRowItemAdapter.fromJson(reader) ?:
+            throw Util.m("items", "items", reader)
+        2 -> disclosure = stringAdapter.fromJson(reader) ?: throw Util.m("disclosure",
+            "disclosure", reader)
+      }
+    }
+    reader.o1()
+    // Absent fields are reported only after the loop. Checks run in declaration order, so the
+    // first missing one among title, items and disclosure is the one named.
+    return AccountSettingsLimits(
+        title = title ?: throw Util.g("title", "title", reader),
+        items = items ?: throw Util.g("items", "items", reader),
+        disclosure = disclosure ?: throw Util.g("disclosure", "disclosure", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AccountSettingsLimits?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.l("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.l("items")
+    listOfAccountSettingsLimitRowItemAdapter.toJson(writer, value_.items)
+    writer.l("disclosure")
+    stringAdapter.toJson(writer, value_.disclosure)
+    writer.i()
+  }
+
+  /**
+   * 43 is the exact length: 21 prefix characters, 21 for the class name, and 1 closing paren.
+   */
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("AccountSettingsLimits").append(')')
+  }
+}

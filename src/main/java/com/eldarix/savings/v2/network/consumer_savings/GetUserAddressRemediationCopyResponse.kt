@@ -1,0 +1,13 @@
+package com.eldarix.savings.v2.network.consumer_savings
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GetUserAddressRemediationCopyResponse(
+  @Json(name = "account_alert_banner")
+  val accountAlertBanner: GetUserAddressRemediationCopyAccountAlertBanner,
+
+  @Json(name = "account_body_notice")
+  val accountBodyNotice: GetUserAddressRemediationCopyAccountBodyNotice,
+)

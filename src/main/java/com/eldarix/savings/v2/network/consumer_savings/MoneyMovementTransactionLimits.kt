@@ -1,0 +1,14 @@
+package com.eldarix.savings.v2.network.consumer_savings
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both limits are required. The deposit key matches the property name as-is, while transferOut is
+ * read from "transfer_out".
+ */
+@JsonClass(generateAdapter = true)
+data class MoneyMovementTransactionLimits(
+    val deposit: MoneyMovementTransactionLimitsDeposit,
+    @Json(name = "transfer_out") val transferOut: MoneyMovementTransactionLimitsTransferOut
+)

@@ -1,0 +1,17 @@
+package com.eldarix.savings.v2.network.consumer_savings
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three limits are required; parsing fails when any is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class MoneyMovementTransactionLimitsTransferOut(
+    @Json(name = "max_per_transaction")
+    val maxPerTransaction: MoneyMovementTransactionLimitItem,
+    @Json(name = "available_balance")
+    val availableBalance: MoneyMovementTransactionLimitItem,
+    @Json(name = "daily_remaining")
+    val dailyRemaining: MoneyMovementTransactionLimitItem,
+)

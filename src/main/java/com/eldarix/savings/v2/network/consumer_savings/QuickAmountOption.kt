@@ -1,0 +1,13 @@
+package com.eldarix.savings.v2.network.consumer_savings
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * valueInCents is in cents, so 2500 means 25.00. Both fields are required.
+ */
+@JsonClass(generateAdapter = true)
+data class QuickAmountOption(
+    val display: String,
+    @Json(name = "value_in_cents") val valueInCents: Int
+)

@@ -1,0 +1,13 @@
+package com.eldarix.savings.v2.network.money
+
+import moshi.JsonClass
+
+/**
+ * Both keys are required; a missing or null value makes parsing throw.
+ */
+@JsonClass(generateAdapter = true)
+data class GetMelmeRenListWebResponse(
+
+    val title: String,
+    val transfers: List<GetMelmeRenListWebResponseTransfersItem>,
+)

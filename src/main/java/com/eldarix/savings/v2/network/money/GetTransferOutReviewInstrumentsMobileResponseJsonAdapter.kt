@@ -1,0 +1,112 @@
+package com.eldarix.savings.v2.network.money
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshi.Types
+import app.json.AdapterResolver
+import com.eldarix.actions.network.models.MoshiAdapterLookup
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads and writes GetTransferOutReviewInstrumentsMobileResponse. All three fields must be present
+ * and non-null.
+ */
+public class GetTransferOutReviewInstrumentsMobileResponseJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<GetTransferOutReviewInstrumentsMobileResponse>() {
+  /**
+   * Branch numbers in fromJson follow this order: 0 is select_instrument_copies, 1 is instruments
+   * and 2 is accounts_drawer.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("select_instrument_copies",
+      "instruments", "accounts_drawer")
+
+  private val selectInstrumentCopiesAdapter: JsonAdapter<SelectInstrumentCopies> =
+      MoshiAdapterLookup.adapter(moshi, SelectInstrumentCopies::class.java, "selectInstrumentCopies",
+      "adapter(...)")
+
+  /**
+   * The element type is built at runtime because a class literal cannot carry List's type
+   * argument.
+   */
+  private val listOfInstrumentAdapter: JsonAdapter<List<Instrument>> =
+      AdapterResolver.resolve(moshi, Types.d(List::class.java, Instrument::class.java),
+      "instruments", "adapter(...)")
+
+  private val accountsDrawerAdapter: JsonAdapter<AccountsDrawer> =
+      MoshiAdapterLookup.adapter(moshi, AccountsDrawer::class.java, "accountsDrawer", "adapter(...)")
+
+
+  override fun toString(): String = SentryMessageHelper.build(67,
+      "GeneratedJsonAdapter(GetTransferOutReviewInstrumentsMobileResponse)", "toString(...)")
+
+
+  override fun fromJson(reader: JsonReader): GetTransferOutReviewInstrumentsMobileResponse {
+    var selectInstrumentCopies: SelectInstrumentCopies? = null
+    var instruments: List<Instrument>? = null
+    var accountsDrawer: AccountsDrawer? = null
+    reader.q0()
+    while (reader.e()) {
+      when (reader.T(options)) {
+        -1 -> {
+          // Names not in options are ignored, so extra fields do not fail parsing.
+          reader.j0()
+          reader.z()
+        }
+        0 -> {
+          // An explicit JSON null throws here, at once. A missing key is only caught after the
+          // loop.
+          selectInstrumentCopies = selectInstrumentCopiesAdapter.fromJson(reader) ?: throw
+              Util.m("selectInstrumentCopies", "select_instrument_copies", reader)
+        }
+        1 -> {
+          instruments = listOfInstrumentAdapter.fromJson(reader) ?: throw
+              Util.m("instruments", "instruments", reader)
+        }
+        2 -> {
+          accountsDrawer = accountsDrawerAdapter.fromJson(reader) ?: throw
+              Util.m("accountsDrawer", "accounts_drawer", reader)
+        }
+      }
+    }
+    reader.o1()
+    var result: GetTransferOutReviewInstrumentsMobileResponse? = null
+    // Locals still null here mean the key was absent. The first missing field in this order is the
+    // one reported.
+    if (selectInstrumentCopies == null) {
+      throw Util.g("selectInstrumentCopies", "select_instrument_copies", reader)
+    }
+    if (instruments == null) {
+      throw Util.g("instruments", "instruments", reader)
+    }
+    if (accountsDrawer == null) {
+      throw Util.g("accountsDrawer", "accounts_drawer", reader)
+    }
+    result = GetTransferOutReviewInstrumentsMobileResponse(
+        selectInstrumentCopies = selectInstrumentCopies,
+        instruments = instruments,
+        accountsDrawer = accountsDrawer
+    )
+    return result
+  }
+
+  /**
+   * A null value throws instead of writing JSON null.
+   */
+  override fun toJson(writer: JsonWriter, value_: GetTransferOutReviewInstrumentsMobileResponse?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.l("select_instrument_copies")
+    selectInstrumentCopiesAdapter.toJson(writer, value_.selectInstrumentCopies)
+    writer.l("instruments")
+    listOfInstrumentAdapter.toJson(writer, value_.instruments)
+    writer.l("accounts_drawer")
+    accountsDrawerAdapter.toJson(writer, value_.accountsDrawer)
+    writer.i()
+  }
+}

@@ -1,0 +1,9 @@
+package com.eldarix.savings.v2.network.money
+
+import moshi.JsonAdapter
+
+/**
+ * Each call returns a new, empty, mutable list.
+ */
+fun moshiAdapters(): List<JsonAdapter.Factory> =
+    mutableListOf()

@@ -1,0 +1,12 @@
+package com.eldarix.savings.v2.network.money
+
+import moshi.JsonClass
+
+/**
+ * key and value are both required non-null strings.
+ */
+@JsonClass(generateAdapter = true)
+data class PostDepositConfirmMobileRequestFrequency(
+    val key: String,
+    val value: String
+)

@@ -1,0 +1,222 @@
+package com.eldarix.search.implementation.aisearch
+
+import app.installment.action.InstallmentActionListener
+import aisearch.CreditInfoResponseHandler
+import aisearch.InitialStateFactory
+import aisearch.LoadingStateConsumer
+import aisearch.ResetStateAction
+import aisearch.SavingsHomeLambda
+import aisearch.SearchResponseConsumer
+import aisearch.WildcardVirtualCardHandler
+import analytics.CombinedAnalyticsTracker
+import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.guarantee.api.models.FinancialCreditStatus
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.shopping.aisearch.network.generated.AiSearchApiApiService
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
+import com.eldarix.shopping.network.api.models.RecentSearchSuggestionDataModel
+import com.eldarix.shopping.network.api.models.RecentSuggestionType
+import app.credit.CreditInfoRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import datetime.Clock
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.dialogs.HomePathListener
+import app.dialogs.HomeScreenHost
+import app.featureflags2.ExperimentRegistry
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.UUID
+import app.providers.SearchTracker
+import app.feed.merchant.RecentSearchSource
+import app.shopping.actions2.ShoppingActionLogger
+import state.MutableState2
+import app.tabs.HomePathProvider
+import text.SearchQuery
+import app.user2.User2
+import viewstate.AiSearchViewState
+
+/**
+ * Screen state for AI search. The path and both click handlers come per instance through Factory;
+ * everything else comes from the injection graph.
+ */
+internal class AiSearchViewModel @AssistedInject constructor(
+  @Assisted private val path: AiSearchPath,
+  @Assisted("NavigationActionClickHandler") private val navigationActionClickHandler: InstallmentActionListener,
+  @Assisted("ShopActionClickHandler") private val shopActionClickHandler: ShoppingActionLogger,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler,
+  private val aiSearchApiApiService: AiSearchApiApiService,
+  private val clock: Clock,
+  private val experimentation: ExperimentRegistry,
+  private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+  override val homePathProvider: HomePathProvider,
+  private val merchantGateway: MerchantGateway,
+  private val recentSearchData: RecentSearchSource,
+  private val storedUser: User2,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val universalSearchTracker: SearchTracker,
+) : GuaranteeDeclineCallbacks, HomeScreenHost {
+
+  @AssistedFactory
+  interface Factory {
+    fun create(
+      @Assisted("ShopActionClickHandler") shopActionClickHandler: ShoppingActionLogger,
+      @Assisted("NavigationActionClickHandler") navigationActionClickHandler: InstallmentActionListener,
+      path: AiSearchPath
+    ): AiSearchViewModel
+  }
+
+  private val disposables = CompositeDisposable()
+  /**
+   * Set true on the first submitQuery and never reset, so every later tracking event reports it.
+   */
+  private var querySubmitted = false
+  /**
+   * Holds only the latest search so the next search can cancel it.
+   */
+  private var searchDisposable: Disposable? = null
+  /**
+   * The id sent with tracking events until the first search() replaces it.
+   */
+  private var searchId = java.util.UUID.randomUUID().toString().replace("-", "")
+  /**
+   * Must be assigned before presenter, onCancel, or search() run, or access throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var page: AiSearchPage
+  /**
+   * Built on first access, so `this` is fully constructed by then.
+   */
+  val viewModel: MutableState2<AiSearchViewState> by lazy(InitialStateFactory(this, 0))
+
+  override val presenter: HomePathListener
+    get() = page
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  override fun onContinue() {
+    navigationActionClickHandler.onResult(path)
+  }
+
+  override fun onRetry() {
+    trackingGateway.track(
+      "VcnCreationTile",
+      metadata = MarketplaceEntityMetadata(
+        searchQuery = viewModel.value.query.searchQuery.text,
+        hitsQueryId = searchId,
+        sessionId = path.sessionId,
+        userQuerySubmitted = querySubmitted,
+      ),
+    )
+    // The retry fetch is kept in disposables, so it is cancelled along with the rest of this
+    // screen's work.
+    fetchCreditInfo()
+      .subscribeBy(onSuccess = CreditInfoResponseHandler(
+        WildcardVirtualCardHandler(this),
+        this))
+      .addTo(disposables)
+  }
+
+  private fun search(query: String, debugProductsEnabled: Boolean? = null) {
+    page.hideKeyboard()
+    // Assigned before the tracking call so the event and any results share one id.
+    searchId = UUID.randomUUID().toString()
+    trackingGateway.track(
+      "SearchQuerySubmitted",
+      metadata = MarketplaceEntityMetadata(
+        actionType = null,
+        entityName = null,
+        searchQuery = query,
+        hitsQueryId = searchId,
+        searchIndex = null,
+        sessionId = path.sessionId,
+        userQuerySubmitted = querySubmitted,
+      ),
+    )
+    // Cancels the previous search before a new one starts, so a late response can't overwrite
+    // newer results.
+    searchDisposable?.dispose()
+    // Not added to disposables: disposing this view model never cancels the save.
+    recentSearchData.saveRecentSearch(
+      RecentSearchSuggestionDataModel(
+        keyword = query,
+        type = RecentSuggestionType.query
+      )
+    ).subscribeOn(ioScheduler).subscribe()
+    searchDisposable = aiSearchApiApiService
+      .getAiSearch(query, debugProductsEnabled)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe(LoadingStateConsumer(this, query))
+      .doFinally(ResetStateAction(this, 0))
+      .subscribe(SearchResponseConsumer(this, query))
+      .also(disposables::add)
+  }
+
+  fun submitQuery(query: String) {
+    // Set before search() so its tracking event already reports a user-submitted query.
+    querySubmitted = true
+    viewModel.value = viewModel.value.copy(query = SearchQuery(query))
+    search(query)
+    // Runs after search(), so it carries the searchId that search() just assigned.
+    trackingGateway.track(
+      "SearchQuerySubmitted",
+      metadata = MarketplaceEntityMetadata(
+        actionType = "search_for_suggestion",
+        searchQuery = query,
+        hitsQueryId = searchId,
+        sessionId = path.sessionId,
+        userQuerySubmitted = true,
+      ),
+    )
+  }
+
+  private fun fetchCreditInfo(): Single<FinancialCreditInfoResponse> {
+    // Fetches on the IO scheduler and delivers on the UI scheduler, so callers may touch viewModel
+    // directly.
+    return fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+  }
+
+  /**
+   * Sets isLoading on subscribe and clears it on success or error. Disposal alone leaves it set.
+   */
+  private fun <T> withLoadingState(single: Single<T>): Single<T> {
+    return single
+      .doOnSubscribe {
+        viewModel.value = viewModel.value.copy(isLoading = true)
+      }
+      .doOnError {
+        viewModel.value = viewModel.value.copy(isLoading = false)
+      }
+      .doOnSuccess {
+        viewModel.value = viewModel.value.copy(isLoading = false)
+      }
+  }
+
+  internal fun ensureCreditInfo(onSuccess: (InstallmentInfo) -> Unit) {
+    // A virtual card or credit already on the path skips the network fetch and calls onSuccess at
+    // once.
+    if (path.creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_VIRTUAL_CARD ||
+      path.creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_CREDIT) {
+      onSuccess(path.creditInfo)
+    } else {
+      withLoadingState(fetchCreditInfo())
+        .subscribeBy(
+          onSuccess = CreditInfoResponseHandler(
+                SavingsHomeLambda(onSuccess, 0),
+                this))
+        .addTo(disposables)
+    }
+  }
+}

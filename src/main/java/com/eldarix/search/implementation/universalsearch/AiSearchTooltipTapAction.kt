@@ -1,0 +1,14 @@
+package com.eldarix.search.implementation.universalsearch
+
+/**
+ * Callback class that processes a tap on the AiSearchTooltip.
+ */
+internal class AiSearchTooltipTapAction(private val receiver: UniversalSearchPresenter) : () -> Unit {
+  /**
+   * Records the tap, then dismisses the tooltip through the stored user.
+   */
+  override fun invoke() {
+    receiver.trackingGateway.trackClick(TrackedElements("AiSearchTooltip"))
+    receiver.storedUser.dismissTooltip(5)
+  }
+}

@@ -1,0 +1,22 @@
+package com.eldarix.settings
+
+import analytics.AnalyticsEventNames
+import analytics.AnalyticsEventType
+import com.eldarix.network.models.Ach
+import flow.FlowPath
+
+/**
+ * Shown with ach_confirmation_page, the layout whose views the page's binding looks up.
+ */
+class AchConfirmationPath(val ach: Ach) : FlowPath(R.layout.ach_confirmation_page) {
+    /**
+     * "instrument_ari" is the same key and Ach id the page sends with its confirm click event.
+     */
+    override val properties: Map<String, Any?>
+        get() = mapOf(
+            "flow" to "settings",
+            "instrument_ari" to ach.id
+        )
+    override val impressionEvent: AnalyticsEventType?
+        get() = AnalyticsEventNames.CONFIRM_INSTRUMENT_IMPRESSION
+}

@@ -1,0 +1,17 @@
+package com.eldarix.settings
+
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Combines the autopay info response with the earlier server error response.
+ */
+class AutopayInfoMapFunction(val errorResponse: ApiResult<Unit, ErrorResponse>) :
+  Function<ApiResult<Unit, ErrorResponse>, InstrumentResult> {
+  override fun apply(autopayInfoResponse: ApiResult<Unit, ErrorResponse>): InstrumentResult {
+    // errorResponse must be a ServerErrorResponse. Any other kind throws ClassCastException here,
+    // not when the function is built.
+    return InstrumentResult.AutopayInfoResult(autopayInfoResponse, errorResponse as ApiResult.ServerErrorResponse<Unit, ErrorResponse>)
+  }
+}

@@ -1,0 +1,32 @@
+package com.eldarix.settings
+
+import analytics.events.AnalyticsEvent
+import analytics.events5.StandardNamed
+import analytics.pages.PageName
+import com.eldarix.instruments.network.api.models.PaymentCard
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import paths.PageOptions
+import settingsui.R
+
+data class CardConfirmationPath(
+  val card: PaymentCard
+) : PageOptions(R.layout.card_confirmation_page) {
+
+  override val pageView: UserViewsPage
+    get() = UserViewsPage(
+        Page("card_confirmation", PageName.accountArea)
+    )
+
+  /**
+   * Recomputed on each read from the current card, so the analytics always carry that card's id.
+   */
+  override val extras: Map<String, String>
+    get() = mapOf("flow" to "settings", "instrument_ari" to card.id)
+
+  /**
+   * This property returns the impression event, not an error event.
+   */
+  override val error: StandardNamed?
+    get() = AnalyticsEvent.CONFIRM_INSTRUMENT_IMPRESSION
+}

@@ -1,0 +1,104 @@
+package com.eldarix.settings
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.util.AttributeSet
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
+import app.analytics.pages2.AnalyticsPages
+import app.ui.FlowHost
+import app.ui.ListView
+import app.wallet.DeferredWalletFactory
+import com.eldarix.envelope_sdk.views.EnvelopeView
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.settings.envelope.NameChangeExperience
+import navigation3.NavigationHost
+import app.promo.carousel.PromoActionHandler
+import settings.ui.EnvelopeDependencies
+import envelope2.EnvelopeErrorReporter
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Hosts the envelope view that runs the name change experience. The experience's data goes to
+ * presenter::processData.
+ */
+class NameChangeEnvelopePage(
+    context: Context,
+    attrs: AttributeSet,
+    val trackingGateway: CombinedAnalyticsTracker,
+    val presenter: EnvelopeDependencies,
+    val activity: Activity,
+    override val flowNavigation: NavigationHost,
+    val refWatcher: Vw.h_2
+) : LoadingLayout(context, attrs), EnvelopeView.EnvelopeFileChooser, FlowHost, ListView {
+    /**
+     * NONE is used because binding is only touched from view lifecycle callbacks on the main
+     * thread.
+     */
+    val binding by lazy(LazyThreadSafetyMode.NONE, DeferredWalletFactory(this, 1))
+
+    /**
+     * The experience is rebuilt and the show event is logged again on every attach.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Create Experience
+        val errorReporter = EnvelopeErrorReporter(
+            presenter.trackingGateway,
+            AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
+            AnalyticsPages.productArea
+        )
+
+        val experience = NameChangeExperience(
+            presenter.serializer,
+            presenter.envelope,
+            presenter.localeResolver,
+            presenter::processData,
+            errorReporter
+        )
+
+        // Tracking
+        trackingGateway.logEvent(
+            AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
+            mapOf(
+                "experience" to "nameChange",
+                "path" to "account/name_change",
+                "params" to experience.getQueryParams()
+            )
+        )
+
+        // Create Envelope View
+
+        binding.envelopeView.initialize(
+            activity as AppCompatActivity,
+            experience,
+            this,
+            promoActionHandler = PromoActionHandler(1, experience, this)
+        )
+    }
+
+    override fun onDetachedFromWindow() {
+        // Presenter work is disposed before the view is detached.
+        presenter.disposables.dispose()
+        refWatcher.a(this, "Page")
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * Returns false and never calls filePathCallback, so this page never supplies a file to the
+     * envelope.
+     */
+    override fun onShowFileChooser(
+        webView: WebView,
+        filePathCallback: ValueCallback<Array<Uri>>,
+        fileChooserParams: WebChromeClient.FileChooserParams
+    ) : Boolean {
+        return false
+    }
+}

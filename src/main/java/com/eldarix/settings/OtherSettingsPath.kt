@@ -1,0 +1,8 @@
+package com.eldarix.settings
+
+import envelope.EnvelopePath
+
+/**
+ * No impression or view event is overridden for this page.
+ */
+class OtherSettingsPath : EnvelopePath(R.layout.other_settings_page)

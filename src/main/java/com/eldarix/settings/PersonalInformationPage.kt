@@ -1,0 +1,192 @@
+package com.eldarix.settings
+
+import analytics.CombinedAnalyticsTracker
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.capture.ContextUtils
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.settings.PersonalInformationPresenter.PersonalInformationView
+import databinding.PersonalInformationPageBinding
+import designsystem.R as DesignR
+import app.bottomsheet.DialogCallbacks
+import app.network.core.ErrorToastHandler
+import app.featureflags2.ExperimentRegistry
+import app.ui.ErrorHost
+import app.ui.FlowHost
+import kotlin.LazyThreadSafetyMode
+import leaks.LeakWatcher
+import settings.ui.BillingAddressClickListener
+import settings.ui.EmailOrSignInClickListener
+import settings.ui.MailingAddressOrGuestModeClickListener
+import settings.ui.PersonalIncomeClickListener
+import settings.ui.PhoneChangeClickListener
+import navigation3.NavigationHost
+import feature.flags2.FeatureFlags
+import resources.R
+import swiperefresh.PageRefreshListener
+import app.copy.compose.ArrayDispatcher
+import app.user2.User2
+
+/**
+ * Settings page for the user's personal details. Which rows show and which respond to taps is
+ * decided from feature flags each time it attaches.
+ */
+class PersonalInformationPage(
+  context: Context,
+  attrs: AttributeSet,
+  private val errorUtils: ErrorToastHandler,
+  private val flowNavigation: NavigationHost,
+  private val presenter: PersonalInformationPresenter,
+  private val dialogManager: DialogCallbacks,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val refWatcher: LeakWatcher,
+  private val profileConfiguration: FeatureFlags,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val experimentation: ExperimentRegistry,
+) : LoadingLayout(context, attrs), PersonalInformationView, FlowHost, ErrorHost {
+  /**
+   * Binds the already inflated children on first use. NONE skips locking, so this is only read
+   * from the UI thread.
+   */
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    PersonalInformationPageBinding.bind(this)
+  }
+
+  /**
+   * Each description joins a label, a role and, for most rows, the row's current text, e.g.
+   * "<label>, <button role>, <email text>". The text is read at this moment, so a later change
+   * shows up only after bindUser runs again.
+   */
+  override fun bindUser(user: User2) {
+    binding.personalInfoBindings.userHeader.bindUser(user)
+    binding.navBar.contentDescription =
+      "${resources.getString(R.string.personal_information)}, ${resources.getString(
+          R.string.accessibility_role_header,
+        )}"
+
+    binding.personalInfoBindings.emailContainer.contentDescription =
+      "${resources.getString(R.string.edit_email_address)}, ${resources.getString(
+          R.string.accessibility_role_button,
+        )}, ${binding.personalInfoBindings.emailDescription.text}"
+    binding.personalInfoBindings.phoneContainer.contentDescription =
+      "${resources.getString(R.string.profile_phone)}, ${resources.getString(
+          R.string.accessibility_role_button,
+        )}, ${binding.personalInfoBindings.phoneNumber.text}"
+    binding.personalInfoBindings.billingAddressContainer.contentDescription =
+      "${resources.getString(R.string.billing_address)}, ${resources.getString(
+          R.string.accessibility_role_button,
+        )}, ${binding.personalInfoBindings.billingDescription.text}"
+    binding.personalInfoBindings.mailingAddressContainer.contentDescription =
+      "${resources.getString(R.string.mailing_address)}, ${resources.getString(
+          R.string.accessibility_role_button,
+        )}, ${binding.personalInfoBindings.mailingDescription.text}"
+    binding.personalInfoBindings.personalIncomeContainer.contentDescription =
+      "${resources.getString(R.string.reported_income)}, ${resources.getString(
+          R.string.accessibility_role_button,
+        )}"
+  }
+
+  override fun handleError(error: Throwable) {
+    errorUtils.handleError(error)
+  }
+
+  override fun getDialogManager(): DialogCallbacks = dialogManager
+
+  override fun getFlowNavigation(): NavigationHost = flowNavigation
+
+  override fun getTrackingGateway(): CombinedAnalyticsTracker = trackingGateway
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // In the layout editor nothing below runs, so the preview shows the layout as inflated.
+    if (isInEditMode) {
+      return
+    }
+
+    // Assigned before the load starts so that any result of it can reach this page.
+    presenter.page = this
+    presenter.loadUserInformation()
+
+    val config = profileConfiguration
+
+    if (!config.isLegacyFlowEnabled()) {
+      binding.personalInfoBindings.personalIncomeDivider.visibility = View.GONE
+      binding.personalInfoBindings.personalIncomeContainer.visibility = View.GONE
+    } else {
+      binding.personalInfoBindings.personalIncomeContainer.setOnClickListener(
+        PersonalIncomeClickListener(this),
+      )
+    }
+
+    // This is only the default. The rewards check below hides the section again when that flag is
+    // off.
+    binding.personalInfoBindings.billingAddressSection.visibility = View.VISIBLE
+
+    presenter.trackingGateway.trackElementView("billing_address_settings_option")
+
+    // Without the promo flag the email row gets no click listener.
+    if (config.isPromoEnabled()) {
+      binding.personalInfoBindings.emailContainer.setOnClickListener(
+        EmailOrSignInClickListener(this, 0),
+      )
+    } else {
+      binding.personalInfoBindings.phoneNumberContainer.visibility = View.GONE
+    }
+
+    if (config.isExperimentOn()) {
+      binding.personalInfoBindings.phoneContainer.setOnClickListener(PhoneChangeClickListener(this))
+    } else {
+      binding.personalInfoBindings.phoneNumberDivider.visibility = View.GONE
+    }
+
+    // Hidden whatever the flags say.
+    binding.personalInfoBindings.mailingAddressDivider.visibility = View.GONE
+    if (config.isRewardsEnabled()) {
+      binding.personalInfoBindings.apply {
+        mailingAddressContainer.setOnClickListener(MailingAddressOrGuestModeClickListener(this@PersonalInformationPage, 0))
+        billingAddressContainer.setOnClickListener(BillingAddressClickListener(this@PersonalInformationPage))
+      }
+    } else {
+      binding.personalInfoBindings.apply {
+        mailingAddressContainer.visibility = View.GONE
+        billingAddressSection.visibility = View.GONE
+      }
+    }
+
+    // Takes the spinner colour from a theme attribute, so it follows the active theme.
+    binding.refreshContainer.setColorSchemeColors(
+      ContextUtils.getThemeColor(
+        DesignR.attr.components_color_content_interactive_default,
+        context,
+      ),
+    )
+    binding.refreshContainer.setOnRefreshListener(PageRefreshListener(this))
+    binding.addressMigrationContainer.setContent {
+      affirmThemeProvider.dispatch {
+        PersonalInfoBannerContent(this@PersonalInformationPage)
+      }
+    }
+  }
+
+  /**
+   * Clearing drops the presenter's subscriptions so they stop delivering to a detached page. The
+   * page is then handed to the leak watcher to check it gets collected.
+   */
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    presenter.disposables.clear()
+    refWatcher.watch(this, "Page")
+  }
+
+  /**
+   * Only the end of a fetch is acted on. A true value leaves the loading state untouched.
+   */
+  override fun setIsFetchingUser(fetchingUser: Boolean) {
+    if (!fetchingUser) {
+      setLoading(false)
+      binding.refreshContainer.isRefreshing = false
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.eldarix.settings
+
+import analytics.events5.AnalyticsEvent2
+import analytics.pages2.ProductAreas
+import app.analytics.LogLevel
+import app.network.result.ApiResult
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Accepts results of any body type, because only success or failure matters for removal.
+ */
+internal class RemoveInstrumentConsumer(
+  private val presenter: InstrumentDetailsPresenter,
+  private val instrument: Instrument
+) : Consumer<ApiResult<out Any>> {
+
+  override fun accept(response: ApiResult<out Any>) {
+    when (response) {
+      is ApiResult.SuccessResponse2 -> {
+        // Success is logged before the instrument is removed from the page.
+        presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
+        presenter.page.removeInstrument(instrument)
+      }
+      is ApiResult.ServerErrorResponse<*> -> {
+        // The error body must be an ErrorResponse, or the cast throws before the failure is
+        // tracked.
+        presenter.trackingGateway.trackEventWithAreaDefaults(
+            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, serverErrorResponse = response.body as ErrorResponse, logLevel = LogLevel.WARNING
+        )
+        // Loading is cleared before the error is shown, so the page does not stay in the loading
+        // state behind the error.
+        presenter.page.showContent()
+        presenter.page.onError(response)
+      }
+      is ApiResult.NetworkError2 -> {
+        presenter.trackingGateway.trackEventWithAreaDefaults(
+            AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL, ProductAreas.repayment, networkError = response.error, logLevel = LogLevel.WARNING
+        )
+        presenter.page.showContent()
+        presenter.page.onNetworkError(response)
+      }
+    }
+  }
+}

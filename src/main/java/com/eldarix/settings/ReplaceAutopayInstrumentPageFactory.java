@@ -1,0 +1,41 @@
+package com.eldarix.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.savings5.ProviderRef;
+import app.input2.LocaleTranslator;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+import providers.Provider2;
+import watch.PageWatcher;
+
+/**
+ * Builds ReplaceAutopayInstrumentPage views. The presenter factory is passed on without being
+ * called.
+ */
+public final class ReplaceAutopayInstrumentPageFactory implements ViewCreator {
+    public final ReplaceAutopayInstrumentPresenter.Factory navigatorFactory;
+    public final ProviderRef sessionProvider;
+    public final ProviderRef accountProvider;
+    public final Provider2<PageWatcher> viewModelProvider;
+
+    public ReplaceAutopayInstrumentPageFactory(ReplaceAutopayInstrumentPresenter.Factory navigatorFactory, ProviderRef sessionProvider, ProviderRef accountProvider, Provider2<PageWatcher> viewModelProvider) {
+        this.navigatorFactory = navigatorFactory;
+        this.sessionProvider = sessionProvider;
+        this.accountProvider = accountProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attrs) {
+        // sessionProvider supplies the NavigationHost and accountProvider the LocaleTranslator.
+        // Both are checked only by these runtime casts.
+        NavigationHost navigationHost = (NavigationHost) this.sessionProvider.get();
+        LocaleTranslator localeTranslator = (LocaleTranslator) this.accountProvider.get();
+        PageWatcher pageWatcher = this.viewModelProvider.get();
+        ReplaceAutopayInstrumentPresenter.Factory factory = this.navigatorFactory;
+        return new ReplaceAutopayInstrumentPage(context, attrs, factory, navigationHost, localeTranslator, pageWatcher);
+    }
+}

@@ -1,0 +1,85 @@
+package com.eldarix.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import ui.settings.bindings.LayoutButtonBindings
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import app.resources8.StringIds
+import app.network.core.ErrorToastHandler
+import analytics.events5.AnalyticsEvent2
+import forms.setErrorRes
+import io.reactivex.rxjava3.kotlin.plusAssign
+import keyboard.hideKeyboard
+import kotlin.LazyThreadSafetyMode
+import leaks.RefWatcher
+import navigation3.NavigationHost
+import paths.pathOf
+import settings.ui.EditEmailState
+import settings.ui.LoadingActionRouter
+import settings.ui.LoadingStartConsumer
+import settings.ui.ProposedEmailAcceptedConsumer
+import settings.ui.ProposedEmailRejectedConsumer
+
+class SettingsEditEmailPage(
+    context: Context,
+    attrs: AttributeSet,
+    private val errorUtils: ErrorToastHandler,
+    private val flowNavigation: NavigationHost,
+    private val presenter: EditEmailState,
+    private val refWatcher: RefWatcher
+) : LoadingLayout(context, attrs) {
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        LayoutButtonBindings.bind(this)
+    }
+
+    private val path by lazy(LazyThreadSafetyMode.NONE) {
+        pathOf<SettingsEditEmailPath>(context)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        presenter.page = this
+
+        // The click is logged before validation, so invalid attempts are tracked too.
+        // current_email is always sent as null.
+        binding.actionButton.setOnClickListener {
+            val email = binding.editEmailText.raw
+            // Initializes the lazy path; no current email is carried by it
+            path
+            presenter.trackingGateway.logEvent(
+                AnalyticsEvent2.CLICKED_SAVE_EMAIL_CHANGE,
+                mapOf("current_email" to null, "proposed_email" to email)
+            )
+            // Only input that passes validation reaches the API. Otherwise the field shows an
+            // error and no request is made.
+            if (binding.editEmailText.isValidEmail) {
+                hideKeyboard(context)
+                val newEmail = binding.editEmailText.raw
+                path
+                // Throws NullPointerException if the user has no id. Loading starts on subscribe,
+                // and LoadingActionRouter runs after either success or error.
+                val disposable = presenter.api.changeUserEmail(presenter.user.id!!, newEmail)
+                    .subscribeOn(presenter.ioScheduler)
+                    .observeOn(presenter.uiScheduler)
+                    .doOnSubscribe(LoadingStartConsumer(presenter))
+                    .doFinally(LoadingActionRouter(presenter, 0))
+                    .subscribe(
+                        ProposedEmailAcceptedConsumer(presenter, newEmail),
+                        ProposedEmailRejectedConsumer(presenter, newEmail)
+                    )
+                // The subscription is kept with the presenter's disposables, which
+                // onDetachedFromWindow handles.
+                presenter.disposables += disposable
+            } else {
+                binding.editEmailText.setErrorRes(StringIds.invalid_email_error)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        presenter.disposables.e()
+        refWatcher.watch(this, "Page")
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,78 @@
+package com.eldarix.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import ui.settings.bindings.TableCellGroupBindings
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import feature.flags2.FeatureFlags
+import app.ui.FlowHost
+import app.help.HelpView
+import leaks.RefWatcher
+import app.merchant.LegalClickListener
+import navigation3.NavigationHost
+import settings.ui.FaqPageController
+import settings.ui.SettingsLegalClickListener
+import settings.SettingsLegalClickRouter
+import settings.ui.SettingsPageClickRouter
+import app.web.nav.WebPathProvider
+import kotlin.LazyThreadSafetyMode
+
+class SettingsLegalPage(
+    context: Context,
+    attrs: AttributeSet,
+    override val flowNavigation: NavigationHost,
+    val presenter: FaqPageController,
+    val termsUrl: String,
+    val privacyUrl: String,
+    private val refWatcher: RefWatcher,
+    val webPathProvider: WebPathProvider,
+    private val profileConfiguration: FeatureFlags,
+    val licensesResource: LicensesResource
+) : LoadingLayout(context, attrs), FlowHost, HelpView {
+
+    private val settingsLegalViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+        TableCellGroupBindings.bind(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // This is set even in edit mode, before the isInEditMode check.
+        presenter.page = this
+
+        // In layout preview no click listeners are attached.
+        if (!isInEditMode) {
+            settingsLegalViewBinding.cellThree.setOnClickListener(LegalClickListener(this))
+
+            // cellOne is shown only when the virtual card flag is on. GONE removes it from layout
+            // entirely instead of leaving a blank gap.
+            if (profileConfiguration.isVirtualCardEnabled()) {
+                settingsLegalViewBinding.cellOne.setOnClickListener(SettingsLegalClickListener(this))
+            } else {
+                settingsLegalViewBinding.cellOne.visibility = View.GONE
+            }
+
+            settingsLegalViewBinding.cellFour.setOnClickListener(SettingsPageClickRouter(this, 0))
+
+            settingsLegalViewBinding.cellTwo.setOnClickListener(SettingsLegalClickRouter(this, 0))
+        }
+    }
+
+    /**
+     * Here super runs first, then the disposables and the leak watch. This order differs from the
+     * other pages.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        presenter.disposables.e()
+        refWatcher.watch(this, "Page")
+    }
+
+    /**
+     * Supplies an Int resource id through an injected implementation.
+     */
+    interface LicensesResource {
+        fun getResourceId(): Int
+    }
+}

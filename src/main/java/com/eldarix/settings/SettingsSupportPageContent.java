@@ -1,0 +1,36 @@
+package com.eldarix.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+import z0.l_2;
+
+/**
+ * Wraps SettingsSupportContent in AppTheme and passes padding and page through unchanged.
+ */
+public final class SettingsSupportPageContent implements Function2 {
+    public final float padding;
+    public final SettingsSupportPage page;
+
+    public SettingsSupportPageContent(float padding, SettingsSupportPage page) {
+        this.padding = padding;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((l_2) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // Same check as SettingsSupportContent: a changed value of 2 or 6 with composer.i() true
+        // skips the theme call.
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-123649765, new SettingsSupportContent(this.padding, this.page), composer), composer, 6);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.eldarix.settings.apprefresh;
+
+import affirm.theme.AffirmThemeKt;
+
+import H0.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps LegalPageContent in AffirmTheme under the fixed key 36884399. A new LegalPageContent is
+ * created each time the body runs.
+ */
+public final class LegalPageScreen implements Function2 {
+    public final LegalPage $legalPage;
+
+    public LegalPageScreen(LegalPage legalPage) {
+        this.$legalPage = legalPage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 $composer, int $changed) {
+        if (($changed & 3) != 2 || !$composer.i()) {
+            // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
+            AffirmThemeKt.AffirmTheme(b_2.c(36884399, new LegalPageContent(this.$legalPage), $composer), $composer, 6);
+            return;
+        }
+        $composer.G();
+    }
+}

@@ -1,0 +1,41 @@
+package com.eldarix.settings.apprefresh;
+
+import affirm.theme.AffirmThemeKt;
+
+import H0.b_2;
+
+import app.settings.dialogs.OtherSettingsStateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps OtherSettingsContent in AffirmTheme under the fixed key -972187269. Both
+ * $otherSettingsPage and $stateHolder pass unchanged to a new content object each time the body
+ * runs.
+ */
+public final class OtherSettingsScreen implements Function2 {
+    public final OtherSettingsPage $otherSettingsPage;
+    public final OtherSettingsStateHolder $stateHolder;
+
+    public OtherSettingsScreen(OtherSettingsPage otherSettingsPage, OtherSettingsStateHolder otherSettingsStateHolder) {
+        this.$otherSettingsPage = otherSettingsPage;
+        this.$stateHolder = otherSettingsStateHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 $composer, int $changed) {
+        if (($changed & 3) != 2 || !$composer.i()) {
+            AffirmThemeKt.AffirmTheme(b_2.c(-972187269, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer), $composer, 6);
+            return;
+        }
+        $composer.G();
+    }
+}

@@ -1,0 +1,138 @@
+package com.eldarix.settings.apprefresh
+
+import activities.requireActivity
+import permissions.ActivityResult2
+import analytics.CombinedAnalyticsTracker
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.viewpager.widget.ViewPager
+import apprating.rating
+import app.chatbot.exit.ChatbotHost
+import com.eldarix.settings.ProfilePresenter
+import app.bottomsheet.DialogCallbacks
+import app.network.core.ErrorToastHandler
+import app.rx.subjects.EventRelay
+import app.featureflags2.ExperimentRegistry
+import app.ui.ErrorHost
+import icons.IconConfiguration
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import leaks.ReferenceWatcher
+import app.analytics.eliza.LiveChatManager
+import loans.LoanPathFactory
+import navigation3.NavigationHost
+import app.notifications3.NotificationCenterPathProvider
+import app.analytics.pages2.AnalyticsPages
+import app.analytics.pages2.SecurityCenterPages
+import app.resources8.ChangeListener
+import paths.PageOptions
+import settings.ui.SettingsNavigationComponent
+import theme.AppTheme
+import app.copy.compose.ArrayDispatcher
+import app.web.nav.WebPathProvider
+
+internal class ProfilePage(
+  context: Context,
+  attrs: AttributeSet,
+  private val errorUtils: ErrorToastHandler,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
+  private val termsUrl: String,
+  private val settingsPathProvider: SettingsNavigationComponent,
+  private val loansPathProvider: LoanPathFactory,
+  private val presenter: ProfilePresenter,
+  override val flowNavigation: NavigationHost,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val refWatcher: ReferenceWatcher,
+  private val webPathProvider: WebPathProvider,
+  override val activityResultEventBus: EventRelay<ActivityResult2>,
+  override val liveChatCoordinator: LiveChatManager,
+  private val notificationPathProvider: NotificationCenterPathProvider,
+  private val iconConfiguration: IconConfiguration,
+  override val experimentation: ExperimentRegistry,
+) : AbstractComposeView(context, attrs),
+  ErrorHost,
+  ProfilePresenter.ProfileView,
+  ChangeListener,
+  ChatbotHost {
+  private val selectedIndex = mutableIntStateOf(INITIAL_INDEX)
+  /**
+   * Owned by this page. It is disposed on detach together with the presenter's disposables.
+   */
+  override val disposableForChatbot = CompositeDisposable()
+
+  override fun setHistory(history: List<PageOptions>) {
+    super.setHistory(history)
+  }
+
+  @Composable
+  override fun Content() {
+    // Kept across recompositions. A later profileViewModel on the presenter is not seen.
+    val profileViewModel = remember {
+      presenter.profileViewModel
+    }
+    // Read from the current parent while composing. It is not state, so a parent change alone does
+    // not recompose.
+    val isInViewPager = parent is ViewPager
+    affirmThemeProvider.dispatch {
+      AppTheme {
+        ProfileScreen(
+          cardViewModel = profileViewModel,
+          pager = isInViewPager,
+          host = this@ProfilePage,
+        )
+      }
+    }
+    // This runs in the composable body, so it fires on every recomposition, in addition to the
+    // page view tracked on attach.
+    trackingGateway.trackPage("/", AnalyticsPages.profilePage)
+  }
+
+  override fun showError(error: Throwable) {
+    errorUtils.handleError(error)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Unlike the other pages, the view is passed into loadProfile rather than assigned to
+    // presenter.page.
+    presenter.loadProfile(pageView = this)
+    trackingGateway.trackPageView(SecurityCenterPages.profilePage)
+  }
+
+  override fun onDetachedFromWindow() {
+    // Teardown runs before super.onDetachedFromWindow here, which is called last.
+    disposableForChatbot.dispose()
+    presenter.disposables.dispose()
+    refWatcher.watch(
+      watchedReference = this,
+      description = "Page",
+    )
+    super.onDetachedFromWindow()
+  }
+
+  override fun onChanged(
+    currentIndex: Int,
+    isSwitched: Boolean,
+  ) {
+    selectedIndex.intValue = currentIndex
+  }
+
+  /**
+   * Resolved from the context on every read, so the page holds no Activity reference of its own.
+   */
+  public override val activityForChatbot: Activity
+    get() = context.requireActivity()
+
+  override fun openAppRating() {
+    rating(context)
+  }
+
+  companion object {
+    internal const val INITIAL_INDEX = 0
+  }
+}

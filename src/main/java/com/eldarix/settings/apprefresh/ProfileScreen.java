@@ -1,0 +1,42 @@
+package com.eldarix.settings.apprefresh;
+
+import affirm.theme.AffirmThemeKt;
+
+import H0.b_2;
+
+import app.settings.dialogs.ProfileUiStateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Wraps ProfileContent in AffirmTheme under the fixed key 1848579599. $uiState, $showBack and
+ * $profilePage pass unchanged to a new ProfileContent each time the body runs.
+ */
+public final class ProfileScreen implements Function2 {
+    public final ProfileUiStateHolder $uiState;
+    public final boolean $showBack;
+    public final ProfilePage $profilePage;
+
+    public ProfileScreen(ProfileUiStateHolder profileUiStateHolder, boolean z, ProfilePage profilePage) {
+        this.$uiState = profileUiStateHolder;
+        this.$showBack = z;
+        this.$profilePage = profilePage;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        invoke((l_2) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 $composer, int $changed) {
+        if (($changed & 3) != 2 || !$composer.i()) {
+            AffirmThemeKt.AffirmTheme(b_2.c(1848579599, new ProfileContent(this.$uiState, this.$showBack, this.$profilePage), $composer), $composer, 6);
+            return;
+        }
+        $composer.G();
+    }
+}

@@ -1,0 +1,40 @@
+package com.eldarix.settings.envelope
+
+import settings.ui.SettingsResultHandler
+import com.eldarix.envelope_sdk.Envelope
+import com.squareup.moshi.JsonClass
+import envelope2.EnvelopeErrorReporter
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+
+/**
+ * A null consumerPath falls back to the built-in billing address path.
+ */
+class BillingAddressExperience(
+  private val jsonToPojoSerializer: JsonConverter,
+  override val envelope: Envelope,
+  localeResolver: LocaleProvider,
+  private val onData: SettingsResultHandler,
+  onError: EnvelopeErrorReporter,
+  consumerPath: String?,
+) : EnvelopeExperience(
+  experienceName = "billingAddress",
+  consumerPath = consumerPath ?: "u/settings/billing-address",
+  jsonToPojoSerializer = jsonToPojoSerializer,
+  localeProvider = localeResolver,
+  envelopeErrorReporter = onError
+) {
+
+  @JsonClass(generateAdapter = true)
+  data class BillingAddressData(val success: Boolean?)
+
+  override fun didReceiveData(dataJson: String) {
+    val data =
+      jsonToPojoSerializer.fromJson2(dataJson, BillingAddressData::class.java)
+    /**
+     * The handler gets the parsed object as is, including a null success.
+     */
+    onData.invoke(data)
+  }
+}

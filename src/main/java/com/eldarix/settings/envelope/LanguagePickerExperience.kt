@@ -1,0 +1,43 @@
+package com.eldarix.settings.envelope
+
+import settings.ui.SettingsResultDispatcher
+import settings.ui.SettingsSwitchAction
+import com.eldarix.envelope_sdk.Envelope
+import com.squareup.moshi.JsonClass
+import envelope2.EnvelopeErrorReporter
+import envelope2.EnvelopeExperience
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+
+/**
+ * Unlike the address experiences, this one passes a close callback, and its path cannot be
+ * overridden.
+ */
+class LanguagePickerExperience(
+  private val jsonToPojoSerializer: JsonConverter,
+  override val envelope: Envelope,
+  localeResolver: LocaleProvider,
+  private val onData: SettingsResultDispatcher,
+  onError: EnvelopeErrorReporter,
+  onClose: SettingsSwitchAction
+) : EnvelopeExperience(
+  experienceName = "language",
+  consumerPath = "u/settings/language",
+  jsonToPojoSerializer = jsonToPojoSerializer,
+  localeProvider = localeResolver,
+  envelopeErrorReporter = onError,
+  envelopeOnClose = onClose
+) {
+
+  @JsonClass(generateAdapter = true)
+  data class LanguagePickerData(val newLocale: String?)
+
+  override fun didReceiveData(dataJson: String) {
+    val data =
+      jsonToPojoSerializer.fromJson2(dataJson, LanguagePickerData::class.java)
+    /**
+     * The dispatcher gets the parsed object even when newLocale is null.
+     */
+    onData.invoke(data)
+  }
+}

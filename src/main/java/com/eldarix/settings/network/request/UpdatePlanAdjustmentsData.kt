@@ -1,0 +1,13 @@
+package com.eldarix.settings.network.request
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The boolean is required, so a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdatePlanAdjustmentsData(
+        @Json(name = "allow_plan_adjustments")
+        val allowPlanAdjustments: Boolean
+)

@@ -1,0 +1,72 @@
+package com.eldarix.shopping.network.api
+
+import Eu.q_2
+import Eu.s_2
+
+/**
+ * Merchant details for a virtual card; the concrete subtype is selected by the
+ * [DATA_DISCRIMINATOR] field, matched against [ProductType.type] via [TYPES].
+ */
+sealed class VcnMerchantResponse {
+
+  /**
+   * Declared once for all four subtypes, so callers can read them without checking the subtype.
+   */
+  abstract val productType: String
+  abstract val merchantAri: String
+  abstract val publicApiKey: String
+
+  @s_2(generateAdapter = true)
+  data class AnywhereVcnMerchantResponse(
+    @q_2(name = "product_type") override val productType: String,
+    @q_2(name = "ari") override val merchantAri: String,
+    @q_2(name = "public_api_key") override val publicApiKey: String
+  ) : VcnMerchantResponse()
+
+  @s_2(generateAdapter = true)
+  data class InStoreVcnMerchantResponse(
+    @q_2(name = "product_type") override val productType: String,
+    @q_2(name = "ari") override val merchantAri: String,
+    @q_2(name = "public_api_key") override val publicApiKey: String
+  ) : VcnMerchantResponse()
+
+  @s_2(generateAdapter = true)
+  data class EcommerceVcnMerchantResponse(
+    @q_2(name = "product_type") override val productType: String,
+    @q_2(name = "ari") override val merchantAri: String,
+    @q_2(name = "public_api_key") override val publicApiKey: String
+  ) : VcnMerchantResponse()
+
+  @s_2(generateAdapter = true)
+  data class UnknownVcnMerchantResponse(
+    @q_2(name = "product_type") override val productType: String,
+    @q_2(name = "ari") override val merchantAri: String,
+    @q_2(name = "public_api_key") override val publicApiKey: String
+  ) : VcnMerchantResponse()
+
+  enum class ProductType(val type: String) {
+    /**
+     * These exact strings, including case, spaces and hyphen, become the TYPES values.
+     */
+    AFFIRM_ANYWHERE("Affirm Anywhere"),
+    IN_STORE("In-store"),
+    ECOMMERCE("Ecommerce")
+  }
+
+  companion object {
+    /**
+     * Matches the JSON name of every subtype's productType field, so both must change together.
+     */
+    const val DATA_DISCRIMINATOR = "product_type"
+
+    /**
+     * UnknownVcnMerchantResponse has no entry, so no product type string maps to it here. Values
+     * must stay distinct so each string points back to one class.
+     */
+    val TYPES: Map<Class<out VcnMerchantResponse>, String> = mapOf(
+      AnywhereVcnMerchantResponse::class.java to ProductType.AFFIRM_ANYWHERE.type,
+      InStoreVcnMerchantResponse::class.java to ProductType.IN_STORE.type,
+      EcommerceVcnMerchantResponse::class.java to ProductType.ECOMMERCE.type
+    )
+  }
+}

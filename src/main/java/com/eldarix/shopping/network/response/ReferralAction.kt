@@ -1,0 +1,89 @@
+package com.eldarix.shopping.network.response
+
+import json.JsonClass
+import json.JsonName
+import java.util.Date
+
+sealed class ReferralAction {
+
+    abstract val type: String
+
+    @JsonClass(generateAdapter = true)
+    data class ActionShareSheet(
+        override val type: String,
+        @JsonName(name = "share_sheet")
+        val data: ActionShareSheetData
+    ) : ReferralAction() {
+        @JsonClass(generateAdapter = true)
+        data class ActionShareSheetData(
+            val text: String,
+            @JsonName(name = "referral_program_uuid")
+            val programId: String,
+            @JsonName(name = "referral_program_name")
+            val programName: String,
+        )
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class ActionReferralDetailView(
+        override val type: String,
+        @JsonName(name = "referral_detail_view")
+        val data: ActionReferralDetailViewData
+    ) : ReferralAction() {
+        @JsonClass(generateAdapter = true)
+        data class ActionReferralDetailViewData(
+            @JsonName(name = "referrer_reward_amount")
+            val referrerRewardAmountInCents: Int?,
+            @JsonName(name = "referree_reward_amount")
+            val referreeRewardAmountInCents: Int?,
+            @JsonName(name = "referree_purchase_by_date")
+            val purchaseByDate: Date,
+            @JsonName(name = "terms_and_conditions_url")
+            val termsAndConditionsUrl: String,
+            @JsonName(name = "referral_type")
+            val referralType: String,
+            @JsonName(name = "share_sheet_text")
+            val text: String?,
+            @JsonName(name = "referral_program_uuid")
+            val programId: String,
+            @JsonName(name = "referral_program_name")
+            val programName: String
+        ) {
+
+            enum class ReferralType(val value: String) {
+                /**
+                 * Values must match the JSON strings exactly, including the "referree" spelling.
+                 */
+                REFERRER("referrer"),
+                REFERREE("referree")
+            }
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class ReferralActionUnknown(
+        override val type: String
+    ) : ReferralAction()
+
+    enum class ReferralActionType(val value: String) {
+        SHARE_SHEET("share_sheet"),
+        REFERRAL_DETAIL_VIEW("referral_detail_view")
+    }
+
+    companion object {
+        /**
+         * JSON field whose value picks the subclass. Each subclass also keeps that value in its
+         * own type property.
+         */
+        const val DATA_DISCRIMINATOR = "type"
+
+        /**
+         * Maps each subclass to its "type" value. ReferralActionUnknown has no entry, so no type
+         * value selects it through this map.
+         */
+        val TYPES: Map<Class<out ReferralAction>, String> = mapOf(
+            ActionShareSheet::class.java to ReferralActionType.SHARE_SHEET.value,
+            ActionReferralDetailView::class.java to ReferralActionType.REFERRAL_DETAIL_VIEW.value
+        )
+    }
+}

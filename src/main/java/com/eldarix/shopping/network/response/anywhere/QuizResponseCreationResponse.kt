@@ -1,0 +1,13 @@
+package com.eldarix.shopping.network.response.anywhere
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * An absent quiz_response becomes an empty list, but an explicit null still throws.
+ */
+@JsonClass(generateAdapter = true)
+internal data class QuizResponseCreationResponse(
+        @Json(name = "quiz_response")
+        val quizResponse: List<QuestionResponse> = listOf()
+)

@@ -1,0 +1,81 @@
+package com.eldarix.shopping.network.response.anywhere
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshi.Types
+import java.lang.reflect.Constructor
+
+internal class QuizResponseCreationResponseJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<QuizResponseCreationResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.a("quiz_response")
+    private val listOfQuestionResponseAdapter: JsonAdapter<List<QuestionResponse>> =
+            moshi.adapter(Types.d(List::class.java, QuestionResponse::class.java),
+            emptySet(), "quizResponse")
+
+    @Volatile
+    private var constructorRef: Constructor<QuizResponseCreationResponse>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(QuizResponseCreationResponse)"
+
+    override fun fromJson(reader: JsonReader): QuizResponseCreationResponse {
+        var quizResponse: List<QuestionResponse>? = null
+        // Bit 0 set means quizResponse was not read and should take its Kotlin default. Starting
+        // at -1 sets every bit.
+        var mask0 = -1
+        reader.q0()
+        while (reader.e()) {
+            when (reader.T(options)) {
+                0 -> {
+                    quizResponse = listOfQuestionResponseAdapter.fromJson(reader) ?:
+                    throw com.squareup.moshi.internal.Util.m("quizResponse",
+                            "quiz_response", reader)
+                    // $mask 0xfffffffe
+                    mask0 = mask0 and 0x1.inv()
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.j0()
+                    reader.z()
+                }
+            }
+        }
+        reader.o1()
+        // Once quiz_response is read, bit 0 is cleared and mask0 becomes ~1 (-2). Every value is
+        // then supplied, so the plain constructor is enough.
+        if (mask0 == 0x1.inv()) {
+            @Suppress("UNCHECKED_CAST")
+            return QuizResponseCreationResponse(
+                    quizResponse = quizResponse as List<QuestionResponse>
+            )
+        } else {
+            // Otherwise Kotlin's defaults-aware constructor takes the mask as an Int and applies
+            // listOf() for bit 0. The reflective lookup is cached; two threads may both look it
+            // up, and either result is kept.
+            val localConstructor: Constructor<QuizResponseCreationResponse> =
+                    this.constructorRef ?:
+                    QuizResponseCreationResponse::class.java.getDeclaredConstructor(List::class.java,
+                            Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.c)
+                            .also { this.constructorRef = it }
+            // quizResponse is null here, and the set mask bit makes the constructor use the
+            // default in its place.
+            return localConstructor.newInstance(
+                    quizResponse,
+                    mask0,
+                    null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: QuizResponseCreationResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.l("quiz_response")
+        listOfQuestionResponseAdapter.toJson(writer, value_.quizResponse)
+        writer.i()
+    }
+}

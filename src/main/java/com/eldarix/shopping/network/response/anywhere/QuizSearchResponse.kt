@@ -1,0 +1,12 @@
+package com.eldarix.shopping.network.response.anywhere
+
+import moshi.JsonClass
+
+/**
+ * Both fields are non-null with no defaults, so JSON missing either key is rejected.
+ */
+@JsonClass(generateAdapter = true)
+internal data class QuizSearchResponse(
+        val query: String,
+        val results: List<QuizSearchResult>
+)

@@ -1,0 +1,9 @@
+package com.eldarix.shopping.network.response.search
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class Query(
+
+  val term: String
+)

@@ -1,0 +1,24 @@
+package com.eldarix.subscriptions.implementation.instrument
+
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import envelope.EnvelopePath
+import pageids.PageIds
+import payments.ReturnPath
+import subscriptions.R
+
+/**
+ * Defaults to a new-instrument flow: no update and no preselected payment option.
+ */
+internal data class SubscriptionsInstrumentPath(
+    val returnPath: ReturnPath,
+    val updateInstrument: Boolean = false,
+    val paymentOptionId: String? = null
+) : EnvelopePath(R.layout.subscriptions_instrument_page) {
+
+    override fun buildPageView(): UserViewsPage {
+        // Each call takes a fresh id from PageIds, so repeated views are logged as separate page
+        // views.
+        return UserViewsPage(Page("subscription_instrument", PageIds.next()))
+    }
+}

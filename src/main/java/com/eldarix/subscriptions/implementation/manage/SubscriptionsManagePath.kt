@@ -1,0 +1,22 @@
+package com.eldarix.subscriptions.implementation.manage
+
+import analyticspages.SubscriptionPages
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import paths.EnvelopePath
+import payments.DefaultInstrumentProvider
+import res.Layouts
+
+internal data class SubscriptionsManagePath(
+  val updateErrorMessage: String? = null,
+  val renewSubscription: Boolean = false
+) : EnvelopePath(Layouts.subscriptions_manage_page), DefaultInstrumentProvider {
+  override fun userViewsPage(): UserViewsPage = UserViewsPage(SubscriptionPages.managePage())
+
+  // Returns a fresh path with default values, not a copy of this one.
+  override fun withDefaultInstrument(defaultInstrument: Instrument): EnvelopePath {
+    // updateErrorMessage and renewSubscription fall back to null and false. The given instrument
+    // is not kept.
+    return SubscriptionsManagePath()
+  }
+}

@@ -1,0 +1,17 @@
+package com.eldarix.subscriptions.implementation.signup.confirmation
+
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import paths.EnvelopePath
+import subscriptionsanalytics.SubscriptionsAnalytics
+import subscriptionslayouts.SubscriptionsLayouts
+
+/**
+ * A single argument-free path, so every visit logs the same "subscription_confirmation" page.
+ */
+object SubscriptionsSignupConfirmationPath :
+    EnvelopePath(SubscriptionsLayouts.subscriptions_signup_confirmation_page) {
+
+    override val page: UserViewsPage
+        get() = UserViewsPage(Page("subscription_confirmation", SubscriptionsAnalytics.pageDomain()))
+}

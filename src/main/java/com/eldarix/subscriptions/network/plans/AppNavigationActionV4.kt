@@ -1,0 +1,1 @@
+package com.eldarix.subscriptions.network.plans

@@ -1,0 +1,11 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import moshi.JsonClass
+
+ /**
+  * The plans key is required; an empty array gives an empty list.
+  */
+ @JsonClass(generateAdapter = true)
+data class EligiblePlansResponse(
+  val plans: List<EligiblePlan>,
+)

@@ -1,0 +1,14 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import moshi.Json
+import moshi.JsonClass
+
+ /**
+  * display_name must be a non-null string; description may be null or absent.
+  */
+ @JsonClass(generateAdapter = true)
+data class Feature(
+  @Json(name = "display_name")
+  val displayName: String,
+  val description: String?,
+)

@@ -1,0 +1,15 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import moshi.Json
+import moshi.JsonClass
+
+ /**
+  * title and body are required non-null strings; image_url may be absent or null.
+  */
+ @JsonClass(generateAdapter = true)
+data class FeatureDescription(
+  val title: String,
+  val body: String,
+  @Json(name = "image_url")
+  val imageUrl: String?,
+)

@@ -1,0 +1,11 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Both fields are required; the amount is an integer in the currency's smallest unit.
+ */
+@JsonClass(generateAdapter = true)
+data class Price(@Json(name = "price_in_smallest_unit") val priceInSmallestUnit: Int,
+  val currency: String)

@@ -1,0 +1,9 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import xu.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SubscriptionOption(
+    val subscription: Subscription,
+    val action: PlanAction
+)

@@ -1,0 +1,12 @@
+package com.eldarix.subscriptions.network.plans.generated
+
+import xu.Json
+import xu.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SubscriptionRequest(
+    @Json(name = "subscription_ari")
+    val subscriptionAri: String,
+    @Json(name = "payment_instrument_ari")
+    val paymentInstrumentAri: String
+)

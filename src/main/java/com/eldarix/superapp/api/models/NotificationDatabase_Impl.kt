@@ -1,0 +1,146 @@
+package com.eldarix.superapp.api.models
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import columns.ColumnMaps
+import migration.Migration
+import app.room.schema.DBUtil
+import schema.TableInfo
+import app.db.SqlDatabase
+import sqlite.SqlOpenHelper
+import sqlutil.SqliteUtil
+
+public class NotificationDatabase_Impl : NotificationDatabase() {
+  /**
+   * Built on first access and reused afterwards; Kotlin's default lazy is synchronized, so
+   * concurrent first calls still share one DAO instance.
+   */
+  private val _notificationImpressionDao: Lazy<NotificationImpressionDao> = lazy {
+    NotificationImpressionDao_Impl(this)
+  }
+
+  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+    // Schema version 1; an existing file with a different stored version goes through migration or
+    // destructive recreation.
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+      override fun createAllTables(db: SqlDatabase): Unit {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notification_impression` (`notificationId` TEXT NOT NULL, PRIMARY KEY(`notificationId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // The hash stored in this fixed row must equal the first hash passed to the helper below,
+        // or Room reports a schema mismatch on open.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d76255559866bd9290f1f590fb8fd9a')")
+      }
+
+      // Registered callbacks hear onDestructiveMigration only after the table is already gone.
+      public override fun dropAllTables(db: SqlDatabase): Unit {
+        db.execSQL("DROP TABLE IF EXISTS `notification_impression`")
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
+        if (_callbacks != null) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
+            _callback.onDestructiveMigration(db)
+          }
+        }
+      }
+
+      public override fun onCreate(db: SqlDatabase): Unit {
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
+        if (_callbacks != null) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
+            _callback.onCreate(db)
+          }
+        }
+      }
+
+      public override fun onOpen(db: SqlDatabase): Unit {
+        // The database handle and invalidation tracker are set up before user callbacks run, so
+        // callbacks can query and observe tables.
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
+        if (_callbacks != null) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
+            _callback.onOpen(db)
+          }
+        }
+      }
+
+      public override fun onPreMigrate(db: SqlDatabase): Unit {
+        DBUtil.cleanup(db)
+      }
+
+      public override fun onPostMigrate(db: SqlDatabase): Unit {
+      }
+
+      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsNotificationImpression: MutableMap<String, TableInfo.Column> = HashMap(1)
+        // Adds the column to the map and returns the table's foreign key set
+        val _foreignKeysNotificationImpression: MutableSet<TableInfo.ForeignKey> = ColumnMaps.putColumn(_columnsNotificationImpression, "notificationId", TableInfo.Column("notificationId", 1, 1, "TEXT", true, null), 0)
+        val _indicesNotificationImpression: MutableSet<TableInfo.Index> = HashSet(0)
+        val _infoNotificationImpression: TableInfo = TableInfo("notification_impression", _columnsNotificationImpression, _foreignKeysNotificationImpression, _indicesNotificationImpression)
+        val _existingNotificationImpression: TableInfo = TableInfo.read(db, "notification_impression")
+        // Any difference in columns, primary key, foreign keys or indices fails validation, and
+        // the message lists expected and found shapes.
+        if (!_infoNotificationImpression.equals(_existingNotificationImpression)) {
+          return RoomOpenHelper.ValidationResult(false,
+              "notification_impression(com.eldarix.superapp.api.models.NotificationImpression).\n"
+                  + " Expected:\n" + _infoNotificationImpression + "\n"
+                  + " Found:\n" + _existingNotificationImpression)
+        }
+        return RoomOpenHelper.ValidationResult(true, null)
+      }
+    }, "2d76255559866bd9290f1f590fb8fd9a", "7ad00c90e4947a5bd08254ed20d26c71")
+    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    return _helper
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: HashMap<String, String> = HashMap(0)
+    val _viewTables: HashMap<String, Set<String>> = HashMap(0)
+    // Only notification_impression is observed; there are no views or shadow tables to map.
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "notification_impression")
+  }
+
+  public override fun clearAllTables() {
+    // Room throws if this runs on the main thread.
+    super.assertNotMainThread()
+    val _db: SqlDatabase = super.getOpenHelper().getWritableDatabase()
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `notification_impression`")
+      super.setTransactionSuccessful()
+    } finally {
+      // VACUUM cannot run inside a transaction, so the checkpoint and fallback come after
+      // endTransaction; VACUUM runs only when the full WAL checkpoint check fails.
+      super.endTransaction()
+      if (!SqliteUtil.runCheck(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
+    // The DAO needs no type converters, so its list is empty.
+    _typeConvertersMap.put(NotificationImpressionDao::class.java, NotificationImpressionDao_Impl.getRequiredConverters())
+    return _typeConvertersMap
+  }
+
+  /**
+   * There are no auto-migration specs or auto-migrations; a version change needs manual migrations
+   * or destructive recreation.
+   */
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
+    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
+    return _autoMigrations
+  }
+
+  public override fun notificationImpressionDao(): NotificationImpressionDao = _notificationImpressionDao.value
+}

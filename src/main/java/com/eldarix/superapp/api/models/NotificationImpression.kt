@@ -1,0 +1,16 @@
+package com.eldarix.superapp.api.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import json.JsonName
+
+/**
+ * A model representing an impression on a notification.
+ * The db only stores the ID of the notification.
+ */
+@Entity(tableName = "notification_impression")
+data class NotificationImpression(
+  @PrimaryKey
+  @JsonName(name = "notification_id")
+  val notificationId: String
+)

@@ -1,0 +1,12 @@
+package com.eldarix.superapp.implementation.analitics
+
+import com.squareup.moshi.JsonClass
+import app.model.EventMetadata
+
+/**
+ * guaranteeAri is nullable, so an impression may be logged without one.
+ */
+@JsonClass(generateAdapter = true)
+data class MileZaImpressionMetadata(
+  val guaranteeAri: String?
+) : EventMetadata

@@ -1,0 +1,13 @@
+package com.eldarix.superapp.implementation.analitics
+
+import com.squareup.moshi.JsonClass
+import app.model.EventMetadata
+
+/**
+ * Both fields are nullable, so an event may carry neither the ari nor the amount.
+ */
+@JsonClass(generateAdapter = true)
+data class MileZaIncreasedBadgeImpressionMetadata(
+  val guaranteeAri: String?,
+  val increaseAmount: Int?
+) : EventMetadata

@@ -1,0 +1,11 @@
+package com.eldarix.superapp.implementation.analitics
+
+import l20.JsonClass
+import ve.PageMetadata
+
+/**
+ * Moshi generates RecentVisitMetadataJsonAdapter for this. There is no default, so position is
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class RecentVisitMetadata(val position: Int) : PageMetadata

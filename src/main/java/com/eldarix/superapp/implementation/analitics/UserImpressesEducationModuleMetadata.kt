@@ -1,0 +1,13 @@
+package com.eldarix.superapp.implementation.analitics
+
+import l20.JsonClass
+import ve.PageMetadata
+
+/**
+ * The generated adapter requires both position and category and rejects null for either.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UserImpressesEducationModuleMetadata(
+  val position: Int,
+  val category: String
+) : PageMetadata

@@ -1,0 +1,14 @@
+package com.eldarix.superapp.implementation.analitics
+
+import l20.JsonClass
+import ve.PageMetadata
+
+/**
+ * This uses screen where UserImpressesEducationModuleMetadata uses position. Neither field has a
+ * default.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UserImpressesEducationModulePageMetadata(
+  val screen: Int,
+  val category: String
+) : PageMetadata

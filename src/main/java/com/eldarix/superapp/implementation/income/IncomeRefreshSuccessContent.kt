@@ -1,0 +1,35 @@
+package com.eldarix.superapp.implementation.income
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import app.income.refresh2.SuccessContent
+import money.toMoney
+import org.joda.money.CurrencyUnit
+
+@Suppress("ComposableFunctionName")
+@Composable
+fun IncomeRefreshSuccessContent(page: IncomeRefreshSuccessPage) {
+  val pageIndex = LocalDensity.current.z(page.pageIndex.value())
+  val successScreen = page.successPath.successScreen
+  // "Income" shown here is the purchasing-power increase (successPath.index), not the amount the
+  // user entered.
+  val formattedIncome = page.localeResolver.locale.let { modelLocale ->
+    val currencyUnit = CurrencyUnit.of(modelLocale)
+    val income = toMoney(currencyUnit, page.successPath.index)
+    page.moneyFormatter.format(income, true)
+  }
+  val formattedMileZa = page.localeResolver.locale.let { modelLocale ->
+    val currencyUnit = CurrencyUnit.of(modelLocale)
+    val mileZa = toMoney(currencyUnit, page.successPath.total)
+    page.moneyFormatter.format(mileZa, true)
+  }
+
+  SuccessContent(
+    successScreen = successScreen,
+    formattedIncome = formattedIncome,
+    formattedMileZa = formattedMileZa,
+    pageIndex = pageIndex,
+    onNavigateBackAction = page::onNavigateBackAction,
+    onStartShoppingAction = page::onStartShoppingClicked,
+  )
+}

@@ -1,0 +1,59 @@
+package com.eldarix.superapp.implementation.income;
+
+import Ou.b_2;
+
+import xw.a_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+
+import app.input2.LocaleProvider;
+
+import app.telretix.TabsPathFactory;
+
+import app.money.MoneyFormatter2;
+
+import navigation3.NavigationHost;
+
+import inflater.ViewCreator;
+
+public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
+    public final a_2<Vw.h_2> contextProvider;
+    public final b_2 dependencies;
+    public final IncomeRefreshSuccessPresenter.Factory presenterFactory;
+    public final SessionFactory sessionFactory;
+    public final a_2<MoneyFormatter2> tracker;
+    public final a_2<NavigationHost> viewModelProvider;
+
+    /**
+     * Unlike IncomeRefreshPageFactory there is only one b_2, cast to LocaleProvider in createView.
+     * The MoneyFormatter2 provider is stored in the field named tracker.
+     */
+    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, a_2<Vw.h_2> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<MoneyFormatter2> provider23) {
+        this.presenterFactory = factory;
+        this.contextProvider = provider2;
+        this.viewModelProvider = provider22;
+        this.sessionFactory = sessionFactory;
+        this.dependencies = dependencyProvider;
+        this.tracker = provider23;
+    }
+
+    @Override // inflater.ViewCreator
+    public View createView(Context context, AttributeSet attributeSet) {
+        // Providers are read in argument order on every call. The SessionFactory value must be an
+        // ArrayDispatcher or the cast throws.
+        IncomeRefreshSuccessPresenter.Factory factory = this.presenterFactory;
+        Vw.h_2 watcher = this.contextProvider.get();
+        NavigationHost navigationHost = this.viewModelProvider.get();
+        ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.sessionFactory.get();
+        // TabsPathFactory is not injected, so each created page gets its own new instance.
+        TabsPathFactory tabsPathFactory = new TabsPathFactory();
+        LocaleProvider localeProvider = (LocaleProvider) this.dependencies.get();
+        MoneyFormatter2 moneyFormatter = this.tracker.get();
+        return new IncomeRefreshSuccessPage(context, attributeSet, factory, watcher, navigationHost, arrayDispatcher, tabsPathFactory, localeProvider, moneyFormatter);
+    }
+}

@@ -1,0 +1,34 @@
+package com.eldarix.superapp.implementation.milezaV2.ui;
+
+import Cw.G_2;
+
+import analytics.CombinedAnalyticsTracker;
+
+import events.UiEventHandler;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import app.ui.ViewScope;
+
+import app.copy.MileZaEduCopiesUseCase;
+
+public final class MileZaComponentFactory implements MileZaEduPresenter.PresenterFactory {
+    public final MileZaPresenterFactory factory;
+
+    public MileZaComponentFactory(MileZaPresenterFactory mileZaPresenterFactory) {
+        this.factory = mileZaPresenterFactory;
+    }
+
+    @Override
+    public final MileZaEduPresenter create(ViewScope viewScope, UiEventHandler uiEventHandler) {
+        MileZaPresenterFactory mileZaPresenterFactory = this.factory;
+        Scheduler scheduler = mileZaPresenterFactory.mainScheduler.get();
+        Scheduler scheduler2 = mileZaPresenterFactory.ioScheduler.get();
+        MileZaEduCopiesUseCase mileZaEduCopiesUseCase = (MileZaEduCopiesUseCase) mileZaPresenterFactory.repositoryProvider.get();
+        G_2 coroutineDispatcher = (G_2) mileZaPresenterFactory.configStore.get();
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) mileZaPresenterFactory.featureFlags.get();
+        // The main scheduler is passed before the io scheduler. IAHomeFeedPresenter takes them the
+        // other way round, and both are positional Scheduler arguments.
+        return new MileZaEduPresenter(uiEventHandler, scheduler, scheduler2, mileZaEduCopiesUseCase, coroutineDispatcher, viewScope, trackingGateway);
+    }
+}

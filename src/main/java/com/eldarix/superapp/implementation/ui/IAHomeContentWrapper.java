@@ -1,0 +1,44 @@
+package com.eldarix.superapp.implementation.ui;
+
+import com.eldarix.superapp.implementation.models.HomeFeed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.ThemeKt;
+
+import u0.s_2;
+
+import z0.l_2;
+
+/**
+ * Wraps an IAHomeContent in AppTheme, built from the same four captured values, so the page, flag,
+ * state and feed always match.
+ */
+public final class IAHomeContentWrapper implements Function2 {
+    public final s_2 $state;
+    public final IAHomeV2Page this$0;
+    public final boolean isLoadingFeed;
+    public final HomeFeed viewState;
+
+    public IAHomeContentWrapper(IAHomeV2Page iAHomeV2Page, boolean isLoadingFeed, s_2 state, HomeFeed homeFeed) {
+        this.this$0 = iAHomeV2Page;
+        this.isLoadingFeed = isLoadingFeed;
+        this.$state = state;
+        this.viewState = homeFeed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        l_2 composer = (l_2) composerArg;
+        // Skip the group when the composer reports that nothing changed.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+            // A new IAHomeContent is built on each pass. It repeats the same low-two-bits skip
+            // check on the changed value it receives.
+            ThemeKt.AppTheme(H0.b_2.c(-1479882298, new IAHomeContent(this.this$0, this.isLoadingFeed, this.$state, this.viewState), composer), composer, 6);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,690 @@
+package com.eldarix.superapp.implementation.ui
+
+import accountpaths.AccountPathProvider
+import actionsource.ActionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import appnavigation.AppPath
+import backoff.UserRefreshBackoffTransformer
+import bannerexperiments.ForterBannerExperiment
+import cacheinvalidation.CacheInvalidatorRegistry
+import datetime.Clock
+import clock.plusMinutes
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.actions.network.models.SendVerificationEmailAction
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway
+import com.eldarix.guarantee.api.models.FinancialCreditStatus
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.guarantee.network.api.response.GuaranteeDecision.DecisionReason
+import com.eldarix.guarantee.network.api.response.GuaranteeDecision.DecisionState
+import com.eldarix.guarantee.network.api.response.remainingAmount
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+import com.eldarix.superapp.api.models.SelmeMexResult
+import com.eldarix.superapp.api.models.FullScreenTakeOverResult
+import com.eldarix.superapp.api.models.IAHomeFeedDataStateCache
+import com.eldarix.superapp.api.models.AlveVioResult
+import com.eldarix.superapp.api.models.NotificationInfo
+import com.eldarix.superapp.api.models.SuperAppActionHandler
+import com.eldarix.superapp.implementation.datamodel.DataState
+import com.eldarix.superapp.implementation.datamodel.IAHomeFeedDataStateModel
+import com.eldarix.superapp.implementation.models.DeclinedReason
+import com.eldarix.superapp.implementation.models.HomeFeed
+import com.eldarix.superapp.implementation.models.HomeModule
+import com.eldarix.superapp.implementation.models.ModuleData
+import com.eldarix.superapp.implementation.models.ModuleInfo
+import pelvofen.PelvoFenUserStatus
+import declinerecovery.DeclineRecoveryPromptUseCase
+import editorial.EditorialDetailsPathProvider
+import events.EventHandler
+import experiments.Experimentation
+import experiments.isEnabled
+import experiments.isInControl
+import firebasetracking.FirebaseEventTracker
+import guarantee.CreditEligibilityState
+import guarantee.GuaranteeCoordinator
+import guarantee.GuaranteePfCompletion
+import guaranteefactory.GuaranteeCoordinatorFactory
+import holders.ValueHolder
+import homeanalytics.HomeAnalytics
+import homeexperiments.PelvoFenBadgeExperiment
+import homeexperiments.UnknownJaldelinExperiment
+import homefeedusecase.IAHomeFeedUseCaseV2
+import homenavigation.HomeNavigationPresenter
+import app.tabs.HomePathProvider
+import homepaths.HomeTab
+import homestate.IAHomeV2Path
+import app.notifications.api.NotificationCenterState
+import instruments.InstrumentCollection
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Date
+import java.util.Locale
+import app.mivevan.AlveVioRepository
+import loandetails.LoanDetailsPathProvider
+import loanpaths.LoanPathProvider
+import mapsearch.MapSearchPathProvider
+import money.MoneyFormatter
+import navigationactions.NavigationActionClickHandler
+import notificationcenter.NotificationCenterStateUseCase
+import pagepresenter.PagePresenter
+import pathnavigation.AppendMode
+import app.performance.PerformanceTracker
+import app.onboarding.state.PfResultHandler
+import mileza.MileZaEduPathProvider
+import relativetime.RelativeTimeGetter
+import searchentry.SearchEntryPoint
+import searchpaths.SearchPathProvider
+import shopactions.ShopActionClickHandler
+import storeduser.StoredUser
+import usereducation.UserEducationPathProvider
+import userinfo.UserInfo
+import virtualcard.GetVirtualCardUseCase
+import virtualcard.VcnPathProvider
+import virtualcardconfig.VirtualCardConfiguration
+import app.web.nav.WebPathProvider
+import calvafen.CalvaFenCampaignPagePathProvider
+import xoffanimation.GardaRoAnimationState
+import gardaro.XOffActivateIncentiveUseCase
+import gardaro.GardaRoPathProvider
+import gardaro.GardaRoReminderUseCase
+
+/**
+ * State lives in path.stateCache rather than in the presenter, so it outlives this instance.
+ * homeFeedViewModel is what the UI observes.
+ */
+@Suppress("LongParameterList")
+internal class IAHomeFeedPresenter(
+  private val storedUser: StoredUser,
+  private val clock: Clock,
+  private val trackingGateway: TrackingGateway,
+  private val experimentation: Experimentation,
+  private val iaHomeFeedUseCaseV2: IAHomeFeedUseCaseV2,
+  private val getVirtualCardUsecase: GetVirtualCardUseCase,
+  private val instrumentCollection: InstrumentCollection,
+  private val loanPathProvider: LoanPathProvider,
+  private val webPathProvider: WebPathProvider,
+  lendersUrl: String,
+  licensesUrl: String,
+  pelvoFenUrl: String,
+  private val uiScheduler: Scheduler,
+  private val ioScheduler: Scheduler,
+  private val shopActionClickHandler: ShopActionClickHandler,
+  private val settingsPathProvider: AccountPathProvider,
+  private val searchPathProvider: SearchPathProvider,
+  private val path: IAHomeV2Path,
+  private val iaHomeFeedEventHandler: EventHandler<IAHomeFeedEvent>,
+  private val moneyFormatter: MoneyFormatter,
+  private val relativeTimeGetter: RelativeTimeGetter,
+  private val locale: Locale,
+  private val cacheInvalidatorRegistry: CacheInvalidatorRegistry,
+  override val homePathProvider: HomePathProvider,
+  private val vcnPathProvider: VcnPathProvider,
+  private val superAppActionHandler: SuperAppActionHandler,
+  private val editorialDetailsPathProvider: EditorialDetailsPathProvider,
+  private val performanceTracker: PerformanceTracker,
+  private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
+  private val pfResultHandler: PfResultHandler,
+  private val userEducationPathProvider: Nu.a_2<UserEducationPathProvider>,
+  private val gardaRoPathProvider: GardaRoPathProvider,
+  loanDetailsPathProvider: LoanDetailsPathProvider,
+  private val gardaRoReminderUseCase: GardaRoReminderUseCase,
+  private val gardaRoSourceHolder: ValueHolder<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
+  private val isPelvoFenUserHolder: ValueHolder<PelvoFenUserStatus>,
+  private val isEligibleForPelvoFenUser: ValueHolder<Boolean>,
+  private val firebaseEventTracker: FirebaseEventTracker,
+  private val guaranteePfCompletion: GuaranteePfCompletion,
+  private val notificationCenterStateUseCase: NotificationCenterStateUseCase,
+  private val calvaFenCampaignPagePathProvider: CalvaFenCampaignPagePathProvider,
+  private val mileZaEduPathProvider: MileZaEduPathProvider,
+  private val navigationActionClickHandler: NavigationActionClickHandler,
+  private val declineRecoveryPromptUseCase: DeclineRecoveryPromptUseCase,
+  private val alveVioRepository: AlveVioRepository,
+  private val xOffActivateIncentiveUseCase: XOffActivateIncentiveUseCase,
+  private val profilePathProvider: AccountPathProvider,
+  private val userRefreshBackoffTransformer: UserRefreshBackoffTransformer,
+  private val mapSearchPathProvider: MapSearchPathProvider,
+  private val authPublicGateway: AuthPublicGateway,
+  private val virtualCardConfiguration: VirtualCardConfiguration,
+) : PagePresenter,
+  HomeNavigationPresenter {
+  // This must be set before onCancel or any navigation call, otherwise Kotlin throws
+  // UninitializedPropertyAccessException.
+  override lateinit var page: IAHomeV2Page
+
+  private var installmentInfo: InstallmentInfo? = null
+
+  private var gardaRoIncentiveResponse: GardaRoIncentiveResponse? = null
+
+  private var isRefreshing: Boolean = false
+
+  private val disposables: CompositeDisposable = CompositeDisposable()
+
+  // The user is read from storedUser once. Later changes to storedUser do not reach buildHomeFeed.
+  private val user: UserInfo by lazy { UserInfo.from(storedUser) }
+
+  private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.NotStarted
+  // The first value comes from the path's cache, so a presenter created again for the same path
+  // shows the last published state. With no cache, EMPTY is used.
+  private val homeFeedViewModel: MutableState<HomeFeed> by lazy {
+    mutableStateOf(buildHomeFeed(path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY))
+  }
+
+  override fun onContinue() {}
+
+  // The caller supplies the per-screen handlers and the path. Everything else is injected.
+  interface IAHomeFeedPresenterFactory {
+    fun create(
+      shopActionClickHandler: ShopActionClickHandler,
+      path: IAHomeV2Path,
+      iaHomeFeedEventHandler: EventHandler<IAHomeFeedEvent>,
+      superAppActionHandler: SuperAppActionHandler,
+      navigationActionClickHandler: NavigationActionClickHandler,
+    ): IAHomeFeedPresenter
+  }
+
+  private fun updateStateModel(updateState: (IAHomeFeedDataStateModel) -> IAHomeFeedDataStateModel) {
+    // A cache holding another model type is treated as EMPTY here, unlike extractStateModel.
+    val currentStateModel = path.stateCache?.stateModel as? IAHomeFeedDataStateModel
+    saveStateAndPublish(updateState(currentStateModel ?: IAHomeFeedDataStateModel.EMPTY))
+  }
+
+  fun getHomeFeedLiveData(): MutableState<HomeFeed> = homeFeedViewModel
+
+  /**
+   * Triggers a refresh of the home feed and clears the current state if [overrideCache] is true.
+   *
+   * Returns a completable that completes when the feed has been refreshed
+   */
+  fun refreshHomeFeed(overrideCache: Boolean): Completable {
+    // Dropping the cache makes isDataFresh false and makes the use case start from EMPTY.
+    if (overrideCache) {
+      path.stateCache = null
+    }
+    val freshDataCompletable = if (isDataFresh()) {
+      val cachedState = path.stateCache
+      if (cachedState != null) {
+        val cachedStateModel = cachedState.extractStateModel()
+        notificationCenterStateUseCase.getState()
+          .observeOn(uiScheduler)
+          .doOnSuccess { notificationState ->
+            saveStateAndPublish(
+              cachedStateModel.copy(notificationCenterState = DataState.Loaded(notificationState)),
+            )
+          }
+          .ignoreElement()
+      } else {
+        Completable.complete()
+      }
+    } else {
+      // The refresh starts from the cached model prepared by forRefresh rather than from EMPTY.
+      // With no cache, it starts from EMPTY.
+      val cachedStateModel = path.stateCache?.extractStateModel()?.forRefresh() ?: IAHomeFeedDataStateModel.EMPTY
+      iaHomeFeedUseCaseV2.getHomeFeed(path, cachedStateModel, overrideCache)
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .doOnNext { stateModel -> saveStateAndPublish(stateModel) }
+        .doOnNext { stateModel ->
+          installmentInfo = (stateModel.installmentInfoState as? DataState.Loaded<InstallmentInfo>)?.data
+        }
+        .ignoreElements()
+    }
+    // doOnComplete runs only on success, so an error leaves dataUpdating as it was. Every
+    // subscription first invalidates the registered caches.
+    return freshDataCompletable
+      .doOnComplete { updateFeedLoading(false) }
+      .doOnSubscribe { cacheInvalidatorRegistry.invalidate() }
+  }
+
+  override fun onCancel() {
+    page.close()
+  }
+
+  override fun onStop() {}
+
+  fun isDataFresh(): Boolean {
+    val cachedState = path.stateCache ?: return false
+    val cachedStateModel = cachedState.extractStateModel()
+    // Only these five states count toward freshness. The key moment, card prompt and full screen
+    // takeover states are not checked.
+    val allDataFresh = cachedStateModel.feedState is DataState.Loaded &&
+      cachedStateModel.installmentInfoState is DataState.Loaded &&
+      cachedStateModel.repaymentState is DataState.Loaded &&
+      cachedStateModel.notificationCenterState is DataState.Loaded &&
+      cachedStateModel.shopState is DataState.Loaded
+    // Fresh means fetched less than DATA_FRESHNESS_WINDOW_MINUTES ago. For example, with a fetch
+    // at minute 0 and resetState at minute 4, the data stays fresh until minute 9.
+    val timeValid =
+      Date().before(cachedState.stateFetchTime.plusMinutes(DATA_FRESHNESS_WINDOW_MINUTES))
+    return allDataFresh && timeValid
+  }
+
+  fun loadGuaranteeDecision(
+    creditEligibilityState: CreditEligibilityState?,
+    financialCreditStatus: GuaranteeCoordinator.CreditStatus?,
+  ) {
+    // The coordinator's callback runs a forced refresh. That clears the feed to EMPTY and goes
+    // through the user refresh backoff.
+    guaranteeCoordinatorFactory.create({ refreshFeed(true) }, false)
+      .loadDecision(creditEligibilityState, financialCreditStatus)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe { updateFeedLoading(true) }
+      .doFinally { updateFeedLoading(false) }
+      .subscribeBy(
+        onSuccess = { result ->
+          pfResultHandler.handle(result, iaHomeFeedEventHandler)
+        },
+      )
+      .also { disposables += it }
+  }
+
+  fun buildHomeFeed(stateModel: IAHomeFeedDataStateModel): HomeFeed {
+    val userFirstName = user.firstName
+    val gardaRoAnimationCompletedUIState = gardaRoAnimationState
+    val introModalData = stateModel.showIntroModal
+    val homeVisitCount = storedUser.homeVisitCount
+    // The feed state decides the whole screen. Loading and Error ignore every other module, but
+    // the search bar is still built on error.
+    return when (val feedState = stateModel.feedState) {
+      DataState.Loading -> HomeFeed.Loading
+      DataState.Error -> HomeFeed.FeedError(stateModel.searchBarModule())
+      is DataState.Loaded -> {
+        val searchBarModule = stateModel.searchBarModule()
+        val installmentState = stateModel.installmentInfoState
+        val repaymentState = stateModel.repaymentState
+
+        // Shop Module Data
+        val shopModule = when (val shopState = stateModel.shopState) {
+          is DataState.Loaded -> {
+            // Both the shop state and the installment state must be loaded. A shop Error is
+            // reported before an installment state that is still loading.
+            when (installmentState) {
+              is DataState.Loaded -> HomeModule.Loaded(
+                ModuleData.ShopModuleData(shopState.data.items, installmentState.data),
+              )
+              DataState.Error -> HomeModule.LoadingError
+              DataState.Loading -> HomeModule.Loading
+            }
+          }
+          DataState.Error -> HomeModule.LoadingError
+          DataState.Loading -> HomeModule.Loading
+        }
+
+        // Notifications Module Data
+        val notificationsModule = when (val notificationState = stateModel.notificationCenterState) {
+          DataState.Loading -> HomeModule.Loading
+          is DataState.Loaded -> {
+            // A Loaded notification state must never wrap NotLoaded. If it does, building the feed
+            // throws IllegalStateException.
+            when (val notificationData = notificationState.data) {
+              is NotificationCenterState.Loaded -> {
+                HomeModule.Loaded(
+                  ModuleData.NotificationCenterData.NotificationCenterLoadedData(
+                    notificationData.notifications.map { notification ->
+                      val timeAgo = relativeTimeGetter.getRelativeTime(
+                        Date(),
+                        notification.created,
+                      )
+                        .toString()
+                        .run {
+                          // Only the first character is title-cased, using the given locale. For
+                          // example, "hace 5 minutos" becomes "Hace 5 minutos", and an empty
+                          // string is returned unchanged.
+                          if (isNotEmpty()) {
+                            val first = this[0]
+                            first.titlecase(locale) + substring(1)
+                          } else {
+                            this
+                          }
+                        }
+                      NotificationInfo(notification, timeAgo)
+                    },
+                    notificationData.scrollPosition,
+                  ),
+                )
+              }
+              NotificationCenterState.NoNotifications -> {
+                HomeModule.Loaded(ModuleData.NotificationCenterData.NoNotifications)
+              }
+              NotificationCenterState.NotLoaded -> {
+                error("Unexpected state: ${notificationData::class.java}")
+              }
+              NotificationCenterState.Ineligible -> {
+                HomeModule.Ineligible
+              }
+            }
+          }
+          DataState.Error -> HomeModule.LoadingError
+        }
+
+        // Payment forward Module Data, an overdue loan takes precedence over the jaldelin decision
+        val paymentForwardModule = run {
+          if (repaymentState is DataState.Loaded) {
+            val overdueLoan = repaymentState.data.loans.firstOrNull { it.needsOverduePayment(locale) }
+            if (overdueLoan != null) {
+              return@run HomeModule.Loaded(
+                ModuleData.PaymentForwardJaldelinData.OverDuePaymentForwardJaldelinData(
+                  overdueLoan.id,
+                  overdueLoan.merchantName(),
+                  moneyFormatter.format(overdueLoan.loanAmount(locale)),
+                  overdueLoan.date,
+                  null,
+                ),
+              )
+            }
+          }
+          when (installmentState) {
+            is DataState.Loaded -> {
+              val decisionResponse = installmentState.data.guaranteeDecisionResponse
+              // A null response gives a null state and lands in else. A non-null state implies a
+              // non-null response, which is why the !! below hold.
+              when (decisionResponse?.decisionState()) {
+                DecisionState.APPROVED -> {
+                  HomeModule.Loaded(
+                    ModuleData.PaymentForwardJaldelinData.ApprovedPaymentForwardJaldelin(
+                      userFirstName,
+                      moneyFormatter.format(decisionResponse!!.remainingAmount(locale), true),
+                      decisionResponse.guarantee?.id,
+                      decisionResponse.netJaldelinVariationAmount,
+                    ),
+                  )
+                }
+                DecisionState.INCREASED -> {
+                  HomeModule.Loaded(
+                    ModuleData.PaymentForwardJaldelinData.IncreasedPaymentForwardJaldelin(
+                      userFirstName,
+                      moneyFormatter.format(decisionResponse!!.remainingAmount(locale), true),
+                      decisionResponse.guarantee?.id,
+                      decisionResponse.netJaldelinVariationAmount,
+                    ),
+                  )
+                }
+                DecisionState.DECLINED -> {
+                  // A missing or unmapped reason becomes UNKNOWN.
+                  val reason = when (decisionResponse!!.decision?.decisionReason) {
+                    DecisionReason.OVERDUE -> DeclinedReason.OVERDUE
+                    DecisionReason.EXPOSURE_FICO -> DeclinedReason.EXPOSURE_FICO
+                    DecisionReason.PAYMENT_OBLIGATION_LIMIT -> {
+                      DeclinedReason.PAYMENT_OBLIGATION_LIMIT
+                    }
+                    DecisionReason.CREDIT_FROZEN -> DeclinedReason.CREDIT_FROZEN
+                    else -> DeclinedReason.UNKNOWN
+                  }
+                  HomeModule.Loaded(
+                    ModuleData.PaymentForwardJaldelinData.DeclinedPaymentForwardJaldelin(
+                      userFirstName,
+                      reason,
+                    ),
+                  )
+                }
+                else -> {
+                  HomeModule.Loaded(
+                    if (experimentation.isEnabled(UnknownJaldelinExperiment)) {
+                      ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelin
+                    } else {
+                      ModuleData.PaymentForwardJaldelinData.UnknownPaymentForwardJaldelinDeadend
+                    },
+                  )
+                }
+              }
+            }
+            DataState.Error -> HomeModule.LoadingError
+            DataState.Loading -> HomeModule.Loading
+          }
+        }
+
+        val moduleInfo = ModuleInfo(
+          searchBarModule,
+          shopModule,
+          notificationsModule,
+          paymentForwardModule,
+        )
+
+        val moduleAdapterItems = feedState.data.feed
+
+        val alveVioBottomSheetData = when (val alveVioState = stateModel.alveVioState) {
+          DataState.Loading -> HomeModule.Loading
+          DataState.Error -> HomeModule.LoadingError
+          is DataState.Loaded -> {
+            when (val alveVioResult = alveVioState.data) {
+              is AlveVioResult.Result -> {
+                when (installmentState) {
+                  is DataState.Loaded -> {
+                    HomeModule.Loaded(
+                      ModuleData.AlveVioBottomSheetData(
+                        alveVioResult.response,
+                        installmentState.data,
+                        stateModel.alveVioDismissed,
+                      ),
+                    )
+                  }
+                  DataState.Error -> {
+                    HomeModule.LoadingError
+                  }
+                  DataState.Loading -> {
+                    HomeModule.Loading
+                  }
+                }
+              }
+              // A result-level Error hides the module like Ineligible does. Only DataState.Error
+              // shows a loading error.
+              AlveVioResult.Ineligible, AlveVioResult.Error -> HomeModule.Ineligible
+            }
+          }
+        }
+
+        val alveVioSelmeMexData = when (val selmeMexState = stateModel.selmeMexState) {
+          DataState.Loading -> HomeModule.Loading
+          DataState.Error -> HomeModule.LoadingError
+          is DataState.Loaded -> {
+            when (val result = selmeMexState.data) {
+              is SelmeMexResult.Result -> {
+                HomeModule.Loaded(
+                  ModuleData.SelmeMexData(
+                    result.response,
+                    stateModel.selmeMexDismissed,
+                  ),
+                )
+              }
+              SelmeMexResult.Ineligible, SelmeMexResult.Error -> HomeModule.Ineligible
+            }
+          }
+        }
+
+        val fullScreenTakeOverData = when (val fullScreenTakeOverState = stateModel.fullScreenTakeOverState) {
+          DataState.Loading -> HomeModule.Loading
+          DataState.Error -> HomeModule.LoadingError
+          is DataState.Loaded -> {
+            when (val result = fullScreenTakeOverState.data) {
+              is FullScreenTakeOverResult.Result -> {
+                HomeModule.Loaded(
+                  ModuleData.FullScreenTakeOverData(result.hasFullScreenTakeoverResponse),
+                )
+              }
+              FullScreenTakeOverResult.Ineligible, FullScreenTakeOverResult.Error -> {
+                HomeModule.Ineligible
+              }
+            }
+          }
+        }
+
+        // The banner shows for visit counts 0 through 4 and is hidden from the fifth visit on.
+        val shouldShowForterBanner = experimentation.isEnabled(
+          ForterBannerExperiment,
+        ) && homeVisitCount < FORTER_BANNER_MAX_HOME_VISITS
+
+        // Hidden in the control group and while a loan is overdue, shown for approved or increased prequals
+        val showPelvoFenBadge = when {
+          experimentation.isInControl(PelvoFenBadgeExperiment) -> false
+          repaymentState is DataState.Loaded &&
+            repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
+          installmentState is DataState.Loaded -> {
+            val decisionState = installmentState.data.guaranteeDecisionResponse?.decisionState()
+            decisionState == DecisionState.APPROVED || decisionState == DecisionState.INCREASED
+          }
+          else -> false
+        }
+        // The first argument is dataUpdating. Every rebuild resets it to false, so any publish
+        // clears the loading indicator.
+        HomeFeed.Modules(
+          false,
+          moduleAdapterItems,
+          moduleInfo,
+          gardaRoAnimationCompletedUIState,
+          introModalData,
+          false,
+          alveVioBottomSheetData,
+          alveVioSelmeMexData,
+          fullScreenTakeOverData,
+          shouldShowForterBanner,
+          showPelvoFenBadge,
+        )
+      }
+    }
+  }
+
+  fun onUniversalSearchTapped() {
+    trackingGateway.trackEvent(
+      "universal_search_featured_merchant_tapped",
+      HomeAnalytics.PAGE,
+    )
+
+    // Before any installment info has loaded, search gets an InstallmentInfo that asks for a
+    // credit refresh.
+    val info = installmentInfo
+      ?: InstallmentInfo(currentCreditState = FinancialCreditStatus.NEEDS_CREDIT_REFRESH)
+    page.navigateTo(
+      searchPathProvider.universalSearchPath(
+        info,
+        SearchEntryPoint.HOME_PAGE,
+        HomeAnalytics.PRODUCT_AREA,
+      ),
+      AppendMode.APPEND,
+    )
+  }
+
+  fun showPaymentsTab() = sendToPage(
+    homePathProvider.buildPaths(HomeTab.PAYMENTS).first(),
+  )
+
+  fun showNotificationCenter() {
+    val cachedStateModel = path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY
+    saveStateAndPublish(cachedStateModel.copy(isNotificationCenterShown = true))
+  }
+
+  // Home is launched first, so the destination sits on top of it.
+  private fun sendToPage(destination: AppPath) = page.launchPaths(
+    listOf(homePathProvider.buildPaths(HomeTab.HOME).first(), destination),
+  )
+
+  fun refreshFeed(overrideCache: Boolean) {
+    // For registering any errors from the refresh
+    val refreshErrorConsumer: Consumer<Throwable> = if (overrideCache) {
+      RethrowOnRefreshErrorConsumer
+    } else {
+      RethrowOnErrorConsumer
+    }
+
+    // A forced refresh publishes EMPTY right away, so the previous content is dropped before the
+    // new fetch starts.
+    if (overrideCache) {
+      saveStateAndPublish(IAHomeFeedDataStateModel.EMPTY)
+    }
+    // This always passes true, so the cache is dropped and isDataFresh fails, which means every
+    // refreshFeed does a full fetch whatever overrideCache is.
+    val refresh = refreshHomeFeed(true)
+      .doOnSubscribe { isRefreshing = true }
+      .doFinally { isRefreshing = false }
+    val throttledRefresh = if (overrideCache) {
+      // Only forced refreshes go through the backoff. Other refreshes run straight away.
+      refresh.compose(userRefreshBackoffTransformer)
+    } else {
+      refresh
+    }
+
+    disposables.add(
+      throttledRefresh
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .subscribe({}, refreshErrorConsumer),
+    )
+  }
+
+  fun handleNavigationAction(action: AppNavigationActionV1, installmentInfo: InstallmentInfo) {
+    when (action) {
+      is SendVerificationEmailAction -> {
+        val id = storedUser.id
+        // The email is sent only when both the id and the email are non-empty. Otherwise the
+        // action does nothing. The loading flag set here is not cleared in this method.
+        if (!id.isNullOrEmpty()) {
+          val email = storedUser.email
+          if (!email.isNullOrEmpty()) {
+            authPublicGateway.sendVerificationEmail(storedUser.id!!, storedUser.email!!)
+            updateFeedLoading(true)
+          }
+        }
+      }
+      else -> navigationActionClickHandler.onActionClicked(
+        action,
+        installmentInfo,
+        AppendMode.APPEND,
+        "super_app",
+        ActionSource.SuperApp,
+      )
+    }
+  }
+
+  // Only needsRefresh is cleared, and the fetch time is restamped.
+  fun resetState() {
+    val existingState = path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY
+    saveStateAndPublish(existingState.copy(needsRefresh = false))
+  }
+
+  fun updateFeedLoading(isLoading: Boolean) {
+    // When the feed is Loading or FeedError, this reassigns the same value.
+    homeFeedViewModel.value = when (val currentAppState = homeFeedViewModel.value) {
+      is HomeFeed.Modules -> currentAppState.copy(dataUpdating = isLoading)
+      else -> homeFeedViewModel.value
+    }
+  }
+
+  // The cache is written before the feed is rebuilt and gets a new fetch time of now, so every
+  // call restarts the freshness window, including calls that only flip a flag, such as
+  // showNotificationCenter or resetState.
+  private fun saveStateAndPublish(initialState: IAHomeFeedDataStateModel) {
+    val iaHomeFeedDataStateCache = IAHomeFeedDataStateCache(initialState, Date())
+    path.stateCache = iaHomeFeedDataStateCache
+    homeFeedViewModel.value = buildHomeFeed(stateModel = initialState)
+  }
+
+  companion object {
+    /**
+     * Cached data older than this is fetched again on the next refreshHomeFeed.
+     */
+    private const val DATA_FRESHNESS_WINDOW_MINUTES = 5
+
+    private const val FORTER_BANNER_MAX_HOME_VISITS = 5
+
+    /**
+     * This is an unchecked cast. A cache holding another model type throws ClassCastException.
+     */
+    private fun IAHomeFeedDataStateCache.extractStateModel() = stateModel as IAHomeFeedDataStateModel
+
+    private object RethrowOnErrorConsumer : Consumer<Throwable> {
+      override fun accept(error: Throwable) {
+        error(error)
+      }
+    }
+
+    private object RethrowOnRefreshErrorConsumer : Consumer<Throwable> {
+      override fun accept(error: Throwable) {
+        error(error)
+      }
+    }
+  }
+}

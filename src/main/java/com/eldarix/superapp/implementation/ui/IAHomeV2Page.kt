@@ -1,0 +1,821 @@
+package com.eldarix.superapp.implementation.ui
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
+import com.eldarix.incentives.api.model.GardaRoAnimationState
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
+import com.eldarix.shopui.ui.composables.ShopSectionUI
+import com.eldarix.shopui.ui.composables.isNorraFenSection
+import com.eldarix.superapp.api.models.SuperAppActionHandler
+import com.eldarix.superapp.implementation.R
+import com.eldarix.superapp.implementation.models.HomeFeed
+import com.eldarix.superapp.implementation.models.HomeModule
+import com.eldarix.superapp.implementation.models.ModuleData
+import com.eldarix.superapp.network.personalization.ShopModuleFeedElement
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.collections.immutable.toImmutableList
+import activityresults.ActivityResultEvent
+import analyticsevents.AnalyticsEvent
+import chatbot.ChatbotConfiguration
+import chatbotpage.ChatbotPage
+import settings.confirmation.ConfirmationPathProvider
+import databinding.IaHomeV2PageBinding
+import pelvofen.PelvoFenOnboardingTooltip
+import designsystem.LocalAffirmColors
+import designsystem.LocalAffirmSpacing
+import designsystem.LocalAffirmTypography
+import dialogs.DialogManager
+import eventbus.EventBus
+import experiments.Experimentation
+import experiments.isFeatureOn
+import flow.FlowNavigation
+import navigation3.NavigationMode
+import homeanalytics.HomePageAnalytics
+import homecaches.HomeCacheKey
+import homeexperiments.FullScreenTakeoverExperiment
+import homeexperiments.TopAlignedHomeFeedExperiment
+import homefeed.HomeFeedLayout
+import homeinteractions.HomeInteractions
+import homeloading.HomeFeedLoadingSkeleton
+import homeloading.ShopSectionLoadingSkeleton
+import homepaths.IAHomePathProvider
+import homeprompts.SelmeMexBottomSheet
+import homeprompts.AlveVioBottomSheet
+import homeroutes.IAHomeV2Path
+import homestate.HomeViewState
+import hometab.HomeTabDelegate
+import hometab.HomeTabPage
+import incentivesui.GardaRoReminder
+import insets.WindowInsetsPage
+import leaks.RefWatcher
+import livechat.LiveChatCoordinator
+import mapexperiments.MapSearchAnimationExperiment
+import mapexperiments.MapSearchEntryPointExperiment
+import norrafen.NorraFen
+import navigationactions.NavigationActionClickHandlerFactory
+import navigationactions.NavigationActionPage
+import notificationcenter.NotificationCenterHeader
+import pages.ErrorHandlingPage
+import pages.LoadingPage
+import pages.NavigationPage
+import pages.SnackBarPage
+import pages.ViewGroupPage
+import paths.Path
+import plaid.LinkBankAccountUseCase
+import plaid.OnboardingPlaidHelper
+import jaldelin.ObtainJaldelinPage
+import promotions.PromotionsPlatform
+import promotions.PromotionsRequest
+import promotions.PromotionsScreen
+import promotions.PromotionsSurface
+import mileza.MileZaEduPathProvider
+import app.rx.subjects.EventRelay
+import shop.MerchantSectionInfo
+import app.feed.action.ShopAction
+import shop.ShopMerchant
+import shopactions.ShopActionClickHandlerFactory
+import shopactions.ShopActionPage
+import shopmetadata.toMarketplaceEntityMetadata
+import shopsources.ShopActionSource
+import shoptracking.SectionsTrackingGateway
+import statusbar.StatusBarStylePage
+import systembars.findActivity
+import systembars.setSystemBarsLight
+import themes.AffirmThemeProvider
+import tracking.TrackingGateway
+import vcn.VcnDialogPage
+import vcn.VcnErrorPage
+import vcn.VcnHandlerPage
+import vcn.VcnPage
+
+@OptIn(ExperimentalMaterialApi::class)
+class IAHomeV2Page(
+  context: Context,
+  attributeSet: AttributeSet?,
+  private val presenterFactory: IAHomeV2Presenter.Factory,
+  private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
+  private val refWatcher: RefWatcher,
+  override val flowNavigation: FlowNavigation,
+  override val confirmationPathProvider: ConfirmationPathProvider,
+  override val experimentation: Experimentation,
+  override val dialogManager: DialogManager,
+  override val trackingGateway: TrackingGateway,
+  override val homePathProvider: IAHomePathProvider,
+  private val superAppActionHandlerFactory: SuperAppActionHandler.Factory,
+  private val sectionsTrackingGateway: SectionsTrackingGateway,
+  private val onboardingPlaidHelper: OnboardingPlaidHelper,
+  private val affirmThemeProvider: AffirmThemeProvider,
+  private val promotionsPlatform: PromotionsPlatform,
+  private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
+  private val linkBankAccountUseCase: LinkBankAccountUseCase,
+  override val liveChatCoordinator: LiveChatCoordinator,
+  override val activityResultEventBus: EventBus<ActivityResultEvent>,
+  private val activity: Activity,
+  private val mileZaEduPathProvider: MileZaEduPathProvider,
+  private val chatbotConfiguration: ChatbotConfiguration,
+) : AbstractComposeView(context, attributeSet), LoadingPage,
+  ShopActionPage,
+  SnackBarPage,
+  ViewGroupPage,
+  VcnHandlerPage,
+  NavigationPage,
+  VcnPage,
+  ObtainJaldelinPage,
+  VcnErrorPage,
+  HomeTabPage,
+  StatusBarStylePage,
+  WindowInsetsPage,
+  ErrorHandlingPage,
+  VcnDialogPage,
+  NavigationActionPage,
+  ChatbotPage {
+
+  val disposableContainer = CompositeDisposable()
+  override lateinit var delegate: HomeTabDelegate
+
+  // LazyThreadSafetyMode.NONE does no locking, so the first access must come from the same thread
+  // as all later ones.
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    IaHomeV2PageBinding.bind(this)
+  }
+
+  private val path by lazy(LazyThreadSafetyMode.NONE) {
+    IAHomeV2Path.from(context)
+  }
+
+  private val events = EventRelay<HomePageEvent>()
+
+  // Written only by onWindowInsetsChanged. It starts at 0, so the header has no top padding until
+  // the first insets arrive.
+  var screenState by mutableIntStateOf(0)
+    private set
+
+  private val navigationActionClickHandler by lazy {
+    navigationActionClickHandlerFactory.createFor(this)
+  }
+
+  // The presenter is built on first access with this page as the target for shop, super-app and
+  // navigation actions. It must not be touched before the constructor's factories are set.
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    val shopActionClickHandler =
+      shopActionClickHandlerFactory.create(this, ShopActionSource.HOME_PAGE, HomePageAnalytics.ENTRY_POINT)
+    val superAppActionHandler = superAppActionHandlerFactory.create(this)
+    presenterFactory.create(shopActionClickHandler, path, events, superAppActionHandler, navigationActionClickHandler)
+  }
+
+  private val promotionUiComponentOrNull: (@Composable (Modifier) -> Unit)?
+    get() =
+      promotionsPlatform.getPromotionComponent(
+        PromotionsRequest(
+          HomePageAnalytics.PAGE.name,
+          PromotionsSurface.Carousel,
+          PromotionsScreen.home_tab,
+        ),
+        navigationActionClickHandler,
+      )
+
+  var scrollPosition: Int = 0
+
+  var headerScrollPosition: Int = 0
+
+  var promotionUiComponent: (@Composable (Modifier) -> Unit)? = null
+
+  override val activityForChatbot: Activity
+    get() = activity
+
+  override val disposableForChatbot: CompositeDisposable
+    get() = disposableContainer
+
+  override val obtainJaldelinPresenter
+    get() = presenter
+
+  override val vcnHandlerPresenter
+    get() = presenter
+
+  override val snackBarParent: ViewGroup
+    get() = this
+
+  override val viewGroup: ViewGroup
+    get() = this
+
+  override fun setLoading(isLoading: Boolean) {
+    delegate.setLoading(isLoading)
+  }
+
+  override fun showLoading(show: Boolean) {
+    delegate.setLoading(show)
+  }
+
+  override fun onPageShown(selected: Boolean) {
+    val homePresenter = presenter
+    homePresenter.trackingGateway.track(AnalyticsEvent.IA_HOME_PAGE_IMPRESSION)
+    homePresenter.trackingGateway.trackPageView(HomePageAnalytics.PAGE)
+    homePresenter.gardaRoIncentivesRepository.refresh(
+      GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_HOME,
+    )
+    // The promotion component is fetched again on every show, so it reflects the platform's
+    // current answer.
+    promotionUiComponent = promotionUiComponentOrNull
+  }
+
+  override fun onPageReappeared() {
+    // The light system-bar styling is applied again on return, because another screen may have
+    // changed it while the holiday hero is up.
+    if (showsHolidayHero(presenter.feedState.value)) {
+      setSystemBarsLight(findActivity(context), true, true)
+    }
+    val homePresenter = presenter
+    // The fetched result is dropped here. Holding the subscription in the presenter's disposables
+    // lets detach cancel an in-flight fetch.
+    val disposable = homePresenter.fetchFeed(false)
+      .subscribeOn(homePresenter.ioScheduler)
+      .observeOn(homePresenter.mainScheduler)
+      .subscribe {}
+    homePresenter.disposables.add(disposable)
+  }
+
+  override fun getStatusBarStyle(): Path.StatusBarStyle {
+    return Path.StatusBarStyle.LIGHT
+  }
+
+  override fun onWindowInsetsChanged(topInset: Int, animate: Boolean) {
+    // screenState is snapshot state, so writing it recomposes the header padding.
+    screenState = topInset
+    binding.container.setPadding(
+      binding.container.paddingLeft,
+      binding.container.paddingTop,
+      binding.container.paddingRight,
+      binding.container.paddingBottom,
+    )
+  }
+
+  override fun startJaldelin() {
+    obtainJaldelinPresenter.start()
+  }
+
+  fun showMileZaEdu() {
+    navigateTo(mileZaEduPathProvider.getPath(), NavigationMode.APPEND)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // The component is re-read on attach because the composable content may render before
+    // onPageShown runs.
+    promotionUiComponent = promotionUiComponentOrNull
+    val homePresenter = presenter
+    homePresenter.page = this
+    // The same feedDataStateCacheRepository is registered under every HomeCacheKey.
+    for (cacheKey in HomeCacheKey.entries) {
+      homePresenter.cacheRegistry.register(cacheKey, homePresenter.feedDataStateCacheRepository)
+    }
+    // One event stream feeds two subscriptions. Every event goes to onPageEvent right away, and
+    // the debounced copy is used for the context update.
+    val pageEvents = homePresenter.events.observable
+    homePresenter.disposables += pageEvents
+      .subscribeOn(homePresenter.ioScheduler)
+      .observeOn(homePresenter.mainScheduler)
+      .subscribeBy(onNext = { homePresenter.onPageEvent(it) })
+    // Page events reach onPageContextChanged only after 1000 ms with no new event. combineLatest
+    // also waits until the location and permission subjects have each emitted once. After that, a
+    // change in any of the three re-runs onPageContextChanged with the latest value of each.
+    val debouncedEvents = pageEvents.debounce(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+    homePresenter.disposables += Observables.combineLatest(
+      debouncedEvents,
+      homePresenter.locationProvider.locationSubject,
+      homePresenter.locationPermissionProvider.permissionGrantedSubject,
+    )
+      .subscribeOn(homePresenter.ioScheduler)
+      .observeOn(homePresenter.mainScheduler)
+      .subscribeBy(onNext = { homePresenter.onPageContextChanged(it) })
+    // Both traces end once the page is attached.
+    homePresenter.performanceTracker.endTrace("home_page_view")
+    homePresenter.performanceTracker.endTrace("home_page_view_2")
+  }
+
+  // Subscriptions are cleared before the view is handed to refWatcher, so they no longer hold the
+  // page. clear(), unlike dispose(), lets the containers accept new subscriptions on the next
+  // attach.
+  override fun onDetachedFromWindow() {
+    presenter.disposables.clear()
+    disposableContainer.clear()
+    refWatcher.watch(this, "Page")
+    super.onDetachedFromWindow()
+  }
+
+  // Only a Bundle written by onSaveInstanceState carries the scroll offsets. Any other Parcelable
+  // goes to super unchanged.
+  override fun onRestoreInstanceState(parcelable: Parcelable?) {
+    if (parcelable is Bundle) {
+      scrollPosition = parcelable.getInt("scroll")
+      headerScrollPosition = parcelable.getInt("header_scroll")
+      // From SDK 33 the typed getParcelable overload is used. If it throws, the deprecated untyped
+      // call is tried, and older SDKs only have the untyped call.
+      val state = if (Build.VERSION.SDK_INT >= 33) {
+        try {
+          parcelable.getParcelable("superState", Parcelable::class.java)
+        } catch (e: Exception) {
+          parcelable.getParcelable("superState")
+        }
+      } else {
+        parcelable.getParcelable("superState")
+      }
+      super.onRestoreInstanceState(state)
+    } else {
+      super.onRestoreInstanceState(parcelable)
+    }
+  }
+
+  // These keys must match the ones read in onRestoreInstanceState. The super state is wrapped, not
+  // replaced, so the base view still gets its own state back.
+  override fun onSaveInstanceState(): Parcelable {
+    return bundleOf(
+      "superState" to super.onSaveInstanceState(),
+      "scroll" to scrollPosition,
+      "header_scroll" to headerScrollPosition,
+    )
+  }
+
+  private fun showsHolidayHero(feed: HomeFeed): Boolean {
+    return feed is HomeFeed.Modules && feed.showHolidayHero
+  }
+
+  private fun retry() {
+    trackingGateway.trackInteraction(HomeInteractions.FEED_ERROR_RETRY)
+    // Retrying fetches the promotion component again, alongside a forced feed reload.
+    promotionUiComponent = promotionUiComponentOrNull
+    presenter.loadFeed(true)
+  }
+
+  private fun onMapSearchClicked() {
+    val homePresenter = presenter
+    // This writes the same cap of 5 used in onMapSearchIconShown, so one click puts the count at
+    // its maximum.
+    homePresenter.homePreferences.setMapSearchAnimationCount(5)
+    homePresenter.trackingGateway.trackInteraction("map_search_icon", HomePageAnalytics.PAGE)
+    val locationSearchPath = homePresenter.locationSearchPathProvider.create(homePresenter.locationSearchParams)
+    homePresenter.page.navigateTo(locationSearchPath, NavigationMode.APPEND)
+  }
+
+  private fun onMapSearchIconShown() {
+    val homePresenter = presenter
+    if (homePresenter.experimentation.isFeatureOn(MapSearchAnimationExperiment)) {
+      val preferences = homePresenter.homePreferences
+      // The count goes up by one per icon impression and stops at 5. For example, 3 becomes 4, and
+      // 5 stays 5. It only changes while MapSearchAnimationExperiment is on.
+      preferences.setMapSearchAnimationCount(minOf(preferences.getMapSearchAnimationCount() + 1, 5))
+    }
+    homePresenter.trackingGateway.trackImpression("map_search_icon", HomePageAnalytics.PAGE)
+    val cache = homePresenter.feedDataStateCacheRepository.getCachedState()
+    val viewState = cache?.let { IAHomeV2Presenter.toViewState(it) } ?: HomeViewState.DEFAULT
+    homePresenter.updateViewState(viewState.copy())
+  }
+
+  private fun onMerchantClicked(
+    section: ShopSectionUI,
+    sectionIndex: Int,
+    module: HomeModule<*>,
+    position: Int,
+    merchant: ShopMerchant,
+  ) {
+    val merchantTracker = merchant.tracker
+    // Only merchant-grid sections may reach here. Any other ShopSectionUI subtype throws
+    // ClassCastException on this cast.
+    val sectionTracker = (section as ShopSectionUI.NorraFenSection).tracker
+    sectionsTrackingGateway.trackMerchantClick(
+      HomePageAnalytics.PAGE,
+      merchantTracker?.interaction,
+      merchantTracker?.interactionMetadata,
+      sectionTracker?.interactionMetadata?.alpacaMetadataId,
+      sectionTracker?.interactionMetadata?.positionInFeed,
+    )
+    val homePresenter = presenter
+    // The section must also carry non-null merchantSectionData, otherwise this throws.
+    val sectionData = (section as ShopSectionUI.WithMerchantSectionData).merchantSectionData!!
+    // Section slug: title with whitespace runs collapsed to underscores, lower-cased
+    val sectionSlug = sectionData.title.replace(Regex("\\s+"), "_").lowercase(Locale.ROOT)
+    // For example, a title "Top  Deals Now" gives the slug "top_deals_now". Locale.ROOT keeps the
+    // lower-casing the same on every device locale.
+    val sectionInfo = MerchantSectionInfo(sectionData.id, sectionSlug)
+    val action = ShopAction.MerchantClicked(sectionIndex, merchant, sectionInfo, position)
+    // The module must be a Loaded ShopModuleData with non-null installmentInfo, otherwise a cast
+    // or the !! throws.
+    val installmentInfo =
+      ((module as HomeModule.Loaded).moduleData as ModuleData.ShopModuleData).installmentInfo!!
+    val merchantInteractionMetadata = merchantTracker?.interactionMetadata
+    // The merchant's own alpacaMetadataId and positionInFeed win, and the section tracker only
+    // fills the ones that are null. With no merchant metadata at all, the click handler gets null
+    // metadata.
+    val updatedMetadata = if (merchantInteractionMetadata != null) {
+      merchantInteractionMetadata.copy(
+        alpacaMetadataId = merchantTracker.interactionMetadata?.alpacaMetadataId
+          ?: sectionTracker?.interactionMetadata?.alpacaMetadataId,
+        positionInFeed = merchantTracker.interactionMetadata?.positionInFeed
+          ?: sectionTracker?.interactionMetadata?.positionInFeed,
+      )
+    } else {
+      null
+    }
+    val clickedMerchant = action.merchant
+    val loggingData = clickedMerchant.loggingData
+    homePresenter.trackingGateway.track(
+      AnalyticsEvent.IA_MERCHANT_TILE_SELECTED,
+      mapOf("shop_data" to loggingData?.interaction, "home_page" to "y"),
+    )
+    homePresenter.trackingGateway.trackInteraction(
+      "ia_merchant_tile",
+      HomePageAnalytics.PAGE,
+      metadata = UserInteractsIaMerchantTileMetadata(action.sectionInfo.slug),
+    )
+    val marketplaceEntityMetadata =
+      if (updatedMetadata != null) toMarketplaceEntityMetadata(updatedMetadata, null, null) else null
+    homePresenter.shopActionClickHandler.onMerchantClick(
+      clickedMerchant.merchantId,
+      clickedMerchant.merchantName,
+      installmentInfo,
+      action.sectionInfo,
+      marketplaceEntityMetadata,
+    )
+  }
+
+  @Composable
+  override fun Content() {
+    // The state object is remembered once. Reading .value below subscribes this composition, so
+    // every new feed recomposes Content.
+    val feedState = remember { presenter.feedState }
+    val feed = feedState.value
+    // Only a Modules feed can be refreshing. Loading and error feeds always give false here.
+    val refreshing = (feed as? HomeFeed.Modules)?.refreshing == true
+    val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh = { presenter.refresh() })
+    if (showsHolidayHero(feed)) {
+      setSystemBarsLight(findActivity(context), true, true)
+    }
+    // On each resume, only the first ranked-incentives value is taken. The subscription is kept in
+    // the presenter's disposables, so detaching cancels it.
+    OnLifecycleEvent { _, event ->
+      if (event == Lifecycle.Event.ON_RESUME) {
+        val homePresenter = presenter
+        homePresenter.disposables += homePresenter.gardaRoIncentivesRepository.rankedIncentives
+          .firstOrError()
+          .subscribeBy(onSuccess = { homePresenter.onRankedIncentivesLoaded(it) })
+      }
+    }
+    affirmThemeProvider.Theme(emptyArray()) {
+      Box(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
+        HomePageContent(refreshing, pullRefreshState, feed)
+      }
+    }
+  }
+
+  @Composable
+  fun OnLifecycleEvent(onEvent: (owner: LifecycleOwner, event: Lifecycle.Event) -> Unit) {
+    // rememberUpdatedState lets the observer call the newest lambda without being removed and
+    // added again on each recomposition.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)
+    // The effect is keyed on the lifecycle owner, so a new owner gets a fresh observer. onDispose
+    // removes the old one so it does not leak.
+    DisposableEffect(lifecycleOwner) {
+      val lifecycle = lifecycleOwner.lifecycle
+      val observer = LifecycleEventObserver { owner, event -> currentOnEvent(owner, event) }
+      lifecycle.addObserver(observer)
+      onDispose { lifecycle.removeObserver(observer) }
+    }
+  }
+
+  @Composable
+  fun HomeFeedContent(feed: HomeFeed, showHolidayHero: Boolean) {
+    val fullScreenTakeoverEnabled = experimentation.isFeatureOn(FullScreenTakeoverExperiment)
+    // The initial offset comes from scrollPosition, which survives through onSaveInstanceState.
+    // The collector writes every scroll change back to it.
+    val scrollState = rememberScrollState(scrollPosition)
+    // The effect restarts whenever the feed changes, re-attaching the collector to the current
+    // scroll state.
+    LaunchedEffect(scrollState, feed) {
+      snapshotFlow { scrollState.value }.collect { scrollPosition = it }
+    }
+    val isLoading = feed is HomeFeed.Loading
+    // Content is centred only when all of these hold: the feed is not loading, the shop section is
+    // not loading, the top-aligned experiment is off, and no holiday hero is shown. In every other
+    // case it is top-aligned.
+    val verticalArrangement =
+      if (!isLoading &&
+        (feed !is HomeFeed.Modules || feed.moduleInfo.shopSectionState !is HomeModule.Loading) &&
+        !experimentation.isFeatureOn(TopAlignedHomeFeedExperiment)
+      ) {
+        if (showsHolidayHero(feed)) Arrangement.Top else Arrangement.Center
+      } else {
+        Arrangement.Top
+      }
+    Column(
+      modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+      verticalArrangement = verticalArrangement,
+    ) {
+      when (feed) {
+        is HomeFeed.FeedError -> FeedErrorContent(feed)
+        is HomeFeed.Loading -> HomeFeedLoadingSkeleton(
+          Modifier.padding(horizontal = LocalAffirmSpacing.current.horizontalPadding),
+        )
+        is HomeFeed.Modules -> {
+          // With the takeover experiment on, the key-moment sheet is hidden while a loaded
+          // takeover has a response. With the experiment off, it is always eligible.
+          val showAlveVioBottomSheet = when (fullScreenTakeoverEnabled) {
+            true -> {
+              val takeover = feed.fullScreenTakeOverData
+              !(
+                takeover is HomeModule.Loaded &&
+                  (takeover.moduleData as ModuleData.FullScreenTakeOverData).hasFullScreenTakeoverResponse
+                )
+            }
+            false -> true
+          }
+          if (showAlveVioBottomSheet) {
+            val alveVio = feed.alveVioBottomSheetData
+            if (alveVio is HomeModule.Loaded) {
+              val moduleData = alveVio.moduleData as ModuleData.AlveVioBottomSheetData
+              // A sheet in the "card_eligible" state, or one already marked shown, is never shown
+              // again.
+              if (moduleData.alveVioResponse.bottomSheet?.state != "card_eligible" && !moduleData.shown) {
+                val state = moduleData.alveVioResponse.bottomSheet?.state
+                // A null state means no card activation. Both the "activation_v2_" prefix and the
+                // other listed state count as activation.
+                val isCardActivation = if (state != null) {
+                  state.startsWith("activation_v2_") || state == "WalmartPhysicalCard"
+                } else {
+                  false
+                }
+                // Only the "activation_v2_" states get an activate callback. The other activation
+                // state gets null.
+                val onActivateCard: (() -> Unit)? =
+                  if (state != null && state.startsWith("activation_v2_")) {
+                    { presenter.onActivateCardClicked() }
+                  } else {
+                    null
+                  }
+                AlveVioBottomSheet(
+                  moduleData,
+                  { action -> presenter.onAlveVioAction(moduleData, state, action) },
+                  { presenter.onAlveVioDismissed() },
+                  { presenter.onAlveVioShown(moduleData) },
+                  onActivateCard,
+                  isCardActivation,
+                )
+              }
+            }
+          }
+          HomeModulesContent(feed, showHolidayHero)
+        }
+      }
+    }
+  }
+
+  @Composable
+  fun BoxScope.HomePageContent(refreshing: Boolean, pullRefreshState: PullRefreshState, feed: HomeFeed) {
+    HomeBackgroundContainer(feed, events)
+    val colors = LocalAffirmColors.current
+    PullRefreshIndicator(
+      refreshing,
+      pullRefreshState,
+      Modifier.align(Alignment.TopCenter),
+      colors.surfacePrimary,
+      colors.contentPrimary,
+    )
+    val modules = feed as? HomeFeed.Modules
+    val showPelvoFenOnboardingTooltip = modules?.showPelvoFenOnboardingTooltip == true
+    val showGardaRoReminder = modules?.gardaRoReminderState is GardaRoAnimationState.Visible
+    if (feed is HomeFeed.Modules) {
+      val selmeMex = feed.selmeMexData
+      // Once the presenter marks the prompt shown, it is no longer composed.
+      if (selmeMex is HomeModule.Loaded && !(selmeMex.moduleData as ModuleData.SelmeMexData).shown) {
+        val moduleData = selmeMex.moduleData as ModuleData.SelmeMexData
+        SelmeMexBottomSheet(
+          moduleData,
+          { presenter.onSelmeMexAction(feed, it) },
+          { presenter.onSelmeMexShown(feed) },
+          { presenter.onSelmeMexDismissed() },
+        )
+      }
+    }
+    // The reminder and the tooltip share the bottom-centre slot, so at most one is drawn. The
+    // reminder takes priority.
+    if (showGardaRoReminder) {
+      // This cast holds because showGardaRoReminder is true only for a Modules feed whose state
+      // is Visible.
+      val reminderState = (feed as? HomeFeed.Modules)?.gardaRoReminderState as GardaRoAnimationState.Visible
+      GardaRoReminder(
+        Modifier.align(Alignment.BottomCenter),
+        reminderState,
+        { presenter.onGardaRoReminderClicked(reminderState) },
+        { presenter.onGardaRoReminderShown(reminderState) },
+        { presenter.onGardaRoReminderDismissed() },
+      )
+    } else if (showPelvoFenOnboardingTooltip) {
+      PelvoFenOnboardingTooltip(
+        Modifier.align(Alignment.BottomCenter),
+        { presenter.onPelvoFenTooltipClicked() },
+        { presenter.onPelvoFenTooltipDismissed() },
+        context,
+      )
+    }
+  }
+
+  @Composable
+  fun HomeBackgroundContainer(feed: HomeFeed, events: EventRelay<HomePageEvent>) {
+    // screenState holds the top inset in pixels from onWindowInsetsChanged. Converted to dp, it
+    // pushes the header below the status bar.
+    val statusBarHeight = with(LocalDensity.current) { screenState.toDp() }
+    val colors = LocalAffirmColors.current
+    Box(Modifier.background(colors.homeBackground.base)) {
+      val showHolidayHero = showsHolidayHero(feed)
+      if (showHolidayHero) {
+        val compositionResult =
+          rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.holiday_home_background))
+        val animationState = animateLottieCompositionAsState(
+          compositionResult.value,
+          iterations = LottieConstants.IterateForever,
+        )
+        LottieAnimation(
+          compositionResult.value,
+          { animationState.progress },
+          Modifier.background(colors.homeBackground.holiday).fillMaxWidth(),
+          contentScale = ContentScale.FillWidth,
+        )
+      }
+      Column {
+        val modules = feed as? HomeFeed.Modules
+        // Non-Modules feeds show the header in its loading state.
+        val notificationCenterState = modules?.moduleInfo?.notificationCenterState ?: HomeModule.Loading
+        NotificationCenterHeader(
+          notificationCenterState,
+          chatbotConfiguration.isChatbotEnabled(),
+          { events.accept(HomePageEvent.NotificationCenterClicked) },
+          { events.accept(HomePageEvent.NotificationCenterDismissed) },
+          { events.accept(HomePageEvent.NotificationCenterItemShown(it)) },
+          Modifier.padding(top = statusBarHeight),
+          showHolidayHero,
+        )
+        HomeFeedContent(feed, showHolidayHero)
+      }
+    }
+  }
+
+  @Composable
+  fun ShopSection(
+    shopSectionState: HomeModule<*>,
+    index: Int,
+    layout: ShopModuleFeedElement.Layout,
+    modifier: Modifier,
+  ) {
+    // Inactive, ineligible and errored sections take up no space.
+    when (shopSectionState) {
+      HomeModule.InactiveModule.Inactive,
+      is HomeModule.InactiveModule.InactiveWithData,
+      HomeModule.Ineligible,
+      HomeModule.LoadingError,
+      -> Unit
+      is HomeModule.Loading -> ShopSectionLoadingSkeleton(layout, modifier)
+      is HomeModule.Loaded -> {
+        // index must be within sections, otherwise the list access throws.
+        val section = (shopSectionState.moduleData as ModuleData.ShopModuleData).sections[index] as ShopSectionUI
+        if (isNorraFenSection(section)) {
+          val norraFenSection = section as ShopSectionUI.NorraFenSection
+          Column(modifier) {
+            // A blank title draws no heading, and the grid starts at the top of the column.
+            if (!norraFenSection.title.isBlank()) {
+              Text(
+                text = norraFenSection.title,
+                modifier = Modifier
+                  .semantics { heading() }
+                  .padding(bottom = LocalAffirmSpacing.current.titleBottomPadding),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = LocalAffirmTypography.current.sectionTitle,
+              )
+            }
+            // A null sectionData gives an empty grid.
+            val merchants = norraFenSection.sectionData?.merchants ?: emptyList()
+            NorraFen(
+              merchants.toImmutableList(),
+              { position, merchant -> presenter.onMerchantShown(section, position, merchant) },
+              { position, merchant -> onMerchantClicked(section, index, shopSectionState, position, merchant) },
+              null,
+            )
+          }
+        }
+      }
+    }
+  }
+
+  @Composable
+  fun HomeModulesContent(modules: HomeFeed.Modules, showHolidayHero: Boolean) {
+    val paymentForwardJaldelinState = modules.moduleInfo.paymentForwardJaldelinState
+    val searchBarState = modules.moduleInfo.searchBarState
+    val searchBarData = if (searchBarState is HomeModule.Loaded) searchBarState.moduleData else null
+    val mapSearchEnabled = experimentation.isOn(MapSearchEntryPointExperiment, true)
+    val shouldAnimatedMapSearch = modules.shouldAnimatedMapSearch
+    HomeFeedLayout(
+      paymentForwardJaldelinState,
+      { presenter.onSearchBarClicked() },
+      { presenter.onNotificationsClicked() },
+      { showMileZaEdu() },
+      { startJaldelin() },
+      { presenter.onPaymentForwardJaldelinDismissed() },
+      { presenter.onPaymentForwardJaldelinShown() },
+      { retry() },
+      { presenter.onSeeAllClicked() },
+      { presenter.onModuleShown(it) },
+      { presenter.onModuleClicked(modules, it) },
+      { presenter.onActionClicked(it) },
+      { first, second, third -> presenter.onShopAction(first, second, third) },
+      { presenter.onSearchSubmitted(it) },
+      showHolidayHero = showHolidayHero,
+      searchBarData = searchBarData,
+      isMapSearchEnabled = mapSearchEnabled,
+      onMapSearchClick = { onMapSearchClicked() },
+      onMapSearchIconShown = { onMapSearchIconShown() },
+      shouldAnimateMapSearch = shouldAnimatedMapSearch,
+      content = { promotionUiComponent?.invoke(Modifier) },
+    )
+  }
+
+  @Composable
+  fun FeedErrorContent(feedError: HomeFeed.FeedError) {
+    val searchBarState = feedError.searchBarState
+    val searchBarData = if (searchBarState is HomeModule.Loaded) searchBarState.moduleData else null
+    // On a feed error, only search, notifications, retry, shop actions and search submit respond.
+    // The other callbacks do nothing.
+    HomeFeedLayout(
+      HomeModule.LoadingError,
+      { presenter.onSearchBarClicked() },
+      { presenter.onNotificationsClicked() },
+      {},
+      {},
+      {},
+      {},
+      { retry() },
+      {},
+      {},
+      {},
+      {},
+      { first, second, third -> presenter.onShopAction(first, second, third) },
+      { presenter.onSearchSubmitted(it) },
+      showHolidayHero = false,
+      searchBarData = searchBarData,
+      content = {},
+    )
+  }
+}

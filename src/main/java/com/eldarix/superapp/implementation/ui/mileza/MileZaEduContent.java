@@ -1,0 +1,52 @@
+package com.eldarix.superapp.implementation.ui.mileza;
+
+import app.display.SectionItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.compose.MileZaSwitchAction;
+import app.ui.compose.SectionRenderer;
+
+import z0.l_2;
+
+/**
+ * Renders the event sections with an action bound to the page.
+ */
+public final class MileZaEduContent implements Function2 {
+    public final zw.b_2<SectionItem> events;
+    public final MileZaEduPage page;
+
+    public MileZaEduContent(zw.b_2<? extends SectionItem> events, MileZaEduPage page) {
+        this.events = (zw.b_2<SectionItem>) events;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        l_2 composer = (l_2) $composer;
+        int changed = ((Number) $changed).intValue();
+
+        // Compose unless nothing changed and the group may be skipped.
+        if ((changed & 3) != 2 || !composer.i()) {
+            composer.N(-1726336355);
+            // The action is rebuilt only when composer.B reports a change to the page or the
+            // stored value equals l_2.a_2.a. Otherwise the instance from composer.z() is reused.
+            boolean changedEvents = composer.B(this.page);
+            MileZaEduPage mileZaEduPage = this.page;
+            Object rememberedValue = composer.z();
+            if (changedEvents || rememberedValue == l_2.a_2.a) {
+                rememberedValue = new MileZaSwitchAction(mileZaEduPage, 0);
+                composer.q(rememberedValue);
+            }
+            Function0 function = (Function0) rememberedValue;
+            composer.H();
+            SectionRenderer.renderSections(this.events, null, function, composer, 0, 2);
+        } else {
+            composer.G();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

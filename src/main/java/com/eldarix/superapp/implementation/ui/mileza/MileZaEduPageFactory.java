@@ -1,0 +1,54 @@
+package com.eldarix.superapp.implementation.ui.mileza;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.savings5.Provider2;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+/**
+ * Builds MileZaEduPage views, resolving every provider again on each createView call.
+ */
+public final class MileZaEduPageFactory implements ViewCreator {
+    public final MileZaEduPresenter.PresenterFactory presenterFactory;
+    public final Provider2<NavigationHost> viewModelProvider;
+    public final Provider2<Vw.h_2> navigatorProvider;
+    public final SessionFactory themeProvider;
+
+    public MileZaEduPageFactory(
+            MileZaEduPresenter.PresenterFactory presenterFactory,
+            Provider2<NavigationHost> viewModelProvider,
+            Provider2<Vw.h_2> navigatorProvider,
+            SessionFactory themeProvider
+    ) {
+        this.presenterFactory = presenterFactory;
+        this.viewModelProvider = viewModelProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.themeProvider = themeProvider;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        NavigationHost viewModel = this.viewModelProvider.get();
+        Vw.h_2 navigator = this.navigatorProvider.get();
+        // Throws ClassCastException if the theme factory returns something other than an
+        // ArrayDispatcher.
+        ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
+        MileZaEduPresenter.PresenterFactory presenterFactory = this.presenterFactory;
+
+        // Order must match the page constructor: presenter factory, NavigationHost, navigator,
+        // theme.
+        return new MileZaEduPage(
+                context,
+                attrs,
+                presenterFactory,
+                viewModel,
+                navigator,
+                theme
+        );
+    }
+}

@@ -1,0 +1,47 @@
+package com.eldarix.superapp.implementation.ui.mileza;
+
+import app.display.SectionItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppThemeKt;
+
+import z0.l_2;
+
+/**
+ * Wraps MileZaEduContent in AppThemeKt.AppTheme.
+ */
+public final class MileZaEduScreen implements Function2 {
+    public final zw.b_2<SectionItem> events;
+    public final MileZaEduPage page;
+
+    public MileZaEduScreen(zw.b_2<? extends SectionItem> events, MileZaEduPage page) {
+        this.events = (zw.b_2<SectionItem>) events;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        int changedFlags = ((Number) p2).intValue();
+        // Compose unless nothing changed and the group may be skipped.
+        if ((changedFlags & 3) != 2 || !composer.i()) {
+            // A new MileZaEduContent carrying the current events and page is created on
+            // every pass that is not skipped.
+            AppThemeKt.AppTheme(
+                    H0.b_2.c(
+                            2099043547,
+                            new MileZaEduContent(this.events, this.page),
+                            composer
+                    ),
+                    composer,
+                    6
+            );
+        } else {
+            composer.G();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package com.eldarix.superapp.implementation.ui.notificationcenter;
+
+import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
+import com.eldarix.loans.api.network.LoansPublicGateway;
+
+import analytics.CombinedAnalyticsTracker;
+import app.lanes.EventStreamFactory;
+import loaders.ChangeObserverFactory;
+import app.money.MoneyFormatter2;
+import app.telretix.TabsPathFactory;
+import app.notifications.api.NotificationReadStatusApi;
+import app.onboarding.state.PfResultHandler;
+import app.guarantee.jaldelin.JaldelinScreenFactory;
+import app.storage2.UserPreferences;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.Locale;
+
+/**
+ * Creates one EndOfLoanCongratulationsPresenter per call from the shared dependency holder.
+ */
+public final class EndOfLoanCongratulationsFactory
+        implements EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory {
+    public final NotificationCenterDependencies dependencies;
+
+    public EndOfLoanCongratulationsFactory(NotificationCenterDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Every provider is queried on each call, so the presenter gets whatever instances those
+     * providers hand out at that moment.
+     */
+    @Override
+    public final EndOfLoanCongratulationsPresenter createPresenter(
+            EndOfLoanCongratulationsPath data,
+            NotificationCenterDependencies2 router
+    ) {
+        NotificationCenterDependencies deps = this.dependencies;
+
+        UserPreferences notificationRepository = deps.notificationRepositoryProvider.get();
+        NotificationReadStatusApi account = deps.accountProvider.get();
+        NotificationCenterPresenter.ImpressionTracker filter = deps.filterProvider.get();
+        // These casts narrow the factories' results. A binding of another type fails here with
+        // ClassCastException, not when the holder is built.
+        ChangeObserverFactory clock = (ChangeObserverFactory) deps.clockFactory.get();
+        JaldelinScreenFactory formatter = (JaldelinScreenFactory) deps.formatterFactory.get();
+        PfResultHandler logger = (PfResultHandler) deps.loggerFactory.get();
+        GuaranteeGateway guaranteeGateway = deps.guaranteeGatewayProvider.get();
+        LoansPublicGateway loansPublicGateway = deps.loansGatewayProvider.get();
+        // Made fresh per presenter instead of being taken from the holder.
+        TabsPathFactory tabsPathsProvider = new TabsPathFactory();
+        MoneyFormatter2 session = deps.sessionProvider.get();
+        CombinedAnalyticsTracker flags = (CombinedAnalyticsTracker) deps.flagsFactory.get();
+        Locale locale = deps.localeProvider.get();
+        EventStreamFactory config = (EventStreamFactory) deps.configFactory.get();
+        Scheduler mainScheduler = deps.mainSchedulerProvider.get();
+        Scheduler ioScheduler = deps.ioSchedulerProvider.get();
+
+        // Positional arguments: main scheduler comes before io. Both are Scheduler, so a swap
+        // would still compile.
+        return new EndOfLoanCongratulationsPresenter(
+                data,
+                router,
+                notificationRepository,
+                account,
+                filter,
+                clock,
+                formatter,
+                logger,
+                guaranteeGateway,
+                loansPublicGateway,
+                tabsPathsProvider,
+                session,
+                flags,
+                locale,
+                config,
+                mainScheduler,
+                ioScheduler
+        );
+    }
+}

@@ -1,0 +1,167 @@
+package com.eldarix.superapp.implementation.ui.notificationcenter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import baseview.BaseComposeView
+import settings.confirmation.ConfirmationPathProvider
+import app.notificationcenter.NonLoadedResponseConsumer
+import app.notificationcenter.ResponseTypeCheckConsumer
+import app.bottomsheet.DialogCallbacks
+import app.featureflags2.ExperimentRegistry
+import navigation3.Dismissible
+import navigation3.NavigationHost
+import app.telretix.TabsPathFactory
+import app.tabs.HomePathProvider
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.kotlin.addTo
+import leaks.RefWatcher
+import app.resources8.ChangeListener
+import app.dialogs.FenviRixDialogHost
+import app.dialogs.PaymentConfirmationHost
+import app.ui.FlowHost
+import app.ui.ResponseCallbacks
+import app.guarantee.decline.GuaranteeDeclineView
+import jaldelin.ObtainJaldelinPresenter
+import jaldelin.JaldelinRetryHost
+import app.shopping.actions2.ShoppingScreenFactory
+import app.shopping.actions2.ShoppingScreenListener
+import app.copy.compose.ArrayDispatcher
+
+/**
+ * This view hosts the end-of-loan screen. It implements the host interfaces so the presenter and
+ * child flows can reach navigation, dialogs and path providers through it.
+ */
+@Suppress("TooManyFunctions", "LongParameterList")
+internal class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
+    FenviRixDialogHost, PaymentConfirmationHost, ShoppingScreenListener, Dismissible, ChangeListener,
+    ResponseCallbacks, JaldelinRetryHost {
+
+  private val flowNavigation: NavigationHost
+  private val dialogManager: DialogCallbacks
+  private val homePathProvider: TabsPathFactory
+  private val experimentation: ExperimentRegistry
+  private val confirmationPathProvider: ConfirmationPathProvider
+  private val refWatcher: RefWatcher
+  private val presenterFactory: EndOfLoanCongratulationsPresenter.Factory
+  private val affirmThemeProvider: ArrayDispatcher
+  private val shopActionClickHandlerFactory: ShoppingScreenFactory
+  private val promotionalContentHandlerFactory: PromotionalContentHandler.Factory
+
+  /**
+   * Built on first use, because it needs this view and its context. Access is not synchronized, so
+   * first use must come from one thread.
+   */
+  private val presenter: EndOfLoanCongratulationsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(
+      page = this,
+      context = context
+    )
+  }
+
+  constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    flowNavigation: NavigationHost,
+    dialogManager: DialogCallbacks,
+    homePathProvider: TabsPathFactory,
+    experimentation: ExperimentRegistry,
+    confirmationPathProvider: ConfirmationPathProvider,
+    refWatcher: RefWatcher,
+    presenterFactory: EndOfLoanCongratulationsPresenter.Factory,
+    affirmThemeProvider: ArrayDispatcher,
+    shopActionClickHandlerFactory: ShoppingScreenFactory,
+    promotionalContentHandlerFactory: PromotionalContentHandler.Factory
+  ) : super(context, attrs) {
+    this.flowNavigation = flowNavigation
+    this.dialogManager = dialogManager
+    this.homePathProvider = homePathProvider
+    this.experimentation = experimentation
+    this.confirmationPathProvider = confirmationPathProvider
+    this.refWatcher = refWatcher
+    this.presenterFactory = presenterFactory
+    this.affirmThemeProvider = affirmThemeProvider
+    this.shopActionClickHandlerFactory = shopActionClickHandlerFactory
+    this.promotionalContentHandlerFactory = promotionalContentHandlerFactory
+  }
+
+  override fun getDialogManager(): DialogCallbacks {
+    return dialogManager
+  }
+
+  override fun getFlowNavigation(): NavigationHost {
+    return flowNavigation
+  }
+
+  override fun getHomePathProvider(): HomePathProvider {
+    return homePathProvider
+  }
+
+  override fun getConfirmationPathProvider(): ConfirmationPathProvider {
+    return confirmationPathProvider
+  }
+
+  fun getExperimentation(): ExperimentRegistry {
+    return experimentation
+  }
+
+  override fun handleBackPressed(): Boolean = flowNavigation.canGoBack(context)
+
+  override fun getViewGroup(): ViewGroup = this
+
+  /**
+   * Toggle changes have no effect on this page.
+   */
+  override fun onStateChanged(enabled: Boolean) {}
+
+  override fun onItemStateChanged(position: Int, enabled: Boolean) {}
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Set again on every attach, so the presenter points at this view after a detach and reattach.
+    presenter.page = this
+
+    // Each request runs on the IO scheduler. Its doOnSuccess consumer sees the result before the
+    // zip combines it.
+    val loansSingle = presenter.loansGateway.getLoan(presenter.path.loanId)
+        .doOnSuccess(NonLoadedResponseConsumer(presenter))
+        .subscribeOn(presenter.ioScheduler)
+
+    val guaranteeRestrictionsSingle = presenter.guaranteeGateway.getUserGuarantee()
+        .doOnSuccess(ResponseTypeCheckConsumer())
+        .subscribeOn(presenter.ioScheduler)
+
+    // Emits only after both requests succeed, and delivers on the UI scheduler. If either request
+    // fails, LoanCompletionConsumer is skipped. Adding to subscriptions lets detach cancel this.
+    Singles.zip(loansSingle, guaranteeRestrictionsSingle)
+        .observeOn(presenter.uiScheduler)
+        .subscribe(
+            LoanCompletionConsumer(presenter, this)
+        ).addTo(presenter.subscriptions)
+  }
+
+  override fun onDetachedFromWindow() {
+    // Runs before super, so pending requests stop before any result reaches a detached view.
+    // clear, unlike dispose, keeps the composite usable on the next attach.
+    presenter.subscriptions.clear()
+    // Hands the detached view to the leak watcher with an empty description.
+    refWatcher.watchDetachedView(this, "")
+    super.onDetachedFromWindow()
+  }
+
+  @Composable
+  override fun Content() {
+    val state = presenter.viewState.value
+    affirmThemeProvider.ProvideAffirmComposeTheme {
+      EndOfLoanCongratulationsContent(state, this@EndOfLoanCongratulationsPage)
+    }
+  }
+
+  override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+
+  override fun retryObtainJaldelin() {
+    // The presenter is also the jaldelin presenter, so a retry goes straight to it.
+    getObtainJaldelinPresenter().retry()
+  }
+}

@@ -1,0 +1,91 @@
+package com.eldarix.superapp.implementation.ui.notificationcenter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import settings.confirmation.ConfirmationPathProvider;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import app.savings5.Provider2;
+import app.featureflags2.ExperimentRegistry;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.telretix.TabsPathFactory;
+import navigation3.NavigationHost;
+import app.shopping.actions2.ShoppingScreenFactory;
+import inflater.ViewCreator;
+
+/**
+ * Builds one EndOfLoanCongratulationsPage per call. Collaborators are fixed at construction, but
+ * nothing is resolved from them until a view is created.
+ */
+public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
+    public final Provider2<NavigationHost> pageDataProvider;
+    public final Provider2<DialogCallbacks> presenterProvider;
+    public final Provider2<ExperimentRegistry> repositoryProvider;
+    public final Provider2<ConfirmationPathProvider> resourceProvider;
+    public final Provider2<Vw.h_2> navigatorProvider;
+    public final EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory;
+    public final SessionFactory themeProvider;
+    public final VirtualCardPresenterProvider settingsProvider;
+    public final NotificationCenterDependencies2.Factory routerFactory;
+
+    public EndOfLoanCongratulationsPageFactory(
+            Provider2<NavigationHost> pageDataProvider,
+            Provider2<DialogCallbacks> presenterProvider,
+            Provider2<ExperimentRegistry> repositoryProvider,
+            Provider2<ConfirmationPathProvider> resourceProvider,
+            Provider2<Vw.h_2> navigatorProvider,
+            EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory,
+            SessionFactory themeProvider,
+            VirtualCardPresenterProvider settingsProvider,
+            NotificationCenterDependencies2.Factory routerFactory) {
+        this.pageDataProvider = pageDataProvider;
+        this.presenterProvider = presenterProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.resourceProvider = resourceProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenterFactory = presenterFactory;
+        this.themeProvider = themeProvider;
+        this.settingsProvider = settingsProvider;
+        this.routerFactory = routerFactory;
+    }
+
+    /**
+     * Every provider is asked again on each call. Whether two pages share an instance depends on
+     * what the provider returns, not on this factory.
+     */
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        NavigationHost pageData = this.pageDataProvider.get();
+        DialogCallbacks presenter = this.presenterProvider.get();
+        // Constructed here rather than injected, so each page gets its own instance.
+        TabsPathFactory tabsPathsProvider = new TabsPathFactory();
+        ExperimentRegistry analyticsTracker = this.repositoryProvider.get();
+        ConfirmationPathProvider resourceProvider = this.resourceProvider.get();
+        Vw.h_2 navigator = this.navigatorProvider.get();
+        // Both casts throw ClassCastException at view creation if these factories are bound to
+        // return other types.
+        ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
+        ShoppingScreenFactory shoppingEventLogger = (ShoppingScreenFactory) this.settingsProvider.get();
+        NotificationCenterDependencies2.Factory routerFactory = this.routerFactory;
+        EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory = this.presenterFactory;
+        // Arguments are positional and must match the page constructor: presenter factory before
+        // theme, router factory last.
+        return new EndOfLoanCongratulationsPage(
+                context,
+                attrs,
+                pageData,
+                presenter,
+                tabsPathsProvider,
+                analyticsTracker,
+                resourceProvider,
+                navigator,
+                presenterFactory,
+                theme,
+                shoppingEventLogger,
+                routerFactory
+        );
+    }
+}

@@ -1,0 +1,71 @@
+package com.eldarix.superapp.implementation.ui.notificationcenter;
+
+import analytics.CombinedAnalyticsTracker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.bottomsheet.DialogCallbacks;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
+import dependencies.DependencyProvider;
+import app.savings5.Provider2;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+
+/**
+ * Builds NotificationCenterPage views. The presenter factory is handed to the page as is and is
+ * not invoked here.
+ */
+public final class NotificationCenterPageFactory implements ViewCreator {
+    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider2<NavigationHost> presenterProvider;
+    public final NotificationCenterPresenter.Factory presenterFactory;
+    public final Provider2<DialogCallbacks> viewModelProvider;
+    public final DependencyProvider resourceProvider;
+    public final SessionFactory themeProvider;
+
+    public NotificationCenterPageFactory(
+            Provider2<Vw.h_2> navigatorProvider,
+            Provider2<NavigationHost> presenterProvider,
+            NotificationCenterPresenter.Factory presenterFactory,
+            Provider2<DialogCallbacks> viewModelProvider,
+            DependencyProvider resourceProvider,
+            SessionFactory themeProvider
+    ) {
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.presenterFactory = presenterFactory;
+        this.viewModelProvider = viewModelProvider;
+        this.resourceProvider = resourceProvider;
+        this.themeProvider = themeProvider;
+    }
+
+    /**
+     * Providers are resolved on every call. Only the two factory results need a cast.
+     */
+    @Override
+    public final View createView(Context context, AttributeSet attrs) {
+        Vw.h_2 navigator = this.navigatorProvider.get();
+        NavigationHost presenter = this.presenterProvider.get();
+        DialogCallbacks viewModel = this.viewModelProvider.get();
+        // Throws ClassCastException if this factory's result is not a CombinedAnalyticsTracker.
+        CombinedAnalyticsTracker flags = (CombinedAnalyticsTracker) this.resourceProvider.get();
+        ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
+        NotificationCenterPresenter.Factory presenterFactory = this.presenterFactory;
+
+        // Order must match the page constructor: navigator, NavigationHost, presenter factory,
+        // DialogCallbacks, tracker, theme.
+        return new NotificationCenterPage(
+                context,
+                attrs,
+                navigator,
+                presenter,
+                presenterFactory,
+                viewModel,
+                flags,
+                theme
+        );
+    }
+}

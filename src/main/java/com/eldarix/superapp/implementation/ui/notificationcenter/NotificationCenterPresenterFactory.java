@@ -1,0 +1,68 @@
+package com.eldarix.superapp.implementation.ui.notificationcenter;
+
+import alerts.HomePathsProvider;
+import analytics.CombinedAnalyticsTracker;
+import browser.EventType;
+import datetime.Clock;
+import events.UiEventHandler;
+import loans.LoanPathFactory;
+import app.notifications.api.NotificationReadStatusApi;
+import app.time.RelativeTimeFormatter;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.Locale;
+
+/**
+ * Creates one NotificationCenterPresenter per call, pairing the caller's event handler and path
+ * with values resolved from the bundle.
+ */
+public final class NotificationCenterPresenterFactory implements NotificationCenterPresenter.Factory {
+    public final NotificationCenterPresenterDependencies dependencies;
+
+    public NotificationCenterPresenterFactory(NotificationCenterPresenterDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final NotificationCenterPresenter createPresenter(
+            UiEventHandler<NotificationCenterPage.NotificationCenterEvent> eventHandler,
+            NotificationCenterPath data
+    ) {
+        NotificationCenterPresenterDependencies deps = this.dependencies;
+
+        Scheduler mainScheduler = deps.mainSchedulerProvider.get();
+        Scheduler ioScheduler = deps.ioSchedulerProvider.get();
+        // Constructed here rather than injected, so each presenter gets its own.
+        EventType eventLogger = new EventType();
+        LoanPathFactory loanPathsProvider = new LoanPathFactory();
+        // Throws ClassCastException if the bound factory returns another type. The same holds for
+        // the tracker and formatter casts below.
+        HomePathsProvider homePathsProvider = (HomePathsProvider) deps.analyticsFactory.get();
+
+        NotificationCenterPresenter.ImpressionTracker formRendererFactory = deps.routerFactory.get();
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) deps.resourceProvider.get();
+        NotificationReadStatusApi repository = deps.repositoryProvider.get();
+        RelativeTimeFormatter formatter = (RelativeTimeFormatter) deps.formatterFactory.get();
+        Clock state = deps.stateProvider.get();
+        Locale locale = deps.localeProvider.get();
+
+        // Order follows the presenter constructor: event handler, main scheduler, io scheduler,
+        // then the path.
+        return new NotificationCenterPresenter(
+                eventHandler,
+                mainScheduler,
+                ioScheduler,
+                data,
+                eventLogger,
+                loanPathsProvider,
+                homePathsProvider,
+                formRendererFactory,
+                analyticsTracker,
+                repository,
+                formatter,
+                state,
+                locale
+        );
+    }
+}

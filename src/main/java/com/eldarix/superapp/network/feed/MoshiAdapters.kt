@@ -1,0 +1,11 @@
+package com.eldarix.superapp.network.feed
+
+import com.squareup.moshi.JsonAdapter
+
+/**
+ * Returns a new empty list on every call and adds no factories.
+ */
+fun moshiAdapters(): List<JsonAdapter.Factory> {
+  val factories = mutableListOf<JsonAdapter.Factory>()
+  return factories
+}

@@ -1,0 +1,8 @@
+package com.eldarix.tabs.deeplinks
+
+import app.data.providers.DeepLinkAction
+
+/**
+ * Marker object with no state, so every use is the same instance.
+ */
+object HomePageAction : DeepLinkAction { }

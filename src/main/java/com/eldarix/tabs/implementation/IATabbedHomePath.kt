@@ -1,0 +1,105 @@
+package com.eldarix.tabs.implementation
+
+import app.bnpl.BnplEligibility
+import com.eldarix.superapp.api.models.IAHomeFeedDataStateCache
+import app.notifications.api.HomeFeedCacheOwner
+import managepage.cache.ManagePageStateCache
+import managesheet.ManagePageSheet
+import paths.PageOptions
+import app.tabs.NavTab
+
+class IATabbedHomePath(
+  var initialTab: NavTab?,
+  val nsfDeclineRecoveryDeeplink: BnplEligibility?,
+  override val selmeMexType: String?,
+  val declineIdentifier: String?,
+  override var deeplinkData: String?,
+  val showVirtualCard: Boolean,
+  val showAddMoneyPrompt: Boolean,
+  val launchPayNowCheckout: Boolean,
+  val launchWildcardCheckout: Boolean,
+  val launchStartCheckout: Boolean,
+): PageOptions(
+  viewResId = R.layout.ia_tabbed_home_page,
+  animation = PageOptions.PageAnimation.FADE_IN,
+  statusBarMode = PageOptions.StatusBarMode.CUSTOM
+), HomeFeedCacheOwner, ManagePageSheet {
+  /**
+   * Only setHomeFeedCache and invalidate write this.
+   */
+  override var homeFeedCache: IAHomeFeedDataStateCache? = null
+    private set
+
+  override fun setHomeFeedCache(cache: IAHomeFeedDataStateCache?) {
+    homeFeedCache = cache
+  }
+
+  /**
+   * Reads initialTab on each access, so reassigning initialTab changes the reported feed state.
+   */
+  override val feedState: NavTab?
+    get() = initialTab
+
+  var managePageStateCache: ManagePageStateCache? = null
+  override fun setSheet(cache: ManagePageStateCache?) {
+    managePageStateCache = cache
+  }
+
+  override val sheet: ManagePageStateCache?
+    get() = managePageStateCache
+
+  override val isAutostartOnboarding: Boolean
+    get() = false
+
+  override val isShowingPermissionsModal: Boolean
+    get() = false
+
+  /**
+   * Only deeplinkData is cleared; the launch flags and other fields keep their values.
+   */
+  override fun clearDeeplinkData() {
+    deeplinkData = null
+  }
+
+  override val tabbedHomePath: IATabbedHomePath
+    get() = this
+
+  /**
+   * Drops only the home feed cache; managePageStateCache and deeplinkData are kept.
+   */
+  override fun invalidate() {
+    homeFeedCache = null
+  }
+
+  // Equality only considers the virtual card flag and the initial tab.
+  override fun equals(other: Any?): Boolean {
+    if (other === this) {
+      return true
+    }
+    if (other !is IATabbedHomePath) {
+      return false
+    }
+    // initialTab is compared by reference (===), not by its equals.
+    return showVirtualCard == other.showVirtualCard
+      && initialTab === other.initialTab
+  }
+
+  override fun hashCode(): Int {
+    if (super.hashCode() != 0) return super.hashCode()
+    // For showVirtualCard = true and a null initialTab: 37 * 1231 + 0 = 45547, since null's
+    // hashCode is 0.
+    var result = 37 * showVirtualCard.hashCode()
+    result += initialTab.hashCode()
+    return result
+  }
+
+  override fun toString(): String {
+    // The onboarding, permissions and jaldelin entries are always printed as false.
+    return "IATabbedHomePath(showVirtualCard=$showVirtualCard, autostartOnboarding=false, initialTab=$initialTab" +
+      ", stateCache=$homeFeedCache, managePageStateCache=$managePageStateCache" +
+      ", shouldDisplayPermissionsModal=false, areGeoLocationPermissionsGranted=false, showAddMoneyPrompt=" +
+      "$showAddMoneyPrompt, shouldShowJaldelin=false, selmeMexType=$selmeMexType, launchPayNowCheckout=$launchPayNowCheckout" +
+      ", declineIdentifier=$declineIdentifier, nsfDeclineRecoveryDeeplink=$nsfDeclineRecoveryDeeplink, launchWildcardCheckout=$launchWildcardCheckout" +
+      ", launchStartCheckout=$launchStartCheckout, deeplinkData=$deeplinkData)"
+  }
+}

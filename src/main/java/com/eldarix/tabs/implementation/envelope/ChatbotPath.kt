@@ -1,0 +1,13 @@
+package com.eldarix.tabs.implementation.envelope
+
+import pages.EnvelopePage
+import paths.EnvelopePath
+
+/**
+ * Equality and hashing use only source; every instance targets chatbot_envelope_page.
+ */
+internal data class ChatbotPath(
+  val source: ChatbotExperience.Companion.ChatSurface
+): EnvelopePath(
+  EnvelopePage.chatbot_envelope_page
+)

@@ -1,0 +1,12 @@
+package com.eldarix.tabs.implementation.envelope
+
+import metadata.ChatbotMetadataProvider
+import moshi.JsonClass
+
+/**
+ * JSON key is conversationAri, not conversation_ari; parsing throws if it is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class LiveChatMetadata(
+  val conversationAri: String
+): ChatbotMetadataProvider

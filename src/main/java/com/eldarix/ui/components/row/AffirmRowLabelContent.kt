@@ -1,0 +1,19 @@
+package com.eldarix.ui.components.row
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.network.status.Either
+
+class AffirmRowLabelContent(
+  val labelValues: Either<String, X0.a_2>?,
+  val modifier: Modifier.Companion,
+  val fontSize: H1.i,
+  val padding: S0.t0_2,
+) : @Composable c0.j_2.() -> Unit by ({
+  /**
+   * A null label leaves the slot empty.
+   */
+  if (labelValues != null) {
+    rowLabel(labelValues, modifier, fontSize, padding)
+  }
+})

@@ -1,0 +1,34 @@
+package com.eldarix.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import app.capture.StatefulViewPager
+
+/**
+ * View pager that ignores swipes and always changes pages without smooth scrolling
+ */
+class NonSwipeableViewPager(context: Context, attr: AttributeSet) : StatefulViewPager(context, attr) {
+
+    override fun setCurrentItem(item: Int) {
+        // Both page setters go through the non-smooth path with animation forced off, so pages
+        // never scroll visibly.
+        super.setCurrentItemNoSmooth(item, false)
+    }
+
+    override fun setCurrentItemNoSmooth(position: Int, animate: Boolean) {
+        super.setCurrentItemNoSmooth(position, false)
+    }
+
+    /**
+     * Returning false from both touch hooks stops swipes from being consumed or intercepted, so
+     * touches still reach the children.
+     */
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        return false
+    }
+
+    override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,49 @@
+package com.eldarix.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import b2.e_2
+import ho.R
+import no.ProgressViewBinding
+import kotlin.LazyThreadSafetyMode
+
+class ProgressView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+    /**
+     * Views are only touched on the UI thread, so the lazy needs no locking. A missing child view
+     * throws on the first binding access, not at construction.
+     */
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
+        // The spinner is looked up only to require that it exists. The result is not kept.
+        e_2.d(R.id.loadingSpinner, this) as ProgressBar?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.loadingSpinner))
+        val progressMessage: TextView = e_2.d(R.id.progressMessage, this) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressMessage))
+        val progressTitle: TextView = e_2.d(R.id.progressTitle, this) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressTitle))
+        ProgressViewBinding(
+            this,
+            progressMessage,
+            progressTitle
+        )
+    }
+    private val binding: ProgressViewBinding by bindingLazy
+
+    fun setMessage(message: String) {
+        // An empty message hides the view and keeps its old text.
+        if (message.isEmpty()) {
+            binding.progressMessage.visibility = GONE
+        } else {
+            binding.progressMessage.visibility = VISIBLE
+            binding.progressMessage.text = message
+        }
+    }
+
+    fun setTitle(title: String) {
+        // The title is always shown, even when it is empty.
+        binding.progressTitle.visibility = VISIBLE
+        binding.progressTitle.text = title
+    }
+}

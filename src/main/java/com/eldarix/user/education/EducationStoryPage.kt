@@ -1,0 +1,172 @@
+package com.eldarix.user.education
+
+import app.ui.FlowHost
+import app.installment.action.InstallmentDependencies
+import app.installment.action.ScreenFactory
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import com.eldarix.user.education.network.models.AnimationEducationSlide
+import com.eldarix.user.education.path.EducationStoryPath
+import app.bottomsheet.DialogCallbacks
+import app.featureflags2.ExperimentRegistry
+import app.ui.ErrorHost
+import app.ui.ListView
+import paths.PageOptions
+import app.ui.ResponseCallbacks
+import flow.navigationContext
+import app.telretix.TabsPathFactory
+import app.ui.ViewScope
+import kotlin.LazyThreadSafetyMode
+import leaks.RefWatcher
+import modifiers.storyBackground
+import navigation3.NavigationHost
+import jaldelin.ObtainJaldelinPresenter
+import app.copy.compose.ArrayDispatcher
+import analytics.CombinedAnalyticsTracker
+import app.ui.components.BaseComposeView
+import vcn.VcnHandlerPresenter
+
+class EducationStoryPage(
+  context: Context,
+  attrs: AttributeSet?,
+  private val flowNavigation: NavigationHost,
+  private val dialogManager: DialogCallbacks,
+  private val trackingGateway: CombinedAnalyticsTracker,
+  private val presenterFactory: EducationStoryViewModel.Factory,
+  private val navigationActionClickHandlerFactory: ScreenFactory,
+  private val refWatcher: RefWatcher,
+  private val affirmThemeProvider: ArrayDispatcher,
+  private val homePathProvider: TabsPathFactory,
+  private val experimentation: ExperimentRegistry
+) : BaseComposeView(context, attrs),
+  PageOptions,
+  FlowHost,
+  ErrorHost,
+  ViewScope,
+  ListView,
+  InstallmentDependencies,
+  ResponseCallbacks {
+
+  /**
+   * Built on first use and never rebuilt. NONE skips locking, which is sound only while every read
+   * happens on one thread.
+   */
+  private val path: EducationStoryPath by lazy(LazyThreadSafetyMode.NONE) {
+    EducationStoryPath.of(context)
+  }
+
+  // Top padding in dp, updated from the pixel value reported through onChanged
+  val dragOffset = mutableFloatStateOf(0f)
+
+  /**
+   * Created on first access rather than in the constructor, so the path is read from the context
+   * before the factory receives the slide count.
+   */
+  private val presenter: EducationStoryViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(
+      path.storyId,
+      path.slides.size,
+      path.trackingPage,
+      navigationActionClickHandlerFactory.create(navigationContext(), this)
+    )
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    presenter.page = this
+  }
+
+  override fun onDetachedFromWindow() {
+    // The view is watched and its disposables are cleared before super, so pending work is dropped
+    // while the view is still attached.
+    refWatcher.watch(this, "Page")
+    presenter.disposables.clear()
+    super.onDetachedFromWindow()
+  }
+
+  override fun setLoading(isLoading: Boolean) {
+    presenter.pageLoaded.value = isLoading
+  }
+
+  override fun getDialogManager() = dialogManager
+
+  fun getExperimentation(): ExperimentRegistry = experimentation
+
+  override fun getFlowNavigation() = flowNavigation
+
+  override fun getHomePathProvider() = homePathProvider
+
+  override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
+
+  override fun getTrackingGateway() = trackingGateway
+
+  override fun getVcnHandlerPresenter(): VcnHandlerPresenter = presenter
+
+  override fun getSnackBarParent(): ViewGroup = this
+
+  override fun getViewGroup(): ViewGroup = this
+
+  @Composable
+  override fun Content() {
+    affirmThemeProvider.ProvideTheme {
+      val presenter = presenter
+      // Keyed on presenter, so the handler is rebuilt only if that instance changes. The lazy
+      // property always returns the same one.
+      val handleEvent = remember(presenter) { EducationEventHandler(presenter) }
+      StoryPageAnimatedContent(handleEvent)
+    }
+  }
+
+  @Composable
+  fun StoryPageAnimatedContent(handleEvent: (EducationStoryEvent) -> Unit) {
+    val slides = path.slides
+    val slideCount = slides.size
+    // Starts at the first slide. An empty slide list would throw on the index read below.
+    val pagerState = remember { mutableIntStateOf(0) }
+    // Holds the page's own state object, so writes made by onChanged recompose this padding.
+    val topPadding = remember { dragOffset }
+    val slide = slides[pagerState.intValue]
+    val isAnimatedSlide = slide is AnimationEducationSlide
+    // Keyed on slide, so the background gets a new provider only when the slide changes.
+    val slideProvider = remember(slide) { { _: Any? -> slide } }
+    BoxWithConstraints(
+      modifier = Modifier.fillMaxSize()
+        .padding(top = topPadding.floatValue.dp)
+        .storyBackground(isAnimatedSlide, slideProvider)
+        .then(
+          Modifier.pointerInput("drag") {
+            // Consuming every vertical drag keeps it from reaching enclosing handlers. The
+            // constant key stops the detector from restarting on recomposition.
+            detectVerticalDragGestures { change, _ -> change.consume() }
+          }
+        )
+    ) {
+      EducationStoryPageBoxContent(
+        this@EducationStoryPage,
+        presenter,
+        path,
+        slides,
+        slideCount,
+        pagerState,
+        handleEvent
+      )
+    }
+  }
+
+  override fun onChanged(px: Int, isShown: Boolean) {
+    // Converts px to dp. For example, 84 px at density 2.625 gives 32 dp. isShown is not used.
+    dragOffset.floatValue = px / resources.displayMetrics.density
+  }
+}

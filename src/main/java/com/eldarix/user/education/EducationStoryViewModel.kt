@@ -1,0 +1,67 @@
+package com.eldarix.user.education
+
+import app.installment.action.InstallmentActionListener
+import analytics.CombinedAnalyticsTracker
+import androidx.compose.runtime.mutableStateOf
+import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.user.education.network.EducationModuleGateway
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.dialogs.HomeScreenHost
+import featureflags.Experimentation
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Named
+import app.tabs.HomePathProvider
+import usecase.EducationModuleUseCase
+
+/**
+ * Assisted values come from Factory.create; every other parameter is supplied by injection.
+ */
+internal class EducationStoryViewModel @AssistedInject constructor(
+  private val trackingGateway: CombinedAnalyticsTracker,
+  @Assisted private val navigationActionClickHandler: InstallmentActionListener,
+  private val educationModuleUseCase: EducationModuleUseCase,
+  private val educationModuleGateway: EducationModuleGateway,
+  private val experimentation: Experimentation,
+  override val homePathProvider: HomePathProvider,
+  @Named("io") private val ioScheduler: Scheduler,
+  @Named("ui") private val uiScheduler: Scheduler,
+  @Assisted val educationStoryId: String,
+  @Assisted val initialPageIndex: Int,
+  @Assisted val trackingPage: Page?
+) : GuaranteeDeclineCallbacks, HomeScreenHost {
+  /**
+   * Must be assigned before onCancel runs; reading it earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  override lateinit var page: EducationStoryPage
+
+  private val disposables = CompositeDisposable()
+  private val pageLoaded = mutableStateOf(false)
+  private val moduleName: String = "education"
+
+  override fun onContinue() {
+    // Passes a null result to the assisted action listener.
+    navigationActionClickHandler.onResult(null)
+  }
+
+  override fun onCancel() {
+    page.navigateToPayments()
+  }
+
+  override fun onRetry() {
+    // Do nothing.
+  }
+
+  @AssistedFactory
+  interface Factory {
+    /**
+     * The four assisted types are all distinct, so Dagger matches them by type and this order need
+     * not follow the constructor's.
+     */
+    fun create(educationStoryId: String, initialPageIndex: Int, trackingPage: Page?, navigationActionClickHandler: InstallmentActionListener): EducationStoryViewModel
+  }
+}

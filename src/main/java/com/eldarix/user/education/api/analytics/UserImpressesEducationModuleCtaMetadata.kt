@@ -1,0 +1,25 @@
+package com.eldarix.user.education.api.analytics
+
+import app.model.EventMetadata
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi loads the adapter named after this class; all fields are required.
+ */
+@JsonClass(generateAdapter = true)
+data class UserImpressesEducationModuleCtaMetadata(
+    /**
+     * Screen for the education module.
+     */
+    val screen: Int,
+
+    /**
+     * Category of the education module.
+     */
+    val category: String,
+
+    /**
+     * CTA within the education module.
+     */
+    val cta: String,
+) : EventMetadata

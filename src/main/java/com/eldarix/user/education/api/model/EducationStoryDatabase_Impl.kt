@@ -1,0 +1,156 @@
+package com.eldarix.user.education.api.model
+
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import app.di.sdk.OpenHelper
+import app.db.SqlDatabase
+import app.room.migration.AbstractStep
+import app.room.schema.DBUtil
+import schema.TableInfo
+import sql.SqlUtil
+import story.EducationStoryViewedDao
+import story.EducationStoryViewedDao_Impl
+
+public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
+  /**
+   * The DAO is built on first use and then reused, so every caller shares one instance tied to
+   * this database.
+   */
+  private val _educationStoryViewedDao: Lazy<EducationStoryViewedDao> = lazy {
+    EducationStoryViewedDao_Impl(this as RoomDatabase)
+  }
+
+  public override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
+    val _openHelperDelegate: RoomOpenHelper.Delegate = object : RoomOpenHelper.Delegate(1) {
+      public override fun createAllTables(db: SqlDatabase) {
+        // storyId is the primary key, so a story has at most one row. Both columns are NOT NULL.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `education_story_viewed` (`storyId` TEXT NOT NULL, `graduationDate` INTEGER NOT NULL, PRIMARY KEY(`storyId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // The fixed id 42 keeps a single row. The stored hash must equal the one passed to
+        // RoomOpenHelper below, or the identity check fails when the file is opened.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51d0eb85ecd7b856369debf9d76db938')")
+      }
+
+      public override fun dropAllTables(db: SqlDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `education_story_viewed`")
+        val _callbacks: List<Callback>? = mCallbacks
+        if (_callbacks != null) {
+             _callbacks.forEach {
+                it
+            }
+        }
+      }
+
+      public override fun onCreate(db: SqlDatabase) {
+        val _callbacks: List<Callback>? = mCallbacks
+        if (_callbacks != null) {
+            _callbacks.forEach {
+                it.onCreate(db)
+            }
+        }
+      }
+
+      public override fun onOpen(db: SqlDatabase) {
+        // mDatabase is set before the invalidation tracker starts and before callbacks run, so
+        // both see the opened database.
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        val _callbacks: List<Callback>? = mCallbacks
+        if (_callbacks != null) {
+            _callbacks.forEach {
+                it.onOpen(db)
+            }
+        }
+      }
+
+      public override fun onPreMigrate(db: SqlDatabase) {
+        DBUtil.prepareMigration(db)
+      }
+
+      public override fun onPostMigrate(db: SqlDatabase) {
+      }
+
+      // The expected shape must mirror createAllTables: storyId is primary-key position 1, both
+      // columns are NOT NULL, and there are no foreign keys or indices.
+      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsEducationStoryViewed: MutableMap<String, TableInfo.Column> = HashMap(2)
+        _columnsEducationStoryViewed["storyId"] = TableInfo.Column("storyId", 1, 1, "TEXT", true,
+            null)
+        _columnsEducationStoryViewed["graduationDate"] =
+            TableInfo.Column("graduationDate", 0, 1, "INTEGER", true, null)
+        val _foreignKeysEducationStoryViewed: MutableSet<TableInfo.ForeignKey> = HashSet(0)
+        val _indicesEducationStoryViewed: MutableSet<TableInfo.Index> = HashSet(0)
+        val _infoEducationStoryViewed: TableInfo =
+            TableInfo("education_story_viewed", _columnsEducationStoryViewed,
+            _foreignKeysEducationStoryViewed, _indicesEducationStoryViewed)
+        val _existingEducationStoryViewed: TableInfo =
+            TableInfo.read(db, "education_story_viewed")
+        // Any difference fails validation, and the message shows both the expected and the found
+        // table.
+        if (!_infoEducationStoryViewed.equals(_existingEducationStoryViewed)) {
+          return RoomOpenHelper.ValidationResult(false,
+              "education_story_viewed(com.eldarix.user.education.api.model.EducationStoryViewed).\n Expected:\n" +
+              _infoEducationStoryViewed + "\n Found:\n" + _existingEducationStoryViewed)
+        }
+        return RoomOpenHelper.ValidationResult(true, null)
+      }
+    }
+    // Both hashes are checked against room_master_table when an existing file is opened.
+    val _helper: RoomOpenHelper = RoomOpenHelper(config, _openHelperDelegate,
+        "51d0eb85ecd7b856369debf9d76db938", "f3a2a5fb8b0be6d89926e4cbc4b9d0f9")
+    val _sqliteConfig: OpenHelper.Configuration =
+        OpenHelper.Configuration(config.context, config.name,
+        _helper, false, false)
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+  }
+
+  public override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: HashMap<String, String> = HashMap(0)
+    val _viewTables: HashMap<String, Set<String>> = HashMap(0)
+    // Only education_story_viewed is observed, with no shadow or view tables to map.
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "education_story_viewed")
+  }
+
+  /**
+   * This must run off the main thread. The delete is one transaction, so a failure keeps every
+   * row.
+   */
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SqlDatabase = super.getOpenHelper().getWritableDatabase()
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `education_story_viewed`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      if (!SqlUtil.pragmaSucceeds(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>,
+        List<Class<*>>>()
+    // The DAO needs no type converters, because both columns are plain TEXT and INTEGER.
+    _typeConvertersMap[EducationStoryViewedDao::class.java] = emptyList()
+    return _typeConvertersMap
+  }
+
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
+    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
+      List<AbstractStep> {
+    val _autoMigrations: MutableList<AbstractStep> = ArrayList()
+    return _autoMigrations
+  }
+
+  public override fun getEducationStoryViewedDao(): EducationStoryViewedDao =
+      _educationStoryViewedDao.value
+}

@@ -1,0 +1,36 @@
+package com.eldarix.user.education.network;
+
+import app.savings5.BindingFactory;
+import inject.Provider2;
+
+/**
+ * Provides EducationModuleGateway from an injected api service provider.
+ */
+public final class EducationModuleGateway_Factory implements BindingFactory<EducationModuleGateway> {
+  private final Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider;
+
+  public EducationModuleGateway_Factory(
+      Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
+    this.superAppEducationModuleApiServiceProvider = superAppEducationModuleApiServiceProvider;
+  }
+
+  public static EducationModuleGateway_Factory create(
+      Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
+    return new EducationModuleGateway_Factory(superAppEducationModuleApiServiceProvider);
+  }
+
+  /**
+   * Lets callers build a gateway directly from a service they already hold, without a provider.
+   */
+  public static EducationModuleGateway newInstance(
+      SuperAppEducationModuleApiService superAppEducationModuleApiService) {
+    return new EducationModuleGateway(superAppEducationModuleApiService);
+  }
+
+  @Override
+  public EducationModuleGateway get() {
+    // This never caches, so every get() resolves the service again and returns a new
+    // EducationModuleGateway.
+    return newInstance(superAppEducationModuleApiServiceProvider.get());
+  }
+}

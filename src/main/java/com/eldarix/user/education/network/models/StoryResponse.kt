@@ -1,0 +1,11 @@
+package com.eldarix.user.education.network.models
+
+import Eu.JsonClass
+
+/**
+ * Because story is nullable, a null or absent "story" yields StoryResponse(null).
+ */
+@JsonClass(generateAdapter = true)
+data class StoryResponse(
+    val story: EducationStory?
+)

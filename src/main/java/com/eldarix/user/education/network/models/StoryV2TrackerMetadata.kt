@@ -1,0 +1,12 @@
+package com.eldarix.user.education.network.models
+
+import Eu.Json
+import Eu.JsonClass
+
+/**
+ * moduleId is a non-null Int, so a missing or null "module_id" fails.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryV2TrackerMetadata(
+    @Json(name="module_id") val moduleId: Int
+)

@@ -1,0 +1,37 @@
+package com.eldarix.user.education.simplestorydisplay;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.installment.action.InstallmentActionListener;
+
+import app.telretix.TabsPathFactory;
+
+import app.melrora.display.StoryDisplayDependencies;
+
+import app.featureflags2.ExperimentRegistry;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Creates one MelroRaDisplayPresenter per callback and pulls the loader, tracker and
+ * schedulers from the shared dependencies at creation time.
+ */
+public final class MelroRaDisplayPresenterFactory implements MelroRaDisplayPresenter.Factory {
+  public final StoryDisplayDependencies dependencies;
+
+  public MelroRaDisplayPresenterFactory(StoryDisplayDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final MelroRaDisplayPresenter create(InstallmentActionListener callback) {
+    ExperimentRegistry storyLoader = dependencies.screenSchedulerSource.get();
+    TabsPathFactory pathProvider = new TabsPathFactory();
+    // The cast assumes mainSchedulerSource yields a CombinedAnalyticsTracker; any other binding
+    // throws ClassCastException.
+    CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) dependencies.mainSchedulerSource.get();
+    Scheduler ioScheduler = dependencies.ioScheduler.get();
+    Scheduler computeScheduler = dependencies.computeScheduler.get();
+    return new MelroRaDisplayPresenter(callback, storyLoader, pathProvider, analytics, ioScheduler, computeScheduler);
+  }
+}

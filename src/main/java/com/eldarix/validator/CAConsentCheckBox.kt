@@ -1,0 +1,33 @@
+package com.eldarix.validator
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.f_2
+import lp.ConsentCheckedListener
+import n9.TypographyStyles
+import yo.resolveColor
+
+class CAConsentCheckBox(context: Context, attrs: AttributeSet) : f_2(context, attrs){
+
+  init {
+    // Runs before the listener is attached, so the box starts with the stroke color.
+    updateButtonTint(false) // default state
+    setOnCheckedChangeListener(ConsentCheckedListener(this))
+  }
+
+  fun updateButtonTint(selected: Boolean) {
+    val color = when {
+      selected ->  listOf(TypographyStyles.indigo50.resolveColor(context), TypographyStyles.indigo50.resolveColor(context))
+      else ->  listOf(TypographyStyles.icon_stroke_color.resolveColor(context), TypographyStyles.icon_stroke_color.resolveColor(context))
+    }
+
+    // The first spec matches the checked state and the empty spec matches every other state. Both
+    // get the same color, so the tint follows only the selected argument.
+    val checkedColorStateList = ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+            color.toIntArray()
+    )
+    buttonTintList = checkedColorStateList
+  }
+}

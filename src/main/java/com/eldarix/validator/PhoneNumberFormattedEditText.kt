@@ -1,0 +1,23 @@
+package com.eldarix.validator
+
+import android.content.Context
+import android.util.AttributeSet
+import app.textfield2.ValidatedTextField
+import app.input.watchers.PatternWatcher
+
+open class PhoneNumberFormattedEditText(
+  context: Context,
+  attrs: AttributeSet?,
+  private val textParser: PatternWatcher
+) : ValidatedTextField<String>(context, attrs, null) {
+  override fun getTextParser(): PatternWatcher {
+    return textParser
+  }
+
+  /**
+   * Exposes raw as is, so it may be null.
+   */
+  fun getValue(): String? {
+    return raw
+  }
+}

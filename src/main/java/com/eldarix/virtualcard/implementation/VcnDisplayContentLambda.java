@@ -1,0 +1,45 @@
+package com.eldarix.virtualcard.implementation;
+
+import theme.AppThemeKt;
+
+import app.vcn.page.VcnPageStateHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Composable body that captures the card state, page and corner radius and renders them inside
+ * AppTheme.
+ */
+public final class VcnDisplayContentLambda implements Function2<l_2, Integer, Unit> {
+    public final float $cornerRadius;
+    public final VcnPageStateHolder $cardModel;
+    public final VcnDisplayPage $page;
+
+    public VcnDisplayContentLambda(VcnPageStateHolder vcnPageStateHolder, VcnDisplayPage vcnDisplayPage, float cornerRadius) {
+        this.$cardModel = vcnPageStateHolder;
+        this.$page = vcnDisplayPage;
+        this.$cornerRadius = cornerRadius;
+    }
+
+    /**
+     * Boxed entry point required by Function2. It unboxes the flags and always returns Unit; a
+     * null num throws NullPointerException.
+     */
+    @Override
+    public Unit invoke(l_2 composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // Skip the content when nothing changed and the composer allows skipping
+        if ((changed & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            AppThemeKt.AppTheme(H0.b_2.c(-1114057133, new VcnDisplayContent(this.$cardModel, this.$page, this.$cornerRadius), composer), composer, 6);
+        }
+    }
+}

@@ -1,0 +1,394 @@
+package com.eldarix.virtualcard.implementation
+
+import activityresult.ActivityResultData
+import android.app.Application
+import app.network.result.ApiResult
+import app.browser.BrowserPathFactory
+import app.browser.UrlPredicate
+import app.browser.VcnButtonState
+import card.CardUseType
+import app.shopping.checkout.CheckoutParams
+import app.shopping.checkout.ScreenFactory
+import app.checkout.ActionFactory
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
+import com.eldarix.virtualcard.network.CardGateway
+import com.eldarix.virtualcard.network.api.models.VCN
+import app.capture.Countdown
+import app.credit.CreditInfoRepository
+import datetime.Clock
+import app.network.core.ErrorToastHandler
+import app.rx.subjects.EventRelay
+import events.AnalyticsEvent
+import experimentation.CardFlowExperiment
+import experimentation.ExperimentVariant
+import app.featureflags2.ExperimentRegistry
+import app.fulfillment.FulfillmentMerchants
+import app.wallet.event.GooglePaySdk
+import peltatra.mapJaldelinAmountInfo
+import app.help.HelpService
+import app.help.ScreenFaqRegistry
+import app.tabs.HomePathProvider
+import app.instruments.api.InstrumentsCache
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Locale
+import app.input2.LocaleProvider
+import app.merchant.MerchantDetailsPathFactory
+import app.money.MoneyFormatter2
+import payment.PaymentPathFactory
+import app.onboarding.state.PfResultHandler
+import strings.containsString
+import app.token.result.TapAndPayTokenStore
+import analytics.CombinedAnalyticsTracker
+import uievents.UiEventHandler
+import uimapper.VcnUiMapper
+import app.user2.User2
+import app.virtualcard.StringIds
+import app.virtualcard.VcnDisplayHeaderInfo
+import app.virtualcard.VirtualCardOrigin
+import app.virtualcard.VirtualCardRepository
+import vcncore.checkoutFlowOf
+import vcnconfig.VirtualCardConfiguration
+import wallet.googlepay.CardEventConsumer
+import wallet.googlepay.CheckoutExitHandler
+import vcndisplay.CheckoutResultConsumer
+import wallet.googlepay.CreditInfoUpdater
+import vcndisplay.HideLoadingAction
+import wallet.googlepay.LoanEventConsumer
+import wallet.googlepay.RemainingTimeConsumer
+import wallet.googlepay.SetCardEnabledAction
+import wallet.googlepay.ShowLoadingConsumer
+import wallet.googlepay.VcnFlowLauncher
+import vcndisplay.ViewModelSupplier
+import wallet.googlepay.WalletStateConsumer
+import app.vcn.page.GooglePayPresenter
+import app.vcn.page.GooglePayPresenter.GooglePayView
+import app.vcn.page.GooglePayPresenter.ViewAction
+import app.vcn.page.GooglePayPresenter.WalletResponseState
+import app.vcn.page.GooglePayPresenter.WalletResponseState.GuaranteeResponseState
+import app.vcn.page.GooglePayPresenter.WalletResponseState.UnitResponseState
+import app.vcn.page.VcnPageStateHolder
+import app.vcn.page.VirtualCardWalletView
+import app.wallet.database.GooglePayTokensDao
+
+/**
+ * Presenter for the active virtual card page. It owns every subscription started in onPageAttached
+ * and releases them in dispose().
+ */
+class VirtualCardPresenter(
+    googlePaySdk: GooglePaySdk,
+    activityResultEventBus: EventRelay<ActivityResultData>,
+    copyCardClickedEventBus: EventRelay<String>,
+    errorUtils: ErrorToastHandler,
+    private val cardGateway: CardGateway,
+    private val guaranteeGateway: GuaranteeGateway,
+    private val trackingGateway: CombinedAnalyticsTracker,
+    googlePayTokensDao: GooglePayTokensDao,
+    private val checkoutCoordinatorFactory: ScreenFactory,
+    private val instrumentCollection: InstrumentsCache,
+    private val getVirtualCardUsecase: VirtualCardRepository,
+    private val faqPathProvider: HelpService,
+    private val homePathProvider: HomePathProvider,
+    private val checkoutExitPathProvider: ActionFactory,
+    private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
+    versionName: String,
+    private val origin: VirtualCardOrigin,
+    val not6thPage: Boolean,
+    private val extra: VcnDisplayHeaderInfo?,
+    private val vcn: VCN,
+    private val eventHandler: UiEventHandler<ViewAction>,
+    private val subPath: String,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler,
+    private val delayScheduler: Scheduler,
+    private val browserPathProvider: BrowserPathFactory,
+    private val paymentPathProvider: PaymentPathFactory,
+    private val locale: Locale,
+    googlePayProvider: TapAndPayTokenStore,
+    private val pfResultHandler: PfResultHandler,
+    private val user: User2,
+    private val uiMapper: VcnUiMapper,
+    private val moneyFormatterConfiguration: MoneyFormatter2,
+    private val application: Application,
+    private val clock: Clock,
+    private val localeResolver: LocaleProvider,
+    private val experimentation: ExperimentRegistry,
+    private val contextualFAQ: ScreenFaqRegistry,
+    private val wildcardMerchantAri: String,
+    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+    private val walmartHandler: FulfillmentMerchants,
+    private val externalBrowserLauncher: UrlPredicate,
+    private val virtualCardConfiguration: VirtualCardConfiguration,
+) : GooglePayPresenter<GooglePayView>(
+    googlePaySdk = googlePaySdk,
+    activityResultEventBus = activityResultEventBus,
+    copyCardClickedEventBus = copyCardClickedEventBus,
+    cardGateway = cardGateway,
+    tracker = trackingGateway,
+    ioScheduler = ioScheduler,
+    mainScheduler = uiScheduler,
+    versionName = versionName,
+    googlePayProvider = googlePayProvider,
+    googlePayTokensDao = googlePayTokensDao,
+    locale = locale,
+    errorUtils = errorUtils
+) {
+    val viewModel: VcnPageStateHolder by lazy(ViewModelSupplier(this, 0))
+
+    // Only the browser display origin carries an event id; every other origin yields null.
+    override val eventId: String?
+        get() = (origin as? VirtualCardOrigin.VirtualCardDisplayBrowserOrigin)?.eventId
+
+    private var vcnSubscription: Disposable? = null
+    private var amountSubscription: Disposable? = null
+
+    // This is assigned in onPageAttached, so reading it or loadingState before attach throws
+    // UninitializedPropertyAccessException.
+    lateinit var page: VirtualCardWalletView
+    override val loadingState: GooglePayView
+        get() = page
+
+    lateinit var installmentInfo: InstallmentInfo
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun getIoScheduler(): Scheduler {
+        return ioScheduler
+    }
+
+    override fun getUiScheduler(): Scheduler {
+        return uiScheduler
+    }
+
+    override fun getFaqPathProvider(): HelpService {
+        return faqPathProvider
+    }
+
+    override fun onPageAttached(page: GooglePayView) {
+        super.onPageAttached(page)
+        // The cast throws ClassCastException for any page that is not a VirtualCardWalletView.
+        this.page = page as VirtualCardWalletView
+
+        eventHandler.events
+            .E(ioScheduler)
+            .A(uiScheduler)
+            .subscribe(CardEventConsumer(this))
+            .also { compositeDisposable += it }
+
+        trackingGateway.track(AnalyticsEvent.GOOGLE_PAY_VIEW_TAB)
+        trackingGateway.trackEvent("google_pay_tab_shown")
+        trackingGateway.trackEvent("ia_active_card_screen_shown")
+        loadCardDetails(vcn)
+
+        // When refresh is enabled, card updates keep arriving through LoanEventConsumer. Otherwise
+        // the flow is restarted at once instead.
+        if (virtualCardConfiguration.isVcnRefreshEnabled()) {
+            vcnSubscription = getVirtualCardUsecase.observeVcn()
+                .d(getVirtualCardUsecase.getCardDetails())
+                .A(uiScheduler)
+                .E(ioScheduler)
+                .subscribe(LoanEventConsumer(this))
+                .also { compositeDisposable.b(it) }
+        } else {
+            (loadingState as VirtualCardWalletView).restartFlow()
+        }
+
+        // The countdown targets the card's authorize-by date, and the same instant is passed to
+        // RemainingTimeConsumer.
+        val end = vcn.mustAuthorizeByDate
+
+        amountSubscription = Countdown(
+            toText = application.resources.getString(StringIds.card_active_for),
+            clock = clock,
+            locale = localeResolver.locale
+        ).countdownTo(end)
+            .r(ioScheduler)
+            .m(uiScheduler)
+            .subscribe(RemainingTimeConsumer(this, end))
+            .also {
+                // The handle is kept in the composite and also on its own; disposing an Rx
+                // Disposable twice is a no-op, so dispose() may release both.
+                compositeDisposable += it
+                amountSubscription = it
+            }
+
+        isInWallet(vcn)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribe(WalletStateConsumer(this, 0))
+            .also { compositeDisposable += it }
+
+        fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribeBy(onSuccess = CreditInfoUpdater(this))
+            .also { compositeDisposable += it }
+    }
+
+    override fun openEditAmount(vcn: VCN, origin: VirtualCardOrigin) {
+        trackingGateway.track(AnalyticsEvent.VCN_EDIT_AMOUNT_CONFIRMED, vcn.trackingInfo(locale))
+        trackingGateway.trackAction("ia_vcn_edit_amount_confirmed")
+
+        // Card refresh updates stop before the card is cancelled, so no refresh lands while the
+        // edit is in progress.
+        vcnSubscription?.dispose()
+        // The card is cancelled first, and the guarantee is fetched only after a successful
+        // cancel. Cancel failures are wrapped as UnitResponseState, so the subscriber splits on
+        // the state type.
+        val response: Single<WalletResponseState> = cardGateway.cancelCard(vcn.id)
+            .flatMap {
+                when (it) {
+                    is ApiResult.SuccessResponse2 -> guaranteeGateway
+                        .getUserGuarantee()
+                        .map(CardResponseMapper)
+
+                    is ApiResult.NetworkError2,
+                    is ApiResult.ServerErrorResponse -> Single.just<WalletResponseState>(UnitResponseState(it))
+                }
+            }.subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe {
+                // Loading starts on subscribe; doFinally runs after success, error or dispose
+                // alike.
+                loadingState.setLoading(true)
+            }
+            .doFinally(SetCardEnabledAction(this, 0))
+        val disposable = response.subscribe({ state ->
+            when (state) {
+                is UnitResponseState -> handleCancelCardResponse(state)
+                is GuaranteeResponseState -> handleGuaranteeResponse(state, vcn, origin)
+            }
+        }, EditErrorConsumer)
+        compositeDisposable += disposable
+    }
+
+    // Only cancel failures reach this method, because openEditAmount never wraps a successful
+    // cancel in UnitResponseState. Both failure kinds show their error and then restart the flow.
+    private fun handleCancelCardResponse(state: UnitResponseState) {
+        when (val result = state.response) {
+            is ApiResult.SuccessResponse2 ->
+                throw RuntimeException("Should not reach here. Should just use credit response.")
+
+            is ApiResult.NetworkError2 -> {
+                (loadingState as VirtualCardWalletView).showNetworkError(result)
+                (loadingState as VirtualCardWalletView).restartFlow()
+            }
+
+            is ApiResult.ServerErrorResponse -> {
+                (loadingState as VirtualCardWalletView).showServerError(result)
+                (loadingState as VirtualCardWalletView).restartFlow()
+            }
+        }
+    }
+
+    // A guarantee response that is not a success produces no checkout params, so the flow restarts
+    // and nothing else happens.
+    private fun handleGuaranteeResponse(state: GuaranteeResponseState, vcn: VCN, origin: VirtualCardOrigin) {
+        val result = state.response
+        val inStoreMerchant = if (origin is VirtualCardOrigin.InStoreOrigin) origin.inStoreMerchant else null
+        val checkoutParams = if (result is ApiResult.SuccessResponse2) {
+            // A successful guarantee response must have a body; a null body throws
+            // NullPointerException here.
+            CheckoutParams(null, mapJaldelinAmountInfo(result.body!!, vcn, locale))
+        } else {
+            null
+        }
+        if (checkoutParams == null) {
+            (loadingState as VirtualCardWalletView).restartFlow()
+            return
+        }
+
+        if (origin is VirtualCardOrigin.VirtualCardDisplayBrowserOrigin) {
+            // Reset the browser session before leaving it for checkout
+            val browserSession = origin.browser
+            browserSession.reset()
+            browserSession.updateButtonState(VcnButtonState.Hidden)
+        }
+        val checkoutFlow = checkoutFlowOf(origin)
+        val editAmountUrl = vcn.editAmountUrl
+        // The edit goes through VcnFlowLauncher only when the edit URL is non-empty, contains
+        // "shop/", and the origin is not in-store. Every other case uses in-app checkout.
+        if (!editAmountUrl.isNullOrEmpty() && containsString(vcn.editAmountUrl, "shop/") && inStoreMerchant == null) {
+            val params = arrayOf(vcn.editAmountUrl, vcn.merchant.ari)
+            val block = VcnFlowLauncher(this)
+            // The launcher only runs when every parameter is present
+            val values = ArrayList<String>()
+            for (param in params) {
+                if (param != null) {
+                    values.add(param)
+                }
+            }
+            // If the merchant ari is null, params has two entries but values has one, so the
+            // launcher is not invoked.
+            if (values.size == params.size) {
+                block.invoke(values)
+            }
+        } else {
+            // The reference id and in-store merchant exist only for in-store origins. The copied
+            // merchant carries the in-store merchant into checkout.
+            val referenceId = if (origin is VirtualCardOrigin.InStoreOrigin) origin.referenceId else null
+            val merchant = vcn.merchant.copy(inStoreMerchant = inStoreMerchant)
+            val exitHandler = CheckoutExitHandler(checkoutFlow, this, referenceId, merchant, inStoreMerchant)
+            // The edit is started as a one-time-use checkout marked isVcnEdit, with loading shown
+            // and hidden around it.
+            val single = checkoutCoordinatorFactory.create(exitHandler).startCheckout(
+                merchant = merchant,
+                checkoutParams = checkoutParams,
+                isVcnEdit = true,
+                checkoutFlow = checkoutFlow,
+                cardUseType = CardUseType.ONE_TIME_USE,
+            ).subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe(ShowLoadingConsumer(this))
+                .doFinally(HideLoadingAction(this))
+            compositeDisposable += single.subscribeBy(onSuccess = CheckoutResultConsumer(this, 0))
+        }
+    }
+
+    fun isMerchantEligible(): Boolean {
+        // A merchant without an ari is never eligible.
+        val merchantAri = vcn.merchant.ari ?: return false
+        // Only merchants from the list can be eligible, and only outside the control variant
+        return if (walmartHandler.merchantAris.contains(merchantAri)) {
+            val isControl = walmartHandler.bopisExperimentation.experimentation.resolveVariant(
+                CardFlowExperiment, true
+            ) == ExperimentVariant.control
+            !isControl
+        } else {
+            false
+        }
+    }
+
+    override fun dispose() {
+        super.dispose()
+        compositeDisposable.e()
+        amountSubscription?.dispose()
+    }
+
+    // Any error from the edit-amount chain is rethrown as a RuntimeException with a fixed message.
+    // The original throwable is not attached as its cause.
+    object EditErrorConsumer : Consumer<Throwable> {
+        override fun accept(it: Throwable) {
+            throw RuntimeException("Cannot edit card on vcn display page.")
+        }
+    }
+
+    // Callers supply the per-screen arguments here; every other constructor dependency is
+    // injected.
+    interface PresenterFactory {
+        fun create(
+            origin: VirtualCardOrigin,
+            not6thPage: Boolean,
+            extra: VcnDisplayHeaderInfo?,
+            virtualCard: VCN,
+            eventHandler: UiEventHandler<ViewAction>,
+            subPath: String
+        ): VirtualCardPresenter
+    }
+}

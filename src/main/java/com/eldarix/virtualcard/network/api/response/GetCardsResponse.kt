@@ -1,0 +1,12 @@
+package com.eldarix.virtualcard.network.api.response
+
+import moshi.JsonClass
+import com.eldarix.virtualcard.network.api.models.VCN
+
+/**
+ * A missing or null "entries" gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class GetCardsResponse(
+    val entries: List<VCN>?
+)

@@ -1,0 +1,37 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import android.telephony.TelephonyManager;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.ui.country_selection.GetCurrentCountryCodeUseCase;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Supplies a GetCurrentCountryCodeUseCase that the module builds from a TelephonyManager.
+ */
+public final class SdkModule_ProvideGetCurrentCountryCodeUseCaseFactory implements Factory<GetCurrentCountryCodeUseCase> {
+    private final SdkModule module;
+    private final Provider<TelephonyManager> telephonyManagerProvider;
+
+    public SdkModule_ProvideGetCurrentCountryCodeUseCaseFactory(SdkModule module, Provider<TelephonyManager> provider) {
+        this.module = module;
+        // Kept as a Provider so the TelephonyManager is obtained when get() runs, not when this
+        // factory is created.
+        this.telephonyManagerProvider = provider;
+    }
+
+    public static Factory<GetCurrentCountryCodeUseCase> create(SdkModule module, Provider<TelephonyManager> provider) {
+        return new SdkModule_ProvideGetCurrentCountryCodeUseCaseFactory(module, provider);
+    }
+
+    @Override
+    public GetCurrentCountryCodeUseCase get() {
+        // Whatever the provider yields goes straight to the module, fresh or reused as the
+        // provider decides.
+        GetCurrentCountryCodeUseCase provideGetCurrentCountryCodeUseCase = this.module.provideGetCurrentCountryCodeUseCase(this.telephonyManagerProvider.get());
+        b0_2.a(provideGetCurrentCountryCodeUseCase);
+        return provideGetCurrentCountryCodeUseCase;
+    }
+}

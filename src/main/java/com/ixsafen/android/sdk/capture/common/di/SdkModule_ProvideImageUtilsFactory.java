@@ -1,0 +1,29 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.utils.ImageUtils;
+import com.ixsafen.dagger.internal.Factory;
+
+/**
+ * Supplies ImageUtils from the module alone.
+ */
+public final class SdkModule_ProvideImageUtilsFactory implements Factory<ImageUtils> {
+    private final SdkModule module;
+
+    public SdkModule_ProvideImageUtilsFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static Factory<ImageUtils> create(SdkModule module) {
+        return new SdkModule_ProvideImageUtilsFactory(module);
+    }
+
+    @Override
+    public ImageUtils get() {
+        // Each get() makes a new module call, and this class holds no instance between calls.
+        ImageUtils provideImageUtils = this.module.provideImageUtils();
+        b0_2.a(provideImageUtils);
+        return provideImageUtils;
+    }
+}

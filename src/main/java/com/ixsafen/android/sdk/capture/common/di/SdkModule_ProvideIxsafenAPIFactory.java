@@ -1,0 +1,33 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
+import com.ixsafen.api.client.IxsafenAPI;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Factory for IxsafenAPI. The token provider is resolved on every get() and passed to the module,
+ * so each API built sees the IxsafenTokenProvider the graph yields at that moment.
+ */
+public final class SdkModule_ProvideIxsafenAPIFactory implements Factory<IxsafenAPI> {
+    private final SdkModule module;
+    private final Provider<IxsafenTokenProvider> tokenProvider;
+
+    public SdkModule_ProvideIxsafenAPIFactory(SdkModule sdkModule, Provider<IxsafenTokenProvider> provider) {
+        this.module = sdkModule;
+        this.tokenProvider = provider;
+    }
+
+    @Override // com.ixsafen.javax.inject.Provider
+    public IxsafenAPI get() {
+        IxsafenAPI provideIxsafenAPI = this.module.provideIxsafenAPI(this.tokenProvider.get());
+        b0_2.a(provideIxsafenAPI);
+        return provideIxsafenAPI;
+    }
+
+    public static Factory<IxsafenAPI> create(SdkModule sdkModule, Provider<IxsafenTokenProvider> provider) {
+        return new SdkModule_ProvideIxsafenAPIFactory(sdkModule, provider);
+    }
+}

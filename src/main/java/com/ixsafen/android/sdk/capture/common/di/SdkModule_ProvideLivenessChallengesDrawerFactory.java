@@ -1,0 +1,35 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import android.content.Context;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesDrawer;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Supplies a LivenessChallengesDrawer that the module builds from a Context.
+ */
+public final class SdkModule_ProvideLivenessChallengesDrawerFactory implements Factory<LivenessChallengesDrawer> {
+    private final SdkModule module;
+    private final Provider<Context> contextProvider;
+
+    public SdkModule_ProvideLivenessChallengesDrawerFactory(SdkModule module, Provider<Context> provider) {
+        this.module = module;
+        this.contextProvider = provider;
+    }
+
+    public static Factory<LivenessChallengesDrawer> create(SdkModule module, Provider<Context> provider) {
+        return new SdkModule_ProvideLivenessChallengesDrawerFactory(module, provider);
+    }
+
+    @Override
+    public LivenessChallengesDrawer get() {
+        // The Context is fetched at call time, so each get() uses whatever the provider returns at
+        // that moment.
+        LivenessChallengesDrawer provideLivenessChallengesDrawer = this.module.provideLivenessChallengesDrawer(this.contextProvider.get());
+        b0_2.a(provideLivenessChallengesDrawer);
+        return provideLivenessChallengesDrawer;
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesRepository;
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.loading.LivenessChallengesLoadingPresenter;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Supplies a LivenessChallengesLoadingPresenter built around a LivenessChallengesRepository.
+ */
+public final class SdkModule_ProvideLivenessChallengesLoadingPresenterFactory implements Factory<LivenessChallengesLoadingPresenter> {
+    private final SdkModule module;
+    private final Provider<LivenessChallengesRepository> repositoryProvider;
+
+    /**
+     * The repository provider is held unresolved. Building this factory does not build the
+     * repository or anything it depends on.
+     */
+    public SdkModule_ProvideLivenessChallengesLoadingPresenterFactory(SdkModule module, Provider<LivenessChallengesRepository> provider) {
+        this.module = module;
+        this.repositoryProvider = provider;
+    }
+
+    public static Factory<LivenessChallengesLoadingPresenter> create(SdkModule module, Provider<LivenessChallengesRepository> provider) {
+        return new SdkModule_ProvideLivenessChallengesLoadingPresenterFactory(module, provider);
+    }
+
+    @Override
+    public LivenessChallengesLoadingPresenter get() {
+        // Each call resolves the repository again and hands it to the module. Each get() yields
+        // one presenter unless either side reuses instances.
+        LivenessChallengesLoadingPresenter provideLivenessChallengesLoadingPresenter = this.module.provideLivenessChallengesLoadingPresenter(this.repositoryProvider.get());
+        b0_2.a(provideLivenessChallengesLoadingPresenter);
+        return provideLivenessChallengesLoadingPresenter;
+    }
+}

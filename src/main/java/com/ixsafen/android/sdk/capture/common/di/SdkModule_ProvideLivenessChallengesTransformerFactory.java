@@ -1,0 +1,29 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesTransformer;
+import com.ixsafen.dagger.internal.Factory;
+
+/**
+ * Supplies a LivenessChallengesTransformer from the module, which takes no injected inputs.
+ */
+public final class SdkModule_ProvideLivenessChallengesTransformerFactory implements Factory<LivenessChallengesTransformer> {
+    private final SdkModule module;
+
+    public SdkModule_ProvideLivenessChallengesTransformerFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static Factory<LivenessChallengesTransformer> create(SdkModule module) {
+        return new SdkModule_ProvideLivenessChallengesTransformerFactory(module);
+    }
+
+    @Override
+    public LivenessChallengesTransformer get() {
+        // The module is called afresh on every get(), and no instance is retained in this class.
+        LivenessChallengesTransformer provideLivenessChallengesTransformer = this.module.provideLivenessChallengesTransformer();
+        b0_2.a(provideLivenessChallengesTransformer);
+        return provideLivenessChallengesTransformer;
+    }
+}

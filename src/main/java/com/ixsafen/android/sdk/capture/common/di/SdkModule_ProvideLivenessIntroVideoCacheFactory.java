@@ -1,0 +1,30 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoCache;
+import com.ixsafen.dagger.internal.Factory;
+
+/**
+ * Supplies a LivenessIntroVideoCache from the module, which takes no injected inputs.
+ */
+public final class SdkModule_ProvideLivenessIntroVideoCacheFactory implements Factory<LivenessIntroVideoCache> {
+    private final SdkModule module;
+
+    public SdkModule_ProvideLivenessIntroVideoCacheFactory(SdkModule module) {
+        this.module = module;
+    }
+
+    public static Factory<LivenessIntroVideoCache> create(SdkModule module) {
+        return new SdkModule_ProvideLivenessIntroVideoCacheFactory(module);
+    }
+
+    @Override
+    public LivenessIntroVideoCache get() {
+        // The module is called on every get(). Whether callers share one cache depends on the
+        // module, not on this class.
+        LivenessIntroVideoCache provideLivenessIntroVideoCache = this.module.provideLivenessIntroVideoCache();
+        b0_2.a(provideLivenessIntroVideoCache);
+        return provideLivenessIntroVideoCache;
+    }
+}

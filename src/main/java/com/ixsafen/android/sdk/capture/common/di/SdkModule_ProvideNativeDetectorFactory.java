@@ -1,0 +1,30 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
+import com.ixsafen.dagger.internal.Factory;
+
+/**
+ * Factory for NativeDetector. Unlike the MRZ and barcode detectors, the on-device validation
+ * factory resolves this one eagerly.
+ */
+public final class SdkModule_ProvideNativeDetectorFactory implements Factory<NativeDetector> {
+    private final SdkModule module;
+
+    public SdkModule_ProvideNativeDetectorFactory(SdkModule sdkModule) {
+        this.module = sdkModule;
+    }
+
+    @Override // com.ixsafen.javax.inject.Provider
+    public NativeDetector get() {
+        // Each call reaches the module again. Nothing is held here between calls.
+        NativeDetector provideNativeDetector = this.module.provideNativeDetector();
+        b0_2.a(provideNativeDetector);
+        return provideNativeDetector;
+    }
+
+    public static Factory<NativeDetector> create(SdkModule sdkModule) {
+        return new SdkModule_ProvideNativeDetectorFactory(sdkModule);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixsafen.android.sdk.capture.common.di;
+
+import androidx.biometric.b0_2;
+
+import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
+import com.ixsafen.android.sdk.capture.validation.PostCaptureDocumentValidationsManager;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.javax.inject.Provider;
+
+/**
+ * Factory for PostCaptureDocumentValidationsManager. Its only input besides the module is the
+ * identity interactor.
+ */
+public final class SdkModule_ProvidePostCaptureDocumentValidationsManagerFactory implements Factory<PostCaptureDocumentValidationsManager> {
+    private final SdkModule module;
+    private final Provider<IdentityInteractor> identityInteractorProvider;
+
+    public SdkModule_ProvidePostCaptureDocumentValidationsManagerFactory(SdkModule sdkModule, Provider<IdentityInteractor> provider) {
+        this.module = sdkModule;
+        this.identityInteractorProvider = provider;
+    }
+
+    @Override // com.ixsafen.javax.inject.Provider
+    public PostCaptureDocumentValidationsManager get() {
+        // The identity interactor is resolved on every call, before the module method runs. If
+        // that provider throws, the module is never reached.
+        PostCaptureDocumentValidationsManager providePostCaptureDocumentValidationsManager = this.module.providePostCaptureDocumentValidationsManager(this.identityInteractorProvider.get());
+        b0_2.a(providePostCaptureDocumentValidationsManager);
+        return providePostCaptureDocumentValidationsManager;
+    }
+
+    public static Factory<PostCaptureDocumentValidationsManager> create(SdkModule sdkModule, Provider<IdentityInteractor> provider) {
+        return new SdkModule_ProvidePostCaptureDocumentValidationsManagerFactory(sdkModule, provider);
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelleza.link.internal.exceptions
+
+/**
+ * Indicates an unsupported plaid SDK version.
+ */
+internal class PlaidUnsupportedSdkVersionException(message: String) : IllegalArgumentException(message)

@@ -1,0 +1,4 @@
+package com.quatalor.analytics;
+
+public final class BuildConfig {
+}

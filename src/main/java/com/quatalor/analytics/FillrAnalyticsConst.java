@@ -1,0 +1,7 @@
+package com.quatalor.analytics;
+
+/**
+ * Declares no members.
+ */
+public class FillrAnalyticsConst {
+}

@@ -1,0 +1,144 @@
+package com.salesforce.android.smi.core.internal.data.local
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import app.dao.content.AttachmentDao
+import app.dao.content.CarouselDao
+import app.dao.content.RichLinkDaoBase
+import app.dao.content.WebViewDaoBase
+import app.dao.content.InsertionBaseDao
+import app.dao.content.ItemWithInteractionsDao
+import app.dao.crossref.ConversationEntryParticipantCrossRefDaoBase
+import app.dao.crossref.ConversationParticipantCrossRefDaoBase
+import app.dao.crossref.EntriesParticipantCrossRefDaoBase
+import app.dao.crossref.FormOptionItemSelectionCrossRefDaoBase
+import app.dao.crossref.FormOptionItemCrossRefDaoBase
+import app.dao.crossref.InteractionOptionItemCrossRefDaoBase
+import app.dao.crossref.OptionItemCrossRefDaoBase
+import app.data.dao.ConversationDaoBase
+import app.data.dao.ConversationEntryDao
+import app.data.dao.ConversationEntryDao4
+import app.data.dao.EntryDao
+import app.data.dao.ParticipantAdapterBase
+import app.data.dao.ParticipantMenuHandler
+import app.data.dao.DorveNoFieldService
+import app.data.dao.RoutingResultInsertionBase
+import app.data.dao.RoutingWorkResultBase
+import app.data.dao.ConversationBase
+import app.data.dao.UnknownEntryAdapterBase
+import app.data.dao.TokenSyncStore
+import app.data.dao.EntryInsertionBase
+import app.db.form.DatePickerInputAdapterBase
+import app.db.form.FormRecordResultDaoBase
+import app.db.form.FormResponseDaoBase
+import app.db.form.SelectInputAdapterBase
+import app.db.form.SingleInputSectionAdapterBase
+import app.db.form.TextInputBase
+import app.db.form.InputValueDao
+import app.db.form.FormDao
+import app.db.form.FormErrorBase
+import app.database.ChoiceListCache
+import app.database.encryption.EncryptedDatabaseFactory
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+
+/**
+ * Room database for conversation data. Each abstract accessor returns a Room-generated DAO.
+ * Accessor names and return types do not line up by word (cacheDao returns RichLinkDaoBase,
+ * threadDao returns TokenSyncStore), so pick an accessor by its return type.
+ */
+internal abstract class CoreDatabase : RoomDatabase() {
+
+    abstract fun cacheDao(): RichLinkDaoBase
+
+    abstract fun attachmentDao(): DatePickerInputAdapterBase
+
+    abstract fun accountDao(): ConversationDaoBase
+
+    abstract fun pendingDao(): EntryDao
+
+    abstract fun rowDao(): SelectInputAdapterBase
+
+    abstract fun logDao(): UnknownEntryAdapterBase
+
+    abstract fun draftDao(): FormOptionItemCrossRefDaoBase
+
+    abstract fun keyDao(): FormOptionItemSelectionCrossRefDaoBase
+
+    abstract fun dataStoreDao(): CarouselDao
+
+    abstract fun pageDao(): DorveNoFieldService
+
+    abstract fun eventDao(): EntriesParticipantCrossRefDaoBase
+
+    abstract fun profileDao(): ConversationEntryDao
+
+    abstract fun statusDao(): FormErrorBase
+
+    abstract fun syncDao(): FormDao
+
+    abstract fun queueDao(): InputValueDao
+
+    abstract fun tagDao(): FormResponseDaoBase
+
+    abstract fun indexDao(): ItemWithInteractionsDao
+
+    abstract fun metaDao(): OptionItemCrossRefDaoBase
+
+    abstract fun nodeDao(): InteractionOptionItemCrossRefDaoBase
+
+    abstract fun scheduleDao(): ParticipantAdapterBase
+
+    abstract fun contactDao(): ConversationParticipantCrossRefDaoBase
+
+    abstract fun messageDao(): ConversationEntryParticipantCrossRefDaoBase
+
+    abstract fun routeDao(): RoutingResultInsertionBase
+
+    abstract fun channelDao(): RoutingWorkResultBase
+
+    abstract fun settingsDao(): ConversationEntryDao4
+
+    abstract fun ruleDao(): EntryInsertionBase
+
+    abstract fun summaryDao(): WebViewDaoBase
+
+    abstract fun sessionDao(): ParticipantMenuHandler
+
+    abstract fun cacheStoreDao(): AttachmentDao
+
+    abstract fun entryDao(): SingleInputSectionAdapterBase
+
+    abstract fun traceDao(): InsertionBaseDao
+
+    abstract fun threadDao(): TokenSyncStore
+
+    abstract fun locationDao(): FormRecordResultDaoBase
+
+    abstract fun cursorDao(): ConversationBase
+
+    abstract fun batchDao(): TextInputBase
+
+    abstract fun stateDao(): ChoiceListCache
+
+    companion object {
+        /**
+         * The name is null here, while CoreDatabaseBuilder takes a non-null String. The file name
+         * that reaches Room therefore comes from EncryptedDatabaseFactory, not from this
+         * definition.
+         */
+        val DEFINITION = DatabaseDefinition(
+            name = null,
+            builder = CoreDatabaseBuilder
+        )
+    }
+
+    /**
+     * Binds this database type to EncryptedDatabaseFactory. The builder receives the Context, the
+     * file name and an SQLCipher SupportOpenHelperFactory, so the file is opened through SQLCipher
+     * rather than plain SQLite.
+     */
+    internal class DatabaseDefinition(
+        name: String?,
+        builder: (Context, String, SupportOpenHelperFactory) -> CoreDatabase
+    ) : EncryptedDatabaseFactory<CoreDatabase>(name, builder)
+}

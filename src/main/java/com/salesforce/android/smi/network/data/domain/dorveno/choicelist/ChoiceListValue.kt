@@ -1,0 +1,17 @@
+package com.salesforce.android.smi.network.data.domain.dorveno.choicelist
+
+import Eu.s_2
+
+@s_2(generateAdapter = true)
+data class ChoiceListValue(
+    val order: Int,
+    val choiceListValueName: String,
+    val choiceListValueId: String,
+    val isDefaultValue: Boolean,
+    val label: String
+) {
+    /**
+     * Any string rendering of a value shows only its label, never its ids or order.
+     */
+    override fun toString() = label
+}

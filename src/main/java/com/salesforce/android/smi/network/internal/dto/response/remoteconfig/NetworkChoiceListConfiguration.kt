@@ -1,0 +1,11 @@
+package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both lists are non-null, so generated parsing rejects either one being missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class NetworkChoiceListConfiguration(
+    val choiceList: List<NetworkChoiceList>, val choiceListValueDependencies: List<NetworkChoiceListValueDependency>
+)

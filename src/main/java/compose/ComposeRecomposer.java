@@ -1,0 +1,29 @@
+package compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRecomposer implements Function2 {
+    public final int changed;
+    public final String label;
+    public final Function0 onClick;
+    public final X0.a_2 painter;
+
+    public ComposeRecomposer(String str, X0.a_2 painter, Function0 function0, int i) {
+        this.label = str;
+        this.painter = painter;
+        this.onClick = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.l_2 composer = (z0.l_2) obj;
+        ((Integer) obj2).intValue();
+        // The int argument is unboxed but unused. changed | 1 forces the lowest bit on, so a
+        // captured 6 is passed as 7.
+        NoticeBannerKt.ChevronButton(this.label, this.painter, this.onClick, composer, z0.J0_2.a(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

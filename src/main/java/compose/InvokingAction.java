@@ -1,0 +1,19 @@
+package compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokingAction implements Function0 {
+    public final Function0 action;
+
+    public InvokingAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The result of action is discarded; callers always receive Unit.
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package compose.content;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable lambda that calls AlertDialogs.AlertDialogSurface again with the captured arguments.
+ */
+public final class ContentLambda implements Function2 {
+    public final t1.b_2 content;
+    public final Integer padding;
+    public final t1.b_2 trailing;
+    public final zw.b_2 leading;
+    public final boolean enabled;
+    public final boolean selected;
+
+    public ContentLambda(t1.b_2 content, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+        this.content = content;
+        this.padding = padding;
+        this.trailing = trailing;
+        this.leading = leading;
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The value passed is always J0_2.a(1), whatever the caller's changed argument or the
+        // captured state.
+        int updateChangedFlags = J0_2.a(1);
+        AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package compose.content;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Composable lambda that calls AlertDialogs.AlertDialog again with the captured arguments, in the
+ * order the constructor received them.
+ */
+public final class ContentLambdaWithCallback implements Function2 {
+    public final Function0 content;
+    public final t1.b_2 state;
+    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final Integer padding;
+    public final t1.b_2 trailing;
+    public final zw.b_2 leading;
+    public final boolean enabled;
+    public final boolean selected;
+    public final int flags;
+
+    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.e_2.a_2 modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+        this.content = content;
+        this.state = state;
+        this.modifier = modifier;
+        this.padding = padding;
+        this.trailing = trailing;
+        this.leading = leading;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is forced on before J0_2.a: flags 4 becomes 5, and flags 5 stays 5.
+        int updateChangedFlags = J0_2.a(this.flags | 1);
+        AlertDialogs.AlertDialog(this.content, this.state, this.modifier, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

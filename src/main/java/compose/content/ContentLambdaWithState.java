@@ -1,0 +1,38 @@
+package compose.content;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+public final class ContentLambdaWithState implements Function2 {
+    public final t1.b_2 content;
+    public final Integer padding;
+    public final t1.b_2 trailing;
+    public final zw.b_2 leading;
+    public final boolean enabled;
+    public final boolean selected;
+
+    public ContentLambdaWithState(t1.b_2 content, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected) {
+        this.content = content;
+        this.padding = padding;
+        this.trailing = trailing;
+        this.leading = leading;
+        this.enabled = enabled;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        // Only the low two bits are tested. Changed 6 (binary 110) gives 2 and takes composer.G()
+        // when composer.i() is true. Changed 7 gives 3 and always renders.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            // Renders with 0 as the final argument.
+            AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

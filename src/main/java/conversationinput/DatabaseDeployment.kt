@@ -1,0 +1,3 @@
+package conversationinput
+
+data class DatabaseDeployment(val developerName: String, val organizationId: String)

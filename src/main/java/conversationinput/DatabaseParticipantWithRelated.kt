@@ -1,0 +1,5 @@
+package conversationinput
+
+data class DatabaseParticipantWithRelated(
+    val participant: DatabaseParticipant
+)

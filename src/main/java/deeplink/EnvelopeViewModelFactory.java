@@ -1,0 +1,53 @@
+package deeplink;
+
+import features.DeepLinkViewModel;
+
+import inject.DependencyProvider;
+import inject.Provider2;
+
+import app.json2.JsonConverter;
+import app.input2.LocaleProvider;
+import app.telretix.TabsPathFactory;
+import app.provider2.EnvelopeProvider;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+public final class EnvelopeViewModelFactory implements Provider2 {
+	public final DependencyProvider presenterProvider;
+	public final DependencyProvider repositoryProvider;
+	public final providers.Provider2<JsonConverter> sessionProvider;
+	public final EnvelopeProvider envelopeProvider;
+
+	/**
+	 * Parameter order (repository, presenter, envelope, session) differs from field order;
+	 * positional callers must keep it.
+	 */
+	public EnvelopeViewModelFactory(
+		DependencyProvider repositoryProvider,
+		DependencyProvider presenterProvider,
+		EnvelopeProvider envelopeProvider,
+		providers.Provider2 sessionProvider
+	) {
+		this.sessionProvider = sessionProvider;
+		this.repositoryProvider = repositoryProvider;
+		this.presenterProvider = presenterProvider;
+		this.envelopeProvider = envelopeProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// Every get() pulls fresh values from each provider and builds a new handler; each cast
+		// throws ClassCastException if a provider yields another type.
+		JsonConverter sessionConverter = this.sessionProvider.get();
+		LocaleProvider localeProvider = (LocaleProvider) this.repositoryProvider.get();
+		DeepLinkViewModel viewModel = (DeepLinkViewModel) this.presenterProvider.get();
+
+		return new PelvoFenDeepLinkHandler(
+			sessionConverter,
+			localeProvider,
+			viewModel,
+			new TabsPathFactory(),
+			(Envelope) this.envelopeProvider.get()
+		);
+	}
+}

@@ -1,0 +1,16 @@
+package deeplink.managespendingaccount;
+
+import app.inject.Provider2;
+
+public final class ManageSpendingAccountDeeplinkFactory implements Provider2 {
+  @Override
+  public final Object get() {
+    // Each get() builds a new deeplink; only the factory itself is shared through InstanceHolder.
+    return new ManageSpendingAccountDeeplink();
+  }
+
+  public static final class InstanceHolder {
+    public static final ManageSpendingAccountDeeplinkFactory instance =
+        new ManageSpendingAccountDeeplinkFactory();
+  }
+}

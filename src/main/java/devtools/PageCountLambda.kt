@@ -1,0 +1,7 @@
+package devtools
+
+import browser.BrowserPage
+
+// Returns the page's count as a decimal string.
+internal suspend fun PageCountLambda(client: BrowserPage): String =
+    client.pageCount().toString()

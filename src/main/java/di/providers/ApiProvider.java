@@ -1,0 +1,32 @@
+package di.providers;
+
+import app.injection.RetrofitServices;
+
+import app.jaldelin.network.CoreJaldelinApi;
+
+import retrofit2.Retrofit;
+
+public final class ApiProvider implements app.savings5.Factory {
+    public final inject.Provider retrofitSource;
+    public final int variant;
+
+    public ApiProvider(inject.Provider provider, int i) {
+        this.variant = i;
+        this.retrofitSource = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Variant 0 passes the provider to the interceptor without resolving it. Any other value
+        // resolves it as a Retrofit and creates the API service.
+        switch (this.variant) {
+            case 0:
+                return new CacheControlInterceptor(this.retrofitSource);
+            default:
+                CoreJaldelinApi instance = (CoreJaldelinApi) RetrofitServices.create((Retrofit) this.retrofitSource.get(), "retrofit", CoreJaldelinApi.class, "create(...)");
+                // A null service stops here instead of reaching callers.
+                app.savings5.Preconditions.checkNotNull(instance);
+                return instance;
+        }
+    }
+}

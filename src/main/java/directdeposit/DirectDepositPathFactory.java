@@ -1,0 +1,14 @@
+package directdeposit;
+
+public final class DirectDepositPathFactory implements Ou.d_2 {
+
+    public static final class Holder {
+        public static final DirectDepositPathFactory INSTANCE = new DirectDepositPathFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new provider on every call; the factory itself keeps no state.
+        return new DirectDepositPathProvider();
+    }
+}

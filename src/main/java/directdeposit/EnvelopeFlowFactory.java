@@ -1,0 +1,39 @@
+package directdeposit;
+
+import analytics.CombinedAnalyticsTracker;
+
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import app.provider2.EnvelopeProvider;
+
+import com.eldarix.envelope_sdk.Envelope;
+
+public final class EnvelopeFlowFactory implements Ou.d_2 {
+    public final Ou.b_2 flowProvider;
+    public final EnvelopeProvider provideEnvelope;
+    public final Ou.b_2 provideResources;
+    public final xw.a_2<JsonConverter> sessionProvider;
+
+    /**
+     * Parameter order differs from field order; the two Ou.b_2 slots are interchangeable to the
+     * compiler, so a swap still compiles.
+     */
+    public EnvelopeFlowFactory(Ou.b_2 flowProvider, Ou.b_2 provideResources, EnvelopeProvider provideEnvelope, xw.a_2 sessionProvider) {
+        this.sessionProvider = sessionProvider;
+        this.flowProvider = flowProvider;
+        this.provideResources = provideResources;
+        this.provideEnvelope = provideEnvelope;
+    }
+
+    @Override
+    public final Object get() {
+        JsonConverter jsonConverter = this.sessionProvider.get();
+        // flowProvider must yield a CombinedAnalyticsTracker and provideResources a
+        // LocaleProvider, or these casts throw ClassCastException.
+        CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.flowProvider.get();
+        LocaleProvider localeProvider = (LocaleProvider) this.provideResources.get();
+        Envelope envelope = (Envelope) this.provideEnvelope.get();
+        // Each get builds a new EnvelopeRouting from freshly fetched values.
+        return new EnvelopeRouting(tracker, envelope, localeProvider, jsonConverter);
+    }
+}

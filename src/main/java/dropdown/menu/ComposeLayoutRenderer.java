@@ -1,0 +1,49 @@
+package dropdown.menu;
+
+import androidx.compose.ui.e_2;
+import app.window.WindowFlags;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Calls DropdownMenuHost.DropdownMenu with values captured at construction, so each call draws the
+ * same menu.
+ */
+public final class ComposeLayoutRenderer implements Function2 {
+    public final e_2 modifier;
+    public final DropdownState dropdownState;
+    public final SelectionMode selectionMode;
+    public final Function0 onDismissRequest;
+    public final WindowFlags windowFlags;
+    public final long offset;
+    public final int defaultFlags;
+
+    /**
+     * offset is a long and is passed through unchanged.
+     */
+    public ComposeLayoutRenderer(e_2 modifier, DropdownState dropdownState, SelectionMode selectionMode, Function0 function0, WindowFlags windowFlags, long offset, int i, int defaultFlags) {
+        this.modifier = modifier;
+        this.dropdownState = dropdownState;
+        this.selectionMode = selectionMode;
+        this.onDismissRequest = function0;
+        this.windowFlags = windowFlags;
+        this.offset = offset;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        // The changed argument must be an Integer but its value is dropped. J0_2.a(1) takes its
+        // place, while defaultFlags goes through unchanged as the last argument.
+        l_2 composer = (l_2) obj;
+        ((Integer) changed).intValue();
+        int updateChangedFlags = J0_2.a(1);
+        DropdownMenuHost.DropdownMenu(this.modifier, this.dropdownState, this.selectionMode, this.onDismissRequest, this.windowFlags, this.offset, composer, updateChangedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

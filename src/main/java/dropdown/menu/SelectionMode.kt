@@ -1,0 +1,7 @@
+package dropdown.menu
+
+enum class SelectionMode {
+    Default,
+    Selectable,
+    SingleSelect,
+}

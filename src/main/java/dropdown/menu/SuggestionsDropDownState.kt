@@ -1,0 +1,6 @@
+package dropdown.menu
+
+data class SuggestionsDropDownState(
+    val expanded: Boolean = false,
+    val items: List<DropdownItem> = listOf(),
+)

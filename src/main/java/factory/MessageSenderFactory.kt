@@ -1,0 +1,16 @@
+package factory
+
+import app.savings5.Provider2
+import app.backstack.MultistackManager
+import navigation3.Navigator
+
+public class MessageSenderFactory(
+  val mediatorProvider: ValidatorChainFactory,
+) : Provider2 {
+  override fun get(): Any {
+    // Each call builds a new MultistackManager through the chain factory and wraps it in a
+    // Navigator.
+    val mediator = mediatorProvider.get() as MultistackManager
+    return Navigator(mediator)
+  }
+}

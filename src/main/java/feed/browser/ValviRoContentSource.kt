@@ -1,0 +1,22 @@
+package feed.browser
+
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheStrategy
+import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
+import com.eldarix.feed.network.gateway.FeedInternalGateway
+import com.eldarix.feed.network.response.valviro.ValviRoResponse
+import com.eldarix.network.response.ErrorResponse
+import datetime.minutesToMillis
+import deferred.DeferredValue
+import io.reactivex.rxjava3.core.Observable
+import okhttp3.Cache
+
+class ValviRoContentSource(cache: DeferredValue<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, Map<String, String>>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
+    override fun getSource(isFirstPage: Boolean, nextPageParams: Map<String, String>?): Observable<ApiResult<ValviRoResponse, ErrorResponse>> {
+        // The first page sends 0 and later pages send minutesToMillis(1) narrowed to Int.
+        // nextPageParams is force-unwrapped, so null throws even on the first page.
+        return feedGateway.getValviRoContentV2(if (isFirstPage) 0 else minutesToMillis(1).toInt(), nextPageParams!!).toObservable()
+    }
+}

@@ -1,0 +1,33 @@
+package feed.merchant.ui;
+
+import com.eldarix.feed.network.response.valviro.MerchantCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred category selection that forwards the captured index and category to onSelect.
+ */
+public final class CategoryActionRunnable implements Function0 {
+    public final Function2<Integer, MerchantCategory, Unit> onSelect;
+    public final int index;
+    public final MerchantCategory category;
+
+    public CategoryActionRunnable(Function2<? super Integer, ? super MerchantCategory, Unit> onSelect,
+            int index, MerchantCategory category) {
+        this.onSelect = (Function2<Integer, MerchantCategory, Unit>) onSelect;
+        this.index = index;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function2<Integer, MerchantCategory, Unit> onSelect = this.onSelect;
+        // A null onSelect means invoking does nothing beyond returning Unit.
+        if (onSelect != null) {
+            onSelect.invoke(index, category);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package feed.merchant.ui;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+/**
+ * Replays MerchantListKt.MerchantItemList. Unlike ItemRowContent, it always passes J0_2.a(1),
+ * whatever changed value was given.
+ */
+public final class ItemRowAltContent implements Function2 {
+    public final b_2 $items;
+    public final Function2 $headerContent;
+    public final Function2 $footerContent;
+    public final Modifier.Companion $this_ItemRow;
+
+    public ItemRowAltContent(b_2 items, Function2 headerContent, Function2 footerContent, Modifier.Companion modifierCompanion, int changed) {
+        this.$items = items;
+        this.$headerContent = headerContent;
+        this.$footerContent = footerContent;
+        this.$this_ItemRow = modifierCompanion;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 must be a non-null Integer, or the cast or getClass throws.
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).getClass();
+        MerchantListKt.MerchantItemList(this.$items, this.$headerContent, this.$footerContent, this.$this_ItemRow, composer, J0_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package feed.merchant.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds every argument of one titledItems call so that the call can be repeated later with a
+ * composer supplied through invoke.
+ */
+public final class MerchantFeedContent implements Function2 {
+    public final String title;
+    public final zw.b_2 items;
+    public final Function0 onClick;
+    public final Function0 onRetry;
+    public final Modifier modifier;
+    public final String subtitle;
+    public final float elevation;
+    public final H0.a_2 content;
+    public final int changed;
+
+    public MerchantFeedContent(String title, zw.b_2 items, Function0 onClick, Function0 onRetry,
+            Modifier modifier, String subtitle, float elevation, H0.a_2 content,
+            int changedBits, int changed) {
+        this.title = title;
+        this.items = items;
+        this.onClick = onClick;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object flags) {
+        z0.l_2 composer = (z0.l_2) o;
+        ((Integer) flags).getClass();
+        // flags must be a non-null Integer or the cast throws, and its value is otherwise ignored.
+        // The first flag argument always comes from the fixed constant, while the stored changed
+        // is passed separately as the last argument.
+        int bits = z0.J0_2.a(12582913);
+        H0.a_2 content = this.content;
+        int changed = this.changed;
+        TitledItemsKt.titledItems(title, items, onClick, onRetry, modifier, subtitle, elevation, content, composer, bits, changed);
+        return Unit.INSTANCE;
+    }
+}

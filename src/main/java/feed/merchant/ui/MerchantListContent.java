@@ -1,0 +1,62 @@
+package feed.merchant.ui;
+
+import com.eldarix.feed.network.response.valviro.MerchantCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Chooses between a category grid, a category row and a responsive layout, based on items and
+ * loading.
+ */
+public final class MerchantListContent implements Function2 {
+    public final zw.b_2<MerchantCategory> items;
+    public final boolean loading;
+    public final Function2<Integer, MerchantCategory, Unit> onSelect;
+    public final Function2<Integer, MerchantCategory, Unit> onLongSelect;
+
+    public MerchantListContent(zw.b_2<MerchantCategory> items, boolean loading,
+            Function2<? super Integer, ? super MerchantCategory, Unit> onSelect,
+            Function2<? super Integer, ? super MerchantCategory, Unit> onLongSelect) {
+        this.items = items;
+        this.loading = loading;
+        this.onSelect = (Function2<Integer, MerchantCategory, Unit>) onSelect;
+        this.onLongSelect = (Function2<Integer, MerchantCategory, Unit>) onLongSelect;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object flags) {
+        z0.l_2 composer = (z0.l_2) o;
+        // When the low two bits of flags equal 2 and composer.i() is true, all three branches are
+        // skipped.
+        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
+            composer.G();
+        } else {
+            zw.b_2<MerchantCategory> items = this.items;
+            // A null items list falls through to ResponsiveLayout with a null argument.
+            if (items != null) {
+                // Each composer.N below is closed by exactly one composer.H in the same branch. A
+                // new branch needs its own pair with a distinct number.
+                composer.N(789192385);
+                // When loading is true CategoryGrid is shown. When it is false,
+                // MerchantCategoryRow is shown with a null modifier.
+                if (loading) {
+                    composer.N(789210768);
+                    CategoryBrowser.CategoryGrid(items, this.onSelect, onLongSelect, composer, 0);
+                    composer.H();
+                } else {
+                    composer.N(789394009);
+                    Function2<Integer, MerchantCategory, Unit> onSelect = this.onSelect;
+                    MerchantCategoryRowKt.MerchantCategoryRow(this.items, onSelect, onLongSelect, null, composer, 0);
+                    composer.H();
+                }
+                composer.H();
+            } else {
+                composer.N(789570585);
+                ResponsiveLayoutKt.ResponsiveLayout(null, composer, 0);
+                composer.H();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

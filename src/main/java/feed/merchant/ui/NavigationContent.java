@@ -1,0 +1,36 @@
+package feed.merchant.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Repeats MerchantCategoryRow with the captured items, header, footer and modifier.
+ */
+public final class NavigationContent implements Function2 {
+    public final zw.b_2 items;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Modifier modifier;
+
+    public NavigationContent(zw.b_2 items, Function2 header, Function2 footer,
+            Modifier modifier, int changedBits) {
+        this.items = items;
+        this.header = header;
+        this.footer = footer;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object flags) {
+        z0.l_2 composer = (z0.l_2) o;
+        ((Integer) flags).getClass();
+        // The flag argument is derived from the constant 1. The constructor's changedBits is not
+        // stored, and flags is only type-checked.
+        int bits = z0.J0_2.a(1);
+        Function2 footer = this.footer;
+        Modifier modifier = this.modifier;
+        MerchantCategoryRowKt.MerchantCategoryRow(items, header, footer, modifier, composer, bits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package feed.merchant.ui;
+
+import app.checkout.adaptiveterms.RememberHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.l_2;
+
+/**
+ * Same title as PopularSectionContent, but items are null and the header and footer objects
+ * differ.
+ */
+public final class PopularSectionFallback implements Function2 {
+
+    public static final PopularSectionFallback INSTANCE = new PopularSectionFallback();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        // Low two bits of p2 equal to 2, with i() true, skip rendering. Any other low-bit value
+        // renders.
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+            composer.N(979363185);
+            Object rememberedValue = composer.z();
+            Object empty = l_2.a_2.a;
+            // Each callback is created and stored only when its slot holds the l_2.a_2.a sentinel.
+            if (rememberedValue == empty) {
+                rememberedValue = new NoOpIndexedCallback();
+                composer.q(rememberedValue);
+            }
+            Function2 headerContent = (Function2) rememberedValue;
+            Object rememberedValue2 = RememberHelper.nextRememberedValue(composer, 979364433);
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new NoOpIndexedListener();
+                composer.q(rememberedValue2);
+            }
+            composer.H();
+            MerchantSectionsKt.MerchantSection("Popular right now", null, headerContent, (Function2) rememberedValue2, null, composer, 3510, 16);
+        } else {
+            composer.G();
+        }
+        return Unit.INSTANCE;
+    }
+}

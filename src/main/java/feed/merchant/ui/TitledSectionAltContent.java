@@ -1,0 +1,46 @@
+package feed.merchant.ui;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import z0.J0_2;
+import z0.l_2;
+
+import zw.b_2;
+
+/**
+ * Same captured arguments as TitledSectionContent, but replayed into
+ * MerchantListKt.MerchantSection instead.
+ */
+public final class TitledSectionAltContent implements Function2 {
+    public final String $title;
+    public final b_2 $items;
+    public final Function2 $headerContent;
+    public final Function2 $footerContent;
+    public final Modifier $modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    public TitledSectionAltContent(String title, b_2 items, Function2 headerContent, Function2 footerContent, Modifier modifier, int changed, int defaults) {
+        this.$title = title;
+        this.$items = items;
+        this.$headerContent = headerContent;
+        this.$footerContent = footerContent;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 must be a non-null Integer; otherwise the cast or getClass throws.
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).getClass();
+        // The lowest bit of changed is set before passing, e.g. 2 becomes 3. Defaults pass through
+        // unchanged.
+        MerchantListKt.MerchantSection(this.$title, this.$items, this.$headerContent, this.$footerContent, this.$modifier, composer, J0_2.a(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

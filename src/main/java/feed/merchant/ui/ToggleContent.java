@@ -1,0 +1,43 @@
+package feed.merchant.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Repeats CategorySection with the captured title, items, both selection handlers, modifier and
+ * enabled flag.
+ */
+public final class ToggleContent implements Function2 {
+    public final String title;
+    public final zw.b_2 items;
+    public final Function2 onSelect;
+    public final Function2 onLongSelect;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changed;
+
+    public ToggleContent(String title, zw.b_2 items, Function2 onSelect, Function2 onLongSelect,
+            Modifier modifier, boolean enabled, int changed) {
+        this.title = title;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onLongSelect = onLongSelect;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object flags) {
+        z0.l_2 composer = (z0.l_2) o;
+        ((Integer) flags).getClass();
+        // changed with its lowest bit forced on goes through z0.J0_2.a, so 10 becomes 11. flags
+        // must be a non-null Integer.
+        int bits = z0.J0_2.a(changed | 1);
+        Modifier modifier = this.modifier;
+        boolean enabled = this.enabled;
+        CategorySectionKt.CategorySection(title, items, onSelect, onLongSelect, modifier, enabled, composer, bits);
+        return Unit.INSTANCE;
+    }
+}

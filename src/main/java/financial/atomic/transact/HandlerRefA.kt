@@ -1,0 +1,9 @@
+package financial.atomic.transact
+
+class HandlerRefA(
+    private val controller: TransactController
+) : suspend (EventBus.Event<*>) -> Unit {
+    override suspend fun invoke(event: EventBus.Event<*>) {
+        controller.handleEvent(event)
+    }
+}

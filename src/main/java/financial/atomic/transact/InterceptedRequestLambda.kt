@@ -1,0 +1,12 @@
+package financial.atomic.transact
+
+import org.json.JSONObject
+
+class InterceptedRequestLambda(private val controller: TransactController) : suspend (EventBus.Event) -> Unit {
+    override suspend fun invoke(message: EventBus.Event) {
+        // A null payload sends nothing; any payload that is not a JSONObject throws
+        // ClassCastException.
+        val payload = message.payload as JSONObject? ?: return
+        controller.sendToWeb(payload, TransactController.EventType.INTERCEPTED_REQUEST.value)
+    }
+}

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * Implemented by anything that reports its element count.
+ */
+public interface Sized {
+    int size();
+}

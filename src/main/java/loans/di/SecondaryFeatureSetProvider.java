@@ -1,0 +1,35 @@
+package loans.di;
+
+import app.featureflags.LoanDetailsBannerFlag;
+import app.featureflags.ManagePageEagerLoadFlag;
+import app.featureflags.ManagePageRateLimitingFlag;
+import app.featureflags2.StandardExperimentFlag;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+import Ou.d_2;
+import Ou.g_2;
+
+public final class SecondaryFeatureSetProvider implements d_2 {
+  @Override
+  public final Object get() {
+    // three flags kept in listing order; a flag listed twice would appear only once
+    Set<StandardExperimentFlag> featureSet = SetsKt.setOf(new StandardExperimentFlag[]{
+            ManagePageRateLimitingFlag.INSTANCE,
+            ManagePageEagerLoadFlag.INSTANCE,
+            LoanDetailsBannerFlag.INSTANCE
+    });
+    g_2.c(featureSet);
+
+    return (Set) featureSet;
+  }
+
+  /**
+   * the provider holds no state, so one shared instance serves every caller
+   */
+  public static final class SingletonHolder {
+    public static final SecondaryFeatureSetProvider INSTANCE = new SecondaryFeatureSetProvider();
+  }
+}

@@ -1,0 +1,22 @@
+package melbevan;
+
+import analytics.CombinedAnalyticsTracker;
+
+/**
+ * Each get() builds a new tracker-backed object, so callers do not share one instance.
+ */
+public final class ComponentProvider implements app.savings5.Provider2 {
+	public final app.savings5.DependencyProvider serviceProvider;
+
+	public ComponentProvider(app.savings5.DependencyProvider serviceProvider) {
+		this.serviceProvider = serviceProvider;
+	}
+
+	@Override
+	public final Object get() {
+		// This cast throws ClassCastException if the provider yields anything other than
+		// CombinedAnalyticsTracker.
+		CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.serviceProvider.get();
+		return new UserToProductStatusTracker(analytics);
+	}
+}

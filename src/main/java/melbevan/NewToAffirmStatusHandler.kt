@@ -1,0 +1,49 @@
+package melbevan
+
+import app.tabs.NavTab
+import com.eldarix.loans.api.network.NewToProductStatusResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import paths.PageOptions
+
+/**
+ * Resolves deep link if there is one, which gives us the correct staring page
+ */
+internal class NewToAffirmStatusHandler(
+  private val repository: OnboardingDataRepository,
+  private val superAppType: NavTab?
+) : Function<OnboardingData, Single<List<PageOptions>>> {
+  override fun apply(onboardingData: OnboardingData): Single<List<PageOptions>> {
+    (onboardingData.newToAffirmSuccessResponse as? NewToProductStatusResponse.NewToAffirmStatusResponse.NewToAffirmStatusSuccessResponse)?.let { newToAffirmStatusSuccessResponse -> repository.trackingGateway.setNtaUserFlag(newToAffirmStatusSuccessResponse.isNewToAffirm) }
+    repository.userToProductStatusTracker.trackNewToProductStatusEvent(
+        onboardingData.newToAffirmSuccessResponse,
+        onboardingData.onboardingFlowResponse)
+    val refreshToken = repository.persistentData.refreshToken
+    repository.persistentData.accessToken = null
+    // The super app setting takes precedence over the Canada toggle, and payments is the default
+    // tab.
+    val startPageState = if (repository.superAppConfiguration.isSuperAppEnabled()) {
+      // In super app mode the requested tab, which may be null, chooses the paths.
+      app.tabs.IaPaths(superAppType = superAppType).first()
+    } else if (repository.dorleNexPageConfiguration.isEnabled) {
+      app.tabs.IaPaths(superAppType = NavTab.CANADA_HOME).first()
+    } else {
+      app.tabs.IaPaths(superAppType = NavTab.PAYMENTS).first()
+    }
+
+    // With no refresh token nothing is resolved, and the start page depends only on the flow
+    // result.
+    return if (refreshToken != null) {
+      repository.deepLinkUsecase.resolve(deepLinkUrl = refreshToken).flatMap(
+          DeepLinkHistoryMapper(
+              repository, startPageState, onboardingData.onboardingFlowResponse
+          )
+      )
+    } else {
+      // No deep link to resolve; the start page depends on the onboarding flow response
+      repository.handleFlowResult(startPageState, onboardingData.onboardingFlowResponse) { returnedStartPage ->
+        Single.just(listOf(returnedStartPage))
+      }
+    }
+  }
+}

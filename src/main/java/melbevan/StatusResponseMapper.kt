@@ -1,0 +1,18 @@
+package melbevan
+
+import com.eldarix.loans.api.network.NewToProductStatusResponse.NewToAffirmStatusResponse
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Maps the new-to-product status response into [OnboardingData] without an onboarding flow.
+ */
+object StatusResponseMapper : Function<NewToAffirmStatusResponse, OnboardingData> {
+
+  /**
+   * A null onboardingFlowResponse marks that the onboarding flow was not requested.
+   */
+  override fun apply(source: NewToAffirmStatusResponse) = OnboardingData(
+    newToAffirmStatusResponse = source,
+    onboardingFlowResponse = null
+  )
+}

@@ -1,0 +1,11 @@
+package merchant.browser.filter
+
+import com.eldarix.feed.network.response.valviro.ValviRoFilterOption
+
+/** Business model for filter data. */
+data class ValviRoFilterModel(
+    val title: String,
+    val id: String,
+    val usage: String,
+    val options: List<ValviRoFilterOption>
+)

@@ -1,0 +1,28 @@
+package merchant.services.providers;
+
+import provision.InstanceFactory;
+import provision.Preconditions;
+import provision.ProviderRef;
+
+import app.injection.RetrofitServices;
+
+import com.eldarix.browser.network.MerchantLookupApiService;
+
+import retrofit2.Retrofit;
+
+public final class MerchantLookupServiceFactory implements InstanceFactory {
+    public final ProviderRef retrofitProvider;
+
+    public MerchantLookupServiceFactory(ProviderRef retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider's value is cast to Retrofit on every get() call, so the provider must yield
+        // a Retrofit or this throws ClassCastException.
+        MerchantLookupApiService create = (MerchantLookupApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", MerchantLookupApiService.class, "create(...)");
+        Preconditions.checkNotNull(create);
+        return create;
+    }
+}

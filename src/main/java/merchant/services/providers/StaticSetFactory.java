@@ -1,0 +1,26 @@
+package merchant.services.providers;
+
+import provision.InstanceFactory;
+import provision.Preconditions;
+
+import experimentation.GhostPhaseTwoFlag;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class StaticSetFactory implements InstanceFactory {
+
+    public static final class SingletonHolder {
+        public static final StaticSetFactory INSTANCE = new StaticSetFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Supplies a one-element set holding only the GhostPhaseTwoFlag instance; get() takes no
+        // input, so the contents never vary.
+        Set staticSet = SetsKt.setOf(GhostPhaseTwoFlag.INSTANCE);
+        Preconditions.checkNotNull(staticSet);
+        return staticSet;
+    }
+}

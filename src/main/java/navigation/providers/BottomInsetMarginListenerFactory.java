@@ -1,0 +1,15 @@
+package navigation.providers;
+
+/**
+ * Each get() returns a new BottomInsetMarginListener; Holder keeps one shared factory.
+ */
+public final class BottomInsetMarginListenerFactory implements Ou.d_2 {
+    @Override
+    public final Object get() {
+        return new BottomInsetMarginListener();
+    }
+
+    public static final class Holder {
+        public static final BottomInsetMarginListenerFactory INSTANCE = new BottomInsetMarginListenerFactory();
+    }
+}

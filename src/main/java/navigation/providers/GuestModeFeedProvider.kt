@@ -1,0 +1,22 @@
+package navigation.providers
+
+import app.backstack.FlowTransitionAnimator
+import com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService
+import app.savings5.Provider2
+import app.savings5.ProviderRef
+import app.savings5.SetProvider
+import ui.resources.GuestModeRepositoryImpl
+
+public class GuestModeFeedProvider(
+  private val dependencies: ProviderRef,
+  private val featureId: Int,
+): Provider2<Any> {
+  /**
+   * featureId 0 builds the start-listener composite from a set provider; any other id builds the
+   * repository from the feed service.
+   */
+  public override fun `get`(): Any = when(featureId) {
+    0 -> CompositeStartListener((dependencies as SetProvider).get() as Set<FlowTransitionAnimator>)
+    else -> GuestModeRepositoryImpl(dependencies.get() as GuestModeFeedApiService)
+  }
+}

@@ -1,0 +1,35 @@
+package navigation2
+
+import app.installment.action.InstallmentFlowActions
+import app.installment.action.FlowActionError
+import app.feed.action.ShopOriginInfo
+import app.network.status.Either
+import com.eldarix.actions.api.models.FlowAction
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.actions.network.models.HelpCenterAction
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.network.models.TrackerV3
+
+class HelpCenterActionHandler : InstallmentFlowActions {
+
+    /**
+     * Eligibility depends only on the action's type, never on creditInfo.
+     */
+    override fun isEligible(
+            action: AppNavigationActionV1,
+            creditInfo: InstallmentInfo,
+    ): Boolean = action is HelpCenterAction
+
+    /**
+     * Always returns Right with HelpCenterAction, whatever the action. The type check lives only
+     * in isEligible, and creditInfo, shopOriginInfo and tracker are ignored.
+     */
+    override fun createFlowAction(
+            action: AppNavigationActionV1,
+            creditInfo: InstallmentInfo,
+            shopOriginInfo: ShopOriginInfo,
+            tracker: TrackerV3?,
+    ): Either<FlowActionError, FlowAction> = Either.Right(
+            element = FlowAction.HelpCenterAction
+    )
+}

@@ -1,0 +1,19 @@
+package navigation3
+
+import android.content.Context
+import paths.PageOptions
+
+/**
+ * Retrieves the current navigation key from the given context.
+ *
+ * @param context The context containing the navigation key.
+ * @return The current PageOptions from the backstack.
+ * @throws IllegalStateException if the context holds no key.
+ */
+fun getKey(context: Context): PageOptions {
+  // The key is looked up as a system service, and the cast fails if the stored object is not
+  // PageOptions.
+  val key = context.getSystemService("Backstack.KEY")
+    ?: throw IllegalStateException("The context is supposed to contain a key, but it does not!")
+  return key as PageOptions
+}

@@ -1,0 +1,37 @@
+package navigation3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.web.nav.WebPathProvider;
+
+import com.eldarix.navigation.BlockingPage;
+
+import page.BlockingPageDependency;
+import inflater.ViewCreator;
+
+/**
+ * Creates BlockingPage views during inflation.
+ */
+public final class BlockingPageFactory implements ViewCreator {
+
+    public final xw.a_2<WebPathProvider> analyticsProvider;
+
+    public final xw.a_2<NavigationHost> pageProvider;
+
+    public final xw.a_2<BlockingPageDependency> viewModelProvider;
+
+    public BlockingPageFactory(xw.a_2<NavigationHost> pageProvider, xw.a_2<BlockingPageDependency> viewModelProvider, xw.a_2<WebPathProvider> analyticsProvider) {
+        this.pageProvider = pageProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override // inflater.ViewCreator
+    public final View createView(Context context, AttributeSet attrs) {
+        // All three providers are read on every createView call, so each page gets its
+        // dependencies when it is created, not when the factory is built.
+        return new BlockingPage(context, attrs, this.pageProvider.get(), this.viewModelProvider.get(), this.analyticsProvider.get());
+    }
+}

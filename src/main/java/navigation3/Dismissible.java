@@ -1,0 +1,8 @@
+package navigation3;
+
+public interface Dismissible {
+    /**
+     * Reports whether the implementer can be dismissed.
+     */
+    boolean isDismissible();
+}

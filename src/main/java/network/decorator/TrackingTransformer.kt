@@ -1,0 +1,28 @@
+package network.decorator
+
+import Vx.y_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.SingleTransformer
+import okhttp3.l_2
+
+/**
+ * 通用跟踪装饰器转换器。
+ *
+ * 用于包装 Single 流，在请求成功和失败后调用相应的跟踪接口。
+ *
+ * @param tracker 执行跟踪逻辑的实例。
+ * @param request 原始网络请求，用于在失败时进行详细上报。
+ */
+class TrackingTransformer<T : Any>(
+  private val tracker: TrackingDecorator,
+  private val request: l_2
+) : SingleTransformer<y_2<T>, y_2<T>> {
+
+  /**
+   * 在 Single 链中添加成功和错误回调，用于执行跟踪操作。
+   */
+  override fun apply(upstream: Single<y_2<T>>): SingleSource<y_2<T>> = upstream
+    .doOnSuccess(network.decorator.SuccessTracker<T>())
+    .doOnError(network.decorator.ErrorTracker<T>(request))
+}

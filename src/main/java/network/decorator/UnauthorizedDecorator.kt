@@ -1,0 +1,43 @@
+package network.decorator
+
+import Vx.y_2
+import app.auth3.AuthRepositoryStoreContinuation
+import app.network.result.SingleTransformerFactory
+import app.rx.subjects.EventRelay
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleTransformer
+import io.reactivex.rxjava3.functions.Function
+import java.net.HttpURLConnection
+import okhttp3.l_2
+
+/**
+ * 登录过期拦截装饰器。
+ *
+ * 当一个 HTTP 响应具有 401 Unauthorized 状态码时，该装饰器会在响应流结束后执行 [RefreshResultAction]，
+ * 并原样返回该响应。
+ *
+ * @param unauthorizedEventBus 用于发布 [AuthRepositoryStoreContinuation] 事件的事件总线。
+ */
+class UnauthorizedDecorator(
+  val unauthorizedEventBus: EventRelay<AuthRepositoryStoreContinuation>
+) : SingleTransformerFactory {
+  /**
+   * The request is unused; every call gets a transformer bound to this decorator.
+   */
+  override fun <T : Any> createTransformer(request: l_2): SingleTransformer<y_2<T>, y_2<T>> =
+    UnauthorizedTransformer(this)
+
+  /**
+   * 响应映射器：检测到 401 时返回携带原始响应的 [Single]，并在其结束后执行 [RefreshResultAction]；否则直接返回原始响应。
+   */
+  internal inner class UnauthorizedResponseMapper<T : Any> : Function<y_2<T>, Single<y_2<T>>> {
+    // On HTTP 401 the same response is still emitted; RefreshResultAction runs only after that
+    // inner Single terminates or is disposed.
+    override fun apply(response: y_2<T>): Single<y_2<T>> = if (response.a.g == HttpURLConnection.HTTP_UNAUTHORIZED) {
+      Single.just(response)
+        .doFinally(RefreshResultAction(this@UnauthorizedDecorator))
+    } else {
+      Single.just(response)
+    }
+  }
+}

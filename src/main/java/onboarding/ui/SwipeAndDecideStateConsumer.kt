@@ -1,0 +1,45 @@
+package onboarding.ui
+
+import analytics.dplus.PelvoFenEvents
+import analytics.events5.AnalyticsEvent2
+import app.analytics.LogLevel
+import app.expandable.state.ContentState
+import app.network.result.ApiResult
+import app.network.result.NetworkError2
+import app.network.result.ServerErrorResponse
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+class SwipeAndDecideStateConsumer(
+  val host: SwipeAndDecidePresenter
+) : Consumer<ContentState> {
+  /**
+   * ContentState types other than these two are ignored.
+   */
+  override fun accept(stateModel: ContentState) {
+    when (stateModel) {
+      is ContentState.ContentDataAvailable -> {
+        host.view.updateState(true, stateModel)
+      }
+      is ContentState.ContentDataLoadError -> {
+        val flowEventConfig = PelvoFenEvents.swipeAndDecideLaterEduPage
+        // The load error is tracked before any error UI is shown, with a fixed message at DEBUG
+        // level.
+        host.trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent2.AFFIRM_CARD_ERROR,
+            flowEventConfig.productArea, null, null, messageMap = mapOf(
+            "message_type" to "internal_error",
+            "page" to flowEventConfig.name,
+            "message" to "Eligible purchases data load error"),
+            logLevel = LogLevel.DEBUG)
+
+        // Only network and server errors show UI. Any other ApiResult is tracked but shows
+        // nothing.
+        when (val response: ApiResult<ErrorResponse> = stateModel.errorResponse) {
+          is NetworkError2 -> host.page.showNoInternetError(response)
+          is ServerErrorResponse -> host.page.showError(response)
+        }
+      }
+    }
+  }
+}

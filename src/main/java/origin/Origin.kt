@@ -1,0 +1,9 @@
+package origin
+
+/**
+ * Any exhaustive when over Origin must be updated if a value is added.
+ */
+enum class Origin {
+  MANAGE_ORIGIN,
+  PROFILE_ORIGIN
+}

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * Marker interface with no members; implementations share only the type.
+ */
+public interface PagingElement {
+}

@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * Declares no members and only places its subclasses under ParserBase.
+ */
+public abstract class NumericParseBase extends ParserBase {
+}

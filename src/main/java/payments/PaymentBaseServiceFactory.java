@@ -1,0 +1,35 @@
+package payments;
+
+import app.injection.RetrofitServices;
+
+import dependencies.Preconditions2;
+import dependencies.Provider2;
+
+import com.eldarix.payment.base.network.PaymentBaseApiService;
+
+import retrofit2.Retrofit;
+
+public final class PaymentBaseServiceFactory implements Provider2 {
+  public final providers.Provider2<Retrofit> retrofitProvider;
+
+  public PaymentBaseServiceFactory(
+      final PaymentBaseModule paymentBaseModule, final providers.Provider2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Builds a PaymentBaseApiService from the Retrofit instance the provider returns on this call.
+   */
+  @Override
+  public final Object get() {
+    Retrofit service = this.retrofitProvider.get();
+    PaymentBaseApiService paymentBaseApiService =
+        (PaymentBaseApiService)
+            RetrofitServices.createService(
+                service, "retrofit", PaymentBaseApiService.class, "create(...)");
+    // A null from createService is caught here, so it never reaches the code that uses the
+    // service.
+    Preconditions2.checkNotNull(paymentBaseApiService);
+    return paymentBaseApiService;
+  }
+}

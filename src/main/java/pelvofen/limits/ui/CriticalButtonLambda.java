@@ -1,0 +1,27 @@
+package pelvofen.limits.ui;
+
+import app.events.UiEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Same argument layout as PrimaryButtonLambda but draws the critical button. text and onEvent are
+ * set at construction.
+ */
+public final class CriticalButtonLambda implements Function2 {
+  public final String text;
+  public final UiEventHandler onEvent;
+  public CriticalButtonLambda(int changed, UiEventHandler onEvent, String text) {
+    this.text = text;
+    this.onEvent = onEvent;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    EvriFenKt.criticalButton(J0_2.a(65), this.onEvent, this.text, p);
+    return Unit.INSTANCE;
+  }
+}

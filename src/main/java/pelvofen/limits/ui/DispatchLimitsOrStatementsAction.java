@@ -1,0 +1,34 @@
+package pelvofen.limits.ui;
+
+import app.events.UiEventHandler;
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction;
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchLimitsOrStatementsAction implements Function0 {
+  public final int index;
+  public final UiEventHandler onAction;
+  public DispatchLimitsOrStatementsAction(UiEventHandler onAction, int index) {
+    this.index = index;
+    this.onAction = onAction;
+  }
+  @Override
+  public final Object invoke() {
+    // Only index 0 dismisses the limits dialog. Every other value, negatives included, sends the
+    // statements back click through the same handler.
+    switch (this.index) {
+      case 0: {
+        LimitsAction.LimitsDialogDismissed p = LimitsAction.LimitsDialogDismissed.INSTANCE;
+        this.onAction.handle(p);
+        return Unit.INSTANCE;
+      }
+      default: {
+        StatementsPresenter.StatementsEvent.BackClick p = StatementsPresenter.StatementsEvent.BackClick.INSTANCE;
+        this.onAction.handle(p);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

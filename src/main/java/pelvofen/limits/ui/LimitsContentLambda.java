@@ -1,0 +1,24 @@
+package pelvofen.limits.ui;
+
+import app.limits.state.LimitsStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Passes the same captured holder to LimitsContent on every invocation.
+ */
+public final class LimitsContentLambda implements Function2 {
+  public final LimitsStateHolder state;
+  public LimitsContentLambda(LimitsStateHolder state, int changed) {
+    this.state = state;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitsScreenKt.LimitsContent(this.state, p, J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package pelvofen.limits.ui;
+
+import H0.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import z0.l_2;
+
+public final class PlaceholderContents {
+  @NotNull
+  public final static a_2 PlaceholderContent = new a_2(533170883, false, SkippableContentLambda.INSTANCE);
+  public static final class SkippableContentLambda implements Function2 {
+    public final static SkippableContentLambda INSTANCE = new SkippableContentLambda();
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+      // Only the low two bits of p2 matter. 6 & 3 is 2, so p.i() is checked. 7 & 3 is 3, so
+      // nothing is called.
+      l_2 p = (l_2) p1;
+      // Emits nothing; only skips the group when the composer allows skipping.
+      if (((((Number) p2).intValue() & 3) == 2) && p.i())
+        p.G();
+      return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package pelvofen.limits.ui;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+public final class SectionCopyRowLambda implements Function2 {
+  public final AffirmCopy copy;
+  public final String text;
+  public final Integer index;
+  public final Function0 onClick;
+  public final boolean selected;
+  public final int flags;
+  public SectionCopyRowLambda(AffirmCopy copy, String text, Integer index, Function0 onClick, boolean selected, int changed, int flags) {
+    this.copy = copy;
+    this.text = text;
+    this.index = index;
+    this.onClick = onClick;
+    this.selected = selected;
+    this.flags = flags;
+  }
+  /**
+   * Unlike sibling lambdas, flags is forwarded as given after the fixed J0_2 value instead of
+   * being ORed into it. index is a boxed Integer passed through unchanged.
+   */
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitsSection.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, J0_2.a(1), this.flags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package pelvofen.limits.ui;
+
+import androidx.compose.ui.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.joda.money.Money;
+import z0.J0_2;
+import z0.l_2;
+
+public final class ShowAmountWithStatusLambda implements Function2 {
+  public final e_2 modifier;
+  public final Money amount;
+  public final boolean enabled;
+  public final int flags;
+  public final int changedFlags;
+  public ShowAmountWithStatusLambda(e_2 modifier, Money amount, boolean enabled, int flags, int changedFlags) {
+    this.modifier = modifier;
+    this.amount = amount;
+    this.enabled = enabled;
+    this.flags = flags;
+    this.changedFlags = changedFlags;
+  }
+  /**
+   * Bit 0 is always set before the call, so flags 6 becomes 7 and flags 7 stays 7. changedFlags is
+   * passed as given.
+   */
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, J0_2.a(this.flags | 1), this.changedFlags);
+    return Unit.INSTANCE;
+  }
+}

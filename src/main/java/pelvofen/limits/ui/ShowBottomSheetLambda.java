@@ -1,0 +1,27 @@
+package pelvofen.limits.ui;
+
+import app.events.UiEventHandler;
+import app.limits3.LimitsPageState2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Draws the bank-balance half sheet and sends its events to the handler captured at construction.
+ */
+public final class ShowBottomSheetLambda implements Function2 {
+  public final LimitsPageState2.BankBalanceHalfSheet item;
+  public final UiEventHandler onEvent;
+  public ShowBottomSheetLambda(LimitsPageState2.BankBalanceHalfSheet item, UiEventHandler onEvent, int changed) {
+    this.item = item;
+    this.onEvent = onEvent;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    EvriFenKt.showBottomSheet(this.item, this.onEvent, p, J0_2.a(65));
+    return Unit.INSTANCE;
+  }
+}

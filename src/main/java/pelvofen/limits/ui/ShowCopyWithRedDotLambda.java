@@ -1,0 +1,28 @@
+package pelvofen.limits.ui;
+
+import com.eldarix.copy.kotlin.network.response.AffirmCopy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Draws the captured copy with its red-dot flag. enabled is set at construction, so a different
+ * flag needs a new instance.
+ */
+public final class ShowCopyWithRedDotLambda implements Function2 {
+  public final AffirmCopy copy;
+  public final boolean enabled;
+  public ShowCopyWithRedDotLambda(AffirmCopy copy, boolean enabled, int changed) {
+    this.copy = copy;
+    this.enabled = enabled;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitViewsKt.ShowCopyWithRedDot(this.copy, this.enabled, p, J0_2.a(1));
+    return Unit.INSTANCE;
+  }
+}

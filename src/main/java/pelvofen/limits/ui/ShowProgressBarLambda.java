@@ -1,0 +1,38 @@
+package pelvofen.limits.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+public final class ShowProgressBarLambda implements Function2 {
+  public final float left;
+  public final float top;
+  public final float right;
+  public final float bottom;
+  public final String text;
+  public final long colorA;
+  public final long colorB;
+  public final long colorC;
+  /**
+   * Values are forwarded in constructor order. Swapping two floats or two long colors still
+   * compiles but draws differently.
+   */
+  public ShowProgressBarLambda(float left, float top, float right, float bottom, String text, long colorA, long colorB, long colorC, int changed) {
+    this.left = left;
+    this.top = top;
+    this.right = right;
+    this.bottom = bottom;
+    this.text = text;
+    this.colorA = colorA;
+    this.colorB = colorB;
+    this.colorC = colorC;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitViewsKt.ShowProgressBar(this.left, this.top, this.right, this.bottom, this.text, this.colorA, this.colorB, this.colorC, p, J0_2.a(14352385));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package pelvofen.limits.ui;
+
+import app.events.UiEventHandler;
+import app.limits3.LimitsPageState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.J0_2;
+import z0.l_2;
+
+/**
+ * Accepts the general LimitsPageState, while ShowLoadedContentLambda accepts only the loaded
+ * state. All callbacks are forwarded unchanged.
+ */
+public final class ShowScreenLambda implements Function2 {
+  public final LimitsPageState state;
+  public final UiEventHandler onEvent;
+  public final Function1 onChange;
+  public final Function1 onSelect;
+  public ShowScreenLambda(LimitsPageState state, UiEventHandler onEvent, Function1 onChange, Function1 onSelect, int changed) {
+    this.state = state;
+    this.onEvent = onEvent;
+    this.onChange = onChange;
+    this.onSelect = onSelect;
+  }
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    l_2 p = (l_2) p1;
+    ((Number) p2).intValue();
+    LimitsContent.showScreen(this.state, this.onEvent, this.onChange, this.onSelect, p, J0_2.a(65));
+    return Unit.INSTANCE;
+  }
+}

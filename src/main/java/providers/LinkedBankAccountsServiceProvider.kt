@@ -1,0 +1,23 @@
+package providers
+
+import binding.Provider2
+import binding.ProviderChecks
+import com.eldarix.savings.v2.network.bank_linking.GetLinkedBankAccountsResponseApiService
+import app.di2.ConstantsStringProvider
+import retrofit2.Retrofit
+import supply.ValueSource
+
+class LinkedBankAccountsServiceProvider(
+    val endpointProvider: ConstantsStringProvider,
+    val retrofitProvider: ValueSource<Retrofit>
+) : Provider2 {
+    override fun get(): GetLinkedBankAccountsResponseApiService {
+        val endpoint = endpointProvider.get() as String
+        // The shared Retrofit is copied via newBuilder, so this base URL applies only to this
+        // service and nothing else.
+        val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint).build()
+        val created = build.create(GetLinkedBankAccountsResponseApiService::class.java)
+        ProviderChecks.checkNotNull(created)
+        return created
+    }
+}

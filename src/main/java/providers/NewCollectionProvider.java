@@ -1,0 +1,16 @@
+package providers;
+
+import app.rx.subjects.ValueRelay;
+
+public final class NewCollectionProvider implements Ou.d_2 {
+
+    @Override
+    public final Object get() {
+        // Returns a new relay on every call, so callers never share one instance.
+        return new ValueRelay<>();
+    }
+
+    public static final class Holder {
+        public static final NewCollectionProvider INSTANCE = new NewCollectionProvider();
+    }
+}

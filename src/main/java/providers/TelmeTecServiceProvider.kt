@@ -1,0 +1,23 @@
+package providers
+
+import binding.Provider2
+import binding.ProviderChecks
+import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
+import app.di2.ConstantsStringProvider
+import retrofit2.Retrofit
+import supply.ValueSource
+
+class TelmeTecServiceProvider(
+    val endpointProvider: ConstantsStringProvider,
+    val retrofitProvider: ValueSource<Retrofit>
+) : Provider2 {
+    override fun get(): GetTelmeTecMobileApiService {
+        // Used as the base URL unchanged; if it carries a path it must end in '/', or Retrofit's
+        // baseUrl throws.
+        val endpoint = endpointProvider.get() as String
+        val build = ((retrofitProvider.get()).newBuilder()).baseUrl(endpoint).build()
+        val created = build.create(GetTelmeTecMobileApiService::class.java)
+        ProviderChecks.checkNotNull(created)
+        return created
+    }
+}

@@ -1,0 +1,26 @@
+package providers;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+import app.featureflags2.StandardExperimentFlag;
+
+import experiments.MoneyTabExperiment;
+import experiments.MoneyTabTertiaryExperiment;
+
+public final class TwoItemSetProvider implements Ou.d_2 {
+
+    @Override
+    public final Object get() {
+        // setOf keeps insertion order and drops duplicates, so listing the same flag twice yields
+        // one element.
+        Set set = SetsKt.setOf(new StandardExperimentFlag[]{MoneyTabExperiment.INSTANCE, MoneyTabTertiaryExperiment.INSTANCE});
+        Ou.g_2.c(set);
+        return set;
+    }
+
+    public static final class Holder {
+        public static final TwoItemSetProvider INSTANCE = new TwoItemSetProvider();
+    }
+}

@@ -1,0 +1,21 @@
+package refunds.matches;
+
+import app.savings5.Provider2;
+
+public final class RefundMatchMapperProvider implements Provider2 {
+    
+    /**
+     * Builds a new RefundMatchMapperImpl on every call; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new RefundMatchMapperImpl();
+    }
+
+    /**
+     * Holds the shared provider. It is created when INSTANCE is first accessed.
+     */
+    public static final class InstanceHolder {
+        public static final RefundMatchMapperProvider INSTANCE = new RefundMatchMapperProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package row
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.c_2
+import clip.ClipHelper
+import com.eldarix.ui.components.row.RowPaddingModifier
+
+internal class RowDefaultModifier: (Modifier) -> Modifier {
+    /**
+     * Every call uses the same shared clip info and padding instance, and only the incoming
+     * modifier varies.
+     */
+    override fun invoke(m: Modifier): Modifier {
+        return c_2.a(
+            m,
+            ClipHelper.info,
+            RowPaddingModifier.instance
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package savings.injection;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * RxJava Action that switches the presenter's loading state off each time it runs.
+ */
+public final class ThirdLoadingResetAction implements Action {
+  public final SavingsManagementPresenter presenter;
+
+  public ThirdLoadingResetAction(SavingsManagementPresenter presenter) {
+      this.presenter = presenter;
+  }
+
+  @Override
+  public final void run() {
+      this.presenter.setLoading(false);
+  }
+}

@@ -1,0 +1,54 @@
+package savings.transactions;
+
+import com.eldarix.savings.api.network.gateway.SavingsGateway;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import analytics.CombinedAnalyticsTracker;
+import agent.AgentDependencies;
+import chatbot.conversation.AiAgentApiFactory;
+import chatbot.conversation.ConversationTokenApi;
+
+public final class SavingsServiceProvider implements Ou.d_2 {
+    // Selects which object get() builds: 0 for the transactions presenter, 1 for the agent dependencies.
+    public final int kind;
+    public final xw.a_2 gatewayProvider;
+    public final xw.a_2 ioSchedulerProvider;
+    public final xw.a_2 mainSchedulerProvider;
+    public final Ou.b_2 sessionProvider;
+
+    /**
+     * Kind 0: the four providers feed SavingsTransactionsPresenter in this order.
+     */
+    public SavingsServiceProvider(Ou.b_2 sessionProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider) {
+        this.kind = 0;
+        this.sessionProvider = sessionProvider;
+        this.gatewayProvider = gatewayProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new SavingsTransactionsPresenter((CombinedAnalyticsTracker) this.sessionProvider.get(), (SavingsGateway) this.gatewayProvider.get(), (Scheduler) this.ioSchedulerProvider.get(), (Scheduler) this.mainSchedulerProvider.get());
+            default:
+                // Any kind other than 0 lands here. The cast on mainSchedulerProvider succeeds
+                // only because the kind-1 constructor stores the AiAgentApiFactory in that field.
+                // gatewayProvider and ioSchedulerProvider then supply the two schedulers.
+                return new AgentDependencies((ConversationTokenApi) ((AiAgentApiFactory) this.mainSchedulerProvider).get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), (Scheduler) this.gatewayProvider.get(), (Scheduler) this.ioSchedulerProvider.get());
+        }
+    }
+
+    /**
+     * Kind 1 reuses the same fields with different meanings, matching how get() reads them.
+     */
+    public SavingsServiceProvider(AiAgentApiFactory aiAgentApiFactory, Ou.b_2 sessionProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider) {
+        this.kind = 1;
+        this.mainSchedulerProvider = aiAgentApiFactory;
+        this.sessionProvider = sessionProvider;
+        this.gatewayProvider = gatewayProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+    }
+}

@@ -1,0 +1,53 @@
+package savings.transactions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.money.MoneyFormatter2;
+import app.bottomsheet.DialogCallbacks;
+import app.savings.instruments.CallbackPathFactory;
+import analytics.CombinedAnalyticsTracker;
+import navigation3.NavigationHost;
+import app.loans.ui3.LoanPathFactory;
+import envelope.PresenterModule;
+
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPage;
+
+import java.util.Locale;
+
+import inflater.ViewCreator;
+
+/**
+ * Creates a new transaction list page on each createView call.
+ */
+public final class SavingsTransactionListPageFactory implements ViewCreator {
+    public final Ou.b_2 analyticsProvider;
+    public final Ou.h_2 clockProvider;
+    public final Ou.h_2 listProvider;
+    public final Ou.h_2 localeProvider;
+    public final PresenterModule presenterModule;
+    public final xw.a_2<Vw.h_2> resourcesProvider;
+    public final Ou.h_2 serviceProvider;
+    public final Ou.h_2 sessionProvider;
+
+    public SavingsTransactionListPageFactory(Ou.h_2 sessionProvider, Ou.h_2 localeProvider, Ou.h_2 clockProvider, Ou.h_2 listProvider, Ou.h_2 serviceProvider, Ou.b_2 analyticsProvider, xw.a_2 resourcesProvider, PresenterModule presenterModule) {
+        this.sessionProvider = sessionProvider;
+        this.localeProvider = localeProvider;
+        this.clockProvider = clockProvider;
+        this.listProvider = listProvider;
+        this.serviceProvider = serviceProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.presenterModule = presenterModule;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // Each argument's type follows its position. sessionProvider gives the MoneyFormatter2,
+        // clockProvider the NavigationHost, listProvider the presenter, serviceProvider the
+        // DialogCallbacks, and presenterModule the CallbackPathFactory. A fresh LoanPathFactory is
+        // created here for every page rather than being injected.
+        return new SavingsTransactionListPage(context, attributeSet, (MoneyFormatter2) this.sessionProvider.get(), (Locale) this.localeProvider.get(), (NavigationHost) this.clockProvider.get(), (SavingsTransactionsPresenter) this.listProvider.get(), (DialogCallbacks) this.serviceProvider.get(), (CombinedAnalyticsTracker) this.analyticsProvider.get(), this.resourcesProvider.get(), (CallbackPathFactory) this.presenterModule.get(), new LoanPathFactory());
+    }
+}

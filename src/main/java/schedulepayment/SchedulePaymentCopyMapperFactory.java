@@ -1,0 +1,16 @@
+package schedulepayment;
+
+import app.inject.Provider2;
+
+public final class SchedulePaymentCopyMapperFactory implements Provider2 {
+  @Override
+  public final Object get() {
+    // A new mapper is made per get(); the mapper has no fields, so instances are interchangeable.
+    return new SchedulePaymentCopyMapperImpl();
+  }
+
+  public static final class InstanceHolder {
+    public static final SchedulePaymentCopyMapperFactory instance =
+        new SchedulePaymentCopyMapperFactory();
+  }
+}

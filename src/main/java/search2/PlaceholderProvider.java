@@ -1,0 +1,18 @@
+package search2;
+
+import Ou.d_2;
+
+public final class PlaceholderProvider implements d_2 {
+    /**
+     * The nested holder creates INSTANCE on first access, once per class loader.
+     */
+    public static final class SingletonHolder {
+        public static final PlaceholderProvider INSTANCE = new PlaceholderProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new AppStrings on each call, even through the shared instance.
+        return new AppStrings();
+    }
+}

@@ -1,0 +1,8 @@
+package semaphore;
+
+/**
+ * Anything that hands back what it holds through release().
+ */
+public interface Releasable {
+    void release();
+}

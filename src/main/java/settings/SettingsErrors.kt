@@ -1,0 +1,21 @@
+package settings
+
+import settingsstatus.SettingsStatusSource
+
+/** Returns true when the read status is 0, and false when the settings file could not be parsed. */
+public fun SettingsStatusSource.isSettingsValid(): Boolean {
+  // The inner returns leave the function directly. A non-zero status also gives false.
+  return try {
+    // It may raise a IllegalStateException with the "Failed parsing settings file" message.
+    return readStatus() == 0
+  } catch (e: IllegalStateException) {
+    // Only "Failed parsing settings file" error should be passed through;
+    // otherwise, rethrow the exception.
+    if (e.message?.contains("Failed parsing settings file") == true) {
+      // Any other IllegalStateException is rethrown rather than treated as invalid.
+      return false
+    } else {
+      throw e
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new BillingAddressDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class BillingAddressDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new BillingAddressDeeplinkHandler();
+  }
+
+  public static final class BillingAddressFactoryHolder {
+      public static final BillingAddressDeeplinkHandlerFactory INSTANCE = new BillingAddressDeeplinkHandlerFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package settings.deeplinks;
+
+import app.telretix.TabsPathFactory;
+import app.savings5.ObjectProvider;
+import settings.ui.SettingsNavigationComponent;
+import settings.ui.ViewModelFactory;
+
+/**
+ * Each get() builds a new SecurityCenterActionHandler from the provider's current value.
+ */
+public final class BillingStateFactory implements ObjectProvider {
+  public final ViewModelFactory provider;
+
+  public BillingStateFactory(ViewModelFactory viewModelFactory) {
+      this.provider = viewModelFactory;
+  }
+
+  @Override
+  public final Object get() {
+      // The cast throws if the provider yields anything other than a SettingsNavigationComponent.
+      return new SecurityCenterActionHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new NameChangeDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class NameChangeDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new NameChangeDeeplinkHandler();
+  }
+
+  public static final class NameChangeFactoryHolder {
+      public static final NameChangeDeeplinkHandlerFactory INSTANCE = new NameChangeDeeplinkHandlerFactory();
+  }
+}

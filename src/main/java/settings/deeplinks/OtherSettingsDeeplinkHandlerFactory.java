@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new OtherSettingsDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class OtherSettingsDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new OtherSettingsDeeplinkHandler();
+  }
+
+  public static final class OtherSettingsFactoryHolder {
+      public static final OtherSettingsDeeplinkHandlerFactory INSTANCE = new OtherSettingsDeeplinkHandlerFactory();
+  }
+}

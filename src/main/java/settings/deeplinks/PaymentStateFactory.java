@@ -1,0 +1,23 @@
+package settings.deeplinks;
+
+import app.telretix.TabsPathFactory;
+import app.savings5.ObjectProvider;
+import settings.ui.SettingsNavigationComponent;
+import settings.ui.ViewModelFactory;
+
+/**
+ * Each get() builds a new SettingsActionHandler.
+ */
+public final class PaymentStateFactory implements ObjectProvider {
+  public final ViewModelFactory provider;
+
+  public PaymentStateFactory(ViewModelFactory viewModelFactory) {
+      this.provider = viewModelFactory;
+  }
+
+  @Override
+  public final Object get() {
+      // The cast throws unless the provider yields a SettingsNavigationComponent.
+      return new SettingsActionHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
+  }
+}

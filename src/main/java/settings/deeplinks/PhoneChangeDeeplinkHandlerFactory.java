@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new PhoneChangeDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class PhoneChangeDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new PhoneChangeDeeplinkHandler();
+  }
+
+  public static final class PhoneChangeFactoryHolder {
+      public static final PhoneChangeDeeplinkHandlerFactory INSTANCE = new PhoneChangeDeeplinkHandlerFactory();
+  }
+}

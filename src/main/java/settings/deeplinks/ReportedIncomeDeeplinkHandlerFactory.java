@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new ReportedIncomeDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class ReportedIncomeDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new ReportedIncomeDeeplinkHandler();
+  }
+
+  public static final class ReportedIncomeFactoryHolder {
+      public static final ReportedIncomeDeeplinkHandlerFactory INSTANCE = new ReportedIncomeDeeplinkHandlerFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package settings.deeplinks;
+
+import app.savings5.ObjectProvider;
+
+/**
+ * Returns a new SettingsDeeplinkHandler on every get(). INSTANCE is a shared copy.
+ */
+public final class SettingsDeeplinkHandlerFactory implements ObjectProvider {
+  @Override
+  public final Object get() {
+      return new SettingsDeeplinkHandler();
+  }
+
+  public static final class SettingsFactoryHolder {
+      public static final SettingsDeeplinkHandlerFactory INSTANCE = new SettingsDeeplinkHandlerFactory();
+  }
+}

@@ -1,0 +1,63 @@
+package settings.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import analytics.CombinedAnalyticsTracker;
+import com.eldarix.settings.BankAccountConfirmationPage;
+import com.eldarix.settings.BankAccountConfirmationPresenter;
+import com.eldarix.settings.InstrumentRemovalPresenter;
+import app.savings5.DependencyProvider;
+import app.savings5.ProviderRef;
+import app.bottomsheet.DialogCallbacks;
+import inject.Provider2;
+import app.input2.LocaleTranslator;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+import watchers.PageWatcher;
+
+/**
+ * Creates a BankAccountConfirmationPage during inflation, fetching a fresh value from each
+ * provider for every view.
+ */
+public final class BankAccountConfirmationPageFactory
+implements ViewCreator {
+
+    public final ProviderRef presenterProvider;
+    public final DependencyProvider userProvider;
+    public final ProviderRef dataProvider;
+    public final ProviderRef controllerProvider;
+    public final ProviderRef preferenceProvider;
+    public final ProviderRef clientProvider;
+    public final Provider2<PageWatcher> supportProvider;
+
+    /**
+     * The DependencyProvider supplies the analytics tracker. The five ProviderRefs follow in this
+     * order: dialog callbacks, navigation host, confirmation presenter, instrument removal
+     * presenter, locale translator.
+     */
+    public BankAccountConfirmationPageFactory(DependencyProvider dependencyProvider, ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, Provider2<PageWatcher> provider2) {
+        this.presenterProvider = providerRef;
+        this.userProvider = dependencyProvider;
+        this.dataProvider = providerRef2;
+        this.controllerProvider = providerRef3;
+        this.preferenceProvider = providerRef4;
+        this.clientProvider = providerRef5;
+        this.supportProvider = provider2;
+    }
+
+    @Override
+    public final View createView(Context context, AttributeSet attributeSet) {
+        // ProviderRef results are untyped and cast here. A wrong binding throws ClassCastException
+        // when a view is created, not when the factory is built.
+        DialogCallbacks dialogCallbacks = (DialogCallbacks)this.presenterProvider.get();
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker)this.userProvider.get();
+        NavigationHost navigationHost = (NavigationHost)this.dataProvider.get();
+        BankAccountConfirmationPresenter bankAccountConfirmationPresenter = (BankAccountConfirmationPresenter)this.controllerProvider.get();
+        InstrumentRemovalPresenter instrumentRemovalPresenter = (InstrumentRemovalPresenter)this.preferenceProvider.get();
+        LocaleTranslator localeTranslator = (LocaleTranslator)this.clientProvider.get();
+        PageWatcher pageWatcher = this.supportProvider.get();
+        return new BankAccountConfirmationPage(context, attributeSet, dialogCallbacks, combinedAnalyticsTracker, navigationHost, bankAccountConfirmationPresenter, instrumentRemovalPresenter, localeTranslator, pageWatcher);
+    }
+}

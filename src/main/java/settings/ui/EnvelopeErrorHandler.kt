@@ -1,0 +1,21 @@
+package settings.ui
+
+import analytics.events.AnalyticsEvent
+import analytics.pages2.ProductAreas
+import com.eldarix.envelope_sdk.EnvelopeException
+import com.eldarix.settings.LinkedAccountsPage
+
+/**
+ * Only tracks the failure as an add-instrument failure in the repayment area. The params map is
+ * not used.
+ */
+internal class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any>) -> Unit {
+  override fun invoke(exception: EnvelopeException, params: Map<String, Any>): Unit = with(page) {
+    trackingGateway.trackEventWithArea(
+        eventEnum = AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE,
+        area = ProductAreas.repayment,
+        exception = exception,
+        extras = mapOf("is_envelope" to true)
+    )
+  }
+}

@@ -1,0 +1,44 @@
+package settings.ui;
+
+import analytics.CombinedAnalyticsTracker;
+import com.eldarix.envelope_sdk.Envelope;
+import app.savings5.DependencyFactory;
+import app.savings5.DependencyProvider;
+import app.provider2.EnvelopeProvider;
+import app.input2.LocaleProvider;
+import app.json2.JsonConverter;
+import providers.Provider2;
+import app.user2.User2;
+
+/**
+ * Builds a new EnvelopeDependencies on every get() call.
+ */
+public final class EnvelopeViewModelFactory implements DependencyFactory {
+    public final DependencyProvider trackingGatewayProvider;
+    public final EnvelopeProvider envelopeProvider;
+    public final Provider2<JsonConverter> jsonConverterProvider;
+    public final DependencyProvider localeProviderProvider;
+    public final Provider2<User2> userProvider;
+
+    public EnvelopeViewModelFactory(DependencyProvider trackingGatewayProvider, EnvelopeProvider envelopeProvider, Provider2<JsonConverter> jsonConverterProvider, DependencyProvider localeProviderProvider, Provider2<User2> userProvider) {
+        this.trackingGatewayProvider = trackingGatewayProvider;
+        this.envelopeProvider = envelopeProvider;
+        this.jsonConverterProvider = jsonConverterProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Providers are resolved in argument order. trackingGatewayProvider must yield a
+        // CombinedAnalyticsTracker, envelopeProvider an Envelope and localeProviderProvider a
+        // LocaleProvider, or the cast throws.
+        return new EnvelopeDependencies(
+                (CombinedAnalyticsTracker) this.trackingGatewayProvider.get(),
+                (Envelope) this.envelopeProvider.get(),
+                this.jsonConverterProvider.get(),
+                (LocaleProvider) this.localeProviderProvider.get(),
+                this.userProvider.get()
+        );
+    }
+}

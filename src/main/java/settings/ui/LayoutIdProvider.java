@@ -1,0 +1,8 @@
+package settings.ui;
+
+/**
+ * Supplies the layout resource ID for a page.
+ */
+public interface LayoutIdProvider {
+    int getLayoutId();
+}

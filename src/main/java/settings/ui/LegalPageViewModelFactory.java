@@ -1,0 +1,41 @@
+package settings.ui;
+
+import analytics.CombinedAnalyticsTracker;
+import app.savings5.DependencyFactory;
+import app.savings5.DependencyProvider;
+import app.faq.ui.ContextualFaqPageProvider;
+import app.help.HelpService;
+import io.reactivex.rxjava3.core.Scheduler;
+import providers.Provider2;
+
+/**
+ * Builds a new FaqPageController on every get() call.
+ */
+public final class LegalPageViewModelFactory implements DependencyFactory {
+    public final DependencyProvider trackingGatewayProvider;
+    public final ContextualFaqPageProvider helpServiceProvider;
+    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider2<Scheduler> mainSchedulerProvider;
+
+    /**
+     * The help provider comes first in the constructor but second in the controller's arguments.
+     */
+    public LegalPageViewModelFactory(ContextualFaqPageProvider helpServiceProvider, DependencyProvider trackingGatewayProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> mainSchedulerProvider) {
+        this.trackingGatewayProvider = trackingGatewayProvider;
+        this.helpServiceProvider = helpServiceProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+        CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.trackingGatewayProvider.get();
+        HelpService helpService = (HelpService) this.helpServiceProvider.get();
+        Scheduler scheduler = this.ioSchedulerProvider.get();
+        Scheduler scheduler2 = scheduler;
+        Scheduler scheduler3 = this.mainSchedulerProvider.get();
+        // The scheduler from ioSchedulerProvider goes third and the one from mainSchedulerProvider
+        // goes fourth.
+        return new FaqPageController(combinedAnalyticsTracker, helpService, scheduler2, scheduler3);
+    }
+}

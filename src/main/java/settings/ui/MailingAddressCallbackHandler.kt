@@ -1,0 +1,12 @@
+package settings.ui
+
+import com.eldarix.settings.envelope.MailingAddressExperience
+
+class MailingAddressCallbackHandler(private val callback: () -> Unit) : Function1<MailingAddressExperience.MailingAddressData, Unit> {
+    override fun invoke(mailingAddressData: MailingAddressExperience.MailingAddressData) {
+        // Runs the callback only when spaDismissed is exactly true; false and null do nothing.
+        if (mailingAddressData.spaDismissed == true) {
+            callback.invoke()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package settings.ui;
+
+import android.view.View;
+
+import analytics.TrackingListener;
+
+import analytics.events5.AnalyticsEvent2;
+
+import com.eldarix.settings.ProfilePresenter;
+import com.eldarix.settings.SettingsV2View;
+
+import navigation3.NavigationMode;
+
+public final class MoreInfoClickListener implements View.OnClickListener {
+    public final SettingsV2View settingsView;
+
+    public MoreInfoClickListener(SettingsV2View settingsView) {
+        this.settingsView = settingsView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The tap is logged before navigating, so the event is already recorded if navigation
+        // throws. The more-information path is appended with NavigationMode.APPEND.
+        SettingsV2View settingsView = this.settingsView;
+        ProfilePresenter presenter = settingsView.presenter;
+        TrackingListener.Defaults.logEventDefaults$default(presenter.trackingGateway, AnalyticsEvent2.IA_PROFILE_MORE_INFO_TAPPED, null, null, 6);
+        ProfilePresenter.ProfileView.ViewDefaults.navigateTo(settingsView, settingsView.settingsPathProvider.moreInformationPath(), NavigationMode.APPEND);
+    }
+}

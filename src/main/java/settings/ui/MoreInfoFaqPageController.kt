@@ -1,0 +1,36 @@
+package settings.ui
+
+import com.eldarix.settings.SettingsMoreInformationPage
+import analytics.CombinedAnalyticsTracker
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.HelpView
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * Help-center component for the more-information page; page is typed as the loading view, so no
+ * cast is needed.
+ */
+class MoreInfoFaqPageController(
+    val trackingGateway: CombinedAnalyticsTracker,
+    private val faqPathProvider: HelpService,
+    private val ioScheduler: Scheduler,
+    private val uiScheduler: Scheduler
+) : HelpCenterComponent {
+
+    /**
+     * Must be assigned before getLoadingState is called, or it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var page: SettingsMoreInformationPage
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    override fun getLoadingState(): HelpView = page
+
+    override fun getIoScheduler(): Scheduler = ioScheduler
+
+    override fun getMainScheduler(): Scheduler = uiScheduler
+
+    override fun getHelpCenterGateway(): HelpService = faqPathProvider
+}

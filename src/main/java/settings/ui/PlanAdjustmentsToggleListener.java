@@ -1,0 +1,38 @@
+package settings.ui;
+
+import android.widget.CompoundButton;
+
+import analytics.AnalyticsTracker;
+import com.eldarix.settings.OtherSettingsPage;
+import com.eldarix.settings.SettingsPresenter;
+import app.legal.LicenseDialogs;
+
+/**
+ * Turning plan adjustments on applies at once; turning them off goes through a dialog.
+ */
+public final class PlanAdjustmentsToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final OtherSettingsPage page;
+
+    public PlanAdjustmentsToggleListener(OtherSettingsPage otherSettingsPage) {
+        this.page = otherSettingsPage;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        OtherSettingsPage otherSettingsPage = this.page;
+        if (z) {
+            SettingsPresenter settingsPresenter = otherSettingsPage.presenter;
+            settingsPresenter.getClass();
+            int code = SettingsAnalytics.code;
+            AnalyticsTracker.Defaults.trackEvent(settingsPresenter.trackingGateway, "settings_plan_adjustments_toggle", null, null, null, null, null, null, null, null, 1022);
+            // z is always true on this path.
+            settingsPresenter.updatePlanAdjustments(z);
+            return;
+        }
+        int defaultValue = OtherSettingsPage.defaultValue;
+        PlanAdjustmentsOptOutHandler optOutHandler = new PlanAdjustmentsOptOutHandler(otherSettingsPage, z);
+        PlanAdjustmentsSwitchToggle switchToggle = new PlanAdjustmentsSwitchToggle(otherSettingsPage, z);
+        // Both handlers capture z, which is always false here.
+        LicenseDialogs.showPlanAdjustmentsDialog(otherSettingsPage.getContext(), otherSettingsPage.getDialogManager(), optOutHandler, switchToggle);
+    }
+}

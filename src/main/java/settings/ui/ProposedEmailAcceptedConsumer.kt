@@ -1,0 +1,32 @@
+package settings.ui
+
+import analytics.TrackingListener
+import analytics.events.AnalyticsEvent
+import android.content.Context
+import com.eldarix.settings.SettingsEditEmailPage
+import com.eldarix.settings.network.response.ChangeEmailResponse
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Success handler for a proposed email change: logs the acceptance, then continues the edit-email
+ * flow.
+ */
+internal class ProposedEmailAcceptedConsumer(
+    private val state: EditEmailState,
+    private val newEmail: String?,
+) : Consumer<ChangeEmailResponse> {
+    override fun accept(changeEmailResponse: ChangeEmailResponse) {
+        val trackingGateway = state.trackingGateway
+        // "old_email" is always logged as null; only the new address is reported.
+        TrackingListener.Defaults.logEventDefaults(
+            trackingGateway,
+            AnalyticsEvent.PROPOSED_EMAIL_CHANGE_ACCEPTED,
+            mapOf("old_email" to null, "new_email" to newEmail),
+            null,
+            4
+        )
+        val page: SettingsEditEmailPage = state.page
+        val context: Context = page.context
+        page.flowNavigation.continueFlow(context)
+    }
+}

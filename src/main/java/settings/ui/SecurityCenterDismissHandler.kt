@@ -1,0 +1,29 @@
+package settings.ui
+
+import analytics.events.AnalyticsEvent
+import com.eldarix.envelope_sdk.views.EnvelopeView
+import com.eldarix.settings.SecurityCenterPage
+
+/**
+ * Closes the Security Center experience, logs the dismissal, then restarts the flow.
+ */
+public class SecurityCenterDismissHandler(
+    private val securityCenterPage: SecurityCenterPage,
+) : (EnvelopeView.CloseType) -> Unit {
+    override fun invoke(closeType: EnvelopeView.CloseType): Unit {
+        val securityCenterExperience = securityCenterPage.presenter.securityCenterExperience
+        securityCenterExperience.close()
+
+        securityCenterPage.presenter.trackingGateway.logEvent(
+            eventType = AnalyticsEvent.ENVELOPE_DISMISSED,
+            properties =
+                mapOf(
+                    "flow_type" to securityCenterPage.presenter.securityCenterExperience,
+                    "params" to securityCenterPage.presenter.securityCenterExperience.queryParams,
+                ),
+        )
+        // Runs after close() and the log, so the event records the experience as it was at
+        // dismissal.
+        securityCenterPage.presenter.securityCenterPage.restartFlow()
+    }
+}

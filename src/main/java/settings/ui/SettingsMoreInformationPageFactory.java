@@ -1,0 +1,40 @@
+package settings.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.eldarix.settings.SettingsMoreInformationPage;
+import app.savings5.ProviderRef;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+import providers.Provider2;
+
+/**
+ * Builds a SettingsMoreInformationPage from injected providers.
+ */
+public final class SettingsMoreInformationPageFactory implements ViewCreator {
+    public final ProviderRef contextProvider;
+    public final ProviderRef faqProvider;
+    public final Provider2<Vw.h_2> routerProvider;
+
+    public SettingsMoreInformationPageFactory(ProviderRef contextProvider, ProviderRef faqProvider, Provider2<Vw.h_2> routerProvider) {
+        this.contextProvider = contextProvider;
+        this.faqProvider = faqProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attributeSet) {
+        // contextProvider must yield a NavigationHost and faqProvider a MoreInfoFaqPageController.
+        // The string argument is a literal, the same for every page built here.
+        return new SettingsMoreInformationPage(
+                context,
+                attributeSet,
+                (NavigationHost) this.contextProvider.get(),
+                "3.402.1",
+                (MoreInfoFaqPageController) this.faqProvider.get(),
+                this.routerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package settings.ui
+
+import com.eldarix.settings.SettingsSupportPage
+import app.help.HelpCenterComponent
+import app.help.HelpService
+import app.help.HelpView
+import io.reactivex.rxjava3.core.Scheduler
+import analytics.CombinedAnalyticsTracker
+
+class SettingsSupportPresenter(
+  val trackingGateway: CombinedAnalyticsTracker,
+  val faqPathProvider: HelpService,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler
+) : HelpCenterComponent {
+
+  /**
+   * Must be assigned before loadingIndicator() is called, or lateinit access throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var page: SettingsSupportPage
+
+  override fun loadingIndicator(): HelpView = page
+  override fun scheduleIo(): Scheduler = ioScheduler
+  override fun scheduleUi(): Scheduler = uiScheduler
+  override fun helpService(): HelpService = faqPathProvider
+}

@@ -1,0 +1,54 @@
+package settings.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import actions.PasscodeBiometricOption;
+import com.eldarix.settings.BiometricSettingsPresenter;
+import com.eldarix.settings.SignInOptionsPage;
+import app.savings5.ProviderRef;
+import app.bottomsheet.DialogCallbacks;
+import app.core.LogoutHandler;
+import navigation3.NavigationHost;
+import inflater.ViewCreator;
+import providers.Provider2;
+
+/**
+ * Builds a SignInOptionsPage, resolving every provider on each inflation.
+ */
+public final class SignInOptionsPageFactory implements ViewCreator {
+    public final ProviderRef authenticatorProvider;
+    public final ProviderRef contextProvider;
+    public final ProviderRef navigationController;
+    public final ProviderRef dialogProvider;
+    public final Provider2<Vw.h_2> authenticationServiceProvider;
+    public final ProviderRef resourceProvider;
+
+    public SignInOptionsPageFactory(ProviderRef authenticatorProvider, ProviderRef contextProvider, ProviderRef navigationController, ProviderRef dialogProvider, Provider2<Vw.h_2> authenticationServiceProvider, ProviderRef resourceProvider) {
+        this.authenticatorProvider = authenticatorProvider;
+        this.contextProvider = contextProvider;
+        this.navigationController = navigationController;
+        this.dialogProvider = dialogProvider;
+        this.authenticationServiceProvider = authenticationServiceProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public View createView(Context context, AttributeSet attributeSet) {
+        // The casts fix what each provider must yield: authenticatorProvider DialogCallbacks,
+        // contextProvider LogoutHandler, navigationController BiometricSettingsPresenter,
+        // dialogProvider NavigationHost, resourceProvider PasscodeBiometricOption. A mismatch
+        // throws ClassCastException at inflation.
+        return new SignInOptionsPage(
+                context,
+                attributeSet,
+                (DialogCallbacks) this.authenticatorProvider.get(),
+                (LogoutHandler) this.contextProvider.get(),
+                (BiometricSettingsPresenter) this.navigationController.get(),
+                (NavigationHost) this.dialogProvider.get(),
+                this.authenticationServiceProvider.get(),
+                (PasscodeBiometricOption) this.resourceProvider.get()
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package shape
+
+import geometry.Size
+import geometry.offsetOf
+import geometry.rectOf
+import geometry.sizeOf
+import graphics.Outline
+import graphics.Path
+import graphics.Shape
+import graphics.addOval
+import graphics.createPath
+import kotlin.math.roundToInt
+import unit.Density
+import unit.Dp
+import unit.LayoutDirection
+
+/**
+ * Dots are sized to fill the height exactly. Example: a 10dp step at density 2 is 20px; a height
+ * of 105 gives round(5.25) = 5 dots, an actual step of 21 and dots 10.5 tall.
+ */
+public data class VerticalDottedShape(val step: Dp): Shape {
+  public override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
+    val path: Path = createPath()
+    val roundedStep: Float = density.toPx(step)
+    val numDots: Int = (size.height / roundedStep).roundToInt()
+    val actualStep: Float = size.height / numDots
+    // Each dot spans the full width and half a step in height.
+    val dotSize: Size = sizeOf(size.width, actualStep / 2)
+    // When the height rounds to zero dots, no oval is added.
+    for (i in 0 until numDots) {
+      path.addOval(rectOf(offsetOf(0f, i * actualStep), dotSize))
+    }
+    path.close()
+    return Outline.PathOutline(path)
+  }
+}

@@ -1,0 +1,5 @@
+package shared;
+
+public final class InstanceHolder {
+    public static InstanceHolder instance;
+}

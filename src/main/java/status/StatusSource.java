@@ -1,0 +1,8 @@
+package status;
+
+/**
+ * Single readiness query; implementations decide what ready means.
+ */
+public interface StatusSource {
+	boolean isReady();
+}

@@ -1,0 +1,46 @@
+package story
+
+import androidx.room.RoomDatabase
+import androidx.room.j_2
+import com.eldarix.user.education.api.model.EducationStoryViewed
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
+import java.util.concurrent.Callable
+import app.db.f_2
+
+@Suppress("UNCHECKED_CAST")
+class EducationStoryViewedDaoImpl(
+  private val __db: RoomDatabase
+) : EducationStoryViewedDao {
+  private val __insertAdapterOfEducationStoryViewed: j_2<EducationStoryViewed>
+
+  init {
+    this.__insertAdapterOfEducationStoryViewed = object : j_2<EducationStoryViewed>(__db) {
+      // INSERT OR IGNORE skips a row that clashes with an existing key instead of replacing it.
+      protected override fun createQuery(): String =
+          "INSERT OR IGNORE INTO `education_story_viewed` (`storyId`,`graduationDate`) VALUES (?,?)"
+
+      protected override fun bind(statement: f_2, entity: EducationStoryViewed) {
+        // Parameter positions are 1-based and follow the column order in the query.
+        statement.M0(1, entity.storyId)
+        statement.d1(2, entity.graduationDate)
+      }
+    }
+  }
+
+  /**
+   * Nothing runs until the Completable is subscribed, and each subscription repeats the insert.
+   */
+  override fun insertStoryViewed(educationStoryViewed: EducationStoryViewed): CompletableFromCallable =
+      CompletableFromCallable(Callable {
+    __db.beginTransaction()
+    try {
+      __insertAdapterOfEducationStoryViewed.insert(educationStoryViewed)
+      __db.setTransactionSuccessful()
+      return@Callable Unit
+    } finally {
+      // Ending the transaction without marking it successful rolls it back, so a throwing insert
+      // leaves no row.
+      __db.endTransaction()
+    }
+  })
+}

@@ -1,0 +1,74 @@
+package systemui
+
+import L1.H_2
+import S0.t0_2
+import S0.v0_2
+import T0.g_2
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.Window
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import kotlin.Deprecated
+
+/**
+ * Holds the scrim color, the default light-content color transform and
+ * [rememberSystemUiController].
+ */
+@Suppress("MemberVisibilityCanBePrivate", "UnusedReceiverParameter")
+internal object SystemUiControllers {
+    /**
+     * The light-content transform blends every color with this same fixed value, whatever the
+     * input.
+     */
+    val DefaultScrimColor = v0_2.a(0.0f, 0.0f, 0.0f, 0.3f, g_2.c)
+
+    /**
+     * Holds no state, so one shared defaultInstance serves every caller.
+     */
+    private class LightContentColorTransform :
+        (t0_2) -> t0_2 {
+        // Combines the scrim with the input color through v0_2.g and wraps the result as a new
+        // t0_2.
+        override fun invoke(color: t0_2) = t0_2(
+            v0_2.g(DefaultScrimColor, color.a)
+        )
+
+        companion object {
+            val defaultInstance = LightContentColorTransform()
+        }
+    }
+
+    val transformColorForLightContent: (t0_2) -> t0_2 = LightContentColorTransform.defaultInstance
+
+    /**
+     * Finds the window of the current view, first through its parent and then through the
+     * chain of its contexts, and remembers a [SystemUiControllerState] for the view and window.
+     */
+    @Composable
+    @Deprecated(
+        message = "\naccompanist/systemuicontroller is deprecated and the API is no longer maintained. \nWe recommend going edge to edge using EdgeToEdge.enableEdgeToEdge in androidx.activity. \nFor more information please visit https://google.github.io/accompanist/systemuicontroller\n"
+    )
+    fun rememberSystemUiController(): SystemUiControllerState {
+        val view = LocalView.current
+        // The context walk runs only when the parent is not an H_2 or returns no window.
+        val window: Window? = (view.parent as? H_2)?.getWindow_2() ?: run {
+            var ctx = view.context
+            // Unwraps ContextWrapper layers until an Activity appears. A context that is neither
+            // ends the loop and yields a null window.
+            while (ctx !is Activity && ctx is ContextWrapper) {
+                ctx = ctx.baseContext
+            }
+            (ctx as? Activity)?.window
+        }
+        // Keyed on both view and window, so a new state is built when either changes and is reused
+        // otherwise.
+        return remember(view, window) {
+            SystemUiControllerState(
+                view = view,
+                window = window,
+            )
+        }
+    }
+}

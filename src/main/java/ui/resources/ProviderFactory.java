@@ -1,0 +1,41 @@
+package ui.resources;
+
+import app.flow2.AppNavigationActionRouter;
+import app.guestmode.feed.GuestFeedRepository;
+
+import app.savings5.Provider2;
+import app.savings5.SetProvider;
+
+import inject.InstanceProvider;
+
+import java.util.Set;
+
+public final class ProviderFactory implements Provider2 {
+    
+    public final int switchId;
+    public final InstanceProvider provider;
+
+    public ProviderFactory(InstanceProvider provider, int switchId) {
+        this.switchId = switchId;
+        this.provider = provider;
+    }
+
+    /**
+     * switchId selects what is built. A value of 0 gives a SectionMapper over the guest feed
+     * repository; any other value gives an action router over a set.
+     */
+    @Override
+    public final Object get() {
+
+        switch (this.switchId) {
+            case   0:
+                GuestFeedRepository repository = (GuestFeedRepository)this.provider.get();
+                return new SectionMapper(repository);
+            default:
+                // Any id other than 0 requires the provider to be a SetProvider, or this cast
+                // throws.
+                Set set = (Set)((SetProvider)this.provider).get();
+                return new AppNavigationActionRouter(set);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package viewbindings;
+
+import android.util.SparseArray;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.eldarix.incentives.api.ui.GardaRoIncentiveCardView;
+
+public final class IncentiveCardsBinding {
+
+    /**
+     * Fields are typed Object because the no-arg constructor stores collections and the other
+     * stores views, so readers must cast to whichever was set.
+     */
+    public final Object root;
+    public final Object card;
+    public final Object title;
+    public final Object subtitle;
+
+    // Fills the fields with empty collections instead of views.
+    public IncentiveCardsBinding() {
+        this.root = new androidx.collection.a_2<>();
+        this.card = new SparseArray<>();
+        this.title = new androidx.collection.r_2<>();
+        this.subtitle = new androidx.collection.a_2<>();
+    }
+
+    public IncentiveCardsBinding(ConstraintLayout constraintLayout, GardaRoIncentiveCardView gardaRoIncentiveCardView, TextView textView, TextView textView2) {
+        this.root = constraintLayout;
+        this.card = gardaRoIncentiveCardView;
+        this.title = textView;
+        this.subtitle = textView2;
+    }
+}

@@ -1,0 +1,113 @@
+package wallet.googlepay
+
+import app.analytics.AnalyticsEvent
+import app.analytics.LogLevel
+import app.vcn.VcnProductArea
+import app.wallet.event.ActiveWalletEvent
+import com.eldarix.virtualcard.api.VirtualCardException
+import com.eldarix.virtualcard.network.models.PushTokenizeRequestData
+import com.eldarix.virtualcard.network.models.TokenizeUserAddress
+import io.reactivex.rxjava3.functions.Consumer
+
+class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePayWallet.AddCardResult> {
+
+  /**
+   * A provision result pushes tokenize data. Every other result is only tracked and reported.
+   */
+  override fun accept(addVcnResult: GooglePayWallet.AddCardResult) {
+    with(repository) {
+      when (addVcnResult) {
+        is GooglePayWallet.AddCardResult.ProvisionSuccess -> {
+          val provisionData = addVcnResult.provisionData
+
+          val tokenizeUserData = provisionData.tokenizeUserData
+          // The address fields come from tokenizeUserData, but the name passed alongside comes
+          // from provisionData itself.
+          val tokenizeUserAddress = TokenizeUserAddress(
+                  tokenizeUserData.firstName,
+                  tokenizeUserData.lastName,
+                  tokenizeUserData.line1,
+                  tokenizeUserData.line2,
+                  tokenizeUserData.line3,
+                  tokenizeUserData.city,
+                  tokenizeUserData.state,
+                  tokenizeUserData.postalCode
+              )
+          val requestData = PushTokenizeRequestData(
+              provisionData.memberId,
+              provisionData.tokenReferenceId,
+              provisionData.firstName,
+              provisionData.lastName,
+              tokenizeUserAddress,
+              provisionData.pushTokenizeRequestId
+          )
+          tapAndPayWalletService.pushTokenize(requestData)
+        }
+
+        is GooglePayWallet.AddCardResult.WalletInitFailure -> {
+          val walletIdResult = addVcnResult.walletIdResult
+          // ActiveWalletCreate is not an error here. It only records that the create-wallet prompt
+          // was shown.
+          if (walletIdResult !== ActiveWalletEvent.ActiveWalletCreate) {
+            val isHardwareFail = walletIdResult === ActiveWalletEvent.HardwareIdFail
+            // This is null for events other than ActiveWalletFail, such as HardwareIdFail, so
+            // wallet_id_code is sent as null.
+            val walletIdCode = (walletIdResult as? ActiveWalletEvent.ActiveWalletFail)?.code
+            trackingGateway.trackEvent(
+                AnalyticsEvent.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, mapOf(
+                "is_hardware_fail" to isHardwareFail,
+                "wallet_id_code" to walletIdCode
+            ), LogLevel.WARNING)
+            trackingGateway.trackActionEvent("google_pay_initialize_wallet_fail")
+            errorUtils.report(
+                VirtualCardException(
+                    2,
+                    "Initialize wallet fail",
+                    null
+                )
+            )
+
+          } else {
+            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_PRESENTED)
+            trackingGateway.trackViewEvent("google_pay_create_wallet_presented")
+          }
+        }
+
+        is GooglePayWallet.AddCardResult.ExistingCards -> {
+          trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_EXISTING_CARD_DIALOG_SHOWN)
+          trackingGateway.trackViewEvent("google_pay_existing_card_in_wallet_alert_shown")
+          // An existing card is still reported, with code 2 like the other handled results.
+          errorUtils.report(
+              VirtualCardException(
+                  2,
+                  "Card already exists",
+                  null
+              )
+          )
+        }
+
+        is GooglePayWallet.AddCardResult.Failure -> {
+          with(addVcnResult) {
+            trackingGateway.trackError(
+                AnalyticsEvent.GOOGLE_PAY_INITIALIZE_WALLET_FAIL,
+                VcnProductArea.productArea,
+                error,
+                errorResponse?.body,
+                level = LogLevel.ERROR
+            )
+          }
+          // The message from the error body is preferred. A fixed text is used when the body or
+          // its message is null.
+          val errorMessage = addVcnResult.errorResponse?.body?.message ?: "Add card failed"
+          errorUtils.report(
+              VirtualCardException(
+                  2,
+                  errorMessage,
+                  null
+              )
+          )
+        }
+      }
+    }
+  }
+}

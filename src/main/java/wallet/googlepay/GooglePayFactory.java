@@ -1,0 +1,57 @@
+package wallet.googlepay;
+
+import analytics.CombinedAnalyticsTracker;
+import app.pelvofen.di.DigitalWalletStoreProvider;
+import app.di.factories.EventRecorderFactory;
+import app.network.core.ErrorToastHandler;
+import app.rx.subjects.EventRelay;
+import app.wallet.SessionModule;
+import app.wallet.TapAndPayWalletService;
+import app.wallet.database.GooglePayTokensDao;
+import cardpin.CardPinFlowContract;
+import cardwallet.IsCardInWalletUseCase;
+import permissions.ActivityResult2;
+
+import com.eldarix.pelvofen.api.network.GooglePayApiGateway;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Builds a GooglePayWallet from the providers it holds. Each field's name may differ from what it
+ * supplies; the cast in get() shows the actual type.
+ */
+public final class GooglePayFactory implements Ou.d_2 {
+    public final xw.a_2<EventRelay<ActivityResult2>> accountSource;
+    public final xw.a_2<GooglePayApiGateway> gatewayProvider;
+    public final Ou.b_2 appModule;
+    public final EventRecorderFactory cardProvider;
+    public final DigitalWalletStoreProvider configProvider;
+    public final xw.a_2<ErrorToastHandler> analyticsProvider;
+    public final xw.a_2<GooglePayTokensDao> eventProvider;
+    public final xw.a_2<Scheduler> ioScheduler;
+    public final xw.a_2<Scheduler> mainScheduler;
+    public final SessionModule sessionModule;
+
+    /**
+     * The parameter order follows the GooglePayWallet constructor's argument order used in get().
+     */
+    public GooglePayFactory(Ou.b_2 appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, xw.a_2 ioScheduler, xw.a_2 mainScheduler, xw.a_2 gatewayProvider, xw.a_2 eventProvider, xw.a_2 analyticsProvider, xw.a_2 accountSource, DigitalWalletStoreProvider configProvider) {
+        this.appModule = appModule;
+        this.sessionModule = sessionModule;
+        this.cardProvider = cardProvider;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+        this.gatewayProvider = gatewayProvider;
+        this.eventProvider = eventProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.accountSource = accountSource;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new GooglePayWallet and calls every provider's get() at that moment.
+        // The four cast providers throw ClassCastException here if they return another type.
+        return new GooglePayWallet((CombinedAnalyticsTracker) this.appModule.get(), (TapAndPayWalletService) this.sessionModule.get(), (IsCardInWalletUseCase) this.cardProvider.get(), this.ioScheduler.get(), this.mainScheduler.get(), this.gatewayProvider.get(), this.eventProvider.get(), this.analyticsProvider.get(), this.accountSource.get(), (CardPinFlowContract) this.configProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package wallet.googlepay
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+class PinRetryAction(
+    private val gateway: GooglePayWallet,
+    private val disposables: CompositeDisposable,
+    private val cardToken: String
+) : () -> Unit {
+    override fun invoke() {
+        disposables.add(
+            gateway.setCardPinPathProvider.isCardPinRequired()
+                .subscribe(PinRequiredConsumer(gateway, disposables, cardToken))
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package wallet.googlepay
+
+import affirm.state.PublicPushTokenizerData
+import app.network.result.ApiResult
+import app.network.result.ApiResult.NetworkError2
+import app.network.result.ApiResult.ServerErrorResponse
+import app.network.result.ApiResult.SuccessResponse2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import wallet.googlepay.GooglePayWallet.AddCardResult
+import wallet.googlepay.GooglePayWallet.AddCardResult.Failure
+import wallet.googlepay.GooglePayWallet.AddCardResult.ProvisionSuccess
+
+internal object ProvisionResponseMapper: Function<ApiResult<out PublicPushTokenizerData>, Single<AddCardResult>> {
+  override fun apply(provisionResponse: ApiResult<out PublicPushTokenizerData>): Single<AddCardResult> {
+    return when (provisionResponse) {
+      is SuccessResponse2 -> {
+        provisionResponse.body?.let {
+          Single.just(ProvisionSuccess(it))
+        } ?: Single.just(Failure(IllegalStateException("Invalid data"), null))
+      }
+      is ServerErrorResponse -> Single.just(
+          Failure(
+              error = null,
+              errorResponse = provisionResponse
+          )
+      )
+      is NetworkError2 -> Single.just(
+          Failure(
+              error = provisionResponse.error,
+              errorResponse = null
+          )
+      )
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package wallet.googlepay
+
+import android.app.Activity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import app.analytics.AnalyticsEvent
+import app.autopay.ui.MultiActionFunction
+import app.account.ReasonForwarder
+import app.result.ActivityResultEvent
+import app.ui.FlowHost
+
+class ProvisioningResultConsumer(
+    val repository: GooglePayWallet,
+    val onSuccess: MultiActionFunction,
+    val navigator: FlowHost,
+    val disposables: CompositeDisposable,
+    val onError: ReasonForwarder,
+    val cardId: String
+) : Consumer<ActivityResultEvent> {
+
+  override fun accept(result: ActivityResultEvent) {
+    // Any result code other than RESULT_OK counts as a cancel or failure.
+    val success = result.resultCode == Activity.RESULT_OK
+    with(repository) {
+      // Request codes other than 2000 and 2001 are ignored.
+      when (result.requestCode) {
+        // create wallet request
+        2000 -> {
+          if (success) {
+            // wallet creation was successful
+            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
+            trackingGateway.trackActionEvent("google_pay_create_wallet_success")
+            // This subscription is not added to disposables, unlike the PIN check below.
+            tapAndPayWalletService.fetchWalletState(ioScheduler)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe()
+          } else {
+            // user did not create wallet
+            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_CANCELED)
+            trackingGateway.trackActionEvent("google_pay_create_wallet_canceled")
+            onError.invoke("Wallet creation failed")
+          }
+        }
+
+        // push provisioning request
+        2001 -> {
+          if (success) {
+            val tokenId = result.data?.extras?.getString("extra_issuer_token_id")
+            // Without an issuer token id the background action is skipped, but success is still
+            // tracked and onSuccess still runs.
+            if (tokenId != null) {
+              CompletableFromAction(BodyData(this, cardId, tokenId))
+                  .n(ioScheduler)
+                  .subscribe()
+            }
+
+            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_SUCCESS)
+            trackingGateway.trackActionEvent("google_pay_succeeded")
+            onSuccess.invoke()
+
+            val disposable = setCardPinPathProvider.checkPinRequired()
+                .subscribe(CardPinRequiredConsumer(navigator, this))
+            // It is kept in disposables so the owner can dispose the PIN check.
+            disposables.add(disposable)
+          } else {
+            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_CANCELED)
+            trackingGateway.trackActionEvent("google_pay_provisioning_canceled")
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package zaldera;
+
+import app.featureflags2.ExperimentLevel;
+import app.featureflags2.FeatureProvider;
+import app.featureflags2.FeatureState;
+import app.featureflags2.StandardExperimentFlag;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton experiment flag. Use INSTANCE, because all values are static and fixed at class load.
+ */
+public final class JaldelinStateFlag implements StandardExperimentFlag {
+
+    @NotNull
+    public static final JaldelinStateFlag INSTANCE;
+
+    @NotNull
+    public static final FeatureState defaultState;
+
+    @NotNull
+    public static final FeatureProvider provider;
+    static {
+        JaldelinStateFlag jaldelinStateFlag = new JaldelinStateFlag();
+        INSTANCE = jaldelinStateFlag;
+        ExperimentLevel deviceLevelPreLogin = ExperimentLevel.DEVICE_PRE_LOGIN;
+        // getDefault returns this value, so changing it alters the default for every caller.
+        defaultState = FeatureState.feature_off;
+        provider = FeatureProvider.calmelia;
+    }
+
+    @Override
+    @NotNull
+    public FeatureProvider getScope() {
+        return provider;
+    }
+
+    @Override
+    public Enum getDefault() {
+        return defaultState;
+    }
+
+    @Override
+    @NotNull
+    public String getName() {
+        // The key is a literal here rather than a constant; editing it points the flag elsewhere.
+        return "reduce_unknown_jaldelin_state";
+    }
+}
