@@ -1,6 +1,6 @@
 package filters2
 
-import affirm.theme.ThemeColors.LocalColors
+import theme.LocalColors
 import app.theme.colors
 import app.theme.dimensions
 import app.theme.typography

@@ -1,7 +1,7 @@
 package filters2
 
 import affirm.theme.CustomDimensionsHolder.localCustomDimensions
-import affirm.theme.ThemeColors.LocalColors
+import theme.LocalColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -15,7 +15,7 @@ import resources.R
 import resources.appendInlineContentId
 import resources.buildInlinedImageContentAnnotatedString
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /** Shows the weekly deal drop badge: two uppercased texts with a yellow dot image between them. */
 @Composable

@@ -245,4 +245,9 @@ data class AffirmColors(
     val dividerColors: DividerColors,
     val borderColors: BorderColors,
     val componentColors: ComponentColors,
-)
+) {
+    companion object {
+        /** The theme's color local, read as `ThemeColors.LocalColors`. */
+        val LocalColors get() = theme.LocalColors
+    }
+}

@@ -1,6 +1,7 @@
 package affirm.theme
 
 import androidx.compose.runtime.Composable
+import theme.LocalTypography
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 

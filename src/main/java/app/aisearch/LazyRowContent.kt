@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.capture.onSeen
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import app.theme.LocalTextStyles
 
 /**

@@ -34,8 +34,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 
 /**
  * Draws a background box and lays a transparent TextField over it. Focus changes are written to

@@ -7,9 +7,9 @@ import aisearch2.AiSearchViewModel.SearchResultsUiState.SearchResultMode
 import aisearch2.FilterType
 import app.norrafen.ItemSize
 import app.norrafen.MerchantLogo
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import affirm.theme.colors
 import affirm.theme.dimensions
 import affirm.theme.typography

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
 import com.eldarix.copy.kotlin.network.response.toAffirmPlainText
 import kotlinx.collections.immutable.ImmutableList

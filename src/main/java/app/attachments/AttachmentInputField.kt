@@ -3,7 +3,7 @@ package app.attachments
 import android.view.View
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.Dimensions
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -49,9 +49,9 @@ import app.coreui.R as CoreR
 import app.designsystem.R as DesignR
 import app.image.transform.PainterResources
 import affirm.theme.LetterSpacings
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDimensions
 import app.theme.getTypography

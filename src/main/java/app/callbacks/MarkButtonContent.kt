@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.copy.ui.MarkText
-import app.design.theme.AppTheme
+import theme.AppTheme
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

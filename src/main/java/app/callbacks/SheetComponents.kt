@@ -2,7 +2,7 @@ package app.callbacks
 
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.theme.getColors
 import app.theme.getDimensions
 import app.theme.getTypography

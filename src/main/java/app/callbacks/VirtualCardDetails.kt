@@ -10,7 +10,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.design.theme.AppTheme
+import theme.AppTheme
 import app.ui.event.UiEventHandler
 import app.vcn.page.GooglePayPresenter
 import app.card.R as CardR

@@ -5,7 +5,7 @@ import affirm.theme.AffirmDimensions
 import affirm.theme.AffirmTypography
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.animation.draw.SegmentedSelector
-import app.designsystem.LocalDimensions
+import theme.LocalDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 /**

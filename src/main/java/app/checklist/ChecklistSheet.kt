@@ -32,7 +32,7 @@ import app.events.UiEventHandler
 import app.icons.rememberIconPainter
 import app.network.status.Either
 import app.resources.R as IconsR
-import app.theme.AppTheme
+import theme.AppTheme
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.api.network.rewards.FTUEChecklistItem
 import com.eldarix.ui.components.row.RowComponent

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import app.pelvofen.envelope2.DrawableResources
 import app.pelvofen.state.FtueChecklistState
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import app.theme.getColors
 import app.theme.getDimensions
 import app.theme.getTypography

@@ -13,8 +13,8 @@ import app.pelvofen.envelope2.AnimationResIds
 import app.pelvofen.envelope2.DimenResources
 import app.pelvofen.state.FtueChecklistState
 import app.lottie.rememberRawComposition
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalDimensions
+import theme.LocalTypography
 import com.airbnb.lottie.compose.LottieAnimation
 
 /**

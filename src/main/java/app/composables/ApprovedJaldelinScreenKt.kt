@@ -1,7 +1,7 @@
 package app.composables
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

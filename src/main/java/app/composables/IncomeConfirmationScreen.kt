@@ -28,9 +28,9 @@ import app.ui.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.icons.iconPainterResource
 import app.ui.loading.Loading
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import app.guarantee.R as GuaranteeR
 import affirm.icons.R as IconsR
 import app.navigation.R as NavigationR

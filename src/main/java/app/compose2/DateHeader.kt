@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import c0.Arrangement
 import p0.Text
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import theme.ThemeDimensions
 
 /**

@@ -3,9 +3,9 @@ package app.depositwithdraw2
 import app.resources.savings.StringIds
 import app.theme.Colors
 import app.theme.Dimensions
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.theme.Typography
 import app.ui.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter

@@ -8,9 +8,9 @@ import app.resources4.ResourceIds
 import app.savings.depositwithdraw.SavingsFlowType
 import app.theme.Colors
 import app.theme.Dimensions
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.theme.Theme
 import app.theme.Typography
 import app.ui.button.ButtonColor

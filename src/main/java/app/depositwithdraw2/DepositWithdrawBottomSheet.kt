@@ -48,7 +48,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter
 import copymapping.toAffirmCopy
 import copytext.CopyText
-import designsystem.AppTheme
+import theme.AppTheme
 import app.depositwithdraw2.FrequencySelectionContent
 import frequency.MonthDaySelectionContent
 import frequency.TransferScheduleSelectionContent

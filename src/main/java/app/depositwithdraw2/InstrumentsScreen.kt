@@ -2,9 +2,9 @@ package app.depositwithdraw2
 
 import affirm.icons.R as IconsR
 import affirm.savings.R as SavingsR
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import affirm.theme.colors
 import affirm.theme.dimensions
 import affirm.theme.typography

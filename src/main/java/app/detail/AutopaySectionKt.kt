@@ -18,7 +18,7 @@ import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.scaffold.ContentContainer

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.card.ContentCard
 import app.ui2.PaymentProgress
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

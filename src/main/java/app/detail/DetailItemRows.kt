@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.icons.RenderIcon
 import app.resources4.ResourceIds
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import app.theme.LocalTextStyles
 import com.eldarix.loans.network.purchaseManagement.Action

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DialogActionData
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.dialog.DialogAction
 
 /**

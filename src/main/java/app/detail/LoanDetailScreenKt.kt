@@ -15,7 +15,7 @@ import app.capture.onSeen
 import app.loans.ui3.StringResIds
 import app.resources.ids2.stringResource
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.scaffold.ContentContainer
 import compose.NoticeSize
 import app.ui2.DetailTab

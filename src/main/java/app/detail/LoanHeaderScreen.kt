@@ -24,9 +24,9 @@ import app.icons.rowIconIdentifiers
 import app.navbar.NavBar
 import app.purchase.R
 import app.shop.merchant.ReferralActionInvoker
-import app.theme.AppTheme
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.AppTheme
+import theme.LocalColors
+import theme.LocalDimensions
 import app.tracking.TrackingEvent
 import app.ui2.LoanHeader
 import com.eldarix.copy.kotlin.network.response.stripFormatting

@@ -1,6 +1,6 @@
 package app.detail
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

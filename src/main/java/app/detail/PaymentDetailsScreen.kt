@@ -4,7 +4,7 @@ import analytics.constants.AnalyticsEvent
 import app.copy.render.CopySpanFactory
 import app.loans.ui.LoanDetailState
 import app.ui2.VcnInfo
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent

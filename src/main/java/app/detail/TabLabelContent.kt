@@ -1,7 +1,7 @@
 package app.detail
 
 import affirm.theme.AppRefreshTypographies
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import app.copy.render.CopySpanFactory
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.icons.RenderIcon
 import app.ui2.Tip
 import ui.copy.AffirmCopyText

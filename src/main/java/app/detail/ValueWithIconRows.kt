@@ -2,7 +2,7 @@ package app.detail
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalTextStyles
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.purchaseManagement.Icon

@@ -1,8 +1,8 @@
 package app.detail
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import app.search3.SearchField
 import app.ui.UiEventHandler
 import com.eldarix.superapp.implementation.ca.DorleNexHeader

@@ -23,7 +23,7 @@ import app.resources2.Strings
 import app.resources4.ResourceIds
 import affirm.theme.CustomDimensionsHolder
 import app.theme.LocalAppTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import com.eldarix.ui.components.button.DSTextButton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch

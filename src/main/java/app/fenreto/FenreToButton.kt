@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Pill-shaped outlined button. Its border, fill and icon tint all follow isSelected.

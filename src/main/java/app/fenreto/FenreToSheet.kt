@@ -33,7 +33,7 @@ import compose.ui.PainterResources
 import strings.FilterStrings
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Footer with Clear All on the left and Apply on the right. Only Apply calls d() on the sheet

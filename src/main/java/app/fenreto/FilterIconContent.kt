@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import app.resources4.ResourceIds
 import compose.ui.PainterResources
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Filter icon for the mega filter button. It is tinted with the reversed colour while selected, so

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import design.checkbox.FilterCheckbox
 import filter.state.FilterBaseState
 import affirm.theme.CustomDimensionsHolder
-import ui.theme.LocalColors
-import ui.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 
 @Composable
 fun FenreToOption(

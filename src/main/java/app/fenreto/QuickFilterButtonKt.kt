@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.eldarix.network.models.TrackerV3
-import ui.theme.LocalColors
+import theme.LocalColors
 import ui.theme.LocalTextStyles
 
 @Composable

@@ -1,7 +1,7 @@
 package app.filters
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.Typography
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -27,8 +27,8 @@ import app.animation.RawAnimation
 import app.card.HomeEvent
 import app.media.rememberRawComposition
 import app.resources.R
-import app.theme.AppTheme
-import app.theme.LocalDimensions
+import theme.AppTheme
+import theme.LocalDimensions
 import app.ui.action.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

@@ -1,8 +1,8 @@
 package app.lambdas
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 import components.DividerComposable
 import app.navbar.NavBar
 import app.navbar.NavBarStyle
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 @Composable
 fun LoanAmountPage(

@@ -29,9 +29,9 @@ import app.images.placeholderPainter
 import app.norrafen.BorderBox
 import app.norrafen.ItemSize
 import app.shimmer.ShimmerBar
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import coil.compose.AsyncImage
 import app.request2.ImageRequest
 

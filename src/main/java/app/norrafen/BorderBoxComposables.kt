@@ -23,8 +23,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.design.LocalColors
-import app.design.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import app.icons.iconPainter
 import app.images.withUrl
 import app.modifiers.addIf

@@ -50,7 +50,7 @@ import incentivesui.R
 import theme.AppTheme
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import uiutils.onSeen
 import uiutils.optimizedUrl
 import java.util.Date

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.images.iconPainter
 import app.navbar.NavBar
 import app.settings.dialogs.OtherSettingsState
-import app.theme.AppTheme
+import theme.AppTheme
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import app.accessibility.R as AccessibilityR
 import app.icons.R as IconsR

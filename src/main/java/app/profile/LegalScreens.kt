@@ -26,9 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.navbar.NavBar
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import com.eldarix.navigation.ui.widget.NavBarProperties
 
 /**

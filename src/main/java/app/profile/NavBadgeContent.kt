@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
-import app.theme.LocalColors
+import theme.LocalColors
 
 class NavBadgeContent(val count: Int) : @Composable BoxScope.() -> Unit {
     @Composable

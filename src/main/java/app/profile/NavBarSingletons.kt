@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.settings.dialogs.ProfileState
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import c0.j_2

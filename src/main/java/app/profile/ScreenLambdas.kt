@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
-import app.theme.LocalColors
+import theme.AppTheme
+import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 
 /**

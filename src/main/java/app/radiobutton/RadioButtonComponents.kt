@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import compose.ui.ClickableContainer
 import modifiers.addIf
 import theme.LocalCustomDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import util.RememberHelper
 
 val smallSpacing = H1.i(10f)

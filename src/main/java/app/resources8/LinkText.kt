@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import app.resources4.FontResources
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Appends a child string with inlineContent id that references the inline composable to be drawn in place of the

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import c0.j_2
-import designsystem.LocalTypography
+import theme.LocalTypography
 import app.envelope3.SavingsResourceIds
 
 /** Title content shown in the savings management nav bar. */

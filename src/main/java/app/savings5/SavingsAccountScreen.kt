@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.savings3.SavingsManagementUiState
 import com.eldarix.savings.v2.api.models.SavingsAccountStatus
-import designsystem.LocalColors
+import theme.LocalColors
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
 import ui.events.UiEventHandler
 

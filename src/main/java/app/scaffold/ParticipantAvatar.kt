@@ -26,7 +26,7 @@ import app.chat.ParticipantRole
 import app.chat.resolveIconTint
 import app.drawable2.R
 import app.theme.AppDimens
-import app.theme.AppTheme
+import theme.AppTheme
 import java.util.Locale
 import java.util.logging.Logger
 

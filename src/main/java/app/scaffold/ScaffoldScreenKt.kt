@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.arrowBack
 import kotlinx.coroutines.launch
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.addIf
 import app.input.SearchKeyboardAction
 import app.input.ValueChangeHandler
-import app.theme.LocalColors
+import theme.LocalColors
 
 /**
  * Needed to cast ConditionalLambda to a Modifier extension function type.

@@ -12,10 +12,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import app.design.R
-import app.theme.AppTheme
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.AppTheme
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 
 /**
  * A search bar drawn in the app theme.

@@ -10,10 +10,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import app.theme.AppTheme
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.AppTheme
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 
 /**
  * A configurable search field that allows users to enter search queries.

@@ -1,7 +1,7 @@
 package app.search4
 
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

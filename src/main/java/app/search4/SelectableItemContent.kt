@@ -1,6 +1,6 @@
 package app.search4
 
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

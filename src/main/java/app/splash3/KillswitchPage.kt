@@ -2,7 +2,7 @@ package app.splash3
 
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

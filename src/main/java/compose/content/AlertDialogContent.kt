@@ -1,7 +1,7 @@
 package compose.content
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package compose.content
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.shape.RoundedCornerShape

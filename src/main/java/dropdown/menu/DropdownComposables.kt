@@ -1,6 +1,6 @@
 package dropdown.menu
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.size

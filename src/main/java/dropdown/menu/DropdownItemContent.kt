@@ -1,7 +1,7 @@
 package dropdown.menu
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -1,6 +1,6 @@
 package app.activities.ui
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size

@@ -1,6 +1,6 @@
 package app.activities.ui
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable

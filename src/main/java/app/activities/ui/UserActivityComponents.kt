@@ -45,7 +45,7 @@ import compose.ui.PainterResources
 import painters.iconPainter
 import affirm.theme.CustomDimensionsHolder
 import theme.DeprecatedTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Displays the status of a transaction as a rounded chip.

@@ -11,9 +11,9 @@ import app.resources4.ResourceIds
 import affirm.events.UiEventHandler
 import affirm.icons.painterResource
 import affirm.text.toAnnotatedString
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import affirm.theme.getColors
 import affirm.theme.getDimensions
 import affirm.theme.getTypography

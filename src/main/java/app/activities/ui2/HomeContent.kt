@@ -26,8 +26,8 @@ import savings.home.HomeEvent
 import app.checkout.ui.MoneyHeroNestedScrollConnection
 import app.checkout.ui.PanelState
 import app.navigation.App2Navigator
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import app.account.metadata.MetadataState.Cta
 import app.account.metadata.MetadataState.TooltipInfo
 import app.account.metadata.MetadataState.TooltipItem
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.theme.colors
 import app.theme.dimensions
 import app.theme.typography

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.checkout.ui.PlaceholderRenderer
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 
 /**
  * Column of five placeholder rows shown while the content loads.

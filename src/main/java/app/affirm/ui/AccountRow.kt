@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import app.resources.savings.StringIds
-import app.ui.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Row with a logo, a title over a subtitle, and an optional trailing action at the far edge. icon

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import app.icons.resolveIconRes
 import app.resources4.ResourceIds
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.ui.copy.CopyText
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

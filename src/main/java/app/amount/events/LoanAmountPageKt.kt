@@ -51,9 +51,9 @@ import app.loanamount.CheckoutNavBar
 import app.loanamount.LoanAmountPageV2State
 import app.money.moneyOf
 import app.money.parseMoney
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalSpacing
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.theme.R as ThemeR
 import app.ui.button.ButtonEmphasis
 import app.ui.copy.CopyMarkText

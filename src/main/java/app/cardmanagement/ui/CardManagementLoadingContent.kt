@@ -17,7 +17,7 @@ import app.pelvofen.envelope2.StringResIds
 import app.text.link.buildLinkAnnotatedText
 import app.capture.StyleStringReplacement
 import app.text.replace.buildReplacedSpannable
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
 import app.ui.events.UiEventHandler

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.pelvofen.envelope2.StringResIds
-import app.theme.LocalTypography
+import theme.LocalTypography
 import c0.j_2
 
 /**

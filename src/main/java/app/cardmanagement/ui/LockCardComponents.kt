@@ -1,8 +1,8 @@
 package app.cardmanagement.ui
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import affirm.theme.colors
 import affirm.theme.dimensions
 import affirm.theme.typography

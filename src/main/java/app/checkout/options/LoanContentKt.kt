@@ -42,7 +42,7 @@ import affirm.theme.DefaultLetterSpacing
 import affirm.theme.LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalDeprecatedTypography
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import affirm.theme.R as ThemeR
 import app.copy.render.AffirmCopyText
 import app.copy.render.annotatedCopy

@@ -1,8 +1,8 @@
 package app.checkout.ui
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import affirm.theme.getColors
 import affirm.theme.getDimensions
 import androidx.annotation.DrawableRes

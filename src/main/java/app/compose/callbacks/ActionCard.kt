@@ -18,7 +18,7 @@ import designsystem.R
 import resources.painterResource
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * One card row holds an optional logo, an optional label, then a trailing group of slot content

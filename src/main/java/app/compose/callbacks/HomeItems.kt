@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import designsystem.R
 import resources.painterResource
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Composable slots kept as lambdas so each can be passed straight into an ActionCard row slot or

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.pelvofen.envelope2.StringResIds
 import app.expandable.state.ExpandableListDataModel
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import compose.NoticeRow
 import compose.NoticeSize

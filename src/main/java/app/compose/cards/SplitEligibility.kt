@@ -1,8 +1,8 @@
 package app.compose.cards
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

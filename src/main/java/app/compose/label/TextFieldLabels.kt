@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.modifier.conditional
-import app.theme.LocalColors
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Draws the step number centered in a circle outlined in the default text color. The circle's

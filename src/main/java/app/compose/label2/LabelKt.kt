@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 
 /**
  * A Text box with a border around it

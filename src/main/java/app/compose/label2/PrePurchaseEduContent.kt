@@ -36,7 +36,7 @@ import app.pelvofen.envelope2.AnimationResIds
 import app.wellanex.ScreenIntent
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 @Composable
 fun CopyContent(copy: AffirmCopy?) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.icons.iconPainter
 import app.resources4.ResourceIds
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import affirm.theme.ThemeColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton

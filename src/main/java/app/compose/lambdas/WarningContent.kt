@@ -20,7 +20,7 @@ import app.icons.iconPainter
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import affirm.theme.ThemeColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton

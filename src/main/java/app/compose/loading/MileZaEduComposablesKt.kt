@@ -3,7 +3,7 @@ package app.compose.loading
 import J0.q_2
 import P3.T_2
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -26,7 +26,7 @@ import app.images.optimizedUrl
 import app.painters.iconPainter
 import app.painters.placeholderPainter
 import app.promotion.strings.PromotionStrings
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import coil.ComponentRegistry
 import app.image.loader.ImageLoader

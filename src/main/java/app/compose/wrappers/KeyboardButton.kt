@@ -1,7 +1,7 @@
 package app.compose.wrappers
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

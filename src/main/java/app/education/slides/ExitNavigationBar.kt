@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.lazylist.ImageLogo
-import app.theme.LocalTypography
+import theme.LocalTypography
 import com.eldarix.user.education.api.analytics.UserInteractsEducationModulePageExitMetadata
 import app.resources.R as ResourcesR
 import navigation3.R as NavigationR

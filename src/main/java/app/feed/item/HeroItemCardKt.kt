@@ -1,8 +1,8 @@
 package app.feed.item
 
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column

@@ -1,8 +1,8 @@
 package app.feed.item
 
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.runtime.Composable

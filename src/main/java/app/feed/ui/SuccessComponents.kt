@@ -1,8 +1,8 @@
 package app.feed.ui
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import app.pelvofen.transfer.TransferEvent
 import app.input.UiEventHandler
 import app.ui.button.ButtonEmphasis

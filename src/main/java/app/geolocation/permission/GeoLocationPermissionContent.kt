@@ -27,9 +27,9 @@ import app.resources4.ResourceIds
 import app.geolocation.resources.GeoLocationDimens
 import app.geolocation.resources.GeoLocationStrings
 import app.resources8.StringIds
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton
 

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import app.capture.onSeen
 import app.copy.compose.CopyProvider
 import app.ui.button.ButtonSize

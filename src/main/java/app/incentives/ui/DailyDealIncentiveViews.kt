@@ -15,9 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.richtext.createInlineContentPair
 import app.incentives.StringIds
 

@@ -31,9 +31,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.incentives.R
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import com.eldarix.incentives.network.api.response.gardaro.IncentiveCampaignType

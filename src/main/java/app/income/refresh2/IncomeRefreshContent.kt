@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.home.factory.StringIds
-import app.theme.AppTheme
-import app.theme.LocalColors
+import theme.AppTheme
+import theme.LocalColors
 import app.theme.localAppRefreshTypographies
 import app.theme.localCustomDimensions
 import c0.j_2

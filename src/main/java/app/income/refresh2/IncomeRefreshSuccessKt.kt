@@ -1,6 +1,6 @@
 package app.income.refresh2
 
-import affirm.theme.LocalDimensions
+import theme.LocalDimensions
 import affirm.theme.getColors
 import affirm.theme.getDimensions
 import affirm.theme.getTypography

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.home.factory.StringIds
-import app.theme.AppTheme
+import theme.AppTheme
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.TextStyleDefaults
 import p0.Text
 import java.util.Locale

@@ -1,8 +1,8 @@
 package app.limits.ui
 
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetScope
 import app.loan.R
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 
 /**
  * Implements Function1 so an instance can be passed wherever a ConstraintSetScope lambda is

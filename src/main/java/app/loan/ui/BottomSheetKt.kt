@@ -31,9 +31,9 @@ import app.pelvofen.state.ActionState
 import app.icons.R as IconsR
 import app.resources.iconPainter
 import app.strings.R as StringsR
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

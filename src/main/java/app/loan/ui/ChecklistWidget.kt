@@ -6,7 +6,7 @@ import imageres.vectorPainter
 import keyhash.updateKeyHash
 import theme.LocalThemeColors
 import theme.LocalThemeDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import theme.ThemeDimensions
 import theme.colors
 import theme.dimensions

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import app.capture.DrawableUtils
 import app.copy.Spannable
 import app.result.painterResource
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import coil.compose.AsyncImage
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

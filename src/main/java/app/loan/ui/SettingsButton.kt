@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import affirm.icons.R
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import affirm.theme.ThemeSpacing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

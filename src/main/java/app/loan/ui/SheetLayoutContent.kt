@@ -22,8 +22,8 @@ import app.compose.CopyCardNumberState
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.HomeMode
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 
 class SheetLayoutContent(
     private val state: CardInfoState,

@@ -42,7 +42,7 @@ import app.design.R as DesignR
 import app.input.UiEventHandler
 import app.lazylist.LoadingBox
 import app.loan.R
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import app.theme.LocalThemeColors
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

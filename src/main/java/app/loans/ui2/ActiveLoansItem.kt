@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.modifier.addIf
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent

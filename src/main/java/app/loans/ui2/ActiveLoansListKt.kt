@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import app.theme.LocalThemeColors
 import com.eldarix.loans.network.LoanV2
 import kotlinx.collections.immutable.ImmutableList

@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import affirm.theme.LocalTextStyle
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.loans.ui3.R
 import app.lazylist.ImageLogo
 import app.theme.LocalSpacing
-import app.theme.LocalTypography
+import theme.LocalTypography
 
 @Composable
 fun infoContent(

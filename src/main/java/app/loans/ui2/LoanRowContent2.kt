@@ -1,9 +1,9 @@
 package app.loans.ui2
 
 import S0.t0_2
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

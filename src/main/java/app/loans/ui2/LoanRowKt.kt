@@ -18,7 +18,7 @@ import app.createcard.ExitToPathMapper
 import app.loans.icon.PurchaseManagementIcon
 import app.row.RowTrailing
 import app.ui4.iconPainter
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.textStyleLocal
 import com.eldarix.ui.components.row.AffirmRowStyles

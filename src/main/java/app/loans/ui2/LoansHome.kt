@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import com.eldarix.loans.implementation.hometab.HomeViewState
 import com.eldarix.loans.network.ManagePageModule
 

@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

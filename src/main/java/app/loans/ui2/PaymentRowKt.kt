@@ -3,7 +3,7 @@ package app.loans.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import com.eldarix.loans.network.PaymentV2
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.ui.components.row.AffirmRow

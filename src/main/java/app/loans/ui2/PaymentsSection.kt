@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import app.modifier.conditional
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalSpacing
 import com.eldarix.loans.network.Payment
 import kotlinx.collections.immutable.ImmutableList

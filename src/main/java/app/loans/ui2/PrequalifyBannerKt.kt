@@ -19,7 +19,7 @@ import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
 import app.lazylist.ImageLogo
 import app.ui4.iconPainter
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.textStyleLocal
 import app.loans.ui3.StringResIds

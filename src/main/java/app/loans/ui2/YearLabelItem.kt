@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.ManagePageModule
-import affirm.theme.LocalDimensions
+import theme.LocalDimensions
 
 @Composable
 fun LazyItemScope.YearLabelItem(module: ManagePageModule.YearLabel) {

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import app.theme.LocalCustomDimensions
 import app.theme.getColors
 import app.theme.getDeprecatedTypography

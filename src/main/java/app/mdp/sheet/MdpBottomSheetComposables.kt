@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.LocalCustomDimensions
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import app.lazylist.LoadingBox
 import app.ui.button.ButtonEmphasis
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel

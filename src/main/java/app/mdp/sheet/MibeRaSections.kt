@@ -1,7 +1,7 @@
 package app.mdp.sheet
 
-import app.theme.LocalColors
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDeprecatedTypography
 import app.theme.getDimensions

@@ -1,6 +1,6 @@
 package app.merchant.ui2
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.themeColors
 import affirm.theme.themeDimensions
 import androidx.compose.foundation.background

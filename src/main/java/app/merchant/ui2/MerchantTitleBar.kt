@@ -1,6 +1,6 @@
 package app.merchant.ui2
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.textStyleLocal
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text

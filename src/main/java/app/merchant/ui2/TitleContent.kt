@@ -1,7 +1,7 @@
 package app.merchant.ui2
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import affirm.theme.textStyleLocal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

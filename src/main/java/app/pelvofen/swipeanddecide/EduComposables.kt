@@ -31,9 +31,9 @@ import app.faq2.FaqItem.RowStyle
 import app.identity.ui.UiEventHandler
 import app.lazylist.Loading
 import app.navbar.NavBar
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import kotlinx.collections.immutable.ImmutableList
 import ui.copy.AffirmCopyText
 

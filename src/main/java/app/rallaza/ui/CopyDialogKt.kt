@@ -1,6 +1,6 @@
 package app.rallaza.ui
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalTextStyle
 import app.ui.button.ButtonEmphasis

@@ -27,7 +27,7 @@ import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
 import affirm.theme.ThemeAccessorsKt
 import theme.ThemeColorLocals
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import theme.ThemeProvider
 import theme.Typography
 import updater.ComposeUpdater

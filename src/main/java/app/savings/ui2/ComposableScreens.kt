@@ -31,8 +31,8 @@ import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem
 import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA
 import com.eldarix.savings.v2.network.bank_linking.LinkedAccount
 import affirm.theme.CustomDimensionsHolder
-import designsystem.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope

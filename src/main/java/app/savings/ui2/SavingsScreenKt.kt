@@ -39,10 +39,10 @@ import app.resources.savings.StringIds
 import app.resources.strings.StringResources
 import mapping.IconNameMapper
 import app.savings.state.CopiesState
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.ThemeColors
 import app.theme.ThemeDimensions
 import app.theme.ThemeTypography
 import app.theme.themeColors

@@ -25,9 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import affirm.theme.getColors
 import affirm.theme.getDimensions
 import affirm.theme.getTypography

@@ -17,7 +17,7 @@ import app.image.transform.painterResource
 
 import app.resources4.ResourceIds
 
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 
 import app.ui.callbacks.UiEventHandler

@@ -14,8 +14,8 @@ import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.search3.searchField
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 
 /**
  * Search row with a weighted search field followed by a "cancel" link. The field takes all width

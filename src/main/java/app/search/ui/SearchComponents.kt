@@ -29,7 +29,7 @@ import app.design.R
 import app.icons.iconPainter
 import app.merchant.MerchantLogo
 import app.merchant.MerchantLogoSize
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimensions
 import app.theme.LocalAppTypography

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.shimmer.HorizontalDivider
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 
 @Composable
 fun PlaceholderList() {

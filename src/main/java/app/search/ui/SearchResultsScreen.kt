@@ -29,9 +29,9 @@ import app.image.placeholderPainter
 import app.row.StoreRow
 import app.search.R
 import app.text.formatTitle
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.ui.iconData
 import app.ui.onSeen
 import kotlinx.collections.immutable.ImmutableList

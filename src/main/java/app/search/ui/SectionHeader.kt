@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 
 @Composable
 fun SectionHeader(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Divider lambda implementation without top padding

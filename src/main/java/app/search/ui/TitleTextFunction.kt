@@ -6,8 +6,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.LocalTypography
+import theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList
 import search.model.UniversalSearchViewModel.FilterState
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.feed.action.FeedAction
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import merchant.browser.filter.CategoryFilterModel
 import kotlinx.collections.immutable.ImmutableList
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.font.FontFamily
 import app.resources2.Strings
 import app.resources4.FontResources
 import app.resources8.buildLinkAnnotatedString
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 
 /**
  * Disclosure caption with an embedded tappable link. The font family is forced to calibre_regular

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import merchant.browser.filter.CategoryFilterModel
 import kotlinx.collections.immutable.ImmutableList
 import app.feed.action.FeedAction
-import app.theme.LocalColors
+import theme.LocalColors
 import app.ui.extensions.onSeen
 import app.ui.modifier.addIf
 

@@ -20,7 +20,7 @@ import app.promo.carousel.CarouselState
 import app.promo.carousel.PromoCarousel
 import app.promo.carousel.PromoCarouselPlaceholder
 import app.promo.carousel.PromoCarouselRow
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.localCustomDimensions
 import app.ui.isDarkTheme
 import com.eldarix.feed.network.response.valviro.MerchantCategory

@@ -1,7 +1,7 @@
 package app.shop.merchant
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape

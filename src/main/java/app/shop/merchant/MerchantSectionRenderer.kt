@@ -21,7 +21,7 @@ import app.promo.carousel.PromoPosterState
 import app.feed.item.PromoSection
 import app.shop.model.Carousel
 import app.shop.model.MerchantCarouselModel
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.shopping.network.response.PromoCarouselItem

@@ -18,8 +18,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.sp
 import app.resources4.Dimens
 import app.resources8.DimenResIds
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 import app.theme.LocalTextStyles
 import app.ui.extensions.withImageUrl
 import coil.compose.AsyncImage

@@ -21,9 +21,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.search3.searchBar
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import kotlin.math.roundToInt
 import app.lazylist.SkewedRectShape
 

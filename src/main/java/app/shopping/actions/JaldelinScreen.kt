@@ -1,7 +1,7 @@
 package app.shopping.actions
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import affirm.theme.colors
 import affirm.theme.dimensions
 import affirm.theme.typography

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LocalColors
+import theme.LocalColors
 import app.ui.theme.LocalThemeDefaults
 import app.ui.theme.getColors
 

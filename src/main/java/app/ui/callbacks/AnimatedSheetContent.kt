@@ -9,7 +9,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose.layout.LocalColors
+import theme.LocalColors
 import app.compose.layout.localCustomDimensions
 import app.feed.action.FeedAction
 import app.shop.merchant.categoryList

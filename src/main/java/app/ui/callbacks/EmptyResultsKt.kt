@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources2.Strings
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalColors
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 
 /**
  * Centered empty-state message: the Row fills the width and centers its child, so the two lines

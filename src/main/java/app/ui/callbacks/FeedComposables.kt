@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.theme.AppTheme
+import theme.AppTheme
 
 object FeedComposables {
     @Composable

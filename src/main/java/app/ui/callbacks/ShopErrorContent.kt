@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources2.Strings
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalTypography
+import theme.LocalTypography
 import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonSize
 

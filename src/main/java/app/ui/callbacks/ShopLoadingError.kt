@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import affirm.theme.CustomDimensionsHolder
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.resources2.Strings
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton

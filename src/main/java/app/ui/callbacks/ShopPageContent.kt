@@ -29,7 +29,7 @@ import app.shimmer.HorizontalDivider
 import app.shop.state.HomeState
 import app.shop.state.ShopState
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
+import theme.LocalColors
 import datetime.Clock
 
 /**

@@ -5,7 +5,7 @@ import app.resources.StringResources
 import app.resources.savings.StringIds
 import app.pelsario.PelsaRioState
 import app.pelsario.TransferItem
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.ui.events.UiEventHandler
 import app.ui.scaffold.BoxedContentScope
 import app.ui.text.Text

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter

@@ -22,9 +22,9 @@ import app.events.UiEventHandler
 import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.navbar.NavBar
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.ui.button.ButtonSize
 import app.pelvofen.envelope2.StringResIds
 import com.eldarix.navigation.ui.widget.NavBarProperties

@@ -25,10 +25,10 @@ import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.loading.Loading
 import app.navbar.CloseNavBar
-import app.theme.AppTheme
-import app.theme.LocalColors
+import theme.AppTheme
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.ui.button.ButtonSize
 import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateError
 import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateLoaded

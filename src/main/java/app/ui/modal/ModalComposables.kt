@@ -19,9 +19,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDimensions
 import app.ui.button.ButtonEmphasis

@@ -26,7 +26,7 @@ import app.capture.onSeen
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.resources8.StringIds
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
 import app.ui.button.ButtonEmphasis

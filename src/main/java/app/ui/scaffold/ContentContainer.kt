@@ -1,6 +1,6 @@
 package app.ui.scaffold
 
-import affirm.theme.LocalDimensions
+import theme.LocalDimensions
 import affirm.theme.LocalTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

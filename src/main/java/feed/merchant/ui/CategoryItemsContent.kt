@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 
 /**
  * Builds the body for one lazy-list index; categories[index] throws if the index is out of range.

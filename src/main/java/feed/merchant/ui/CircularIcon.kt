@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.sizedData
 import app.modifier.addIf
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalDimensions
+import theme.LocalTypography
 import coil.compose.AsyncImage
 import app.request2.ImageRequest
 import app.image.transform.CircleCropTransformation

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.resources4.Dimens
 import app.resources4.ResourceIds
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.lazylist.drawLogo
 
 @Composable

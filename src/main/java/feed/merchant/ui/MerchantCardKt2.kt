@@ -28,9 +28,9 @@ import app.request2.ImageRequest
 import app.image.transform.CircleCropTransformation
 import com.eldarix.shopping.network.api.anywhere.BannerOverlay
 import app.feed.action.MerchantUi
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDimensions
 import app.theme.getTypography

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import affirm.theme.CustomDimensionsHolder
-import affirm.theme.LocalColors
+import theme.LocalColors
 import app.capture.onSeen
 import app.modifier.conditional
 import com.eldarix.feed.network.response.valviro.MerchantCategory

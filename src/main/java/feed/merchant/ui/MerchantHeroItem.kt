@@ -8,8 +8,8 @@ import app.capture.onSeen
 import app.feed.action.MerchantUi
 import app.icons.IconDimens
 import app.resources2.Dimens
-import app.theme.LocalColors
-import app.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 
 /**
  * Builds the per-item composable: being seen calls onItemClick, and tapping the card calls

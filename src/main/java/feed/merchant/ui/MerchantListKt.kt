@@ -11,7 +11,7 @@ import app.lazylist.ItemGrid
 import app.modifier.addIf
 import app.shop.ShopDimens
 import app.shop.merchant.sectionHeader
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 
 /**
  * A null list shows four placeholder tiles. An empty non-null list still takes the item-grid

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.resources2.R
-import app.theme.LocalColors
+import theme.LocalColors
 import app.theme.localCustomDimensions
 import placeholder.loadingPlaceholder
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.feed.action.MerchantUi
 import app.resources2.Strings
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import app.shop.merchant.SectionHeader
 import app.ui.modifier.addIf
 import merchant.browser.filter.MerchantsState

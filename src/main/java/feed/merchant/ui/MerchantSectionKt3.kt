@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
 import feed.merchant.ui.MerchantHeroItem
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 /**

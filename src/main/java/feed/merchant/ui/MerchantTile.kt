@@ -29,7 +29,7 @@ import app.image.rememberLoader
 import app.resources2.Dimens
 import app.theme.LocalCustomColors
 import app.theme.LocalCustomDimensions
-import app.theme.LocalTypography
+import theme.LocalTypography
 import coil.compose.AsyncImage
 import app.request2.ImageRequest
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.dimensionResource
 import app.resources2.Dimens
 import app.resources4.Dimens as ScreenDimens
 import app.shimmer.showShimmer
-import app.theme.LocalColors
-import app.theme.LocalDimensions
+import theme.LocalColors
+import theme.LocalDimensions
 
 /**
  * Loading placeholder for an offer: a grey rounded image box, a small gap, then one shimmer line.

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import app.shimmer.showShimmer
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
+import theme.LocalDimensions
+import theme.LocalTypography
 
 /**
  * Shimmer shaped like CircularIconWithTitle: a circle of diameter height, then a block as wide as

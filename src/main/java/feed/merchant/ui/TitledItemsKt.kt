@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feed.action.MerchantUi
-import app.theme.LocalDimensions
+import theme.LocalDimensions
 import app.ui.modifier.addIf
 import app.ui.section.TitledSection
 

@@ -26,7 +26,7 @@ import com.eldarix.ui.components.button.TextButton
 import event.UiEventHandler
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalTypography
-import affirm.theme.ThemeColors
+import theme.ThemeColors
 import ui.copy.CopyText
 
 @Composable

@@ -26,8 +26,8 @@ import app.lazylist.Loading
 import app.ui.callbacks.SeenCallback
 import settings.ui.SettingsSwitchAction
 import app.ui.handler.UiEventHandler
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import affirm.theme.localCustomDimensions
 import app.ui.text.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

@@ -31,7 +31,7 @@ import app.screen.actions.PaintedDoorConfirmationPresenter
 import painteddoor.R
 import theme.AffirmThemeProvider
 import tokens.LocalSpacing
-import tokens.LocalTypography
+import theme.LocalTypography
 import common.R as CommonR
 import designsystem.R as DesignSystemR
 import navigation.R as NavigationR

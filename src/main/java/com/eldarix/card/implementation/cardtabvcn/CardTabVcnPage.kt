@@ -14,7 +14,7 @@ import checks.requireNonNullWithMessage
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.virtualcard.network.api.models.VCN
-import designsystem.AppTheme
+import theme.AppTheme
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import app.analytics2.AnalyticsEvents

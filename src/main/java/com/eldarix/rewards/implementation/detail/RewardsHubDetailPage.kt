@@ -50,7 +50,7 @@ import screens.RewardsScreens
 
 import theme.ThemeProvider
 
-import tokens.LocalColors
+import theme.LocalColors
 import tokens.LocalDimens
 
 import topbar.IconTextAlignedStartCenteredParams

@@ -80,9 +80,9 @@ import searchui.SearchSheetContent
 import searchui.SuggestionsList
 import shop.ShopActionClickHandlerFactory
 import theme.ThemeProvider
-import tokens.LocalColors
+import theme.LocalColors
 import tokens.LocalDimens
-import tokens.LocalTypography
+import theme.LocalTypography
 import tracking.TrackingGateway
 import uiutils.asAnnotatedString
 import uiutils.hideKeyboard

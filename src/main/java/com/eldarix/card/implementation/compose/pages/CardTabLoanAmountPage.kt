@@ -12,7 +12,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.InfoMessageTextView
-import designsystem.AppTheme
+import theme.AppTheme
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import app.analytics2.AnalyticsEvents

@@ -26,7 +26,7 @@ import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import com.eldarix.navigation.FlowNavigation
 import contextutil.extractPlaidParentView
 import debitexperiments.AmaUpsellExperiment
-import designsystem.AppTheme
+import theme.AppTheme
 import dialogs.DialogManager
 import envelopes.EnvelopePath
 import experiments.Experimentation

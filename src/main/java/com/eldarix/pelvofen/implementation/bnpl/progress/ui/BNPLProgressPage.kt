@@ -42,7 +42,7 @@ import progressstate.ProgressStateContent
 import relay.ActionRelay
 import themeprovider.ThemeProvider
 import tracking.TrackingGateway
-import uitheme.AppTheme
+import theme.AppTheme
 
 /**
  * The presenter reports back through the View and ErrorView callbacks, and every user input

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.accounts.ui
 
-import affirm.theme.LocalDimensions
+import theme.LocalDimensions
 import affirm.theme.LocalThemeColors
 import analytics.CombinedAnalyticsTracker
 import android.content.Context

@@ -1,8 +1,8 @@
 package com.eldarix.savings.v2.implementation.atm.ui
 
 import affirm.modifier.loadingPlaceholder
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
+import theme.LocalDimensions
+import theme.LocalTypography
 import affirm.theme.currentColors
 import affirm.theme.currentDimensions
 import androidx.compose.foundation.background

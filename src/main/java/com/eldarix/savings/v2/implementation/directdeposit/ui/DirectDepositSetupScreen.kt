@@ -1,8 +1,8 @@
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.LocalDeprecatedTypography
-import affirm.theme.LocalDimensions
+import theme.LocalDimensions
 import affirm.theme.getColors
 import affirm.theme.getDeprecatedTypography
 import affirm.theme.getDimensions

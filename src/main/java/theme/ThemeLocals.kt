@@ -1,0 +1,43 @@
+package theme
+
+import affirm.theme.AffirmColors
+import affirm.theme.DeprecatedTypography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The theme's color set: ProvideDesignSystemTheme builds it positionally as ThemeColors(...). */
+typealias ThemeColors = AffirmColors
+
+/** Colors of the design system, provided by ProvideDesignSystemTheme and DesignSystemTheme. */
+val LocalColors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf {
+    error("CompositionLocal LocalColors not present")
+}
+
+/** Text styles of the design system (the set built by createTypography). */
+val LocalTypography: ProvidableCompositionLocal<DeprecatedTypography> = staticCompositionLocalOf {
+    error("CompositionLocal LocalTypography not present")
+}
+
+/** Dimension tokens of the design system. */
+val LocalDimensions: ProvidableCompositionLocal<AppDimensions> = staticCompositionLocalOf {
+    error("CompositionLocal LocalDimensions not present")
+}
+
+/** The design system's theme: `AppTheme { ... }` provides it, `AppTheme.colors` etc. read it. */
+object AppTheme {
+    val colors: ThemeColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    val typography: DeprecatedTypography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    val dimensions: AppDimensions
+        @Composable @ReadOnlyComposable get() = LocalDimensions.current
+
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        ProvideDesignSystemTheme(content = content)
+    }
+}
