@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.joda.money.BigMoneyProvider;
 
-public interface MoneyFormatter2 {
+public interface MoneyFormatter2 extends MoneyFormatter {
 
     @NotNull
     String format(@Nullable BigMoneyProvider amount, boolean trimDecimals);

@@ -13,7 +13,7 @@ import common.R as CommonR
 import app.savings.binding.TransactionItemHeaderBinding
 import datetime.formatDate
 import design.R as DesignR
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.toMoney
 import savings.R
 import text.TextJoiner

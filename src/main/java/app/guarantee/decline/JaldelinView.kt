@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.guarantee.jaldelin.GuaranteeStringIds
 import app.guarantee.jaldelin.OfferStringIds
 import app.bottomsheet.BottomSheetBuilder
-import app.bottomsheet.DialogManager
+import dialogs.DialogManager
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
 import app.dialogs.applyOptions

@@ -21,12 +21,12 @@ import com.eldarix.ui.widget.MessageTextView
 import com.eldarix.validator.NonEmptyValidatedEditText
 import common.PresenterAction
 import databinding.AchConfirmationPageBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import dialog.OptionDialog
 import dialogs.RemoveInstrumentDialog
 import feedback.FieldErrors
 import feedback.InAppToast
-import flow.FlowPath
+import paths.FlowPath
 import format.InstrumentFormatter
 import leaks.RefWatcher
 import pages.ActionHandler

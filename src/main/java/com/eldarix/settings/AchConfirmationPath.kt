@@ -3,7 +3,7 @@ package com.eldarix.settings
 import analytics.AnalyticsEventNames
 import analytics.AnalyticsEventType
 import com.eldarix.network.models.Ach
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Shown with ach_confirmation_page, the layout whose views the page's binding looks up.

@@ -1,7 +1,7 @@
 package com.eldarix.web
 
 import bq.PageIds
-import zg.FlowPath
+import paths.FlowPath
 
 class WebViewPath(
     val url: String,

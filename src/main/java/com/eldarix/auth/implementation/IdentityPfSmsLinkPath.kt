@@ -5,7 +5,7 @@ import auth.PfCoordinator
 import auth.R
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.network.response.IdentityPfResponse
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Flow path for verify_sms_link_page; each read of userViewsPage builds a fresh page-view event.

@@ -5,7 +5,7 @@ import browserinfo.BrowserInfo
 import browserlayout.BrowserLayouts
 import browserpages.ChronoPages
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import navigation.FlowPath
+import paths.FlowPath
 
 /**
  * Equal browser info and event id make equal paths, and a null event id is allowed.

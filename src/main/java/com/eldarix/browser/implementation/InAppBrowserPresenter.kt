@@ -33,7 +33,7 @@ import app.tabs.HomePathProvider
 import json.JsonSerializer
 import loans.DisplayPathProvider
 import merchantdetails.MerchantDetailsPathProvider
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.moneyOf
 import navigation3.FlowTarget
 import navigation3.NavigationMode

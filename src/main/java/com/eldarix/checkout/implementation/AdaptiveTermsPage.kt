@@ -25,7 +25,7 @@ import tracking.TrackingGateway
 import dialog.ButtonStyle
 import dialog.DialogBuilder
 import dialog.DialogButton
-import dialog.DialogManager
+import dialogs.DialogManager
 import checkout.AdaptiveTermsPresenter
 import checkout.DetailsAdapter
 import checkout.FirstAnchorListener
@@ -47,7 +47,7 @@ import utils.DimensionUtils
 import utils.ImageUtils
 import utils.LinkTextBuilder
 import design.TypographyStyles
-import flow.FlowPath
+import paths.FlowPath
 
 @SuppressLint("ViewConstructor")
 class AdaptiveTermsPage(

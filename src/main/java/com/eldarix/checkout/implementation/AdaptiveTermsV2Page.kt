@@ -27,7 +27,7 @@ import design.TypographyStyles
 import dialog.DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
-import dialog.DialogManager
+import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import leaks.RefWatcher

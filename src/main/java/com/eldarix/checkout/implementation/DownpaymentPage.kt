@@ -15,7 +15,7 @@ import databinding.DownpaymentPageBinding
 import events.AnalyticsEventNames
 import leaks.RefWatcher
 import money.MoneyConversions
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.CardUpdateType
 import navigation.FlowNavigation
 import navigation.FlowNavigationProvider

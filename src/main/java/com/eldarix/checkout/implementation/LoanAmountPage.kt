@@ -23,7 +23,7 @@ import com.eldarix.validator.MoneyFormattedEditText
 import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
 import dialog.AffirmDialog
-import dialog.DialogManager
+import dialogs.DialogManager
 import events.AnalyticsEventNames
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
@@ -34,7 +34,7 @@ import faq.FaqTopic
 import flow.FlowHost
 import flow.FlowNavigation
 import flow.FlowPathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import home.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -49,7 +49,7 @@ import loan.NavigationHandler
 import loandata.LoanAmountData
 import loanmodels.LoanEligibility
 import loanmodels.PaymentOrigin
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import org.joda.money.Money
 import pages.NavigationListener
 import tracking.TrackingGateway

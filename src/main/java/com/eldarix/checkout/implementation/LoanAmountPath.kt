@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation
 
 import checkout.R
 import coordinator.PfCoordinator
-import flow.FlowPath
+import paths.FlowPath
 import loan.LoanAmountData
 
 /**

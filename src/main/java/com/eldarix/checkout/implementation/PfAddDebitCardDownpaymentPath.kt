@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Path for add_debit_card_downpayment_page. It takes the same response type as PfDownpaymentPath,

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Path for review_loan_page, with an adaptive installment review. merchantAri may be null.

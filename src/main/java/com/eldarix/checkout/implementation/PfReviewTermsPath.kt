@@ -5,7 +5,7 @@ import checkout.CheckoutPfCoordinator
 import com.eldarix.checkout.api.network.models.terms.FlowInstrumentApplication
 import com.eldarix.checkout.api.network.models.terms.FlowLoanTerm
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import flow.FlowPath
+import paths.FlowPath
 import origin.CheckoutOrigin
 
 /**

@@ -5,7 +5,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import checkout.CheckoutPage
 import checkout.CheckoutPfCoordinator
 
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Navigation path for the downpayment instrument page. equals and hashCode cover the coordinator,

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutLayouts
 import checkout.CheckoutPfCoordinator
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Route to choose_loan_terms_page. It holds the Terms response, and merchantAri may be null.

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import checkout.CheckoutPfCoordinator
 import checkout.R
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Destination for the installments confirmation page. It shares its layout with the split-pay

@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import checkout.CheckoutPfCoordinator
 import checkout.R
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Uses the same layout as the installments confirmation path; only the response type differs.

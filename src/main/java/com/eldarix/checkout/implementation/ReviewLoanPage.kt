@@ -37,10 +37,10 @@ import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
 import flow.FlowNavigation
 import flow.FlowNavigationProvider
-import flow.MoneyFormatter
+import app.money.MoneyFormatter
 import leaks.LeakWatcher
 import navigation.NavigationListener
-import path.FlowPath
+import paths.FlowPath
 import rewards.RewardsEnrollmentCheckUseCase
 import util.DrawableUtils
 import util.toggledVisibility

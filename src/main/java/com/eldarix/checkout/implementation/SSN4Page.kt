@@ -30,11 +30,11 @@ import databinding.Ssn4PageBinding
 import dialog.DialogBuilder
 import dialog.DialogButton
 import dialog.DialogButtonType
-import dialog.DialogManager
+import dialogs.DialogManager
 
 import events.CheckoutEvent
 
-import flow.FlowPath
+import paths.FlowPath
 
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -16,7 +16,7 @@ import faqpath.FaqPathProvider
 import textview.TextViewHelper
 import refwatcher.RefWatcher
 import casing.TextCasingUtils
-import dialog.DialogManager
+import dialogs.DialogManager
 import checkout.DisclosureClickListener
 import checkout.R
 import checkout.SelectDownpaymentInstrumentPresenter

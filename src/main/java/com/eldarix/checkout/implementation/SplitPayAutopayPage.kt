@@ -32,7 +32,7 @@ import flownavigation.BackstackAware
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
 import web.WebPathProvider
-import dialog.DialogManager
+import dialogs.DialogManager
 import kotlin.LazyThreadSafetyMode.NONE
 
 @SuppressLint("ViewConstructor")

@@ -4,7 +4,7 @@ import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.network.models.Instrument
-import flow.FlowPath
+import paths.FlowPath
 import instrument.PathWithDefaultInstrument
 
 /**

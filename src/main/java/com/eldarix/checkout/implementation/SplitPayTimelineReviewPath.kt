@@ -3,7 +3,7 @@ package com.eldarix.checkout.implementation
 import checkout.CheckoutPfCoordinator
 import checkout.R
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Carries the coordinator for the presenter and the response the page reads its copy and confirm

@@ -20,7 +20,7 @@ import com.eldarix.shopping.network.api.anywhere.Action
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 
 import pathcontext.IncomeContextFactory
 

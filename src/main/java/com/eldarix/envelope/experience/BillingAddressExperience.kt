@@ -4,7 +4,7 @@ import callbacks.OnBillingAddressData
 import com.squareup.moshi.JsonClass
 import experiencebase.BaseExperience
 import experiencebase.OnError
-import localization.MoneyFormatter
+import app.money.MoneyFormatter
 import serialization.JsonToPojoSerializer
 
 public class BillingAddressExperience(

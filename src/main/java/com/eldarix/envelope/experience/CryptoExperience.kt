@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import cryptocallbacks.OnCryptoData
 import cryptocallbacks.OnCryptoError
 import experiencebase.BaseExperience
-import localization.MoneyFormatter
+import app.money.MoneyFormatter
 import serialization.JsonToPojoSerializer
 
 public class CryptoExperience(

@@ -5,7 +5,7 @@ import callbacks.OnLanguageData
 import com.squareup.moshi.JsonClass
 import experiencebase.BaseExperience
 import experiencebase.OnError
-import localization.MoneyFormatter
+import app.money.MoneyFormatter
 import serialization.JsonToPojoSerializer
 
 /**

@@ -3,7 +3,7 @@ package com.eldarix.envelope.experience
 import base.BaseExperience
 import base.ErrorHandler
 import com.squareup.moshi.JsonClass
-import formatting.MoneyFormatter
+import app.money.MoneyFormatter
 import serialization.JsonToPojoSerializer
 
 /**

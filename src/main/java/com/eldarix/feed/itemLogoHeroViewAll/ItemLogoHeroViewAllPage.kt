@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.ItemLogoHeroViewAllPageBinding
 import app.ui.spacing.GridSpacingItemDecoration
 import app.bottomsheet.BottomSheetBuilder
-import dialog.DialogManager
+import dialogs.DialogManager
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
 import events.AnalyticsEvent

@@ -50,7 +50,7 @@ import if_.TrackingGateway
 import p20.v_2
 
 import q9.AlertDialogs
-import q9.DialogManager
+import dialogs.DialogManager
 
 import sf.FlowNavigation
 import sf.flowPath
@@ -66,7 +66,7 @@ import w8.AffirmCopyParser
 
 import yo.ImageUrlBuilder
 
-import zg.FlowPath
+import paths.FlowPath
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs

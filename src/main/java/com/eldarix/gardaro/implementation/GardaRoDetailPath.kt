@@ -2,7 +2,7 @@ package com.eldarix.gardaro.implementation
 
 import com.eldarix.gardaro.R
 import eq.TrackingInfo
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * A null campaign id loads details without activating a campaign.

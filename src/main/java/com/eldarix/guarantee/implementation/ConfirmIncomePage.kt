@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import leakwatch.RefWatcher
-import moneyformat.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.NavigationPath
 import pathlookup.findPath
 

@@ -7,7 +7,7 @@ import databinding.PrequalPromptBinding
 import navigation.FlowNavigation
 import navigation.IncomeContextFactory
 import copy.AffirmCopyParser
-import dialog.DialogManager
+import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.SplashAnalyticsEvent

@@ -27,7 +27,7 @@ import hk.StringRes
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import oc.MoneyFormatter
+import app.money.MoneyFormatter
 
 class TimelineEventView(
     context: Context,

@@ -60,7 +60,7 @@ import com.google.android.gms.maps.model.LatLng
 import databinding.LocationSearchPageBinding
 import designsystem.LocalAffirmColors
 import designsystem.LocalAffirmDimensions
-import dialog.DialogManager
+import dialogs.DialogManager
 import experiments.Experimentation
 import flow.FlowNavigation
 import flow.UpdateType

@@ -42,7 +42,7 @@ import model.LocationSearchState
 import model.LocationSearchUiModel
 import model.SearchResultMerchantInfo
 import model.toVm
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.NavigationActionClickHandler
 import pages.PagePresenter
 import navigation3.NavigationMode

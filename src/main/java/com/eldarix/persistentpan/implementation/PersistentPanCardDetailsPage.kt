@@ -28,8 +28,8 @@ import n9.Colors
 import n9.TypographyStyles
 import p20.Picasso
 import q9.AffirmDialog
-import q9.DialogManager
-import qf.MoneyFormatter
+import dialogs.DialogManager
+import app.money.MoneyFormatter
 import sf.FlowNavigation
 import sf.FlowNavigationProvider
 import th.CardNetworkIcons
@@ -41,7 +41,7 @@ import xh.PersistentPanCardProvider
 import yo.ErrorUtils
 import yo.ViewUtils
 import z40.subscribeBy
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * The page is built with injected collaborators and lacks the standard view constructors, so

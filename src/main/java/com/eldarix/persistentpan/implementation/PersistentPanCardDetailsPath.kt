@@ -3,7 +3,7 @@ package com.eldarix.persistentpan.implementation
 import com.eldarix.network.response.GetCardsV4Response
 import credit.CreditInfo
 import display.DisplayOrigin
-import flow.FlowPath
+import paths.FlowPath
 import persistentpanui.Layouts
 
 /**

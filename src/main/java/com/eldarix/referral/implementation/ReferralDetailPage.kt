@@ -21,7 +21,7 @@ import core.ReferralDetailView
 import core.StringRes
 import events.SplashAnalyticsEvent
 import money.MoneyFactory
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import leaks.RefWatcher
 import referralui.DoneClickListener
 import referralui.Ids

@@ -20,7 +20,7 @@ import common.R
 import composeview.ComposePageView
 import designsystem.LocalAffirmColors
 import designsystem.LocalAffirmSpacing
-import dialog.DialogManager
+import dialogs.DialogManager
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.text.SimpleDateFormat

@@ -38,9 +38,9 @@ import p9.RefreshListener
 import q9.DialogBuilder
 import q9.DialogButton
 import q9.DialogButtonType
-import q9.DialogManager
+import dialogs.DialogManager
 import qf.MoneyFactory
-import qf.MoneyFormatter
+import app.money.MoneyFormatter
 import sf.CardUpdateType
 import sf.FlowNavigation
 import sf.HostScreen
@@ -50,7 +50,7 @@ import vg.NavigationListener
 import y6.build
 import yo.clickableSpan
 import yo.setSpannableAndStyle
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * No (Context, AttributeSet) constructor exists, so this page must be created with its injected

@@ -5,7 +5,7 @@ import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
 import app.bottomsheet.DialogCallbacks
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import app.savings.DetailsPathProvider
 import app.savings.SavingsSelectCoordinator
 import app.savings.binding.SavingsAccountDetailsBinding

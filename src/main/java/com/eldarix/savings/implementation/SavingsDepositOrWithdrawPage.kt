@@ -41,7 +41,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import leaks.LeakWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.moneyOfMinor
 import navigation.DialogHost
 import app.ui.FlowHost

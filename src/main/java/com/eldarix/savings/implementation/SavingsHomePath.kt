@@ -1,7 +1,7 @@
 package com.eldarix.savings.implementation
 
 import bk.LayoutRes
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * Flow path that shows the savings home layout.

@@ -53,7 +53,7 @@ import dls.R
 import flow.FlowNavigation
 import flow.FlowNavigationProvider
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import kotlin.math.abs
 
@@ -66,7 +66,7 @@ import navigation.NavigationListener
 
 import slides.StorySlide
 
-import story.DialogManager
+import dialogs.DialogManager
 import story.UserEducationEvent
 
 import theme.AffirmTheme

@@ -9,13 +9,13 @@ import com.eldarix.network.models.Income.IncomeFrequency
 import com.eldarix.ui.widget.TableCellView
 import databinding.ConfirmIncomeCellLayoutBinding
 import databinding.ConfirmIncomePageBinding
-import flow.FlowPath
+import paths.FlowPath
 import income.ConfirmIncomePresenter
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Locale
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.FlowNavigationProvider
 
 @SuppressLint("ViewConstructor")

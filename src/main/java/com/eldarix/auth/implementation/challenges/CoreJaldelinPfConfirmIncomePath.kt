@@ -4,7 +4,7 @@ import auth.R
 import com.eldarix.network.models.Income
 import com.eldarix.network.response.PfUrl
 import coordinators.ConfirmIncomeCoordinator
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * ConfirmIncomePage maps these three fields straight into its presenter's Ready state.

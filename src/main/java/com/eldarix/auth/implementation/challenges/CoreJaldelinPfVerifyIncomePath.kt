@@ -4,7 +4,7 @@ import auth.R
 import com.eldarix.copy.kotlin.network.response.AffirmCopy.AffirmPlainText
 import com.eldarix.network.response.PfUrl
 import coordinators.ConfirmIncomeCoordinator
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Shares provide_income_simple_page with GuaranteePfCollectIncomePath, but carries its copy as

@@ -3,7 +3,7 @@ package com.eldarix.auth.implementation.challenges
 import auth.R
 import com.eldarix.guarantee.network.response.GuaranteePfResponse
 import coordinators.ProvideIncomeCoordinator
-import flow.FlowPath
+import paths.FlowPath
 
 /**
  * Same layout as CoreJaldelinPfVerifyIncomePath, but the copy comes inside the whole pfResponse.

@@ -24,7 +24,7 @@ import config.TermsDisclosureConfiguration
 import createuser.CreateUserPageView
 import app.binding.CreateUserPageBinding
 import designres.DesignIcons
-import dialog.DialogManager
+import dialogs.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
 import errors.ErrorUtils

@@ -3,7 +3,7 @@ package com.eldarix.auth.implementation.login
 import com.eldarix.network.response.AuthPfResponse
 import common.Layouts
 import flow.FlowCoordinator
-import navigation.FlowPath
+import paths.FlowPath
 
 /**
  * Equality and hashing cover both fields, so paths with different coordinators or responses are

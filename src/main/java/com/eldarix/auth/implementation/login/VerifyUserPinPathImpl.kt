@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.login
 
 import common.Layouts
-import navigation.FlowPath
+import paths.FlowPath
 
 /**
  * The history defaults to null, and it takes part in equality.

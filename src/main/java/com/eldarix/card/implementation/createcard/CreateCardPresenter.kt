@@ -33,7 +33,7 @@ import app.installment.action.SupportHost
 
 import app.fenvirix.CardTabFenviRixPathProvider
 
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 
 import app.onboarding.state.PfResultHandler
 

@@ -43,7 +43,7 @@ import flow.FlowPage
 import flow.FlowPaths
 import flow.NavigationMode
 import leaks.LeakWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.MoneyFormatting
 import pagebinding.CardTabMerchantDetailsPageBinding
 import pages.ErrorPage

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.payment
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.network.models.Instrument
 import e3.CheckoutOrigin

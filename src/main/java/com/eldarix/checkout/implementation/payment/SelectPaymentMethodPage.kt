@@ -28,7 +28,7 @@ import presentation.InstrumentIcons
 import presentation.SelectPaymentMethodPresenter
 import flow.FlowNavigation
 import flow.PathResolver
-import dialog.DialogManager
+import dialogs.DialogManager
 import page.DependencyHost
 import page.Navigable
 import kotlin.LazyThreadSafetyMode

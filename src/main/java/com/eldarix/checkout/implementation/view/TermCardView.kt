@@ -10,7 +10,7 @@ import com.eldarix.ui.widget.AffirmBadge
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import design.TypographyStyles
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import checkout.R
 import bindings.TermCardBinding
 import uiutils.ViewUtils

@@ -5,8 +5,8 @@ import analyticsevents.AnalyticsEventType
 import analyticspages.AnalyticsPageNames
 import com.eldarix.feed.valviRo.analytics.UserViewsValviRoPageMetadata
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import flowpath.FlowPath
-import flowpath.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import merchantbrowserpath.ValviRoPathData
 import merchantbrowserpath.ValviRoPathProvider
 import merchantbrowserresources.ValviRoLayouts

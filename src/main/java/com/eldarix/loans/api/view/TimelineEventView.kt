@@ -22,7 +22,7 @@ import design.TypographyStyles
 import extensions.DimensionUtils
 import extensions.TextAppearance
 import extensions.ViewUtils
-import formatting.MoneyFormatter
+import app.money.MoneyFormatter
 import loans.R
 import timeline.EventStyle
 import timeline.PairedLoanEvent

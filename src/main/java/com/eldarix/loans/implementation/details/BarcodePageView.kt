@@ -26,7 +26,7 @@ import faq.FaqPathProvider
 import app.help.HelpScreen
 import leaks.LeakWatcher
 import loansui.R
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.FlowNavigation
 import paths.PageOptions
 import app.capture.ImageUrlBuilder

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.LeakWatcher
 import loans.R
 import locale.LocaleResolver
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import pages.ActivityPage
 import pages.ErrorHandlingPage
 import pages.NavigationPage

@@ -30,7 +30,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import time.Clock
 import errors.ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import webpaths.WebPathProvider
 import leaks.RefWatcher
 import viewfinder.ViewFinder

@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.details
 
 import wd.R
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * Slides in from the right. Paths with equal loanId and origin compare equal.

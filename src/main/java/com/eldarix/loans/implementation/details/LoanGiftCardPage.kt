@@ -17,7 +17,7 @@ import flow.FlowNavigation
 import flow.Paths
 import leaks.LeakWatcher
 import loans.R
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import datetime.Clock
 import app.web.nav.WebPathProvider
 import java.util.Locale

@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.details
 
 import com.eldarix.network.models.loan.MciLoanSummary
 import wd.R
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * Omits animation, so FlowPath's default applies, unlike the details path.

@@ -11,7 +11,7 @@ import flow.Flow
 import java.util.Locale
 import java.util.TimeZone
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.Navigation
 import app.web.nav.WebPathProvider
 

@@ -11,7 +11,7 @@ import Nk.RefreshBlockingView
 import Pd.FlowNavigation
 import Q9.ColorIds
 import S9.AffirmThemeProvider
-import V9.DialogManager
+import dialogs.DialogManager
 import Wj.HomePathProvider
 import Wi.ConfirmationPathProvider
 import Ba.ShopTabConfiguration
@@ -35,7 +35,7 @@ import hk.StringRes
 import jd.SplashAnalyticsEvent
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
-import oc.MoneyFormatter
+import app.money.MoneyFormatter
 import pi.ShopActionClickHandlerFactory
 import pi.ShopActionHost
 import ql.ErrorDialogHost

@@ -1,6 +1,6 @@
 package com.eldarix.mobile.faq.implementation
 
-import flow.FlowPath
+import paths.FlowPath
 
 import help.HelpFormSource
 import help.R

@@ -53,7 +53,7 @@ import databinding.BrowserFavoritePopupBinding
 import databinding.BrowserPageBinding
 import databinding.CheckoutBottomSheetBinding
 import design.R
-import dialog.DialogManager
+import dialogs.DialogManager
 import experiments.Experimentation
 import extensions.exhaustive
 import ff.e_2
@@ -66,7 +66,7 @@ import loading.LoadingView
 import loanflow.LoanFlowHandler
 import merchant.BrowserMode
 import merchant.VcnButtonState
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import nav.ErrorResponseHandler
 import nav.Navigator
 import navigation.BackstackProvider

@@ -12,11 +12,11 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.response.ErrorResponse
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.CashbackUnlockBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import expandable.ExpandablePage
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import gq.c_2
 import kotlin.LazyThreadSafetyMode.NONE
 import outcome.RequestOutcome

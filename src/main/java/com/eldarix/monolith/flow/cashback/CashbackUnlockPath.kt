@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.cashback
 
 import cashbackunlock.CashbackOrigin
 import cashbackunlock.TrackingInfo
-import flowpath.FlowPath
+import paths.FlowPath
 import resources.PageName
 
 data class CashbackUnlockPath(

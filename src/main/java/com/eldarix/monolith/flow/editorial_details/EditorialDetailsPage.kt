@@ -21,9 +21,9 @@ import editorialcontent.EditorialDetailsContent
 import flownavigation.BackstackProvider
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import gq.c_2
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import jaldelin.AuthEventCallbacks
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.JaldelinCallbacks

@@ -4,7 +4,7 @@ import credit.CreditInfo
 import destination.Destination
 import editorialanalytics.MerchantInfoImpl
 import editorialpage.EditorialDetailsPageProvider
-import flowpath.FlowPath
+import paths.FlowPath
 import impressions.AnalyticsScreen
 import layouts.PageName
 import pathanalytics.MerchantInfo

@@ -35,13 +35,13 @@ import faq.FaqType
 import flow.BackstackProvider
 import flow.FlowNavigation
 import flow.PathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import gq.c_2
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import notice.Notice
 import pages.DependencyHost
 import pages.Navigable

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.guarantee
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.VCN
 import k5.PageName
 import n6.PathOrigin

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.identitypf
 
-import navigation.FlowPath
+import paths.FlowPath
 import coordinator.PfCoordinator
 import pages.PageName
 

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.identitypf
 
 import addresstype.AddressTypeHolder
-import navigation.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator

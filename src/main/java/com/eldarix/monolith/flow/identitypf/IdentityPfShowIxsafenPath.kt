@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.identitypf
 
-import navigation.FlowPath
+import paths.FlowPath
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
 import pages.PageName

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.identitypf
 
 import com.eldarix.network.response.IdentityPfResponse
-import flowpath.FlowPath
+import paths.FlowPath
 import coordinator.PfCoordinator
 import page.PageName
 

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.identitypf
 
 import com.eldarix.network.request.InitiateEmailVerificationResponse
-import flowpath.FlowPath
+import paths.FlowPath
 import coordinator.PfCoordinator
 import page.PageName
 

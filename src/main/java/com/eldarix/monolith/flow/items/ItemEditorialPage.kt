@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.ItemEditorialPageBinding
 import decoration.SpacingDecoration
-import dialog.DialogManager
+import dialogs.DialogManager
 import dimens.dpToPx
 import editorial.EditorialPresenter
 import editorial.ItemAdapter
@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.absoluteValue
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigable.DependencyHost
 import navigable.Navigable
 import page.PageType

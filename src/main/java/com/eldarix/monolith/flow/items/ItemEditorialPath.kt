@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.items
 
 import credit.CreditInfo
 import creditpath.FlowPathListener
-import path.FlowPath
+import paths.FlowPath
 import res.R
 import shop.ShopOriginInfo
 

@@ -12,7 +12,7 @@ import com.eldarix.network.models.loan.Loan.MciStatus
 import id.FontLoader
 import id.ImageViews
 import id.color
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.ColorIds
 import k5.StringRes
 import java.text.SimpleDateFormat

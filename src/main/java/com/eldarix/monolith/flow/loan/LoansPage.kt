@@ -19,7 +19,7 @@ import i7.flowPathFor
 import id.children
 import id.doOnHeightChange
 import jd.RetryBlockingView
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.IdRes
 import k5.StringRes
 import k7.LoansModel

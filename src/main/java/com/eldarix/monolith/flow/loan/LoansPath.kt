@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.loan
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 
 class LoansPath : FlowPath(PageName.loans_page, FlowPath.EnterAnimation.ENTER_RIGHT) {

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.merchantDetails
 
 import com.eldarix.guarantee.api.network.response.DeclineFlowCopy
-import flow.FlowPath
+import paths.FlowPath
 import cdn.CdnClient
 import page.PageName
 import screen.ScreenType

@@ -17,7 +17,7 @@ import gq.c_2
 import id.Fastly
 import k5.R
 import la.FlowNavigation
-import p3.DialogManager
+import dialogs.DialogManager
 import tn.u_2
 import w5.OnboardingEducationBinding
 import xa.DependencyHost

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.onboarding
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.eldarix.monolith.flow.loan.payment.EditCustomAmountLoanPaymentPath
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import gq.RefWatcher
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import la.FlowNavigation
 import la.PathResolver
 import m8.PaymentPage

@@ -12,7 +12,7 @@ import aa.PlacementCallbacks
 import aa.PlacementSheetCallbacks
 import ca.PlacementsHost
 import ca.ShopActionClickHandler
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.anywhere.QuizSearchResult
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
@@ -24,7 +24,7 @@ import d9.QuizResultListener
 import gq.c_2
 import id.ErrorUtils
 import id.Fastly
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackProvider
 import la.FlowNavigation
@@ -33,7 +33,7 @@ import n5.AuthError
 import n5.AuthEvent
 import n5.AuthFlowSession
 import n5.AuthStep
-import p3.DialogManager
+import dialogs.DialogManager
 import qa.RequestOutcome
 import r2.PlacementSource
 import s3.Experimentation

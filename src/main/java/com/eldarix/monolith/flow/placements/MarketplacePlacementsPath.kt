@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.placements
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import q5.FlowPathListener
 import t4.AnalyticsScreen

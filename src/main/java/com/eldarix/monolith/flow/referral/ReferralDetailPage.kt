@@ -11,7 +11,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import cb.FlowPath
+import paths.FlowPath
 import gq.RefWatcher
 import id.ErrorUtils
 import id.ImageViews
@@ -20,7 +20,7 @@ import id.TemplateArg
 import id.TemplateFormatter
 import id.clickableSpans
 import j5.Money
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.Dimens
 import k5.StringRes
 import la.FlowNavigation

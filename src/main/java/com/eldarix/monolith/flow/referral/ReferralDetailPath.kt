@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.referral
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.response.shop.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
 import k5.PageName
 import u8.ReferralContent

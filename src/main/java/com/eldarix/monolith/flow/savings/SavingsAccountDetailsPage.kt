@@ -14,7 +14,7 @@ import databinding.SavingsAccountDetailsBinding
 import dialogs.DialogManager
 import id.ColorUtil
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.toMoney
 import navigation.FlowNavigation
 import navigation.PathResolver

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
 import k5.PageName

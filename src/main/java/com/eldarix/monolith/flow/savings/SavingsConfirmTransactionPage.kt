@@ -41,14 +41,14 @@ import flow.pathFrom
 
 import confirmations.ConfirmationPathProvider
 import databinding.SavingsConfirmTransactionBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import leak.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.toMoney
 import page.DependencyHost
 import page.Navigable
 import request.RequestOutcome
-import routing.FlowPath
+import paths.FlowPath
 import savings.SavingsGroundTruth
 import strings.capitalize
 import time.Clock

@@ -3,8 +3,8 @@ package com.eldarix.monolith.flow.savings
 import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
-import navigation.FlowPath
-import navigation.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import res.PageName
 
 data class SavingsConfirmTransactionPath(

@@ -23,7 +23,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import j5.asMoney
 import k5.StringRes
 import kotlin.LazyThreadSafetyMode.NONE
@@ -32,7 +32,7 @@ import la.FlowNavigation
 import la.path
 import lp.IoScheduler
 import mo.MainScheduler
-import p3.DialogManager
+import dialogs.DialogManager
 import pb.SavingsGroundTruth
 import vc.camel2underline
 import w5.SavingsDepositOrWithdrawBinding

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings
 
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
-import flowpath.FlowPath
+import paths.FlowPath
 import res.PageName
 
 class SavingsDisclosureAcceptPath(

@@ -30,7 +30,7 @@ import flownav.BackstackAware
 import flownav.FlowNavigation
 import imageloading.Picasso
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.of
 import pagehost.DependencyHost
 import pagehost.Navigable

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings
 
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
-import flowpath.FlowPath
+import paths.FlowPath
 import res.PageName
 
 /**

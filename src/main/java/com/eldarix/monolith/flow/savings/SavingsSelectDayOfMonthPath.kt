@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings
 
 import analytics.AnalyticsScreen
-import flowpath.FlowPath
+import paths.FlowPath
 import forms.SavingsForm
 import res.PageName
 

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import flowpath.FlowPath
+import paths.FlowPath
 import forms.SavingsForm
 import res.PageName
 

@@ -33,9 +33,9 @@ import la.FlowNavigation
 import la.LifecycleEvents
 import la.PathResolver
 import lb.ErrorHandler
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import tn.Picasso
 import w5.UniversalSearchBinding

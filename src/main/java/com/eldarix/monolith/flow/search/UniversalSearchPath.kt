@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.search
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import e9.Routes
 import k5.PageName
 import q5.FlowPathListener

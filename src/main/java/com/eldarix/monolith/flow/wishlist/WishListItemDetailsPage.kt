@@ -26,7 +26,7 @@ import gq.c_2
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import kotlin.properties.Delegates
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.cents
 import navigation.AuthStepEvent
 import navigation.BackstackAware

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.wishlist
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.anywhere.WishListItemSourceData
 import k5.PageName
 import q5.FlowPathListener

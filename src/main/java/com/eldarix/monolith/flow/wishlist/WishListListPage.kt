@@ -10,12 +10,12 @@ import gq.c_2
 import h9.WishListItemAdapter
 import h9.WishListPresenter
 import h9.WishListRecycler
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
 import la.FlowNavigation
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 import tn.u_2
 import w5.WishListListBinding
 import xa.DependencyHost

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.wishlist
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.ENTER_BELOW
 import k5.PageName
 import t5.CreditInfo

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.ui.path
 
 import com.eldarix.network.models.PushNotification
-import flow.FlowPath
+import paths.FlowPath
 import res.PageName
 
 /**

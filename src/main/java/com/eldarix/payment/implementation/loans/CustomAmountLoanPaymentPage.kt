@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.eldarix.navigation.FlowNavigation
 import instruments.InstrumentCollection
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import org.joda.money.Money
 import pathresolution.resolvePath
 import paymentviews.PaymentView

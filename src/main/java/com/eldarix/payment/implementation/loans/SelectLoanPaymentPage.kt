@@ -15,7 +15,7 @@ import errors.ErrorUtils
 import errorviews.ApiErrorView
 import html.HtmlFormatter
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import pathresolution.resolvePath
 import paths.EnvelopePath
 import paymentforms.PaymentForm

@@ -19,7 +19,7 @@ import compat.TextViewApi26
 import settings.confirmation.ConfirmationPathProvider
 import core.R as CoreR
 import design.R as DesignR
-import dialogmanager.DialogManager
+import dialogs.DialogManager
 import dialogmanager.R as DialogR
 import dialogs.showDialog
 import errorhandling.ApiErrorHandler
@@ -37,7 +37,7 @@ import json.JsonToPojoSerializer
 import leaks.RefWatcher
 import loansui.TableCellTextBinding
 import loansui.VerifyPaymentPageBinding
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import paths.Path
 import payment.LoanPaymentForm
 import payment.PaymentPathProvider

@@ -6,7 +6,7 @@ import paymentpath.PaymentMethodPathCopyable
 import coordinator.DownpaymentCoordinator
 import coordinator.SelectPaymentMethodCoordinator
 import paymentui.PaymentMethodStrings
-import flowpath.FlowPath
+import paths.FlowPath
 
 data class DownpaymentPaymentMethodPath(
     val defaultInstrument: Instrument?,

@@ -7,7 +7,7 @@ import origin.PaymentOrigin
 import coordinator.InstallmentCoordinator
 import coordinator.SelectPaymentMethodCoordinator
 import paymentui.PaymentMethodStrings
-import flowpath.FlowPath
+import paths.FlowPath
 
 data class InstallmentAutopayPaymentMethodPath(
     val defaultInstrument: Instrument?,

@@ -39,7 +39,7 @@ import flow.FlowNavigation
 import flow.FlowNavigationProvider
 import flow.FlowPage
 import flow.NavDirection
-import flowpaths.FlowPath
+import paths.FlowPath
 import g60.g_2
 import instrumentformat.InstrumentFormatter
 import instrumentsapi.InstrumentRequests

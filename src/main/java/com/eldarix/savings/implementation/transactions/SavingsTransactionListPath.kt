@@ -1,7 +1,7 @@
 package com.eldarix.savings.implementation.transactions
 
 import com.eldarix.savings.network.SavingsTransaction
-import flow.FlowPath
+import paths.FlowPath
 import pages.SavingsPages
 
 /**

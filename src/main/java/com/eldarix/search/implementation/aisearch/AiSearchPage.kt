@@ -41,7 +41,7 @@ import com.eldarix.shopping.network.api.models.RecentSuggestionType
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import components.LoadingScaffold
 import composeview.BaseComposeView
-import dialog.DialogManager
+import dialogs.DialogManager
 import dialogs.DialogOptionsPage
 import dialogs.DialogPage
 import dialogs.ErrorDialogPage

@@ -39,7 +39,7 @@ import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.eldarix.shopping.network.response.ShopTabMerchantLoggingData
 import common.R as CommonR
 import designsystem.R as DesignR
-import dialog.DialogManager
+import dialogs.DialogManager
 import entitytracking.SearchEntityTracker
 import errors.ErrorDialogPage
 import errors.NetworkErrorPage

@@ -3,7 +3,7 @@ package com.eldarix.superapp.implementation.ui
 import category.EducationCategory
 import flow.FlowIds
 import installment.InstallmentInfo
-import path.FlowPath
+import paths.FlowPath
 import story.StoryScreen
 
 /**

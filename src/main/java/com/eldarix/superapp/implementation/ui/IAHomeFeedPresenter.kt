@@ -68,7 +68,7 @@ import app.mivevan.AlveVioRepository
 import loandetails.LoanDetailsPathProvider
 import loanpaths.LoanPathProvider
 import mapsearch.MapSearchPathProvider
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigationactions.NavigationActionClickHandler
 import notificationcenter.NotificationCenterStateUseCase
 import pagepresenter.PagePresenter

@@ -2,7 +2,7 @@ package com.eldarix.user.education.path
 
 import gp.PageIds
 import jp.Slide
-import zg.FlowPath
+import paths.FlowPath
 
 class UserEducationStoryPath(slides: ArrayList<Slide>) :
     FlowPath(pageName = PageIds.user_education_story_page) {

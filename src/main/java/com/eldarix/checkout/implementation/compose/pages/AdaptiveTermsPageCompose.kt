@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import designsystem.PageSurface
-import dialog.DialogManager
+import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.KeyboardAwarePage
 import navigation.FlowNavigation

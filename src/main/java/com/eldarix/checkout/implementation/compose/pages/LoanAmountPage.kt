@@ -15,7 +15,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import designsystem.PageSurface
-import dialog.DialogManager
+import dialogs.DialogManager
 import errors.ErrorUtils
 import events.TrackingEvent
 import experiments.Experimentation

@@ -28,7 +28,7 @@ import wellanex.LoanSubmitView
 import wellanex.RLoan
 import loandata.LoanPathInfo
 import loanflow.LoanCoordinator
-import moneyformat.MoneyFormatter
+import app.money.MoneyFormatter
 import org.joda.money.Money
 import pageerrors.ErrorView
 import pagenavigation.NavigationView

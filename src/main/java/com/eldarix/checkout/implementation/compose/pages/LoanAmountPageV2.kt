@@ -11,7 +11,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
-import dialog.DialogManager
+import dialogs.DialogManager
 import errors.ErrorUtils
 import events.SplashAnalyticsEvent
 import experiments.Experimentation

@@ -21,7 +21,7 @@ import javax.inject.Named
 import loanamountevents.LoanAmountEvent
 import app.renlevel.LoanAmountStateFactory
 import locale.LocaleResolver
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import app.core.StringResolver
 import uievents.UiEventHandler
 

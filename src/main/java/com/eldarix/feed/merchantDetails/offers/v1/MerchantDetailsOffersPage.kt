@@ -14,7 +14,7 @@ import flow.FlowNavigation
 import flow.ModalContent
 import flow.pathOf
 import merchantoffers.MerchantDetailsOffersPathContract
-import dialog.DialogManager
+import dialogs.DialogManager
 import home.HomePathProvider
 import com.eldarix.feed.api.network.response.merchantdetails.deals.MDPOffer
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineInformation

@@ -6,7 +6,7 @@ import app.guarantee.compose.ComposeData
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import locale.LocaleResolver
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import app.onboarding.state.PfResultHandler
 
 /**

@@ -14,7 +14,7 @@ import com.eldarix.loans.network.loan.models.RefundAmountData
 import com.eldarix.loans.network.purchaseManagement.CancelVirtualCardData
 import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData
 import copy.CopyMapper
-import dialog.DialogManager
+import dialogs.DialogManager
 import dialogoptions.showWithOptions
 import events.PurchaseManagementEvent
 import faq.ContextualFaqList
@@ -26,7 +26,7 @@ import leaks.LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
 import locale.LocaleResolver
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.moneyValue
 import navigation.FlowNavigation
 import navigation.pathFromContext

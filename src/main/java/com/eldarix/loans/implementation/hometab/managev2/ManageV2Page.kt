@@ -16,7 +16,7 @@ import com.eldarix.navigation.FlowNavigation
 import com.eldarix.superapp.api.SuperAppHomePath
 import confirmation.ConfirmationPathProvider
 import copy.CopyMapper
-import dialog.DialogManager
+import dialogs.DialogManager
 import errors.ErrorHandlingView
 import experimentation.Experimentation
 import experiments.LoansExperiment

@@ -10,7 +10,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.Toast
 import b6.AddressPresenter
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfFullSsnAndAddressPath
 import com.eldarix.navigation.BlockingPath
 import com.eldarix.navigation.NavigationEvent
@@ -32,7 +32,7 @@ import ld.FieldKey
 import md.WebPathProvider
 import n5.AuthEvent
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import w5.AdditionalInformationBinding
 import y3.toHtmlText

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.challenges
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import n5.AuthFlow
 

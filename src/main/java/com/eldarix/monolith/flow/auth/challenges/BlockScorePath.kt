@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.GetQuestionsResponse
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import n5.AuthFlow
 

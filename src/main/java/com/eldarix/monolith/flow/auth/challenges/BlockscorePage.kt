@@ -11,7 +11,7 @@ import b6.BlockscorePresenter.Input
 import b6.QuestionMappers
 import com.eldarix.monolith.flow.identitypf.IdentityPfKbaPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import cb.FlowPath
+import paths.FlowPath
 import d5.TrackingGateway
 import gq.RefWatcher
 import id.ErrorUtils
@@ -19,7 +19,7 @@ import la.BackstackProvider
 import la.FlowNavigation
 import la.PathResolver
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import w5.BlockscorePageBinding
 import y3.formatAsHtml

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
-import flowpath.FlowPath
+import paths.FlowPath
 import resources.PageName
 
 /**

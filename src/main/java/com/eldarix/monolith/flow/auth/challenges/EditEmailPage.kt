@@ -7,12 +7,12 @@ import android.widget.Toast
 import com.eldarix.monolith.flow.identitypf.IdentityPfEditEmailPath
 import com.eldarix.monolith.flow.identitypf.IdentityPfEmailUpdatePath
 import com.eldarix.navigation.ui.widget.LoadingLayout
-import dialog.DialogManager
+import dialogs.DialogManager
 import extensions.format
 import extensions.wrap
 import flownavigation.FlowNavigation
 import flownavigation.PathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
 import leaks.RefWatcher
 import navigable.Navigable

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.Income
 import com.eldarix.network.response.PfUrl
-import flowpath.FlowPath
+import paths.FlowPath
 import presenter.NewAddressPresenter
 import resources.PageName
 

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.guarantee.api.network.response.GuaranteePfVerifyIncomeResponseData
 import com.eldarix.network.response.PfUrl
-import flowpath.FlowPath
+import paths.FlowPath
 import pathlistener.FlowPathListener
 import presenter.NewAddressPresenter
 import resources.PageName

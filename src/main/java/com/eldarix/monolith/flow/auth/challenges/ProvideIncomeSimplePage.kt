@@ -16,10 +16,10 @@ import com.eldarix.network.models.Income
 import copyparser.AffirmCopyParser
 import copyparser.AffirmCopyParserTarget
 import databinding.ProvideIncomeSimpleBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import flow.FlowNavigation
 import flow.findPath
-import flowpath.FlowPath
+import paths.FlowPath
 import leaks.RefWatcher
 import resources.R
 import textstyle.FontLoader

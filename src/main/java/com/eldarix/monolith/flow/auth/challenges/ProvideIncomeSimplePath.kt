@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
 import flowpath.ExitAnimation
-import flowpath.FlowPath
+import paths.FlowPath
 import resources.R
 
 /**

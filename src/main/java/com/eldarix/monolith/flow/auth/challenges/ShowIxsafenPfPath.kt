@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.response.IxsafenPfResponse
-import flowpath.FlowPath
+import paths.FlowPath
 import ixsafen.IxsafenPfCoordinator
 import resources.R
 

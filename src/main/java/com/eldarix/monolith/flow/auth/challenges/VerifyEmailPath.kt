@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
 import com.eldarix.network.request.InitiateEmailVerificationResponse
-import flowpath.FlowPath
+import paths.FlowPath
 import resources.R
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.login
 
 import c6.AddressTypedPath
 import c6.NewAddressPresenter
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.network.response.AuthPfResponse
 import k5.PageName

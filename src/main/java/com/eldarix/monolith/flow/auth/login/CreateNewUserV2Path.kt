@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.login
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.response.AuthPfResponse
 import d6.CreateNewUserFlow
 import k5.PageName

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.login
 
 import com.eldarix.network.response.AuthPfResponse
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import presenter.PhoneNumberFlow.PhoneNumberFlowCoordinator
 

@@ -11,7 +11,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 
 import authpage.AuthPageCallbacks
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import presenter.PresenterContract
 import presenter.PresenterContract.PresenterFactory
@@ -36,7 +36,7 @@ import flow.PathResolver
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
 
-import dialog.DialogManager
+import dialogs.DialogManager
 
 import experiment.Experimentation
 

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.login
 
 import com.eldarix.network.response.AuthPfResponse
 
-import path.FlowPath
+import paths.FlowPath
 
 import coordinator.AuthFlow
 

@@ -20,7 +20,7 @@ import com.eldarix.dialogutils.DialogBuilder.Option
 import com.eldarix.dialogutils.DialogBuilder.Option.ButtonType
 import com.eldarix.navigation.ui.widget.LoadingLayout
 
-import path.FlowPath
+import paths.FlowPath
 
 import tracking.TrackingGateway
 
@@ -39,7 +39,7 @@ import navigation.BackstackAware
 import navigation.FlowNavigation
 import navigation.PathResolver
 
-import dialog.DialogManager
+import dialogs.DialogManager
 
 import databinding.VerifyUserPasscodePageBinding
 

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.login
 
-import path.FlowPath
+import paths.FlowPath
 
 import resources.PageName
 

@@ -19,7 +19,7 @@ import id.resolveColor
 import id.resolveDrawable
 import id.setCompoundDrawableIcon
 import id.setTextStyle
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import jd.MonthHeaderView
 import k5.ColorIds
 import k5.DimenIds

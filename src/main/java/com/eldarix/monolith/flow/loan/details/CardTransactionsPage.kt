@@ -12,7 +12,7 @@ import gq.RefWatcher
 import id.ColorResolver
 import id.TemplateArg
 import id.TemplateFormatter
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.StringRes
 import l7.TransactionAdapter
 import la.PathResolver

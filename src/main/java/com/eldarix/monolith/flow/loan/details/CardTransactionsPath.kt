@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.loan.details
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.loan.Loan
 import k5.PageName
 import org.joda.money.Money

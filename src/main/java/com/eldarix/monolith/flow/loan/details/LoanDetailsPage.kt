@@ -18,7 +18,7 @@ import gq.RefWatcher
 import id.ErrorUtils
 import id.color
 import id.drawable
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.ColorIds
 import k5.DrawableIds
 import k5.IdRes
@@ -35,7 +35,7 @@ import la.FlowNavigation
 import la.PathResolver
 import md.WebPathProvider
 import n7.FormOrLoanId
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding

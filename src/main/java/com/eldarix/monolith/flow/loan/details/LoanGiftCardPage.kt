@@ -8,14 +8,14 @@ import f5.ContextualFaqList
 import f5.FaqPathProvider
 import gq.c_2
 import id.Fastly
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.StringRes
 import l7.MciLoanPage
 import l7.MciLoanPresenter
 import la.FlowNavigation
 import la.resolvePath
 import md.WebPathProvider
-import p3.DialogManager
+import dialogs.DialogManager
 import tn.e_2
 import tn.u_2
 import w5.LoanGiftCardBinding

@@ -23,7 +23,7 @@ import l7.MciLoanMakeReturnPresenter
 import la.FlowNavigation
 import la.PathResolver
 import md.WebPathProvider
-import p3.DialogManager
+import dialogs.DialogManager
 import tn.u_2
 import w5.MciLoanMakeReturnBinding
 import xa.Navigable

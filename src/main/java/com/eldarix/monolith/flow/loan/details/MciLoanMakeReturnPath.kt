@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.loan.details
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 
 data class MciLoanMakeReturnPath(

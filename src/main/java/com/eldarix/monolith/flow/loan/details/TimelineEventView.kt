@@ -12,7 +12,7 @@ import id.applyStyle
 import id.contextColor
 import id.themedDrawable
 import id.toPixels
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.ColorIds
 import k5.DimenIds
 import k5.DrawableIds

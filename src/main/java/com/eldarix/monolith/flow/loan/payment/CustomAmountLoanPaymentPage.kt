@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import gq.RefWatcher
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import la.FlowNavigation
 import la.PathResolver
 import m8.PaymentPage

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.eldarix.network.models.UIPaymentOption
 import d5.TrackingGateway
 import gq.RefWatcher
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode
 import la.FlowNavigation
 import la.PathResolver

@@ -12,7 +12,7 @@ import dialogs.DialogManager
 import editpayment.EditPaymentPage
 import leaks.LeakWatcher
 import loanpayment.LoanPaymentPresenter
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import paths.FlowPath
 import paymentform.LoanPaymentForm
 import requests.DependencyHost

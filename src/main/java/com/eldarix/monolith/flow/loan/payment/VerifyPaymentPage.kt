@@ -35,7 +35,7 @@ import formatting.InstrumentFormatter
 import home.HomeTabs
 import host.DependencyHost
 import leaks.LeakWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.BackstackAware
 import navigation.FlowNavigation
 import navigation.PathResolver

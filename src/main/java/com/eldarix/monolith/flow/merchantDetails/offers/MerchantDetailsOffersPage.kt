@@ -19,7 +19,7 @@ import d5.TrackingGateway
 import gq.c_2
 import id.ErrorUtils
 import id.Fastly
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.ColorRes
 import k5.IdRes
 import k5.StringRes
@@ -30,7 +30,7 @@ import md.WebPathProvider
 import n5.AuthFlow
 import o7.OfferClickListener
 import o7.TruncatedIconAdapter
-import p3.DialogManager
+import dialogs.DialogManager
 import r2.OriginType
 import s3.Experimentation
 import s7.Presenter

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.merchantDetails.offers
 
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import q5.FlowPathListener
 import r5.ShopOriginInfo

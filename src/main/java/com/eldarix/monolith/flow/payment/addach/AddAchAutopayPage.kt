@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.network.models.Ach
-import cb.FlowPath
+import paths.FlowPath
 import d5.TrackingGateway
 import gq.RefWatcher
 import h8.AchPresenter
@@ -13,7 +13,7 @@ import h8.BaseAchPage
 import id.ErrorUtils
 import la.FlowNavigation
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")
 class AddAchAutopayPage(

@@ -12,7 +12,7 @@ import h8.BaseAchPage
 import id.ErrorUtils
 import la.FlowNavigation
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")
 class AddAchPaymentPage(

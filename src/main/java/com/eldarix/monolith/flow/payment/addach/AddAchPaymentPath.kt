@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.addach
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import s5.LoanPaymentForm
 

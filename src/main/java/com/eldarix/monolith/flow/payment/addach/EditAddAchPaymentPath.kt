@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.payment.addach
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import k5.PageName
 import s5.LoanPaymentForm
 

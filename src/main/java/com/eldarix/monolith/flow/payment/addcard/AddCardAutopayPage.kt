@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.network.models.CreditCard
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import tracking.TrackingGateway
 

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.payment.addcard
 
-import flowpath.FlowPath
-import flowpath.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 
 import pages.PageName
 

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.addcard
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import pages.PageName
 

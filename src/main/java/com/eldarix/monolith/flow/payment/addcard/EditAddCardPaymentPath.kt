@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.addcard
 
-import cb.FlowPath
+import paths.FlowPath
 import cb.FlowPath.Transition.ENTER_BELOW
 import cb.FlowPath.Transition.ENTER_RIGHT
 import k5.PageName

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.date
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import v5.AutopayBuilder
 

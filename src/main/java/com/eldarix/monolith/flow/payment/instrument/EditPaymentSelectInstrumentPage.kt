@@ -14,7 +14,7 @@ import gq.RefWatcher
 import la.FlowNavigation
 import la.PathResolver
 import o8.EditPaymentSelectPresenter
-import p3.DialogManager
+import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")
 class EditPaymentSelectInstrumentPage(

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.instrument
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.payment.addach.AddAchAutopayPath
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.network.models.Ach
@@ -19,7 +19,7 @@ import gq.RefWatcher
 import la.FlowNavigation
 import la.PathResolver
 import o8.SelectAutopayPresenter
-import p3.DialogManager
+import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")
 class SelectAutopayInstrumentPage(

@@ -13,7 +13,7 @@ import com.eldarix.network.models.anywhere.QuizChoice
 import com.eldarix.network.models.anywhere.QuizSearchResult
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import databinding.SearchPageBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import flow.FlowNavigation
 import flow.PathResolver
 import gq.c_2

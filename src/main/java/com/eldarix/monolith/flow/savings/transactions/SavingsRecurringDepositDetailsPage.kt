@@ -15,7 +15,7 @@ import flownav.FlowNavigation
 import flownav.PathResolver
 import gq.c_2
 import groundtruth.SavingsGroundTruth
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.toMoney
 import pages.DependencyHost
 import pages.Navigable

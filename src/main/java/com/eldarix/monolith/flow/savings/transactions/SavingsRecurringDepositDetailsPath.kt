@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsRecurringDeposit
-import navpath.FlowPath
+import paths.FlowPath
 import res.PageName
 
 /**

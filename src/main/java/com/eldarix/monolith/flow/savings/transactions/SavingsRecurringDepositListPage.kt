@@ -12,7 +12,7 @@ import dialogs.DialogManager
 import flownav.FlowNavigation
 import gq.c_2
 import groundtruth.SavingsGroundTruth
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import pages.DependencyHost
 import pages.Navigable
 import res.DimenIds

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings.transactions
 
-import navpath.FlowPath
+import paths.FlowPath
 import res.PageName
 
 /**

@@ -20,7 +20,7 @@ import id.TemplateArg
 import id.TemplateFormatter
 import id.ThemeColors
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.toMoney
 import pages.DependencyHost
 import pages.Navigable

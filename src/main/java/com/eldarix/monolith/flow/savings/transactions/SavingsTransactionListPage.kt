@@ -13,7 +13,7 @@ import flow.FlowNavigation
 import flow.PathResolver
 import gq.c_2
 import images.Fastly
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import pages.DependencyHost
 import pages.Navigable
 import resources.StringRes

@@ -27,7 +27,7 @@ import gq.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import la.BackstackAware
 import la.BackstackProvider
 import la.FlowNavigation
@@ -35,7 +35,7 @@ import la.PathResolver
 import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import tn.Picasso
 import w5.SearchPageBinding

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.search.searchv2
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.TRANSITION
 import k5.PageName
 import r2.SearchOrigin

@@ -43,7 +43,7 @@ import flow.FlowNavigation
 import flow.paths
 import valviro.FilterButtonState
 import valviro.ValviRoV2Presenter
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import page.DependencyHost
 import page.Navigable
 import recycler.VisibleItemTracker

@@ -13,7 +13,7 @@ import bus.EventBus
 import com.eldarix.pelvofen.implementation.cashback.data.CashbackFullTakeOverStateModel
 import com.eldarix.navigation.FlowNavigation
 
-import dialog.DialogManager
+import dialogs.DialogManager
 
 import errors.ErrorHandlingPage
 

@@ -14,7 +14,7 @@ import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterEvent
 import components.renderPurchasingPowerEdu
 import design.ProvideEnabledFlag
-import dialog.DialogManager
+import dialogs.DialogManager
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.launch

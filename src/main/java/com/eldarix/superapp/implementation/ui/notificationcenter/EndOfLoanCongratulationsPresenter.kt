@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import notifications.NotificationCenterService
 import app.onboarding.state.PfResultHandler
 import presenter.PagePresenter

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges.address
 
 import c6.AddressTypedPath
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import n5.AuthFlow
 

@@ -44,7 +44,7 @@ import id.TemplateFormatter
 import id.clickableSpans
 import id.colorOf
 import id.drawableOf
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import j5.cents
 import k5.ColorIds
 import k5.ColorRes
@@ -53,7 +53,7 @@ import k5.IdRes
 import k5.StringRes
 import la.FlowNavigation
 import org.joda.money.Money
-import p3.DialogManager
+import dialogs.DialogManager
 import qc.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.ia.tabs.settings
 
-import flow.FlowPath
+import paths.FlowPath
 import res.PageName
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.eldarix.navigation.NavigationEvent
 import databinding.SettingsV2ViewBinding
-import dialog.DialogManager
+import dialogs.DialogManager
 import experimentation.Experimentation
 import experiments.ReferralSettingsExperiment
 import host.DependencyHost

@@ -33,7 +33,7 @@ import flow.FlowNavigation
 import host.DependencyHost
 import host.Navigable
 import kotlin.math.abs
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import pages.PageSource
 import jaldelin.ErrorHandlingView
 import jaldelin.ObtainJaldelinPresenter

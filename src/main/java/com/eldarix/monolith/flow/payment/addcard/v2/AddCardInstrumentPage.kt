@@ -12,7 +12,7 @@ import id.ErrorUtils
 import k8.AddInstrumentPresenter
 import la.FlowNavigation
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 import tc.User
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.addcard.v2
 
-import cb.FlowPath
+import paths.FlowPath
 import k5.PageName
 import u5.PathWithDefaultInstrument
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import base.BaseComposeView
-import dialog.DialogManager
+import dialogs.DialogManager
 import host.ButtonHost
 import app.ui.ErrorHost
 import app.ui.FlowHost

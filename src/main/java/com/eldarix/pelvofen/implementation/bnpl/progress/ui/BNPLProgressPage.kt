@@ -24,7 +24,7 @@ import com.eldarix.navigation.FlowNavigation
 import com.eldarix.ui.components.button.ActionIconButton
 import content.resolveContent
 import debitplusapi.LinkBankAccountUseCase
-import dialog.DialogManager
+import dialogs.DialogManager
 import education.UserEducationPathProvider
 import educationslides.Slide
 import envelopeparams.EnvelopeParams

@@ -61,7 +61,7 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.rememberCameraPositionState
 import contextutils.requireActivity
 import designsystem.AffirmTheme
-import dialog.DialogManager
+import dialogs.DialogManager
 import envelope.EnvelopeParams
 import envelope.resolve
 import errorhandling.ErrorHandlingView

@@ -1,0 +1,21 @@
+package paths
+
+/**
+ * A page of a flow, shown by the navigation like any other [PageOptions]: its layout id and
+ * how it comes in.
+ */
+abstract class FlowPath(
+    pageName: Int,
+    enterAnimation: EnterAnimation = EnterAnimation.ENTER_RIGHT,
+) : PageOptions(pageName, PageAnimation.valueOf(enterAnimation.name)) {
+
+    /** How the page comes in; each value is the [PageOptions.PageAnimation] of the same name. */
+    enum class EnterAnimation {
+        ENTER_BELOW,
+        ENTER_RIGHT,
+        FADE_IN,
+        FADE_BACKGROUND,
+        NO_ANIMATION,
+        TRANSITION,
+    }
+}
