@@ -7,7 +7,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import app.editorial.EditorialDetailsOrigin
 import feed.FeedLayouts
 import app.lookup.api.LandingPageData
-import pagenames.PageName
+import com.eldarix.central.R.layout as PageName
 import paths.PagePath
 import app.feed.action.ShopOriginInfo
 

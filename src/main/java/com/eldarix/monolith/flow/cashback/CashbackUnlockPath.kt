@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.cashback
 import cashbackunlock.CashbackOrigin
 import cashbackunlock.TrackingInfo
 import paths.FlowPath
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 data class CashbackUnlockPath(
   val origin: CashbackOrigin,

@@ -6,7 +6,7 @@ import editorialanalytics.MerchantInfoImpl
 import editorialpage.EditorialDetailsPageProvider
 import paths.FlowPath
 import impressions.AnalyticsScreen
-import layouts.PageName
+import com.eldarix.central.R.layout as PageName
 import pathanalytics.MerchantInfo
 import pathevents.FlowPathListener
 import shoporigin.ShopOriginInfo

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.guarantee
 
 import paths.FlowPath
 import com.eldarix.network.models.VCN
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import n6.PathOrigin
 import n6.VcnDisplayInfo
 import o6.EventType

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.identitypf
 
 import paths.FlowPath
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Holds the verify-email path to return to; shares edit_email_page with IdentityPfEmailUpdatePath.

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.identitypf
 import paths.FlowPath
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * @see IdentityPfResponse.IdentityPfEmailUpdateResponse

@@ -5,7 +5,7 @@ import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /** @see IdentityPfResponse.IdentityPfAddressConfirmationResponse */
 data class IdentityPfEnterAddressPath(

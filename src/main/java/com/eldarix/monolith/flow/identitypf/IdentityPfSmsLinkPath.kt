@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.identitypf
 import com.eldarix.network.response.IdentityPfResponse
 import paths.FlowPath
 import coordinator.PfCoordinator
-import page.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Routes to verify_sms_link_page; equality compares both pfCoordinator and the pending SMS data.

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.identitypf
 import com.eldarix.network.request.InitiateEmailVerificationResponse
 import paths.FlowPath
 import coordinator.PfCoordinator
-import page.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Routes to verify_email_page; shouldShowEmailTrouble stays false unless a caller explicitly

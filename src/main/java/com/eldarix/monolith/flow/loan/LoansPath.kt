@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.loan
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 class LoansPath : FlowPath(PageName.loans_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
 

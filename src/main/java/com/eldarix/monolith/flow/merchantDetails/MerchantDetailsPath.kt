@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.merchantDetails
 import com.eldarix.guarantee.api.network.response.DeclineFlowCopy
 import paths.FlowPath
 import cdn.CdnClient
-import page.PageName
+import com.eldarix.central.R.layout as PageName
 import screen.ScreenType
 import listener.FlowPathListener
 import shop.ShopOriginInfo

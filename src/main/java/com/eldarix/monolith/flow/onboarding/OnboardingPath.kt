@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.onboarding
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Fades in and forces a dark status bar; other options keep their defaults.

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.placements
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import t4.AnalyticsScreen
 import t5.CreditInfo

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.referral
 
 import paths.FlowPath
 import com.eldarix.network.response.shop.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import u8.ReferralContent
 import u8.ReferralContentFactory
 import v8.Modals

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings
 
 import com.eldarix.network.models.savings.SavingsAccount
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import routing.Destination
 import screens.Screens
 

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.savings
 import paths.FlowPath
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Page name and enter-right transition are fixed; data-class equality compares all three fields,

@@ -5,7 +5,7 @@ import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 data class SavingsConfirmTransactionPath(
   val confirmation: Confirmation,

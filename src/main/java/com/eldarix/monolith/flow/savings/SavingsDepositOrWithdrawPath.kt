@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings
 
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import savingsflow.SavingsForm
 
 /**

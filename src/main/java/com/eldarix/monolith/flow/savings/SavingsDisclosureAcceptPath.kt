@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.savings
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 class SavingsDisclosureAcceptPath(
   val onboardingId: String,

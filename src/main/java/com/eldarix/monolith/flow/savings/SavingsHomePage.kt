@@ -35,7 +35,7 @@ import money.of
 import pagehost.DependencyHost
 import pagehost.Navigable
 import res.ColorIds
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import res.StringRes
 import savingspresenter.DepositOrWithdrawForm
 import savingspresenter.SavingsHomePresenter

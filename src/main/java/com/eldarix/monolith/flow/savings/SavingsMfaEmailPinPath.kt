@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings
 
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Equality and hashing include both the token and the coordinator.

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.savings
 import analytics.AnalyticsScreen
 import paths.FlowPath
 import forms.SavingsForm
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 class SavingsSelectDayOfMonthPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_day_of_month_page,

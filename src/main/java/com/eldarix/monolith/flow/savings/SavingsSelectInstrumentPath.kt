@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings
 
 import paths.FlowPath
 import forms.SavingsForm
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * form is a var and may be null. Changing it changes equality and hash, and a null form hashes to

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.search
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import e9.Routes
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import r2.SearchOrigin
 import t4.AnalyticsScreen

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.wishlist
 
 import paths.FlowPath
 import com.eldarix.network.models.anywhere.WishListItemSourceData
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import t5.CreditInfo
 

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.wishlist
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.ENTER_BELOW
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import t5.CreditInfo
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.ui.path
 
 import com.eldarix.network.models.PushNotification
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Both fields default to null, and SplashPage passes them to Host.navigate as they are.

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import n5.AuthFlow
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.GetQuestionsResponse
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import n5.AuthFlow
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
 import paths.FlowPath
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object over all five fields, so two paths with the same flow, flags and URL compare and

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
 import paths.FlowPath
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Equality and hash rest on authFlow alone, so paths for the same flow are interchangeable.

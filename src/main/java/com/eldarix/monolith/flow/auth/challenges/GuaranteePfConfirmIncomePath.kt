@@ -4,7 +4,7 @@ import com.eldarix.network.models.Income
 import com.eldarix.network.response.PfUrl
 import paths.FlowPath
 import presenter.NewAddressPresenter
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object: equal when income, URL and coordinator are all equal.

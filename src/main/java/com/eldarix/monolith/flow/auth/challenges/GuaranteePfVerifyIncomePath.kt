@@ -5,7 +5,7 @@ import com.eldarix.network.response.PfUrl
 import paths.FlowPath
 import pathlistener.FlowPathListener
 import presenter.NewAddressPresenter
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object over four fields. originatingPath is optional.

@@ -5,7 +5,7 @@ import c6.NewAddressPresenter
 import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.network.response.AuthPfResponse
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 data class AuthPfAddressPath(
     val pfCoordinator: NewAddressPresenter.AuthFlow,

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.login
 import paths.FlowPath
 import com.eldarix.network.response.AuthPfResponse
 import d6.CreateNewUserFlow
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Uses create_user_page, the same page name as CreateNewUserV2Path, with the non-V2 coordinator

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.login
 import paths.FlowPath
 import com.eldarix.network.response.AuthPfResponse
 import d6.CreateNewUserFlow
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Pairs the V2 coordinator with V2 data but keeps the create_user_page name.

@@ -6,7 +6,7 @@ import paths.FlowPath
 
 import presenter.PhoneNumberFlow.PhoneNumberFlowCoordinator
 
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * As a data class, equality depends on the coordinator and the response data.

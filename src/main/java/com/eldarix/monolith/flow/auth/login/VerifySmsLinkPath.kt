@@ -6,7 +6,7 @@ import paths.FlowPath
 
 import coordinator.AuthFlow
 
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the auth coordinator and SMS-link response to the verify_sms_link page.

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.login
 
 import paths.FlowPath
 
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * With a null history, the page falls back to presenter.onNoHistory instead.

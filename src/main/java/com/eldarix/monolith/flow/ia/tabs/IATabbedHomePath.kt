@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.ia.tabs
 
 import experiments.TabKey
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import welcome.CdnClient
 
 /**

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.loan.details
 
 import paths.FlowPath
 import com.eldarix.network.models.loan.Loan
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import org.joda.money.Money
 import t4.AnalyticsScreen
 

@@ -22,7 +22,7 @@ import app.money.MoneyFormatter
 import k5.ColorIds
 import k5.DrawableIds
 import k5.IdRes
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import k5.StringRes
 import l7.LoanDetailsDetailPresenter
 import l7.LoanDetailsPresenter

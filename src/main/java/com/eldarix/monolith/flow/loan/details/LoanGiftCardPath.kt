@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.loan.details
 
 import paths.FlowPath
 import com.eldarix.network.models.loan.MciLoanSummary
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * The page requires mciLoanSummary.mciInfo to be non-null.

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.loan.details
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 data class MciLoanMakeReturnPath(
   val chargeAri: String,

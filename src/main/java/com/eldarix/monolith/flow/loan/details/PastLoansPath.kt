@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.loan.details
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 object PastLoansPath : FlowPath(PageName.past_loans_page)

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.loan.payment
 
 import paths.FlowPath
 import paymentform.LoanPaymentForm
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * The path for the Select Payment Instrument page

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.loan.payment
 import loanpayment.FormOrLoanId
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Path used to select a payment option for the given form or loan id.

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.loan.payment
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import paymentform.LoanPaymentForm
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Path used to navigate to the verify payment page, which allows a user to verify their

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.merchantDetails.offers
 
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import r5.ShopOriginInfo
 import t5.CreditInfo

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.addach
 
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import v5.AutopayBuilder
 
 /**

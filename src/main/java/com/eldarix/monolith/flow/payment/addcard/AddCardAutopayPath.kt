@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.addcard
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 import autopay.AutopayBuilder
 

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.addcard
 
 import paths.FlowPath
 
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 import loanpayment.LoanPaymentForm
 

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.addcard
 import paths.FlowPath
 import cb.FlowPath.Transition.ENTER_BELOW
 import cb.FlowPath.Transition.ENTER_RIGHT
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import s5.LoanPaymentForm
 
 /**

@@ -4,7 +4,7 @@ import com.eldarix.network.models.anywhere.QuizQuestion
 import com.eldarix.network.models.anywhere.QuizSearchResult
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * copy() keeps the same addedSelections map, so every copy sees writes to it.

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.personalization_quiz.search
 
 import com.eldarix.monolith.flow.personalization_quiz.question.PersonalizationQuizQuestionPath
-import page.PageName
+import com.eldarix.central.R.layout as PageName
 import paths.FlowPath
 
 /**

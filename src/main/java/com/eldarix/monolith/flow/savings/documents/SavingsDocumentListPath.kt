@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings.documents
 
 import paths.FlowPath
 import com.eldarix.network.models.savings.SavingsDocument
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * documentTypeDescription is both the nav title and the empty-state selector.

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsRecurringDeposit
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the deposit the details page displays. As a data class, two paths are equal when their

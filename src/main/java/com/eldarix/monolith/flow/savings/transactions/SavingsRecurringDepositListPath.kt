@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings.transactions
 
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Has no arguments. The list page reads deposits from the current account on attach.

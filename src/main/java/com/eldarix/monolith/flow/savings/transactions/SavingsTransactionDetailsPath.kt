@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsTransaction
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the transaction to show. As a data class, equality follows the transaction.

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsTransaction
 import paths.FlowPath
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Paths are equal only when both lists match element by element.

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.search.searchv2
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.TRANSITION
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import r2.SearchOrigin
 import t5.CreditInfo
 

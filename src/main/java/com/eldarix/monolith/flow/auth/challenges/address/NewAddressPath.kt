@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.auth.challenges.address
 
 import c6.AddressTypedPath
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import n5.AuthFlow
 
 /**

@@ -14,7 +14,7 @@ import leaks.RefWatcher
 import page.PageView
 import page.SectionsDelegate
 import presenter.SettingsPresenter
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import screen.ScreenListener
 import ui.ExpandablePage
 

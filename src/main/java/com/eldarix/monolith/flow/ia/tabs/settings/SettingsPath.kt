@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.ia.tabs.settings
 
 import paths.FlowPath
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * The settings page is pushed with its content entering from below.

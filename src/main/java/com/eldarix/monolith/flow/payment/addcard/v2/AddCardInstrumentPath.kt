@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.payment.addcard.v2
 
 import paths.FlowPath
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import u5.PathWithDefaultInstrument
 
 /**
