@@ -17,3 +17,12 @@ fun getKey(context: Context): PageOptions {
     ?: throw IllegalStateException("The context is supposed to contain a key, but it does not!")
   return key as PageOptions
 }
+
+/** The same lookup of the context's navigation key, for callers that name it through BackstackKeys. */
+object BackstackKeys {
+  @JvmStatic
+  fun getKey(context: Context): PageOptions = navigation3.getKey(context)
+
+  @JvmStatic
+  fun getKey2(context: Context): PageOptions = navigation3.getKey(context)
+}

@@ -2,7 +2,7 @@ package app.renlevel;
 
 import android.content.Context;
 
-import Se.BackstackKeys;
+import navigation3.BackstackKeys;
 
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPage;
 import com.eldarix.identity.shared.pages.VerifySmsLinkPage;
