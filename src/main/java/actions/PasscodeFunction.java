@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import passcode.ConfirmPasscodeBinding;
 import passcode.PasscodeBinding;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Serves two tasks chosen by type. 0 binds a ConfirmPasscodePage; any other value turns off

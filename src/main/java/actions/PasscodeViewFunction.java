@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import uievents.UiEventHandler;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 import ui.settings.bindings.OtherSettingsBinding;
 
 /**

@@ -10,7 +10,7 @@ import passcode.PasscodeBinding;
 
 import app.checkout.compose.CheckoutState;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.ViewIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 public final class ComposeSections {
 

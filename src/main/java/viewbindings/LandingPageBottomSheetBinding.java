@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 public final class LandingPageBottomSheetBinding {
 

@@ -9,7 +9,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprView;
 
 import app.resources3.ViewIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 public final class MerchantDetailsAprBinding {
 

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.resources3.ViewIds;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 public final class MerchantOffersBinding {
 

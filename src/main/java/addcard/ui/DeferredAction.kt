@@ -13,7 +13,7 @@ import com.eldarix.settings.SettingsSupportPage
 import com.eldarix.superapp.api.models.NotificationDatabase_Impl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lookup.ViewFinder
+import views.ViewFinder
 import locationsearch.MapSearchAction
 import origin.Origin
 import settings.ui.SupportPages

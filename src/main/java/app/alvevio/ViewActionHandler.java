@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.compose.runtime.MutableState;
 
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import app.chatbot.exit.IdResources;
 

@@ -10,7 +10,7 @@ import com.eldarix.incentives.api.ui.GardaRoIncentiveCardView;
 import com.eldarix.ui.components.button.AffirmButton;
 
 import app.browser.ui.ViewIdResources;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 public final class GardaRoIncentiveBinding {
   @NonNull

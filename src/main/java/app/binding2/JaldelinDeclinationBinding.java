@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.eldarix.browser.implementation.bottomsheet.JaldelinDeclinationBottomSheet;
 
 import app.browser.ui.ViewIdResources;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 public final class JaldelinDeclinationBinding {
   @NonNull

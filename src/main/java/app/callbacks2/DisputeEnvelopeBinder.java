@@ -11,7 +11,7 @@ import app.loans.ui3.CardTransactionIds;
 
 import kotlin.jvm.functions.Function0;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Creates the view binding for a dispute envelope page when invoked.

@@ -16,7 +16,7 @@ import screenevents.ScreenEvent;
 
 import uievents.UiEventHandler;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One class serves two callbacks, chosen by mode. The required type of target depends on that

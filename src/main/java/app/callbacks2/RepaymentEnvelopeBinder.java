@@ -13,7 +13,7 @@ import app.loans.ui3.CardTransactionIds;
 
 import kotlin.jvm.functions.Function0;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One Function0 serves two unrelated views, selected by mode. The concrete type of the group must

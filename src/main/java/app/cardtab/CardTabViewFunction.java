@@ -11,7 +11,7 @@ import com.eldarix.settings.apprefresh.ProfilePage;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 import com.eldarix.virtualcard.ui.VCNCardView;
 
-import binding.ViewFinder;
+import views.ViewFinder;
 import home.HomeV2Binder;
 import vcncard.VcnCardViewState;
 import app.virtualcard.ViewIds;

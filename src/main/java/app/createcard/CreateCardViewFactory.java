@@ -6,7 +6,7 @@ import app.analytics2.AnalyticsEvents;
 import app.events.UiEventHandler;
 import app.resources7.IdResources;
 import ui.settings.bindings.TableCellBindings;
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import com.eldarix.card.implementation.createcard.CreateCardPresenter;
 import com.eldarix.mobile.analytics.events.chrono.page.Page;

@@ -14,7 +14,7 @@ import android.view.View;
 import app.coroutines.ContextSwitcher;
 import app.coroutines.CoroutineLauncher;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import ui.settings.bindings.TableCellGroupBindings;
 
 import events.UiEventHandler;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

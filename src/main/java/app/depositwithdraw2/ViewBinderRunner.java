@@ -18,7 +18,7 @@ import faq.ContextualFAQIds;
 import app.resources7.IdResources;
 import ui.settings.bindings.LayoutButtonBindings;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

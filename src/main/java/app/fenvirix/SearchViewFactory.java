@@ -6,7 +6,7 @@ import app.cardtab.ui.CardTabFenviRixPageBinding;
 import app.binding.VerifyPhoneNumberPageBinding;
 import checkout.flow.BoundResponseMapper;
 import melbevan.ViewIds;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.EditText;

@@ -22,7 +22,7 @@ import com.eldarix.incentives.implementation.GardaRoDetailPage;
 import com.eldarix.ui.components.button.AffirmButton;
 
 import compat.ActivityLauncher;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

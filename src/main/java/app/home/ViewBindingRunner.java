@@ -18,7 +18,7 @@ import app.loans.state.LoansStateHolder;
 import analytics.TrackingListener;
 import app.savings.IdResources;
 import app.loans.ui3.UnloadVcnPresenter;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

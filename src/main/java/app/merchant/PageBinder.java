@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.settings.bindings.MoreInformationBindings;
 import app.resources7.IdResources;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * This uses the same dispatch as PageThunk: caseIndex picks the branch, and target must match that

@@ -27,7 +27,7 @@ import app.resources7.IdResources;
 import viewbindings.ButtonCardBinding;
 import viewbindings.MerchantDetailsBinding;
 import viewbindings.MerchantDetailsPageBinding;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * caseIndex picks the branch and target must match its cast. Branches 0 and 1 return a view

@@ -14,7 +14,7 @@ import app.navigation.state.SplashNavigator;
 import app.savings.IdResources;
 import app.savings.binding.SavingsDepositOrWithdrawBinding;
 import app.savings.binding.SavingsDepositSummaryBinding;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import com.eldarix.navigation.ui.widget.NavBar;
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage;

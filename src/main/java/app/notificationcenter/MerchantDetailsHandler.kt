@@ -24,7 +24,7 @@ import app.resources3.StringIds
 import app.resources3.ViewIds
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
-import app.view.ViewFinder
+import views.ViewFinder
 import app.virtualcard.VcnDisplayHeaderInfo
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardStrings

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.onboarding.flow.IdResources;
 import app.onboarding4.OnboardingEducationViews;
-import t3.ViewFinder;
+import views.ViewFinder;
 
 public final class OnboardingViewBinder implements Function0 {
     public final int kind;

@@ -15,7 +15,7 @@ import com.eldarix.navigation.ui.widget.NavBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.ViewFinder;
+import views.ViewFinder;
 
 public final class PageViewBinder implements Function0 {
     public final int kind;

@@ -11,7 +11,7 @@ import com.eldarix.ui.widget.CalendarView;
 
 import kotlin.jvm.functions.Function0;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Looks up the page's four required views in a fixed order and builds the binding. The nav bar and

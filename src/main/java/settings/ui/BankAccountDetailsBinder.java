@@ -6,7 +6,7 @@ import ui.settings.bindings.BankAccountDetailsBindings;
 import com.eldarix.settings.BankAccountDetailsView;
 import com.eldarix.ui.widget.InfoMessageTextView;
 import app.resources7.IdResources;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import com.eldarix.ui.widget.MessageTextView;
 import app.ui.ViewCoroutineScopes;
 import app.ui.ViewScope;
 import app.resources7.IdResources;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
 

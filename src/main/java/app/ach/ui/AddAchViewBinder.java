@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.payment.ui.PaymentViewIds;
 import payment.binding.FormBinding;
 import app.binding.IdentityEnvelopePageBinding;
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage;
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.binding.MfaEmailPinPageBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import checkout.flow.BoundResponseMapper;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cardtab.CardTabIds;
 import app.cardtab.CardTabLayouts;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * View binding for the card tab merchant list item layout.

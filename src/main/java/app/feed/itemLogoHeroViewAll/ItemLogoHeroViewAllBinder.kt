@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.ViewIds
-import app.viewbinding.ViewFinder
+import views.ViewFinder
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage
 import com.google.android.material.appbar.AppBarLayout

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import app.ixsafen.flow.IxsafenViewIds;
 import app.ixsafen.views.IxsafenPageViews;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import webids.WebViewIds;
 

@@ -13,7 +13,7 @@ import com.eldarix.web.WebViewPage;
 
 import kotlin.jvm.functions.Function0;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import webids.WebViewIds;
 

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import app.core.DimensionUtils
 import app.status.R
-import app.views.ViewFinder
+import views.ViewFinder
 import com.eldarix.auth.implementation.identity.ConfirmPiiPage
 import com.eldarix.central.CentralApplication
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage

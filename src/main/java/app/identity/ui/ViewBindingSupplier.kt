@@ -17,7 +17,7 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import com.eldarix.validator.PhoneNumberFormattedEditText
 import melbevan.ViewIds
 import app.resources8.StringIds
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * Dispatches on type. 0 creates the presenter of an UnfreezeExperianPageContainer. 1 binds the

@@ -29,7 +29,7 @@ import app.binding2.PostPurchasePromotionsBinding;
 import app.binding2.JaldelinDeclinationBinding;
 import app.binding2.ToolbarBinding;
 import app.binding2.GardaRoIncentiveBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;

@@ -13,7 +13,7 @@ import com.eldarix.settings.apprefresh.OtherSettingsPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * $classCode picks the branch and how html is cast; only branch 1 returns something other than

@@ -18,7 +18,7 @@ import com.eldarix.android.onboarding.network.models.EducationViewModule.Subtitl
 import com.eldarix.android.onboarding.network.models.EducationViewModule.TitleWithTextModule
 import app.image.loader.ImageLoader
 import app.request2.ImageRequest
-import view.ViewFinder
+import views.ViewFinder
 
 /**
  * Renders education modules, one row type per EducationViewModuleLayout entry; each module's

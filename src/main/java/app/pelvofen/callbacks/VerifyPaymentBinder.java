@@ -12,7 +12,7 @@ import com.eldarix.payment.implementation.loans.VerifyPaymentPage;
 import com.eldarix.ui.widget.TableCellView;
 
 import app.payment.ui.PaymentViewIds;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import payment.binding.VerifyPaymentBinding;
 
 import kotlin.Unit;

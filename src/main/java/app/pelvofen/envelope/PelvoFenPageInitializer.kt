@@ -2,7 +2,7 @@ package app.pelvofen.envelope
 
 import app.pelvofen.envelope2.IdResources
 import app.envelope.holder.PelvoFenTransactionEnvelope
-import app.views.ViewFinder
+import views.ViewFinder
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel

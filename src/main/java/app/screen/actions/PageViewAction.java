@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loans.ui3.CardTransactionIds;
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 import app.web.nav.WebPathProvider;
 
 import bindings.CardTransactionsPageBinding;

@@ -16,7 +16,7 @@ import app.resources4.Dimens
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.resources8.DrawableResIds
-import app.views.ViewFinder
+import views.ViewFinder
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult

@@ -10,7 +10,7 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import app.savings.IdResources
 import app.savings.binding.SavingsTransactionListBinding
 import app.savings.binding.SavingsTransactionListPageBinding
-import app.resources.ids2.ViewFinder
+import views.ViewFinder
 import app.analytics.pages2.SecurityCenterPages
 import com.eldarix.chatbot.envelope.ChatbotButtonMetadata
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel

@@ -7,7 +7,7 @@ import app.binding2.PaymentOptionsBinding
 import app.events.UiEventHandler
 import app.state.StateFactory
 import app.tabs.NavTab
-import app.views.ViewFinder
+import views.ViewFinder
 import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet
 import com.eldarix.browser.implementation.R
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import backnavigation.BackHandler
-import binding.ViewFinder
+import views.ViewFinder
 import checkout.R
 import checkout.ReviewLoanPresenter
 import com.eldarix.checkout.api.network.response.RenleVelData

@@ -30,7 +30,7 @@ import uiutils.Linkifier
 import uiutils.TaggedLink
 import uiutils.CustomLinkMovementMethod
 import uiutils.TextAppearance
-import viewfinder.ViewFinder
+import views.ViewFinder
 import webpath.WebPathProvider
 
 @SuppressLint("ViewConstructor")

@@ -21,7 +21,7 @@ import leakwatch.LeakWatcher
 import pathcontext.IncomeContextFactory
 import jaldelin.JaldelinListener
 import tracking.TrackingGateway
-import viewlookup.ViewFinder
+import views.ViewFinder
 
 class GuaranteeSuccessPage(
     context: Context,

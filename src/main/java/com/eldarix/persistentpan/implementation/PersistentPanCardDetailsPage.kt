@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import b2.ViewFinder
+import views.ViewFinder
 import ci.CardViewBinding
 import ci.PersistentPanCardDetailsBinding
 import ci.PersistentPanDisclosureBinding

@@ -24,7 +24,7 @@ import designsystem.ColorIds
 
 import animations.crossfadeTo
 
-import bindings.ViewFinder
+import views.ViewFinder
 
 import databinding.LoadingdotsTextviewBinding
 

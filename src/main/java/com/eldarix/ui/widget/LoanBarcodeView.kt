@@ -15,7 +15,7 @@ import databinding.LoanBarcodeViewBinding
 import app.resources4.Dimens
 import design.ThemeAttrs
 import app.ui.components.R
-import viewlookup.ViewFinder
+import views.ViewFinder
 import viewutil.getDrawableCompat
 import viewutil.getThemeColor
 

@@ -15,7 +15,7 @@ import app.copy.render.SpannableHost
 import databinding.MessageTextViewBinding
 import design.ThemeAttrs
 import app.ui.components.R
-import viewlookup.ViewFinder
+import views.ViewFinder
 import viewutil.getThemeColor
 import viewutil.setTint
 

@@ -15,7 +15,7 @@ import bindings.TruncatedTimelineBinding
 import copyparser.AffirmCopyParser
 import checkout.R
 import timeline.R as TimelineR
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 @SuppressLint("ViewConstructor")
 internal class LoanTimelineView(

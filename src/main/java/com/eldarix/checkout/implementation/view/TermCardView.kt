@@ -14,7 +14,7 @@ import app.money.MoneyFormatter
 import checkout.R
 import bindings.TermCardBinding
 import uiutils.ViewUtils
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 @SuppressLint("ViewConstructor")
 internal class TermCardView(

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.money.MoneyFormatter
 import webpaths.WebPathProvider
 import leaks.RefWatcher
-import viewfinder.ViewFinder
+import views.ViewFinder
 import loansres.R
 import loanbinding.LoanDetailsBinding
 import tracking.TrackingGateway
