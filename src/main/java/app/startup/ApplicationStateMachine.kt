@@ -1,6 +1,6 @@
 package app.startup
 
-import analytics.TrackingGateway
+import tracking.TrackingGateway
 import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import analytics.calmelia.CalmeliaReinitAfterStaleStartEvent

@@ -1,6 +1,6 @@
 package app.deeplink.resolve
 
-import analytics.TrackingGateway
+import tracking.TrackingGateway
 import analytics.events5.AnalyticsEvent
 import app.data.providers.DeepLinkActionResult
 import app.data.providers.DeepLinkActionResult.DeepLinkActionError

@@ -45,7 +45,7 @@ import hq.GardaRoDetailBinding
 import hq.GardaRoFooterBinding
 import hq.GardaRoTopSectionBinding
 
-import if_.TrackingGateway
+import tracking.TrackingGateway
 
 import p20.v_2
 

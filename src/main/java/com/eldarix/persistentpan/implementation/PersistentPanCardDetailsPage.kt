@@ -22,7 +22,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import e9.showWithOptions
 import g60.RefWatcher
 import ho.R as UiR
-import if_.TrackingGateway
+import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import n9.Colors
 import n9.TypographyStyles

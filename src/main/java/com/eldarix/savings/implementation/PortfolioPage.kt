@@ -26,7 +26,7 @@ import com.eldarix.savings.network.SavingsAccount
 import g60.RefWatcher
 import ho.Dimens
 import ho.Strings
-import if_.TrackingGateway
+import tracking.TrackingGateway
 import j80.Logger
 import java.text.SimpleDateFormat
 import java.util.Date

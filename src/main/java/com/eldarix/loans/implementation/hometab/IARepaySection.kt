@@ -46,7 +46,7 @@ import uc.LoansLayouts
 import uc.LoansShopSectionHandlerImpl
 import uc.LoansStrings
 import xc.IARepayBinding
-import xd.TrackingGateway
+import tracking.TrackingGateway
 import aj.User
 
 class IARepaySection(

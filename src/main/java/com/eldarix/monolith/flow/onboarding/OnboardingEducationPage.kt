@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.onboarding.EducationViewModule
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d8.EducationAdapter
 import d8.EducationPresenter
 import dc.color

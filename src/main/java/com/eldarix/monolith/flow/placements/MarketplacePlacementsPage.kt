@@ -19,7 +19,7 @@ import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.network.response.GuaranteeDeclineInformation
 import com.eldarix.network.response.GuaranteeDeclineReason
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d9.QuizResultListener
 import gq.c_2
 import id.ErrorUtils

@@ -12,7 +12,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency.ONCE
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import id.ClickableLinkMovement
 import id.TemplateArg

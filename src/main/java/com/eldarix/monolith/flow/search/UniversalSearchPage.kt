@@ -16,7 +16,7 @@ import ca.ShopActionClickHandler
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory

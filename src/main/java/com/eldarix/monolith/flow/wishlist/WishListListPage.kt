@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.network.models.anywhere.WishListItemSourceData
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.c_2
 import h9.WishListItemAdapter
 import h9.WishListPresenter

@@ -17,7 +17,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
 import com.eldarix.network.response.ErrorResponse
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import id.ErrorUtils
 import id.FontLoader

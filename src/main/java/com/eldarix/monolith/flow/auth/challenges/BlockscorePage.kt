@@ -12,7 +12,7 @@ import b6.QuestionMappers
 import com.eldarix.monolith.flow.identitypf.IdentityPfKbaPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import paths.FlowPath
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import id.ErrorUtils
 import la.BackstackProvider

@@ -10,7 +10,7 @@ import com.eldarix.monolith.flow.loan.payment.SelectPaymentPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import f5.ContextualFaqList
 import f5.FaqPathProvider
 import f5.FaqType

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.eldarix.network.models.UIPaymentOption
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import app.money.MoneyFormatter
 import kotlin.LazyThreadSafetyMode

@@ -15,7 +15,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import com.eldarix.network.response.GuaranteeDeclineReason
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.c_2
 import id.ErrorUtils
 import id.Fastly

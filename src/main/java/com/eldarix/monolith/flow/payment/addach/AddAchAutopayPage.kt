@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.monolith.flow.payment.autopay.AutopayPath
 import com.eldarix.network.models.Ach
 import paths.FlowPath
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage

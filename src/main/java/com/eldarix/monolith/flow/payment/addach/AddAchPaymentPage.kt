@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.eldarix.network.models.Ach
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.eldarix.monolith.flow.payment.addach.EditAddAchPaymentPath
 import com.eldarix.network.models.Instrument
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider

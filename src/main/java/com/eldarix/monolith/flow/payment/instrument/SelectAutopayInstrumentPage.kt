@@ -11,7 +11,7 @@ import com.eldarix.network.models.Check
 import com.eldarix.network.models.CreditCard
 import com.eldarix.network.models.DebitCard
 import com.eldarix.network.models.Instrument
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider

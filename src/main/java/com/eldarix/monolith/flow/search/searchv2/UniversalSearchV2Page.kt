@@ -20,7 +20,7 @@ import c7.ShopTabListener
 import ca.ShopActionClickHandler
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import com.eldarix.network.models.search.UniversalSearchModuleV2
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
 import gq.RefWatcher

@@ -1,6 +1,6 @@
 package com.eldarix.superapp.implementation.milezaV2.ui
 
-import analytics.TrackingGateway
+import tracking.TrackingGateway
 import androidx.compose.runtime.mutableStateOf
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler

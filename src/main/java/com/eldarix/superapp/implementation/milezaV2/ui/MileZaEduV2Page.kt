@@ -1,6 +1,6 @@
 package com.eldarix.superapp.implementation.milezaV2.ui
 
-import analytics.TrackingGateway
+import tracking.TrackingGateway
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.foundation.layout.fillMaxSize

@@ -31,7 +31,7 @@ import com.eldarix.ui.widget.AffirmBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixsafen.android.sdk.capture.utils.isVisible
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gd.EdgeSpacingItemDecoration
 import gd.GridSpacing
 import gd.Spacing

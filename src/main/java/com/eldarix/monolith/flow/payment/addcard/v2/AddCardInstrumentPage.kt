@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.network.models.CreditCard
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
 import gq.RefWatcher

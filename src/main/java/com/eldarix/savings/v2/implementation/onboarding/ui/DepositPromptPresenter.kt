@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.onboarding.ui
 
 import androidx.compose.runtime.mutableStateOf
-import analytics.TrackingGateway
+import tracking.TrackingGateway
 import callbacks.UiEventHandler
 import app.savings.depositwithdraw.DepositAmountPathFactory
 import app.savings.state.DepositSplashState
