@@ -1,6 +1,14 @@
 package affirm.theme
 
 import androidx.compose.ui.graphics.Color
+import theme.BackgroundColors
+import theme.BorderColors
+import theme.ComponentColors
+import theme.ContentColors
+import theme.DividerColors
+import theme.FillColors
+import theme.IconColors
+import theme.TextColors
 
 /**
  * AffirmColors holds the colors of the theme: the palette colors, the semantic colors and the

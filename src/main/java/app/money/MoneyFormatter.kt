@@ -1,8 +1,4 @@
 package app.money
 
-import org.joda.money.BigMoneyProvider
-
-/** Formats an amount of money for display; trimDecimals drops the cents. */
-interface MoneyFormatter {
-    fun format(amount: BigMoneyProvider?, trimDecimals: Boolean = false): String
-}
+/** The money formatter under the name most of its callers use. */
+typealias MoneyFormatter = MoneyFormatter2
