@@ -2,7 +2,7 @@ package app.savings.instruments
 
 import caching.CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
-import caching.ProductArea
+import app.lazy.ProductArea
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.EligibleInstrumentsResponse

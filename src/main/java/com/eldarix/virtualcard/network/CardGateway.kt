@@ -1,6 +1,6 @@
 package com.eldarix.virtualcard.network
 
-import cache.ProductArea
+import app.lazy.ProductArea
 import app.lazy.ViewInitializer
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse

@@ -1,6 +1,6 @@
 package com.eldarix.feed.network.gateway
 
-import cache.ProductArea
+import app.lazy.ProductArea
 import app.lazy.ViewInitializer
 import app.network.result.ApiResult
 

@@ -12,7 +12,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.constants.EnvelopeErrorHandler
 import analytics.constants.RepaymentMapper
 import analytics.events.AnalyticsEvent
-import app.cache.ProductArea
+import app.lazy.ProductArea
 import app.core.SupportChatLauncher
 import app.sheet.ReviewBottomsheetView
 import app.ui.FlowHost

@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.envelope
 
 import analytics.constants.EnvelopeErrorHandler
 import app.cache.CacheResourceInvalidator
-import app.cache.ProductArea
+import app.lazy.ProductArea
 import envelope2.EnvelopeExperience
 import app.json2.JsonConverter
 import app.callbacks2.RepaymentType

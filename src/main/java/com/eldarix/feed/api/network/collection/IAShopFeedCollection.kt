@@ -2,7 +2,7 @@ package com.eldarix.feed.api.network.collection
 
 import caching.CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
-import caching.ProductArea
+import app.lazy.ProductArea
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabSectionResponse
