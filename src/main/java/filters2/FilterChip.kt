@@ -1,9 +1,9 @@
 package filters2
 
 import theme.LocalColors
-import app.theme.colors
+import theme.colors
 import app.theme.dimensions
-import app.theme.typography
+import theme.typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

@@ -25,6 +25,14 @@ val LocalDimensions: ProvidableCompositionLocal<AppDimensions> = staticCompositi
     error("CompositionLocal LocalDimensions not present")
 }
 
+/** The current theme colors. */
+val colors: ThemeColors
+    @Composable @ReadOnlyComposable get() = LocalColors.current
+
+/** The current theme text styles. */
+val typography: DeprecatedTypography
+    @Composable @ReadOnlyComposable get() = LocalTypography.current
+
 /** The design system's theme: `AppTheme { ... }` provides it, `AppTheme.colors` etc. read it. */
 object AppTheme {
     val colors: ThemeColors

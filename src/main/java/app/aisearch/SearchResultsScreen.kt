@@ -10,9 +10,9 @@ import app.norrafen.MerchantLogo
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import app.icons.iconPainter
 import app.fenreto.QuickFilterButton
 import app.resources4.ResourceIds

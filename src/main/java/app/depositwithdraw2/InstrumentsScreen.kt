@@ -5,9 +5,9 @@ import affirm.savings.R as SavingsR
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import affirm.ui.RadioButton
 import affirm.ui.alignHorizontal
 import affirm.ui.iconPainter

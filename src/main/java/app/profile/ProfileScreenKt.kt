@@ -34,9 +34,9 @@ import app.settings.dialogs.ProfileState
 import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.resources8.StringIds
-import app.theme.colors
+import theme.colors
 import app.theme.dimensions
-import app.theme.typography
+import theme.typography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import java.util.Calendar
 import java.util.Date

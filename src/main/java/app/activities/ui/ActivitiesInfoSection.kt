@@ -1,6 +1,6 @@
 package app.activities.ui
 
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.deprecatedTypography
 import affirm.theme.dimensions
 import androidx.compose.foundation.Image

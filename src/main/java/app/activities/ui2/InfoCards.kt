@@ -19,9 +19,9 @@ import app.account.metadata.MetadataState.TooltipItem
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.colors
+import theme.colors
 import app.theme.dimensions
-import app.theme.typography
+import theme.typography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.Button

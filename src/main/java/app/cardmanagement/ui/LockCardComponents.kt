@@ -3,9 +3,9 @@ package app.cardmanagement.ui
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -23,9 +23,9 @@ import app.cardtab.CardTabAnims
 import app.cardtab.CardTabStrings
 import app.images.drawablePainter
 import app.resources4.ResourceIds
-import app.theme.colors
+import theme.colors
 import app.theme.dimensions
-import app.theme.typography
+import theme.typography
 import app.ui.LoadingDots
 import coil.compose.rememberAsyncImagePainter
 

@@ -25,9 +25,9 @@ import app.pelvofen.envelope2.DrawableResources
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
 import compose.ui.PainterResources
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 
 /**
  * Full-screen sheet with a close bar, a centred image, title and body, and a full-width CTA at the

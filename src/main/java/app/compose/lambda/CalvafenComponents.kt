@@ -4,10 +4,10 @@ import affirm.theme.LocalHeadingStyles
 import affirm.theme.LocalPalette
 import affirm.theme.LocalSpacing
 import affirm.theme.LocalTextStyles
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.deprecatedTypography
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -23,9 +23,9 @@ import app.ui.button.ButtonTone
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.ui.components.button.TextButton
 import compose.ui.PainterResources
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 
 /**
  * Error state with a close bar, a centred message and a full-width retry button at the bottom; it

@@ -20,7 +20,7 @@ import app.resources4.ResourceIds
 import app.shimmer.Placeholder
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import compose.ui.PainterResources
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
 
 // Skeleton layout of rounded placeholder blocks shown in place of the real content.

@@ -2,9 +2,9 @@ package app.shopping.actions
 
 import theme.LocalColors
 import theme.LocalTypography
-import affirm.theme.colors
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
