@@ -2,12 +2,12 @@ package app.depositwithdraw2
 
 import affirm.icons.R as IconsR
 import affirm.savings.R as SavingsR
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
-import affirm.theme.colors
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import affirm.ui.RadioButton
 import affirm.ui.alignHorizontal
 import affirm.ui.iconPainter

@@ -1,10 +1,10 @@
 package app.shopping.actions
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
-import affirm.theme.colors
+import theme.LocalColors
+import theme.LocalTypography
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import backnavigation.BackHandler
-import binding.ViewFinder
+import views.ViewFinder
 import checkout.R
 import checkout.ReviewLoanPresenter
 import com.eldarix.checkout.api.network.response.RenleVelData
@@ -37,10 +37,10 @@ import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
 import flow.FlowNavigation
 import flow.FlowNavigationProvider
-import flow.MoneyFormatter
+import app.money.MoneyFormatter
 import leaks.LeakWatcher
 import navigation.NavigationListener
-import path.FlowPath
+import paths.FlowPath
 import rewards.RewardsEnrollmentCheckUseCase
 import util.DrawableUtils
 import util.toggledVisibility

@@ -16,7 +16,7 @@ import faqpath.FaqPathProvider
 import textview.TextViewHelper
 import refwatcher.RefWatcher
 import casing.TextCasingUtils
-import dialog.DialogManager
+import dialogs.DialogManager
 import checkout.DisclosureClickListener
 import checkout.R
 import checkout.SelectDownpaymentInstrumentPresenter
@@ -30,7 +30,7 @@ import uiutils.Linkifier
 import uiutils.TaggedLink
 import uiutils.CustomLinkMovementMethod
 import uiutils.TextAppearance
-import viewfinder.ViewFinder
+import views.ViewFinder
 import webpath.WebPathProvider
 
 @SuppressLint("ViewConstructor")

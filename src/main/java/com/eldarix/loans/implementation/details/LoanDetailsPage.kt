@@ -30,10 +30,10 @@ import com.eldarix.navigation.ui.widget.NavBar
 import time.Clock
 import errors.ErrorUtils
 import io.reactivex.rxjava3.kotlin.plusAssign
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import webpaths.WebPathProvider
 import leaks.RefWatcher
-import viewfinder.ViewFinder
+import views.ViewFinder
 import loansres.R
 import loanbinding.LoanDetailsBinding
 import tracking.TrackingGateway

@@ -2,8 +2,8 @@ package com.eldarix.monolith.flow.cashback
 
 import cashbackunlock.CashbackOrigin
 import cashbackunlock.TrackingInfo
-import flowpath.FlowPath
-import resources.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 data class CashbackUnlockPath(
   val origin: CashbackOrigin,

@@ -4,9 +4,9 @@ import credit.CreditInfo
 import destination.Destination
 import editorialanalytics.MerchantInfoImpl
 import editorialpage.EditorialDetailsPageProvider
-import flowpath.FlowPath
+import paths.FlowPath
 import impressions.AnalyticsScreen
-import layouts.PageName
+import com.eldarix.central.R.layout as PageName
 import pathanalytics.MerchantInfo
 import pathevents.FlowPathListener
 import shoporigin.ShopOriginInfo

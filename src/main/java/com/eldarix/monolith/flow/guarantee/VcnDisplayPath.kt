@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.guarantee
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.VCN
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import n6.PathOrigin
 import n6.VcnDisplayInfo
 import o6.EventType

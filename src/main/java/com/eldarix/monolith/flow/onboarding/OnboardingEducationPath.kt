@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.onboarding
 
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Every FlowPath option other than the page name keeps its default.

@@ -12,7 +12,7 @@ import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency
 import com.eldarix.network.models.savings.SavingsRecurringSchedule.SavingsRecurringFrequency.ONCE
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import id.ClickableLinkMovement
 import id.TemplateArg
@@ -23,7 +23,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import j5.asMoney
 import k5.StringRes
 import kotlin.LazyThreadSafetyMode.NONE
@@ -32,7 +32,7 @@ import la.FlowNavigation
 import la.path
 import lp.IoScheduler
 import mo.MainScheduler
-import p3.DialogManager
+import dialogs.DialogManager
 import pb.SavingsGroundTruth
 import vc.camel2underline
 import w5.SavingsDepositOrWithdrawBinding

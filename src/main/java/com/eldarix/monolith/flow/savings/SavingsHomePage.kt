@@ -30,12 +30,12 @@ import flownav.BackstackAware
 import flownav.FlowNavigation
 import imageloading.Picasso
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import money.of
 import pagehost.DependencyHost
 import pagehost.Navigable
 import res.ColorIds
-import res.PageName
+import com.eldarix.central.R.layout as PageName
 import res.StringRes
 import savingspresenter.DepositOrWithdrawForm
 import savingspresenter.SavingsHomePresenter

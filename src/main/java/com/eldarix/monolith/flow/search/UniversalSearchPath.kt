@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.search
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import e9.Routes
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import r2.SearchOrigin
 import t4.AnalyticsScreen

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.wishlist
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.anywhere.WishListItemSourceData
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import t5.CreditInfo
 

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
-import flowpath.FlowPath
-import resources.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object over all five fields, so two paths with the same flow, flags and URL compare and

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import authflow.AuthFlow
-import flowpath.FlowPath
-import resources.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Equality and hash rest on authFlow alone, so paths for the same flow are interchangeable.

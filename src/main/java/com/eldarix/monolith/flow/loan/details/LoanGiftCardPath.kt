@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.loan.details
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.models.loan.MciLoanSummary
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * The page requires mciLoanSummary.mciInfo to be non-null.

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.loan.payment
 
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 import s5.LoanPaymentForm
 
 /**

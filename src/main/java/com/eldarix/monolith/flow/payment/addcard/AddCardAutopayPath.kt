@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.payment.addcard
 
-import flowpath.FlowPath
-import flowpath.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 import autopay.AutopayBuilder
 

@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.search.searchv2
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.TRANSITION
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import r2.SearchOrigin
 import t5.CreditInfo
 

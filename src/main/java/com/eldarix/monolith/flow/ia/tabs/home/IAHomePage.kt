@@ -31,7 +31,7 @@ import com.eldarix.ui.widget.AffirmBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixsafen.android.sdk.capture.utils.isVisible
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gd.EdgeSpacingItemDecoration
 import gd.GridSpacing
 import gd.Spacing
@@ -44,7 +44,7 @@ import id.TemplateFormatter
 import id.clickableSpans
 import id.colorOf
 import id.drawableOf
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import j5.cents
 import k5.ColorIds
 import k5.ColorRes
@@ -53,7 +53,7 @@ import k5.IdRes
 import k5.StringRes
 import la.FlowNavigation
 import org.joda.money.Money
-import p3.DialogManager
+import dialogs.DialogManager
 import qc.ConfirmationPathProvider
 import r2.ShopLocation
 import r5.ShopOriginInfo

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.network.models.CreditCard
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import db.AddCardPageView
 import db.AddCardPresenter
 import gq.RefWatcher
@@ -12,7 +12,7 @@ import id.ErrorUtils
 import k8.AddInstrumentPresenter
 import la.FlowNavigation
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 import tc.User
 import java.util.Locale
 

@@ -24,7 +24,7 @@ import com.eldarix.navigation.FlowNavigation
 import com.eldarix.ui.components.button.ActionIconButton
 import content.resolveContent
 import debitplusapi.LinkBankAccountUseCase
-import dialog.DialogManager
+import dialogs.DialogManager
 import education.UserEducationPathProvider
 import educationslides.Slide
 import envelopeparams.EnvelopeParams
@@ -42,7 +42,7 @@ import progressstate.ProgressStateContent
 import relay.ActionRelay
 import themeprovider.ThemeProvider
 import tracking.TrackingGateway
-import uitheme.AppTheme
+import theme.AppTheme
 
 /**
  * The presenter reports back through the View and ErrorView callbacks, and every user input
