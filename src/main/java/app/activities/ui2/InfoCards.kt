@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import app.account.metadata.MetadataState.Cta
 import app.account.metadata.MetadataState.TooltipInfo
 import app.account.metadata.MetadataState.TooltipItem
-import app.theme.LocalColors
-import app.theme.LocalDimensions
-import app.theme.LocalTypography
-import app.theme.colors
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.colors
 import app.theme.dimensions
-import app.theme.typography
+import theme.typography
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.Button

@@ -1,11 +1,11 @@
 package app.cardmanagement.ui
 
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
-import affirm.theme.colors
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

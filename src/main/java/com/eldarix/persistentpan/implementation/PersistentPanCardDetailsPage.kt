@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import b2.ViewFinder
+import views.ViewFinder
 import ci.CardViewBinding
 import ci.PersistentPanCardDetailsBinding
 import ci.PersistentPanDisclosureBinding
@@ -22,14 +22,14 @@ import com.eldarix.navigation.ui.widget.NavBar
 import e9.showWithOptions
 import g60.RefWatcher
 import ho.R as UiR
-import if_.TrackingGateway
+import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import n9.Colors
 import n9.TypographyStyles
 import p20.Picasso
 import q9.AffirmDialog
-import q9.DialogManager
-import qf.MoneyFormatter
+import dialogs.DialogManager
+import app.money.MoneyFormatter
 import sf.FlowNavigation
 import sf.FlowNavigationProvider
 import th.CardNetworkIcons
@@ -41,7 +41,7 @@ import xh.PersistentPanCardProvider
 import yo.ErrorUtils
 import yo.ViewUtils
 import z40.subscribeBy
-import zg.FlowPath
+import paths.FlowPath
 
 /**
  * The page is built with injected collaborators and lacks the standard view constructors, so

@@ -10,11 +10,11 @@ import com.eldarix.ui.widget.AffirmBadge
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import design.TypographyStyles
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import checkout.R
 import bindings.TermCardBinding
 import uiutils.ViewUtils
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 @SuppressLint("ViewConstructor")
 internal class TermCardView(

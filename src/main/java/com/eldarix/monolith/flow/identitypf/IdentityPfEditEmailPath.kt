@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.identitypf
 
-import navigation.FlowPath
+import paths.FlowPath
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Holds the verify-email path to return to; shares edit_email_page with IdentityPfEmailUpdatePath.

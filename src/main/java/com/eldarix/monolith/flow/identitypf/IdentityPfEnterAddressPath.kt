@@ -1,11 +1,11 @@
 package com.eldarix.monolith.flow.identitypf
 
 import addresstype.AddressTypeHolder
-import navigation.FlowPath
+import paths.FlowPath
 import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /** @see IdentityPfResponse.IdentityPfAddressConfirmationResponse */
 data class IdentityPfEnterAddressPath(

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.loan
 
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 class LoansPath : FlowPath(PageName.loans_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.onboarding.EducationViewModule
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d8.EducationAdapter
 import d8.EducationPresenter
 import dc.color
@@ -17,7 +17,7 @@ import gq.c_2
 import id.Fastly
 import k5.R
 import la.FlowNavigation
-import p3.DialogManager
+import dialogs.DialogManager
 import tn.u_2
 import w5.OnboardingEducationBinding
 import xa.DependencyHost

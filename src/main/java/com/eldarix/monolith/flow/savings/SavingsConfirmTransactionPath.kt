@@ -3,9 +3,9 @@ package com.eldarix.monolith.flow.savings
 import com.eldarix.network.models.savings.SavingsAccount
 import com.eldarix.network.models.savings.SavingsInstrument
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
-import navigation.FlowPath
-import navigation.FlowPath.EnterAnimation
-import res.PageName
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
+import com.eldarix.central.R.layout as PageName
 
 data class SavingsConfirmTransactionPath(
   val confirmation: Confirmation,

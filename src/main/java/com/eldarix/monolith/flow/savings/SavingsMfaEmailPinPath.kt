@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.savings
 
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
-import flowpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Equality and hashing include both the token and the coordinator.

@@ -16,7 +16,7 @@ import ca.ShopActionClickHandler
 import com.eldarix.dialogutils.DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d9.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
@@ -33,9 +33,9 @@ import la.FlowNavigation
 import la.LifecycleEvents
 import la.PathResolver
 import lb.ErrorHandler
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import tn.Picasso
 import w5.UniversalSearchBinding

@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.wishlist
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.ENTER_BELOW
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import t5.CreditInfo
 
 /**

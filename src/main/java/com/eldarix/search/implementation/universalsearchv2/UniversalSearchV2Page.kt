@@ -39,7 +39,7 @@ import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.eldarix.shopping.network.response.ShopTabMerchantLoggingData
 import common.R as CommonR
 import designsystem.R as DesignR
-import dialog.DialogManager
+import dialogs.DialogManager
 import entitytracking.SearchEntityTracker
 import errors.ErrorDialogPage
 import errors.NetworkErrorPage
@@ -80,9 +80,9 @@ import searchui.SearchSheetContent
 import searchui.SuggestionsList
 import shop.ShopActionClickHandlerFactory
 import theme.ThemeProvider
-import tokens.LocalColors
+import theme.LocalColors
 import tokens.LocalDimens
-import tokens.LocalTypography
+import theme.LocalTypography
 import tracking.TrackingGateway
 import uiutils.asAnnotatedString
 import uiutils.hideKeyboard

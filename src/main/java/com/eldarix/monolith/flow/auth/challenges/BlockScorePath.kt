@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.GetQuestionsResponse
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 import n5.AuthFlow
 
 /**

@@ -2,9 +2,9 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.network.models.Income
 import com.eldarix.network.response.PfUrl
-import flowpath.FlowPath
+import paths.FlowPath
 import presenter.NewAddressPresenter
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object: equal when income, URL and coordinator are all equal.

@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.auth.login
 
-import cb.FlowPath
+import paths.FlowPath
 import com.eldarix.network.response.AuthPfResponse
 import d6.CreateNewUserFlow
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Uses create_user_page, the same page name as CreateNewUserV2Path, with the non-V2 coordinator

@@ -10,7 +10,7 @@ import com.eldarix.monolith.flow.loan.payment.SelectPaymentPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.loan.Loan
 import com.google.android.material.tabs.TabLayout
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import f5.ContextualFaqList
 import f5.FaqPathProvider
 import f5.FaqType
@@ -18,11 +18,11 @@ import gq.RefWatcher
 import id.ErrorUtils
 import id.color
 import id.drawable
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import k5.ColorIds
 import k5.DrawableIds
 import k5.IdRes
-import k5.PageName
+import com.eldarix.central.R.layout as PageName
 import k5.StringRes
 import l7.LoanDetailsDetailPresenter
 import l7.LoanDetailsPresenter
@@ -35,7 +35,7 @@ import la.FlowNavigation
 import la.PathResolver
 import md.WebPathProvider
 import n7.FormOrLoanId
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding

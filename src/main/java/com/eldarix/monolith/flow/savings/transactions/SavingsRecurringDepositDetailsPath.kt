@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsRecurringDeposit
-import navpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the deposit the details page displays. As a data class, two paths are equal when their

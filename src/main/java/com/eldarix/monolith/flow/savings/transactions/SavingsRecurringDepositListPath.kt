@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings.transactions
 
-import navpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Has no arguments. The list page reads deposits from the current account on attach.

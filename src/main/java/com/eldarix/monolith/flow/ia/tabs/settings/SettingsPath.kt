@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.ia.tabs.settings
 
-import flow.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * The settings page is pushed with its content entering from below.
