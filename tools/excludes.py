@@ -7,6 +7,8 @@
 Compiles the files with kotlinc (Compose and parcelize plugins) and javac against the build's
 class path, leaves out each file that has an error, and repeats until what is left compiles.
 Where one class stands in several files (a redeclaration), the largest copy stays in the try.
+Lines under a line `# by hand` in build-excludes.txt stay as they are and are never tried: the
+tree's copies of library classes, and files that a kept class replaces (the README says why).
 Run `mvn initialize generate-sources` first (AAR classes, R). Exits 0; prints what it left out.
 """
 import glob, os, re, shutil, subprocess, sys
@@ -38,15 +40,23 @@ everything = sorted(os.path.relpath(p, SRC) for p in glob.glob(f'{SRC}/**/*', re
                     if p.endswith(('.kt', '.java')))
 
 
-def current_excludes():
-    pats = [l.strip() for l in open('build-excludes.txt') if l.strip() and not l.startswith('#')] if os.path.exists('build-excludes.txt') else []
+lines_now = open('build-excludes.txt').read().split('\n') if os.path.exists('build-excludes.txt') else []
+by_hand = lines_now[lines_now.index('# by hand'):] if '# by hand' in lines_now else []
+by_hand = [l for l in by_hand if l.strip()]
+
+
+def expand(pats):
     out = set()
     for p in pats:
         if p.endswith('/**'):
             out.update(f for f in everything if f.startswith(p[:-2]))
-        else:
+        elif not p.startswith('#'):
             out.add(p)
     return out
+
+
+def current_excludes():
+    return expand(l.strip() for l in lines_now if l.strip())
 
 
 if len(sys.argv) > 1:
@@ -57,6 +67,7 @@ if len(sys.argv) > 1:
     trying = set(everything) - (current_excludes() - extra)
 else:
     trying = set(everything)
+trying -= expand(by_hand)
 
 ERR = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):(?:\d+:)? ?error: (.*)$', re.M)
 
@@ -137,7 +148,7 @@ for rnd in range(200):
     open(f'{work}/round{rnd}.log', 'w').write(out)
 
 # write the list: whole folders where nothing of them stays
-left = set(everything) - trying
+left = set(everything) - trying - expand(by_hand)
 lines = []
 def walk(d):
     files = [f for f in everything if f.startswith(d)]
@@ -148,5 +159,5 @@ def walk(d):
         walk(d + s + '/')
     lines.extend(sorted(f for f in files if '/' not in f[len(d):] and f in left))
 walk('')
-open('build-excludes.txt', 'w').write('\n'.join(lines) + ('\n' if lines else ''))
+open('build-excludes.txt', 'w').write('\n'.join(lines + by_hand) + '\n')
 print(f'{len(trying)} files compile; {len(left)} left out in {len(lines)} lines of build-excludes.txt')

@@ -109,6 +109,13 @@ def our_r_uses(uses):
             names = set(ref.findall(text))
             if owner and (imp or names):
                 uses.setdefault(owner, set()).update(names)
+            # import x.R as Alias, and x.R.type.name written out
+            for m in re.finditer(r'^import ([\w.]+)\.R as (\w+)\s*$', text, re.M):
+                uses.setdefault(m.group(1), set()).update(
+                    re.findall(r'(?<![\w.])' + m.group(2) + r'\.(\w+)\.(\w+)', text))
+            for m in re.finditer(r'(?<![\w.])((?:[a-z_]\w*\.)+)R\.(\w+)\.(\w+)', text):
+                if m.group(1) != 'android.':
+                    uses.setdefault(m.group(1)[:-1], set()).add((m.group(2), m.group(3)))
 
 
 def parse_r(path):
