@@ -28,7 +28,7 @@ import com.google.android.gms.internal.tapandpay.zzs
 import com.google.android.gms.tapandpay.R
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tasks.TaskCompletionSource
-import f.StartIntentSenderForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import io.sentry.android.core.SentryLogcatAdapter
 
 /** A fragment for starting the push provisioning tokenization flow.  */
