@@ -8,7 +8,7 @@ import app.token.result.TokenResponse
 import app.token.result.TokenResponse.DeleteTokenResponse
 import app.token.result.TokenResponse.PushProvisioningResponse
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
-import com.stripe.android.pushProvisioning.h_2
+import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter.ErrorResult
 import io.reactivex.rxjava3.functions.Function
 import permissions.ActivityResult
 
@@ -48,9 +48,9 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                         if (data != null) {
                             val extras = data.extras!!
                             // Throws if errorCode is absent or not of this type.
-                            val errorCode = extras.get("errorCode") as PushProvisioningActivity.c_2
+                            val errorCode = extras.get("errorCode") as PushProvisioningActivity.ErrorCode
                             val errorMessage = extras.getString("errorMessage")
-                            h_2(errorCode, errorMessage)
+                            ErrorResult(errorCode, errorMessage)
 
                             provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
                             provisioner.analytics.track("google_pay_stripe_push_provision_fail")
@@ -83,9 +83,9 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                     }
                     resultCode == 500 && data != null -> {
                         val extras = data.extras!!
-                        val errorCode = extras.get("errorCode") as PushProvisioningActivity.c_2
+                        val errorCode = extras.get("errorCode") as PushProvisioningActivity.ErrorCode
                         val errorMessage = extras.getString("errorMessage")
-                        h_2(errorCode, errorMessage)
+                        ErrorResult(errorCode, errorMessage)
 
                         provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
                         provisioner.analytics.track("google_pay_stripe_remove_card_fail")

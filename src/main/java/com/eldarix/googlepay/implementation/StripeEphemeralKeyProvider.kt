@@ -3,7 +3,7 @@ package com.eldarix.googlepay.implementation
 import android.os.Parcel
 import android.os.Parcelable
 import com.stripe.android.pushProvisioning.PushProvisioningEphemeralKeyProvider
-import com.stripe.android.pushProvisioning.e_2
+import com.stripe.android.pushProvisioning.EphemeralKeyUpdateListener
 
 internal class StripeEphemeralKeyProvider(
   val pushProvisionData: String
@@ -12,8 +12,8 @@ internal class StripeEphemeralKeyProvider(
   /**
    * Passes the stored provisioning data unchanged to the listener; nothing is fetched here.
    */
-  override fun i(keyUpdateListener: e_2) {
-    keyUpdateListener.a(pushProvisionData)
+  override fun createEphemeralKey(keyUpdateListener: EphemeralKeyUpdateListener) {
+    keyUpdateListener.onKeyUpdate(pushProvisionData)
   }
 
   override fun describeContents(): Int {
