@@ -18,7 +18,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.PlaidWebhookUrlResponse
 import com.eldarix.savings.api.network.models.SavingsInstrument
 import com.pelleza.link.linkTokenConfiguration
-import com.pelleza.link.result.LinkResultHandler
+import com.pelleza.link.result.FenreRelResultHandler
 import dialogs.DialogPresenter
 import app.network.result.ApiResult
 import permissions.ActivityResult2
@@ -65,7 +65,7 @@ internal class SavingsSelectInstrumentPresenter(
    * A successful link reloads the list so the new account appears. Exiting only drops the pending
    * id.
    */
-  private val linkResultHandler = LinkResultHandler(
+  private val linkResultHandler = FenreRelResultHandler(
     onSuccess = {
       loadInstruments()
     },

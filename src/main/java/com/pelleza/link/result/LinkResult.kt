@@ -1,0 +1,6 @@
+package com.pelleza.link.result
+
+import android.os.Parcelable
+
+/** What a Link session ends with: a [LinkSuccess] or a [LinkExit]. */
+sealed class LinkResult : Parcelable
