@@ -1,11 +1,11 @@
 package com.pelleza.core.crashreporting.internal.implementation
 
-import cm.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 class DebugMetaInterface {
-    @c_2("images")
+    @SerializedName("images")
     val debugImages = ArrayList<DebugImage>()
 
     /**
