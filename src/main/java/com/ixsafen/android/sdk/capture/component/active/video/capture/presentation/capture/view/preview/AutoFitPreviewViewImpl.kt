@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.presentat
 import android.graphics.Bitmap
 import android.util.Size
 import android.view.Surface
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 import kotlin.math.roundToInt
 
 internal abstract class AutoFitPreviewViewImpl {

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.Surface
 import android.view.TextureView
 import android.widget.FrameLayout
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 
 internal class TextureViewImpl(
     private val parentView: FrameLayout,
