@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import financial.atomic.transact.b_2
+import financial.atomic.transact.Transact
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -22,7 +22,7 @@ abstract class TransactEventReceiver : BroadcastReceiver() {
     val extras = intent.extras ?: return
     val eventType =
       try {
-        b_2.b_3.valueOf(extras.getString("type")!!)
+        Transact.Event.valueOf(extras.getString("type")!!)
       } catch (_: IllegalArgumentException) {
         return
       }
@@ -30,16 +30,16 @@ abstract class TransactEventReceiver : BroadcastReceiver() {
     when (intent.action) {
       "financial.atomic.transact.EVENT" ->
         when (eventType) {
-          b_2.b_3.CLOSE -> {
+          Transact.Event.CLOSE -> {
             val reason = eventData.optString("reason")
             this.onClose(eventData)
           }
-          b_2.b_3.INTERACTION -> {
+          Transact.Event.INTERACTION -> {
             val interactionName = eventData.optString("name")
             val interactionValue = eventData.optJSONObject("value") ?: JSONObject()
             this.onInteraction(eventData)
           }
-          b_2.b_3.OPEN_URL -> {
+          Transact.Event.OPEN_URL -> {
             val url = Uri.parse(eventData.optString("url"))
             context?.startActivity(
               Intent(Intent.ACTION_VIEW, url).apply {
@@ -52,7 +52,7 @@ abstract class TransactEventReceiver : BroadcastReceiver() {
               }
             )
           }
-          b_2.b_3.DATA_REQUEST -> {
+          Transact.Event.DATA_REQUEST -> {
             val fields: MutableList<String> = mutableListOf()
             val fieldsArray = eventData.optJSONArray("fields") ?: JSONArray()
             for (i in 0 until fieldsArray.length()) {
@@ -62,7 +62,7 @@ abstract class TransactEventReceiver : BroadcastReceiver() {
             val userId = eventData.optString("userId")
             val identifier = eventData.optString("identifier")
           }
-          b_2.b_3.FINISH -> {
+          Transact.Event.FINISH -> {
             val taskId = eventData.optString("taskId")
             this.onTaskFinished(eventData)
           }

@@ -32,19 +32,19 @@ class TransactLauncherImpl(
         onFinish: (event: AtomicFinishEvent) -> Unit,
         onInteraction: (event: AtomicInteractionEvent) -> Unit
     ) {
-        val scope = Config.e_2.USER_LINK
-        val paycheckConfig = listOf(Config.Task(Config.d_2.DEPOSIT))
+        val scope = Config.Scope.USER_LINK
+        val paycheckConfig = listOf(Config.Task(Config.Product.DEPOSIT))
         val navigationOptions = Config.NavigationOptions(selected)
         val theme = Config.Theme(navigationOptions = navigationOptions)
-        val deeplinkType = if (company == null) Config.Deeplink.a_2.SEARCH_COMPANY else Config.Deeplink.a_2.LOGIN_COMPANY
+        val deeplinkType = if (company == null) Config.Deeplink.Type.SEARCH_COMPANY else Config.Deeplink.Type.LOGIN_COMPANY
         val deeplink = Config.Deeplink(type = deeplinkType, payroll = company)
 
-        val env = Config.a_2.PRODUCTION
+        val env = Config.Environment.PRODUCTION
 
         val transactConfig =
             Config(
                 publicToken = userToken,
-                type = Config.d_2.NONE,
+                type = Config.Product.NONE,
                 environment = env,
                 tasks = paycheckConfig,
                 theme = theme,
@@ -79,7 +79,7 @@ class TransactLauncherImpl(
         intent.flags = intent.flags
         intent.putExtra("environment", env.name)
         intent.putExtra("environmentURL", null as String?)
-        intent.putExtra("token", Config.a(transactConfig, transactConfig.h ?: defaultTheme).b())
+        intent.putExtra("token", transactConfig.withTheme(defaultTheme).toToken())
         intent.putExtra("clearCookies", false)
         intent.putExtra("show", true)
         context.startActivity(
