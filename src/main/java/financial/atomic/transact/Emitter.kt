@@ -8,6 +8,18 @@ open class Emitter<T> {
 
     class Event<T>(val type: String, val data: T? = null)
 
+    /** A handler of one event type; [once] handlers are dropped after their first event, and only [removable] ones go with off(type). */
+    inner class Listener(
+        val handler: suspend (Event<T>) -> Unit,
+        val removable: Boolean = true,
+        val once: Boolean = false,
+    ) {
+        // Listeners are identified by their handler only, so off(type, handler) finds them.
+        override fun equals(other: Any?): Boolean = other is Emitter<*>.Listener && handler == other.handler
+
+        override fun hashCode(): Int = handler.hashCode()
+    }
+
     private fun addListener(type: String, listener: Listener): suspend (Event<T>) -> Unit {
         val _listeners = listeners.getOrPut(type) {
             Collections.newSetFromMap(ConcurrentHashMap<Listener, Boolean>())

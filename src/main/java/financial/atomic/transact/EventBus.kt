@@ -10,20 +10,20 @@ class EventBus<T> {
         val payload: T? = null
     )
 
-    private val handlers = ConcurrentHashMap<String, MutableSet<HandlerItem>>()
+    private val handlers = ConcurrentHashMap<String, MutableSet<HandlerItem<Event<*>, Unit>>>()
 
     fun subscribe(
         type: String,
-        item: HandlerItem
+        item: HandlerItem<Event<*>, Unit>
     ): suspend (Event<*>) -> Unit {
-        val set = handlers[type] ?: Collections.newSetFromMap(ConcurrentHashMap<HandlerItem, Boolean>())
+        val set = handlers[type] ?: Collections.newSetFromMap(ConcurrentHashMap<HandlerItem<Event<*>, Unit>, Boolean>())
             .let { handlers.putIfAbsent(type, it) ?: it }
         set.add(item)
         return item.handler
     }
 
     suspend fun dispatch(event: Event<*>) = event.also {
-        handlers[it.type]?.forEach { item: HandlerItem -> item.handler(it) }
+        handlers[it.type]?.forEach { item: HandlerItem<Event<*>, Unit> -> item.handler(it) }
     }
 
     fun register(
