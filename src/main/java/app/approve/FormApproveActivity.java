@@ -157,8 +157,8 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
                         fragment.showMissingFieldsDialog(fragment.missingFields);
                         int size = fragment.missingFields.size();
                         AnalyticsEvent missingEvent = new AnalyticsEvent();
-                        AnalyticsEvent.b(FillrAnalyticsScreen.FILL_SCREEN);
-                        AnalyticsEvent.a(FillrAnalyticsCategory.FILL);
+                        AnalyticsEvent.validateScreen(FillrAnalyticsScreen.FILL_SCREEN);
+                        AnalyticsEvent.validateCategory(FillrAnalyticsCategory.FILL);
                         missingEvent.a = "Missing Fields Prompt";
                         Integer.toString(size);
                         Analytics2.shared().send(activity, missingEvent);
@@ -181,7 +181,7 @@ public abstract class FormApproveActivity extends BaseTourActivity implements Fr
 
     public void cancelFill() {
         AnalyticsEvent e = new AnalyticsEvent();
-        AnalyticsEvent.b(FillrAnalyticsScreen.FILL_SCREEN);
+        AnalyticsEvent.validateScreen(FillrAnalyticsScreen.FILL_SCREEN);
         e.a = "Fill Cancelled";
         Analytics2.getInstance().send(this, e);
         // Cancel is reported before finishing, and stats go out with no mappings and a failed

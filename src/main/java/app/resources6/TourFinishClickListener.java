@@ -37,7 +37,7 @@ public final class TourFinishClickListener implements View.OnClickListener {
                     final TourState tour = TourFinishClickListener.this.tour;
                     final Dialog dialog = tour.dialog;
                     final AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                    AnalyticsEvent.b(FillrAnalyticsScreen.FILL_SCREEN);
+                    AnalyticsEvent.validateScreen(FillrAnalyticsScreen.FILL_SCREEN);
                     analyticsEvent.a = "Tour Completed";
                     Analytics2.getAnalyticsService().b(tour.activity, analyticsEvent);
                     dialog.dismiss();

@@ -98,10 +98,10 @@ public class FESDKMainActivity extends FormApproveActivity implements LinkifyHel
                     FillrAnalyticsCategory category = event.getCategory();
                     FillrAnalyticsAction action = event.getAction();
                     AnalyticsEvent evt = new AnalyticsEvent(0);
-                    evt.actionName = null;
-                    AnalyticsEvent.checkScreen(screen);
-                    AnalyticsEvent.checkCategory(category);
-                    evt.actionName = action != null ? action.getName() : null;
+                    evt.a = null;
+                    AnalyticsEvent.validateScreen(screen);
+                    AnalyticsEvent.validateCategory(category);
+                    evt.a = action != null ? action.getName() : null;
 
                     String integratorPackage = callingActivity.getStringExtra("com.quatalor.integratorpackage");
                     FillrAnalyticsService analyticsService;
