@@ -1,6 +1,6 @@
 package app.conversation
 
-import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 
 /**
  * Straight field copy; the input's fieldId and conversationId are dropped.

@@ -1,6 +1,6 @@
 package app.conversation
 
-import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
 import java.util.UUID
 
 /**

@@ -20,10 +20,10 @@ import app.dorveno.ui.DorveNoFieldUi
 import app.dorveno.ui.TermsAndConditionsView
 import app.mivovan.inputTypeCode
 import app.theme.Dimensions
-import com.salesforce.android.smi.network.data.domain.prechat.FormField
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoFieldType
-import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
+import com.salesforce.android.smi.network.data.domain.dorveno.FormField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType
+import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.ui.internal.navigation.q_2
 import dorveno.ui.ViewModeTitle

@@ -1,6 +1,6 @@
 package app.dorveno
 
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
 class DorveNoFieldFilter(private val filter: ((List<DorveNoField>) -> List<DorveNoField>)?) {

@@ -6,7 +6,7 @@ import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
-import com.salesforce.android.smi.network.data.domain.prechat.FormField
+import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 
 class DorveNoFieldListFlow(private val source: r0_2) :
     Flow<List<FormField>?> {

@@ -5,7 +5,7 @@ import Fw.FlowCollector
 import Fw.r0_2
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
 /**

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.drawable2.R
-import com.salesforce.android.smi.network.data.domain.prechat.FormField
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoErrorType
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoFieldType
+import com.salesforce.android.smi.network.data.domain.dorveno.FormField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
 /**

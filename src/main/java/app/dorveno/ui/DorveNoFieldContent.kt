@@ -19,8 +19,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.TextUnit
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoErrorType
-import com.salesforce.android.smi.network.data.domain.prechat.DorveNoField
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import icons.BrandingHost
 import app.dorveno.form.fieldLabel
 
