@@ -1,4 +1,4 @@
-package base
+package app.root
 
 import accountlimitsinjection.AccountLimitsPageContainerInjector
 import activityanalytics.AccessibilityServicesEvent
@@ -38,8 +38,9 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import appinjection.AppComponents
-import appinjection.RootActivityComponent
+import app.di2.RootActivityComponentImpl
 import autopaydateinjection.SelectAutopayDatePageInjector
+import base.R
 import base.databinding.RootActivityBinding
 import branch.BranchManager
 import com.eldarix.android.splash.api.SplashPath
@@ -95,7 +96,7 @@ import foreground.ForegroundState
 import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import geolocationinjection.GeoLocationEducationPageInjector
 import geolocationinjection.GeoLocationForegroundAccessPermissionSeekPageInjector
-import inappmessaging.ConditionalFirebaseInAppMessagingDisplay
+import app.inappmessaging.conditions.InAppMessageDisplay
 import injection.InjectorContextWrapper
 import insets.SystemBarInsetsListener
 import io.branch.referral.Defines
@@ -109,7 +110,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import locationpermissions.LocationAccessPermissionsManager
-import paths.Path
+import paths.PageOptions
+import datetime.Clock
+import app.onboarding3.OnboardingPathFactory
+import analytics.CombinedAnalyticsTracker
 import paymentinjection.EditCustomAmountLoanPaymentPageInjector
 import app.performance.PerformanceTracker
 import performanceinit.PerformanceTrackerInitializer
@@ -168,7 +172,7 @@ import viewinjectors.ViewInjectorRegistry
 import common.InjectingInterceptor
 import common.ShareText
 
-abstract class BaseActivity :
+abstract class RootActivityBase :
     AppCompatActivity(),
     SplashCompletionListener,
     Toasty,
@@ -184,7 +188,7 @@ abstract class BaseActivity :
 
   @Inject lateinit var branchManager: BranchManager
 
-  @Inject lateinit var presenter: RootPresenter
+  @Inject lateinit var presenter: StartupPresenter
 
   @Inject lateinit var envelopeEventHandler: EnvelopeEventHandler
 
@@ -195,7 +199,7 @@ abstract class BaseActivity :
 
   @Inject lateinit var dateProvider: DateProvider
   @Inject lateinit var locationAccessPermissionsManager: LocationAccessPermissionsManager
-  @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: ConditionalFirebaseInAppMessagingDisplay
+  @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: InAppMessageDisplay
   @Inject lateinit var featureFlags: FeatureFlags
 
   lateinit var binding: RootActivityBinding
@@ -215,7 +219,21 @@ abstract class BaseActivity :
   var pendingNotification: PushNotification? = null
   var dialog: Dialog? = null
 
-  lateinit var rootActivityComponent: RootActivityComponent
+  lateinit var component: RootActivityComponentImpl
+
+  val rootActivityComponent: RootActivityComponentImpl
+    get() = component
+
+  lateinit var eventLogger: CombinedAnalyticsTracker
+
+  /** The clock that the startup presenter reads; RootActivity assigns it. */
+  lateinit var contentRepository: Clock
+
+  val clock: Clock
+    get() = contentRepository
+
+  val onboardingPathProvider: OnboardingPathFactory
+    get() = component.onboardingPathProvider.get()
 
   val trackingGateway: TrackingGateway by lazy(TrackingGatewayInitializer(this, 1))
 
@@ -238,13 +256,13 @@ abstract class BaseActivity :
    * This is captured when the instance is constructed, before attachBaseContext and onCreate.
    * activityStartTime returns it.
    */
-  val startTimeMillis: Long = System.currentTimeMillis()
+  val appStartMillis: Long = System.currentTimeMillis()
 
   val disposables = CompositeDisposable()
 
   private val activityStartupStateMachine: StartupStateMachine by lazy(StartupStateMachineInitializer(this, 1))
 
-  fun navigateTo(paths: List<Path>) {
+  fun navigateToPaths(paths: List<PageOptions>) {
     flowNavigation.navigate(this, paths)
   }
 
@@ -277,6 +295,9 @@ abstract class BaseActivity :
   override fun setLoading(loading: Boolean) {
     binding.globalLoading.setLoading(loading)
   }
+
+  /** The startup presenter's name for the global loading overlay. */
+  fun setPageVisible(visible: Boolean) = setLoading(visible)
 
   override fun shareReferral(url: String, origin: ShareEvents.Origin, intentTitle: String?) {
     val share: Intent? =
@@ -397,7 +418,7 @@ abstract class BaseActivity :
 
   override fun getSystemService(name: String): Any? {
     // This service name returns the activity-scoped component to anything that asks this context
-    // for it. rootActivityComponent is lateinit, so a lookup before it is assigned throws
+    // for it. component is lateinit, so a lookup before it is assigned throws
     // UninitializedPropertyAccessException. Every other name falls through to the platform,
     // including the accessibility lookup in onCreate.
     return if ("com.eldarix.activity_injector_service".contentEquals(name)) {
@@ -437,7 +458,7 @@ abstract class BaseActivity :
         onError = SplashErrorCallback(presenter, 1),
         onNext = SplashDataCallback(presenter, 1)
     )
-    presenter.handleLaunch(
+    presenter.awaitNextPath(
         text,
         badge,
         currentPath,
@@ -496,9 +517,9 @@ abstract class BaseActivity :
 
     trackingGateway.track(ActivityCreated)
     // Every injected lateinit field (presenter, ioScheduler, envelopeEventHandler and the rest) is
-    // read only after setUp returns. Reading one earlier throws
+    // read only after initializeDependencies returns. Reading one earlier throws
     // UninitializedPropertyAccessException.
-    setUp()
+    initializeDependencies()
 
     disposables += appStartTimeHolder.observable.A(ioScheduler)
         .subscribe(AppStartTimeConsumer(this), AppStartTimeErrorConsumer)
@@ -818,7 +839,7 @@ abstract class BaseActivity :
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
     // onSplashComplete makes the call instead.
     if (currentPath !is SplashPath) {
-      presenter.handleLaunch(branchPath, pushNotification, currentPath, 0L, true)
+      presenter.awaitNextPath(branchPath, pushNotification, currentPath, 0L, true)
     }
 
     ForegroundState.isForeground = true
@@ -864,7 +885,7 @@ abstract class BaseActivity :
     super.onStop()
   }
 
-  override fun activityStartTime(): Long = startTimeMillis
+  override fun activityStartTime(): Long = appStartMillis
 
   @Suppress("LongMethod", "MaxLineLength")
   fun setUpContent() {
@@ -1667,5 +1688,10 @@ abstract class BaseActivity :
             .subscribeBy()
   }
 
-  abstract fun setUp()
+  abstract fun initializeDependencies()
+
+  companion object {
+
+    const val DEFAULT_FLAGS = 0
+  }
 }
