@@ -2,8 +2,8 @@ package app.di2;
 
 import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
-import app.analytics5.AnalyticsClient;
-import app.auth3.AuthState;
+import app.analytics5.BucketProvider;
+import app.auth3.AuthEvent;
 import app.coroutines.IoDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
@@ -12,7 +12,7 @@ import app.input2.LocaleProvider;
 import app.solbelix.MessagingModule;
 import app.messaging.MessageBus;
 import app.performance.PerformanceTracker;
-import app.prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 import app.rx.subjects.EventRelay;
 import app.rx.subjects.ValueRelay;
 import app.sentry.SentryInitializer;
@@ -32,13 +32,13 @@ import org.jetbrains.annotations.NotNull;
 public interface AppComponent {
 
     @NotNull
-    CombinedAnalyticsTracker analytics();
+    CombinedAnalyticsTracker calmeliaClient();
 
     @NotNull
-    AnalyticsClient analyticsClient();
+    BucketProvider contextActionProvider();
 
     @NotNull
-    PerformanceTracker performance();
+    PerformanceTracker otherDependency();
 
     @NotNull
     Singleton singleton();
@@ -59,19 +59,19 @@ public interface AppComponent {
     MessageBus messageBus();
 
     @NotNull
-    MessagingModule messaging();
+    MessagingModule scope();
 
     @NotNull
-    ScreenContract tokenService();
+    ScreenContract dependency();
 
     @NotNull
-    SentryInitializer repository();
+    SentryInitializer actionDispatchProvider();
 
     @NotNull
     ImageLoader2 imageLoader();
 
     @NotNull
-    EventRelay<AuthState> authEvents();
+    EventRelay<AuthEvent> unauthorizedEventBus();
 
     @NotNull
     ComponentHolder componentHolder();
@@ -87,10 +87,10 @@ public interface AppComponent {
     Scheduler mainScheduler();
 
     @NotNull
-    IoDispatcher ioDispatcher();
+    IoDispatcher getDeeplinkResolver();
 
     @NotNull
-    ValueRelay<Long> timestamp();
+    ValueRelay<Long> provide();
 
     /**
      * Member injection fills fields of an existing service, so call it before the service reads

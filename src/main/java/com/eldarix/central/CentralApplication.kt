@@ -34,7 +34,7 @@ import app.identity.ui.ContextLambda
 import app.identity.ui.PageLambda
 import app.image.loader.ImageLoader
 import app.image.loader.ImageLoaderProvider
-import app.navigation.state.AppStartupEvent
+import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.performance.PerformanceTracker
 import app.root.CentralInitializer
@@ -43,7 +43,7 @@ import app.root.LogoutUnauthorizedConsumer
 import app.rx.subjects.ValueRelay
 import app.sentry.SentryConfigurator
 import app.sentry.SentryInitializer
-import app.startup.ApplicationStartupStateMachine
+import app.startup.ScreenContract
 import app.work.AppWorkerFactory
 import permissions.ActivityLifecycleListener
 import io.sentry.K0_2
@@ -92,7 +92,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
   )
   private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE, DispatchFunction0(this, 3))
   private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE, ContextActionLambda(this, 1))
-  private val applicationStartupStateMachine: ApplicationStartupStateMachine by lazy(
+  private val applicationStartupStateMachine: ScreenContract by lazy(
       LazyThreadSafetyMode.NONE,
       ConfirmPiiPageSupplier(this, 1)
   )
@@ -279,7 +279,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     )
     val stateMachineOnEventApplicationOnCreateSpan =
       performanceTracker.startSpan("stateMachineOnEventApplicationOnCreate")
-    applicationStartupStateMachine.onEvent(AppStartupEvent.ApplicationCreated)
+    applicationStartupStateMachine.process(ActivityEvent.ApplicationOnCreate)
     stateMachineOnEventApplicationOnCreateSpan.finish()
     // The tracker did not exist yet when Branch and Sentry were set up, so these spans are given
     // the durations measured earlier.
@@ -298,7 +298,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     fillLoggerBucket()
     // This blocks the main thread until LibrariesInitialized is reached. If that state is never
     // reached, onCreate never returns.
-    applicationStartupStateMachine.awaitState(AppStartupState.LibrariesInitialized).blockingSubscribe()
+    applicationStartupStateMachine.execute(AppStartupState.LibrariesInitialized).blockingSubscribe()
     // The emitted value includes the wait above, so it is always at least the
     // StateMachineDurationTraceEvent duration.
     appStartTimeHolder.emit(System.currentTimeMillis() - appStartMillis)
@@ -330,7 +330,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
   private fun populateUnauthorizedEventBusListener() {
     // Events are handled on the main scheduler. Errors go to IGNORE, but in RxJava an error still
     // ends the stream. The Disposable is not kept, so the subscription is never disposed.
-    applicationComponent.unauthorizedEventBus().events.observeOn(applicationComponent.mainScheduler())
+    applicationComponent.unauthorizedEventBus().subject.observeOn(applicationComponent.mainScheduler())
         .subscribe(LogoutUnauthorizedConsumer(this), IgnoreThrowableConsumer.IGNORE)
   }
 

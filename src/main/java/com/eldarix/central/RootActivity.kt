@@ -5,7 +5,7 @@ import app.compose.ComposeModule
 import app.di.sdk.CalmeliaGateways
 import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
-import app.di2.RootActivityHolder
+import app.di2.RootActivityModule
 import app.flow.FlowModule
 import app.inappmessaging.InAppMessagingModule
 import app.inappmessaging.conditions.AutopayEnabledConditionChecker
@@ -43,7 +43,7 @@ class RootActivity : RootActivityBase() {
     // The application-level graph comes from the Application, so app-scoped dependencies are
     // shared across activity instances.
     val componentFactory = ApplicationInjectorLocator.getInjector(this).rootActivityComponentFactory()
-    val activityModule = RootActivityHolder(this)
+    val activityModule = RootActivityModule(this)
     val flowModule = FlowModule()
     val composeModule = ComposeModule()
     val navigationModule = NavigationModule()

@@ -1,0 +1,260 @@
+package app.di2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import com.eldarix.central.CentralApplication;
+import com.eldarix.central.backgroundservice.AffirmMessagingService;
+import com.eldarix.storage.network.StorageApiService;
+import com.eldarix.virtualcard.network.CardService;
+
+import analytics.CombinedAnalyticsTracker;
+import app.auth3.AuthEvent;
+import app.core.LifecycleForegroundMonitor;
+import app.di.sdk.ConnectivityChecker;
+import app.lazy.InvalidatorRegistry;
+import app.messaging.MessageBus;
+import app.performance.PerformanceTracker;
+import app.performance.PerformanceTrackerImpl;
+import app.rx.subjects.EventRelay;
+import app.rx.subjects.ValueRelay;
+import app.storage.PreferenceStore;
+import app.storage2.AppPreferences;
+import app.storage2.DeviceIdentityStore;
+import app.storage2.DeviceTrackerStore;
+import app.storage2.SessionPreferences;
+import app.storage2.UserPreferences;
+import app.storage2.UserPreferences2;
+import app.user2.User2;
+import app.user2.UserSessionDelegate;
+import app.util.Singleton;
+
+import config.ConfigModule;
+import experiments.ExperimentsModule;
+import logging.LoggingModule;
+import messaging.MessagingModule;
+import networking.NetworkModule;
+import payments.PaymentsModule;
+import platform.PlatformModule;
+import session.SessionModule;
+import storage.StorageModule;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * The application component, built once by CentralApplication (see CentralInitializer). Each
+ * binding is a provider field that builds the real class from the other bindings; app-scoped
+ * bindings go through DoubleCheck, so every reader shares one instance.
+ */
+public final class AppComponentImpl implements AppComponent {
+
+    public final NetworkModule networkModule;
+    public final ConfigModule configModule;
+    public final StorageModule storageModule;
+    public final PlatformModule platformModule;
+    public final SessionModule sessionModule;
+    public final ExperimentsModule experimentsModule;
+    public final LoggingModule loggingModule;
+    public final PaymentsModule paymentsModule;
+    public final MessagingModule messagingModule;
+    public final CentralApplication application;
+    /** True only where testable implementations replace the real ones; the app passes false. */
+    public final Boolean testableImpl;
+
+    public final ComponentHolder componentHolder;
+
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> timerSchedulerProvider;
+    /** How long the startup presenter waits before it retries: three minutes, in milliseconds. */
+    public final Provider<Long> refreshWindowProvider;
+    /** The device id holder, shared by the startup presenter and the crash reporter. */
+    public final Provider<ValueRelay<String>> stringRelayProvider;
+    public final Provider<ValueRelay<String>> userIdRelayProvider;
+    /** Time from the application's construction until its libraries were initialized. */
+    public final Provider<ValueRelay<Long>> appStartTimeProvider;
+    public final Provider<EventRelay<AuthEvent>> unauthorizedEventBusProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<SessionPreferences> sessionPreferencesProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
+    /** The clock the startup presenter and the root activity read. */
+    public final Provider<datetime.Clock> contentRepositoryProvider;
+    public final Provider<User2> featureFlagsProvider;
+    public final Provider<User2> userStoreProvider;
+    public final Provider<DeviceIdentityStore> deviceIdentityStoreProvider;
+    public final Provider<LifecycleForegroundMonitor> foregroundStateProvider;
+    public final Provider<ConnectivityManager> connectivityManagerProvider;
+    public final Provider<CombinedAnalyticsTracker> trackerProvider;
+    public final Provider<CombinedAnalyticsTracker> eventLoggerProvider;
+    public final Provider<PerformanceTracker> performanceTrackerProvider;
+    public final Provider<ConnectivityChecker> connectivityCheckerProvider;
+    public final Provider<InvalidatorRegistry> cardConfigProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<StorageApiService> storageApiServiceProvider;
+    public final Provider<CardService> cardServiceProvider;
+    public final Provider<Singleton> singletonProvider;
+    public final Provider<MessageBus> messageBusProvider;
+
+    public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
+            @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
+            @NotNull SessionModule sessionModule, @NotNull ExperimentsModule experimentsModule,
+            @NotNull LoggingModule loggingModule, @NotNull PaymentsModule paymentsModule,
+            @NotNull MessagingModule messagingModule, @NotNull CentralApplication application,
+            @NotNull Boolean testableImpl) {
+        this.networkModule = networkModule;
+        this.configModule = configModule;
+        this.storageModule = storageModule;
+        this.platformModule = platformModule;
+        this.sessionModule = sessionModule;
+        this.experimentsModule = experimentsModule;
+        this.loggingModule = loggingModule;
+        this.paymentsModule = paymentsModule;
+        this.messagingModule = messagingModule;
+        this.application = application;
+        this.testableImpl = testableImpl;
+        this.componentHolder = new ComponentHolder(this);
+
+        ioSchedulerProvider = IoSchedulerProvider.Holder.instance;
+        mainSchedulerProvider = MainThreadSchedulerProvider.Holder.instance;
+        timerSchedulerProvider = ComputationSchedulerProvider.Holder.instance;
+        refreshWindowProvider = () -> (Long) RandomIntProvider.Holder.INSTANCE.get();
+        stringRelayProvider = single(ValueRelay::new);
+        userIdRelayProvider = single(ValueRelay::new);
+        appStartTimeProvider = single(ValueRelay::new);
+        unauthorizedEventBusProvider = single(EventRelay::new);
+        sharedPreferencesProvider = single(() -> application.getSharedPreferences(
+                application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        preferenceStoreProvider = single(() -> new PreferenceStore(sharedPreferencesProvider.get()));
+        sessionPreferencesProvider = single(() -> new AppPreferences(sharedPreferencesProvider.get()));
+        userPreferencesProvider = single(() -> new UserPreferences2(sharedPreferencesProvider.get()));
+        contentRepositoryProvider = single(time.SystemClock2::new);
+        featureFlagsProvider = single(() -> new UserSessionDelegate(userPreferencesProvider.get()));
+        userStoreProvider = featureFlagsProvider;
+        deviceIdentityStoreProvider = single(() -> new DeviceTrackerStore(sharedPreferencesProvider.get(),
+                contentRepositoryProvider.get()));
+        foregroundStateProvider = single(() -> (LifecycleForegroundMonitor) ProcessLifecycleProvider.Holder.INSTANCE.get());
+        connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        trackerProvider = single(analytics.CompositeAnalyticsTracker::new);
+        eventLoggerProvider = trackerProvider;
+        performanceTrackerProvider = single(() -> new PerformanceTrackerImpl(contentRepositoryProvider.get(),
+                trackerProvider.get(), foregroundStateProvider.get()));
+        connectivityCheckerProvider = single(() -> new ConnectivityChecker(connectivityManagerProvider.get(),
+                ioSchedulerProvider.get(), trackerProvider.get()));
+        cardConfigProvider = single(InvalidatorRegistry::new);
+        retrofitProvider = single(() -> new Retrofit.Builder()
+                .baseUrl((String) new ConstantsStringProvider(new app.config2.ConfigRepositoryProvider(
+                        ApiUrlsRelayProvider.Holder.INSTANCE, EnvironmentProvider.Holder.INSTANCE), 0).get())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build());
+        storageApiServiceProvider = single(() -> retrofitProvider.get().create(StorageApiService.class));
+        cardServiceProvider = single(() -> retrofitProvider.get().create(CardService.class));
+        singletonProvider = single(() -> (Singleton) SingletonProvider.Holder.INSTANCE.get());
+        messageBusProvider = single(MessageBus::new);
+    }
+
+    /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */
+    private static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    /**
+     * The factory that the root activity component is built from: it hands the root activity the
+     * application component that its activity-scoped bindings read.
+     */
+    @NotNull
+    public RootActivityComponentFactory rootActivityComponentFactory() {
+        return new RootActivityComponentFactory(this);
+    }
+
+    /** The application component behind this injector. */
+    @NotNull
+    public AppComponent component() {
+        return this;
+    }
+
+    @NotNull
+    @Override
+    public CombinedAnalyticsTracker calmeliaClient() {
+        return trackerProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public PerformanceTracker otherDependency() {
+        return performanceTrackerProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public Singleton singleton() {
+        return singletonProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public PreferenceStore preferences() {
+        return preferenceStoreProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public MessageBus messageBus() {
+        return messageBusProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public EventRelay<AuthEvent> unauthorizedEventBus() {
+        return unauthorizedEventBusProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public ComponentHolder componentHolder() {
+        return componentHolder;
+    }
+
+    @NotNull
+    @Override
+    public Scheduler ioScheduler() {
+        return ioSchedulerProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public Scheduler mainScheduler() {
+        return mainSchedulerProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public ValueRelay<Long> provide() {
+        return appStartTimeProvider.get();
+    }
+
+    @Override
+    public void inject(@NotNull AffirmMessagingService affirmMessagingService) {
+        affirmMessagingService.messaging = scope();
+    }
+
+    public static final class RootActivityComponentFactory {
+        @NotNull
+        public final AppComponentImpl appComponent;
+
+        public RootActivityComponentFactory(@NotNull AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+}
