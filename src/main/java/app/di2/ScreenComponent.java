@@ -72,14 +72,902 @@ import com.eldarix.payment.base.network.PaymentBaseGateway_Factory;
 import com.eldarix.shopping.network.search.suggestions.SearchGateway_Factory;
 import java.util.List;
 import java.util.Locale;
+import common.LinkRuleFactory;
+import hostui.HostScope;
+import settingsui.PasswordPresenterFactory;
+import settingsui.DataSharingPresenterFactory;
+import settingsui.MarketingPresenterFactory;
+import settingsui.AppPermissionsPresenterFactory;
+import settingsui.TwoFactorPresenterFactory;
+import settingsui.PasskeyPresenterFactory;
+import settingsui.SettingsRouterFactory;
+import settingsui.LoginMethodsPresenterFactory;
+import settingsui.ProductsPresenterFactory;
+import com.eldarix.auth.network.api.gateway.AuthPublicGateway;
+import com.eldarix.card.api.CardTabAction;
+import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction;
+import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction;
+import com.eldarix.pelvofen.api.BNPLChecklistAction;
+import com.eldarix.pelvofen.api.CardEduDeepLinkAction;
+import com.eldarix.pelvofen.api.CardHelpDeepLinkAction;
+import com.eldarix.pelvofen.api.PelvoFenActivateAction;
+import com.eldarix.pelvofen.api.PelvoFenStatementsAction;
+import com.eldarix.pelvofen.api.EditPlanDeepLinkAction;
+import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction;
+import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction;
+import com.eldarix.pelvofen.api.RequestPlanDeepLinkAction;
+import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction;
+import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction;
+import com.eldarix.pelvofen.api.calvafen.CalvafenUpsellDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction;
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction;
+import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction;
+import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.renlatec.RenlaTecAction;
+import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction;
+import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction;
+import com.eldarix.pelvofen.implementation.deeplink.carddeclinerecovery.CardDeclineRecoveryAction;
+import com.eldarix.pelvofen.implementation.deeplink.callabex.CallaBexAction;
+import com.eldarix.pelvofen.implementation.deeplink.cardissuer.CardIssuerDeeplinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction;
+import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction;
+import com.eldarix.pelvofen.implementation.deeplink.managespendingaccount.ManageSpendingAccountDeeplinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.pinreset.ResetPinAction;
+import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivityDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.refundflow.RefundFlowDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionActivityDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionAllActivityDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction;
+import com.eldarix.pelvofen.implementation.deeplink.wildcard.CardWildcardAction;
+import com.eldarix.deeplink.handler.network.ShortlinkGateway_Factory;
+import com.eldarix.feed.api.network.gateway.MerchantGateway;
+import com.eldarix.feed.editorialDetails.EditorialDetailsAction;
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllAction;
+import com.eldarix.feed.valviRo.ValviRoAction;
+import com.eldarix.feed.valviRo.OffersAction;
+import com.eldarix.feed.merchantDetails.MerchantDetailsAction;
+import com.eldarix.feed.personalizationQuiz.PersonalizationQuizAction;
+import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
+import com.eldarix.guarantee.implementation.deeplink.GuaranteeJaldelinAction;
+import com.eldarix.incentives.deeplinks.NewUserPromoAction;
+import com.eldarix.incentives.deeplinks.PromoViewAllAction;
+import com.eldarix.incentives.deeplinks.WeeklyObneVikPromoAction;
+import com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl_Factory;
+import com.eldarix.loans.api.deeplinks.BulkAutoPayAction;
+import com.eldarix.loans.api.deeplinks.LoanAutoPayAction;
+import com.eldarix.loans.api.deeplinks.LoanDetailsAction;
+import com.eldarix.loans.api.deeplinks.LoanSinglePayAction;
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction;
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction;
+import com.eldarix.loans.api.deeplinks.LoansVerificationAction;
+import com.eldarix.loans.api.deeplinks.MciAction;
+import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction;
+import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
+import com.eldarix.locationsearch.deeplinks.LocationSearchAction;
+import com.eldarix.savings.api.deeplinks.SavingsAction;
+import com.eldarix.savings.api.network.gateway.SavingsGateway;
+import com.eldarix.savings.v2.api.SavingsAccountDetailsDeeplinkAction;
+import com.eldarix.savings.v2.api.SavingsDirectDepositDeeplinkAction;
+import com.eldarix.savings.v2.api.SavingsLinkCardToAccountDeeplinkAction;
+import com.eldarix.savings.v2.api.SavingsRepayWithAmaDeeplinkAction;
+import com.eldarix.savings.v2.api.SavingsStatementDeeplinkAction;
+import com.eldarix.savings.v2.api.SavingsStatementsScreenDeeplinkAction;
+import com.eldarix.savings.v2.api.models.TelreTixAvailabilityState;
+import com.eldarix.savings.v2.api.models.SavingsAccountState;
+import com.eldarix.savings.v2.network.account.SavingsAccountApiService;
+import com.eldarix.savings.v2.network.bank_linking.GetLinkedBankAccountsResponseApiService;
+import com.eldarix.settings.deeplinks.BillingAddressAction;
+import com.eldarix.settings.deeplinks.EmailAddressAction;
+import com.eldarix.settings.deeplinks.MailingAddressAction;
+import com.eldarix.settings.deeplinks.NameChangeAction;
+import com.eldarix.settings.deeplinks.NotificationsAction;
+import com.eldarix.settings.deeplinks.OtherSettingsAction;
+import com.eldarix.settings.deeplinks.PhoneChangeAction;
+import com.eldarix.settings.deeplinks.ReportedIncomeAction;
+import com.eldarix.settings.deeplinks.SecurityCenterAction;
+import com.eldarix.settings.deeplinks.SettingsAction;
+import com.eldarix.settings.network.gateway.SettingsInternalGateway;
+import com.eldarix.settings.network.gateway.SettingsPublicGateway;
+import com.eldarix.superapp.implementation.deeplink.EducationalStoryAction;
+import com.eldarix.superapp.implementation.deeplink.EndOfLoanCongratulationsAction;
+import com.eldarix.superapp.implementation.deeplink.HomeAlveVioAction;
+import com.eldarix.superapp.implementation.deeplink.IncomeRefreshAction;
+import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService;
+import com.eldarix.superapp.network.search.SearchApiService;
+import com.eldarix.tabs.deeplinks.AddMoneyPromptAction;
+import com.eldarix.tabs.deeplinks.HomeAction;
+import com.eldarix.tabs.deeplinks.HomePageAction;
+import com.eldarix.tabs.deeplinks.LoanAction;
+import com.eldarix.tabs.implementation.IATabbedHomePath;
+import com.eldarix.user.education.network.EducationModuleGateway;
+import com.eldarix.virtualcard.api.CardAction;
+import io.reactivex.rxjava3.core.Scheduler;
+import java.util.LinkedHashMap;
+import transfers.TransferHistoryModule;
+import virtualcard.VirtualCardPage;
+import virtualcard.VirtualCardPresenter_Factory;
+import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
+import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService;
+import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService;
+import com.eldarix.android.onboarding.network.OnboardingInternalGateway;
+import com.eldarix.auth.network.api.service.AuthPublicApiService;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountListPresenter;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountListViewModel;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionViewModel;
+import com.eldarix.checkout.implementation.CheckoutStartPresenterFactoryImpl;
+import com.eldarix.checkout.implementation.compose.pages.GuaranteePagePresenterFactoryImpl;
+import com.eldarix.checkout.implementation.compose.pages.SummaryPageDelegate;
+import com.eldarix.checkout.implementation.compose.pages.SummaryPagePresenterFactoryImpl;
+import com.eldarix.checkout.implementation.compose.pages.TermsPageDelegate;
+import com.eldarix.checkout.implementation.compose.pages.TermsPagePresenterFactoryImpl;
+import com.eldarix.checkout.implementation.envelope.EnvelopeFactory;
+import com.eldarix.feed.api.network.collection.IAShopFeedCollection;
+import com.eldarix.feed.itemLogoHeroViewAll.ViewAllPresenterFactoryImpl;
+import com.eldarix.feed.valviRo.ValviRoPresenterFactoryImpl;
+import com.eldarix.feed.merchantDetails.MerchantDetailsPresenterFactoryImpl;
+import com.eldarix.feed.merchantDetails.ca.CaMerchantDetailsPresenterFactoryImpl;
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaProviders;
+import com.eldarix.feed.merchantDetails.offers.OffersPresenterFactoryImpl;
+import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
+import com.eldarix.feed.personalizationquiz.question.QuestionPresenterFactoryImpl;
+import com.eldarix.feed.personalizationquiz.search.SearchPresenterFactoryImpl;
+import com.eldarix.feed.shop.ShopPresenterFactoryImpl;
+import com.eldarix.incentives.implementation.offers.OffersPagePresenter;
+import com.eldarix.incentives.implementation.offers.OffersViewModel;
+import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse;
+import com.eldarix.onboarding.implementation.OnboardingPresenterFactoryImpl;
+import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService;
+import actions.ActionHandler;
+import analytics.AnalyticsTracker;
+import banners.BannerRepository;
+import cache.ExpiringCache;
+import categories.CategoryRepository;
+import categorybrowser.CategoryBrowserDelegate;
+import checkoutdata.CheckoutRepository;
+import checkoutflow.CheckoutCompleteDelegate;
+import checkoutflow.CheckoutCompletePresenterFactoryImpl;
+import checkoutflow.CheckoutStartDelegate;
+import checkoutrequest.CheckoutRequestProvider;
+import checkoutsession.CheckoutSessionStore;
+import clipboard.ClipboardHelper;
+import clock.AppClock;
+import app.di.providers.CopiesServiceFactory;
+import deeplinks.DeepLinkHandler;
+import device.DeviceInfo;
+import dialogs.DialogManager;
+import experimentation.Experimentation;
+import experimentation.ExperimentsProvider;
+import app.faq.ui.ContextualFaqPageProvider;
+import feed.browser.FeedPresenterFactory;
+import feed.browser.FeedRepositoryFactory;
+import feed.browser.FeedViewModelFactory;
+import feedcache.FeedCache;
+import app.feed.dealsmall.FeedGatewayAltProvider;
+import app.feed.dealsmall.FeedGatewayProvider;
+import feedhome.FeedHomeDelegate;
+import feedhome.FeedHomePresenterFactoryImpl;
+import flows.FlowCoordinator;
+import gatewayproviders.GatewayProvider;
+import guaranteedata.GuaranteeStore;
+import guaranteepage.GuaranteePageDelegate;
+import instruments.InstrumentsRepository;
+import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllModule;
+import liststate.ListStateReader;
+import liststate.ListStateWriter;
+import liststatemapping.ListStateMapper;
+import loandetails.LoanDetailsRepository;
+import loans.LoanRepository;
+import location.LocationPermissionChecker;
+import locationsearch.LocationProvider;
+import logging.ErrorLogger;
+import app.valviro.di.ValviRoDependencies;
+import valviro.ValviRoProviderHolder;
+import valviro.ValviRoRouter;
+import app.merchant.MerchantDetailsDependencies;
+import app.fulfillment.ListStateProvider;
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenterFactory;
+import merchantui.MerchantImageLoader;
+import navigation3.NavigationHost;
+import navigator.Navigator;
+import network.ResponseConverter;
+import app.notifications2.PushActivityFactory;
+import app.notifications2.PushTrackerFactory;
+import app.onboarding.flow.OnboardingEducationPresenterProvider;
+import app.onboarding.flow.OnboardingModuleDependencies;
+import app.onboarding.flow.OnboardingPageViewFactory;
+import onboardingflow.OnboardingStateFactory;
+import app.onboarding.flow.OnboardingViewModelFactory;
+import actions.ConfirmEditPasscodeProvider;
+import actions.ConfirmPasscodePresenterProvider;
+import actions.CreatePasscodePresenterProvider;
+import passcode.PasscodeFlow;
+import actions.PasscodePathFactoryProvider;
+import paths.PageOptions;
+import paymentflow.PaymentFlowCoordinator;
+import paymentflow.PaymentPagePresenter;
+import app.savings.instruments.FenreRelHandler;
+import promotions.PromotionsRepository;
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenterFactory;
+import app.feed.quizsearch.SchedulerProviders;
+import app.rx.subjects.ValueRelay;
+import rewards.RewardsRepository;
+import routing.CheckoutPageRouter;
+import app.zalnovia.ZalnoViaFactory;
+import security.PasscodeStore;
+import app.feed.shop.ShopPageDependencies;
+import shopdata.ShopRepository;
+import shoptracking.ShoppingTracker;
+import snackbar.SnackbarPresenter;
+import storage.KeyValueStore;
+import stores.CardStore;
+import stores.CheckoutStore;
+import stores.ShoppingStore;
+import stores.VcnStore;
+import savings.gateway.ObservableToggleSource;
+import app.di.providers2.TokenSessionProvider;
+import user.UserRepository;
+import webpaths.WebPathFactory;
+import merchant.MerchantTileClickHandler;
+import actions.ActionFactory;
+import activityscope.ActivityBoundProvider;
+import analytics.AnalyticsTrackerFactory;
+import banners.BannerState;
+import basicpage.BasicPageFactory;
+import bindings.BindingCache;
+import bindings.BindingRegistry;
+import bindings.BundleBindingProvider;
+import bindings.ImageBindingProvider;
+import bindings.TextFormatterProvider;
+import browser.BrowserDelegateFactory;
+import cardlist.CardListFactory;
+import cards.CardStateFactory;
+import chatbot.ChatbotEnvelopeDependencies;
+import chatbot.ChatbotEnvelopePageFactory;
+import checkout.CheckoutOptionsFactory;
+import com.eldarix.auth.implementation.identity.IdentityVerificationFactory;
+import com.eldarix.browser.implementation.BrowserFactoryImpl;
+import com.eldarix.browser.implementation.bottomsheet.BottomSheetFactoryImpl;
+import com.eldarix.browser.implementation.bottomsheet.BottomSheetPresenterDelegateFactory;
+import com.eldarix.browser.implementation.bottomsheet.BottomSheetPresenterFactoryImpl;
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CelebrationPageFactory;
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CelebrationPresenter;
+import com.eldarix.checkout.implementation.envelope.EnvelopeDelegateFactory;
+import com.eldarix.checkout.implementation.envelope.EnvelopeFactoryImpl;
+import com.eldarix.checkout.implementation.envelope.EnvelopePresenterDelegateFactory;
+import com.eldarix.checkout.implementation.envelope.EnvelopePresenterFactoryImpl;
+import com.eldarix.coreprequal.implementation.compose.JaldelinDelegateFactory;
+import com.eldarix.coreprequal.implementation.compose.JaldelinFactoryImpl;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeClaimDelegateFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeClaimFactoryImpl;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDetailsDelegateFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDetailsFactoryImpl;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeEnrollmentDelegateFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeEnrollmentFactoryImpl;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeOverviewDelegateFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeOverviewFactoryImpl;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSettingsDelegateFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSettingsFactoryImpl;
+import com.eldarix.identity.shared.pages.IdentityPageFactoryImpl;
+import com.eldarix.identity.shared.pages.compose.IdentityConfirmDelegateFactory;
+import com.eldarix.identity.shared.pages.compose.IdentityConfirmFactoryImpl;
+import com.eldarix.identity.shared.pages.compose.IdentityFormDelegateFactory;
+import com.eldarix.identity.shared.pages.compose.IdentityFormFactoryImpl;
+import com.eldarix.identity.shared.pages.compose.IdentityResultDelegateFactory;
+import com.eldarix.identity.shared.pages.compose.IdentityResultFactoryImpl;
+import com.eldarix.identity.shared.pages.compose.IdentityReviewDelegateFactory;
+import com.eldarix.identity.shared.pages.compose.IdentityReviewFactoryImpl;
+import com.eldarix.mobile.faq.implementation.FaqPageFactoryImpl;
+import com.eldarix.ixsafen.implementation.IxsafenDelegateFactory;
+import com.eldarix.ixsafen.implementation.IxsafenFactoryImpl;
+import com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountsDelegateFactory;
+import content.ContentBundle;
+import content.ContentStyle;
+import content.ImageContent;
+import detail.DetailPresenterFactory;
+import dispatch.DispatcherBindingProvider;
+import domain.AccountLookupFactory;
+import domain.AccountStatusFactory;
+import experiments.ExperimentFactory;
+import factories.IndexedFactory;
+import faq.FaqDelegateFactory;
+import faq.FaqRepositoryFactory;
+import feed.FeedItemFactory;
+import identitypages.IdentityPageDelegateFactory;
+import imaging.ImageLoader;
+import interaction.InteractionDispatcher;
+import interaction.InteractionDispatcherFactory;
+import interaction.InteractionHandler;
+import interaction.InteractionSourceFactory;
+import lists.ListAdapterFactory;
+import localized.DefaultStyleProvider;
+import localized.LocalizedBundleProvider;
+import localized.LocalizedFormatterProvider;
+import localized.LocalizedModule;
+import localized.StoreProvider;
+import messaging.MessageFormatter;
+import observers.StateObserver;
+import optin.OptinStateFactory;
+import optin.OptinTracker;
+import app.optin.OptinPageFactory;
+import pages.PageConfig;
+import profile.ProfileState;
+import purchasedetection.PurchaseDetectorFactory;
+import screens.ScreenConfigFactory;
+import screens.ScreenFlagsFactory;
+import session.SessionPresenterFactory;
+import sheets.BottomSheetDelegateFactory;
+import shop.ShopDelegateFactory;
+import storage.LocalizedStore;
+import support.SupportLinkFactory;
+import tracking.TrackingFactory;
+import usecases.UseCaseRunner;
+import verification.VerificationLauncher;
+import settings.ui.ViewModelFactory;
+import accounts.AccountFactory;
+import addresses.AddressFormFactory;
+import bankaccounts.BankAccountsFactory;
+import banking.BankingPresenterDelegate;
+import banners.BannerFactory;
+import billing.BillingService;
+import canada.CanadaBrowserPresenterDelegate;
+import cardart.CardArtLoaderFactory;
+import cardcontrols.CardControlsRepository;
+import carddisplay.CardDisplayInteractorFactory;
+import cardmodule.CardModuleFactory;
+import cardnetwork.CardNetworkFactory;
+import cardsetup.CardSetupFactory;
+import checkoutflow.CheckoutFlowState;
+import checkouthelp.CheckoutHelpPresenter;
+import clock.ClockFactory;
+import com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl_Factory;
+import com.eldarix.loans.api.network.LoansPublicGateway;
+import com.eldarix.loans.network.ManagePageService;
+import com.eldarix.payment.api.network.gateway.PaymentPublicGateway;
+import com.eldarix.virtualcard.network.CardGateway_Factory;
+import creditlineactions.CreditLineActionHandler;
+import deeplinks.DeepLinkRouterFactory;
+import editorial.EditorialPresenterDelegate;
+import errors.ErrorReporter;
+import events.RelayBus;
+import experiments.ExperimentsClientFactory;
+import experiments.ExperimentsRepositoryFactory;
+import featureconfig.FeatureConfig;
+import featureconfig.FeatureToggles;
+import formatting.MoneyFormatterFactory;
+import googlepay.GooglePayClient;
+import guaranteeactions.GuaranteeActionHandler;
+import app.help.ScreenFaqRegistry;
+import hometab.HomeTabPresenterDelegate;
+import identity.IdentityVerifierFactory;
+import identitydocs.DocumentScanner;
+import inbox.InboxPresenterDelegate;
+import app.instrument.ComposePathFactory;
+import instruments.InstrumentsInteractorFactory;
+import instruments.InstrumentsPresenterDelegate;
+import app.instruments.api.InstrumentsCache;
+import kyc.KycGatewayFactory;
+import linkedaccounts.LinkedAccountsRepository;
+import linking.AccountLinkerFactory;
+import app.loans.ui.LoanDetailPresenterFactory;
+import app.loans.ui.LoanDetailsPresenterProvider;
+import app.loans.ui.LoanDetailsProvider;
+import app.loans.ui.LoanDetailsSource;
+import app.loans.ui.LoanPageProvider;
+import app.loans.handlers.ManagePageDependencies;
+import loans.LoanDetailsViewModelFactory;
+import loans.LoanDocumentsScreenFactory;
+import loans.LoanDocumentsViewModelFactory;
+import app.loans.ui3.LoansViewModelFactory;
+import loanscache.LoanStatusFormatter;
+import app.loans.LoansCacheInvalidator;
+import app.loans.LoansCacheSource;
+import app.loans.ManagePagePresenterProvider;
+import app.loans.PreferenceStoreProvider;
+import loanshome.LoansHomeModule;
+import location.LocationClient;
+import logging.AppLogger;
+import managepage.ManagePageActionDispatcher;
+import managepage.ManagePageActionHandlerFactory;
+import managepage.ManagePageHandlerRegistry;
+import mdp.BrowserMdpPresenterDelegate;
+import merchantdetails.MerchantDetailsRepositoryFactory;
+import money.CurrencyFormatter;
+import navevents.ActivityEvent;
+import navevents.NavigationEvent;
+import navigation.NavigatorFactory;
+import offers.OffersPresenterDelegate;
+import paymentflows.PaymentFlowLauncher;
+import paymentmethods.PaymentMethodsPresenterDelegate;
+import paymentmethods.PaymentMethodsPresenterFactory;
+import paymentoptions.PaymentOptionsPresenterDelegate;
+import app.performance.PerformanceTracker;
+import permissions.PermissionRequester;
+import permissionsmodule.PermissionsModule;
+import permissionsui.PermissionRequesterProvider;
+import repayment.RepaymentFlowPresenterDelegate;
+import repayment.RepaymentPresenterDelegate;
+import repayment.RepaymentSuccessPresenterDelegate;
+import schedules.ScheduleProvider;
+import screens.ScreenHost;
+import screenstore.ScreenStoreProvider;
+import sessions.SessionManager;
+import shop.ShopPresenterDelegate;
+import signin.SignInPresenterDelegate;
+import spending.SpendingFactory;
+import stores.DialogStore;
+import stores.LinkStore;
+import stores.ScreenStore;
+import stores.SheetStore;
+import strings.StringProvider;
+import toasts.ToastManager;
+import tracking.EventTrackerFactory;
+import uploads.UploadManager;
+import userprefs.UserPreferences;
+import vcn.VcnDetailsPresenterDelegate;
+import vcn.VcnDisplayPresenterDelegate;
+import verificationactions.VerificationActionHandler;
+import webviews.WebChromeFactory;
+import webviews.WebViewFactory;
+import xoff.XOffLoanPresenterDelegate;
+import java.util.ArrayList;
+import java.util.Collections;
+import app.accountsettings.AccountSettingsRepository;
+import app.activity.ActivityDependencyProvider;
+import addressautocomplete.AddressAutocompleteRepository;
+import app.alerts.AlertsModule;
+import app.auth.callbacks.LoginCallbacksFactory;
+import app.auth.contracts.DisclosureLauncher;
+import app.auth.contracts.LoginResultHandler;
+import app.auth.flow.LoginCallbacks;
+import app.auth.flow.ServiceDependencyProvider;
+import app.auth.flow.SessionFactoryProvider;
+import app.auth.session.Session;
+import app.autopay.AutopayPageFactory;
+import app.bank.BankLinkClient;
+import app.biometric.BiometricAuthController;
+import app.biometric.BiometricPromptFactory;
+import app.biometric2.ActivityArgs;
+import app.biometric2.ActivityDependencyFactory;
+import app.cache.Cache;
+import app.cache.ObservableCache;
+import app.cards.CardsController;
+import app.cardtab.CardTabState;
+import app.cashback.CashbackRepository;
+import app.chat.ChatClient;
+import app.chatbot.ChatbotModule;
+import app.checkout.CheckoutModule;
+import app.checkout.confirm.ConfirmModule;
+import app.checkout.review.ReviewModule;
+import app.credentials.CredentialStore;
+import app.dashboard.DashboardModule;
+import app.deeplink.DeepLinkRouter;
+import app.device.DeviceSettings;
+import app.device.PushTokenStore;
+import app.disclosures.DisclosurePageFactory;
+import app.education.EducationModule;
+import app.favorites.FavoritesRepository;
+import app.featureflags2.ExperimentRegistry;
+import app.featureflags.FeatureFlagStore;
+import app.renrevel.FeatureGateModule;
+import app.feed.FeedConfig;
+import app.feed.data.FeedRepository;
+import app.home.HomeDependencies;
+import app.homesections.HomeSectionsModule;
+import app.idverify.IdVerificationFactory;
+import app.inbox.InboxRepository;
+import app.mivevan.AlveVioTracker;
+import app.limits.LimitsPresenterFactory;
+import app.loanlist.LoanListRepository;
+import app.loans.LoansModule;
+import app.map.MapClient;
+import app.merchant.MerchantDetailsFactory;
+import app.fenvirix.FenviRixModule;
+import app.network.core.RetryConfig;
+import app.notifications.NotificationReadStatusStore;
+import app.offers.OffersRepository;
+import app.onboarding.state.StateFactory;
+import app.passcode.PasscodePageFactory;
+import app.passcode.PasscodePresenterFactory;
+import app.passcode.steps.PasscodeStepFactory;
+import app.wellanex.MibeRaDetailsPresenter;
+import navigation.MibeRaDetailsPageFactory;
+import app.paymentmethods.PaymentAccountsPresenter;
+import app.paymentmethods.PaymentMethodRepository;
+import app.paymentpage.presenter.PaymentMethodPresenter;
+import app.paymentpage.state.PaymentMethodPageFactory;
+import app.jaldelin.JaldelinRepository;
+import app.promos.PromoRepository;
+import app.provider2.EnvelopeProvider;
+import app.pushprefs.PushPreferences;
+import app.rewards.RewardsModule;
+import app.rx.subjects.EventRelay;
+import app.savings.SavingsPageFactory;
+import app.savings.di.ProviderFactory;
+import app.serialization.Serializer;
+import app.session.SessionConfig;
+import app.sso.SsoClient;
+import app.support.SupportModule;
+import app.ui.factories.PersonalizationSpinnerFactory;
+import app.upsell.UpsellModule;
+import app.wallet.WalletPageFactory;
+import wallet.googlepay.ProviderSelector;
+import app.web.WebSessionStore;
+import settings.ui.ViewStateStore;
+import com.eldarix.auth.implementation.envelope.EnvelopeDependencies;
+import com.eldarix.auth.implementation.envelope.IdentityProductFlowExperienceFactory;
+import com.eldarix.auth.implementation.identity.ConfirmAddressPageFactory;
+import com.eldarix.auth.implementation.identity.ConfirmAddressPresenter;
+import com.eldarix.auth.implementation.identity.ConfirmPiiDependencies;
+import com.eldarix.auth.implementation.identity.ConfirmPresenterFactory;
+import com.eldarix.auth.implementation.identity.EditDependencies;
+import com.eldarix.auth.implementation.identity.EditPresenterFactory;
+import com.eldarix.auth.implementation.identity.EnvelopeFlowDependencies;
+import com.eldarix.auth.implementation.identity.EnvelopeGatewayFactory;
+import com.eldarix.auth.implementation.identity.EnvelopePresenterFactory;
+import com.eldarix.auth.implementation.identity.GatewayDependencies;
+import com.eldarix.auth.implementation.identity.MelbeVanFactory;
+import com.eldarix.auth.implementation.identity.IdentityGatewayDependencies;
+import com.eldarix.auth.implementation.identity.IdentityPageFactory;
+import com.eldarix.auth.implementation.identity.PresenterDependenciesPii;
+import com.eldarix.auth.implementation.identity.UnfreezeDependencies;
+import com.eldarix.auth.implementation.identity.UnfreezeFactory;
+import com.eldarix.auth.implementation.identity.VerifyDependencies;
+import com.eldarix.auth.implementation.identity.VerifyFactory;
+import com.eldarix.auth.implementation.login.EmailFlowDependencies;
+import com.eldarix.auth.implementation.login.EmailFlowFactory;
+import com.eldarix.auth.implementation.login.IdentityRoutingDependencies;
+import com.eldarix.auth.implementation.login.IdentityRoutingPresenterFactory;
+import com.eldarix.auth.implementation.login.LoginDependencies;
+import com.eldarix.auth.implementation.login.LoginEntryDependencies;
+import com.eldarix.auth.implementation.login.LoginEntryPresenterFactory;
+import com.eldarix.auth.implementation.login.LoginFlowFactory;
+import com.eldarix.auth.implementation.login.LoginPresenterDependencies;
+import com.eldarix.auth.implementation.login.LoginPresenterFactory;
+import com.eldarix.auth.implementation.login.ReactiveEmailDependencies;
+import com.eldarix.auth.implementation.login.ReactiveEmailPresenterFactory;
+import com.eldarix.auth.network.gateway.AuthInternalGateway;
+import com.eldarix.auth.network.service.IdentityPfApiService;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteePageFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteePagePresenter;
+import com.eldarix.superapp.implementation.ca.CaVcnDependencies;
+import com.eldarix.superapp.implementation.ca.CaVcnPresenterFactory;
+import com.eldarix.superapp.implementation.income.IncomeDependencies;
+import com.eldarix.superapp.implementation.income.IncomePresenterFactory;
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessDependencies;
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenterFactory;
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaDependencies;
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaPresenterFactory;
+import com.eldarix.superapp.implementation.ca.HomePresenterFactory;
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterDependencies;
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory;
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationItemPresenter;
+import com.eldarix.superapp.network.copy.CopyApiService;
+import com.eldarix.superapp.network.income.IncomeApiService;
+import accounts.AccountStateHelper;
+import activitylist.ActivitiesPresenterFactory;
+import app.credit.ConfigProvider;
+import app.pelvofen.deeplink2.ParserFactory;
+import app.home.navigation.ActionHandlerProvider;
+import app.startup2.StartupProvider;
+import cardcontrols.CardFreezeHelper;
+import cardcontrols.CardLockHelper;
+import cardedu.CardEduPageFactory;
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenterFactory;
+import cardstatus.CardStatusHelperFactory;
+import com.eldarix.auth.implementation.identity.ConfirmPiiPageFactory;
+import com.eldarix.auth.implementation.identity.ConfirmPiiPresenter;
+import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesPresenterFactoryImpl;
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenterFactoryImpl;
+import com.eldarix.pelvofen.implementation.edu.ui.EduFlowPresenterFactoryImpl;
+import com.eldarix.pelvofen.implementation.edu.ui.EduSheetPresenterFactory;
+import com.eldarix.pelvofen.implementation.edu.ui.EduSheetPresenterFactoryImpl;
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperienceNavigatorFactory;
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperienceNavigatorFactoryImpl;
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePresenterFactory;
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePresenterFactoryImpl;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenterFactory;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenterFactoryImpl;
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenterFactory;
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageFactory;
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter;
+import debitplushome.HomePresenterFactoryImpl;
+import debitplushome.HomeSessionHelperFactory;
+import eduflow.EduFlowPresenterFactory;
+import envelopes.EnvelopePageFactory;
+import experiments.ExperimentsHelper;
+import featureflags.FeatureFlagChecker;
+import funding.FundingPresenterFactory;
+import hub.DebitPlusHubPresenterFactory;
+import hub.DebitPlusHubPresenterFactoryImpl;
+import location.LocationHelper;
+import loyalty.LoyaltyHelper;
+import merchantdetails.MerchantDetailsPresenterFactory;
+import fenvirix.FenviRixPresenterFactory;
+import module.ModuleInputs;
+import notifications.NotificationPresenterFactory;
+import payments.PaymentPresenterFactory;
+import routing.EnvelopeRouter;
+import routing.PageRouter;
+import accountstate.AccountFlagsSource;
+import accountstate.AccountStatusSource;
+import autopay.AutopayDependencies;
+import cardart.CardArtLoader;
+import cardart.CardArtRepository;
+import cardcontrols.CardControlsDependencies;
+import cardsetup.CardSetupDependencies;
+import cashback.CashbackActivationDependencies;
+import cashback.CashbackActivationPresenterFactoryImpl;
+import cashback.CashbackDependencies;
+import cashback.CashbackPresenterFactoryImpl;
+import checkout.CheckoutStateFactory;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionDependencies;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenterFactoryImpl;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterDependencies;
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterFactoryImpl;
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CelebrationDependencies;
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CelebrationPresenterFactory;
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroDependencies;
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroPresenterFactory;
+import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPresenterProviderImpl;
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenterProviderImpl;
+import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingPresenterProviderImpl;
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenPresenterFactory;
+import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenterFactory;
+import com.eldarix.pelvofen.implementation.unload.ui.UnloadPresenterDependencies;
+import com.eldarix.pelvofen.implementation.unload.ui.UnloadPresenterFactory;
+import com.eldarix.pelvofen.implementation.unload.ui.UnloadSchedulers;
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenDependencies;
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenPresenterFactory;
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsDependencies;
+import com.eldarix.locationsearch.implementation.LocationSearchPresenterFactory;
+import com.eldarix.mobile.faq.implementation.ContextualFAQPresenter;
+import com.eldarix.mobile.faq.implementation.ContextualFAQViewFactory;
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsDependencies;
+import copy.CopyProvider;
+import debitcontent.ContentDependencies;
+import debitcontent.ContentPresenterFactoryImpl;
+import debitcontent.DisclosureDependencies;
+import debitcontent.DisclosurePresenterFactoryImpl;
+import debithome.DebitHomeDependencies;
+import debithome.DebitHomePresenterFactoryImpl;
+import debitlimits.DebitLimitsDependencies;
+import debitlimits.DebitLimitsPresenterFactoryImpl;
+import debitonboarding.OnboardingDependencies;
+import pelvofen.PelvoFenSettingsFactory;
+import debitstatements.StatementsDependencies;
+import debittransactions.TransactionDetailsDependencies;
+import debittransactions.TransactionsDependencies;
+import directdeposit.DirectDepositDependencies;
+import directdeposit.DirectDepositPresenterFactoryImpl;
+import eligibilityui.EligibilityDependencies;
+import eligibilityusecase.RefreshEligibilityUseCase;
+import feed.FeedDependencies;
+import feedback.FeedbackPrompt;
+import homefeed.HomeFeedDependencies;
+import homefeed.HomeFeedStateFactory;
+import inbox.InboxStateFactory;
+import invites.InviteDependencies;
+import limitsdeps.LimitsDetailsDependencies;
+import limitsdeps.RecentPendingDependencies;
+import linking.LinkOpener;
+import loans.LoanDetailsFactory;
+import locationdata.LocationSearchDependencies;
+import messaging.MessageCenter;
+import messagingui.MessageCenterDependencies;
+import payments.PaymentOptionsFactory;
+import prequalui.JaldelinDependencies;
+import promos.PromoBannerFactory;
+import protection.ProtectionStateFactory;
+import referrals.ReferralDependencies;
+import savingsgoals.SavingsGoalsDependencies;
+import shopping.ShoppingDependencies;
+import syroren.SyroRenDependencies;
+import transactionapi.TransactionActionsDependencies;
+import com.eldarix.pelvofen.api.network.GooglePayApiGateway;
+import com.eldarix.savings.v2.network.atm.GetAtmLocationsResponseApiService;
+import actions.EditPasscodeViewFactory;
+import addcard.EditAddCardPaymentPageFactory;
+import addcard.ui.PaymentBaseGatewayProvider;
+import affirmcard.CardEducationGateway;
+import affirmcard.CardEducationPresenter;
+import analytics.SwitchingProvider;
+import app.analytics.eliza.SalesforceChatConfigFactory;
+import app.autopay.ui.AutopayConfigFactory;
+import app.autopay.ui.AutopayPageViewFactory;
+import app.backstack.FlowFrameLayoutFactory;
+import app.checkout.views.CheckoutViewFactory;
+import app.checkout.views.SchumerBoxViewFactory;
+import app.checkout.views.TimelineEventViewFactory;
+import app.compose.connect.ConnectPageFactory;
+import app.compose.label.CheckboxViewFactory;
+import app.config.SwitchingSupplier;
+import app.pelvofen.deeplink2.DeepLinkActionFactory;
+import app.deeplink.resolve.ShortlinkHandlerProvider;
+import app.deeplink.wiring.DeepLinkProviderFactory;
+import app.deeplink10.CheckoutViewModelFactory;
+import app.deeplink3.CardWildcardProvider;
+import app.deeplink4.SecondaryDeepLinkFactory;
+import app.deeplinks3.CoreDeepLinkFactory;
+import app.di.providers.OnboardingSetFactory;
+import app.di.providers4.SearchServiceProvider;
+import app.di.providers4.SwipeAndDecideServiceProvider;
+import app.emailconflict.EmailConflictDialogViewFactory;
+import app.envelope.wiring.EnvelopeViewFactory;
+import app.flow2.FlowHandler;
+import app.guarantee.pf.PaymentScheduleProvider;
+import app.inappbrowser.VirtualCardPresenterProvider;
+import app.input.watchers.BirthDateWatcher;
+import app.input.watchers.FourDigitWatcher;
+import app.loans.events.LoanPresenter;
+import app.loans.page.LoanPageFactory;
+import app.loans.ui.LoanGiftCardPageFactory;
+import app.loans.ui.MakeReturnPageFactory;
+import app.loans.ui.MciLoanBarcodePageFactory;
+import app.loans.ui.ProcessingPageFactory;
+import app.loans.ui3.LoanItemViewFactory;
+import app.loans.ui3.LoanUnloadVcnViewFactory;
+import app.loans.ui3.LoansVerificationViewFactory;
+import app.loans.ui3.ShopSectionsModel;
+import app.loans.ui3.UnloadVcnPageViewFactory;
+import app.loans.ui3.VerificationPresenterProvider;
+import app.merchant.MDPOfferViewFactory;
+import app.merchant.category.MerchantCategoryDetailsViewFactory;
+import app.valviro.di.ServiceSwitchingProvider;
+import app.injection3.ValviRoViewModel;
+import app.telretix.HomeTabsViewModelProvider;
+import app.navbar.BlockingViewFactory;
+import app.paymentui.EditLoanPaymentPageFactory;
+import app.quavitia.IxsafenLauncher;
+import app.promo.deeplink.IncentivesPublicGatewayFactory;
+import app.promo.deeplink.IncentivesViewModelFactory;
+import app.promo.deeplink.PromoFeedFactory;
+import app.providers4.ProviderWrapper;
+import app.referral.CgSchedulingFactory;
+import app.resources.savings.SavingsTabPageComponentFactory;
+import app.rows.CtaRowFactory;
+import app.alvorio.PresenterFactory;
+import app.taa.upsell.TaaUpsellViewModel;
+import app.textfield2.BirthDateFieldFactory;
+import app.textfield2.FourDigitFieldFactory;
+import app.ui.savings.AlvoRioViewFactory;
+import app.virtualcard.deeplink.VirtualCardDeepLinkFactory;
+import com.eldarix.auth.implementation.identity.AdditionalInformationPageFactory;
+import com.eldarix.auth.implementation.identity.BlockscorePageFactory;
+import com.eldarix.auth.implementation.identity.BlockscorePresenter;
+import com.eldarix.auth.implementation.identity.EditEmailPageFactory;
+import com.eldarix.auth.implementation.identity.EditEmailPresenter;
+import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter;
+import com.eldarix.auth.implementation.identity.MelbeVanPresenter;
+import com.eldarix.auth.implementation.identity.UnfreezeExperianPageFactory;
+import com.eldarix.auth.implementation.login.AuthEditEmailPageFactory;
+import com.eldarix.auth.implementation.login.AuthVerifyEmailPageFactory;
+import com.eldarix.auth.implementation.login.EditEmailPagePresenter;
+import com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter;
+import com.eldarix.browser.implementation.BrowserPageViewFactory;
+import com.eldarix.browser.implementation.InAppBrowserPresenter;
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewFactory;
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter;
+import com.eldarix.browser.implementation.ca.BrowserCanadaPage2;
+import com.eldarix.browser.implementation.ca.CanadaPageViewFactory;
+import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter;
+import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectViewFactory;
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageFactory;
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter;
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageFactory;
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter;
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageViewFactory;
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPageFactory;
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter;
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageFactory;
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPresenter;
+import com.eldarix.feed.editorialDetails.EditorialDetailsPageFactory;
+import com.eldarix.feed.editorialDetails.EditorialDetailsPresenter;
+import com.eldarix.feed.valviRo.ValviRoController;
+import com.eldarix.feed.valviRo.ValviRoViewFactory;
+import com.eldarix.feed.shop.ShopFeedPresenter;
+import com.eldarix.feed.shop.ShopPageViewFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPageFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPageFactory;
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter;
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinPageFactory;
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter;
+import com.eldarix.identity.shared.pages.compose.PageComposeHost;
+import com.eldarix.identity.shared.pages.compose.SSN4PageComposeFactory;
+import com.eldarix.identity.shared.pages.compose.UpdateEmailPageFactory;
+import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter;
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageFactory;
+import com.eldarix.loans.implementation.hometab.ManagePageViewFactory;
+import com.eldarix.loans.implementation.hometab.ManageViewModel;
+import com.eldarix.locationsearch.implementation.LocationSearchPageFactory;
+import com.eldarix.locationsearch.implementation.LocationSearchPresenter;
+import com.eldarix.ixsafen.implementation.IxsafenCoordinator;
+import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory;
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageFactory;
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter;
+import com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage;
+import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageFactory;
+import com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage;
+import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageFactory;
+import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageFactory;
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountDependencies;
+import com.eldarix.search.implementation.aisearch.AiSearchViewFactory;
+import com.eldarix.search.implementation.aisearch.AiSearchViewModel;
+import com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter;
+import com.eldarix.search.implementation.universalsearch.UniversalSearchViewFactory;
+import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter;
+import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageFactory;
+import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageFactory;
+import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPresenter;
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterDependencies2;
+import com.eldarix.user.education.EducationStoryPageFactory;
+import com.eldarix.user.education.EducationStoryViewModel;
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter;
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayViewFactory;
+import com.eldarix.virtualcard.implementation.VcnDisplayPageFactory;
+import com.eldarix.virtualcard.implementation.VirtualCardPresenter;
+import effects.TaaUpsellDetailsViewFactory;
+import melbevan.NewToProductStatusUseCase;
+import inject.DependencyProvider;
+import inject.api.Provider2;
+import navigation3.BlockingPageFactory;
+import settings.deeplinks.FeatureProviderSwitch;
+import settings.deeplinks.PaymentStateFactory;
+import wallet.googlepay.GooglePayFactory;
+import account.AccountManager;
+import analytics.AnalyticsProvider;
+import banklink.BankLinkFactory;
+import settings.deeplinks.BillingStateFactory;
+import clipboard.ClipboardProvider;
+import com.eldarix.auth.implementation.identity.VerifyEmailPageFactory;
+import com.eldarix.auth.implementation.identity.VerifyEmailPresenter;
+import com.eldarix.browser.implementation.bottomsheet.NavigationConfirmationBottomSheetFactory;
+import com.eldarix.browser.implementation.bottomsheet.NavigationConfirmationPresenter;
+import com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter;
+import com.eldarix.browser.implementation.bottomsheet.PromotionsBottomSheetFactory;
+import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksViewFactory;
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter;
+import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter;
+import com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter;
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageFactory;
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageFactory;
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter;
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter;
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsViewFactory;
+import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
+import com.eldarix.feed.merchantDetails.MerchantDetailsViewFactory;
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageFactory;
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter;
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageFactory;
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter;
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageFactory;
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
+import com.eldarix.superapp.implementation.ca.DorleNexPageFactory;
+import com.eldarix.superapp.implementation.ca.HomePresenter;
+import app.di.factories.EventRecorderFactory;
+import wallet.googlepay.VirtualCardModule;
+import app.guestmode.flow.GuestModePageFactory;
+import app.guestmode.flow.GuestModePresenterFactory;
+import homedeeplink.HomeDeepLinkFactory;
+import homedeeplink.HomeDeepLinkRouter;
+import app.browser4.GardaRoSheetFactory;
+import app.merchant.MerchantDetailsAprViewFactory;
+import valviro.ValviRoModule;
+import savings.home.SavingsHomeDependencies;
+import app.savings.SavingsRetrofitProvider;
+import settings.SettingsFlagProvider;
+import tracking.EventTracker;
 
 /**
  * Holds dependency references for this component as public fields and nothing else. There are no
  * methods, so every read and write goes straight to a field, and renaming a field or changing its
  * type affects every class that touches it. None of the fields has an initializer, so declaration
  * order sets no order of construction or assignment.
- */
-public final class ScreenComponent {
+ */public final class ScreenComponent {
     /**
      * The fields from here up to appComponent are not final. Each starts as null and stays null
      * until some code assigns it, and any code holding this instance may replace it later. Code
@@ -620,4 +1508,5435 @@ public final class ScreenComponent {
     public final ApplicationHolder savingsAccountsListHolder;
     public final com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountDetailsFactory savingsAccountDetailsFactory;
     public final ApplicationHolder savingsAccountDetailsHolder;
+
+    /**
+     * The constructor body assigns none of these non-final fields directly. Only the four final
+     * fields below are guaranteed set once the body has run through to the `initialize` calls.
+     */
+    public purchasing.PurchaseFlowFactory purchaseFlowFactory;
+    public Ou.h_2<loanhub.LoanHubRepository> loanHubRepositoryProvider;
+    public Ou.e_2 factoryProvider;
+    public Ou.h_2<creditmonitor.CreditScoreRepository> creditScoreRepositoryProvider;
+    public Ou.e_2 factoryProvider2;
+    public Ou.e_2 factoryProvider3;
+    public feedcards.FeedCardFactory feedCardFactory;
+    public Ou.h_2<creditmonitor.CreditAlertsRepository> creditAlertsRepositoryProvider;
+    public Ou.e_2 factoryProvider4;
+    public Ou.h_2<creditmonitor.CreditReportRepository> creditReportRepositoryProvider;
+    public Ou.e_2 factoryProvider5;
+    public Ou.e_2 factoryProvider6;
+    public Ou.e_2 factoryProvider7;
+    public planlinks.PlanLinkHelperFactory planLinkHelperFactory;
+    public Ou.e_2 factoryProvider8;
+    public Ou.e_2 factoryProvider9;
+    public Ou.e_2 factoryProvider10;
+    public Ou.e_2 factoryProvider11;
+    public Ou.e_2 factoryProvider12;
+    public Ou.e_2 factoryProvider13;
+    public Ou.e_2 factoryProvider14;
+    public Ou.e_2 factoryProvider15;
+    public Ou.e_2 factoryProvider16;
+    public checkout.CheckoutFactory checkoutFactory;
+    public Ou.e_2 factoryProvider17;
+    public Ou.e_2 factoryProvider18;
+    public loginflow.LoginFlowFactory loginFlowFactory;
+    public Ou.e_2 factoryProvider19;
+    public feedlinks.FeedDetailsFactory feedDetailsFactory;
+    public Ou.e_2 factoryProvider20;
+    public Ou.e_2 factoryProvider21;
+    public Ou.e_2 factoryProvider22;
+    public merchantinfo.MerchantInfoFactory merchantInfoFactory;
+    public Ou.e_2 factoryProvider23;
+    public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenterFactory addPaymentMethodPresenterFactory;
+    public Ou.e_2 factoryProvider24;
+    public Ou.e_2 factoryProvider25;
+    public Ou.e_2 factoryProvider26;
+    public virtualcards.VirtualCardFactory virtualCardFactory;
+    public Ou.e_2 factoryProvider27;
+    public debitcards.DebitCardFactory debitCardFactory;
+    public Ou.e_2 factoryProvider28;
+    public Ou.e_2 factoryProvider29;
+    public Ou.e_2 factoryProvider30;
+    public paymentflow.PaymentReviewFactory paymentReviewFactory;
+    public Ou.e_2 factoryProvider31;
+    public Ou.e_2 factoryProvider32;
+    public devicesettings.DeviceSettingsScreenFactory deviceSettingsScreenFactory;
+    public explore.ExploreFactory exploreFactory;
+    public com.eldarix.superapp.implementation.milezaV2.ui.MileZaPresenterFactory mileZaPresenterFactory;
+    public common.SharedStateFactory sharedStateFactory;
+    public loanreview.LoanReviewFactory loanReviewFactory;
+    public Ou.e_2 factoryProvider33;
+    public loans.LoanListFactory loanListFactory;
+    public app.deeplink.limits.ActionRegistryFactory actionRegistryFactory;
+    public Ou.h_2<loans.LoanSummary> loanSummaryProvider;
+    public onboarding.OnboardingFactory onboardingFactory;
+    public loanterms.DisclosureTermsFactory disclosureTermsFactory;
+    public Ou.e_2 factoryProvider34;
+    public onboarding.OnboardingStepFactory onboardingStepFactory;
+    public Ou.e_2 factoryProvider35;
+    public loanoffers.LoanTermsFactory loanTermsFactory;
+    public Ou.e_2 factoryProvider36;
+    public creditcheck.CreditCheckFactory creditCheckFactory;
+    public linkconfig.LinkPresenterFactory linkPresenterFactory;
+    public Ou.e_2 factoryProvider37;
+    public creditcheck.CreditCheckResultFactory creditCheckResultFactory;
+    public Ou.e_2 factoryProvider38;
+    public Ou.e_2 factoryProvider39;
+    public Ou.e_2 factoryProvider40;
+    public onboarding.OnboardingFinishFactory onboardingFinishFactory;
+    public loanconfirm.LoanConfirmFactory loanConfirmFactory;
+    public Ou.e_2 factoryProvider41;
+    public receipts.ReceiptFactory receiptFactory;
+    public shop.ShopFactory shopFactory;
+    public cardtheme.CardThemeFactory cardThemeFactory;
+    public Ou.e_2 factoryProvider42;
+    public cardtab.CardTabPresenterFactory cardTabPresenterFactory;
+    public autopayv2.AutopayScheduleFactory autopayScheduleFactory;
+    public Ou.h_2<loans.LoanSchedule> loanScheduleProvider;
+    public cardactivity.CardActivityFactory cardActivityFactory;
+    public Ou.e_2 factoryProvider43;
+    public Ou.e_2 factoryProvider44;
+    public Ou.e_2 factoryProvider45;
+    public Ou.e_2 factoryProvider46;
+    public Ou.e_2 factoryProvider47;
+    public cardrefunds.CardRefundsFactory cardRefundsFactory;
+    public Ou.e_2 factoryProvider48;
+    public Ou.e_2 factoryProvider49;
+    public Ou.e_2 factoryProvider50;
+    public Ou.e_2 factoryProvider51;
+    public explore.ExploreFeedFactory exploreFeedFactory;
+    public Ou.e_2 factoryProvider52;
+    public com.eldarix.search.implementation.universalsearch.ca.UniversalSearchPresenterFactory universalSearchPresenterFactory;
+    public Ou.e_2 factoryProvider53;
+    public Ou.e_2 factoryProvider54;
+    public Ou.e_2 factoryProvider55;
+    public Ou.e_2 factoryProvider56;
+    public Ou.e_2 factoryProvider57;
+    public Ou.e_2 factoryProvider58;
+    public Ou.e_2 factoryProvider59;
+    public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory directDepositPresenterFactory;
+    public Ou.e_2 factoryProvider60;
+    public Ou.e_2 factoryProvider61;
+    public Ou.e_2 factoryProvider62;
+    public identitydocs.DocumentCaptureFactory documentCaptureFactory;
+    public com.eldarix.identity.shared.pages.compose.IdentityPageFactory identityPageFactory;
+    public Ou.e_2 factoryProvider63;
+    public identity.IdentityReviewFactory identityReviewFactory;
+    public Ou.e_2 factoryProvider64;
+    public melbevan.MelbeVanFactory melbeVanFactory;
+    public purchaseplan.PurchasePlanFactory purchasePlanFactory;
+    public Ou.h_2<paymentsettings.PaymentSettings> paymentSettingsProvider;
+    public Ou.e_2 factoryProvider65;
+    public Ou.e_2 factoryProvider66;
+    public Ou.e_2 factoryProvider67;
+    public Ou.e_2 factoryProvider68;
+    public final intents.ExternalLauncherFactory externalLauncherFactory;
+    public final intents.ScreenLinkHandlerFactory screenLinkHandlerFactory;
+
+    public ScreenComponent(AppComponent app, ActivityModule activityModule, linkmodule.LinkModule linkModule, HostScope hostScope,
+            buildinfo.BuildInfo buildInfo, purchasemodule.PurchaseModule purchaseModule, identitymodule.IdentityModule identityModule,
+            walletmodule.WalletModule walletModule) {
+        // Further down, `cardsApp`, `loansApp`, `homeApp`, `splashApp`, `settingsApp` and
+        // `savingsApp` are all aliases of this same object. Likewise, every `contextN` local is a
+        // fresh read of `app.contextProvider`. The numbered names only separate the blocks, not
+        // the values.
+        appComponent = app;
+        Ou.b_2 context = app.contextProvider;
+        externalLauncherFactory = new intents.ExternalLauncherFactory(context);
+        activityProvider = Ou.c_2.b(new ActivityModuleActivityFactory(activityModule));
+        // `screenContainerProvider` is needed by `ScreenLinkHandlerFactory` immediately, and later
+        // by `StartupFlowFactory` and `ActivityModuleScreenTransitionsFactory`. It must therefore
+        // be assigned before any of them.
+        screenContainerProvider = Ou.c_2.b(new ActivityModuleScreenContainerFactory(activityModule));
+        screenLinkHandlerFactory = new intents.ScreenLinkHandlerFactory(screenContainerProvider, activityProvider);
+        Ou.b_2 context2 = app.contextProvider;
+        contextLinkHandlerFactory = new intents.ContextLinkHandlerFactory(context2, 0);
+        // Three link handlers go into list `a` here. The screen, context and default handlers are
+        // added in that order.
+        Ou.k_2.a_2 handlerSetBuilder = Ou.k_2.a(3, 0);
+        List handlers = handlerSetBuilder.a;
+        handlers.add(screenLinkHandlerFactory);
+        // `contextLinkHandlerFactory` is one instance placed in both this set and the result
+        // handler set below. The two sets therefore share it rather than each holding its own
+        // copy.
+        handlers.add(contextLinkHandlerFactory);
+        handlers.add(intents.DefaultLinkHandlerFactory.InstanceHolder.INSTANCE);
+        Ou.k_2 handlerSet = handlerSetBuilder.a();
+        linkHandlersFactory = new intents.LinkHandlerSetFactory(handlerSet);
+        activityLinkHandlerFactory = new intents.ActivityLinkHandlerFactory(activityProvider);
+        // The result set holds three handlers: the context handler, the activity handler and the
+        // fallback. `activityLinkHandlerFactory` appears only here, not in the link handler set
+        // above.
+        Ou.k_2.a_2 resultSetBuilder = Ou.k_2.a(3, 0);
+        List resultHandlers = resultSetBuilder.a;
+        resultHandlers.add(contextLinkHandlerFactory);
+        resultHandlers.add(activityLinkHandlerFactory);
+        resultHandlers.add(intents.FallbackLinkHandlerFactory.InstanceHolder.INSTANCE);
+        Ou.k_2 resultSet = resultSetBuilder.a();
+        intents.ResultHandlersFactory resultHandlersFactory = new intents.ResultHandlersFactory(resultSet, 0);
+        // The navigator needs the external launcher, the link handler set and the result handler
+        // set. All three must exist first. `navigatorProvider` is later passed to the backup
+        // protection handler, the startup flow and the web flow.
+        navigation.NavigatorFactory navigatorFactory = new navigation.NavigatorFactory(externalLauncherFactory, linkHandlersFactory, resultHandlersFactory);
+        navigatorProvider = Ou.c_2.b(new navigation.NavigatorProviderFactory(navigatorFactory));
+        // This is created with no arguments and handed to `DeepLinkHandlerFactory` before it is
+        // connected to the router. The connection happens just after `tabRouterProvider` is built.
+        // Moving that connection earlier is not possible, because the tab router depends on the
+        // deep link handler that depends on this object.
+        screenRouterProvider = new Ou.b_2<>();
+        Ou.b_2 account = app.accountProvider;
+        // `flowNavigatorFactory` is built once from the account provider and reused across the
+        // graph. It goes to link history, routes, auth, card link targets, card startup, toasts,
+        // income, profile and products. Building another one would split that sharing.
+        flowNavigatorFactory = new ActivityModuleFlowNavigatorFactory(activityModule, account);
+        Ou.h_2<linkhistory.LinkHistoryStore> linkHistoryStore = app.linkHistoryStoreProvider;
+        linkconfig.LinkConfigFactory linkConfig = app.linkConfigFactory;
+        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Ou.b_2 context3 = app.contextProvider;
+        // Link history is shared by the deep link handler and by the link history startup task, so
+        // both see one provider object.
+        linkHistoryProvider = Ou.c_2.b(new deeplinkhandling.LinkHistoryFactory(linkHistoryStore, linkConfig, flowNavigatorFactory, ioScheduler, context3));
+        ShortlinkGateway_Factory shortlinkGatewayFactory = ShortlinkGateway_Factory.create(app.shortlinkServiceProvider);
+        // `routeFactory` is shared by the shortlink resolver and the rule matcher. It is a
+        // separate instance from `app.authRoutingFactory`, even though both have the
+        // `IndexedRouteFactory` type.
+        routeFactory = new routing.IndexedRouteFactory(flowNavigatorFactory, 0);
+        shortlinkResolverFactory = new shortlink.ShortlinkResolverFactory(shortlinkGatewayFactory, routeFactory);
+        // Fourteen rule set providers go into list `b`, and the single `linkRule` goes into list
+        // `a`. Here the two numbers passed match those two counts. The single rule is added midway
+        // through the list `b` additions, but it lands in a different list.
+        Ou.k_2.a_2 ruleSetBuilder = Ou.k_2.a(1, 14);
+        linkrules.LinkRuleSetFactory firstRuleSet = app.linkRuleSetProvider;
+        List ruleSets = ruleSetBuilder.b;
+        ruleSets.add(firstRuleSet);
+        ruleSets.add(app.linkRuleSetProvider2);
+        ruleSets.add(app.linkRuleSetProvider3);
+        ruleSets.add(app.linkRuleSetProvider4);
+        ruleSets.add(app.linkRuleSetProvider5);
+        ruleSets.add(app.linkRuleSetProvider6);
+        LinkRuleFactory linkRule = app.linkRuleProvider;
+        ruleSetBuilder.a.add(linkRule);
+        ruleSets.add(app.linkRuleSetProvider7);
+        ruleSets.add(app.linkRuleSetProvider8);
+        ruleSets.add(app.linkRuleSetProvider9);
+        ruleSets.add(app.linkRuleSetProvider10);
+        ruleSets.add(app.linkRuleSetProvider11);
+        ruleSets.add(app.linkRuleSetProvider12);
+        ruleSets.add(app.linkRuleSetProvider13);
+        ruleSets.add(app.linkRuleSetProvider14);
+        Ou.k_2 ruleSet = ruleSetBuilder.a();
+        // The matcher combines the full rule set with the shared `routeFactory`. Its wrapper
+        // `linkMatcherFactory` then feeds both the parser factory and the module resolver.
+        linkresolver.LinkRuleMatcherFactory ruleMatcherFactory = new linkresolver.LinkRuleMatcherFactory(ruleSet, routeFactory);
+        shortlink.LinkMatcherFactory linkMatcherFactory = new shortlink.LinkMatcherFactory(ruleMatcherFactory);
+        Ou.h_2<linkparsing.LinkParser> linkParser = app.linkParserProvider;
+        Ou.h_2<Scheduler> ioScheduler2 = app.ioSchedulerProvider;
+        Ou.b_2 context4 = app.contextProvider;
+        shortlink.LinkParserFactory linkParserFactory = new shortlink.LinkParserFactory(linkParser, linkMatcherFactory, ioScheduler2, context4);
+        // The resolver needs the shortlink resolver, the link matcher and the link parser, so all
+        // three are built above. `linkResolverProvider` is later paired with the action handler
+        // map in `LinkDispatcherFactory`.
+        linkResolverProvider = Ou.c_2.b(new linkmodule.LinkModuleResolverFactory(linkModule, shortlinkResolverFactory, linkMatcherFactory, linkParserFactory));
+        SettingsRouterFactory settingsRouter = app.settingsRouterFactory;
+        // One settings router serves all ten settings handlers. `IndexedLinkHandlerFactory` is
+        // built here with the router and 0, and again below with the card issuer source and 2. The
+        // trailing int is not the same across these factories, so each call must keep its own
+        // value.
+        phoneChangeHandlerFactory = new settingslinks.IndexedLinkHandlerFactory(settingsRouter, 0);
+        nameChangeHandlerFactory = new actionfactories.NameChangeHandlerFactory(settingsRouter, 1);
+        reportedIncomeHandlerFactory = new profilelinks.ReportedIncomeHandlerFactory(settingsRouter, 1);
+        settingsHandlerFactory = new settingslinks.SettingsHandlerFactory(settingsRouter);
+        otherSettingsHandlerFactory = new actionfactories.OtherSettingsHandlerFactory(settingsRouter, 1);
+        notificationsHandlerFactory = new actionfactories.NotificationsHandlerFactory(settingsRouter, 1);
+        mailingAddressHandlerFactory = new actionfactories.MailingAddressHandlerFactory(settingsRouter, 1);
+        emailAddressHandlerFactory = new actionfactories.EmailAddressHandlerFactory(settingsRouter, 1);
+        billingAddressHandlerFactory = new profilelinks.BillingAddressHandlerFactory(settingsRouter, 1);
+        securityCenterHandlerFactory = new settingslinks.SecurityCenterHandlerFactory(settingsRouter);
+        savingslinks.SavingsLinkFactory savingsLinks = app.savingsLinkFactory;
+        // `savingsLinks` is shared by the savings handler, the savings v2 handler and the AMA
+        // promo handler.
+        savingsHandlerFactory = new savings.SavingsHandlerFactory(savingsLinks, 0);
+        Ou.h_2<savingsflags.SavingsFlags> savingsFlags = app.savingsFlagsProvider;
+        savingsV2HandlerFactory = new savingslinks.SavingsV2HandlerFactory(savingsFlags, savingsLinks);
+        Ou.h_2<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        Ou.h_2<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
+        identity.IdentityStateFactory identityState = app.identityStateFactory;
+        profiledata.ProfileDataFactory profileData = app.profileDataFactory;
+        Ou.h_2<datetime.Clock> clockSource = app.clockProvider;
+        Ou.h_2<analytics.Tracker> tracker = app.trackerProvider;
+        Ou.h_2<Scheduler> ioScheduler3 = app.ioSchedulerProvider;
+        Ou.b_2 account2 = app.accountProvider;
+        Ou.h_2<analytics.Tracker> tracker2;
+        // `tracker2` is assigned inside the argument list. That makes the guarantee jaldelin
+        // handler reuse the same tracker provider that this guarantee status factory receives.
+        guaranteeStatusFactory = new guaranteestatus.GuaranteeStatusFactory(guaranteeGateway, offerRepository, identityState, profileData, clockSource, tracker2 = tracker, ioScheduler3, account2);
+        // `guaranteeStatusFactory` must exist before several other factories. These are the item
+        // logo hero handler, the plan link helper, the weekly deal drop and card handlers, the
+        // educational story handler and the tabbed home repository.
+        itemLogoHeroViewAllHandlerFactory = new feedlinks.ItemLogoHeroViewAllHandlerFactory(guaranteeStatusFactory, 0);
+        Ou.h_2<errors.ErrorHandler> errorHandler = app.errorHandlerProvider;
+        guaranteeJaldelinHandlerFactory = new guaranteelinks.GuaranteeJaldelinHandlerFactory(tracker2, errorHandler);
+        debitlinks.ActivationFactory activation = app.activationFactory;
+        Ou.h_2<cardaccount.CardAccountRepository> cardAccountRepository = app.cardAccountRepositoryProvider;
+        // This reuses `ioScheduler3`, read in the guarantee block, rather than a fresh read. It is
+        // still the same `app.ioSchedulerProvider`.
+        pelvoFenActivateHandlerFactory = new activatelink.ActivateHandlerFactory(activation, cardAccountRepository, ioScheduler3);
+        amaPromoHandlerFactory = new amapromo.AmaPromoHandlerFactory(savingsLinks);
+        cardapi.CardGatewayFactory cardGateway = app.cardGatewayFactory;
+        cardprefs.CardPreferencesFactory cardPreferences = app.cardPreferencesFactory;
+        // This handler takes `navigatorProvider`, so the navigator wiring above has to come first.
+        renlaTecHandlerFactory = new renlatec.RenlaTecHandlerFactory(cardGateway, cardPreferences, navigatorProvider);
+        amaNsfDeclineHandlerFactory = new nsfdecline.NsfDeclineHandlerFactory();
+        manageSpendingAccountHandlerFactory = new spendingaccount.SpendingAccountHandlerFactory();
+        cardissuer.CardIssuerFactory cardIssuer = app.cardIssuerFactory;
+        cardIssuerHandlerFactory = new settingslinks.IndexedLinkHandlerFactory(cardIssuer, 2);
+        cardDisputeEvidenceHandlerFactory = new disputeevidence.DisputeEvidenceHandlerFactory();
+        debitlinks.StatementsFactory statementsFactory = app.statementsFactory;
+        pelvoFenStatementsHandlerFactory = new cardstatements.StatementsHandlerFactory(statementsFactory);
+        cardDeclineRecoveryHandlerFactory = new declinerecovery.DeclineRecoveryHandlerFactory();
+        cardPayNowDeclinationHandlerFactory = new paynowdeclination.PayNowDeclinationHandlerFactory();
+        settingslinks.IndexedLinkHandlerFactory callaBexLinks = app.callaBexLinkHandlerFactory;
+        Ou.h_2<analytics.Tracker> tracker3 = app.trackerProvider;
+        Ou.h_2<incentivedata.IncentivesRepository> incentivesRepository = app.incentivesRepositoryProvider;
+        cardrewards.RewardsFactory rewards = app.rewardsFactory;
+        Ou.h_2<state.ObservableValue<Boolean>> incentiveFlag = app.incentiveFlagProvider;
+        callaBexHandlerFactory = new app.callabex.deeplink.CallaBexHandlerFactory(callaBexLinks, tracker3, incentivesRepository, rewards, incentiveFlag);
+        spendLimitsHandlerFactory = new spendlimits.SpendLimitsHandlerFactory();
+        // The following card handlers read everything through `cardsApp`, which is the same
+        // `AppComponent` as `app`.
+        AppComponent cardsApp = appComponent;
+        debitlinks.PinResetFactory pinReset = cardsApp.pinResetFactory;
+        resetPinHandlerFactory = new pinreset.ResetPinHandlerFactory(pinReset, 0);
+        Ou.h_2<dialogs.DialogManager> dialogManager = cardsApp.dialogManagerProvider;
+        Ou.b_2 account3 = cardsApp.accountProvider;
+        Ou.b_2 context5 = cardsApp.contextProvider;
+        urls.UrlFactory urlFactory = cardsApp.urlFactory;
+        // The refund activity handler and the transfer activity handler receive the same account,
+        // context, URL factory and dialog manager, in the same order.
+        refundActivityHandlerFactory = new refundactivity.RefundActivityHandlerFactory(account3, context5, urlFactory, dialogManager);
+        refundFlowHandlerFactory = new refundflow.RefundFlowHandlerFactory();
+        transactionActivityHandlerFactory = new transactions.TransactionActivityHandlerFactory();
+        transferActivityHandlerFactory = new transfers.TransferActivityHandlerFactory(account3, context5, urlFactory, dialogManager);
+        incentivesHandlerFactory = new calvafen.IncentivesHandlerFactory();
+        fullscreenTakeOverHandlerFactory = new takeover.TakeOverHandlerFactory();
+        taaUpsellDetailsHandlerFactory = new taaupsell.TaaUpsellHandlerFactory();
+        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus = cardsApp.cardStatusProvider;
+        Ou.h_2<state.ObservableValue<Boolean>> cardFlag = cardsApp.cardFlagProvider;
+        // `cardStateFactory` must be built before the plan link helper, the card help handler, the
+        // virtual card handler and the card tab handler, which all take it.
+        cardStateFactory = new app.card.onboarding.CardStateFactory(cardStatus, cardFlag);
+        // This helper is a local instance shared only by the edit plan and request plan handlers.
+        // The `planLinkHelperFactory` field is not assigned from it.
+        planlinks.PlanLinkHelperFactory planLinkHelper = new planlinks.PlanLinkHelperFactory(0, cardStateFactory, guaranteeStatusFactory);
+        editPlanHandlerFactory = new planlinks.EditPlanHandlerFactory(planLinkHelper);
+        requestPlanHandlerFactory = new planlinks.RequestPlanHandlerFactory(planLinkHelper);
+        // The session manager comes before everything that takes it. That means the auth flow, the
+        // session observer, the session scope, the savings session and the deposit presenter.
+        sessionManagerProvider = Ou.c_2.b(new session.SessionManagerFactory(account3));
+        Ou.h_2<webpages.WebPageLauncher> webPageLauncher = cardsApp.webPageLauncherProvider;
+        Ou.h_2<AuthPublicGateway> authPublicGateway = cardsApp.authPublicGatewayProvider;
+        Ou.b_2 context6 = cardsApp.contextProvider;
+        AuthLoginStepFactory authLoginStep = cardsApp.authLoginStepFactory;
+        AuthVerifyStepFactory authVerifyStep = cardsApp.authVerifyStepFactory;
+        AuthPinStepFactory authPinStep = cardsApp.authPinStepFactory;
+        AuthPasswordStepFactory authPasswordStep = cardsApp.authPasswordStepFactory;
+        routing.IndexedRouteFactory authRouting = cardsApp.authRoutingFactory;
+        AuthRecoveryStepFactory authRecoveryStep = cardsApp.authRecoveryStepFactory;
+        AuthSignupStepFactory authSignupStep = cardsApp.authSignupStepFactory;
+        Ou.h_2<authstate.AuthStateStore> authStateStore = cardsApp.authStateStoreProvider;
+        // This single `authFlowFactory` is reused by the card help handler, the two-factor,
+        // passkey and login methods presenters, and the savings funding presenter. It takes
+        // `sessionManagerProvider` and `flowNavigatorFactory`, which must already be set.
+        authFlowFactory = new authflow.AuthFlowFactory(webPageLauncher, authPublicGateway, context6, authLoginStep, authVerifyStep, authPinStep, authPasswordStep, authRouting, authRecoveryStep, authSignupStep, flowNavigatorFactory, authStateStore, sessionManagerProvider);
+        cardsession.CardSessionFactory cardSession = cardsApp.cardSessionFactory;
+        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus2 = cardsApp.cardStatusProvider;
+        cardHelpHandlerFactory = new planlinks.CardHelpHandlerFactory(authFlowFactory, cardStateFactory, cardSession, cardStatus2);
+        cardapi.CardEducationFactory cardEducation = cardsApp.cardEducationFactory;
+        cardEduHandlerFactory = new cardedu.CardEduHandlerFactory(cardEducation);
+        checklist.ChecklistFactory checklistSource = cardsApp.checklistFactory;
+        bnplChecklistHandlerFactory = new ChecklistHandlerFactory(checklistSource, 1);
+        calvafenUpsellHandlerFactory = new calvafen.CalvafenUpsellHandlerFactory();
+        linkBankAccountHandlerFactory = new linkbank.LinkBankAccountHandlerFactory();
+        cardsession.CardSessionFactory cardSession2 = cardsApp.cardSessionFactory;
+        confirmCardAddressHandlerFactory = new confirmaddress.ConfirmAddressHandlerFactory(cardSession2);
+        transactionAllActivityHandlerFactory = new transactions.AllActivityHandlerFactory();
+        cardWildcardHandlerFactory = new wildcard.WildcardHandlerFactory();
+        ActivityModuleFlowNavigatorFactory navigator = flowNavigatorFactory;
+        Ou.h_2<experiments.ExperimentRepository> experimentRepository = cardsApp.experimentRepositoryProvider;
+        Ou.h_2<moneyflags.MoneyAvailability> moneyAvailability = cardsApp.moneyAvailabilityProvider;
+        Ou.h_2<cardconfig.CardConfig> cardConfig = cardsApp.cardConfigProvider;
+        Ou.h_2<deviceinfo.DeviceInfo> deviceInfo = cardsApp.deviceInfoProvider;
+        // `flowNavigatorFactory` fills eight of the twelve positional arguments: the first six,
+        // the tenth and the last. Inserting a parameter shifts every argument after it.
+        cardLinkTargetsFactory = new linkfactories.CardLinkTargetsFactory(navigator, navigator, navigator, navigator, navigator, navigator, experimentRepository, moneyAvailability, cardConfig, navigator, deviceInfo, navigator);
+        Ou.h_2<errors.ErrorHandler> errorHandler2 = cardsApp.errorHandlerProvider;
+        cardStartCheckoutHandlerFactory = new cardcheckout.StartCheckoutHandlerFactory(errorHandler2, cardLinkTargetsFactory);
+        Ou.h_2<bnpl.BnplRepository> bnplRepository = cardsApp.bnplRepositoryProvider;
+        common.StreamBindingFactory bnplStream = cardsApp.bnplStreamFactory;
+        // The int comes first in this constructor, unlike the other indexed factories here, which
+        // take it last.
+        mibeRaDetailsHandlerFactory = new bnpledu.MibeRaHandlerFactory(1, bnplStream, bnplRepository);
+        // The loan, promo and home handlers below read through `loansApp`, which is again the same
+        // `AppComponent`.
+        AppComponent loansApp = appComponent;
+        Ou.h_2<incentivedata.IncentivesRepository> incentivesRepository2 = loansApp.incentivesRepositoryProvider;
+        Ou.h_2<userdata.UserRepository> userRepository = loansApp.userRepositoryProvider;
+        newUserPromoHandlerFactory = new promos.NewUserPromoHandlerFactory(incentivesRepository2, userRepository);
+        IncentivesPublicGatewayImpl_Factory incentivesGatewayFactory = loansApp.incentivesPublicGatewayFactory;
+        Ou.h_2<analytics.Tracker> tracker4 = loansApp.trackerProvider;
+        promoViewAllHandlerFactory = new promos.PromoViewAllHandlerFactory(incentivesRepository2, incentivesGatewayFactory, tracker4);
+        // `guaranteeStatus` is just the field under a local name. The weekly deal drop, card and
+        // educational story handlers all get the one shared instance.
+        guaranteestatus.GuaranteeStatusFactory guaranteeStatus = guaranteeStatusFactory;
+        weeklyObneVikPromoHandlerFactory = new promos.WeeklyObneVikHandlerFactory(incentivesRepository2, guaranteeStatus);
+        Ou.h_2<Scheduler> ioScheduler4 = loansApp.ioSchedulerProvider;
+        identity.IdentityStateFactory identityState2 = loansApp.identityStateFactory;
+        melbevan.VerificationFactory verification = loansApp.verificationFactory;
+        Ou.b_2 account4 = loansApp.accountProvider;
+        // The virtual card handler depends on both `guaranteeStatus` and `cardStateFactory`, so it
+        // has to follow both.
+        cardHandlerFactory = new virtualcard.CardHandlerFactory(ioScheduler4, identityState2, guaranteeStatus, verification, account4, cardStateFactory, flowNavigatorFactory);
+        Ou.h_2<loans.LoanRepository> loanRepository = loansApp.loanRepositoryProvider;
+        Ou.h_2<payments.PaymentRepository> paymentRepository = loansApp.paymentRepositoryProvider;
+        LoansInternalGateway_Factory loansGatewayFactory = loansApp.loansInternalGatewayFactory;
+        mciHandlerFactory = new loanlinks.MciHandlerFactory(loansGatewayFactory, loanRepository, paymentRepository);
+        this.loanDetailsHandlerFactory = new loanlinks.LoanDetailsHandlerFactory();
+        loansVerificationHandlerFactory = new loanlinks.VerificationHandlerFactory();
+        bulkAutoPayHandlerFactory = new loanlinks.BulkAutoPayHandlerFactory();
+        loansUnloadVcnHandlerFactory = new loanlinks.UnloadVcnHandlerFactory(0);
+        refundMatchingHandlerFactory = new loanlinks.RefundMatchingHandlerFactory();
+        Ou.h_2<EducationModuleGateway> educationGateway = loansApp.educationModuleGatewayProvider;
+        educationalStoryHandlerFactory = new homelinks.EducationalStoryHandlerFactory(educationGateway, guaranteeStatus);
+        Ou.h_2<profiledata.UserProfileStore> userProfileStore = loansApp.userProfileStoreProvider;
+        endOfLoanCongratulationsHandlerFactory = new homelinks.CongratulationsHandlerFactory(userProfileStore);
+        Ou.h_2<paymentforward.PaymentForwardRepository> paymentForwardRepository = loansApp.paymentForwardRepositoryProvider;
+        // The payment forward store provider is shared by the home key moment handler and the
+        // payment forward use case in the tabbed home block.
+        paymentForwardStoreProvider = Ou.c_2.b(new actionfactories.PaymentForwardStoreFactory(paymentForwardRepository, 0));
+        // `IndexedTaskFactory` is also built for the card startup task, with a different trailing
+        // int. The two calls are not interchangeable.
+        homeAlveVioHandlerFactory = new common.IndexedTaskFactory(paymentForwardStoreProvider, 1);
+        incomeRefreshHandlerFactory = new homelinks.IncomeRefreshHandlerFactory();
+        cardTabHandlerFactory = new cardtab.CardTabHandlerFactory(cardStateFactory);
+        cashflowIntroHandlerFactory = new cashflow.CashflowIntroHandlerFactory();
+        cashflowAccountSelectionHandlerFactory = new cashflow.AccountSelectionHandlerFactory();
+        Ou.h_2<location.LocationRepository> locationRepository = loansApp.locationRepositoryProvider;
+        Ou.h_2<errors.ErrorHandler> errorHandler3 = loansApp.errorHandlerProvider;
+        locationSearchHandlerFactory = new locationlinks.LocationSearchHandlerFactory(locationRepository, errorHandler3);
+        int mapFactoryValue = Ou.f_2.b;
+        // The 83 matches the number of registrations that follow. Every action class is listed
+        // once as a key, while several keys share one handler factory. Adding or removing an
+        // action here changes that count.
+        Ou.f_2.a_2 actionHandlers = new Ou.f_2.a_2<>(83);
+        actionHandlers.a(PhoneChangeAction.class, phoneChangeHandlerFactory);
+        actionHandlers.a(NameChangeAction.class, nameChangeHandlerFactory);
+        actionHandlers.a(ReportedIncomeAction.class, reportedIncomeHandlerFactory);
+        actionHandlers.a(SettingsAction.class, settingsHandlerFactory);
+        actionHandlers.a(OtherSettingsAction.class, otherSettingsHandlerFactory);
+        actionHandlers.a(NotificationsAction.class, notificationsHandlerFactory);
+        actionHandlers.a(MailingAddressAction.class, mailingAddressHandlerFactory);
+        actionHandlers.a(EmailAddressAction.class, emailAddressHandlerFactory);
+        actionHandlers.a(BillingAddressAction.class, billingAddressHandlerFactory);
+        actionHandlers.a(SecurityCenterAction.class, securityCenterHandlerFactory);
+        actionHandlers.a(SavingsAction.class, savingsHandlerFactory);
+        // Six savings v2 action classes share `savingsV2HandlerFactory`. A new savings v2 action
+        // needs its own entry here even though the handler is the same.
+        actionHandlers.a(SavingsAccountDetailsDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(SavingsDirectDepositDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(SavingsRepayWithAmaDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(SavingsStatementsScreenDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(SavingsStatementDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(SavingsLinkCardToAccountDeeplinkAction.class, savingsV2HandlerFactory);
+        actionHandlers.a(ItemLogoHeroViewAllAction.class, itemLogoHeroViewAllHandlerFactory);
+        // These handlers come from `AppComponent` rather than being built in this constructor.
+        // `ValviRoAction` and `OffersAction` share one of them.
+        actionHandlers.a(ValviRoAction.class, loansApp.valviRoHandlerFactory);
+        actionHandlers.a(OffersAction.class, loansApp.valviRoHandlerFactory);
+        actionHandlers.a(EditorialDetailsAction.class, loansApp.editorialDetailsHandlerFactory);
+        actionHandlers.a(PersonalizationQuizAction.class, loansApp.personalizationQuizHandlerFactory);
+        actionHandlers.a(MerchantDetailsAction.class, loansApp.merchantDetailsHandlerFactory);
+        actionHandlers.a(GuaranteeJaldelinAction.class, guaranteeJaldelinHandlerFactory);
+        actionHandlers.a(PelvoFenActivateAction.class, pelvoFenActivateHandlerFactory);
+        actionHandlers.a(AmaPromoDeepLinkAction.class, amaPromoHandlerFactory);
+        actionHandlers.a(RenlaTecAction.class, renlaTecHandlerFactory);
+        // The three AMA NSF decline actions share one handler but are registered apart from each
+        // other. A search by handler finds all three.
+        actionHandlers.a(AmaNsfDeclineBnplEligibleAction.class, amaNsfDeclineHandlerFactory);
+        actionHandlers.a(ManageSpendingAccountDeeplinkAction.class, manageSpendingAccountHandlerFactory);
+        actionHandlers.a(CardIssuerDeeplinkAction.class, cardIssuerHandlerFactory);
+        actionHandlers.a(CardDisputeEvidenceDeeplinkAction.class, cardDisputeEvidenceHandlerFactory);
+        actionHandlers.a(AmaNsfDeclineBnplIneligibleBpAction.class, amaNsfDeclineHandlerFactory);
+        actionHandlers.a(AmaNsfDeclineBnplIneligibleNoBpAction.class, amaNsfDeclineHandlerFactory);
+        actionHandlers.a(PelvoFenStatementsAction.class, pelvoFenStatementsHandlerFactory);
+        actionHandlers.a(CardDeclineRecoveryAction.class, cardDeclineRecoveryHandlerFactory);
+        actionHandlers.a(CardPayNowDeclinationAction.class, cardPayNowDeclinationHandlerFactory);
+        actionHandlers.a(CallaBexAction.class, callaBexHandlerFactory);
+        actionHandlers.a(SpendLimitsAction.class, spendLimitsHandlerFactory);
+        actionHandlers.a(ResetPinAction.class, resetPinHandlerFactory);
+        actionHandlers.a(RefundActivityDeepLinkAction.class, refundActivityHandlerFactory);
+        actionHandlers.a(RefundFlowDeepLinkAction.class, refundFlowHandlerFactory);
+        actionHandlers.a(TransactionActivityDeepLinkAction.class, transactionActivityHandlerFactory);
+        actionHandlers.a(TransferActivityDeepLinkAction.class, transferActivityHandlerFactory);
+        actionHandlers.a(IncentivesDeepLinkAction.class, incentivesHandlerFactory);
+        actionHandlers.a(FullscreenTakeOverDeepLinkAction.class, fullscreenTakeOverHandlerFactory);
+        actionHandlers.a(TaaUpsellDetailsDeepLinkAction.class, taaUpsellDetailsHandlerFactory);
+        actionHandlers.a(EditPlanDeepLinkAction.class, editPlanHandlerFactory);
+        actionHandlers.a(RequestPlanDeepLinkAction.class, requestPlanHandlerFactory);
+        actionHandlers.a(CardHelpDeepLinkAction.class, cardHelpHandlerFactory);
+        actionHandlers.a(CardEduDeepLinkAction.class, cardEduHandlerFactory);
+        actionHandlers.a(BNPLChecklistAction.class, bnplChecklistHandlerFactory);
+        actionHandlers.a(CalvafenUpsellDeepLinkAction.class, calvafenUpsellHandlerFactory);
+        actionHandlers.a(LinkBankAccountDeepLinkAction.class, linkBankAccountHandlerFactory);
+        actionHandlers.a(ConfirmCardAddressDeepLinkAction.class, confirmCardAddressHandlerFactory);
+        actionHandlers.a(TransactionAllActivityDeepLinkAction.class, transactionAllActivityHandlerFactory);
+        actionHandlers.a(CardWildcardAction.class, cardWildcardHandlerFactory);
+        actionHandlers.a(CardStartCheckoutAction.class, cardStartCheckoutHandlerFactory);
+        actionHandlers.a(MibeRaDetailsAction.class, mibeRaDetailsHandlerFactory);
+        actionHandlers.a(NewUserPromoAction.class, newUserPromoHandlerFactory);
+        actionHandlers.a(PromoViewAllAction.class, promoViewAllHandlerFactory);
+        actionHandlers.a(WeeklyObneVikPromoAction.class, weeklyObneVikPromoHandlerFactory);
+        actionHandlers.a(CardAction.class, cardHandlerFactory);
+        actionHandlers.a(MciAction.class, mciHandlerFactory);
+        // `loanDetailsHandlerFactory` serves four actions: loan details, auto pay, single pay and
+        // unload VCN details. `LoansUnloadVcnAction` is the exception and uses
+        // `loansUnloadVcnHandlerFactory` instead.
+        actionHandlers.a(LoanDetailsAction.class, this.loanDetailsHandlerFactory);
+        actionHandlers.a(LoanAutoPayAction.class, this.loanDetailsHandlerFactory);
+        actionHandlers.a(LoanSinglePayAction.class, this.loanDetailsHandlerFactory);
+        actionHandlers.a(LoansVerificationAction.class, loansVerificationHandlerFactory);
+        actionHandlers.a(BulkAutoPayAction.class, bulkAutoPayHandlerFactory);
+        actionHandlers.a(LoansUnloadVcnAction.class, loansUnloadVcnHandlerFactory);
+        actionHandlers.a(LoansUnloadVcnDetailsAction.class, this.loanDetailsHandlerFactory);
+        actionHandlers.a(RefundMatchingAction.class, refundMatchingHandlerFactory);
+        actionHandlers.a(EducationalStoryAction.class, educationalStoryHandlerFactory);
+        actionHandlers.a(EndOfLoanCongratulationsAction.class, endOfLoanCongratulationsHandlerFactory);
+        actionHandlers.a(HomeAlveVioAction.class, homeAlveVioHandlerFactory);
+        actionHandlers.a(IncomeRefreshAction.class, incomeRefreshHandlerFactory);
+        actionHandlers.a(CardTabAction.class, cardTabHandlerFactory);
+        actionHandlers.a(CashflowIntroDeeplinkAction.class, cashflowIntroHandlerFactory);
+        actionHandlers.a(CashflowAccountSelectionDeeplinkAction.class, cashflowAccountSelectionHandlerFactory);
+        actionHandlers.a(LocationSearchAction.class, locationSearchHandlerFactory);
+        actionHandlers.a(HomeAction.class, loansApp.homeHandlerFactory);
+        actionHandlers.a(LoanAction.class, loansApp.loanHandlerFactory);
+        actionHandlers.a(HomePageAction.class, loansApp.homePageHandlerFactory);
+        actionHandlers.a(AddMoneyPromptAction.class, loansApp.addMoneyPromptHandlerFactory);
+        // The map is built only after the last registration. `LinkDispatcherFactory` then receives
+        // it together with `linkResolverProvider`.
+        Ou.f_2 actionHandlerMap = new Ou.f_2<>(actionHandlers.a);
+        linkDispatcherProvider = Ou.c_2.b(new navigation.LinkDispatcherFactory(actionHandlerMap, linkResolverProvider));
+        Ou.h_2<Scheduler> ioScheduler5 = loansApp.ioSchedulerProvider;
+        // The deep link handler and the home link router share this dispatch factory, so both
+        // dispatch through the same action handler map.
+        linkDispatchFactory = new linkresolver.LinkDispatchFactory(linkDispatcherProvider, ioScheduler5);
+        Ou.b_2 context7 = loansApp.contextProvider;
+        linkAnalyticsFactory = new deeplinkhandling.LinkAnalyticsFactory(context7);
+        Ou.h_2<datetime.Clock> clockSource2 = loansApp.clockProvider;
+        linkTimerProvider = Ou.c_2.b(new linkclock.LinkTimerFactory(clockSource2));
+        linkfactories.LinkSourceFactory linkSource = loansApp.linkSourceFactory;
+        Ou.b_2 context8 = loansApp.contextProvider;
+        Ou.h_2<featureflags.FeatureFlags> featureFlags = loansApp.featureFlagsProvider;
+        Ou.h_2<userdata.UserRepository> userRepository2 = loansApp.userRepositoryProvider;
+        Ou.b_2 account5 = loansApp.accountProvider;
+        ActivityModuleFlowNavigatorFactory navigator2 = flowNavigatorFactory;
+        // This takes `screenRouterProvider` while it is still unconnected, and
+        // `flowNavigatorFactory` twice in adjacent positions. The deep link handler is later
+        // wrapped for home startup and passed to the tab router.
+        deepLinkHandlerProvider = Ou.c_2.b(new deeplinkhandling.DeepLinkHandlerFactory(screenRouterProvider, linkSource, linkHistoryProvider, context8, featureFlags, userRepository2, linkDispatchFactory, account5, linkAnalyticsFactory, navigator2, navigator2, linkTimerProvider));
+        // The home startup factory receives the deep link handler through this binding, not the
+        // provider directly.
+        deepLinkHandlerBindingFactory = new common.IndexedBindingFactory(deepLinkHandlerProvider, 2);
+        AppComponent homeApp = appComponent;
+        Ou.h_2<analytics.Tracker> tracker5 = homeApp.trackerProvider;
+        Ou.h_2<featureflags.FeatureFlags> featureFlags2 = homeApp.featureFlagsProvider;
+        Ou.h_2<userdata.UserPreferences> userPreferences = homeApp.userPreferencesProvider;
+        devicesettings.DeviceSettingsFactory deviceSettings = homeApp.deviceSettingsFactory;
+        Ou.h_2<pushnotifications.PushTokenStore> pushTokenStore = homeApp.pushTokenStoreProvider;
+        Ou.b_2 context9 = homeApp.contextProvider;
+        Ou.h_2<datetime.Clock> clockSource3 = homeApp.clockProvider;
+        homeStartupFactory = new home.HomeStartupFactory(tracker5, featureFlags2, userPreferences, deviceSettings, pushTokenStore, context9, clockSource3, deepLinkHandlerBindingFactory);
+        searchconfig.SearchConfigFactory searchConfig = homeApp.searchConfigFactory;
+        searchEntryFactory = new search.SearchEntryFactory(searchConfig);
+        Ou.h_2<PaymentForwardApiService> paymentForwardApi = homeApp.paymentForwardApiServiceProvider;
+        paymentforward.PaymentForwardUseCaseFactory paymentForwardUseCase = new paymentforward.PaymentForwardUseCaseFactory(paymentForwardApi, paymentForwardStoreProvider);
+        Ou.h_2<SearchApiService> searchApi = homeApp.searchApiServiceProvider;
+        searchservice.SearchServiceFactory searchService = new searchservice.SearchServiceFactory(searchApi);
+        Ou.h_2<payments.PaymentRepository> paymentRepository2 = homeApp.paymentRepositoryProvider;
+        Ou.h_2<errors.ErrorHandler> errorHandler4 = homeApp.errorHandlerProvider;
+        Ou.h_2<Scheduler> ioScheduler6 = homeApp.ioSchedulerProvider;
+        Ou.h_2<experiments.ExperimentFlags> experimentFlags = homeApp.experimentFlagsProvider;
+        Ou.h_2<navstate.NavigationTracker> navigationTracker = homeApp.navigationTrackerProvider;
+        Ou.h_2<MerchantGateway> merchantGateway = homeApp.merchantGatewayProvider;
+        Ou.h_2<cardstate.CardOnboardingState> cardOnboardingState = homeApp.cardOnboardingStateProvider;
+        Ou.h_2<cardstate.CardUsageState> cardUsageState = homeApp.cardUsageStateProvider;
+        // The tabbed home repository reuses `context9` and `searchEntryFactory` from the home
+        // startup block, together with the shared payment forward store.
+        tabbedHomeRepositoryProvider = Ou.c_2.b(new tabbedhome.TabbedHomeRepositoryFactory(guaranteeStatusFactory, paymentRepository2, errorHandler4, searchEntryFactory, ioScheduler6, experimentFlags, navigationTracker, merchantGateway, context9, paymentForwardUseCase, cardOnboardingState, cardUsageState, searchService));
+        Ou.h_2<Scheduler> ioScheduler7 = homeApp.ioSchedulerProvider;
+        Ou.b_2 context10 = homeApp.contextProvider;
+        tabbedHomeStateProvider = Ou.c_2.b(new tabbedhome.TabbedHomeStateFactory(ioScheduler7, tabbedHomeRepositoryProvider, context10));
+        Ou.h_2<errors.ErrorHandler> errorHandler5 = homeApp.errorHandlerProvider;
+        tabbedHomePresenterProvider = Ou.c_2.b(new tabbedhome.TabbedHomePresenterFactory(tabbedHomeStateProvider, errorHandler5));
+        tabbedHomePathHandlerFactory = new tabpaths.TabbedHomePathFactory(tabbedHomePresenterProvider);
+        int mapFactoryValue2 = Ou.f_2.b;
+        // This map has one entry, keyed by `IATabbedHomePath`. The initial capacity of 2 is enough
+        // for it without a resize.
+        LinkedHashMap map = new LinkedHashMap<>(2);
+        tabpaths.TabbedHomePathFactory tabbedHomePath = tabbedHomePathHandlerFactory;
+        Ou.g_2.a(tabbedHomePath, "provider");
+        map.put(IATabbedHomePath.class, tabbedHomePath);
+        Ou.f_2 pathMap = new Ou.f_2<>(map);
+        Ou.h_2<analytics.Tracker> tracker6 = homeApp.trackerProvider;
+        pathRendererProvider = Ou.c_2.b(new home.PathRendererFactory(pathMap, tracker6));
+        Ou.h_2<SavingsAccountApiService> savingsAccountApi = homeApp.savingsAccountApiServiceProvider;
+        Ou.h_2<errors.ErrorHandler> errorHandler6 = homeApp.errorHandlerProvider;
+        Ou.h_2<state.ObservableValue<SavingsAccountState>> savingsAccountState = homeApp.savingsAccountStateProvider;
+        Ou.h_2<state.ObservableValue<TelreTixAvailabilityState>> telreTixAvailability = homeApp.telreTixAvailabilityProvider;
+        Ou.b_2 context11 = homeApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler8 = homeApp.ioSchedulerProvider;
+        Ou.h_2<analytics.Tracker> tracker7 = homeApp.trackerProvider;
+        telreTixStateFactory = new telretix.TelreTixStateFactory(context11, savingsAccountApi, errorHandler6, savingsAccountState, telreTixAvailability, ioScheduler8, tracker7);
+        // The money tab startup task takes `telreTixStateFactory` itself. The money home presenter
+        // instead gets `telreTixStateProvider`, which is built from the same factory object
+        // further down.
+        telreTixStartupTaskFactory = new moneytabstartup.TelreTixStartupTaskFactory(telreTixStateFactory, 0);
+        // This task wraps the same `linkHistoryProvider` that the deep link handler uses.
+        linkHistoryStartupTaskFactory = new common.IndexedStartupTaskFactory(linkHistoryProvider, 1);
+        Ou.h_2<cardstate.CardProgramState> cardProgramState = homeApp.cardProgramStateProvider;
+        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus3 = homeApp.cardStatusProvider;
+        Ou.h_2<state.ObservableValue<Boolean>> cardFlag2 = homeApp.cardFlagProvider;
+        Ou.h_2<cardstate.CardRewardsState> cardRewardsState = homeApp.cardRewardsStateProvider;
+        Ou.h_2<navstate.NavigationTracker> navigationTracker2 = homeApp.navigationTrackerProvider;
+        Ou.b_2 context12 = homeApp.contextProvider;
+        // The card startup manager feeds both the card startup task and `cardStartupStateFactory`,
+        // and the latter goes into the home link router.
+        cardStartupManagerProvider = Ou.c_2.b(new cardstartup.CardStartupManagerFactory(cardProgramState, cardStatus3, cardFlag2, cardRewardsState, navigationTracker2, flowNavigatorFactory, context12));
+        cardStartupTaskFactory = new common.IndexedTaskFactory(cardStartupManagerProvider, 0);
+        // All three startup tasks go into list `b`: money tab, link history and card startup. That
+        // matches the 3 passed here.
+        Ou.k_2.a_2 startupTaskSetBuilder = Ou.k_2.a(0, 3);
+        List startupTasks = startupTaskSetBuilder.b;
+        startupTasks.add(telreTixStartupTaskFactory);
+        startupTasks.add(linkHistoryStartupTaskFactory);
+        startupTasks.add(cardStartupTaskFactory);
+        Ou.k_2 startupTaskSet = startupTaskSetBuilder.a();
+        Ou.h_2<analytics.Tracker> tracker8 = homeApp.trackerProvider;
+        startupTaskRunnerProvider = Ou.c_2.b(new home.StartupTaskRunnerFactory(startupTaskSet, tracker8));
+        // The section factory must exist before the coordinator, which takes both it and the same
+        // task runner provider.
+        this.startupSectionFactory = new HomeSectionFactory(startupTaskRunnerProvider, 1);
+        this.startupCoordinatorFactory = new StartupCoordinatorFactory(this.startupSectionFactory, startupTaskRunnerProvider);
+        this.cardStartupStateFactory = new common.CardStartupStateFactory(cardStartupManagerProvider);
+        Ou.b_2 context13 = homeApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler9 = homeApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler = homeApp.mainSchedulerProvider;
+        homefeed.HomeFeedFactory homeFeed = homeApp.homeFeedFactory;
+        Ou.h_2<userdata.UserRepository> userRepository3 = homeApp.userRepositoryProvider;
+        Ou.h_2<analytics.Tracker> tracker9 = homeApp.trackerProvider;
+        Ou.h_2<featureflags.FeatureFlags> featureFlags3 = homeApp.featureFlagsProvider;
+        // The home link router needs `linkDispatchFactory` and `cardStartupStateFactory`, so it
+        // follows both.
+        this.homeLinkRouterFactory = new home.HomeLinkRouterFactory(context13, ioScheduler9, mainScheduler, homeFeed, userRepository3, linkDispatchFactory, tracker9, this.cardStartupStateFactory, featureFlags3);
+        Ou.h_2<hometabs.TabsRepository> tabsRepository = homeApp.tabsRepositoryProvider;
+        Ou.h_2<analytics.Tracker> tracker10 = homeApp.trackerProvider;
+        Ou.b_2 context14 = homeApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler10 = homeApp.ioSchedulerProvider;
+        Ou.h_2<errors.ErrorReporter> errorReporter = homeApp.errorReporterProvider;
+        // The tab router is the last piece of the home graph. It needs the home startup, path
+        // renderer, deep link handler, startup coordinator and home link router. Only after this
+        // can the screen router be attached.
+        tabRouterProvider = Ou.c_2.b(new hometabs.TabRouterFactory(tabsRepository, homeStartupFactory, pathRendererProvider, deepLinkHandlerProvider, this.startupCoordinatorFactory, tracker10, this.homeLinkRouterFactory, context14, ioScheduler10, errorReporter));
+        // This closes a dependency cycle. `deepLinkHandlerProvider` was built with
+        // `screenRouterProvider`, and `tabRouterProvider` was built with
+        // `deepLinkHandlerProvider`. So the router can only be attached to `screenRouterProvider`
+        // here, after both exist. `StartupFlowFactory` and `SplashPresenterFactory`, built below,
+        // receive the same `screenRouterProvider` object.
+        Ou.b_2.a(screenRouterProvider, Ou.c_2.b(new ActivityModuleScreenRouterFactory(activityModule, tabRouterProvider)));
+        Ou.h_2<splashdata.StartupRepository> startupRepository = homeApp.startupRepositoryProvider;
+        Ou.h_2<Scheduler> ioScheduler11 = homeApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler2 = homeApp.mainSchedulerProvider;
+        Ou.h_2<featureflags.FeatureFlags> featureFlags4 = homeApp.featureFlagsProvider;
+        Ou.b_2 context15 = homeApp.contextProvider;
+        // The startup flow receives `screenRouterProvider` after it has been connected. It also
+        // gets `navigatorProvider`, `activityProvider` and `screenContainerProvider`.
+        startupFlowProvider = Ou.c_2.b(new startupflow.StartupFlowFactory(startupRepository, ioScheduler11, mainScheduler2, screenRouterProvider, featureFlags4, navigatorProvider, activityProvider, context15, screenContainerProvider));
+        screenTransitionsProvider = Ou.c_2.b(new ActivityModuleScreenTransitionsFactory(activityModule, screenContainerProvider));
+        AppComponent splashApp = appComponent;
+        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents = splashApp.promptEventsProvider;
+        // The prompt queue, the prompt presenter and the prompt coordinator each read
+        // `promptEventsProvider` separately. It is the same provider every time.
+        promptQueueProvider = Ou.c_2.b(new common.IndexedPromptFactory(promptEvents, 1));
+        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents2 = splashApp.promptEventsProvider;
+        this.promptPresenterProvider = Ou.c_2.b(new common.StreamBindingFactory(activityProvider, promptEvents2, 1));
+        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents3 = splashApp.promptEventsProvider;
+        Ou.h_2<Scheduler> mainScheduler3 = splashApp.mainSchedulerProvider;
+        this.promptCoordinatorFactory = new prompts.PromptCoordinatorFactory(this.promptPresenterProvider, promptEvents3, mainScheduler3);
+        Ou.h_2<Activity> activity = activityProvider;
+        // This binding wraps the same `activityProvider` that is also passed on its own to the web
+        // launcher factory.
+        common.IndexedBindingFactory activityBinding = new common.IndexedBindingFactory(activity, 1);
+        Ou.h_2<webpages.WebPageLauncher> webPageLauncher2 = splashApp.webPageLauncherProvider;
+        Ou.b_2 context16 = splashApp.contextProvider;
+        webflow.WebFlowFactory webFlow = new webflow.WebFlowFactory(context16, navigatorProvider, webPageLauncher2);
+        // The overlay manager takes `webLauncherProvider`, so this has to be built first.
+        this.webLauncherProvider = Ou.c_2.b(new ActivityModuleWebLauncherFactory(activityModule, activity, activityBinding, webFlow));
+        // `buildInfo` is wrapped here for the overlay manager and is also passed on to
+        // `initialize5`.
+        buildInfoProvider = Ou.c_2.b(new appinfo.BuildInfoFactory(buildInfo));
+        toasts.ToastTaskFactory toastTask = new toasts.ToastTaskFactory(flowNavigatorFactory);
+        toastTaskBindingFactory = new common.IndexedStartupTaskFactory(toastTask, 2);
+        // The overlay set has a single task, the toast binding, which matches the 1 passed here.
+        Ou.k_2.a_2 overlayTaskSetBuilder = Ou.k_2.a(0, 1);
+        overlayTaskSetBuilder.b.add(toastTaskBindingFactory);
+        Ou.k_2 overlayTaskSet = overlayTaskSetBuilder.a();
+        this.overlayManagerFactory = new overlays.OverlayManagerFactory(overlayTaskSet, this.webLauncherProvider, buildInfoProvider);
+        Ou.h_2<state.EventStream<promptevents.PromptEvent>> promptEvents4 = splashApp.promptEventsProvider;
+        Ou.b_2 context17 = splashApp.contextProvider;
+        Ou.h_2<Scheduler> mainScheduler4 = splashApp.mainSchedulerProvider;
+        // This is a new `CardSessionFactory` built from the prompt presenter and prompt events. It
+        // is not `app.cardSessionFactory`, which the card help and confirm address handlers use.
+        this.promptCardSessionFactory = new cardsession.CardSessionFactory(context17, this.promptPresenterProvider, promptEvents4, mainScheduler4);
+        lifecycleProvider = Ou.c_2.b(new ActivityModuleLifecycleFactory(activityModule));
+        // `lifecycleProvider` is needed here and again by the money intro presenter, so it is
+        // assigned before both.
+        splashnav.SplashNavigationFactory splashNavigation = new splashnav.SplashNavigationFactory(lifecycleProvider);
+        Ou.b_2 context18 = splashApp.contextProvider;
+        Ou.h_2<analytics.Tracker> tracker11 = splashApp.trackerProvider;
+        Ou.h_2<datetime.Clock> clockSource4 = splashApp.clockProvider;
+        Ou.h_2<Scheduler> mainScheduler5 = splashApp.mainSchedulerProvider;
+        Ou.h_2<Scheduler> ioScheduler12 = splashApp.ioSchedulerProvider;
+        Ou.h_2<state.ObservableValue<Long>> launchTimestamp = splashApp.launchTimestampProvider;
+        startup.StartupConfigFactory startupConfig = splashApp.startupConfigFactory;
+        Ou.h_2<navstate.NavigationTracker> navigationTracker3 = splashApp.navigationTrackerProvider;
+        Ou.h_2<errors.ErrorHandler> errorHandler7 = splashApp.errorHandlerProvider;
+        legal.DisclosureFactory disclosure = splashApp.disclosureFactory;
+        Ou.h_2<appupdate.UpdateChecker> updateChecker = splashApp.updateCheckerProvider;
+        splash.SplashPresenterFactory splashPresenter = new splash.SplashPresenterFactory(screenRouterProvider, context18, tracker11, clockSource4, splashNavigation, mainScheduler5, ioScheduler12, launchTimestamp, startupConfig, navigationTracker3, errorHandler7, disclosure, updateChecker);
+        // Each presenter factory is wrapped in its matching `Impl` class before it is stored as a
+        // provider field. The settings, savings and money presenters below follow the same
+        // pattern.
+        splashPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.android.splash.implementation.ui.SplashPresenterFactoryImpl(splashPresenter));
+        appStateProvider = Ou.c_2.b(appstate.AppStateFactory.InstanceHolder.INSTANCE);
+        Ou.b_2 account6 = splashApp.accountProvider;
+        sessionStateProvider = Ou.c_2.b(new session.SessionStateFactory(account6));
+        Ou.h_2<SettingsInternalGateway> settingsInternalGateway = splashApp.settingsInternalGatewayProvider;
+        Ou.h_2<Scheduler> ioScheduler13 = splashApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler6 = splashApp.mainSchedulerProvider;
+        Ou.b_2 context19 = splashApp.contextProvider;
+        preferencesPresenterFactory = new settingsui.PreferencesPresenterFactory(context19, settingsInternalGateway, ioScheduler13, mainScheduler6);
+        settingsui.SettingsHomePresenterFactory settingsHomePresenter = new settingsui.SettingsHomePresenterFactory(context19, flowNavigatorFactory);
+        settingsHomePresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.SettingsHomePresenterFactoryImpl(settingsHomePresenter));
+        sessionObserverProvider = Ou.c_2.b(new sessionwatch.SessionObserverFactory(sessionManagerProvider));
+        Ou.h_2<SettingsInternalGateway> settingsInternalGateway2 = splashApp.settingsInternalGatewayProvider;
+        Ou.b_2 context20 = splashApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler14 = splashApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler7 = splashApp.mainSchedulerProvider;
+        communicationPresenterFactory = new settingsui.CommunicationPresenterFactory(context20, settingsInternalGateway2, ioScheduler14, mainScheduler7);
+        AppComponent settingsApp = appComponent;
+        Ou.h_2<SettingsInternalGateway> settingsInternalGateway3 = settingsApp.settingsInternalGatewayProvider;
+        Ou.b_2 context21 = settingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler15 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler8 = settingsApp.mainSchedulerProvider;
+        privacyPresenterFactory = new settingsui.PrivacyPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
+        // The privacy, consent and marketing presenters are built from the same context, internal
+        // gateway and schedulers.
+        consentPresenterFactory = new settingsui.ConsentPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
+        MarketingPresenterFactory marketingPresenter = new MarketingPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
+        this.marketingPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.MarketingPresenterFactoryImpl(marketingPresenter));
+        Ou.h_2<income.IncomeRepository> incomeRepository = settingsApp.incomeRepositoryProvider;
+        Ou.b_2 context22 = settingsApp.contextProvider;
+        Ou.h_2<errors.ErrorHandler> errorHandler8 = settingsApp.errorHandlerProvider;
+        Ou.h_2<Scheduler> ioScheduler16 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler9 = settingsApp.mainSchedulerProvider;
+        ActivityModuleFlowNavigatorFactory navigator3 = flowNavigatorFactory;
+        incomePresenterFactory = new settingsui.IncomePresenterFactory(incomeRepository, context22, errorHandler8, ioScheduler16, mainScheduler9, navigator3);
+        urls.UrlFactory urlFactory2 = settingsApp.urlFactory;
+        Ou.h_2<dialogs.DialogManager> dialogManager2 = settingsApp.dialogManagerProvider;
+        Ou.b_2 account7 = settingsApp.accountProvider;
+        Ou.h_2<analytics.Tracker> tracker12 = settingsApp.trackerProvider;
+        settingsui.SecurityPresenterFactory securityPresenter;
+        // `tracker12`, `context22`, `ioScheduler16`, `mainScheduler9`, `dialogManager2`,
+        // `account7`, `urlFactory2` and `navigator3` are reused by the profile presenter right
+        // after this one.
+        securityPresenter = new settingsui.SecurityPresenterFactory(context22, urlFactory2, dialogManager2, account7, tracker12);
+        securityPresenterFactory = securityPresenter;
+        Ou.h_2<SettingsPublicGateway> settingsPublicGateway = settingsApp.settingsPublicGatewayProvider;
+        Ou.h_2<SettingsInternalGateway> settingsInternalGateway4 = settingsApp.settingsInternalGatewayProvider;
+        Ou.h_2<profiledata.ContactStore> contactStore = settingsApp.contactStoreProvider;
+        Ou.h_2<profiledata.UserProfileStore> userProfileStore2 = settingsApp.userProfileStoreProvider;
+        Ou.h_2<addresses.AddressValidator> addressValidator = settingsApp.addressValidatorProvider;
+        profilePresenterFactory = new settingsui.ProfilePresenterFactory(settingsPublicGateway, settingsInternalGateway4, tracker12, context22, ioScheduler16, mainScheduler9, dialogManager2, account7, contactStore, userProfileStore2, addressValidator, urlFactory2, navigator3);
+        Ou.h_2<SettingsPublicGateway> settingsPublicGateway2 = settingsApp.settingsPublicGatewayProvider;
+        Ou.h_2<analytics.Tracker> tracker13 = settingsApp.trackerProvider;
+        Ou.b_2 context23 = settingsApp.contextProvider;
+        Ou.h_2<dialogs.DialogManager> dialogManager3 = settingsApp.dialogManagerProvider;
+        Ou.h_2<Scheduler> ioScheduler17 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler10 = settingsApp.mainSchedulerProvider;
+        SettingsRouterFactory settingsRouter2 = settingsApp.settingsRouterFactory;
+        Ou.b_2 account8 = settingsApp.accountProvider;
+        urls.UrlFactory urlFactory3 = settingsApp.urlFactory;
+        contactPresenterFactory = new settingsui.ContactPresenterFactory(settingsPublicGateway2, tracker13, context23, dialogManager3, ioScheduler17, mainScheduler10, settingsRouter2, account8, urlFactory3);
+        Ou.h_2<notifications.NotificationSettingsRepository> notificationSettings = settingsApp.notificationSettingsProvider;
+        Ou.b_2 context24 = settingsApp.contextProvider;
+        settingsui.NotificationsPresenterFactory notificationsPresenter = new settingsui.NotificationsPresenterFactory(context24, notificationSettings);
+        notificationsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.NotificationsPresenterFactoryImpl(notificationsPresenter));
+        Ou.h_2<dialogs.DialogManager> dialogManager4 = settingsApp.dialogManagerProvider;
+        Ou.b_2 account9 = settingsApp.accountProvider;
+        com.eldarix.settings.envelope.EnvelopePresenterFactory envelopePresenter = new com.eldarix.settings.envelope.EnvelopePresenterFactory(account9, dialogManager4);
+        // The envelope provider is kept only as a local and is passed only to the password
+        // presenter.
+        Ou.e_2 envelopePresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.envelope.EnvelopePresenterFactoryImpl(envelopePresenter));
+        Ou.b_2 context25 = settingsApp.contextProvider;
+        Ou.h_2<AuthPublicGateway> authPublicGateway2 = settingsApp.authPublicGatewayProvider;
+        Ou.h_2<Scheduler> ioScheduler18 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler11 = settingsApp.mainSchedulerProvider;
+        urls.UrlFactory urlFactory4 = settingsApp.urlFactory;
+        Ou.h_2<authstate.AuthStateStore> authStateStore2 = settingsApp.authStateStoreProvider;
+        passwordPresenterFactory = new PasswordPresenterFactory(context25, envelopePresenterFactoryProvider, authPublicGateway2, ioScheduler18, mainScheduler11, urlFactory4, authStateStore2);
+        passwordPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.settings.PasswordPresenterFactoryImpl(passwordPresenterFactory));
+        Ou.h_2<SettingsInternalGateway> settingsInternalGateway5 = settingsApp.settingsInternalGatewayProvider;
+        Ou.b_2 context26 = settingsApp.contextProvider;
+        Ou.h_2<analytics.Tracker> tracker14 = settingsApp.trackerProvider;
+        Ou.h_2<Scheduler> ioScheduler19 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler12 = settingsApp.mainSchedulerProvider;
+        dataSharingPresenterFactory = new DataSharingPresenterFactory(context26, settingsInternalGateway5, tracker14, ioScheduler19, mainScheduler12);
+        Ou.b_2 context27 = settingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler20 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler13 = settingsApp.mainSchedulerProvider;
+        twoFactorPresenterFactory = new TwoFactorPresenterFactory(authFlowFactory, context27, ioScheduler20, mainScheduler13);
+        Ou.b_2 context28 = settingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler21 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler14 = settingsApp.mainSchedulerProvider;
+        passkeyPresenterFactory = new PasskeyPresenterFactory(authFlowFactory, context28, ioScheduler21, mainScheduler14);
+        Ou.h_2<Scheduler> ioScheduler22 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler15 = settingsApp.mainSchedulerProvider;
+        Ou.b_2 context29 = settingsApp.contextProvider;
+        loginMethodsPresenterFactory = new LoginMethodsPresenterFactory(authFlowFactory, context29, ioScheduler22, mainScheduler15);
+        Ou.h_2<analytics.Tracker> tracker15 = settingsApp.trackerProvider;
+        Ou.b_2 context30 = settingsApp.contextProvider;
+        accountDeletionPresenterFactory = new accountsettings.AccountDeletionPresenterFactory(context30, tracker15);
+        Ou.b_2 context31 = settingsApp.contextProvider;
+        Ou.h_2<navstate.NavigationTracker> navigationTracker4 = settingsApp.navigationTrackerProvider;
+        Ou.h_2<Scheduler> ioScheduler23 = settingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler16 = settingsApp.mainSchedulerProvider;
+        Ou.h_2<state.ObservableValue<cardstatus.CardStatus>> cardStatus4 = settingsApp.cardStatusProvider;
+        Ou.h_2<state.ObservableValue<SavingsAccountState>> savingsAccountState2 = settingsApp.savingsAccountStateProvider;
+        Ou.h_2<savingsaccount.SavingsAccountRepository> savingsAccountRepository = settingsApp.savingsAccountRepositoryProvider;
+        Ou.h_2<experiments.ExperimentFlags> experimentFlags2 = settingsApp.experimentFlagsProvider;
+        // `flowNavigatorFactory` is passed in two positions, the seventh and the ninth.
+        productsPresenterFactory = new ProductsPresenterFactory(context31, navigationTracker4, ioScheduler23, mainScheduler16, cardStatus4, savingsAccountState2, flowNavigatorFactory, savingsAccountRepository, flowNavigatorFactory, experimentFlags2);
+        Ou.h_2<analytics.Tracker> tracker16 = settingsApp.trackerProvider;
+        Ou.b_2 context32 = settingsApp.contextProvider;
+        Ou.h_2<permissions.PermissionChecker> permissionChecker = settingsApp.permissionCheckerProvider;
+        Ou.h_2<userdata.UserPreferences> userPreferences2 = settingsApp.userPreferencesProvider;
+        devicesettings.DeviceSettingsFactory deviceSettings2 = settingsApp.deviceSettingsFactory;
+        appPermissionsPresenterFactory = new AppPermissionsPresenterFactory(tracker16, context32, permissionChecker, userPreferences2, deviceSettings2);
+        Ou.b_2 context33 = settingsApp.contextProvider;
+        urls.UrlFactory urlFactory5 = settingsApp.urlFactory;
+        Ou.h_2<dialogs.DialogManager> dialogManager5 = settingsApp.dialogManagerProvider;
+        Ou.b_2 account10 = settingsApp.accountProvider;
+        legalPresenterFactory = new legalsettings.LegalPresenterFactory(context33, account10, urlFactory5, dialogManager5);
+        sessionScopeProvider = Ou.c_2.b(new ActivityModuleSessionScopeFactory(activityModule, sessionManagerProvider));
+        // `savingsSessionProvider` is shared by the transfer, goal, withdraw and deposit
+        // presenters. The deposit presenter also gets `sessionManagerProvider`.
+        savingsSessionProvider = Ou.c_2.b(new savings.SavingsSessionFactory(sessionManagerProvider));
+        AppComponent savingsApp = appComponent;
+        Ou.h_2<SavingsGateway> savingsGateway = savingsApp.savingsGatewayProvider;
+        Ou.b_2 context34 = savingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler24 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler17 = savingsApp.mainSchedulerProvider;
+        savingsTransferPresenterFactory = new savingstransfers.IndexedTransferPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, savingsSessionProvider, 1);
+        Ou.h_2<analytics.Tracker> tracker17 = savingsApp.trackerProvider;
+        common.TransferLimitsFactory transferLimits = savingsApp.transferLimitsFactory;
+        savings.SavingsOverviewPresenterFactory savingsOverviewPresenter = new savings.SavingsOverviewPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, tracker17, transferLimits);
+        savingsOverviewPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsOverviewPresenterFactoryImpl(savingsOverviewPresenter));
+        Ou.h_2<savings.SavingsGoalRepository> savingsGoalRepository = savingsApp.savingsGoalRepositoryProvider;
+        Ou.b_2 context35 = savingsApp.contextProvider;
+        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore = savingsApp.savingsBalanceStoreProvider;
+        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore = savingsApp.savingsTransferStoreProvider;
+        Ou.h_2<Scheduler> ioScheduler25 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler18 = savingsApp.mainSchedulerProvider;
+        savings.SavingsGoalPresenterFactory savingsGoalPresenter = new savings.SavingsGoalPresenterFactory(context35, savingsGoalRepository, savingsBalanceStore, savingsSessionProvider, savingsTransferStore, ioScheduler25, mainScheduler18);
+        savingsGoalPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsGoalPresenterFactoryImpl(savingsGoalPresenter));
+        // One bank link launcher is shared by the savings funding presenter and the account
+        // details presenter. Both also read `bankLinkEventsProvider`.
+        bankLinkLauncherProvider = Ou.c_2.b(new banklink.BankLinkLauncherFactory(activityProvider, 0));
+        Ou.b_2 context36 = savingsApp.contextProvider;
+        Ou.h_2<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents = savingsApp.bankLinkEventsProvider;
+        Ou.h_2<SavingsGateway> savingsGateway2 = savingsApp.savingsGatewayProvider;
+        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore2 = savingsApp.savingsBalanceStoreProvider;
+        Ou.h_2<Scheduler> ioScheduler26 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler19 = savingsApp.mainSchedulerProvider;
+        Ou.h_2<analytics.Tracker> tracker18 = savingsApp.trackerProvider;
+        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore2 = savingsApp.savingsTransferStoreProvider;
+        savings.SavingsFundingPresenterFactory savingsFundingPresenter = new savings.SavingsFundingPresenterFactory(context36, bankLinkEvents, savingsGateway2, savingsBalanceStore2, ioScheduler26, mainScheduler19, bankLinkLauncherProvider, tracker18, authFlowFactory, savingsTransferStore2);
+        savingsFundingPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.SavingsFundingPresenterFactoryImpl(savingsFundingPresenter));
+        // `savingsSection` is the app-level `HomeSectionFactory`, a different instance from
+        // `startupSectionFactory`.
+        HomeSectionFactory savingsSection = savingsApp.savingsSectionFactory;
+        Ou.h_2<documents.DocumentRepository> documentRepository = savingsApp.documentRepositoryProvider;
+        DocumentDownloaderFactory documentDownloader = savingsApp.documentDownloaderFactory;
+        Ou.b_2 context37 = savingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler27 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler20 = savingsApp.mainSchedulerProvider;
+        Ou.h_2<webpages.WebPageLauncher> webPageLauncher3 = savingsApp.webPageLauncherProvider;
+        savingsdocuments.DocumentsPresenterFactory documentsPresenter = new savingsdocuments.DocumentsPresenterFactory(savingsSection, documentRepository, documentDownloader, context37, ioScheduler27, mainScheduler20, webPageLauncher3);
+        documentsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.documents.DocumentsPresenterFactoryImpl(documentsPresenter));
+        Ou.h_2<Scheduler> ioScheduler28 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler21 = savingsApp.mainSchedulerProvider;
+        Ou.h_2<analytics.Tracker> tracker19 = savingsApp.trackerProvider;
+        Ou.b_2 context38 = savingsApp.contextProvider;
+        com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory magicMomentPresenter = new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory(context38,
+                ioScheduler28, mainScheduler21, tracker19);
+        magicMomentPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactoryImpl(magicMomentPresenter));
+        Ou.h_2<SavingsGateway> savingsGateway3 = savingsApp.savingsGatewayProvider;
+        Ou.b_2 context39 = savingsApp.contextProvider;
+        Ou.h_2<Scheduler> ioScheduler29 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler22 = savingsApp.mainSchedulerProvider;
+        withdrawPresenterFactory = new savingsscreens.WithdrawPresenterFactory(context39, savingsGateway3, ioScheduler29, mainScheduler22, savingsSessionProvider);
+        Ou.b_2 context40 = savingsApp.contextProvider;
+        Ou.h_2<savingsdata.SavingsTransferStore> savingsTransferStore3 = savingsApp.savingsTransferStoreProvider;
+        Ou.h_2<savings.SavingsGoalRepository> savingsGoalRepository2 = savingsApp.savingsGoalRepositoryProvider;
+        Ou.h_2<Scheduler> ioScheduler30 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler23 = savingsApp.mainSchedulerProvider;
+        depositPresenterFactory = new savingsscreens.DepositPresenterFactory(context40, savingsSessionProvider, sessionManagerProvider, savingsTransferStore3, savingsGoalRepository2, ioScheduler30, mainScheduler23);
+        Ou.b_2 context41 = savingsApp.contextProvider;
+        Ou.h_2<webpages.WebPageLauncher> webPageLauncher4 = savingsApp.webPageLauncherProvider;
+        Ou.h_2<MerchantGateway> merchantGateway2 = savingsApp.merchantGatewayProvider;
+        Ou.h_2<Scheduler> mainScheduler24 = savingsApp.mainSchedulerProvider;
+        Ou.h_2<Scheduler> ioScheduler31 = savingsApp.ioSchedulerProvider;
+        this.savingsTransactionsPresenterFactory = new savingsscreens.SavingsTransactionsPresenterFactory(context41, webPageLauncher4, merchantGateway2, mainScheduler24, ioScheduler31);
+        this.savingsTransactionsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.implementation.transactions.SavingsTransactionsPresenterFactoryImpl(this.savingsTransactionsPresenterFactory));
+        Ou.b_2 context42 = savingsApp.contextProvider;
+        Ou.h_2<SavingsGateway> savingsGateway4 = savingsApp.savingsGatewayProvider;
+        Ou.h_2<Scheduler> ioScheduler32 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler25 = savingsApp.mainSchedulerProvider;
+        interestPresenterFactory = new savingsscreens.InterestPresenterFactory(context42, savingsGateway4, ioScheduler32, mainScheduler25);
+        this.telreTixStateProvider = Ou.c_2.b(telreTixStateFactory);
+        Ou.h_2<moneyflags.TelreTixFlags> telreTixFlags = savingsApp.telreTixFlagsProvider;
+        Ou.b_2 context43 = savingsApp.contextProvider;
+        Ou.h_2<navstate.NavigationTracker> navigationTracker5 = savingsApp.navigationTrackerProvider;
+        Ou.h_2<Scheduler> ioScheduler33 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler26 = savingsApp.mainSchedulerProvider;
+        moneyHomePresenterFactory = new moneyhome.MoneyHomePresenterFactory(context43, this.telreTixStateProvider, telreTixFlags, navigationTracker5, ioScheduler33, mainScheduler26);
+        Ou.h_2<Scheduler> mainScheduler27 = savingsApp.mainSchedulerProvider;
+        Ou.b_2 context44 = savingsApp.contextProvider;
+        moneyIntroPresenterFactory = new moneyintro.MoneyIntroPresenterFactory(context44, mainScheduler27, lifecycleProvider);
+        this.moneyIntroPresenterFactoryProvider = Ou.e_2.a(new moneyintro.MoneyIntroPresenterFactoryImpl(moneyIntroPresenterFactory));
+        Ou.h_2<Scheduler> ioScheduler34 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler28 = savingsApp.mainSchedulerProvider;
+        Ou.h_2<cardstate.CardAccountState> cardAccountState = savingsApp.cardAccountStateProvider;
+        Ou.h_2<cardstate.CardProgramState> cardProgramState2 = savingsApp.cardProgramStateProvider;
+        Ou.b_2 context45 = savingsApp.contextProvider;
+        accountsPresenterFactory = new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactory(context45, ioScheduler34, mainScheduler28, cardAccountState, cardProgramState2);
+        this.accountsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactoryImpl(accountsPresenterFactory));
+        Ou.h_2<Scheduler> ioScheduler35 = savingsApp.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler29 = savingsApp.mainSchedulerProvider;
+        SettingsRouterFactory settingsRouter3 = savingsApp.settingsRouterFactory;
+        Ou.h_2<GetLinkedBankAccountsResponseApiService> linkedBankAccountsApi = savingsApp.linkedBankAccountsApiServiceProvider;
+        Ou.b_2 context46 = savingsApp.contextProvider;
+        Ou.h_2<SavingsGateway> savingsGateway5 = savingsApp.savingsGatewayProvider;
+        Ou.h_2<savingsdata.SavingsBalanceStore> savingsBalanceStore3 = savingsApp.savingsBalanceStoreProvider;
+        Ou.h_2<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents2 = savingsApp.bankLinkEventsProvider;
+        Ou.h_2<analytics.Tracker> tracker20 = savingsApp.trackerProvider;
+        this.accountDetailsPresenterFactory = new com.eldarix.savings.v2.implementation.accounts.ui.AccountDetailsPresenterFactory(ioScheduler35, mainScheduler29, settingsRouter3, linkedBankAccountsApi, context46, bankLinkLauncherProvider, savingsGateway5, savingsBalanceStore3, bankLinkEvents2,
+                tracker20);
+        this.accountDetailsPresenterFactoryProvider = Ou.e_2.a(new com.eldarix.savings.v2.implementation.accounts.ui.AccountDetailsPresenterFactoryImpl(this.accountDetailsPresenterFactory));
+        // These run only after every field assigned above is set, so each of them can read those
+        // fields. Moving wiring from this constructor into them, or reordering the calls, changes
+        // what is already assigned when each one runs. `hostScope` goes to three of them, and
+        // `buildInfo`, `walletModule`, `purchaseModule` and `identityModule` to one each.
+        initialize2();
+        initialize3();
+        initialize4(hostScope);
+        initialize5(buildInfo);
+        initialize6();
+        initialize7();
+        initialize8(hostScope);
+        initialize9(walletModule);
+        initialize10(hostScope);
+        initialize11(purchaseModule);
+        initialize12();
+        initialize13(identityModule);
+        initialize14();
+        initialize15();
+        initialize16();
+        initialize17();
+    }
+
+    /**
+     * Non-final fields below can be reassigned after construction, and
+     * initializeSavingsAndPaymentFactories assigns several of them. A create method that reads one
+     * of these fields must not run before that field holds a value.
+     */
+    public savingshome.SavingsHomePresenter_Factory savingsHomePresenterProvider;
+    public Ou.e_2 savingsGoalsPresenterFactoryProvider;
+    public Ou.e_2 identityVerificationPresenterFactoryProvider;
+    public Ou.e_2 cardManagementPresenterFactoryProvider;
+    public Ou.e_2 directDepositPresenterFactoryProvider;
+    public Ou.e_2 identityDocumentPresenterFactoryProvider;
+    public cardlock.CardLockPresenter_Factory cardLockPresenterProvider;
+    public Ou.e_2 savingsOnboardingStartPresenterFactoryProvider;
+    public Ou.e_2 cardActivationPresenterFactoryProvider;
+    public Ou.e_2 savingsOnboardingReviewPresenterFactoryProvider;
+    public profiledata.ProfilePresenter_Factory profilePresenterProvider;
+    public Ou.e_2 pelvoFenEduPresenterFactoryProvider;
+    public Ou.e_2 savingsOnboardingConfirmPresenterFactoryProvider;
+    public Ou.e_2 identityConfirmationPresenterFactoryProvider;
+    public Ou.e_2 melmeRenDetailsPresenterFactoryProvider;
+    public Ou.e_2 telmeTecPresenterFactoryProvider;
+    public cardcontrols.CardControlsPresenter_Factory cardControlsPresenterProvider;
+    public Ou.e_2 savingsStatementsPresenterFactoryProvider;
+    public paymentmethods.PaymentMethodsPresenter_Factory paymentMethodsPresenterProvider;
+    public Ou.e_2 addCardPresenterFactoryProvider;
+    public Ou.e_2 loginPresenterFactoryProvider;
+    public PaymentBaseGateway_Factory paymentBaseGatewayProvider;
+    public bankaccounts.BankAccountsPresenter_Factory bankAccountsPresenterProvider;
+    public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenterProvider;
+    public Ou.e_2 loginVerificationPresenterFactoryProvider;
+    public Ou.e_2 addPaymentMethodPresenterFactoryProvider;
+    public Ou.h_2<clipboard.ClipboardHelper> clipboardHelperProvider;
+    public paymentoptions.PaymentOptionsPresenter_Factory paymentOptionsPresenterProvider;
+    public VirtualCardPresenter_Factory virtualCardPresenterProvider;
+    public instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenterProvider;
+    public Ou.e_2 instrumentDetailsPresenterFactoryProvider;
+    public Ou.e_2 incomePresenterFactoryProvider;
+    public instrumentdetails.InstrumentRemovalPresenter_Factory instrumentRemovalPresenterProvider;
+    public Ou.e_2 incomeDetailsPresenterFactoryProvider;
+    public linkbank.LinkBankPresenter_Factory linkBankPresenterProvider;
+    public Ou.e_2 rewardsHubPresenterFactoryProvider;
+    public Ou.e_2 superAppHomePresenterFactoryProvider;
+    public Ou.e_2 merchantDetailsPresenterFactoryProvider;
+    public upsell.UpsellProvider upsellProvider;
+    public Ou.e_2 tabsPresenterFactoryProvider;
+    public Ou.e_2 disputesPresenterFactoryProvider;
+    public cashback.CashbackPresenter_Factory cashbackPresenterProvider;
+    public autopay.AutopayPresenter_Factory autopayPresenterProvider;
+    public promos.PromoBannerProvider promoBannerProvider;
+    public Ou.h_2<documents.DocumentScanner> documentScannerProvider;
+    public Ou.e_2 calvafenPresenterFactoryProvider;
+    public Ou.e_2 shopPresenterFactoryProvider;
+    public Ou.e_2 loanDetailsPresenterFactoryProvider;
+    public Ou.e_2 paymentHistoryPresenterFactoryProvider;
+    public Ou.e_2 cardDetailsPresenterFactoryProvider;
+    public notifications.NotificationsPresenter_Factory notificationsPresenterProvider;
+    public Ou.e_2 identityFormPresenterFactoryProvider;
+    public pin.PinPresenter_Factory pinPresenterProvider;
+    public statementsexport.StatementExportPresenter_Factory statementExportPresenterProvider;
+    public banners.BannerPresenter_Factory bannerPresenterProvider;
+    public Ou.h_2<browser.BrowserLauncher> browserLauncherProvider;
+    public Ou.e_2 cardHubPresenterFactoryProvider;
+    public final Ou.h_2<navigation.Navigator> navigatorProvider;
+    public final ActivityDependencies activityDependencies;
+    public final rewards.RewardsModule rewardsModule;
+    public final shop.ShopModule shopModule;
+    public final checkout.CheckoutModule checkoutModule;
+    public final loans.LoansModule loansModule;
+    public final cardpayments.CardPaymentsModule cardPaymentsModule;
+    public final cardactivation.CardActivationModule cardActivationModule;
+    public final cardsettings.CardSettingsModule cardSettingsModule;
+    public final cardrewards.CardRewardsModule cardRewardsModule;
+    public final disputes.DisputesModule disputesModule;
+    public final Ou.h_2<jaldelin.JaldelinState> jaldelinStateProvider;
+    public final account.AccountModule accountModule;
+    public final search.SearchModule searchModule;
+    public final autopay.AutopayModule autopayModule;
+    public final merchants.MerchantsModule merchantsModule;
+    public final merchants.FenviRixModule fenviRixModule;
+    public final deeplinks.DeepLinksModule deepLinksModule;
+    public final account.AccountRepository accountRepository;
+    public final help.HelpModule helpModule;
+    public final Ou.h_2<biometrics.BiometricsManager> biometricsManagerProvider;
+    public final Ou.h_2<browser.CustomTabsLauncher> customTabsLauncherProvider;
+    public final support.SupportChatLauncher supportChatLauncher;
+    public final offers.OffersModule offersModule;
+    public final Ou.h_2<inputs.KeyboardHelper> keyboardHelperProvider;
+    public final transfers.TransferAmountModule transferAmountModule;
+    public final transfers.TransferReviewModule transferReviewModule;
+    public final transfers.TransferStatusModule transferStatusModule;
+    public final transfers.TransferScheduleModule transferScheduleModule;
+    public final Ou.e_2 helpCenterPresenterFactoryProvider;
+    public final TransferHistoryModule transferHistoryModule;
+    public final Ou.e_2 settingsPresenterFactoryProvider;
+    public final messaging.InboxProvider inboxProvider;
+    public final Ou.h_2<Object> sharedDataProvider;
+    public final Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
+
+    /**
+     * The presenter factory is passed unwrapped, so cardLockPresenterProvider must already be
+     * assigned when this runs.
+     */
+    public final cardlock.CardLockPage createCardLockPage() {
+        return new cardlock.CardLockPage(cardLockPresenterProvider, activityProvider, navigatorProvider,
+                appComponent.trackerProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.ui.SuperAppHomePage createSuperAppHomePage() {
+        // app is assigned inline at its first use in the argument list. Java evaluates arguments
+        // left to right, so the later app.* arguments see the assigned value. Moving one of them
+        // ahead of the assignment fails definite-assignment checking at compile time. The same
+        // pattern runs through every create method below.
+        AppComponentImpl app;
+        // The cast on .a is checked at run time. If superAppHomePresenterFactoryProvider is null,
+        // this throws NullPointerException. If .a holds another type, it throws
+        // ClassCastException. The same applies to every create method that casts a .a field.
+        return new com.eldarix.superapp.implementation.ui.SuperAppHomePage(
+                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.a,
+                promoBannerProvider, (app = appComponent).trackerProvider, navigatorProvider, app.experimentsProvider,
+                app.sessionManagerProvider, rootActivityProvider, app.connectivityProvider, app.featureFlagsProvider,
+                app.deepLinkRouterProvider, app.moneyFormatterProvider, supportChatLauncher, app.userRepositoryProvider,
+                upsellProvider, app.walletProvider, inboxProvider, app.inAppMessagingProvider, activityProvider,
+                activityDependencies);
+    }
+
+    /**
+     * External and internal link pages are built from the same browser launcher provider and
+     * nothing else.
+     */
+    public final links.ExternalLinkPage createExternalLinkPage() {
+        return new links.ExternalLinkPage(browserLauncherProvider);
+    }
+
+    public final linkbank.LinkBankPage createLinkBankPage() {
+        AppComponentImpl app;
+        return new linkbank.LinkBankPage(navigatorProvider, sharedDataProvider, (app = appComponent).connectivityProvider,
+                app.gsonProvider, app.contextProvider, localeProvider, app.resourcesProvider, rootActivityProvider,
+                linkBankPresenterProvider, app.trackerProvider, app.plaidProvider, app.experimentsProvider,
+                app.oblaViaProvider, app.authGatewayProvider);
+    }
+
+    public final com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage createPelvoFenEduPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage((app = appComponent).trackerProvider,
+                navigatorProvider, supportChatLauncher,
+                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.a,
+                rootActivityProvider, app.connectivityProvider);
+    }
+
+    public final com.eldarix.tabs.implementation.TabsPage createTabsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.tabs.implementation.TabsPage(navigatorProvider,
+                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.a, rootActivityProvider,
+                (app = appComponent).connectivityProvider, app.trackerProvider, app.uiSchedulerProvider,
+                app.sharedPreferencesProvider, app.currentUserProvider, app.sessionManagerProvider, activityProvider,
+                app.contextProvider, inboxProvider, app.inAppMessagingProvider, activityDependencies);
+    }
+
+    public final com.eldarix.auth.implementation.login.LoginPage createLoginPage() {
+        return new com.eldarix.auth.implementation.login.LoginPage(navigatorProvider,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.a,
+                appComponent.trackerProvider);
+    }
+
+    public final com.eldarix.auth.implementation.login.LoginVerificationPage createLoginVerificationPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.login.LoginVerificationPage(navigatorProvider,
+                (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                keyboardHelperProvider,
+                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.a,
+                app.trackerProvider);
+    }
+
+    public final cardcontrols.CardControlsPage createCardControlsPage() {
+        AppComponentImpl app;
+        return new cardcontrols.CardControlsPage((app = appComponent).connectivityProvider, cardControlsPresenterProvider,
+                activityProvider, navigatorProvider, app.trackerProvider);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityVerificationPage createIdentityVerificationPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.identity.IdentityVerificationPage(
+                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.a,
+                rootActivityProvider, (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                app.authGatewayProvider, app.trackerProvider, navigatorProvider, app.connectivityProvider, activityProvider,
+                documentScannerProvider);
+    }
+
+    public final formatting.AmountInputPage createAmountInputPage() {
+        // sharedDataProvider is declared with type Object. The cast to xw.a_2 succeeds only if the
+        // object really is one; otherwise creating this page throws ClassCastException.
+        return new formatting.AmountInputPage((xw.a_2) sharedDataProvider, localeProvider);
+    }
+
+    public final com.eldarix.identity.shared.pages.IdentityFormPage createIdentityFormPage() {
+        AppComponentImpl app;
+        return new com.eldarix.identity.shared.pages.IdentityFormPage(navigatorProvider,
+                (app = appComponent).paymentInstrumentsRepositoryProvider, rootActivityProvider,
+                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.a,
+                keyboardHelperProvider, app.connectivityProvider, app.trackerProvider);
+    }
+
+    public final com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage createCardManagementPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage(navigatorProvider,
+                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, customTabsLauncherProvider, supportChatLauncher,
+                app.moneyFormatterProvider, rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.income.IncomePage createIncomePage() {
+        AppComponentImpl app;
+        return new com.eldarix.superapp.implementation.income.IncomePage(
+                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
+                rootActivityProvider, app.connectivityProvider);
+    }
+
+    public final formatting.DateInputPage createDateInputPage() {
+        return new formatting.DateInputPage(localeProvider);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityConfirmationPage createIdentityConfirmationPage() {
+        Ou.h_2<RootActivity> rootActivity;
+        AppComponentImpl app;
+        // The same rootActivityProvider reference fills two consecutive constructor parameters.
+        // The local only avoids naming the field twice.
+        return new com.eldarix.auth.implementation.identity.IdentityConfirmationPage(
+                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.a,
+                rootActivity = rootActivityProvider, rootActivity, (app = appComponent).sessionManagerProvider,
+                app.paymentInstrumentsRepositoryProvider, app.authGatewayProvider, app.trackerProvider);
+    }
+
+    /**
+     * This page takes both the raw bannerPresenterProvider and the wrapped cardHub factory, so
+     * both must be assigned before it is created.
+     */
+    public final cardhub.CardHubPage createCardHubPage() {
+        AppComponentImpl app;
+        return new cardhub.CardHubPage(navigatorProvider, (app = appComponent).sessionManagerProvider,
+                app.experimentsProvider, app.trackerProvider,
+                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.a, app.cardGatewayProvider,
+                supportChatLauncher, app.connectivityProvider, app.gsonProvider, app.userProfileProvider,
+                app.moneyFormatterProvider, rootActivityProvider, app.cardStatusProvider, app.walletProvider,
+                promoBannerProvider, upsellProvider, bannerPresenterProvider, inboxProvider, app.inAppMessagingProvider);
+    }
+
+    public final com.eldarix.superapp.implementation.income.IncomeDetailsPage createIncomeDetailsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.superapp.implementation.income.IncomeDetailsPage(
+                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
+                sharedDataProvider);
+    }
+
+    public final rewardshub.RewardsHubPage createRewardsHubPage() {
+        AppComponentImpl app;
+        return new rewardshub.RewardsHubPage(navigatorProvider,
+                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.a,
+                (app = appComponent).trackerProvider, supportChatLauncher, app.moneyFormatterProvider);
+    }
+
+    public final VirtualCardPage createVirtualCardPage() {
+        AppComponentImpl app;
+        return new VirtualCardPage(navigatorProvider, (app = appComponent).connectivityProvider, clipboardHelperProvider,
+                app.uiSchedulerProvider, rootActivityProvider, activityProvider, virtualCardPresenterProvider,
+                app.trackerProvider);
+    }
+
+    public final com.eldarix.card.implementation.compose.pages.CardDetailsPage createCardDetailsPage() {
+        AppComponentImpl app;
+        return new com.eldarix.card.implementation.compose.pages.CardDetailsPage(rootActivityProvider,
+                (app = appComponent).connectivityProvider,
+                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.a,
+                app.trackerProvider, app.paymentInstrumentsRepositoryProvider, supportChatLauncher, localeProvider,
+                navigatorProvider);
+    }
+
+    public final links.InternalLinkPage createInternalLinkPage() {
+        return new links.InternalLinkPage(browserLauncherProvider);
+    }
+
+    public final legal.LegalDocumentPage createLegalDocumentPage() {
+        return new legal.LegalDocumentPage(browserLauncherProvider, navigatorProvider);
+    }
+
+    public final profile.ProfilePage createProfilePage() {
+        AppComponentImpl app;
+        return new profile.ProfilePage((app = appComponent).profileGatewayProvider, app.resourcesProvider,
+                app.trackerProvider, profilePresenterProvider, navigatorProvider, activityDependencies,
+                app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final pin.PinPage createPinPage() {
+        AppComponentImpl app;
+        return new pin.PinPage(pinPresenterProvider, (app = appComponent).trackerProvider, rootActivityProvider,
+                app.connectivityProvider, navigatorProvider, supportChatLauncher, customTabsLauncherProvider);
+    }
+
+    // Creates the savings and payment presenter factories held by this component.
+    public final void initializeSavingsAndPaymentFactories() {
+        // Each block below builds one presenter factory from providers read off appComponent. The
+        // blocks are independent except for three fields. paymentBaseGatewayProvider,
+        // addPaymentMethodPresenterProvider and instrumentDetailsPresenterProvider are each
+        // written before a later block reads them back, so their relative order must hold.
+        AppComponentImpl app = appComponent;
+        // The io and ui schedulers have the same declared type, so swapping them in a constructor
+        // call still compiles. Each call must be matched to its factory's parameter order by hand,
+        // and that order differs between factories. This one takes the schedulers first, while the
+        // onboarding start factory takes connectivity first.
+        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
+        Ou.h_2<user.CurrentUser> currentUser = app.currentUserProvider;
+        Ou.h_2<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
+        Ou.h_2<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
+        Ou.h_2<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
+        Ou.b_2 connectivity = app.connectivityProvider;
+        Ou.h_2<session.SessionManager> sessionManager = app.sessionManagerProvider;
+        Ou.h_2<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
+        directdeposit.DirectDepositPresenter_Factory directDepositFactory = new directdeposit.DirectDepositPresenter_Factory(
+                ioScheduler, uiScheduler, savingsAccountRepository, currentUser, savingsGateway, savingsCache,
+                savingsAccountStore, connectivity, sessionManager, directDepositApi);
+        // The wrapped field is what create methods read through .a and cast to the presenter's
+        // Factory type. The raw DirectDepositPresenter_Factory is not kept in a field.
+        directDepositPresenterFactoryProvider = Ou.e_2.a(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
+        Ou.h_2<Scheduler> startIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> startUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
+        Ou.h_2<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 startConnectivity = app.connectivityProvider;
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory startFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory(
+                startConnectivity, startIoScheduler, startUiScheduler, onboardingRepository, startSavingsApi);
+        savingsOnboardingStartPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory_Impl(startFactory));
+        Ou.h_2<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
+        disclosures.DisclosuresRepository_Factory reviewDisclosures = app.disclosuresRepositoryFactory;
+        account.AccountStatusRepository_Factory reviewAccountStatus = app.accountStatusRepositoryFactory;
+        Ou.h_2<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 reviewConnectivity = app.connectivityProvider;
+        Ou.h_2<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
+        // Unlike the other inputs, accountRepository comes from this component rather than from
+        // appComponent.
+        account.AccountRepository reviewAccountRepository = this.accountRepository;
+        Ou.h_2<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
+        // The confirm block below passes the same ten dependencies in the same order. A change to
+        // one list leaves the two out of step unless it is made to both.
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory reviewFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory(
+                reviewIoScheduler, reviewUiScheduler, reviewBankInfo, reviewDisclosures, reviewAccountStatus,
+                reviewSavingsApi, reviewConnectivity, reviewSavingsGateway, reviewAccountRepository,
+                reviewErrorResponseHandler);
+        savingsOnboardingReviewPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory_Impl(reviewFactory));
+        Ou.h_2<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
+        disclosures.DisclosuresRepository_Factory confirmDisclosures = app.disclosuresRepositoryFactory;
+        account.AccountStatusRepository_Factory confirmAccountStatus = app.accountStatusRepositoryFactory;
+        Ou.h_2<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
+        Ou.b_2 confirmConnectivity = app.connectivityProvider;
+        Ou.h_2<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
+        account.AccountRepository confirmAccountRepository = this.accountRepository;
+        Ou.h_2<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
+        com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory confirmFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory(
+                confirmIoScheduler, confirmUiScheduler, confirmBankInfo, confirmDisclosures, confirmAccountStatus,
+                confirmSavingsApi, confirmConnectivity, confirmSavingsGateway, confirmAccountRepository,
+                confirmErrorResponseHandler);
+        savingsOnboardingConfirmPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory_Impl(confirmFactory));
+        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Ou.b_2 scheduledConnectivity = app.connectivityProvider;
+        // Connectivity leads this argument list, ahead of the schedulers.
+        com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory scheduledFactory = new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory(
+                scheduledConnectivity, scheduledIoScheduler, scheduledUiScheduler, scheduledTelmeTecApi);
+        melmeRenDetailsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory_Impl(scheduledFactory));
+        Ou.h_2<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
+        Ou.h_2<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
+        Ou.h_2<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        Ou.h_2<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
+        Ou.b_2 depositConnectivity = app.connectivityProvider;
+        Ou.h_2<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
+        // Connectivity again comes first here, followed by the schedulers, then the repository,
+        // API service, current user and bank info.
+        telmetec.TelmeTecPresenter_Factory telmeTecFactory = new telmetec.TelmeTecPresenter_Factory(
+                depositConnectivity, depositIoScheduler, depositUiScheduler, depositRepository, telmeTecApi,
+                depositCurrentUser, depositBankInfo);
+        telmeTecPresenterFactoryProvider = Ou.e_2.a(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
+        Ou.h_2<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
+        Ou.b_2 statementsConnectivity = app.connectivityProvider;
+        Ou.h_2<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
+        Ou.h_2<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
+        // statementsDependency is a plain value from appComponent, not a provider, and goes to the
+        // factory as is.
+        StatementsDependency statementsDependency = app.statementsDependency;
+        com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory statementsFactory = new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory(
+                statementsIoScheduler, statementsUiScheduler, statementsConnectivity, statementsRepository,
+                paymentStatementsRepository, statementsDependency);
+        savingsStatementsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory_Impl(statementsFactory));
+        // The payment methods presenter uses appComponent's paymentGatewayFactory, not the
+        // paymentBaseGatewayProvider built further down.
+        paymentgateway.PaymentGateway_Factory methodsPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 methodsConnectivity = app.connectivityProvider;
+        Ou.h_2<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
+        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
+        // This factory is stored unwrapped, and no wrapped Factory field is derived from it here.
+        paymentMethodsPresenterProvider = new paymentmethods.PaymentMethodsPresenter_Factory(methodsPaymentGateway,
+                methodsConnectivity, methodsErrorResponseHandler, methodsIoScheduler, methodsUiScheduler);
+        // This factory takes no dependencies from this component. INSTANCE is a static field, so
+        // every component shares this one factory object.
+        addcard.AddCardPresenter_Factory addCardFactory = addcard.AddCardPresenter_Factory.InstanceHolder.INSTANCE;
+        addCardPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.addcard.v2.AddCardPresenter_Factory_Impl(addCardFactory));
+        // This line sets the field and the local in one step. The bank-accounts and
+        // add-payment-method factories below read it, so it must stay ahead of them. The cast of
+        // responseParserProvider to xw.a_2 throws ClassCastException if appComponent holds another
+        // type.
+        PaymentBaseGateway_Factory factory = paymentBaseGatewayProvider = PaymentBaseGateway_Factory.create(
+                app.paymentBaseApiServiceProvider, (xw.a_2) app.responseParserProvider);
+        Ou.b_2 bankConnectivity = app.connectivityProvider;
+        Ou.h_2<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
+        Ou.h_2<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
+        // The bank accounts presenter gets the base gateway factory built just above. The payment
+        // methods and payment options presenters get appComponent's paymentGatewayFactory instead.
+        bankAccountsPresenterProvider = new bankaccounts.BankAccountsPresenter_Factory(factory, bankConnectivity,
+                bankErrorResponseHandler, bankIoScheduler, bankUiScheduler);
+        Ou.h_2<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
+        // This reads back the field assigned on the gateway line, so it is the same object as
+        // factory.
+        PaymentBaseGateway_Factory gatewayFactory = paymentBaseGatewayProvider;
+        paymentgateway.PaymentGateway_Factory addMethodPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 addMethodConnectivity = app.connectivityProvider;
+        // The locale comes from this component, not from appComponent.
+        Ou.h_2<Locale> locale = this.localeProvider;
+        Ou.h_2<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
+        // The add-payment-method factory takes both gateways: the base gateway assigned above and
+        // appComponent's paymentGatewayFactory.
+        addPaymentMethodPresenterProvider = new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory(
+                addMethodCurrentUser, gatewayFactory, addMethodPaymentGateway, addMethodConnectivity, locale,
+                addMethodIoScheduler, addMethodUiScheduler);
+        // This reads back the field just assigned. The raw and wrapped fields therefore refer to
+        // the same underlying factory. Swapping these steps would hand the wrapper null.
+        com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenter = addPaymentMethodPresenterProvider;
+        addPaymentMethodPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory_Impl(addPaymentMethodPresenter));
+        Ou.h_2<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
+        paymentgateway.PaymentGateway_Factory optionsPaymentGateway = app.paymentGatewayFactory;
+        Ou.b_2 optionsConnectivity = app.connectivityProvider;
+        Ou.h_2<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
+        Ou.h_2<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
+        // The instruments repository leads this argument list; connectivity comes third.
+        paymentOptionsPresenterProvider = new paymentoptions.PaymentOptionsPresenter_Factory(optionsInstruments,
+                optionsPaymentGateway, optionsConnectivity, optionsCurrentUser, optionsIoScheduler, optionsUiScheduler);
+        Ou.h_2<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
+        Ou.b_2 detailsConnectivity = app.connectivityProvider;
+        Ou.h_2<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
+        // Connectivity comes before the instruments repository here, the reverse of the payment
+        // options order just above.
+        instrumentDetailsPresenterProvider = new instrumentdetails.InstrumentDetailsPresenter_Factory(detailsConnectivity,
+                detailsInstruments, detailsIoScheduler, detailsUiScheduler);
+        // As with add-payment-method, the field must be assigned before it is read back and
+        // wrapped. Both fields then share one factory object.
+        instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenter = instrumentDetailsPresenterProvider;
+        instrumentDetailsPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.payment.implementation.instrument.InstrumentDetailsPresenter_Factory_Impl(instrumentDetailsPresenter));
+        Ou.b_2 removalConnectivity = app.connectivityProvider;
+        Ou.h_2<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
+        Ou.h_2<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
+        // This factory is built from the same four dependencies in the same order as the details
+        // factory. It is kept unwrapped only.
+        instrumentRemovalPresenterProvider = new instrumentdetails.InstrumentRemovalPresenter_Factory(removalConnectivity,
+                removalInstruments, removalIoScheduler, removalUiScheduler);
+    }
+
+    public final com.eldarix.auth.implementation.identity.IdentityDocumentPage createIdentityDocumentPage() {
+        AppComponentImpl app;
+        return new com.eldarix.auth.implementation.identity.IdentityDocumentPage(navigatorProvider,
+                (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
+                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.a,
+                rootActivityProvider, app.authGatewayProvider, app.deviceInfoProvider, app.identityGatewayProvider,
+                app.trackerProvider, app.plaidProvider, app.userProfileProvider, supportChatLauncher);
+    }
+
+    public final com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage createCalvafenPage() {
+        AppComponentImpl app;
+        return new com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage(
+                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.a,
+                upsellProvider, supportChatLauncher, (app = appComponent).trackerProvider, navigatorProvider,
+                rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
+    }
+
+    public final autopay.AutopayPage createAutopayPage() {
+        AppComponentImpl app;
+        return new autopay.AutopayPage(autopayPresenterProvider, (app = appComponent).trackerProvider,
+                rootActivityProvider, app.connectivityProvider, navigatorProvider);
+    }
+
+    /*
+    * Per-screen binding graph built on top of AppComponent. Final fields are fixed when the component
+    * is made. The non-final ones start null and are filled either by initFeatureProviders and
+    * initCheckoutProviders or by other code. Each init method and each new* method reads fields that
+    * something else must set first, so call order matters; the rule is noted on each method.
+    */
+
+    /**
+     * Assigned by initFeatureProviders and read again by initCheckoutProviders, so the merchant
+     * browser and feed home hold the same instance.
+     */
+    public ValviRoProviderHolder valviRoHolder;
+    public Ou.e_2 valviRoPresenterFactory;
+    public ZalnoViaFactory zalnoViaFactory;
+    public ListStateProvider listStateProvider;
+    public Ou.e_2 merchantDetailsPresenterFactory;
+    public Ou.e_2 caMerchantDetailsPresenterFactory;
+    public Ou.e_2 merchantOffersPresenterFactory;
+    public Ou.e_2 quizQuestionPresenterFactory;
+    public SchedulerProviders quizSearchDependencies;
+    public FlowCoordinator flowCoordinator;
+    public Ou.e_2 quizSearchPresenterFactory;
+    public Ou.e_2 flowPresenterFactory;
+    public ShopPageDependencies shopPageDependencies;
+    public Ou.e_2 shopPresenterFactory;
+    public Ou.e_2 loanPresenterFactory;
+    public CategoryBrowserDelegate categoryBrowserDelegate;
+    /**
+     * Set as the last step of initFeatureProviders. initCheckoutProviders reads it for
+     * FeedHomeDelegate, so that method has to run second or the delegate gets null.
+     */
+    public FeedGatewayProvider feedGatewayProvider;
+    public BannerRepository bannerRepository;
+    public Ou.e_2 feedHomePresenterFactory;
+    public Ou.e_2 offersViewModelFactory;
+    public Ou.e_2 onboardingPresenterFactory;
+    public OnboardingViewModelFactory onboardingViewModelFactory;
+    public OnboardingEducationPresenterProvider onboardingEducationPresenterProvider;
+    public Ou.e_2 statementPresenterFactory;
+    public ConfirmEditPasscodeProvider confirmEditPasscodeProvider;
+    public PushActivityFactory pushActivityFactory;
+    public ConfirmPasscodePresenterProvider confirmPasscodePresenterProvider;
+    public CreatePasscodePresenterProvider createPasscodePresenterProvider;
+    public LoanDetailsRepository loanDetailsRepository;
+    public PasscodePathFactoryProvider passcodePathFactoryProvider;
+    public PaymentFlowCoordinator paymentFlowCoordinator;
+    public Ou.h_2<CheckoutStore> checkoutStoreProvider;
+    public CheckoutStartDelegate checkoutStartDelegate;
+    public Ou.e_2 checkoutStartPresenterFactory;
+    public Ou.h_2<ShoppingStore> shoppingStoreProvider;
+    public CheckoutPageRouter checkoutPageRouter;
+    public SummaryPageDelegate summaryPageDelegate;
+    public AnalyticsTracker analyticsTracker;
+    public Ou.e_2 summaryPagePresenterFactory;
+    public TermsPageDelegate termsPageDelegate;
+    public Ou.e_2 termsPagePresenterFactory;
+    public GuaranteePageDelegate guaranteePageDelegate;
+    public Ou.e_2 guaranteePagePresenterFactory;
+    public CheckoutCompleteDelegate checkoutCompleteDelegate;
+    public Ou.e_2 checkoutCompletePresenterFactory;
+    public Ou.e_2 onboardingPageFactory;
+    public EnvelopeFactory envelopeFactory;
+    public Ou.h_2<CardStore> cardStoreProvider;
+    public Ou.e_2 accountPresenterFactory;
+    public Ou.e_2 accountViewModelFactory;
+    public Ou.e_2 cardPageFactory;
+    public Ou.e_2 envelopePresenterFactory;
+    public Ou.e_2 loanViewModelFactory;
+    public PushTrackerFactory pushTrackerFactory;
+    public Ou.e_2 accountSelectionViewModelFactory;
+    public Ou.e_2 accountListViewModelFactory;
+    public Ou.h_2<GuaranteeStore> guaranteeStoreProvider;
+    public ItemLogoHeroViewAllModule itemLogoSource;
+    public Ou.e_2 shoppingPresenterFactory;
+    public Ou.e_2 viewAllPresenterFactory;
+    public final Ou.h_2<NavigationHost> navigationHostProvider;
+    public final Ou.b_2 screenTrackerProvider;
+    public final ActionCallbacks appDependencies;
+    public final LocationPermissionChecker locationPermissionChecker;
+    public final SnackbarPresenter snackbarPresenter;
+    public final DialogManager dialogManager;
+    public final CheckoutRequestProvider checkoutRequestProvider;
+    public final ContextualFaqPageProvider contextualFaqPageProvider;
+    public final Ou.h_2<ExpiringCache.Entry<List<PageOptions>>> feedPagerProvider;
+    public final CopiesServiceFactory copiesServiceFactory;
+    public final TokenSessionProvider tokenSessionProvider;
+    public final ClipboardHelper clipboardHelper;
+    public final Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider;
+    public final Ou.e_2 boundInstanceFactory;
+    public final Ou.h_2<Object> lifecycleProvider;
+    public final Ou.h_2<FenreRelHandler> fenreRelHandlerProvider;
+    public final Ou.h_2<ObservableToggleSource> toggleSourceProvider;
+
+    // Wires the feed, merchant browser, merchant details, quiz and shop bindings.
+    public final void initFeatureProviders() {
+        // itemLogoSource, checkoutPageRouter and analyticsTracker are read in this method but not
+        // assigned by either init method. They must be set before this call, or the factories
+        // below are built holding null.
+        ItemLogoHeroViewAllModule itemLogoSource = this.itemLogoSource;
+        viewAllPresenterFactory = Ou.e_2.a(new ViewAllPresenterFactoryImpl(itemLogoSource));
+        AppComponent appComponent = this.appComponent;
+        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
+        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        // The three feed factories take the same four inputs in the same order: gateway factory,
+        // HTTP client, response converter, experimentation.
+        FeedRepositoryFactory feedRepositoryFactory = new FeedRepositoryFactory(feedInternalGatewayFactory,
+                httpClientProvider, responseConverterProvider, experimentationProvider);
+        FeedPresenterFactory feedPresenterFactory = new FeedPresenterFactory(feedInternalGatewayFactory,
+                httpClientProvider, responseConverterProvider, experimentationProvider);
+        FeedViewModelFactory feedViewModelFactory = new FeedViewModelFactory(feedInternalGatewayFactory,
+                httpClientProvider, responseConverterProvider, experimentationProvider);
+        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        // Stored in the field and kept in a local in one expression, so
+        // ValviRoDependencies here and FeedHomeDelegate in initCheckoutProviders receive
+        // the same holder.
+        ValviRoProviderHolder valviRoHolder = this.valviRoHolder =
+                new ValviRoProviderHolder(trackerProvider, 0);
+        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
+        // Argument order follows the ValviRoDependencies constructor. The io and ui
+        // scheduler slots share the type Ou.h_2<Scheduler>, so swapping them still compiles but
+        // hands each consumer the other scheduler. The same holds for every scheduler pair in this
+        // class.
+        ValviRoDependencies valviRoDependencies = new ValviRoDependencies(feedCacheProvider,
+                feedRepositoryFactory, feedPresenterFactory, feedViewModelFactory, clockProvider, ioSchedulerProvider,
+                uiSchedulerProvider, valviRoHolder, locationPermissionChecker);
+        valviRoPresenterFactory = Ou.e_2.a(new ValviRoPresenterFactoryImpl(valviRoDependencies));
+        zalnoViaFactory = new ZalnoViaFactory();
+        // Rereads experimentationProvider. This local also fills the experimentation slot of
+        // MerchantDetailsDependencies below.
+        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        ExperimentsProvider experimentsProvider = new ExperimentsProvider(experimentationProvider2);
+        ListStateReader listStateReader = appComponent.listStateReader;
+        ListStateWriter listStateWriter = appComponent.listStateWriter;
+        ListStateMapper listStateMapper = appComponent.listStateMapper;
+        // Kept in the field and passed as the last argument of MerchantDetailsDependencies, so
+        // merchant details read and write list state through this one provider.
+        ListStateProvider listStateProvider = this.listStateProvider = new ListStateProvider(listStateReader,
+                listStateWriter, listStateMapper, experimentsProvider);
+        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        MerchantImageLoader merchantImageLoader = appComponent.merchantImageLoader;
+        ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
+        CheckoutPageRouter checkoutPageRouter = this.checkoutPageRouter;
+        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        LocationPermissionChecker locationPermissionChecker2 = this.locationPermissionChecker;
+        Ou.h_2<AuthPublicGateway> authPublicGatewayProvider = appComponent.authPublicGatewayProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        Ou.h_2<Context> contextProvider = this.contextProvider;
+        Navigator navigator = appComponent.navigator;
+        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        IncentivesPublicGatewayImpl_Factory incentivesPublicGatewayFactory = appComponent.incentivesPublicGatewayFactory;
+        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        Ou.h_2<Locale> localeProvider = this.localeProvider;
+        Ou.h_2<LoanRepository> loanRepositoryProvider = appComponent.loanRepositoryProvider;
+        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        ErrorLogger errorLogger = appComponent.errorLogger;
+        // Takes the io scheduler before the ui one. listStateProvider must stay last and is the
+        // instance built just above.
+        MerchantDetailsDependencies merchantDetailsDependencies = new MerchantDetailsDependencies(
+                merchantGatewayProvider, trackerProvider2, merchantImageLoader, shoppingTracker, checkoutPageRouter,
+                analyticsTracker, experimentationProvider2, locationPermissionChecker2, authPublicGatewayProvider,
+                ioSchedulerProvider2, uiSchedulerProvider2, contextProvider, navigator, accountStoreProvider,
+                incentivesPublicGatewayFactory, deviceInfoProvider, localeProvider, loanRepositoryProvider,
+                userRepositoryProvider, errorLogger, listStateProvider);
+        merchantDetailsPresenterFactory = Ou.e_2.a(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
+        Ou.h_2<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
+        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
+        Ou.h_2<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
+        Ou.h_2<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
+        // Tracker comes first here, ahead of the VCN store, unlike the order of the local reads
+        // above.
+        MerchantDetailsCanadaProviders canadaProviders = new MerchantDetailsCanadaProviders(trackerProvider3,
+                vcnStoreProvider, caVcnApiServiceProvider, userRepositoryProvider2);
+        caMerchantDetailsPresenterFactory = Ou.e_2.a(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
+        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        MerchantImageLoader merchantImageLoader2 = appComponent.merchantImageLoader;
+        CheckoutPageRouter checkoutPageRouter2 = this.checkoutPageRouter;
+        AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
+        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        // io scheduler before ui, in the last two slots.
+        MerchantDetailsOffersPresenterFactory offersDependencies = new MerchantDetailsOffersPresenterFactory(
+                trackerProvider4, merchantImageLoader2, checkoutPageRouter2, analyticsTracker2, ioSchedulerProvider3,
+                uiSchedulerProvider3);
+        merchantOffersPresenterFactory = Ou.e_2.a(new OffersPresenterFactoryImpl(offersDependencies));
+        FeedInternalGatewayImpl_Factory feedInternalGatewayFactory2 = appComponent.feedInternalGatewayFactory;
+        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
+        CheckoutPageRouter checkoutPageRouter3 = this.checkoutPageRouter;
+        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        Ou.h_2<Scheduler> computationSchedulerProvider = appComponent.computationSchedulerProvider;
+        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        // Three scheduler slots in a row: io, ui, then computation. All share one type, so only
+        // their position tells them apart.
+        PersonalizationQuizQuestionPresenterFactory quizQuestionDependencies =
+                new PersonalizationQuizQuestionPresenterFactory(feedInternalGatewayFactory2, trackerProvider5,
+                        analyticsTracker3, checkoutPageRouter3, ioSchedulerProvider4, uiSchedulerProvider4,
+                        computationSchedulerProvider, deviceInfoProvider2);
+        quizQuestionPresenterFactory = Ou.e_2.a(new QuestionPresenterFactoryImpl(quizQuestionDependencies));
+        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> computationSchedulerProvider2 = appComponent.computationSchedulerProvider;
+        FeedInternalGatewayImpl_Factory feedInternalGatewayFactory3 = appComponent.feedInternalGatewayFactory;
+        // Takes the ui scheduler before the io one, the reverse of most constructors in this
+        // class, then computation. A swap would not be caught by the compiler.
+        quizSearchDependencies = new SchedulerProviders(feedInternalGatewayFactory3, uiSchedulerProvider5,
+                ioSchedulerProvider5, computationSchedulerProvider2);
+        // Read back from the field so the presenter factory gets the same instance stored in
+        // quizSearchDependencies.
+        SchedulerProviders searchDependencies = quizSearchDependencies;
+        quizSearchPresenterFactory = Ou.e_2.a(new SearchPresenterFactoryImpl(searchDependencies));
+        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        ShoppingTracker shoppingTracker2 = appComponent.shoppingTracker;
+        TokenSessionProvider tokenSessionProvider = this.tokenSessionProvider;
+        LocationProvider locationProvider = appComponent.locationProvider;
+        Ou.h_2<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        Navigator navigator2 = appComponent.navigator;
+        ValviRoRouter valviRoRouter = appComponent.valviRoRouter;
+        Ou.h_2<UserRepository> userRepositoryProvider3 = appComponent.userRepositoryProvider;
+        DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
+        Ou.h_2<Locale> localeProvider2 = this.localeProvider;
+        LocationPermissionChecker locationPermissionChecker3 = this.locationPermissionChecker;
+        Ou.h_2<IAShopFeedCollection> iaShopFeedCollectionProvider = appComponent.iaShopFeedCollectionProvider;
+        Ou.h_2<ShopRepository> shopRepositoryProvider = appComponent.shopRepositoryProvider;
+        Ou.h_2<LoanRepository> loanRepositoryProvider2 = appComponent.loanRepositoryProvider;
+        Ou.h_2<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentivesSourceRelayProvider =
+                appComponent.incentivesSourceRelayProvider;
+        Ou.h_2<PromotionsRepository> promotionsRepositoryProvider = appComponent.promotionsRepositoryProvider;
+        Ou.h_2<RewardsRepository> rewardsRepositoryProvider = appComponent.rewardsRepositoryProvider;
+        ActionCallbacks appDependencies = this.appDependencies;
+        // ui scheduler before io here. appDependencies fills the last slot and is the same
+        // instance the onboarding bindings receive in initCheckoutProviders.
+        shopPageDependencies = new ShopPageDependencies(trackerProvider6, shoppingTracker2, tokenSessionProvider,
+                locationProvider, walletRepositoryProvider, uiSchedulerProvider6, ioSchedulerProvider6,
+                webPathFactoryProvider, navigator2, valviRoRouter, userRepositoryProvider3, deepLinkHandler,
+                localeProvider2, locationPermissionChecker3, iaShopFeedCollectionProvider, shopRepositoryProvider,
+                loanRepositoryProvider2, incentivesSourceRelayProvider, promotionsRepositoryProvider,
+                rewardsRepositoryProvider, appDependencies);
+        ShopPageDependencies shopDependencies = shopPageDependencies;
+        shopPresenterFactory = Ou.e_2.a(new ShopPresenterFactoryImpl(shopDependencies));
+        Ou.h_2<CategoryRepository> categoryRepositoryProvider = appComponent.categoryRepositoryProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        // io scheduler before ui, the opposite of ShopPageDependencies just above.
+        categoryBrowserDelegate = new CategoryBrowserDelegate(categoryRepositoryProvider, ioSchedulerProvider7,
+                uiSchedulerProvider7);
+        Ou.h_2<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
+        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
+        // Tracker goes first and permission params second, the reverse of the order the locals are
+        // read.
+        childStateProvider = new ChildStateProvider(trackerProvider7, permissionParamsProvider);
+        Ou.h_2<okhttp3.b_2> httpClientProvider2 = appComponent.httpClientProvider;
+        FeedInternalGatewayImpl_Factory feedInternalGatewayFactory4 = appComponent.feedInternalGatewayFactory;
+        Ou.h_2<ResponseConverter> responseConverterProvider2 = appComponent.responseConverterProvider;
+        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        // Built last because nothing in this method uses it. Its only reader shown here is
+        // initCheckoutProviders.
+        feedGatewayProvider = new FeedGatewayProvider(feedInternalGatewayFactory4, httpClientProvider2,
+                responseConverterProvider2, experimentationProvider3);
+    }
+
+    /**
+     * Returns a new presenter on every call. paymentFlowCoordinator is assigned by neither init
+     * method, so it has to be set before this runs.
+     */
+    public final PaymentPagePresenter newPaymentPagePresenter() {
+        AppComponent appComponent;
+        // The assignment inside the third argument takes effect before the later arguments,
+        // because Java evaluates arguments left to right. That is why appComponent.webLauncher and
+        // the rest can use it. Moving a use of appComponent ahead of the assignment would not
+        // compile.
+        return new PaymentPagePresenter(navigationHostProvider, paymentFlowCoordinator,
+                (appComponent = this.appComponent).pageNavigator, sessionFactory, appComponent.webLauncher,
+                rootActivityProvider, appComponent.trackerProvider, appComponent.experimentationProvider);
+    }
+
+    public final OffersPagePresenter newOffersPagePresenter() {
+        AppComponent appComponent;
+        // offersViewModelFactory is assigned by neither init method and must be set before this
+        // call. Its a field is cast to OffersViewModel.Factory, so it must hold that type or the
+        // cast throws ClassCastException.
+        return new OffersPagePresenter(navigationHostProvider, rootActivityProvider,
+                (appComponent = this.appComponent).trackerProvider,
+                (OffersViewModel.Factory) offersViewModelFactory.a, sessionFactory, appComponent.pageNavigator);
+    }
+
+    public final AccountSelectionPresenter newAccountSelectionPresenter() {
+        // Same rule as above: accountSelectionViewModelFactory must be set beforehand, and its a
+        // must be an AccountSelectionViewModel.Factory.
+        return new AccountSelectionPresenter(navigationHostProvider, appComponent.pageNavigator,
+                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.a, sessionFactory);
+    }
+
+    // Wires the feed home, onboarding, passcode and checkout page bindings.
+    public final void initCheckoutProviders() {
+        // Must run after initFeatureProviders, because feedGatewayProvider and
+        // valviRoHolder are read from fields that method sets. checkoutStoreProvider,
+        // onboardingPageFactory and guaranteeStoreProvider are read here but set by neither
+        // method, so they have to be assigned before this call.
+        AppComponent appComponent = this.appComponent;
+        Ou.h_2<okhttp3.b_2> httpClientProvider = appComponent.httpClientProvider;
+        FeedInternalGatewayImpl_Factory feedInternalGatewayFactory = appComponent.feedInternalGatewayFactory;
+        Ou.h_2<ResponseConverter> responseConverterProvider = appComponent.responseConverterProvider;
+        Ou.h_2<Experimentation> experimentationProvider = appComponent.experimentationProvider;
+        // GatewayProvider takes the HTTP client first and the gateway factory second, unlike
+        // FeedGatewayAltProvider just below. Both types differ, so a swap here would not compile,
+        // but keep each constructor's own order.
+        GatewayProvider gatewayProvider = new GatewayProvider(httpClientProvider, feedInternalGatewayFactory,
+                responseConverterProvider, experimentationProvider, 1);
+        FeedGatewayAltProvider feedGatewayAltProvider = new FeedGatewayAltProvider(feedInternalGatewayFactory,
+                httpClientProvider, responseConverterProvider, experimentationProvider);
+        Ou.h_2<Scheduler> uiSchedulerProvider = appComponent.uiSchedulerProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider = appComponent.ioSchedulerProvider;
+        Ou.h_2<FeedCache> feedCacheProvider = appComponent.feedCacheProvider;
+        FeedGatewayProvider feedGatewayProvider = this.feedGatewayProvider;
+        DeepLinkHandler deepLinkHandler = appComponent.deepLinkHandler;
+        LocationPermissionChecker locationPermissionChecker = this.locationPermissionChecker;
+        ValviRoProviderHolder valviRoHolder = this.valviRoHolder;
+        ErrorLogger errorLogger = appComponent.errorLogger;
+        // Both feedGatewayProvider (from the field) and the gatewayProvider and
+        // feedGatewayAltProvider built above go in. ui scheduler before io. valviRoHolder
+        // is the instance shared with the merchant browser.
+        FeedHomeDelegate feedHomeDelegate = new FeedHomeDelegate(uiSchedulerProvider, ioSchedulerProvider,
+                feedCacheProvider, feedGatewayProvider, gatewayProvider, deepLinkHandler, locationPermissionChecker,
+                experimentationProvider, feedGatewayAltProvider, valviRoHolder, errorLogger);
+        feedHomePresenterFactory = Ou.e_2.a(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
+        Ou.h_2<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
+        Ou.b_2 trackerProvider = appComponent.trackerProvider;
+        ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
+        Ou.h_2<OnboardingInternalGateway> onboardingInternalGatewayProvider =
+                appComponent.onboardingInternalGatewayProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider2 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider2 = appComponent.uiSchedulerProvider;
+        // io scheduler before ui in the last two slots.
+        OnboardingModuleDependencies onboardingModuleDependencies = new OnboardingModuleDependencies(
+                merchantGatewayProvider, trackerProvider, shoppingTracker, onboardingInternalGatewayProvider,
+                ioSchedulerProvider2, uiSchedulerProvider2);
+        onboardingPresenterFactory = Ou.e_2.a(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
+        Ou.b_2 trackerProvider2 = appComponent.trackerProvider;
+        PasscodeFlow passcodeFlow = appComponent.passcodeFlow;
+        Ou.h_2<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
+        // This checkoutStoreProvider is the same field later passed to SummaryPageDelegate and
+        // GuaranteePageDelegate, so onboarding state and the checkout pages share one store
+        // provider.
+        OnboardingStateFactory onboardingStateFactory = new OnboardingStateFactory(trackerProvider2, passcodeFlow,
+                checkoutStoreProvider);
+        Ou.e_2 onboardingPageFactory = this.onboardingPageFactory;
+        AnalyticsTracker analyticsTracker = this.analyticsTracker;
+        Ou.h_2<UserRepository> userRepositoryProvider = appComponent.userRepositoryProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider3 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider3 = appComponent.uiSchedulerProvider;
+        Ou.h_2<LogoutPresenter> logoutPresenterProvider = this.logoutPresenterProvider;
+        Ou.h_2<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
+        Navigator rootNavigator = appComponent.rootNavigator;
+        Ou.h_2<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
+        Ou.b_2 eventLoggerProvider = appComponent.eventLoggerProvider;
+        ActionCallbacks appDependencies = this.appDependencies;
+        Ou.h_2<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
+        Ou.h_2<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
+        ActionCallbacks callbacks;
+        // The assignment callbacks = appDependencies inside the argument list lets
+        // OnboardingEducationPresenterProvider below receive the same instance as this factory.
+        onboardingViewModelFactory = new OnboardingViewModelFactory(trackerProvider2, onboardingPageFactory,
+                analyticsTracker, userRepositoryProvider, ioSchedulerProvider3, uiSchedulerProvider3,
+                onboardingStateFactory, logoutPresenterProvider, experimentationProvider2, rootNavigator,
+                authPublicApiServiceProvider, eventLoggerProvider, callbacks = appDependencies, stringRelayProvider,
+                accountStoreProvider);
+        onboardingEducationPresenterProvider = new OnboardingEducationPresenterProvider(callbacks);
+        Ou.h_2<PasscodeStore> passcodeStoreProvider = appComponent.passcodeStoreProvider;
+        // Shares passcodeStoreProvider with ConfirmPasscodePresenterProvider below.
+        confirmEditPasscodeProvider = new ConfirmEditPasscodeProvider(trackerProvider2, passcodeStoreProvider);
+        Ou.e_2 applicationInstance = appComponent.applicationInstance;
+        Ou.h_2<KeyValueStore> keyValueStoreProvider = appComponent.keyValueStoreProvider;
+        Ou.h_2<DeviceInfo> deviceInfoProvider = appComponent.deviceInfoProvider;
+        // Stored in the field and read back as pushActivityFactory2, so the confirm and create
+        // passcode presenters use one PushActivityFactory.
+        PushActivityFactory pushActivityFactory = this.pushActivityFactory = new PushActivityFactory(
+                applicationInstance, keyValueStoreProvider, deviceInfoProvider);
+        Ou.b_2 trackerProvider3 = appComponent.trackerProvider;
+        CopiesServiceFactory copiesServiceFactory = this.copiesServiceFactory;
+        Ou.h_2<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
+        Ou.b_2 screenTrackerProvider = this.screenTrackerProvider;
+        // ConfirmPasscodePresenterProvider and CreatePasscodePresenterProvider below take the same
+        // seven arguments in the same order. Keep them aligned when adding a dependency to either.
+        confirmPasscodePresenterProvider = new ConfirmPasscodePresenterProvider(passcodeStoreProvider,
+                trackerProvider3, copiesServiceFactory, pushActivityFactory, ioSchedulerProvider4, uiSchedulerProvider4,
+                screenTrackerProvider);
+        Ou.h_2<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
+        Ou.b_2 trackerProvider4 = appComponent.trackerProvider;
+        CopiesServiceFactory copiesServiceFactory2 = this.copiesServiceFactory;
+        PushActivityFactory pushActivityFactory2 = this.pushActivityFactory;
+        Ou.h_2<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
+        Ou.b_2 screenTrackerProvider2 = this.screenTrackerProvider;
+        createPasscodePresenterProvider = new CreatePasscodePresenterProvider(passcodeStoreProvider2,
+                trackerProvider4, copiesServiceFactory2, pushActivityFactory2, ioSchedulerProvider5,
+                uiSchedulerProvider5, screenTrackerProvider2);
+        Ou.h_2<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
+        Ou.b_2 trackerProvider5 = appComponent.trackerProvider;
+        // Builds from the same passcode store field as the two passcode presenters above.
+        passcodePathFactoryProvider = new PasscodePathFactoryProvider(passcodeStoreProvider3, trackerProvider5, 0);
+        Ou.h_2<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
+        Ou.b_2 trackerProvider6 = appComponent.trackerProvider;
+        CheckoutRequestProvider checkoutRequestProvider = this.checkoutRequestProvider;
+        AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
+        Ou.h_2<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider6 = appComponent.uiSchedulerProvider;
+        // CheckoutRequestProvider comes first and the web path factory fourth, not in the order
+        // the locals are read.
+        checkoutStartDelegate = new CheckoutStartDelegate(checkoutRequestProvider, trackerProvider6,
+                analyticsTracker2, webPathFactoryProvider, ioSchedulerProvider6, uiSchedulerProvider6);
+        CheckoutStartDelegate startDelegate = checkoutStartDelegate;
+        // Reads the field just assigned, so the presenter factory wraps that same delegate.
+        checkoutStartPresenterFactory = Ou.e_2.a(new CheckoutStartPresenterFactoryImpl(startDelegate));
+        Ou.h_2<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
+        AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
+        Ou.b_2 trackerProvider7 = appComponent.trackerProvider;
+        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
+        Ou.h_2<wallet.WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
+        Ou.h_2<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
+        Ou.h_2<CheckoutSessionStore> checkoutSessionStoreProvider = appComponent.checkoutSessionStoreProvider;
+        Ou.h_2<InstrumentsRepository> instrumentsRepositoryProvider = appComponent.instrumentsRepositoryProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider7 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider7 = appComponent.uiSchedulerProvider;
+        CheckoutRequestProvider checkoutRequestProvider2 = this.checkoutRequestProvider;
+        Ou.h_2<Experimentation> experimentationProvider3 = appComponent.experimentationProvider;
+        // Twelve slots, with io before ui near the end. checkoutStoreProvider2 is the same field
+        // given to OnboardingStateFactory.
+        this.summaryPageDelegate = new SummaryPageDelegate(deviceInfoProvider2, analyticsTracker3, trackerProvider7,
+                checkoutRepositoryProvider, walletRepositoryProvider, checkoutStoreProvider2,
+                checkoutSessionStoreProvider, instrumentsRepositoryProvider, ioSchedulerProvider7,
+                uiSchedulerProvider7, checkoutRequestProvider2, experimentationProvider3);
+        SummaryPageDelegate summaryPageDelegate = this.summaryPageDelegate;
+        summaryPagePresenterFactory = Ou.e_2.a(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
+        Ou.b_2 trackerProvider8 = appComponent.trackerProvider;
+        AnalyticsTracker analyticsTracker4 = this.analyticsTracker;
+        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
+        CheckoutRequestProvider checkoutRequestProvider3 = this.checkoutRequestProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider8 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider8 = appComponent.uiSchedulerProvider;
+        // checkoutRequestProvider leads here, though the locals read it after the repository.
+        this.termsPageDelegate = new TermsPageDelegate(checkoutRequestProvider3, trackerProvider8, analyticsTracker4,
+                checkoutRepositoryProvider2, ioSchedulerProvider8, uiSchedulerProvider8);
+        TermsPageDelegate termsPageDelegate = this.termsPageDelegate;
+        termsPagePresenterFactory = Ou.e_2.a(new TermsPagePresenterFactoryImpl(termsPageDelegate));
+        Ou.h_2<Object> lifecycleProvider = this.lifecycleProvider;
+        Ou.b_2 eventLoggerProvider2 = appComponent.eventLoggerProvider;
+        Ou.h_2<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
+        CheckoutRequestProvider checkoutRequestProvider4 = this.checkoutRequestProvider;
+        Ou.h_2<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
+        Ou.h_2<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
+        Ou.b_2 trackerProvider9 = appComponent.trackerProvider;
+        Ou.h_2<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
+        Ou.h_2<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Scheduler> uiSchedulerProvider9 = appComponent.uiSchedulerProvider;
+        // guaranteeStoreProvider is set by neither init method and must be assigned before this
+        // call. lifecycleProvider fills the first slot.
+        this.guaranteePageDelegate = new GuaranteePageDelegate(lifecycleProvider, eventLoggerProvider2,
+                checkoutRepositoryProvider3, checkoutRequestProvider4, checkoutStoreProvider3, guaranteeStoreProvider,
+                trackerProvider9, experimentationProvider4, guaranteeGatewayProvider, ioSchedulerProvider9,
+                uiSchedulerProvider9);
+        GuaranteePageDelegate guaranteePageDelegate = this.guaranteePageDelegate;
+        guaranteePagePresenterFactory = Ou.e_2.a(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
+        Ou.b_2 trackerProvider10 = appComponent.trackerProvider;
+        AnalyticsTracker analyticsTracker5 = this.analyticsTracker;
+        Ou.h_2<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
+        Ou.h_2<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
+        Ou.h_2<Experimentation> experimentationProvider5 = appComponent.experimentationProvider;
+        // ui scheduler before io here, the reverse of the summary, terms and guarantee delegates.
+        checkoutCompleteDelegate = new CheckoutCompleteDelegate(trackerProvider10, analyticsTracker5,
+                uiSchedulerProvider10, ioSchedulerProvider10, experimentationProvider5);
+        CheckoutCompleteDelegate completeDelegate = checkoutCompleteDelegate;
+        checkoutCompletePresenterFactory = Ou.e_2.a(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
+        Ou.h_2<AppClock> clockProvider = appComponent.clockProvider;
+        Ou.b_2 eventLoggerProvider3 = appComponent.eventLoggerProvider;
+        // Event logger first and clock second, the reverse of the order the locals are read.
+        envelopeFactory = new EnvelopeFactory(eventLoggerProvider3, clockProvider);
+    }
+
+    /**
+     * Reads onboardingViewModelFactory and onboardingEducationPresenterProvider, which
+     * initCheckoutProviders assigns. Call that first or both are passed as null. The same
+     * appDependencies instance fills two constructor slots, the sixth and the last.
+     */
+    public final OnboardingPageViewFactory newOnboardingPageViewFactory() {
+        AppComponent appComponent;
+        ActionCallbacks appDependencies;
+        return new OnboardingPageViewFactory(navigationHostProvider, onboardingViewModelFactory, activityProvider,
+                (appComponent = this.appComponent).pageNavigator, onboardingEducationPresenterProvider,
+                appDependencies = this.appDependencies, appComponent.eventLoggerProvider, appComponent.alertPresenter,
+                appDependencies);
+    }
+
+    /**
+     * Builds a new handler on each call, all over the one shared appDependencies.
+     */
+    public final ActionHandler newActionHandler() {
+        return new ActionHandler(appDependencies);
+    }
+
+    /**
+     * Same rule as above: accountListViewModelFactory must be set before this call, and its a must
+     * be an AccountListViewModel.Factory or the cast throws.
+     */
+    public final AccountListPresenter newAccountListPresenter() {
+        AppComponent appComponent;
+        return new AccountListPresenter(navigationHostProvider, (appComponent = this.appComponent).pageNavigator,
+                (AccountListViewModel.Factory) accountListViewModelFactory.a, sessionFactory, rootActivityProvider,
+                fenreRelHandlerProvider, appComponent.trackerProvider);
+    }
+
+    /*
+    * Holds the wiring for screens tied to one activity, reached through activityProvider and
+    * rootActivityProvider. The final fields are fixed once the component is made. The public
+    * non-final ones start null, are filled in by wirePages and then wireIdentityPages, and are read
+    * directly by callers afterwards.
+    */
+
+    public Ou.h_2<LocalizedStore> localizedStoreProvider;
+    public Ou.h_2<ContentBundle> contentBundleProvider;
+    public Ou.h_2<ImageContent> imageContentProvider;
+    public Ou.h_2<ContentStyle> contentStyleProvider;
+    public ActionFactory actionFactory;
+    public Ou.e_2 faqPageFactoryProvider;
+    public Ou.e_2 browserFactoryProvider;
+    public Ou.e_2 bottomSheetFactoryProvider;
+    public Ou.e_2 bottomSheetPresenterFactoryProvider;
+    public ShopDelegateFactory shopDelegateFactory;
+    public IndexedFactory indexedFactory;
+    public Ou.e_2 deferredFactoryProvider;
+    public OptinStateFactory optinStateFactory;
+    public Ou.h_2<InteractionHandler> interactionHandlerProvider;
+    public ExperimentFactory experimentFactory;
+    public AnalyticsTrackerFactory analyticsTrackerFactory;
+    public ScreenConfigFactory screenConfigFactory;
+    public ScreenFlagsFactory screenFlagsFactory;
+    public DetailPresenterFactory detailPresenterFactory;
+    public EnvelopeDelegateFactory envelopeDelegateFactory;
+    public Ou.e_2 envelopeFactoryProvider;
+    public TrackingFactory trackingFactory;
+    public Ou.h_2<InteractionDispatcher> interactionDispatcherProvider;
+    public Ou.e_2 linkedFactoryProvider;
+    public Ou.e_2 envelopePresenterFactoryProvider;
+    public Ou.e_2 guaranteeOverviewFactoryProvider;
+    public AccountStatusFactory accountStatusFactory;
+    public Ou.e_2 sharedFactoryProvider;
+    public Ou.e_2 nestedFactoryProvider;
+    public Ou.e_2 guaranteeEnrollmentFactoryProvider;
+    public Ou.e_2 flowFactoryProvider;
+    public Ou.e_2 stepFactoryProvider;
+    public OptinTracker optinTracker;
+    public Ou.e_2 guaranteeDetailsFactoryProvider;
+    public Ou.e_2 guaranteeClaimFactoryProvider;
+    public ChatbotEnvelopeDependencies chatbotEnvelopeDependencies;
+    public Ou.e_2 guaranteeSettingsFactoryProvider;
+    public Ou.e_2 jaldelinFactoryProvider;
+    public Ou.e_2 identityPageFactoryProvider;
+    public Ou.e_2 identityFormFactoryProvider;
+    public Ou.e_2 celebrationPresenterFactoryProvider;
+    public Ou.e_2 identityReviewFactoryProvider;
+    public IdentityConfirmDelegateFactory identityConfirmDelegateFactory;
+    public Ou.e_2 identityConfirmFactoryProvider;
+    public AccountLookupFactory accountLookupFactory;
+    public Ou.e_2 identityResultFactoryProvider;
+    public Ou.h_2<VerificationLauncher> verificationLauncherProvider;
+    public SessionPresenterFactory sessionPresenterFactory;
+    public Ou.e_2 ixsafenFactoryProvider;
+    public final ActivityModule activityModule;
+    public final SupportLinkFactory supportLinkFactory;
+    public final CardStateFactory cardStateFactory;
+    public final CardListFactory cardListFactory;
+    public final FaqRepositoryFactory faqRepositoryFactory;
+    public final FeedItemFactory feedItemFactory;
+    public final Ou.h_2<ProfileState> profileStateProvider;
+    public final BindingRegistry bindingRegistry;
+    public final BindingCache bindingCache;
+    public final ListAdapterFactory listAdapterFactory;
+    public final Ou.h_2<StateObserver> stateObserverProvider;
+    public final Ou.h_2<UseCaseRunner> useCaseRunnerProvider;
+    public final PageConfig pageConfig;
+    public final CheckoutOptionsFactory checkoutOptionsFactory;
+    public final Ou.h_2<ImageLoader> imageLoaderProvider;
+    public final MessageFormatter messageFormatter;
+    public final Ou.h_2<BannerState> bannerStateProvider;
+    public final Ou.e_2 preparedFactoryProvider;
+    public final SavingsAccountsDelegateFactory savingsAccountsDelegateFactory;
+
+    /**
+     * Must run before wireIdentityPages, because it sets interactionDispatcherProvider and
+     * identityConfirmDelegateFactory and that method reads both. In the other order,
+     * IdentityConfirmFactoryImpl, ActionFactory and BrowserDelegateFactory all receive null. The
+     * non-final fields read here, such as envelopeDelegateFactory and analyticsTrackerFactory,
+     * must already be assigned for the same reason.
+     */
+    public final void wirePages(MerchantTileClickHandler handler) {
+        EnvelopeDelegateFactory envelopeDelegateFactory = this.envelopeDelegateFactory;
+        // Assigned before the envelope presenter delegate below is built, because that delegate
+        // reads this field. Moving this line later hands the delegate null.
+        this.envelopeFactoryProvider = Ou.e_2.a(new EnvelopeFactoryImpl(envelopeDelegateFactory));
+        AppComponent app = appComponent;
+        InteractionSourceFactory sourceFactory = new InteractionSourceFactory(app.coreProvider, activityProvider,
+                app.interactionContextHolderProvider);
+        InteractionDispatcherFactory dispatcherFactory = new InteractionDispatcherFactory(app.coreProvider,
+                app.interactionEventHolderProvider, sourceFactory, app.interactionRegistry);
+        // The same provider goes into both the field and the local. So the envelope presenter here
+        // and the action and browser factories built in wireIdentityPages share one dispatcher
+        // binding around the given click handler.
+        Ou.h_2 dispatcherProvider = interactionDispatcherProvider =
+                Ou.c_2.b(new DispatcherBindingProvider(handler, dispatcherFactory));
+        EnvelopePresenterDelegateFactory envelopePresenterDelegateFactory = new EnvelopePresenterDelegateFactory(
+                app.coreProvider, app.checkoutGatewayFactory, this.envelopeFactoryProvider, dispatcherProvider,
+                analyticsTrackerFactory);
+        envelopePresenterFactoryProvider = Ou.e_2.a(new EnvelopePresenterFactoryImpl(envelopePresenterDelegateFactory));
+        GuaranteeOverviewDelegateFactory overviewDelegateFactory = new GuaranteeOverviewDelegateFactory(
+                analyticsTrackerFactory, lifecycleProvider, localeProvider, app.ioSchedulerProvider,
+                app.mainSchedulerProvider);
+        guaranteeOverviewFactoryProvider = Ou.e_2.a(new GuaranteeOverviewFactoryImpl(overviewDelegateFactory));
+        GuaranteeEnrollmentDelegateFactory enrollmentDelegateFactory = new GuaranteeEnrollmentDelegateFactory(
+                app.coreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider, app.featureFlagsProvider,
+                supportLinkFactory);
+        this.guaranteeEnrollmentFactoryProvider = Ou.e_2.a(new GuaranteeEnrollmentFactoryImpl(enrollmentDelegateFactory));
+        GuaranteeDetailsDelegateFactory detailsDelegateFactory = new GuaranteeDetailsDelegateFactory(
+                analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
+                app.detailsRepositoryProvider);
+        guaranteeDetailsFactoryProvider = Ou.e_2.a(new GuaranteeDetailsFactoryImpl(detailsDelegateFactory));
+        GuaranteeClaimDelegateFactory claimDelegateFactory = new GuaranteeClaimDelegateFactory(app.coreProvider,
+                analyticsTrackerFactory, app.featureFlagsProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
+        guaranteeClaimFactoryProvider = Ou.e_2.a(new GuaranteeClaimFactoryImpl(claimDelegateFactory));
+        GuaranteeSettingsDelegateFactory settingsDelegateFactory = new GuaranteeSettingsDelegateFactory(
+                app.moduleProvider, analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
+                lifecycleProvider);
+        guaranteeSettingsFactoryProvider = Ou.e_2.a(new GuaranteeSettingsFactoryImpl(settingsDelegateFactory));
+        JaldelinDelegateFactory jaldelinDelegateFactory = new JaldelinDelegateFactory(analyticsTrackerFactory,
+                this.contextProvider, app.userDataStoreProvider, lifecycleProvider);
+        jaldelinFactoryProvider = Ou.e_2.a(new JaldelinFactoryImpl(jaldelinDelegateFactory));
+        IdentityPageDelegateFactory identityPageDelegateFactory = new IdentityPageDelegateFactory(app.coreProvider,
+                analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
+        identityPageFactoryProvider = Ou.e_2.a(new IdentityPageFactoryImpl(identityPageDelegateFactory));
+        IdentityFormDelegateFactory formDelegateFactory = new IdentityFormDelegateFactory(app.coreProvider,
+                analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
+        identityFormFactoryProvider = Ou.e_2.a(new IdentityFormFactoryImpl(formDelegateFactory));
+        IdentityReviewDelegateFactory reviewDelegateFactory = new IdentityReviewDelegateFactory(app.coreProvider,
+                analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
+        identityReviewFactoryProvider = Ou.e_2.a(new IdentityReviewFactoryImpl(reviewDelegateFactory));
+        // Only the delegate is built here. The factory that wraps it is created in
+        // wireIdentityPages, which reads this field back.
+        identityConfirmDelegateFactory = new IdentityConfirmDelegateFactory(app.coreProvider, analyticsTrackerFactory,
+                app.ioSchedulerProvider, app.mainSchedulerProvider);
+    }
+
+    /**
+     * Builds a new factory on every call, and nothing is kept in a field. optinTracker and
+     * optinStateFactory are non-final and must be assigned first.
+     */
+    public final OptinPageFactory provideOptinScreen() {
+        AppComponent app = appComponent;
+        return new OptinPageFactory(app.coreProvider, app.pageResources, navigatorProvider, optinTracker,
+                optinStateFactory, pageConfig, localeProvider);
+    }
+
+    public final CelebrationPageFactory provideCelebrationScreen() {
+        // celebrationPresenterFactoryProvider must be assigned before this call, or it throws
+        // NullPointerException. Its a value is cast, so anything other than a
+        // CelebrationPresenter.Factory throws ClassCastException here.
+        return new CelebrationPageFactory((CelebrationPresenter.Factory) celebrationPresenterFactoryProvider.a,
+                appComponent.pageResources, navigatorProvider, pageConfig);
+    }
+
+    /**
+     * Expects wirePages to have run first. Every localized provider below is built from the same
+     * module, so a second call with another module rebuilds them all against it and overwrites the
+     * fields.
+     */
+    public final void wireIdentityPages(LocalizedModule module) {
+        // Null if wirePages has not run yet.
+        IdentityConfirmDelegateFactory confirmDelegateFactory = this.identityConfirmDelegateFactory;
+        identityConfirmFactoryProvider = Ou.e_2.a(new IdentityConfirmFactoryImpl(confirmDelegateFactory));
+        AppComponent app = appComponent;
+        IdentityResultDelegateFactory resultDelegateFactory = new IdentityResultDelegateFactory(app.coreProvider,
+                analyticsTrackerFactory, app.userDataStoreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
+        identityResultFactoryProvider = Ou.e_2.a(new IdentityResultFactoryImpl(resultDelegateFactory));
+        // Stored in the field and also passed to the Ixsafen delegate, so both use the same
+        // launcher instance, built from this component's activity provider.
+        Ou.h_2 launcherProvider = verificationLauncherProvider = Ou.c_2.b(new ActivityBoundProvider(activityProvider, 2));
+        IxsafenDelegateFactory ixsafenDelegateFactory = new IxsafenDelegateFactory(analyticsTrackerFactory,
+                app.interactionEventHolderProvider, launcherProvider, app.coreProvider, app.ioSchedulerProvider,
+                app.mainSchedulerProvider);
+        ixsafenFactoryProvider = Ou.e_2.a(new IxsafenFactoryImpl(ixsafenDelegateFactory));
+        // One store provider feeds the field, the text formatter and the localized formatter, so
+        // all three see the same store.
+        Ou.h_2 storeProvider = Ou.c_2.b(new StoreProvider(module, app.loggerProvider));
+        localizedStoreProvider = storeProvider;
+        TextFormatterProvider textFormatterProvider = new TextFormatterProvider(module, localeProvider, storeProvider);
+        LocalizedFormatterProvider localizedFormatterProvider = new LocalizedFormatterProvider(module, localeProvider,
+                storeProvider);
+        // Combines both formatters with the activity module. The bundle binding below takes this
+        // as input, so it has to be built first.
+        LocalizedBundleProvider bundleProvider = new LocalizedBundleProvider(module, activityModule,
+                textFormatterProvider, localizedFormatterProvider);
+        contentBundleProvider = Ou.c_2.b(new BundleBindingProvider(module, bundleProvider));
+        imageContentProvider = Ou.c_2.b(new ImageBindingProvider(module, imageLoaderProvider));
+        contentStyleProvider = Ou.c_2.b(new DefaultStyleProvider());
+        // Read from the field set in wirePages, and null here if that method has not run.
+        Ou.h_2<InteractionDispatcher> dispatcherProvider = this.interactionDispatcherProvider;
+        actionFactory = new ActionFactory(1, app.coreProvider, dispatcherProvider);
+        FaqDelegateFactory faqDelegateFactory = new FaqDelegateFactory(this.faqRepositoryFactory, app.coreProvider,
+                app.ioSchedulerProvider, app.mainSchedulerProvider);
+        faqPageFactoryProvider = Ou.e_2.a(new FaqPageFactoryImpl(faqDelegateFactory));
+        PurchaseDetectorFactory purchaseDetectorFactory = new PurchaseDetectorFactory(app.browsingSettingsFactory,
+                app.purchaseDetectionConfigServiceProvider, app.ioSchedulerProvider);
+        // Many inputs here are non-final fields, such as screenFlagsFactory, experimentFactory,
+        // screenConfigFactory and interactionHandlerProvider. They must be assigned before this
+        // call, or the delegate receives null. The purchase detector built just above goes only to
+        // this delegate.
+        BrowserDelegateFactory browserDelegateFactory = new BrowserDelegateFactory(app.coreProvider,
+                app.userDataStoreProvider, this.screenFlagsFactory, this.experimentFactory, this.analyticsTrackerFactory,
+                app.planFactory, supportLinkFactory, app.authPublicGatewayProvider, app.cardGatewayFactory,
+                app.featureFlagsProvider, app.merchantGatewayProvider, app.incentivesPublicGatewayFactory,
+                app.loggerProvider, this.stateObserverProvider, lifecycleProvider, app.booleanValueHolderProvider,
+                app.stringValueHolderProvider, app.ioSchedulerProvider, app.mainSchedulerProvider,
+                this.screenConfigFactory, app.accountRepositoryFactory, interactionHandlerProvider,
+                this.localeProvider, app.memoryCacheProvider, app.webSessionStoreProvider, app.scriptLoaderProvider,
+                app.dealsRepositoryProvider, this.interactionDispatcherProvider, purchaseDetectorFactory,
+                app.usageTrackerFactory, activityModule);
+        browserFactoryProvider = Ou.e_2.a(new BrowserFactoryImpl(browserDelegateFactory));
+        BottomSheetDelegateFactory bottomSheetDelegateFactory = new BottomSheetDelegateFactory();
+        bottomSheetFactoryProvider = Ou.e_2.a(new BottomSheetFactoryImpl(bottomSheetDelegateFactory));
+        BottomSheetPresenterDelegateFactory bottomSheetPresenterDelegateFactory = new BottomSheetPresenterDelegateFactory(
+                app.ioSchedulerProvider, app.mainSchedulerProvider);
+        bottomSheetPresenterFactoryProvider = Ou.e_2.a(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
+        Ou.b_2 coreProvider = app.coreProvider;
+        // accountLookupFactory and interactionHandlerProvider are non-final fields read here, so
+        // they must be set before this call.
+        shopDelegateFactory = new ShopDelegateFactory(this.localeProvider, lifecycleProvider, this.accountLookupFactory,
+                app.favoritesStoreProvider, interactionHandlerProvider, coreProvider, app.shopCatalogProvider);
+        indexedFactory = new IndexedFactory(coreProvider, 2);
+    }
+
+    /**
+     * Returns a new instance on every call, built only from final fields.
+     */
+    public final BasicPageFactory provideBasicPageFactory() {
+        return new BasicPageFactory(pageConfig, navigatorProvider, appComponent.pageResources);
+    }
+
+    /**
+     * Returns a new instance on every call. chatbotEnvelopeDependencies is non-final and must be
+     * set before calling, or the factory receives null.
+     */
+    public final ChatbotEnvelopePageFactory provideChatbotEnvelopeScreen() {
+        AppComponent app = appComponent;
+        return new ChatbotEnvelopePageFactory(app.coreProvider, chatbotEnvelopeDependencies, activityProvider,
+                navigatorProvider, app.pageResources, messageFormatter, rootActivityProvider);
+    }
+
+    /*
+    * Per-screen dependency graph. Final fields are fixed for the component's lifetime. Non-final
+    * fields start null and are filled by the initialize methods, or assigned from outside before they
+    * run. Any field read before its assignment is passed on as null.
+    */
+
+    public CardArtLoaderFactory cardArtLoaderFactory;
+    public MerchantDetailsRepositoryFactory merchantDetailsRepositoryFactory;
+    public Ou.e_2 browserMdpPresenterFactoryProvider;
+    public Ou.e_2 savingsPresenterFactoryProvider;
+    public Ou.e_2 canadaPresenterFactoryProvider;
+    public Ou.e_2 gardaRoPresenterFactoryProvider;
+    public Ou.e_2 editorialPresenterFactoryProvider;
+    public Ou.e_2 gardaRoOffersPresenterFactoryProvider;
+    public LoansViewModelFactory loansViewModelFactory;
+    public LoanDetailsViewModelFactory loanDetailsViewModelFactory;
+    public LoanStatusFormatter loanStatusFormatter;
+    public LoanDetailPresenterFactory loanDetailPresenterFactory;
+    public LoanDetailsPresenterProvider loanDetailsPresenterProvider;
+    public LoanPageProvider loanPageProvider;
+    public LoanDetailsProvider loanDetailsProvider;
+    public ActivityStoreFactory activityStoreFactory;
+    public Ou.h_2<DialogStore> dialogStoreProvider;
+    public Ou.h_2<ScreenStore> screenStoreProvider;
+    public ExperimentsRepositoryFactory experimentsRepositoryFactory;
+    public RepaymentPresenterDelegate repaymentPresenterDelegate;
+    public EventTrackerFactory eventTrackerFactory;
+    public RepaymentSuccessPresenterDelegate repaymentSuccessPresenterDelegate;
+    public CardModuleFactory cardModuleFactory;
+    public PaymentOptionsPresenterDelegate paymentOptionsPresenterDelegate;
+    public Ou.e_2 autopayPresenterFactoryProvider;
+    public RepaymentFlowPresenterDelegate repaymentFlowPresenterDelegate;
+    public LoanDocumentsViewModelFactory loanDocumentsViewModelFactory;
+    public Ou.e_2 loanDocumentsScreenFactoryProvider;
+    public GuaranteeActionHandler guaranteeActionHandler;
+    public CreditLineActionHandler creditLineActionHandler;
+    public Ou.e_2 paymentPrefsPresenterFactoryProvider;
+    public VerificationActionHandler verificationActionHandler;
+    public BankingPresenterDelegate bankingPresenterDelegate;
+    public Ou.e_2 referralsPresenterFactoryProvider;
+    public ManagePageActionHandlerFactory managePageActionHandlerFactory;
+    public Ou.h_2<SheetStore> sheetStoreProvider;
+    public Ou.e_2 managePresenterFactoryProvider;
+    public Ou.e_2 checkoutEnvelopePresenterFactoryProvider;
+    public Ou.h_2<PermissionRequester> permissionRequesterProvider;
+    public VcnDisplayPresenterDelegate vcnDisplayPresenterDelegate;
+    public Ou.e_2 profilePresenterFactoryProvider;
+    public Ou.e_2 onboardingPresenterFactoryProvider;
+    public Ou.e_2 feedPresenterFactoryProvider;
+    public Ou.e_2 vcnDisplayPresenterFactoryProvider;
+    public InboxPresenterDelegate inboxPresenterDelegate;
+    public PaymentMethodsPresenterDelegate paymentMethodsPresenterDelegate;
+    public Ou.e_2 paymentMethodsPresenterFactoryProvider;
+    public SignInPresenterDelegate signInPresenterDelegate;
+    public com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies selectPaymentMethodPageDependencies;
+    public Ou.e_2 selectPaymentMethodPageProviderFactory;
+    public InstrumentsInteractorFactory instrumentsInteractorFactory;
+    public InstrumentsPresenterDelegate instrumentsPresenterDelegate;
+    public com.eldarix.auth.implementation.identity.BlockscoreDependencies blockscoreDependencies;
+    public CardDisplayInteractorFactory cardDisplayInteractorFactory;
+    public Ou.e_2 blockscorePresenterFactoryProvider;
+    public com.eldarix.auth.implementation.identity.PresenterDependencies identityPresenterDependencies;
+    public VcnDetailsPresenterDelegate vcnDetailsPresenterDelegate;
+    public Ou.e_2 scheduledPresenterFactoryProvider;
+    public ShopPresenterDelegate shopPresenterDelegate;
+    public Ou.e_2 rewardsPresenterFactoryProvider;
+    public Ou.e_2 spendingPresenterFactoryProvider;
+    public final Ou.h_2<CheckoutFlowState> checkoutFlowStateProvider;
+    public final ActivityComponent activityComponent;
+    public final NavigatorFactory navigatorFactory;
+    public final ScreenHost screenHost;
+    public final ContextualFaqPageProvider faqPageProvider;
+    public final LoansHomeModule loansHomeModule;
+    public final WebViewFactory webViewFactory;
+    public final BannerFactory bannerFactory;
+    public final AddressFormFactory addressFormFactory;
+    public final WebChromeFactory webChromeFactory;
+    public final Ou.h_2<UploadManager> uploadManagerProvider;
+    public final AccountFactory accountFactory;
+    public final CardSetupFactory cardSetupFactory;
+    public final Ou.e_2 shoppingPresenterFactoryProvider;
+    public final SpendingFactory spendingFactory;
+    public final Ou.h_2<BillingService> billingServiceProvider;
+    public final Ou.e_2 addMoneyPresenterFactoryProvider;
+    public final com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsDependencies linkedBankAccountsDependencies;
+
+    /**
+     * Must run before initializeManagePageAndPayments, which reads loanDocumentsViewModelFactory
+     * and loanStatusFormatter assigned here. This method reads experimentsRepositoryFactory,
+     * eventTrackerFactory, merchantDetailsRepositoryFactory and sheetStoreProvider but never
+     * assigns them, so those must already be set. Each call builds new delegates and overwrites
+     * the fields, so a second call replaces the earlier graph.
+     */
+    public final void initializeBrowserAndLoans(merchanttiles.MerchantTileClickHandler merchantTileClickHandler) {
+        AppComponent app = appComponent;
+        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> mainScheduler = app.mainSchedulerProvider;
+        Ou.h_2<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
+        ExperimentsRepositoryFactory experimentsRepositoryFactory = this.experimentsRepositoryFactory;
+        NavigatorFactory navigatorFactory = this.navigatorFactory;
+        Ou.h_2<SessionManager> sessionManager = app.sessionManagerProvider;
+        Ou.h_2<AuthPublicGateway> authPublicGateway = app.authPublicGatewayProvider;
+        MerchantDetailsRepositoryFactory merchantDetailsRepositoryFactory = this.merchantDetailsRepositoryFactory;
+        IdentityVerifierFactory identityVerifierFactory = app.identityVerifierFactory;
+        EventTrackerFactory eventTrackerFactory = this.eventTrackerFactory;
+        Ou.b_2 user = app.userProvider;
+        Ou.h_2<UserPreferences> userPreferences = app.userPreferencesProvider;
+        BrowserMdpPresenterDelegate browserMdpPresenterDelegate = new BrowserMdpPresenterDelegate(ioScheduler, mainScheduler,
+                merchantGateway, experimentsRepositoryFactory, navigatorFactory, sessionManager, authPublicGateway,
+                merchantDetailsRepositoryFactory, identityVerifierFactory, eventTrackerFactory, user, userPreferences);
+        browserMdpPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.browser.implementation.bottomsheet.mdp.DefaultBrowserMdpPresenterFactory(browserMdpPresenterDelegate));
+        Ou.h_2<LinkStore> linkStore = app.linkStoreProvider;
+        Ou.h_2<SessionManager> canadaSessionManager = app.sessionManagerProvider;
+        Ou.h_2<AuthPublicGateway> canadaAuthPublicGateway = app.authPublicGatewayProvider;
+        Ou.b_2 canadaUser = app.userProvider;
+        Ou.h_2<SheetStore> sheetStore = this.sheetStoreProvider;
+        Ou.h_2<ErrorReporter> errorReporter = app.errorReporterProvider;
+        Ou.h_2<CaVcnApiService> caVcnApiService = app.caVcnApiServiceProvider;
+        Ou.h_2<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
+        // Arguments follow the constructor's order, not the order of the locals above: the user
+        // comes first here. canadaUser and the other re-read locals hold the same app fields as
+        // the MDP block, so both delegates share one session manager, gateway and user provider.
+        CanadaBrowserPresenterDelegate canadaBrowserPresenterDelegate = new CanadaBrowserPresenterDelegate(canadaUser, linkStore,
+                canadaSessionManager, canadaAuthPublicGateway, sheetStore, errorReporter, caVcnApiService, performanceTracker);
+        canadaPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.browser.implementation.ca.DefaultCanadaPresenterFactory(canadaBrowserPresenterDelegate));
+        IncentivesInternalGatewayImpl_Factory incentivesInternalGatewayFactory = app.incentivesInternalGatewayFactory;
+        Ou.h_2<Scheduler> xOffIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> xOffMainScheduler = app.mainSchedulerProvider;
+        Ou.b_2 xOffUser = app.userProvider;
+        Ou.h_2<RewardsRepository> rewardsRepository = app.rewardsRepositoryProvider;
+        NavigatorFactory xOffNavigatorFactory = this.navigatorFactory;
+        MoneyFormatterFactory moneyFormatterFactory = app.moneyFormatterFactory;
+        XOffLoanPresenterDelegate gardaRoPresenterDelegate = new XOffLoanPresenterDelegate(incentivesInternalGatewayFactory,
+                xOffIoScheduler, xOffMainScheduler, xOffUser, rewardsRepository, xOffNavigatorFactory, moneyFormatterFactory);
+        gardaRoPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.incentives.implementation.GardaRoPresenterFactory(gardaRoPresenterDelegate));
+        IncentivesPublicGatewayImpl_Factory incentivesPublicGatewayFactory = app.incentivesPublicGatewayFactory;
+        Ou.h_2<Scheduler> editorialIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> editorialMainScheduler = app.mainSchedulerProvider;
+        Ou.h_2<UserPreferences> editorialUserPreferences = app.userPreferencesProvider;
+        Ou.b_2 editorialUser = app.userProvider;
+        MoneyFormatterFactory editorialMoneyFormatterFactory = app.moneyFormatterFactory;
+        EditorialPresenterDelegate editorialPresenterDelegate = new EditorialPresenterDelegate(incentivesPublicGatewayFactory,
+                editorialIoScheduler, editorialMainScheduler, editorialUserPreferences, editorialUser,
+                editorialMoneyFormatterFactory);
+        editorialPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.incentives.implementation.editorial.EditorialPresenterFactory(editorialPresenterDelegate));
+        IncentivesPublicGatewayImpl_Factory offersPublicGatewayFactory = app.incentivesPublicGatewayFactory;
+        Ou.h_2<Scheduler> offersMainScheduler = app.mainSchedulerProvider;
+        Ou.h_2<RewardsRepository> offersRewardsRepository = app.rewardsRepositoryProvider;
+        Ou.h_2<ErrorReporter> offersErrorReporter = app.errorReporterProvider;
+        Ou.b_2 offersUser = app.userProvider;
+        OffersPresenterDelegate offersPresenterDelegate = new OffersPresenterDelegate(offersPublicGatewayFactory,
+                offersMainScheduler, offersRewardsRepository, offersErrorReporter, offersUser);
+        gardaRoOffersPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenterFactory(offersPresenterDelegate));
+        Ou.h_2<LoansCacheSource> loansCacheSource = app.loansCacheSourceProvider;
+        Ou.b_2 loansUser = app.userProvider;
+        Ou.h_2<LinkStore> loansLinkStore = app.linkStoreProvider;
+        LoansInternalGateway_Factory loansInternalGatewayFactory = app.loansInternalGatewayFactory;
+        Ou.h_2<LoansPublicGateway> loansPublicGateway = app.loansPublicGatewayProvider;
+        loansViewModelFactory = new LoansViewModelFactory(loansCacheSource, loansUser, loansLinkStore,
+                loansInternalGatewayFactory, loansPublicGateway);
+        Ou.h_2<LoansCacheInvalidator> loansCacheInvalidator = app.loansCacheInvalidatorProvider;
+        Ou.h_2<PerformanceTracker> loansPerformanceTracker = app.performanceTrackerProvider;
+        Ou.h_2<ErrorReporter> loansErrorReporter = app.errorReporterProvider;
+        FeatureFlags featureFlags = app.featureFlags;
+        Ou.h_2<FeatureConfig> featureConfig = app.featureConfigProvider;
+        // The cache source, user, link store and internal gateway factory are the same references
+        // passed to loansViewModelFactory just above. The list view model and the detail view
+        // model therefore read one loans cache.
+        loanDetailsViewModelFactory = new LoanDetailsViewModelFactory(loansCacheSource, loansCacheInvalidator, loansUser,
+                loansLinkStore, loansPerformanceTracker, loansInternalGatewayFactory, loansErrorReporter, featureFlags,
+                featureConfig);
+        ClockFactory clockFactory = app.clockFactory;
+        Ou.h_2<StringProvider> strings = app.stringsProvider;
+        Ou.h_2<AppLogger> logger = app.loggerProvider;
+        // Assigned before loanDetailPresenterFactory, which takes it as its first argument.
+        // initializeManagePageAndPayments passes this same instance to the manage presenter.
+        loanStatusFormatter = new LoanStatusFormatter(clockFactory, strings, logger);
+        LoanStatusFormatter statusFormatter = loanStatusFormatter;
+        Ou.h_2<UserPreferences> loanDetailUserPreferences = app.userPreferencesProvider;
+        // Must exist before loanDetailsPresenterProvider, which receives it as its first argument.
+        loanDetailPresenterFactory = new LoanDetailPresenterFactory(statusFormatter, loanDetailUserPreferences);
+        LoanDetailPresenterFactory detailPresenterFactory = loanDetailPresenterFactory;
+        Ou.h_2<LoanDetailsSource> loanDetailsSource = app.loanDetailsSourceProvider;
+        Ou.h_2<PaymentPublicGateway> paymentPublicGateway = app.paymentPublicGatewayProvider;
+        LoansInternalGateway_Factory detailsInternalGatewayFactory = app.loansInternalGatewayFactory;
+        CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
+        Ou.b_2 detailsUser = app.userProvider;
+        Ou.h_2<Locale> locale = this.localeProvider;
+        Ou.h_2<ErrorReporter> detailsErrorReporter = app.errorReporterProvider;
+        Ou.h_2<StringProvider> detailsStrings = app.stringsProvider;
+        Ou.b_2 account = app.accountProvider;
+        DeepLinkRouterFactory deepLinkRouterFactory = app.deepLinkRouterFactory;
+        Ou.h_2<PaymentFlowLauncher> paymentFlowLauncher = app.paymentFlowLauncherProvider;
+        Ou.h_2<ScheduleProvider> schedules = app.schedulesProvider;
+        ContextualFaqPageProvider faqPageProvider = this.faqPageProvider;
+        Ou.h_2<FeatureConfig> detailsFeatureConfig = app.featureConfigProvider;
+        FeatureFlags detailsFeatureFlags = app.featureFlags;
+        Ou.h_2<LinkStore> detailsLinkStore = app.linkStoreProvider;
+        CurrencyFormatter currencyFormatter = app.currencyFormatter;
+        Ou.h_2<UserPreferences> detailsUserPreferences = app.userPreferencesProvider;
+        Ou.h_2<AppLogger> detailsLogger = app.loggerProvider;
+        ViewModelFactory viewModelFactory = app.viewModelFactory;
+        Ou.h_2<PerformanceTracker> detailsPerformanceTracker = app.performanceTrackerProvider;
+        ActivityComponent activityComponent = this.activityComponent;
+        // All arguments are positional. detailsUser and account are both Ou.b_2, so swapping them
+        // still compiles and only shows up at runtime. activityComponent ties this provider to the
+        // enclosing activity's component.
+        loanDetailsPresenterProvider = new LoanDetailsPresenterProvider(detailPresenterFactory, loanDetailsSource,
+                paymentPublicGateway, detailsInternalGatewayFactory, cardGatewayFactory, detailsUser, locale,
+                detailsErrorReporter, detailsStrings, account, deepLinkRouterFactory, paymentFlowLauncher, schedules,
+                faqPageProvider, detailsFeatureConfig, detailsFeatureFlags, detailsLinkStore, currencyFormatter,
+                detailsUserPreferences, detailsLogger, viewModelFactory, detailsPerformanceTracker, activityComponent);
+        LoansInternalGateway_Factory pageInternalGatewayFactory = app.loansInternalGatewayFactory;
+        Ou.h_2<LinkStore> pageLinkStore = app.linkStoreProvider;
+        Ou.h_2<ErrorReporter> pageErrorReporter = app.errorReporterProvider;
+        loanPageProvider = new LoanPageProvider(pageInternalGatewayFactory, pageLinkStore, pageErrorReporter);
+        LoansInternalGateway_Factory providerInternalGatewayFactory = app.loansInternalGatewayFactory;
+        ContextualFaqPageProvider providerFaqPageProvider = this.faqPageProvider;
+        Ou.h_2<LinkStore> providerLinkStore = app.linkStoreProvider;
+        loanDetailsProvider = new LoanDetailsProvider(providerInternalGatewayFactory, providerFaqPageProvider,
+                providerLinkStore);
+        // Fixed order: activityStoreFactory, then secondaryStoreFactory, which takes it, then the
+        // screen store provider, which takes secondaryStores. Moving a line above its input passes
+        // a null or stale field.
+        Ou.h_2<Activity> activity = activityProvider;
+        Ou.h_2<RelayBus<ActivityEvent>> activityEvents = app.activityEventBusProvider;
+        activityStoreFactory = new ActivityStoreFactory(activity, activityEvents);
+        Ou.h_2<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
+        ActivityStoreFactory storeFactory = activityStoreFactory;
+        FeatureFlags storeFeatureFlags = app.featureFlags;
+        secondaryStoreFactory = new SecondaryStoreFactory(navigationEvents, storeFactory, storeFeatureFlags);
+        SecondaryStoreFactory secondaryStores = secondaryStoreFactory;
+        // One wrapped provider goes both to the field and to the local. The repayment delegate
+        // below therefore holds the same object later readers of screenStoreProvider see.
+        // screenStore is a raw Ou.h_2, so the compiler does not check which constructor slot it
+        // lands in.
+        Ou.h_2 screenStore = screenStoreProvider = Ou.c_2.b(new ScreenStoreProvider(merchantTileClickHandler, secondaryStores));
+        Ou.b_2 repaymentUser = app.userProvider;
+        CurrencyFormatter repaymentCurrencyFormatter = app.currencyFormatter;
+        Ou.h_2<StringProvider> repaymentStrings = app.stringsProvider;
+        Ou.b_2 repaymentAccount = app.accountProvider;
+        Ou.h_2<ErrorReporter> repaymentErrorReporter = app.errorReporterProvider;
+        Ou.h_2<ToastManager> toastManager = app.toastManagerProvider;
+        // repaymentUser and repaymentAccount are both Ou.b_2 and sit in adjacent slots. Swapping
+        // them compiles.
+        repaymentPresenterDelegate = new RepaymentPresenterDelegate(repaymentUser, repaymentAccount,
+                repaymentCurrencyFormatter, repaymentStrings, repaymentErrorReporter, screenStore, toastManager);
+        Ou.b_2 successUser = app.userProvider;
+        CurrencyFormatter successCurrencyFormatter = app.currencyFormatter;
+        Ou.h_2<StringProvider> successStrings = app.stringsProvider;
+        Ou.b_2 successAccount = app.accountProvider;
+        Ou.h_2<ToastManager> successToastManager = app.toastManagerProvider;
+        // Argument order differs from the repayment delegate above: currency formatter and strings
+        // come between user and account here.
+        repaymentSuccessPresenterDelegate = new RepaymentSuccessPresenterDelegate(successUser, successCurrencyFormatter,
+                successStrings, successAccount, successToastManager);
+        Ou.b_2 optionsUser = app.userProvider;
+        Ou.h_2<RelayBus<NavigationEvent>> optionsNavigationEvents = app.navigationEventBusProvider;
+        Ou.h_2<StringProvider> optionsStrings = app.stringsProvider;
+        Ou.h_2<FeatureToggles> featureToggles = app.featureTogglesProvider;
+        // Must be assigned before the flow delegate below, which takes this instance as an
+        // argument.
+        paymentOptionsPresenterDelegate = new PaymentOptionsPresenterDelegate(optionsUser, optionsNavigationEvents,
+                optionsStrings, featureToggles);
+        Ou.h_2<LinkStore> flowLinkStore = app.linkStoreProvider;
+        Ou.b_2 flowUser = app.userProvider;
+        CurrencyFormatter flowCurrencyFormatter = app.currencyFormatter;
+        Ou.h_2<StringProvider> flowStrings = app.stringsProvider;
+        Ou.b_2 flowAccount = app.accountProvider;
+        Ou.h_2<ToastManager> flowToastManager = app.toastManagerProvider;
+        Ou.h_2<ErrorReporter> flowErrorReporter = app.errorReporterProvider;
+        DeepLinkRouterFactory flowDeepLinkRouterFactory = app.deepLinkRouterFactory;
+        Ou.h_2<PaymentFlowLauncher> flowPaymentFlowLauncher = app.paymentFlowLauncherProvider;
+        ContextualFaqPageProvider flowFaqPageProvider = this.faqPageProvider;
+        PaymentOptionsPresenterDelegate optionsPresenterDelegate = paymentOptionsPresenterDelegate;
+        ExperimentsRepositoryFactory flowExperimentsRepositoryFactory = this.experimentsRepositoryFactory;
+        EventTrackerFactory flowEventTrackerFactory = this.eventTrackerFactory;
+        ExperimentsClientFactory experimentsClientFactory = app.experimentsClientFactory;
+        Ou.h_2<UserPreferences> flowUserPreferences = app.userPreferencesProvider;
+        Ou.h_2<AppLogger> flowLogger = app.loggerProvider;
+        Ou.h_2<PerformanceTracker> flowPerformanceTracker = app.performanceTrackerProvider;
+        Ou.h_2<ToastManager> flowSecondToastManager = app.toastManagerProvider;
+        // The toast manager provider is passed twice, as flowToastManager and
+        // flowSecondToastManager. Both slots get the same reference.
+        repaymentFlowPresenterDelegate = new RepaymentFlowPresenterDelegate(flowLinkStore, flowUser, flowCurrencyFormatter,
+                flowStrings, flowAccount, flowToastManager, flowErrorReporter, flowDeepLinkRouterFactory,
+                flowPaymentFlowLauncher, flowFaqPageProvider, optionsPresenterDelegate, flowExperimentsRepositoryFactory,
+                flowEventTrackerFactory, experimentsClientFactory, flowUserPreferences, flowLogger, flowPerformanceTracker,
+                flowSecondToastManager);
+        IdentityVerifierFactory documentsIdentityVerifierFactory = app.identityVerifierFactory;
+        // Last assignment of this method. initializeManagePageAndPayments reads this field first,
+        // so reordering the two methods hands a null factory to the documents screen.
+        loanDocumentsViewModelFactory = new LoanDocumentsViewModelFactory(documentsIdentityVerifierFactory);
+    }
+
+    /**
+     * Builds a new presenter on every call; nothing is cached in the component.
+     */
+    public final CheckoutHelpPresenter checkoutHelpPresenter() {
+        return new CheckoutHelpPresenter(accountFactory, checkoutFlowStateProvider, appComponent.appStateProvider);
+    }
+
+    /**
+     * Reads checkoutEnvelopePresenterFactoryProvider, rootActivityProvider and sheetStoreProvider
+     * when called. The envelope provider field must already be set, or the member access throws
+     * NullPointerException. The cast throws ClassCastException if the held value is not a
+     * CheckoutEnvelopePresenter.Factory.
+     */
+    public final com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory checkoutEnvelopePageFactory() {
+        AppComponent app;
+        return new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory(
+                (com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Factory) checkoutEnvelopePresenterFactoryProvider.a,
+                rootActivityProvider, (app = appComponent).appStateProvider, checkoutFlowStateProvider, app.userProvider,
+                activityProvider, sheetStoreProvider);
+    }
+
+    /**
+     * Requires initializeBrowserAndLoans to have run, since it reads loanDocumentsViewModelFactory
+     * and loanStatusFormatter. It also reads cardDisplayInteractorFactory, cardStateFactory,
+     * cardModuleFactory, cardArtLoaderFactory, dialogStoreProvider and
+     * paymentPrefsPresenterFactoryProvider, which neither method assigns. Each call replaces every
+     * field it writes.
+     */
+    public final void initializeManagePageAndPayments(PermissionsModule permissionsModule) {
+        LoanDocumentsViewModelFactory documentsViewModelFactory = loanDocumentsViewModelFactory;
+        // Null here if initializeBrowserAndLoans has not run yet. The null would be wrapped
+        // without error and only fail when the screen factory is used.
+        loanDocumentsScreenFactoryProvider = Ou.e_2.a(new LoanDocumentsScreenFactory(documentsViewModelFactory));
+        AppComponent app = appComponent;
+        // Raw provider shared by the guarantee and credit line handlers, so both act on the same
+        // loans cache source.
+        Ou.h_2 loansCacheSource = app.loansCacheSourceProvider;
+        Ou.h_2<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        guaranteeActionHandler = new GuaranteeActionHandler(loansCacheSource, guaranteeGateway);
+        KycGatewayFactory kycGatewayFactory = app.kycGatewayFactory;
+        ActivityComponent activityComponent = this.activityComponent;
+        creditLineActionHandler = new CreditLineActionHandler(kycGatewayFactory, loansCacheSource, activityComponent);
+        verificationActionHandler = new VerificationActionHandler(kycGatewayFactory, activityComponent, 0);
+        int emptySetMarker = Ou.k_2.c;
+        // Capacity 3 matches the three handlers added below. The set receives them in insertion
+        // order, guarantee then credit line then verification, with an empty second collection.
+        // Adding a handler means adding it here, or it never reaches the registry.
+        List handlers = new ArrayList<>(3);
+        List collectionHandlers = Collections.emptyList();
+        handlers.add(guaranteeActionHandler);
+        handlers.add(creditLineActionHandler);
+        handlers.add(verificationActionHandler);
+        Ou.k_2 handlerSet = new Ou.k_2<>(handlers, collectionHandlers);
+        ManagePageHandlerRegistry handlerRegistry = new ManagePageHandlerRegistry(handlerSet);
+        ManagePageActionDispatcher actionDispatcher = new ManagePageActionDispatcher(handlerRegistry);
+        // Chain: handler set to registry to dispatcher to factory. The result is stored in the
+        // field and also kept locally for the manage presenter, so both refer to one dispatcher.
+        ManagePageActionHandlerFactory actionHandlerFactory = managePageActionHandlerFactory =
+                new ManagePageActionHandlerFactory(actionDispatcher);
+        Ou.h_2<UserPreferences> userPreferences = app.userPreferencesProvider;
+        Ou.h_2<AppLogger> logger = app.loggerProvider;
+        // Built fresh on each call and handed only to the manage presenter provider. It is not
+        // stored in a field.
+        PreferenceStoreProvider preferenceStoreProvider = new PreferenceStoreProvider(userPreferences, logger);
+        Ou.h_2<ManagePageService> managePageService = app.managePageServiceProvider;
+        Ou.b_2 user = app.userProvider;
+        Ou.h_2<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
+        // Set by initializeBrowserAndLoans. The manage page and loan detail presenters share this
+        // one formatter instance.
+        LoanStatusFormatter statusFormatter = loanStatusFormatter;
+        Ou.h_2<LinkStore> linkStore = app.linkStoreProvider;
+        ManagePageDependencies managePageDependencies = app.managePageDependencies;
+        ManagePagePresenterProvider managePagePresenterProvider = new ManagePagePresenterProvider(managePageService,
+                actionHandlerFactory, user, performanceTracker, statusFormatter, preferenceStoreProvider, linkStore,
+                userPreferences, managePageDependencies);
+        ViewModelFactory viewModelFactory = app.viewModelFactory;
+        ExperimentsRepositoryFactory experimentsRepositoryFactory = this.experimentsRepositoryFactory;
+        ExperimentsClientFactory experimentsClientFactory = app.experimentsClientFactory;
+        EventTrackerFactory eventTrackerFactory = this.eventTrackerFactory;
+        ActivityComponent homeActivityComponent = this.activityComponent;
+        // Receives the same user, link store, logger and user preferences locals as the manage
+        // presenter provider. It also receives that provider itself, so the home tab wraps the
+        // manage page graph built just above.
+        HomeTabPresenterDelegate homeTabPresenterDelegate = new HomeTabPresenterDelegate(viewModelFactory, user, linkStore,
+                logger, experimentsRepositoryFactory, experimentsClientFactory, eventTrackerFactory, homeActivityComponent,
+                managePagePresenterProvider, userPreferences);
+        managePresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.loans.implementation.hometab.ManagePresenterFactory(homeTabPresenterDelegate));
+        Ou.h_2<Activity> activity = activityProvider;
+        Ou.h_2<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
+        Ou.h_2<LocationClient> locationClient = app.locationClientProvider;
+        Ou.h_2<Scheduler> mainScheduler = app.mainSchedulerProvider;
+        Ou.b_2 permissionsUser = app.userProvider;
+        // Must be assigned before the card display delegate, which takes the local
+        // permissionRequester. Field and local are the same wrapped object, so later readers of
+        // permissionRequesterProvider share the requester the card screen uses.
+        Ou.h_2 permissionRequester = permissionRequesterProvider = Ou.c_2.b(new PermissionRequesterProvider(permissionsModule,
+                activity, navigationEvents, locationClient, mainScheduler, permissionsUser));
+        // These component fields are read as they stand. If one is still null, the card display
+        // delegate captures that null.
+        CardDisplayInteractorFactory cardDisplayInteractorFactory = this.cardDisplayInteractorFactory;
+        Ou.h_2<RelayBus<NavigationEvent>> vcnNavigationEvents = app.navigationEventBusProvider;
+        Ou.h_2<RelayBus<String>> stringEvents = app.stringEventBusProvider;
+        Ou.h_2<FeatureToggles> featureToggles = app.featureTogglesProvider;
+        CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
+        Ou.h_2<GuaranteeGateway> vcnGuaranteeGateway = app.guaranteeGatewayProvider;
+        Ou.b_2 vcnUser = app.userProvider;
+        Ou.h_2<CardControlsRepository> cardControlsRepository = app.cardControlsRepositoryProvider;
+        cardmodule.CardStateFactory cardStateFactory = this.cardStateFactory;
+        Ou.h_2<InstrumentsCache> instrumentsCache = app.instrumentsCacheProvider;
+        CardNetworkFactory cardNetworkFactory = app.cardNetworkFactory;
+        ContextualFaqPageProvider faqPageProvider = this.faqPageProvider;
+        CardModuleFactory cardModuleFactory = this.cardModuleFactory;
+        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> vcnMainScheduler = app.mainSchedulerProvider;
+        Ou.h_2<Scheduler> computationScheduler = app.computationSchedulerProvider;
+        Ou.h_2<walletstate.WalletRepository> walletRepository = app.walletRepositoryProvider;
+        Ou.h_2<Locale> locale = this.localeProvider;
+        EventTrackerFactory vcnEventTrackerFactory = this.eventTrackerFactory;
+        Ou.h_2<ErrorReporter> errorReporter = app.errorReporterProvider;
+        Ou.h_2<GooglePayClient> googlePayClient = app.googlePayClientProvider;
+        Ou.h_2<Object> lifecycle = lifecycleProvider;
+        Ou.e_2 cardActionsPresenterFactory = app.cardActionsPresenterFactoryProvider;
+        Ou.h_2<AppLogger> vcnLogger = app.loggerProvider;
+        Ou.b_2 account = app.accountProvider;
+        Ou.h_2<UserPreferences> vcnUserPreferences = app.userPreferencesProvider;
+        Ou.h_2<ScreenFaqRegistry> screenFaqRegistry = app.screenFaqRegistryProvider;
+        NavigatorFactory navigatorFactory = this.navigatorFactory;
+        CardArtLoaderFactory cardArtLoaderFactory = this.cardArtLoaderFactory;
+        AccountLinkerFactory accountLinkerFactory = app.accountLinkerFactory;
+        ActivityComponent vcnActivityComponent = this.activityComponent;
+        // Thirty-two positional arguments. ioScheduler, vcnMainScheduler and computationScheduler
+        // share one generic type and sit side by side, so swapping them compiles.
+        // permissionRequester is a raw type and bypasses generic checks.
+        vcnDisplayPresenterDelegate = new VcnDisplayPresenterDelegate(cardDisplayInteractorFactory, vcnNavigationEvents,
+                stringEvents, featureToggles, cardGatewayFactory, vcnGuaranteeGateway, vcnUser, cardControlsRepository,
+                cardStateFactory, instrumentsCache, cardNetworkFactory, faqPageProvider, cardModuleFactory, ioScheduler,
+                vcnMainScheduler, computationScheduler, walletRepository, locale, permissionRequester, vcnEventTrackerFactory,
+                errorReporter, googlePayClient, lifecycle, cardActionsPresenterFactory, vcnLogger, account,
+                vcnUserPreferences, screenFaqRegistry, navigatorFactory, cardArtLoaderFactory, accountLinkerFactory,
+                vcnActivityComponent);
+        VcnDisplayPresenterDelegate vcnPresenterDelegate = vcnDisplayPresenterDelegate;
+        vcnDisplayPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.virtualcard.implementation.VcnDisplayPresenterFactory(vcnPresenterDelegate));
+        EventTrackerFactory methodsEventTrackerFactory = this.eventTrackerFactory;
+        ContextualFaqPageProvider methodsFaqPageProvider = this.faqPageProvider;
+        Ou.h_2<ScreenFaqRegistry> methodsScreenFaqRegistry = app.screenFaqRegistryProvider;
+        Ou.h_2<InstrumentsCache> methodsInstrumentsCache = app.instrumentsCacheProvider;
+        Ou.b_2 methodsUser = app.userProvider;
+        // The payment methods delegate, the select page dependencies and the instruments
+        // interactor all get the same dialogStoreProvider value read at this point.
+        Ou.h_2<DialogStore> dialogStore = dialogStoreProvider;
+        Ou.h_2<ClipboardHelper> clipboardHelper = this.clipboardHelperProvider;
+        Ou.h_2<ComposePathFactory> composePathFactory = app.composePathFactoryProvider;
+        Ou.h_2<walletstate.WalletRepository> methodsWalletRepository = app.walletRepositoryProvider;
+        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> methodsMainScheduler = app.mainSchedulerProvider;
+        this.paymentMethodsPresenterDelegate = new PaymentMethodsPresenterDelegate(methodsEventTrackerFactory,
+                methodsFaqPageProvider, methodsScreenFaqRegistry, methodsInstrumentsCache, methodsUser, dialogStore,
+                clipboardHelper, composePathFactory, methodsWalletRepository, methodsIoScheduler, methodsMainScheduler);
+        PaymentMethodsPresenterDelegate paymentMethodsPresenterDelegate = this.paymentMethodsPresenterDelegate;
+        paymentMethodsPresenterFactoryProvider = Ou.e_2.a(new PaymentMethodsPresenterFactory(paymentMethodsPresenterDelegate));
+        Ou.h_2<InstrumentsCache> pageInstrumentsCache = app.instrumentsCacheProvider;
+        Ou.b_2 pageUser = app.userProvider;
+        Ou.h_2<DialogStore> pageDialogStore = dialogStoreProvider;
+        Ou.h_2<walletstate.WalletRepository> pageWalletRepository = app.walletRepositoryProvider;
+        Ou.h_2<Scheduler> pageIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> pageMainScheduler = app.mainSchedulerProvider;
+        // Uses the same instruments cache, user, wallet and scheduler fields as the payment
+        // methods delegate above, so the list and the select page read one instruments cache.
+        this.selectPaymentMethodPageDependencies =
+                new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies(
+                        pageInstrumentsCache, pageUser, pageDialogStore, pageWalletRepository, pageIoScheduler,
+                        pageMainScheduler);
+        com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies selectPaymentMethodPageDependencies =
+                this.selectPaymentMethodPageDependencies;
+        selectPaymentMethodPageProviderFactory = Ou.e_2.a(
+                new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageProvider(
+                        selectPaymentMethodPageDependencies));
+        Ou.b_2 instrumentsUser = app.userProvider;
+        BankAccountsFactory bankAccountsFactory = app.bankAccountsFactory;
+        Ou.h_2<LinkedAccountsRepository> linkedAccountsRepository = app.linkedAccountsRepositoryProvider;
+        Ou.h_2<DialogStore> instrumentsDialogStore = dialogStoreProvider;
+        this.instrumentsInteractorFactory = new InstrumentsInteractorFactory(instrumentsUser, bankAccountsFactory,
+                linkedAccountsRepository, instrumentsDialogStore);
+        Ou.b_2 presenterUser = app.userProvider;
+        CurrencyFormatter currencyFormatter = app.currencyFormatter;
+        Ou.h_2<StringProvider> strings = app.stringsProvider;
+        Ou.b_2 presenterAccount = app.accountProvider;
+        Ou.h_2<ErrorReporter> presenterErrorReporter = app.errorReporterProvider;
+        Ou.h_2<SheetStore> sheetStore = this.sheetStoreProvider;
+        InstrumentsInteractorFactory instrumentsInteractorFactory = this.instrumentsInteractorFactory;
+        // Read from the field and never assigned in this class's methods. It must be set before
+        // this call, or the instruments presenter receives null.
+        Ou.e_2 paymentPrefsPresenterFactory = this.paymentPrefsPresenterFactoryProvider;
+        Ou.h_2<Scheduler> presenterIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> presenterMainScheduler = app.mainSchedulerProvider;
+        EventTrackerFactory presenterEventTrackerFactory = this.eventTrackerFactory;
+        instrumentsPresenterDelegate = new InstrumentsPresenterDelegate(presenterUser, currencyFormatter, strings,
+                presenterAccount, presenterErrorReporter, sheetStore, instrumentsInteractorFactory,
+                paymentPrefsPresenterFactory, presenterIoScheduler, presenterMainScheduler, presenterEventTrackerFactory);
+        Ou.b_2 identityUser = app.userProvider;
+        EventTrackerFactory identityEventTrackerFactory = this.eventTrackerFactory;
+        Ou.h_2<Scheduler> identityIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> identityMainScheduler = app.mainSchedulerProvider;
+        Ou.h_2<DocumentScanner> documentScanner = app.documentScannerProvider;
+        Ou.h_2<Context> context = this.contextProvider;
+        ActivityComponent identityActivityComponent = this.activityComponent;
+        // The document scanner and context come from this screen component and the activity
+        // component. The dependencies object is therefore bound to the current activity, not
+        // app-wide.
+        blockscoreDependencies = new com.eldarix.auth.implementation.identity.BlockscoreDependencies(identityUser,
+                identityEventTrackerFactory, identityIoScheduler, identityMainScheduler, documentScanner, context,
+                identityActivityComponent);
+        com.eldarix.auth.implementation.identity.BlockscoreDependencies blockscore = blockscoreDependencies;
+        blockscorePresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.auth.implementation.identity.BlockscorePresenterFactory(blockscore));
+        EventTrackerFactory scheduledEventTrackerFactory = this.eventTrackerFactory;
+        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        Ou.h_2<Scheduler> scheduledMainScheduler = app.mainSchedulerProvider;
+        // Holds only the tracker factory and the two schedulers. The locals are named for the
+        // scheduled presenter factory that consumes the object below.
+        this.identityPresenterDependencies = new com.eldarix.auth.implementation.identity.PresenterDependencies(
+                scheduledEventTrackerFactory, scheduledIoScheduler, scheduledMainScheduler);
+        com.eldarix.auth.implementation.identity.PresenterDependencies identityPresenterDependencies =
+                this.identityPresenterDependencies;
+        scheduledPresenterFactoryProvider = Ou.e_2.a(
+                new com.eldarix.auth.implementation.identity.ScheduledPresenterFactory(identityPresenterDependencies));
+    }
+
+    /*
+    * Screen-level dependency graph. Non-final fields are filled either by initProviders and
+    * initLoginAndNotifications or by other code, and the create methods read them without null
+    * checks. The init methods must therefore run before the factories, and in the order their reads
+    * require.
+    */
+
+    public Ou.e_2 identityRecoveryProvider;
+    public Ou.e_2 melbeVanProvider;
+    public Ou.e_2 identityFactory;
+    public Ou.h_2<CardsController> cardsControllerProvider;
+    public Ou.e_2 unfreezeProvider;
+    public Ou.e_2 identityVerifyProvider;
+    public Ou.e_2 editPresenterProvider;
+    public Ou.e_2 loginScreenProvider;
+    public Ou.e_2 reactiveEmailProvider;
+    public Ou.e_2 identityRoutingProvider;
+    public LoginDependencies loginSessionController;
+    public Ou.e_2 loginCompleteProvider;
+    public Ou.e_2 addressEntryProvider;
+    public Ou.e_2 loginPresenterProvider;
+    public Ou.h_2<LoginCallbacks> tokenizationProvider;
+    public Ou.e_2 loginEntryProvider;
+    public Ou.h_2<BiometricAuthController> activityScopeProvider;
+    public SessionFactoryProvider sessionFactoryProvider;
+    public Ou.e_2 caVcnProvider;
+    public Ou.e_2 incomeProvider;
+    public IncomeRefreshSuccessDependencies incomeOptionProvider;
+    public PasscodePresenterFactory passcodePresenterFactory;
+    public Ou.e_2 incomeDetailsProvider;
+    public ProviderFactory copyApiHelper;
+    public MileZaDependencies mileZaDependencies;
+    public Ou.e_2 mileZaProvider;
+    public app.feed.FeedRepositoryFactory feedRepositoryFactory;
+    public HomeDependencies superAppDashboardModel;
+    public Ou.e_2 superAppProvider;
+    public FeatureFlagStore featureFlagStore;
+    public NotificationCenterDependencies notificationCenterDependencies;
+    public StateFactory analyticsTracker4;
+    public Ou.e_2 notificationCenterProvider;
+    public IdVerificationFactory idVerificationFactory;
+    public DisclosurePageFactory disclosurePageFactory;
+    public AutopayPageFactory autopayPageFactory;
+    public LimitsPresenterFactory limitsPresenterFactory;
+    public Ou.e_2 loginChildPresenterProvider;
+    public NotificationReadStatusStore notificationReadStatusStore;
+    public Ou.h_2<ValueRelay> valueRelayProvider;
+    public Ou.e_2 cardDetailsProvider;
+    public Ou.e_2 accountProvider;
+    public Ou.e_2 guaranteePagePresenterProvider;
+    public Ou.e_2 checkoutProvider;
+    public Ou.e_2 savingsProvider;
+    public Ou.e_2 settingsPageProvider;
+    public MerchantDetailsFactory merchantDetailsFactory;
+    public Ou.e_2 loanBrowserProvider;
+    public SavingsPageFactory savingsPageFactory;
+    public WalletPageFactory walletPageFactory;
+    public Ou.h_2<PaymentAccountsPresenter> accountsPresenter;
+    public Ou.e_2 identityPresenterFactory;
+    public Ou.e_2 onboardingProvider;
+    public Ou.e_2 identityEnvelopeProvider;
+    public final Ou.h_2<NavigationHost> navigationProvider2;
+    public final Ou.b_2 screenScope;
+    public final ReviewModule reviewModule;
+    public final ConfirmModule confirmModule;
+    public final SupportModule supportModule;
+    public final Ou.h_2<app.location.LocationClient> locationClientProvider;
+    public final app.session.SessionManager sessionManager;
+    public final SessionConfig sessionConfig;
+    public final Ou.h_2<app.banners.BannerRepository> bannerRepositoryProvider;
+    public final Ou.h_2<ChatClient> chatClientProvider;
+    public final ChatbotModule chatbotModule;
+    public final Ou.h_2<PaymentMethodRepository> paymentMethodRepository;
+    public final SessionFactory clockProvider2;
+    public final ViewStateStore viewStateStore;
+    public final Ou.e_2 profileProvider;
+    public final AlertsModule alertsModule;
+    public final Ou.h_2<InboxRepository> inboxRepositoryProvider;
+    public final UpsellModule upsellModule;
+    public final Ou.h_2<BankLinkClient> bankLinkClientProvider;
+    public final EducationModule educationModule;
+    public final Ou.e_2 shopProvider;
+
+    /**
+     * Reads settingsProvider, which neither init method assigns. It must already be set, or this
+     * throws NullPointerException. If it holds anything other than a
+     * MibeRaDetailsPresenterFactory, the cast throws ClassCastException.
+     */
+    public final MibeRaDetailsPageFactory createWalletModel() {
+        return new MibeRaDetailsPageFactory(navigationProvider2,
+                (MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory) settingsProvider.a,
+                appComponent.sessionProvider, clockProvider2, rootActivityProvider, appComponent.dependencies);
+    }
+
+    /**
+     * Depends on initProviders having run, because identityPresenterFactory is null until then.
+     * The cast also requires that this slot only ever holds a ConfirmAddressPresenterFactory.
+     */
+    public final ConfirmAddressPageFactory createIdentityPresenter() {
+        return new ConfirmAddressPageFactory(navigationProvider2, appComponent.gatewayProvider,
+                (ConfirmAddressPresenter.ConfirmAddressPresenterFactory) identityPresenterFactory.a,
+                appComponent.sessionProvider);
+    }
+
+    /**
+     * Reads analyticsTracker4, valueRelayProvider and contextProvider. Any of them still null here
+     * is captured as null inside the dependency objects, and nothing fails until a presenter uses
+     * it. So these fields must be set before this call.
+     */
+    public final void initProviders() {
+        final AppComponentImpl component = appComponent;
+
+        // Every dependency bundle in this method gets the same analyticsTracker4 and the same
+        // io/main scheduler pair from the app component, so screens built here share them.
+        identityPresenterFactory = Ou.e_2.a(new ConfirmPresenterFactory(new ConfirmPiiDependencies(
+                component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
+
+        identityEnvelopeProvider = Ou.e_2.a(new EnvelopePresenterFactory(new PresenterDependenciesPii(
+                component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
+
+        identityRecoveryProvider = Ou.e_2.a(new EnvelopeGatewayFactory(new GatewayDependencies(
+                component.dependencies, analyticsTracker4, component.authInternalGateway,
+                component.ioScheduler, component.mainScheduler)));
+
+        // Built first because melbeVanProvider below takes it as an argument. Moving it after
+        // that line would not compile, since it is a local.
+        final Ou.e_2 envelopeExperience = Ou.e_2.a(new IdentityProductFlowExperienceFactory(
+                new EnvelopeDependencies(component.analyticsDependencies, component.serializer)));
+
+        // valueRelayProvider is read here and is not final, so it has to be assigned before
+        // initProviders runs.
+        melbeVanProvider = Ou.e_2.a(new MelbeVanFactory(new EnvelopeFlowDependencies(
+                component.dependencies, analyticsTracker4, envelopeExperience, component.ioScheduler,
+                component.mainScheduler, component.envelopeProvider, valueRelayProvider)));
+
+        // Gets the screen-level contextProvider and screenModule as well as app-wide services, so
+        // the result is tied to this screen instance.
+        identityFactory = Ou.e_2.a(new IdentityPageFactory(new IdentityGatewayDependencies(
+                component.disclosureLauncher, component.dependencies, analyticsTracker4, component.ioScheduler,
+                component.mainScheduler, component.addressRepository, contextProvider, screenModule)));
+
+        // The identity, verify, email and routing bundles below take their arguments in different
+        // orders, for example schedulers first in one and last in another. Check each constructor
+        // signature before reordering.
+        unfreezeProvider = Ou.e_2.a(new UnfreezeFactory(new UnfreezeDependencies(
+                component.ioScheduler, component.mainScheduler, component.dependencies, analyticsTracker4,
+                component.retryConfig, component.identityPfApi, component.providerSelector)));
+
+        identityVerifyProvider = Ou.e_2.a(new VerifyFactory(new VerifyDependencies(
+                component.authInternalGateway, component.retryConfig, component.dependencies, analyticsTracker4,
+                component.ioScheduler, component.mainScheduler, component.uiScheduler)));
+
+        editPresenterProvider = Ou.e_2.a(new EditPresenterFactory(new EditDependencies(
+                analyticsTracker4, component.ioScheduler, component.mainScheduler)));
+
+        loginScreenProvider = Ou.e_2.a(new EmailFlowFactory(new EmailFlowDependencies(
+                component.dependencies, component.ioScheduler, component.mainScheduler,
+                component.authInternalGateway)));
+
+        reactiveEmailProvider = Ou.e_2.a(new ReactiveEmailPresenterFactory(new ReactiveEmailDependencies(
+                component.authInternalGateway, analyticsTracker4, component.ioScheduler, component.mainScheduler,
+                component.retryConfig, component.dependencies)));
+
+        identityRoutingProvider = Ou.e_2.a(new IdentityRoutingPresenterFactory(new IdentityRoutingDependencies(
+                component.dependencies, component.disclosureLauncher, analyticsTracker4, component.ioScheduler,
+                component.mainScheduler, screenModule)));
+
+        // Assigned last in initProviders, and the first thing initLoginAndNotifications reads.
+        // Calling initLoginAndNotifications first would hand LoginFlowFactory a null.
+        loginSessionController = new LoginDependencies(analyticsTracker4, component.ioScheduler,
+                component.mainScheduler);
+    }
+
+    /**
+     * Reads loanBrowserProvider and accountsPresenter. Neither init method assigns them, so both
+     * must be set before this call. The cast requires a PaymentMethodPresenterFactory.
+     */
+    public final PaymentMethodPageFactory createTransactionsModel() {
+        return new PaymentMethodPageFactory(appComponent.sessionProvider, clockProvider2,
+                (PaymentMethodPresenter.PaymentMethodPresenterFactory) loanBrowserProvider.a, paymentMethodRepository,
+                navigationProvider2, accountsPresenter, rootActivityProvider,
+                appComponent.dependencies);
+    }
+
+    /**
+     * passcodePresenterFactory is a non-final field that the shown init methods never set. A null
+     * here is passed straight into the page factory.
+     */
+    public final PasscodePageFactory createPasscodePage() {
+        return new PasscodePageFactory(navigationProvider2, appComponent.deepLinkRouter, rootActivityProvider,
+                appComponent.passcodeSettings, passcodePresenterFactory, appComponent.sessionProvider);
+    }
+
+    /**
+     * Call only after initProviders, because loginSessionController comes from there.
+     * loginChildPresenterProvider, featureFlagStore and notificationReadStatusStore must also
+     * already be assigned, since they are read here.
+     */
+    public final void initLoginAndNotifications(final ActivityArgs activityArgs) {
+        loginCompleteProvider = Ou.e_2.a(new LoginFlowFactory(loginSessionController));
+
+        final AppComponentImpl component = appComponent;
+        final app.passcode.PasscodeStore passcodeStore = component.passcodeStore;
+        final ServiceDependencyProvider serviceDependencyProvider =
+                new ServiceDependencyProvider(passcodeStore, component.credentialStore);
+        // The same passcodeStore instance feeds both this step factory and
+        // serviceDependencyProvider, so both see one stored passcode state.
+        final PasscodeStepFactory passcodeStepFactory = new PasscodeStepFactory(passcodeStore, 2);
+        loginPresenterProvider = Ou.e_2.a(new LoginPresenterFactory(new LoginPresenterDependencies(
+                contextProvider, component.deepLinkRouter, component.application, component.deviceInfo,
+                analyticsTracker4, component.ioScheduler, component.mainScheduler, loginChildPresenterProvider,
+                serviceDependencyProvider, passcodeStepFactory, component.loginResultHandler,
+                component.analyticsDependencies, component.dependencies, component.alveVioTracker,
+                component.deviceSettings, screenModule)));
+
+        // Scoped once per screen and shared with the login entry presenter below.
+        final Ou.h_2<LoginCallbacks> loginCallbacks = tokenizationProvider = Ou.c_2.b(
+                new LoginCallbacksFactory(new ActivityDependencyProvider(activityProvider, component.dependencies, 1)));
+        // Takes the local loginCallbacks, which is the same object just stored in
+        // tokenizationProvider. The field and this presenter therefore share one instance.
+        loginEntryProvider = Ou.e_2.a(new LoginEntryPresenterFactory(new LoginEntryDependencies(
+                component.dependencies, component.ssoClient, analyticsTracker4, component.ioScheduler,
+                component.mainScheduler, component.sessionCache, component.userRepository, loginCallbacks)));
+
+        // activityArgs from this call is captured here only. A second call to this method replaces
+        // activityScopeProvider and every other field assigned in it.
+        activityScopeProvider = Ou.c_2.b(new ActivityDependencyFactory(activityArgs, activityProvider,
+                component.biometricPromptFactory, component.dependencies));
+
+        // Local aliases for readability. instrumentsRepository is the same object as
+        // component.instrumentsRepository, which is passed again to HomeDependencies below.
+        final Ou.b_2 dependencies = component.dependencies;
+        final Ou.h_2<app.instruments.InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
+        sessionFactoryProvider = new SessionFactoryProvider(dependencies, component.deviceInfo,
+                component.authInternalGateway, component.deepLinkRouter, sessionManager, instrumentsRepository,
+                component.ioScheduler, component.mainScheduler, screenScope, screenModule, rootActivityProvider);
+        caVcnProvider = Ou.e_2.a(new CaVcnPresenterFactory(new CaVcnDependencies(dependencies,
+                component.eventRelay, component.caVcnApiService, component.userRepository, instrumentsRepository)));
+
+        incomeProvider = Ou.e_2.a(new IncomePresenterFactory(new IncomeDependencies(component.ioScheduler,
+                component.mainScheduler, featureFlagStore, analyticsTracker4, component.incomeApiService,
+                component.experimentRegistry, component.dependencies)));
+
+        // Kept in a field as well as passed to incomeDetailsProvider, so both refer to one
+        // dependency object.
+        incomeOptionProvider = new IncomeRefreshSuccessDependencies(component.dependencies, component.ioScheduler,
+                component.mainScheduler);
+        incomeDetailsProvider = Ou.e_2.a(new IncomeRefreshSuccessPresenterFactory(incomeOptionProvider));
+
+        // Must be built before mileZaDependencies, which takes it as an argument.
+        copyApiHelper = new ProviderFactory(component.copyApiService, 1);
+        mileZaDependencies = new MileZaDependencies(component.ioScheduler, component.mainScheduler,
+                copyApiHelper, component.appConfig, component.dependencies);
+        mileZaProvider = Ou.e_2.a(new MileZaPresenterFactory(mileZaDependencies));
+
+        // Wraps the final feedRepositoryProvider. It has to exist before superAppDashboardModel,
+        // which receives it.
+        feedRepositoryFactory = new app.feed.FeedRepositoryFactory(feedRepositoryProvider, 0);
+        // Positional constructor with many arguments. component.viewModelFactory fills two
+        // separate slots, and main/io scheduler order here is the reverse of most bundles above.
+        // Match the constructor signature exactly when adding or moving an argument.
+        superAppDashboardModel = new HomeDependencies(component.deepLinkRouter, component.favoritesRepository,
+                component.dependencies, component.userRepository, feedRepositoryFactory,
+                component.fenviRixModule, component.offersRepository, component.mapClient,
+                component.mainScheduler, component.ioScheduler, component.viewModelFactory, lifecycleProvider,
+                component.dashboardModule, localeProvider, component.promoRepository,
+                component.homeProviderSelector, component.instrumentsRepository, featureFlagStore,
+                analyticsTracker4, component.loanListRepository, component.jaldelinRepository,
+                component.rankedIncentivesCache, component.cardTabCache, component.booleanFlagCache,
+                component.accountSettingsRepository, component.experimentRegistry, component.homeSectionsModule,
+                component.cashbackRepository, locationClientProvider, component.feedConfig,
+                component.viewModelFactory, component.featureGateModule, component.webSessionStore,
+                component.authPublicGateway, screenModule);
+        // Must follow superAppDashboardModel, or it would be given null.
+        superAppProvider = Ou.e_2.a(new HomePresenterFactory(superAppDashboardModel));
+
+        // Reads featureFlagStore and notificationReadStatusStore, which are not assigned in this
+        // class's shown methods. They must be set before this call.
+        this.notificationCenterDependencies = new NotificationCenterDependencies(component.pushTokenStore,
+                component.pushPreferences, component.notificationItemPresenterFactory, featureFlagStore,
+                component.experimentRegistry, analyticsTracker4, component.guaranteeGateway,
+                component.loansPublicGateway, lifecycleProvider, component.dependencies, localeProvider,
+                notificationReadStatusStore, component.ioScheduler, component.mainScheduler);
+        // Built from the field assigned just above, so the two lines must stay in this order.
+        notificationCenterProvider = Ou.e_2.a(new NotificationCenterPresenterFactory(notificationCenterDependencies));
+    }
+
+    /**
+     * Uses app-wide schedulers and tagsProvider only, with no screen fields, so it can be called
+     * at any time.
+     */
+    public final PersonalizationSpinnerFactory createLoanDetailsModel() {
+        return new PersonalizationSpinnerFactory(appComponent.tagsProvider,
+                appComponent.ioScheduler, appComponent.mainScheduler);
+    }
+
+    /**
+     * guaranteePagePresenterProvider is not assigned by either init method. It must already be
+     * set, or this throws NullPointerException. Its value must be a GuaranteePagePresenterFactory,
+     * or the cast throws ClassCastException.
+     */
+    public final GuaranteePageFactory createGuaranteePage() {
+        return new GuaranteePageFactory(clockProvider2,
+                (GuaranteePagePresenter.GuaranteePagePresenterFactory) guaranteePagePresenterProvider.a,
+                appComponent.sessionProvider, navigationProvider2);
+    }
+
+    /*
+    * Screen-scoped holder of providers and factories. The final fields are fixed when the component
+    * is built. The non-final fields are filled in by initialization methods such as
+    * initializeHomeAndCardProviders and stay null until that happens.
+    */
+
+    /**
+     * These are held as raw CachedProvider with no type argument, so callers cast whatever they
+     * take out, as personalizationQuestionPresenter does with questionScreenFactoryProvider.
+     */
+    public providers.CachedProvider cachedPageProvider;
+    public providers.CachedProvider cachedViewProvider;
+    public providers.CachedProvider cachedStateProvider;
+    public providers.CachedProvider cachedSourceProvider;
+    public providers.CachedProvider cachedRouterProvider;
+    public providers.CachedProvider cachedCallbacksProvider;
+    public providers.CachedProvider questionScreenFactoryProvider;
+    public providers.CachedProvider cachedRepositoryProvider;
+    public providers.CachedProvider cachedGatewayProvider;
+    public refunds.RefundCallbacks refundCallbacks;
+    public providers.Provider<settings.SettingsRepository> settingsRepositoryProvider;
+    public cardcreation.CardCreationTracker cardCreationTracker;
+    public banking.BankAccountRepository bankAccountRepository;
+    public documents.DocumentRepository documentRepository;
+    public cardcompose.CardControlsSource cardControlsSource;
+    public providers.CachedProvider notificationCenterRepositoryProvider;
+    public cardcompose.CardDetailsSource cardDetailsSource;
+    public providers.CachedProvider notificationCenterPresenterProvider;
+    public providers.CachedProvider mileZaPresenterProvider;
+    public featureflags.FeatureFlagSource featureFlagSource;
+    public providers.CachedProvider tabsPresenterProvider;
+    public identity.IdentityVerifier identityVerifier;
+    public providers.CachedProvider educationModulePresenterProvider;
+    public providers.CachedProvider melroRaPresenterProvider;
+    public providers.CachedProvider autopayDependencyProvider;
+    public autopay.AutopayPresenterFactory autopayPresenterFactory;
+    public cardlist.CardListPresenterFactory cardListPresenterFactory;
+    public cardhome.CardHomePresenterFactory cardHomePresenterFactory;
+    public providers.CachedProvider cachedMapperProvider;
+    public providers.Provider<cardsettings.CardSettingsRepository> cardSettingsRepositoryProvider;
+    public cardactions.CardActionsHandler cardActionsHandler;
+    public cardpages.CardPagesPresenterFactory cardPagesPresenterFactory;
+    public providers.CachedProvider cachedTrackerProvider;
+    public providers.CachedProvider cachedHandlerProvider;
+    public providers.CachedProvider cachedFormatterProvider;
+    public providers.CachedProvider cardPagesPresenterProvider;
+    public savings.BalanceGateway balanceGateway;
+    public providers.CachedProvider cardSettingsPresenterProvider;
+    public copyservice.CopyRepository copyRepository;
+    public schedulers.ComputationScheduler computationScheduler;
+    public com.eldarix.card.implementation.createcard.CreateCardPresenterFactory createCardPresenterFactory;
+    public providers.CachedProvider createCardPresenterProvider;
+    public providers.Provider<copy.CopyApi> copyApiProvider;
+    public final usersession.Session session;
+    public final routing.PageRouter pageRouter;
+    public final tabs.TabsRepository tabsRepository;
+    public final disclosures.DisclosureRepository disclosureRepository;
+    public final providers.Provider<homefeed.HomeFeedRepository> homeFeedRepositoryProvider;
+    public final loyalty.RewardsRepository rewardsRepository;
+    public final providers.Provider<cardlock.CardLockRepository> cardLockRepositoryProvider;
+    public final payoffs.PayoffCalculator payoffCalculator;
+    public final providers.Provider<Object> cardContextProvider;
+    public final support.SupportRepository supportRepository;
+    public final providers.Provider<toggles.ToggleRepository> toggleRepositoryProvider;
+    public final providers.CachedProvider cachedValidatorProvider;
+
+    // Builds the notification center, tabs, education, autopay and card providers of this screen.
+    public final void initializeHomeAndCardProviders() {
+        // This reads the non-final fields autopayDependencyProvider, bankAccountRepository,
+        // walletRepository, cardSettingsRepositoryProvider, cardDetailsSource, cardControlsSource,
+        // settingsRepositoryProvider, copyApiProvider and cardCreationTracker. Their current
+        // values are copied into the factories, so they must be assigned before this runs. A null
+        // field is passed on as null, and reassigning a field later does not reach factories
+        // already built.
+        AppComponentImpl app = appComponent;
+        retrofit.ServiceCreator notificationServiceCreator = app.notificationServiceCreator;
+        notificationsapi.NotificationCenterServiceFactory notificationServiceFactory = new notificationsapi.NotificationCenterServiceFactory(notificationServiceCreator);
+        // Every factory here is created anew on each call of this method, so calling it again
+        // replaces each provider field with a fresh one.
+        notificationCenterRepositoryProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterRepositoryFactory(notificationServiceFactory));
+        providers.Provider<Scheduler> notificationIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> notificationMainScheduler = app.mainSchedulerProvider;
+        account.AccountRepository notificationAccountRepository = accountRepository;
+        providers.Provider<com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterUi.Store> notificationStore = app.notificationCenterStoreProvider;
+        providers.InstanceProvider notificationContext = app.contextProvider;
+        providers.Provider<app.notifications.api.NotificationReadStatusApi> readStatusApi = app.notificationReadStatusApiProvider;
+        actions.NotificationActionHandler actionHandler = app.notificationActionHandler;
+        providers.Provider<datetime.Clock> notificationClock = app.clockProvider;
+        providers.Provider<Locale> notificationLocale = this.localeProvider;
+        // Schedulers, store, read-status API, clock and locale are passed as Provider objects, not
+        // resolved values, so none of them is obtained at this point.
+        com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory notificationPresenterFactory = new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory(notificationIoScheduler,
+                notificationMainScheduler, notificationAccountRepository, notificationStore, notificationContext, readStatusApi, actionHandler, notificationClock, notificationLocale);
+        notificationCenterPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactoryImpl(notificationPresenterFactory));
+        providers.Provider<Scheduler> mileZaIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> mileZaMainScheduler = app.mainSchedulerProvider;
+        providers.InstanceProvider mileZaContext = app.contextProvider;
+        spending.MileZaRepositoryFactory mileZaRepositoryFactory = new spending.MileZaRepositoryFactory(mileZaContext, mileZaIoScheduler, mileZaMainScheduler);
+        mileZaPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.mileza.MileZaPresenterFactory(mileZaRepositoryFactory));
+        providers.InstanceProvider tabsContext = app.contextProvider;
+        providers.Provider<userinfo.UserInfoRepository> userInfoRepository = app.userInfoRepositoryProvider;
+        providers.Provider<tracking.EventTracker> tabsEventTracker = app.eventTrackerProvider;
+        providers.Provider<Scheduler> tabsIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> tabsMainScheduler = app.mainSchedulerProvider;
+        loans.LoanRepository loanRepository = app.loanRepository;
+        providers.Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
+        tabs.TabsRepository tabsRepo = tabsRepository;
+        routing.PageRouter tabsPageRouter = this.pageRouter;
+        providers.Provider<relays.Relay<plans.PlanState>> planStateRelay = app.planStateRelayProvider;
+        providers.Provider<relays.Relay<Boolean>> flagRelay = app.flagRelayProvider;
+        providers.Provider<relays.Relay<TelreTixAvailabilityState>> telreTixAvailabilityRelay = app.telreTixAvailabilityRelayProvider;
+        zipcode.ZipCodeProvider zipCodeProvider = app.zipCodeProvider;
+        usersession.Session tabsSession = session;
+        providers.Provider<account.AccountStatusRepository> accountStatusRepository = app.accountStatusRepositoryProvider;
+        ScreenModule tabsScreenModule = screenModule;
+        providers.Provider<app.featureflags2.ExperimentRegistry> tabsExperimentRegistry = app.experimentRegistryProvider;
+        providers.Provider<datetime.Clock> tabsClock = app.clockProvider;
+        tabs.TabsPresenterFactory tabsPresenterFactory = new tabs.TabsPresenterFactory(tabsContext, userInfoRepository, tabsEventTracker, tabsIoScheduler, tabsMainScheduler, loanRepository, offerRepository, tabsRepo, tabsPageRouter, planStateRelay, flagRelay, telreTixAvailabilityRelay, zipCodeProvider, tabsSession, accountStatusRepository, tabsScreenModule, tabsExperimentRegistry, tabsClock);
+        tabsPresenterProvider = providers.CachedProvider.of(new com.eldarix.tabs.implementation.TabsPresenterFactoryImpl(tabsPresenterFactory));
+        providers.InstanceProvider educationContext = app.contextProvider;
+        storage.DismissedNoticesStorage noticesStorage = app.dismissedNoticesStorage;
+        providers.Provider<EducationModuleGateway> educationGateway = app.educationModuleGatewayProvider;
+        providers.Provider<app.featureflags2.ExperimentRegistry> educationExperimentRegistry = app.experimentRegistryProvider;
+        providers.Provider<Scheduler> educationIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> educationMainScheduler = app.mainSchedulerProvider;
+        education.EducationModulePresenterFactory educationPresenterFactory = new education.EducationModulePresenterFactory(educationContext, noticesStorage, educationGateway, educationExperimentRegistry, educationIoScheduler, educationMainScheduler);
+        educationModulePresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.EducationModulePresenterFactoryImpl(educationPresenterFactory));
+        providers.Provider<app.featureflags2.ExperimentRegistry> storyExperimentRegistry = app.experimentRegistryProvider;
+        providers.InstanceProvider storyContext = app.contextProvider;
+        providers.Provider<Scheduler> storyIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> storyMainScheduler = app.mainSchedulerProvider;
+        stories.MelroRaPresenterFactory storyPresenterFactory = new stories.MelroRaPresenterFactory(storyContext, storyExperimentRegistry, storyIoScheduler, storyMainScheduler);
+        melroRaPresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.simplestorydisplay.MelroRaPresenterFactoryImpl(storyPresenterFactory));
+        providers.InstanceProvider autopayContext = app.contextProvider;
+        refunds.RefundGateway refundGateway = app.refundGateway;
+        autopay.AutopayStateFactory autopayStateFactory = new autopay.AutopayStateFactory(autopayContext, refundGateway);
+        providers.Provider<autopayapi.AutopayGateway> autopayGateway = app.autopayGatewayProvider;
+        autopaydata.AutopayRepository autopayRepository = new autopaydata.AutopayRepository(autopayGateway, 0);
+        providers.Provider<Scheduler> autopayIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> autopayMainScheduler = app.mainSchedulerProvider;
+        // Read from the field, not created here; this method never assigns
+        // autopayDependencyProvider, so it must already be set.
+        providers.CachedProvider autopayDependency = this.autopayDependencyProvider;
+        banking.BankAccountRepository autopayBankAccounts = this.bankAccountRepository;
+        // Stored as a bare factory field, unlike the notification, tabs, education and story
+        // factories, which are exposed only through CachedProvider wrappers.
+        autopayPresenterFactory = new autopay.AutopayPresenterFactory(autopayContext, autopayGateway, autopayIoScheduler, autopayMainScheduler, autopayDependency, autopayStateFactory, autopayBankAccounts, autopayRepository);
+        providers.InstanceProvider cardListContext = app.contextProvider;
+        usersession.Session cardListSession = session;
+        providers.Provider<relays.Cache<cards.CardSummary>> cardSummaryCache = app.cardSummaryCacheProvider;
+        providers.Provider<Scheduler> cardListIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> cardListMainScheduler = app.mainSchedulerProvider;
+        cardListPresenterFactory = new cardlist.CardListPresenterFactory(cardListContext, cardSummaryCache, cardListIoScheduler, cardListMainScheduler, cardListSession);
+        wallet.WalletRepository cardHomeWallet = this.walletRepository;
+        providers.Provider<relays.Cache<credit.CreditStatus>> creditStatusCache = app.creditStatusCacheProvider;
+        providers.Provider<relays.Cache<String>> stringCache = app.stringCacheProvider;
+        providers.Provider<cardsettings.CardSettingsRepository> cardSettings = this.cardSettingsRepositoryProvider;
+        providers.Provider<disputes.DisputeRepository> disputeRepository = app.disputeRepositoryProvider;
+        providers.Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        // The gateway factory object itself is passed, not a provider obtained from it.
+        CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
+        providers.InstanceProvider cardHomeContext = app.contextProvider;
+        routing.PageRouter cardHomeRouter = this.pageRouter;
+        providers.Provider<relays.Cache<cards.CardSummary>> cardHomeSummaryCache = app.cardSummaryCacheProvider;
+        providers.Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
+        guarantor.GuarantorRepository guarantorRepository = app.guarantorRepository;
+        providers.Provider<Scheduler> cardHomeIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> cardHomeMainScheduler = app.mainSchedulerProvider;
+        providers.Provider<Scheduler> cardHomeComputationScheduler = app.computationSchedulerProvider;
+        providers.Provider<Locale> cardHomeLocale = this.localeProvider;
+        providers.Provider<links.LinkHandler> linkHandler = app.linkHandlerProvider;
+        providers.Provider<cardmapping.VirtualCardMapper> virtualCardMapper = app.virtualCardMapperProvider;
+        providers.Provider<app.featureflags2.ExperimentRegistry> cardHomeExperimentRegistry = app.experimentRegistryProvider;
+        providers.Provider<logging.ErrorLogger> errorLogger = app.errorLoggerProvider;
+        providers.Provider<Object> cardHomeCardContext = cardContextProvider;
+        providers.Provider<tracking.EventTracker> cardHomeEventTracker = app.eventTrackerProvider;
+        providers.Provider<datetime.Clock> cardHomeClock = app.clockProvider;
+        providers.CachedProvider cachedUser = app.cachedUserProvider;
+        providers.InstanceProvider cardHomeResources = app.resourcesProvider;
+        // The same pageRouter, localeProvider and cardContextProvider instances reach card home,
+        // card pages and card creation, because each local copy comes from the same field during
+        // one call.
+        cardHomePresenterFactory = new cardhome.CardHomePresenterFactory(cardHomeWallet, creditStatusCache, stringCache, cardSettings, disputeRepository, guaranteeGateway, cardGatewayFactory, cardHomeContext, cardHomeRouter, cardHomeSummaryCache, merchantGateway, guarantorRepository, cardHomeIoScheduler, cardHomeMainScheduler, cardHomeComputationScheduler, cardHomeLocale, linkHandler, virtualCardMapper, cardHomeExperimentRegistry,
+                errorLogger, cardHomeCardContext, cardHomeEventTracker, cardHomeClock, cachedUser, cardHomeResources);
+        providers.InstanceProvider cardActionsContext = app.contextProvider;
+        // This must be assigned before cardActions below reads the field. If the assignment were
+        // moved later, CardPagesPresenterFactory would receive a null handler.
+        cardActionsHandler = new cardactions.CardActionsHandler(cardActionsContext);
+        cardcompose.CardDetailsSource cardDetails = this.cardDetailsSource;
+        cardcompose.CardControlsSource cardControls = this.cardControlsSource;
+        banking.BankAccountRepository cardPagesBankAccounts = this.bankAccountRepository;
+        providers.Provider<MerchantGateway> cardPagesMerchantGateway = app.merchantGatewayProvider;
+        cardactions.CardActionsHandler cardActions = cardActionsHandler;
+        providers.Provider<logging.ErrorLogger> cardPagesErrorLogger = app.errorLoggerProvider;
+        routing.PageRouter cardPagesRouter = this.pageRouter;
+        providers.Provider<Object> cardPagesCardContext = cardContextProvider;
+        providers.Provider<app.featureflags2.ExperimentRegistry> cardPagesExperimentRegistry = app.experimentRegistryProvider;
+        providers.InstanceProvider cardPagesResources = app.resourcesProvider;
+        providers.Provider<settings.SettingsRepository> settingsRepository = settingsRepositoryProvider;
+        providers.InstanceProvider cardPagesContext = app.contextProvider;
+        providers.Provider<copy.CopyApi> copyApi = this.copyApiProvider;
+        providers.Provider<Scheduler> cardPagesMainScheduler = app.mainSchedulerProvider;
+        providers.Provider<Scheduler> cardPagesIoScheduler = app.ioSchedulerProvider;
+        account.AccountRepository cardPagesAccountRepository = accountRepository;
+        providers.Provider<merchants.MerchantSource> merchantSource = app.merchantSourceProvider;
+        providers.Provider<GuaranteeGateway> cardPagesGuaranteeGateway = app.guaranteeGatewayProvider;
+        // Assigned to the field first and read back on the next line, so the field and the wrapped
+        // provider share one factory instance.
+        this.cardPagesPresenterFactory = new cardpages.CardPagesPresenterFactory(cardDetails, cardControls, cardPagesBankAccounts, cardPagesMerchantGateway, cardActions, cardPagesErrorLogger, cardPagesRouter, cardPagesCardContext, cardPagesExperimentRegistry, cardPagesResources, settingsRepository, cardPagesContext, copyApi, cardPagesMainScheduler, cardPagesIoScheduler, cardPagesAccountRepository, merchantSource, cardPagesGuaranteeGateway);
+        cardpages.CardPagesPresenterFactory cardPagesFactory = this.cardPagesPresenterFactory;
+        this.cardPagesPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardPagesPresenterFactoryImpl(cardPagesFactory));
+        guarantor.GuarantorRepository cardSettingsGuarantorRepository = app.guarantorRepository;
+        providers.InstanceProvider cardSettingsContext = app.contextProvider;
+        providers.Provider<Scheduler> cardSettingsMainScheduler = app.mainSchedulerProvider;
+        providers.Provider<Scheduler> cardSettingsComputationScheduler = app.computationSchedulerProvider;
+        // Only the main and computation schedulers are passed here, with no IO scheduler, unlike
+        // the other presenters in this method.
+        cardpages.CardSettingsPagePresenterFactory cardSettingsFactory = new cardpages.CardSettingsPagePresenterFactory(cardSettingsGuarantorRepository, cardSettingsContext, cardSettingsMainScheduler, cardSettingsComputationScheduler);
+        cardSettingsPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardSettingsPresenterFactoryImpl(cardSettingsFactory));
+        providers.Provider<CopyApiService> copyApiService = app.copyApiServiceProvider;
+        // This must be assigned before the create-card block reads this.copyRepository. Reordering
+        // would hand CreateCardPresenterFactory a null repository.
+        this.copyRepository = new copyservice.CopyRepository(copyApiService);
+        providers.Provider<Object> createCardCardContext = cardContextProvider;
+        providers.Provider<Locale> createCardLocale = this.localeProvider;
+        providers.Provider<tracking.EventTracker> createCardEventTracker = app.eventTrackerProvider;
+        providers.Provider<Scheduler> createCardIoScheduler = app.ioSchedulerProvider;
+        providers.Provider<Scheduler> createCardMainScheduler = app.mainSchedulerProvider;
+        copyservice.CopyRepository createCardCopyRepository = this.copyRepository;
+        // The AppModule instance itself is passed, not a provider.
+        AppModule appModule = app.appModule;
+        routing.PageRouter createCardRouter = this.pageRouter;
+        providers.InstanceProvider createCardContext = app.contextProvider;
+        providers.Provider<virtualcardapi.VirtualCardService> virtualCardService = app.virtualCardServiceProvider;
+        cardcreation.CardCreationTracker createCardTracker = this.cardCreationTracker;
+        banking.BankAccountRepository createCardBankAccounts = this.bankAccountRepository;
+        providers.Provider<app.featureflags2.ExperimentRegistry> createCardExperimentRegistry = app.experimentRegistryProvider;
+        // bankAccountRepository is the same instance used by autopay and card pages, since all
+        // three copies are read from one field during this call.
+        this.createCardPresenterFactory = new com.eldarix.card.implementation.createcard.CreateCardPresenterFactory(createCardCardContext, createCardLocale, createCardEventTracker, createCardIoScheduler, createCardMainScheduler, createCardCopyRepository, appModule, createCardRouter, createCardContext, virtualCardService, createCardTracker, createCardBankAccounts, createCardExperimentRegistry);
+        // Read back from the field just assigned, so the field and the wrapped provider share one
+        // factory instance.
+        com.eldarix.card.implementation.createcard.CreateCardPresenterFactory createCardFactory = this.createCardPresenterFactory;
+        createCardPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.createcard.CreateCardPresenterFactoryImpl(createCardFactory));
+    }
+
+    /**
+     * Builds a new presenter on every call; nothing here keeps or reuses it.
+     */
+    public final com.eldarix.feed.personalizationquiz.question.PersonalizationQuestionPresenter personalizationQuestionPresenter() {
+        // app is assigned inside the argument list. Java evaluates arguments left to right, so it
+        // is set before app.contextProvider and app.messageDisplayProvider are read.
+        AppComponentImpl app;
+        // instance is read at call time and cast. A value of any other type throws
+        // ClassCastException, while null passes the cast and reaches the presenter as null.
+        return new com.eldarix.feed.personalizationquiz.question.PersonalizationQuestionPresenter((com.eldarix.feed.personalizationquiz.question.PersonalizationQuestionScreen.Factory) questionScreenFactoryProvider.instance,
+                (app = appComponent).quizRepositoryProvider, navigatorProvider, app.contextProvider, rootActivityProvider, app.messageDisplayProvider);
+    }
+
+    /**
+     * Builds a new RefundPresenter on every call. refundCallbacks is a non-final field, so it must
+     * be set before this is called or the presenter receives null.
+     */
+    public final refunds.RefundPresenter refundPresenter() {
+        AppComponentImpl app;
+        providers.Provider<RootActivity> rootActivity;
+        // rootActivity is assigned in one argument and reused in the next, so both positions
+        // receive the same provider object; app is likewise set before its later fields are read.
+        return new refunds.RefundPresenter(navigatorProvider, (app = appComponent).refundRepositoryProvider, app.eventTrackerProvider, rootActivity = rootActivityProvider, rootActivity, refundCallbacks, app.messageDisplayProvider, app.contextProvider);
+    }
+
+    /*
+    * Screen-level dependency holder. Final fields are fixed once construction finishes. The non-final
+    * ones are either filled by wireGraph or must be assigned from outside before wireGraph or the
+    * create methods read them.
+    */
+  public final ConfigProvider sessionProvider;
+  public final ParserFactory eventBus;
+  public final LoanDetailsInteractorProvider httpClientProvider2;
+  public final ActionHandlerProvider currencyFormatter;
+  public final StartupProvider clipboard;
+  public final Ou.h_2<GeoLocationPermissionParams> ioSchedulerProvider;
+  public final Ou.e_2 rootPresenterFactoryProvider;
+  public final ModuleInputs analyticsLogger2;
+
+  /**
+   * Non-final so wireGraph can fill them after construction. Several of these are inputs rather
+   * than outputs of wireGraph: featureFlagChecker, locationHelper, experimentsHelper,
+   * accountStateHelper, the card lock and freeze helpers and the router providers. They must be
+   * assigned first. Calling wireGraph again replaces every output field, while objects built
+   * earlier keep the references they were given.
+   */
+  public CardManagementPresenterFactory cardManagementPresenterFactory;
+  public CardEduPageFactory cardEduPageFactory;
+  public EduFlowPresenterFactory eduFlowPresenterFactory;
+  public Ou.e_2 eduFlowPresenterFactoryProvider;
+  public EduSheetPresenterFactory eduSheetPresenterFactory;
+  public Ou.e_2 eduSheetPresenterFactoryProvider;
+  public EnvelopePageFactory envelopePageFactory;
+  public TransactionExperienceNavigatorFactory transactionExperienceNavigatorFactory;
+  public Ou.e_2 personalizationSearchProvider;
+  public Ou.e_2 transactionExperienceNavigatorFactoryProvider;
+  public TransactionExperiencePresenterFactory transactionExperiencePresenterFactory;
+  public Ou.e_2 transactionExperiencePresenterFactoryProvider;
+  public FullScreenTakeoverPresenterFactory fullScreenTakeoverPresenterFactory;
+  public Ou.e_2 fullScreenTakeoverPresenterFactoryProvider;
+  public FundingPresenterFactory fundingPresenterFactory;
+  public Ou.h_2<PageRouter> pageRouterProvider;
+  public ExperimentsHelper experimentsHelper;
+  public FeatureFlagChecker featureFlagChecker;
+  public CardLockHelper cardLockHelper;
+  public CardFreezeHelper cardFreezeHelper;
+  public LoyaltyHelper loyaltyHelper;
+  public LocationHelper locationHelper;
+  public Ou.h_2<EnvelopeRouter> envelopeRouterProvider;
+  public Ou.e_2 merchantPresenterFactoryProvider;
+  public Ou.e_2 guaranteePresenterFactoryProvider;
+  public NotificationPresenterFactory notificationPresenterFactory;
+  public PaymentPresenterFactory paymentPresenterFactory;
+  public FenviRixPresenterFactory fenviRixPresenterFactory;
+  public GuestMerchantDetailsPresenterFactory guestMerchantDetailsPresenterFactory;
+  public Ou.e_2 activitiesPresenterFactoryProvider;
+  public MoneyFormatterFactory moneyFormatterFactory;
+  public CardStatusHelperFactory cardStatusHelperFactory;
+  public Ou.e_2 walletPresenterFactoryProvider;
+  public HomeSessionHelperFactory homeSessionHelperFactory;
+  public AccountStateHelper accountStateHelper;
+  public Ou.e_2 homePresenterFactoryProvider;
+  public DebitPlusHubPresenterFactory pelvoFenHubPresenterFactory;
+  public Ou.e_2 confirmPiiPresenterProvider;
+  public Ou.e_2 pelvoFenHubPresenterFactoryProvider;
+
+  // Builds the debit+ presenter factories; assisted ones are wrapped in instance factories.
+  public final void wireGraph() {
+    // searchGatewayFactory, featureFlagChecker, locationHelper and deepLinkRouterProvider are read
+    // but never assigned by this method, so they must be set before wireGraph runs. A field that
+    // is still null is passed to the constructor as null. Assigning it afterwards does not reach a
+    // factory that was already built.
+    fenviRixPresenterFactory = new FenviRixPresenterFactory(
+        appComponent.merchantGatewayProvider,
+        appComponent.searchHistoryProvider,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.computationSchedulerProvider,
+        appComponent.dependencyProvider,
+        appComponent.searchConfigFactory,
+        searchGatewayFactory,
+        featureFlagChecker,
+        locationHelper,
+        localeProvider,
+        deepLinkRouterProvider,
+        appComponent.cardStateStoreProvider
+    );
+    // Held only in a local. After wireGraph returns, the one remaining reference is the one inside
+    // ActivitiesPresenterFactoryImpl.
+    ActivitiesPresenterFactory activitiesPresenterFactory = new ActivitiesPresenterFactory(
+        appComponent.userProvider,
+        appComponent.dependencyProvider,
+        appComponent.activitiesRepositoryProvider,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        lifecycleProvider,
+        appComponent.clockProvider
+    );
+    activitiesPresenterFactoryProvider = Ou.e_2.a(new ActivitiesPresenterFactoryImpl(activitiesPresenterFactory));
+    moneyFormatterFactory = new MoneyFormatterFactory(
+        lifecycleProvider,
+        localeProvider
+    );
+    // One instance is shared by the hub, card management and full-screen takeover factories below.
+    // It has to stay ahead of the first of them, and all three see the same object.
+    cardStatusHelperFactory = new CardStatusHelperFactory(
+        appComponent.cardRepositoryProvider,
+        experimentsHelper,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        lifecycleProvider,
+        localeProvider,
+        appComponent.clockProvider
+    );
+    homeSessionHelperFactory = new HomeSessionHelperFactory(tokenSessionProvider);
+    // Like activitiesPresenterFactory, this is reachable afterwards only through
+    // homePresenterFactoryProvider. The hub factory below needs that provider, so this must stay
+    // ahead of it.
+    debitplushome.HomePresenterFactory homePresenterFactory = new debitplushome.HomePresenterFactory(
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.startupStateMachine,
+        sessionProvider,
+        lifecycleProvider,
+        localeProvider,
+        appComponent.pelvoFenUserGatewayProvider,
+        appComponent.merchantGatewayProvider,
+        locationHelper,
+        featureFlagChecker
+    );
+    homePresenterFactoryProvider = Ou.e_2.a(new HomePresenterFactoryImpl(homePresenterFactory));
+    // Must stay after moneyFormatterFactory, cardStatusHelperFactory, homeSessionHelperFactory and
+    // homePresenterFactoryProvider are assigned above, because their current values are passed in.
+    // Moving it earlier would hand null for all four. accountStateHelper, cardFreezeHelper,
+    // cardLockHelper and experimentsHelper are read here but never set by wireGraph, so they must
+    // already hold values.
+    pelvoFenHubPresenterFactory = new DebitPlusHubPresenterFactory(
+        appComponent.cardConfigStore,
+        appComponent.hubRepositoryProvider,
+        appComponent.activitiesRepositoryProvider,
+        appComponent.spendingInsightsProvider,
+        accountStateHelper,
+        moneyFormatterFactory,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.startupStateMachine,
+        checkoutRequestProvider,
+        appComponent.userProvider,
+        appComponent.connectivityProvider,
+        appComponent.envelopeStatusFactory,
+        appComponent.dependencyProvider,
+        sessionProvider,
+        appComponent.accountStatusFactory,
+        appComponent.clockProvider,
+        appComponent.loanApiProvider,
+        cardStatusHelperFactory,
+        featureFlagChecker,
+        appComponent.cardDetailsProvider,
+        appComponent.localeProvider,
+        appComponent.eduRepositoryProvider,
+        experimentsHelper,
+        appComponent.cardActionFactory,
+        appComponent.cardPinRepositoryProvider,
+        appComponent.directDepositFactory,
+        appComponent.walletStateFactory,
+        appComponent.activitiesMapper,
+        appComponent.cardArtProvider,
+        appComponent.eduStateProvider,
+        homeSessionHelperFactory,
+        appComponent.walletConfig,
+        appComponent.bannerRepositoryProvider,
+        appComponent.settingsStoreProvider,
+        appComponent.cardLimitsProvider,
+        appComponent.supportHelper,
+        appComponent.cardMapper,
+        appComponent.cardRepositoryProvider,
+        appComponent.balanceRepositoryProvider,
+        appComponent.cardFeatureFlags,
+        appComponent.cardStateMapper,
+        deepLinkRouterProvider,
+        homePresenterFactoryProvider,
+        appComponent.pelvoFenUserGatewayProvider,
+        appComponent.rewardsRepositoryProvider,
+        appComponent.envelopeSource,
+        appComponent.cardStatusRepositoryProvider,
+        cardFreezeHelper,
+        cardLockHelper,
+        appComponent.guaranteeGatewayProvider,
+        appComponent.hubConfig,
+        appComponent.loanStateHelper,
+        appComponent.paymentsHelper,
+        appComponent.cardExperiments,
+        appComponent.profileRepositoryProvider,
+        appComponent.eduConfig,
+        appComponent.accountRepositoryProvider,
+        appComponent.transferHelper,
+        appComponent.locationConfig
+    );
+    pelvoFenHubPresenterFactoryProvider = Ou.e_2.a(new DebitPlusHubPresenterFactoryImpl(pelvoFenHubPresenterFactory));
+    cardManagementPresenterFactory = new CardManagementPresenterFactory(
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.cardConfigStore,
+        accountStateHelper,
+        appComponent.cardControlsRepositoryProvider,
+        appComponent.cardSecurityRepositoryProvider,
+        appComponent.cardDetailsProvider,
+        appComponent.cardReplacementRepositoryProvider,
+        appComponent.cardStateMapper,
+        appComponent.cardMapper,
+        appComponent.cardLockMapper,
+        appComponent.cardEduMapper,
+        appComponent.cardTransferMapper,
+        appComponent.cardSettingsMapper,
+        appComponent.cardActionFactory,
+        appComponent.cardNotificationsProvider,
+        appComponent.cardDeliveryProvider,
+        appComponent.cardOrderProvider,
+        checkoutRequestProvider,
+        appComponent.dependencyProvider,
+        cardStatusHelperFactory,
+        featureFlagChecker,
+        appComponent.eduStateProvider,
+        appComponent.cardExperiments,
+        appComponent.walletConfig,
+        appComponent.directDepositFactory,
+        appComponent.cardFeatureFlags,
+        appComponent.accountRepositoryProvider,
+        appComponent.cardPinProvider,
+        appComponent.searchConfigFactory
+    );
+    cardManagementPresenterFactoryProvider = Ou.e_2.a(new CardManagementPresenterFactoryImpl(cardManagementPresenterFactory));
+    // pageRouterProvider is read but not set by wireGraph. cardEduPageFactory and
+    // envelopePageFactory both capture its value as it is at this point.
+    cardEduPageFactory = new CardEduPageFactory(
+        appComponent.dependencyProvider,
+        appComponent.pageConfig,
+        appComponent.navigatorProvider,
+        appComponent.userProvider,
+        pageRouterProvider
+    );
+    eduFlowPresenterFactory = new EduFlowPresenterFactory(
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        checkoutRequestProvider,
+        appComponent.cardEduMapper,
+        appComponent.eduConfig,
+        appComponent.eduContentFactory,
+        appComponent.eduProgressProvider,
+        appComponent.dependencyProvider
+    );
+    eduFlowPresenterFactoryProvider = Ou.e_2.a(new EduFlowPresenterFactoryImpl(eduFlowPresenterFactory));
+    eduSheetPresenterFactory = new EduSheetPresenterFactory(
+        appComponent.dependencyProvider,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.eduRepositoryProvider
+    );
+    eduSheetPresenterFactoryProvider = Ou.e_2.a(new EduSheetPresenterFactoryImpl(eduSheetPresenterFactory));
+    envelopePageFactory = new EnvelopePageFactory(
+        appComponent.dependencyProvider,
+        appComponent.pageConfig,
+        appComponent.navigatorProvider,
+        appComponent.userProvider,
+        pageRouterProvider
+    );
+    transactionExperienceNavigatorFactory = new TransactionExperienceNavigatorFactory(
+        appComponent.userProvider,
+        appComponent.navigatorProvider
+    );
+    // Assigned before transactionExperiencePresenterFactory is built, which takes this provider as
+    // an argument. Reordering the two would pass null.
+    transactionExperienceNavigatorFactoryProvider = Ou.e_2.a(
+        new TransactionExperienceNavigatorFactoryImpl(transactionExperienceNavigatorFactory));
+    // envelopeRouterProvider is read but not set by wireGraph, so it must be assigned beforehand.
+    transactionExperiencePresenterFactory = new TransactionExperiencePresenterFactory(
+        appComponent.dependencyProvider,
+        appComponent.pageConfig,
+        transactionExperienceNavigatorFactoryProvider,
+        envelopeRouterProvider
+    );
+    transactionExperiencePresenterFactoryProvider = Ou.e_2.a(
+        new TransactionExperiencePresenterFactoryImpl(transactionExperiencePresenterFactory));
+    fullScreenTakeoverPresenterFactory = new FullScreenTakeoverPresenterFactory(
+        appComponent.takeoverConfig,
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.cardStateStoreProvider,
+        appComponent.takeoverRepositoryProvider,
+        appComponent.directDepositHelper,
+        appComponent.takeoverContentFactory,
+        appComponent.envelopeSource,
+        appComponent.cardConfigStore,
+        appComponent.hubTracker,
+        appComponent.dependencyProvider,
+        appComponent.userStateRepositoryProvider,
+        appComponent.clockProvider,
+        appComponent.cardExperiments,
+        cardStatusHelperFactory,
+        featureFlagChecker,
+        accountStateHelper,
+        appComponent.accountRepositoryProvider,
+        appComponent.takeoverMapper,
+        lifecycleProvider
+    );
+    fullScreenTakeoverPresenterFactoryProvider = Ou.e_2.a(
+        new FullScreenTakeoverPresenterFactoryImpl(fullScreenTakeoverPresenterFactory));
+    fundingPresenterFactory = new FundingPresenterFactory(
+        appComponent.ioSchedulerProvider,
+        appComponent.mainSchedulerProvider,
+        appComponent.envelopeStatusFactory,
+        appComponent.fundingConfig
+    );
+  }
+
+  /**
+   * personalizationSearchProvider is not assigned by wireGraph, so it must be set before this call
+   * or the field access throws NullPointerException. The cast throws ClassCastException when the
+   * value read through it is not a PersonalizationQuizSearchPresenterFactory. Each call builds a
+   * new page factory.
+   */
+  public final PersonalizationQuizSearchPageFactory createPersonalizationSearch() {
+    return new PersonalizationQuizSearchPageFactory(
+        navigationProvider2,
+        (PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory) personalizationSearchProvider.a,
+        appComponent.searchPublisherProvider,
+        appComponent.dependencyProvider,
+        rootActivityProvider,
+        appComponent.threadingProvider
+    );
+  }
+
+  /**
+   * confirmPiiPresenterProvider and accountProvider are not assigned by wireGraph and must be set
+   * before this call. The cast fails with ClassCastException unless the value is a
+   * ConfirmPiiPresenterFactory. Two locale sources go in: appComponent.localeProvider third and
+   * this component's localeProvider fifth. Arguments bind by position, so swapping them changes
+   * which source each parameter receives.
+   */
+  public final ConfirmPiiPageFactory createMelbeVan2() {
+    return new ConfirmPiiPageFactory(
+        (ConfirmPiiPresenter.ConfirmPiiPresenterFactory) confirmPiiPresenterProvider.a,
+        navigationProvider2,
+        appComponent.localeProvider,
+        appComponent.envelopeStatusFactory,
+        localeProvider,
+        appComponent.addressGateway,
+        appComponent.threadingProvider,
+        appComponent.envelopeSource,
+        accountProvider,
+        appDependencies
+    );
+  }
+
+    /*
+    * Builds the screen-scoped dependency graph; presenter factories are kept as
+    * {@link ApplicationHolder} instances wrapping their dependency bundles.
+    */
+
+    /**
+     * Non-final fields are filled after construction, either by the init methods below or from
+     * outside. The init methods read several of them (debitLimitsDependencies, locationProvider,
+     * cardArtRepository, cardArtLoader, protectionStateFactory, copyProvider,
+     * paymentOptionsFactory, feedbackPromptProvider, accountStatusSourceProvider), so those must
+     * be assigned before the init method that uses them runs, or a null is captured into the
+     * bundle.
+     */
+    public ApplicationHolder homePresenterFactory;
+    public ProviderRef<MessageCenter> messageCenterProvider;
+    public ApplicationHolder faqPresenterFactory;
+    public ApplicationHolder debitCardPresenterFactory;
+    public DebitLimitsDependencies debitLimitsDependencies;
+    public ApplicationHolder debitLimitsPresenterFactory;
+    public ApplicationHolder recentPendingPresenterProvider;
+    public ApplicationHolder limitsDetailsPresenterProvider;
+    public PromoBannerFactory promoBannerFactory;
+    public ApplicationHolder howThisWorksPresenterProvider;
+    public ApplicationHolder debitHomePresenterFactory;
+    public TransactionsDependencies transactionsDependencies;
+    public TransactionActionsDependencies transactionActionsDependencies;
+    public TransactionDetailsDependencies transactionDetailsDependencies;
+    public ProviderRef<AccountStatusSource> accountStatusSourceProvider;
+    public ContentDependencies contentDependencies;
+    public ApplicationHolder contentPresenterFactory;
+    public DisclosureDependencies disclosureDependencies;
+    public CopyProvider copyProvider;
+    public ApplicationHolder disclosurePresenterFactory;
+    public CardArtLoader cardArtLoader;
+    public CashbackDependencies cashbackDependencies;
+    public CardArtRepository cardArtRepository;
+    public ApplicationHolder savingsPresenterFactory;
+    public ApplicationHolder cashbackPresenterFactory;
+    public CashbackActivationDependencies cashbackActivationDependencies;
+    public ApplicationHolder cashbackActivationPresenterFactory;
+    public InboxStateFactory inboxStateFactory;
+    public StatementsDependencies statementsDependencies;
+    public SyroRenDependencies syroRenDependencies;
+    public ApplicationHolder syroRenPresenterFactory;
+    public ProviderRef<AccountFlagsSource> accountFlagsSourceProvider;
+    public ApplicationHolder unloadConfirmationPresenterFactory;
+    public ApplicationHolder unloadPresenterFactory;
+    public ApplicationHolder calvaFenPresenterFactory;
+    public ApplicationHolder inboxPresenterFactory;
+    public ApplicationHolder profilePresenterFactory;
+    public ApplicationHolder loansPresenterFactory;
+    public ApplicationHolder paymentsPresenterFactory;
+    public LinkOpener linkOpener;
+    public EligibilityDependencies eligibilityDependencies;
+    public CardSetupDependencies cardSetupDependencies;
+    public ApplicationHolder locationSearchPresenterFactory;
+    public ApplicationHolder accountSelectionRouterFactory;
+    public ApplicationHolder accountSelectionPresenterFactory;
+    public GuestMerchantDetailsDependencies guestMerchantDetailsDependencies;
+    public HomeFeedStateFactory homeFeedStateFactory;
+    public ApplicationHolder celebrationPresenterFactory;
+    public IntroDependencies introDependencies;
+    public ProtectionStateFactory protectionStateFactory;
+    public ApplicationHolder introPresenterFactory;
+    public locationpermission.LocationProvider locationProvider;
+    public CheckoutStateFactory checkoutStateFactory;
+    public final ScreenRouter screenRouter;
+    public final ReferralDependencies referralDependencies;
+    public final InviteDependencies inviteDependencies;
+    public final FeedDependencies feedDependencies;
+    public final ProviderRef<LoanRepository> loanRepositoryProvider;
+    public final ShoppingDependencies shoppingDependencies;
+    public final PelvoFenSettingsFactory pelvoFenSettingsFactory;
+    public final ProviderRef<jaldelin.JaldelinRepository> jaldelinRepositoryProvider;
+    public final JaldelinDependencies jaldelinDependencies;
+    public final AutopayDependencies autopayDependencies;
+    public final CardControlsDependencies cardControlsDependencies;
+    /**
+     * The same page context provider instance is handed to most dependency bundles, so they all
+     * resolve the page context from one source.
+     */
+    public final ProviderRef<Object> pageContextProvider;
+    public final ProviderRef<banking.LinkedAccountsRepository> linkedAccountsRepositoryProvider;
+    public final ProviderRef<FeedbackPrompt> feedbackPromptProvider;
+    public final SavingsGoalsDependencies savingsGoalsDependencies;
+
+    /**
+     * Every call builds new bundles and overwrites the stored factories. Calling it again swaps in
+     * fresh factories built from the fields' current values, while holders handed out earlier keep
+     * the old ones.
+     */
+    public final void initPelvoFenFactories() {
+        // debitLimitsDependencies is only read here, never created, so it must already be assigned
+        // or the limits factory wraps null.
+        DebitLimitsDependencies limitsDependencies = debitLimitsDependencies;
+        debitLimitsPresenterFactory = ApplicationHolder.create(new DebitLimitsPresenterFactoryImpl(limitsDependencies));
+        AppComponentImpl component = appComponent;
+        // This bundle is built fresh and not stored, so it can only be reached through
+        // recentPendingPresenterProvider.
+        RecentPendingDependencies recentPendingDependencies = new RecentPendingDependencies(component.analyticsTracker,
+                component.mainScheduler, component.ioScheduler, component.debitAccountGateway);
+        recentPendingPresenterProvider = ApplicationHolder.create(new RecentPendingPresenterProviderImpl(recentPendingDependencies));
+        LimitsDetailsDependencies limitsDetailsDependencies = new LimitsDetailsDependencies(component.spendingPowerGateway,
+                component.mainScheduler, component.ioScheduler, component.limitsGatewayFactory, pageContextProvider,
+                component.errorReporter, component.cardGateway, component.analyticsTracker, component.featureFlags,
+                component.pelvoFenConfigFactory);
+        limitsDetailsPresenterProvider = ApplicationHolder.create(new LimitsDetailsPresenterProviderImpl(limitsDetailsDependencies));
+        // The how-this-works provider gets only the two schedulers and no gateways.
+        com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders schedulerProviders = new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(component.mainScheduler, component.ioScheduler);
+        howThisWorksPresenterProvider = ApplicationHolder.create(new HowThisWorksPresenterProviderImpl(schedulerProviders));
+        // This bundle mixes app-level singletons from the component with screen fields
+        // (locationProvider, cardArtRepository, cardArtLoader, protectionStateFactory,
+        // copyProvider). Those fields are read at this moment, so setting them later does not
+        // reach the debit home factory.
+        DebitHomeDependencies debitHomeDependencies = new DebitHomeDependencies(component.applicationHolder,
+                component.pelvoFenAccountFactory, component.debitGatewayFactory, component.debitAccountGateway,
+                component.protectionGateway, pageContextProvider, component.mainScheduler, component.ioScheduler,
+                component.analyticsTracker, this.locationProvider, component.offersRepository, component.deviceInfo,
+                component.errorReporter, this.cardArtRepository, this.cardArtLoader, component.guaranteeGateway,
+                component.loanApiGateway, protectionStateFactory, component.pelvoFenEnabledRelay,
+                component.pelvoFenCardIdRelay, this.copyProvider, component.offerBannerRepository,
+                component.featureFlags, component.cardStateRepository);
+        debitHomePresenterFactory = ApplicationHolder.create(new DebitHomePresenterFactoryImpl(debitHomeDependencies));
+        OnboardingDependencies onboardingDependencies = new OnboardingDependencies(component.mainScheduler,
+                component.ioScheduler, component.pelvoFenCardFactory, component.pelvoFenCardStateFactory,
+                component.onboardingGatewayFactory, pageContextProvider, component.errorReporter,
+                component.addressFormatterFactory, component.analyticsTracker, component.pelvoFenConfigFactory);
+        onboardingPresenterFactory = ApplicationHolder.create(new debitonboarding.OnboardingPresenterFactoryImpl(onboardingDependencies));
+        // This bundle is stored on the field and no presenter factory is created for it here.
+        // Callers read transactionsDependencies directly.
+        transactionsDependencies = new TransactionsDependencies(component.mainScheduler, component.ioScheduler,
+                component.transactionGateway, component.pelvoFenAccountFactory, this.locationProvider,
+                component.transactionEventRelay, component.cardEventBus, component.analyticsTracker,
+                protectionStateFactory, this.copyProvider, component.receiptsGatewayFactory,
+                component.cardStateRepository, component.experimentsRepository);
+        // This must be assigned before transactionDetailsDependencies is built, because the
+        // details bundle embeds this instance. Reordering would pass null, or the instance left by
+        // an earlier call.
+        transactionActionsDependencies = new TransactionActionsDependencies(stringResolver, component.mainScheduler,
+                component.ioScheduler, this.paymentOptionsFactory, pageContextProvider, component.errorReporter);
+        // feedbackPromptProvider is passed as a provider, not resolved here, so the prompt is only
+        // obtained when the details screen asks for it.
+        transactionDetailsDependencies = new TransactionDetailsDependencies(component.disputeGatewayFactory,
+                component.mainScheduler, component.ioScheduler, component.transactionEventRelay,
+                component.cardEventBus, component.transactionDetailsGatewayFactory, component.analyticsTracker,
+                transactionActionsDependencies, component.merchantInfoGatewayFactory, pageContextProvider,
+                this.copyProvider, component.authStateRelay, component.bankAccountsRepository,
+                component.supportChatLauncher, component.featureFlags, component.pelvoFenStatusFactory,
+                this.feedbackPromptProvider, component.experimentsRepository, component.notificationPreferences);
+        contentDependencies = new ContentDependencies(component.mainScheduler, component.ioScheduler, stringResolver);
+        // The factory is given the instance just stored on the field, so anything reading
+        // contentDependencies later shares the object the presenter factory holds.
+        ContentDependencies currentContentDependencies = contentDependencies;
+        contentPresenterFactory = ApplicationHolder.create(new ContentPresenterFactoryImpl(currentContentDependencies));
+        this.disclosureDependencies = new DisclosureDependencies(component.analyticsTracker, component.mainScheduler,
+                component.ioScheduler, pageContextProvider, component.featureFlags);
+        // The local shadows the field on purpose, so the factory and the field refer to the same
+        // bundle.
+        DisclosureDependencies disclosureDependencies = this.disclosureDependencies;
+        disclosurePresenterFactory = ApplicationHolder.create(new DisclosurePresenterFactoryImpl(disclosureDependencies));
+        this.cashbackDependencies = new CashbackDependencies(component.analyticsTracker, component.mainScheduler,
+                component.ioScheduler, component.cashbackGateway);
+        CashbackDependencies cashbackDependencies = this.cashbackDependencies;
+        cashbackPresenterFactory = ApplicationHolder.create(new CashbackPresenterFactoryImpl(cashbackDependencies));
+        this.cashbackActivationDependencies = new CashbackActivationDependencies(component.analyticsTracker,
+                component.mainScheduler, component.ioScheduler, component.cashbackActivationGateway,
+                pageContextProvider);
+        CashbackActivationDependencies cashbackActivationDependencies = this.cashbackActivationDependencies;
+        cashbackActivationPresenterFactory = ApplicationHolder.create(
+                new CashbackActivationPresenterFactoryImpl(cashbackActivationDependencies));
+        // The scheduler arguments come io first here, unlike the neighbouring bundles, so they
+        // follow this constructor's order.
+        statementsDependencies = new StatementsDependencies(component.ioScheduler, component.mainScheduler,
+                component.statementsGateway, component.pelvoFenStatusFactory, component.supportChatLauncher,
+                component.toggleFactory, component.analyticsTracker, component.experimentsRepository);
+        this.syroRenDependencies = new SyroRenDependencies(component.errorReporter, component.analyticsTracker,
+                component.spendingPowerGateway, component.mainScheduler, component.ioScheduler, pageContextProvider,
+                component.debitAccountGateway);
+        SyroRenDependencies syroRenDependencies = this.syroRenDependencies;
+        syroRenPresenterFactory = ApplicationHolder.create(new SyroRenPresenterFactory(syroRenDependencies));
+    }
+
+    /**
+     * A new bundle is built on each call. homeFeedStateFactory and accountFlagsSourceProvider are
+     * read at call time and must already be set.
+     */
+    public final HomeFeedDependencies homeFeedDependencies() {
+        AppComponentImpl component;
+        // The assignment inside the expression only caches the final appComponent for the second
+        // read; it is the same object both times.
+        return new HomeFeedDependencies((component = appComponent).analyticsTracker, homeFeedStateFactory,
+                accountFlagsSourceProvider, activityProvider, navigatorProvider, component.pageTracker);
+    }
+
+    /**
+     * A new handler is built per call. It holds the navigator provider, not a navigator, so the
+     * navigator is resolved when a link is handled.
+     */
+    public final DeepLinkHandler deepLinkHandler() {
+        return new DeepLinkHandler(navigatorProvider, appComponent.pageTracker);
+    }
+
+    /**
+     * Like initPelvoFenFactories, each call rebuilds and overwrites the stored factories. Of the
+     * non-final fields, only accountStatusSourceProvider is read here and must be set first.
+     */
+    public final void initCashflowFactories() {
+        AppComponentImpl component = appComponent;
+        DirectDepositDependencies directDepositDependencies = new DirectDepositDependencies(
+                component.directDepositGateway, component.toggleFactory, component.pelvoFenStatusFactory,
+                component.mainScheduler, component.ioScheduler, component.analyticsTracker,
+                component.experimentsRepository);
+        directDepositPresenterFactory = ApplicationHolder.create(new DirectDepositPresenterFactoryImpl(directDepositDependencies));
+        // The unload confirmation factory gets only the schedulers, while the unload presenter
+        // factory below gets the gateway and reporters.
+        UnloadSchedulers unloadSchedulers = new UnloadSchedulers(component.mainScheduler, component.ioScheduler);
+        unloadConfirmationPresenterFactory = ApplicationHolder.create(new ConfirmationPresenterFactory(unloadSchedulers));
+        UnloadPresenterDependencies unloadPresenterDependencies = new UnloadPresenterDependencies(
+                component.mainScheduler, component.ioScheduler, component.unloadGateway, component.analyticsTracker,
+                component.errorReporter, pageContextProvider);
+        unloadPresenterFactory = ApplicationHolder.create(new UnloadPresenterFactory(unloadPresenterDependencies));
+        CalvaFenDependencies calvaFenDependencies = new CalvaFenDependencies(component.mainScheduler,
+                component.ioScheduler, component.calvaFenCampaignStateSource, component.calvaFenGateway,
+                stringResolver, component.analyticsTracker, component.campaignEvaluatorFactory);
+        calvaFenPresenterFactory = ApplicationHolder.create(new CalvaFenPresenterFactory(calvaFenDependencies));
+        // linkOpener is assigned here rather than at construction, so it stays null until this
+        // method has run.
+        this.linkOpener = new LinkOpener(component.analyticsTracker, activityProvider, component.appStateRelay,
+                component.webNavigator);
+        // The use case is built per call and reaches screens only through eligibilityDependencies.
+        // It is not stored on its own.
+        RefreshEligibilityUseCase refreshEligibilityUseCase = new RefreshEligibilityUseCase(component.eligibilityApi,
+                component.analyticsTracker, component.mainScheduler, component.ioScheduler);
+        eligibilityDependencies = new EligibilityDependencies(component.featureFlags, component.analyticsTracker,
+                refreshEligibilityUseCase, accountStatusSourceProvider);
+        cardSetupDependencies = new CardSetupDependencies(component.analyticsTracker, component.moneyFormatter,
+                component.clockSource, component.errorReporter, component.userStateRelay);
+        // screenRouter and localeProvider come from this component; the map, places and geocoder
+        // services come from the app component.
+        LocationSearchDependencies locationSearchDependencies = new LocationSearchDependencies(component.mainScheduler,
+                component.ioScheduler, stringResolver, component.googleMapApiService,
+                component.googlePlacesApiService, component.geocoderProvider, component.locationPermissionChecker,
+                this.localeProvider, component.merchantGateway, pageContextProvider, component.locationApiService,
+                component.featureFlags, component.locationCache, component.analyticsTracker,
+                component.searchV2GatewayFactory, screenRouter);
+        locationSearchPresenterFactory = ApplicationHolder.create(new LocationSearchPresenterFactory(locationSearchDependencies));
+        // The router and the presenter below both use the component's cashflowApiService, so they
+        // talk to the same service instance.
+        AccountSelectionRouterDependencies accountSelectionRouterDependencies = new AccountSelectionRouterDependencies(
+                component.mainScheduler, component.ioScheduler, component.cashflowApiService);
+        accountSelectionRouterFactory = ApplicationHolder.create(
+                new AccountSelectionRouterFactoryImpl(accountSelectionRouterDependencies));
+        AccountSelectionDependencies accountSelectionDependencies = new AccountSelectionDependencies(
+                component.analyticsTracker, component.mainScheduler, component.ioScheduler,
+                component.cashflowApiService, component.cashflowPlaidApiService, linkedAccountsRepositoryProvider,
+                component.savingsGateway, component.userStateRelay);
+        accountSelectionPresenterFactory = ApplicationHolder.create(
+                new AccountSelectionPresenterFactoryImpl(accountSelectionDependencies));
+        CelebrationDependencies celebrationDependencies = new CelebrationDependencies(component.analyticsTracker,
+                component.mainScheduler, component.ioScheduler);
+        celebrationPresenterFactory = ApplicationHolder.create(new CelebrationPresenterFactory(celebrationDependencies));
+        // This takes the same argument list, in the same order, as accountSelectionDependencies,
+        // but it is a separate bundle object stored on the field.
+        this.introDependencies = new IntroDependencies(component.analyticsTracker, component.mainScheduler,
+                component.ioScheduler, component.cashflowApiService, component.cashflowPlaidApiService,
+                linkedAccountsRepositoryProvider, component.savingsGateway, component.userStateRelay);
+        IntroDependencies introDependencies = this.introDependencies;
+        introPresenterFactory = ApplicationHolder.create(new IntroPresenterFactory(introDependencies));
+    }
+
+    /**
+     * A new bundle is built per call around the current messageCenterProvider. If that field has
+     * not been assigned, the bundle receives null.
+     */
+    public final MessageCenterDependencies messageCenterDependencies() {
+        return new MessageCenterDependencies(messageCenterProvider);
+    }
+
+    /**
+     * faqPresenterFactory must be set before this call, and its held instance must be a
+     * ContextualFAQPresenter.Factory. Otherwise the dereference throws NullPointerException or the
+     * cast throws ClassCastException.
+     */
+    public final ContextualFAQViewFactory contextualFaqViewFactory() {
+        AppComponentImpl component;
+        return new ContextualFAQViewFactory(navigatorProvider, (component = appComponent).faqRepository,
+                (ContextualFAQPresenter.Factory) faqPresenterFactory.instance, component.pageTracker);
+    }
+
+    /*
+    * Screen-scoped dependency holder. The final fields are fixed when the holder is built. The other
+    * fields stay null until something assigns them, and wireDependencies assigns only part of them.
+    * Any create method that reads a field not yet assigned hands null to the page, or throws a
+    * NullPointerException when it reads the field's a member.
+    */
+
+    public interest.InterestPresenter_Factory interestPresenterProvider;
+    public Ou.e_2 interestPresenterFactory;
+    public Ou.h_2<app.input.watchers.BirthDateWatcher> addCardContextProvider;
+    public Ou.e_2 addCardPresenterFactory;
+    public Ou.e_2 passwordLoginPresenterFactory;
+    public cardinput.CardInputValidator cardInputValidator;
+    public Ou.e_2 networkPresenterFactory;
+    public Ou.e_2 limitsDetailsPresenterFactory;
+    public Ou.e_2 spendingLimitsPresenterFactory;
+    public loans.LoanDetailPresenterProvider loanDetailPresenterProvider;
+    public events.EventPresenterProvider eventPresenterProvider;
+    public rootflow.RootPresenterProvider rootPresenterProvider;
+    public Ou.e_2 mileZaV2PresenterFactory;
+    public Ou.h_2<shopping.CartStore> cartStoreProvider;
+    public Ou.e_2 rewardsPresenterFactory;
+    public refundmatching.RefundMatchingIntroPresenterProvider refundMatchingIntroPresenterProvider;
+    public Ou.e_2 checkoutPresenterFactory;
+    public refundmatching.RefundMatchingEnvelopePresenterProvider refundMatchingEnvelopePresenterProvider;
+    public Ou.e_2 checkoutDetailsPresenterFactory;
+    public refundmatching.RefundMatchingDetailsPresenterProvider refundMatchingDetailsPresenterProvider;
+    public Ou.e_2 transactionPresenterFactory;
+    public banklink.BankLinkFactory bankLinkFactory2;
+    public Ou.e_2 checkoutReviewPresenterFactory;
+    public Ou.e_2 statementsPresenterFactory;
+    public Ou.e_2 transactionListPresenterFactory;
+    public Ou.e_2 paymentOptionsPresenterFactory;
+    public Ou.e_2 cardsPresenterFactory;
+    public helpcenter.HelpCenterPresenterProvider helpCenterPresenterProvider;
+    public Ou.h_2<shopping.BrowsingHistory> browsingHistoryProvider;
+    public Ou.e_2 savingsActivityPresenterFactory;
+    public Ou.e_2 atmLocationsPresenterFactory;
+    public Ou.e_2 transferAmountPresenterFactory;
+    public Ou.e_2 transferResultPresenterFactory;
+    public content.ContentPresenterProvider contentPresenterProvider;
+    public Ou.e_2 depositWithdrawPresenterFactory;
+    public envelopedeposit.EnvelopeDepositPresenterProvider envelopeDepositPresenterProvider;
+    public Ou.e_2 guaranteePresenterFactory;
+    public Ou.e_2 directDepositFormPresenterFactory;
+    public Ou.e_2 coreJaldelinPresenterFactory;
+    public Ou.e_2 directDepositSwitchPresenterFactory;
+    public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory directDepositAccountInfoPresenterProvider;
+    public Ou.e_2 identityComposePresenterFactory;
+    public Ou.e_2 directDepositAccountInfoPresenterFactory;
+    public walletsetup.WalletClientFactory activityHelper;
+    public Ou.e_2 cashflowIntroPresenterFactory;
+    public walletready.WalletReadinessFactory walletReadinessFactory;
+    public app.card.onboarding.CardReaderFactory cardReaderFactory;
+    public googlepayfunding.GooglePayFundingPresenterProvider googlePayFundingPresenterProvider;
+    public Ou.h_2<app.copy.render.CopyRenderer> copyRendererProvider2;
+    public savings.home.SavingsHomeDependencies savingsHomeDependencies;
+    public Ou.e_2 savingsHomePresenterFactory;
+    public Ou.e_2 itemLogoHeroViewAllPresenterFactory;
+    public Ou.e_2 notificationsPresenterFactory;
+    public final services.ServiceProvider serviceProvider;
+    public final services.ServiceRegistry serviceRegistry;
+    public final NavigationModule navigationModule;
+    public final analytics.AnalyticsEventFactory analyticsEventFactory;
+    public final deeplinks.DeepLinkParser deepLinkParser;
+    public final alerts.SubscriptionStateFactory keyStore;
+    public final plans.PlanOverviewFactory planOverviewFactory;
+    public final plans.PlanScheduleFactory planScheduleFactory;
+    public final currency.MoneyFormatter moneyFormatter;
+    public final plans.PlanDetailsFactory planDetailsFactory;
+    public final app.seltarel.CardEduControllerProvider cardEduControllerProvider;
+    public final links.LinkHandler linkHandler;
+    public final providers.SavingsProvider screenFactory;
+    public final platform.IntentFactory intentFactory2;
+    public final Ou.h_2<app.card.onboarding.PelvoFenEligibilityUpdater> itemProvider2;
+    public final Ou.h_2<prefetch.PrefetchScheduler> prefetchSchedulerProvider;
+    public final AppStateHolder appStateHolder;
+    public final SessionStore sessionStore2;
+    public final prefetch.PrefetchProvider prefetchProvider;
+    public final Ou.h_2<startup.StartupStateMachine> startupStateMachine2;
+    public final Ou.h_2<app.location.permission.GeoLocationPermissionParams> geoLocationPermissionParams2;
+    public final Ou.h_2<app.copy.render.CopySpanFactory> copySpanFactory2;
+    public final theme.ThemeProvider themeProvider;
+    public final Ou.h_2<linkedaccounts.LinkedAccountsStore> linkedAccountsStoreProvider;
+    public final Ou.e_2 launchFactory;
+    public final Ou.e_2 homeFactory;
+    public final merchants.LimitsHolder limitsHolder;
+    public final merchants.DispatcherHolder dispatcherHolder;
+    public final savings.transactions.MerchantDependencies merchantDependencies;
+    public final Ou.e_2 deepLinkFactory;
+    public final merchants.MerchantRepositoryFactory merchantRepositoryFactory;
+    public final Ou.h_2<appstate.AppState> appStateProvider3;
+    public final Ou.e_2 dialogFactory;
+
+    /**
+     * Builds the savings, direct deposit and Google Pay presenter factories of this screen.
+     */
+    public final void wireDependencies() {
+        // Each block below copies what it needs from the component into locals before calling a
+        // constructor. The copies point at the same objects, so reordering the copies has no
+        // effect. The constructor argument order is what matters.
+        AppComponentImpl component = appComponent;
+        Ou.h_2<Scheduler> activityIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> activityMainScheduler = component.mainSchedulerProvider;
+        Ou.h_2<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
+        savingsconfig.SavingsAccountRepositoryFactory activityAccountRepository = component.savingsAccountRepositoryFactory;
+        Ou.h_2<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
+        Ou.b_2 activityTracker = component.trackerFactory;
+        // The io and main schedulers have the same declared type, so swapping them in this
+        // argument list still compiles. The presenter would then run work on the wrong thread.
+        // Keep the positional order of each generated factory.
+        savingsactivity.SavingsActivityPresenter_Factory activityPresenter = new savingsactivity.SavingsActivityPresenter_Factory(activityIoScheduler,
+                activityMainScheduler, activityRepository, activityAccountRepository, activityApiService, activityTracker);
+        // Only the wrapped form is stored. The raw SavingsActivityPresenter_Factory stays local
+        // and is not kept on this screen.
+        savingsActivityPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.activities.ui.SavingsActivityPresenterFactory_Impl(activityPresenter));
+        Ou.h_2<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
+        Ou.h_2<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
+        Ou.b_2 atmTracker = component.trackerFactory;
+        // This factory takes the tracker first and the schedulers after it, unlike the savings
+        // activity factory above. Each constructor's order has to be followed on its own terms.
+        com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory atmPresenter = new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory(atmTracker,
+                atmIoScheduler, atmMainScheduler, atmApiService);
+        atmLocationsPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
+        Ou.h_2<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
+        Ou.b_2 amountTracker = component.trackerFactory;
+        savingstransfer.SavingsTransferRepositoryFactory amountTransferRepository = component.savingsTransferRepositoryFactory;
+        // Context and Locale come from this screen's own handles, not from the app component.
+        // Transfer amounts are therefore formatted and resourced for the screen that shows them.
+        Ou.h_2<Context> amountContext = this.contextProvider;
+        Ou.h_2<Locale> amountLocale = this.localeProvider;
+        com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory amountPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory(amountIoScheduler,
+                amountMainScheduler, amountTracker, amountTransferRepository, amountContext, amountLocale);
+        this.transferAmountPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenterFactory_Impl(amountPresenter));
+        Ou.h_2<Scheduler> resultIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> resultMainScheduler = component.mainSchedulerProvider;
+        // The transfer result presenter needs nothing but the two schedulers. Its order is io
+        // first, then main.
+        transferresult.TransferResultPresenter_Factory resultPresenter = new transferresult.TransferResultPresenter_Factory(resultIoScheduler, resultMainScheduler);
+        transferResultPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferResultPresenterFactory_Impl(resultPresenter));
+        Ou.h_2<Scheduler> depositIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> depositMainScheduler = component.mainSchedulerProvider;
+        savingstransfer.SavingsTransferRepositoryFactory depositTransferRepository = component.savingsTransferRepositoryFactory;
+        Ou.h_2<Context> depositContext = this.contextProvider;
+        Ou.h_2<Locale> depositLocale = this.localeProvider;
+        Ou.b_2 depositTracker = component.trackerFactory;
+        Ou.h_2<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
+        // The linked accounts store comes from this screen, while the linked accounts repository
+        // right below comes from the app component. The two are separate handles.
+        Ou.h_2<linkedaccounts.LinkedAccountsStore> depositLinkedAccountsStore = linkedAccountsStoreProvider;
+        Ou.h_2<SavingsGateway> depositSavingsGateway = component.savingsGatewayProvider;
+        Ou.h_2<linkedaccounts.LinkedAccountsRepository> depositLinkedAccountsRepository = component.linkedAccountsRepositoryProvider;
+        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> depositAccountEvents = component.accountEventChannelProvider;
+        Ou.h_2<user.UserStore> depositUserStore = component.userStoreProvider;
+        // Twelve positional arguments, several of them sharing a declared type (the two
+        // schedulers, for instance). Check each slot against the factory's constructor whenever
+        // one is added or moved.
+        com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory depositPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory(depositIoScheduler,
+                depositMainScheduler, depositTransferRepository, depositContext, depositLocale, depositTracker, depositPerformanceTracker,
+                depositLinkedAccountsStore, depositSavingsGateway, depositLinkedAccountsRepository, depositAccountEvents, depositUserStore);
+        depositWithdrawPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenterFactory_Impl(depositPresenter));
+        Ou.h_2<SavingDirectDepositApiService> directDepositApiService = component.directDepositApiServiceProvider;
+        Ou.h_2<Scheduler> directDepositIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> directDepositMainScheduler = component.mainSchedulerProvider;
+        directdepositdata.DirectDepositRepositoryFactory directDepositRepository = component.directDepositRepositoryFactory;
+        Ou.h_2<user.UserStore> directDepositUserStore = component.userStoreProvider;
+        Ou.h_2<web.WebPageLauncher> directDepositWebPageLauncher = component.webPageLauncherProvider;
+        // The same DirectDepositDependencies object is handed to the direct deposit presenter here
+        // and to the form presenter below.
+        DirectDepositDependencies directDepositDependencies = component.directDepositDependencies;
+        Ou.b_2 directDepositTracker = component.trackerFactory;
+        com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory directDepositPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory(directDepositApiService,
+                directDepositIoScheduler, directDepositMainScheduler, directDepositRepository, directDepositUserStore,
+                directDepositWebPageLauncher, directDepositDependencies, directDepositTracker);
+        directDepositPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory_Impl(directDepositPresenter));
+        Ou.h_2<SavingDirectDepositApiService> formApiService = component.directDepositApiServiceProvider;
+        Ou.h_2<Context> formContext = this.contextProvider;
+        // The share helper factory is the same component instance for the form, switch and account
+        // info presenters.
+        sharing.ShareHelperFactory formShareHelper = component.shareHelperFactory;
+        Ou.h_2<Scheduler> formIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> formMainScheduler = component.mainSchedulerProvider;
+        directdepositdata.DirectDepositRepositoryFactory formRepository = component.directDepositRepositoryFactory;
+        Ou.h_2<user.UserStore> formUserStore = component.userStoreProvider;
+        Ou.h_2<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
+        DirectDepositDependencies formDependencies = component.directDepositDependencies;
+        Ou.b_2 formTracker = component.trackerFactory;
+        com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory formPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory(formApiService,
+                formApiService, formContext, formShareHelper, formIoScheduler, formMainScheduler, formRepository, formUserStore,
+                formWebPageLauncher, formDependencies, formTracker);
+        directDepositFormPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenterFactory_Impl(formPresenter));
+        Ou.h_2<SavingDirectDepositApiService> switchApiService = component.directDepositApiServiceProvider;
+        Ou.h_2<Scheduler> switchIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
+        sharing.ShareHelperFactory switchShareHelper = component.shareHelperFactory;
+        Ou.h_2<Context> switchContext = this.contextProvider;
+        Ou.b_2 switchTracker = component.trackerFactory;
+        com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory switchPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory(switchApiService,
+                switchIoScheduler, switchMainScheduler, switchShareHelper, switchContext, switchApiService, switchTracker);
+        directDepositSwitchPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
+        Ou.h_2<SavingDirectDepositApiService> accountInfoApiService = component.directDepositApiServiceProvider;
+        Ou.h_2<Scheduler> accountInfoIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> accountInfoMainScheduler = component.mainSchedulerProvider;
+        sharing.ShareHelperFactory accountInfoShareHelper = component.shareHelperFactory;
+        Ou.h_2<Context> accountInfoContext = this.contextProvider;
+        Ou.h_2<user.UserStore> accountInfoUserStore = component.userStoreProvider;
+        Ou.b_2 accountInfoTracker = component.trackerFactory;
+        // Stored in a field first, then read back for wrapping. The field and the wrapped factory
+        // therefore refer to the same DirectDepositAccountInfoPresenter_Factory instance.
+        this.directDepositAccountInfoPresenterProvider = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory(accountInfoApiService,
+                accountInfoIoScheduler, accountInfoMainScheduler, accountInfoShareHelper, accountInfoContext, accountInfoUserStore, accountInfoTracker);
+        com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory accountInfoPresenter = this.directDepositAccountInfoPresenterProvider;
+        directDepositAccountInfoPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenterFactory_Impl(accountInfoPresenter));
+        Ou.h_2<Activity> walletActivity = activityProvider;
+        // Built from this screen's Activity handle, so the wallet client belongs to this screen.
+        // It has to be assigned before the two lines below, because both read this field.
+        this.activityHelper = new walletsetup.WalletClientFactory(walletActivity, 0);
+        walletsetup.WalletClientFactory walletClient = this.activityHelper;
+        Ou.h_2<Scheduler> walletIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<googlepayclient.GooglePayClient> walletGooglePayClient = component.googlePayClientProvider;
+        // Must come after activityHelper is set and before googlePayFundingPresenterProvider is
+        // built. Otherwise the funding provider receives a null readiness factory.
+        this.walletReadinessFactory = new walletready.WalletReadinessFactory(walletClient, walletIoScheduler, walletGooglePayClient);
+        Ou.b_2 fundingTracker = component.trackerFactory;
+        // The readiness factory above and the funding provider below receive the same
+        // WalletClientFactory instance.
+        walletsetup.WalletClientFactory fundingWalletClient = this.activityHelper;
+        walletready.WalletReadinessFactory fundingWalletReadiness = this.walletReadinessFactory;
+        Ou.h_2<Scheduler> fundingIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> fundingMainScheduler = component.mainSchedulerProvider;
+        Ou.h_2<GooglePayApiGateway> fundingApiGateway = component.googlePayApiGatewayProvider;
+        // The Google Pay client handle goes both to the readiness factory and straight to the
+        // funding provider. Both see the same component handle.
+        Ou.h_2<googlepayclient.GooglePayClient> fundingGooglePayClient = component.googlePayClientProvider;
+        Ou.h_2<web.UrlBuilder> fundingUrlBuilder = component.urlBuilderProvider;
+        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> fundingAccountEvents = component.accountEventChannelProvider;
+        walletdata.WalletTokenRepositoryFactory fundingWalletTokens = component.walletTokenRepositoryFactory;
+        // Has to be assigned before savingsHomeDependencies is built, since the savings home reads
+        // this field at that point.
+        this.googlePayFundingPresenterProvider = new googlepayfunding.GooglePayFundingPresenterProvider(fundingTracker, fundingWalletClient,
+                fundingWalletReadiness, fundingIoScheduler, fundingMainScheduler, fundingApiGateway, fundingGooglePayClient, fundingUrlBuilder,
+                fundingAccountEvents, fundingWalletTokens);
+        Ou.h_2<savingshomedata.SavingsHomeRepository> homeRepository = component.savingsHomeRepositoryProvider;
+        Ou.h_2<savingshomedata.SavingsHomeCache> homeCache = component.savingsHomeCacheProvider;
+        Ou.h_2<Scheduler> homeIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> homeMainScheduler = component.mainSchedulerProvider;
+        savingsconfig.SavingsAccountRepositoryFactory homeAccountRepository = component.savingsAccountRepositoryFactory;
+        // The money formatter and the lifecycle handle come from this screen. Everything else in
+        // the savings home list comes from the app component.
+        currency.MoneyFormatter homeMoneyFormatter = this.moneyFormatter;
+        Ou.h_2<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
+        Ou.b_2 homeTracker = component.trackerFactory;
+        Ou.h_2<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
+        savingsconfig.SavingsRatesRepositoryFactory homeRatesRepository = component.savingsRatesRepositoryFactory;
+        Ou.h_2<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
+        Ou.h_2<savingsbanner.SavingsBannerRepository> homeBannerRepository = component.savingsBannerRepositoryProvider;
+        Ou.h_2<Object> homeLifecycle = lifecycleProvider;
+        Ou.h_2<user.UserStore> homeUserStore = component.userStoreProvider;
+        savingsconfig.SavingsStatusRepositoryFactory homeStatusRepository = component.savingsStatusRepositoryFactory;
+        Ou.h_2<SavingsGateway> homeSavingsGateway = component.savingsGatewayProvider;
+        Ou.h_2<appstate.AppStateRepository> homeAppStateRepository = component.appStateRepositoryProvider;
+        Ou.h_2<savingsstatements.SavingsStatementsRepository> homeStatementsRepository = component.savingsStatementsRepositoryProvider;
+        Ou.h_2<ConsumerSavingsApiService> homeApiService = component.consumerSavingsApiServiceProvider;
+        // Read back from the field assigned above. If the two blocks are swapped, the savings home
+        // receives null here.
+        googlepayfunding.GooglePayFundingPresenterProvider homeGooglePayFunding = this.googlePayFundingPresenterProvider;
+        push.PushPermissionFactory homePushPermission = component.pushPermissionFactory;
+        Ou.h_2<subscription.SubscriptionState> homeSubscriptionState = component.subscriptionStateProvider;
+        Ou.h_2<app.performance.PerformanceTracker> homePerformanceTracker = component.performanceTrackerProvider;
+        featureflags.FeatureFlagsFactory homeFeatureFlags = component.featureFlagsFactory;
+        // Twenty-four positional arguments, with schedulers and repositories of matching shapes
+        // next to each other. The order must match the constructor exactly.
+        this.savingsHomeDependencies = new savings.home.SavingsHomeDependencies(homeRepository, homeCache, homeIoScheduler, homeMainScheduler,
+                homeAccountRepository, homeMoneyFormatter, homeStore, homeTracker, homeExperiments, homeRatesRepository, homeGoalsRepository,
+                homeBannerRepository, homeLifecycle, homeUserStore, homeStatusRepository, homeSavingsGateway, homeAppStateRepository,
+                homeStatementsRepository, homeApiService, homeGooglePayFunding, homePushPermission, homeSubscriptionState,
+                homePerformanceTracker, homeFeatureFlags);
+        savings.home.SavingsHomeDependencies homeDependencies = this.savingsHomeDependencies;
+        // The savings home presenter factory is built from the dependency bundle alone, so the
+        // bundle has to be complete before this line.
+        savingsHomePresenterFactory = Ou.e_2.a(new savingshome.SavingsHomePresenterFactory_Impl(homeDependencies));
+        Ou.h_2<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
+        Ou.h_2<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
+        Ou.h_2<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
+        Ou.b_2 interestTracker = component.trackerFactory;
+        // Kept in a field as well as wrapped below. Both refer to the same
+        // InterestPresenter_Factory instance. The tracker comes first in this factory's argument
+        // list.
+        interestPresenterProvider = new interest.InterestPresenter_Factory(interestTracker, interestIoScheduler, interestMainScheduler, interestRepository);
+        interest.InterestPresenter_Factory interestPresenter = interestPresenterProvider;
+        interestPresenterFactory = Ou.e_2.a(new interest.InterestPresenterFactory_Impl(interestPresenter));
+    }
+
+
+    /**
+     * Reads coreJaldelinPresenterFactory at call time, so it must already be assigned.
+     */
+    public final com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage createCoreJaldelinPage() {
+        return new com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage(
+                (com.eldarix.coreprequal.implementation.compose.CoreJaldelinPresenter.Factory) coreJaldelinPresenterFactory.a,
+                themeProvider,
+                appComponent.pageResourcesProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Needs cashflowIntroPresenterFactory assigned, and passes this screen's linked accounts store
+     * rather than the component's repository.
+     */
+    public final com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPage createCashflowIntroPage() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPage(
+                navigationProvider2,
+                appComponent.pageResourcesProvider,
+                rootActivityProvider,
+                linkedAccountsStoreProvider,
+                (com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory) cashflowIntroPresenterFactory.a,
+                themeProvider,
+                appComponent.trackerFactory);
+    }
+
+
+    /**
+     * A new presenter on every call, with no presenter factory involved. The clock comes from the
+     * app component, not from this screen's clockProvider2.
+     */
+    public final feedpresenter.FeedPresenter createFeedPresenter() {
+        return new feedpresenter.FeedPresenter(
+                appComponent.ioSchedulerProvider,
+                appComponent.mainSchedulerProvider,
+                appComponent.clockProvider,
+                localeProvider);
+    }
+
+    /**
+     * Passes virtualCardPresenterProvider directly, with no cast. It also needs
+     * itemLogoHeroViewAllPresenterFactory assigned.
+     */
+    public final com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage createItemLogoHeroViewAllPage() {
+        return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage(
+                virtualCardPresenterProvider,
+                appComponent.feedRepositoryProvider,
+                (com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory) itemLogoHeroViewAllPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                appComponent.trackerFactory,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.experimentRegistryProvider);
+    }
+
+    /**
+     * Needs mileZaPresenterFactory assigned.
+     */
+    public final com.eldarix.superapp.implementation.ui.mileza.MileZaPage createMileZaPage() {
+        return new com.eldarix.superapp.implementation.ui.mileza.MileZaPage(
+                (com.eldarix.superapp.implementation.ui.mileza.MileZaPresenter.Factory) mileZaPresenterFactory.a,
+                navigationProvider2,
+                appComponent.pageResourcesProvider,
+                themeProvider);
+    }
+
+    /**
+     * Passes bankLinkFactory2 directly. If it is unassigned, the page receives null instead of
+     * throwing here.
+     */
+    public final com.eldarix.card.implementation.createcard.CreateCardPage createCardPage() {
+        return new com.eldarix.card.implementation.createcard.CreateCardPage(
+                appComponent.pageResourcesProvider,
+                navigationProvider2,
+                (com.eldarix.card.implementation.createcard.CreateCardPresenter.Factory) createCardPresenterFactory.a,
+                themeProvider,
+                bankLinkFactory2,
+                appComponent.experimentRegistryProvider,
+                rootActivityProvider);
+    }
+
+    /**
+     * Needs identityComposePresenterFactory assigned.
+     */
+    public final com.eldarix.identity.shared.pages.compose.IdentityComposePage createIdentityComposePage() {
+        return new com.eldarix.identity.shared.pages.compose.IdentityComposePage(
+                themeProvider,
+                (com.eldarix.identity.shared.pages.compose.IdentityComposePresenter.Factory) identityComposePresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.trackerFactory,
+                appComponent.urlBuilderProvider);
+    }
+
+    /**
+     * Needs mileZaV2PresenterFactory assigned. This is separate from the factory the
+     * non-V2 purchasing power page uses.
+     */
+    public final com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page createMileZaV2Page() {
+        return new com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page(
+                (com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Presenter.Factory) mileZaV2PresenterFactory.a,
+                themeProvider,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Takes rootPresenterProvider as it stands, with no cast. If that field is unassigned, the
+     * page receives null.
+     */
+    public final rootflow.RootPage createRootPage() {
+        return new rootflow.RootPage(
+                navigationProvider2,
+                rootActivityProvider,
+                rootPresenterProvider,
+                appComponent.pageResourcesProvider,
+                appComponent.rootRepositoryProvider,
+                appComponent.trackerFactory,
+                rootActivityProvider,
+                navigationModule);
+    }
+
+    /**
+     * Depends only on navigation and page resources, so it can be built before any presenter
+     * factory is wired.
+     */
+    public final help.HelpPage createHelpPage() {
+        return new help.HelpPage(
+                navigationProvider2,
+                appComponent.pageResourcesProvider);
+    }
+
+    /**
+     * Needs spendingLimitsPresenterFactory assigned.
+     */
+    public final com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage createLimitsPage() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage(
+                navigationProvider2,
+                (com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPresenter.Factory) spendingLimitsPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                themeProvider);
+    }
+
+    /**
+     * Passes contentPresenterProvider and cartStoreProvider without casting. Either can reach the
+     * page as null if not yet assigned.
+     */
+    public final content.ContentPage createContentPage() {
+        return new content.ContentPage(
+                contentPresenterProvider,
+                navigationProvider2,
+                appComponent.pageResourcesProvider,
+                appComponent.trackerFactory,
+                cartStoreProvider);
+    }
+
+    /**
+     * Needs loginPresenterFactory assigned. This one is distinct from the factory createLoginPage
+     * reads.
+     */
+    public final com.eldarix.auth.implementation.login.LoginPage createLoginPresenter() {
+        return new com.eldarix.auth.implementation.login.LoginPage(
+                navigationProvider2,
+                appComponent.urlBuilderProvider,
+                localeProvider,
+                rootActivityProvider,
+                appComponent.accountRecoveryProvider,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactory.a,
+                appComponent.sessionManagerProvider,
+                appComponent.loginRepositoryProvider,
+                appComponent.smsRetrieverProvider,
+                appComponent.emailVerifierProvider,
+                navigationModule,
+                navigationModule,
+                appComponent.pageResourcesProvider,
+                appComponent.deviceInfoProvider,
+                moneyFormatter,
+                appComponent.appConfigProvider);
+    }
+
+    /**
+     * Needs limitsDetailsPresenterFactory assigned.
+     */
+    public final com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage createLimitsDetailPage() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage(
+                navigationProvider2,
+                (com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory) limitsDetailsPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                themeProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Needs transactionPresenterFactory assigned. Its a member must be a
+     * transactionpresenters.TransactionPresenter.Factory.
+     */
+    public final transactions.TransactionPage createTransactionPage() {
+        return new transactions.TransactionPage(
+                navigationProvider2,
+                (transactionpresenters.TransactionPresenter.Factory) transactionPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                appComponent.urlBuilderProvider,
+                themeProvider,
+                appComponent.trackerFactory,
+                appComponent.transactionRepositoryProvider,
+                appComponent.appConfigProvider,
+                appComponent.attachmentUploaderProvider);
+    }
+
+    /**
+     * Needs checkoutPresenterFactory assigned. It also passes cartStoreProvider and
+     * copyRendererProvider2, which are non-final and may still be null.
+     */
+    public final com.eldarix.checkout.implementation.compose.pages.CheckoutPage createCheckoutPage() {
+        return new com.eldarix.checkout.implementation.compose.pages.CheckoutPage(
+                appComponent.pageResourcesProvider,
+                themeProvider,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutPresenter.Factory) checkoutPresenterFactory.a,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.trackerFactory,
+                copyRendererProvider2,
+                copySpanFactory2,
+                cartStoreProvider,
+                localeTranslatorProvider,
+                appComponent.urlBuilderProvider,
+                navigationModule);
+    }
+
+    /**
+     * Needs transactionExperiencePresenterFactory assigned. browsingHistoryProvider is non-final
+     * and reaches the page as-is.
+     */
+    public final com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePage createTransactionExperiencePage() {
+        return new com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePage(
+                (com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePresenter.Factory) transactionExperiencePresenterFactory.a,
+                rootActivityProvider,
+                appComponent.pageResourcesProvider,
+                navigationProvider2,
+                appComponent.trackerFactory,
+                activityProvider,
+                browsingHistoryProvider);
+    }
+
+    /**
+     * Uses only final fields and component handles, so it does not depend on wiring order.
+     */
+    public final navigationhub.NavigationPage createNavigationPage() {
+        return new navigationhub.NavigationPage(
+                themeProvider,
+                navigationProvider2,
+                appComponent.pageResourcesProvider,
+                appComponent.navigationRepositoryProvider);
+    }
+
+    /**
+     * Takes the raw refundMatchingEnvelopePresenterProvider, not a wrapped factory, so no cast is
+     * involved.
+     */
+    public final app.callbacks2.RefundMatchingEnvelopePageInflater createTransferPage() {
+        return new app.callbacks2.RefundMatchingEnvelopePageInflater(
+                appComponent.trackerFactory,
+                refundMatchingEnvelopePresenterProvider,
+                activityProvider,
+                navigationProvider2,
+                appComponent.pageResourcesProvider);
+    }
+
+    /**
+     * Needs checkoutDetailsPresenterFactory assigned.
+     */
+    public final com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage createCheckoutDetailPage() {
+        return new com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage(
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPresenter.Factory) checkoutDetailsPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                themeProvider,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Depends on copyRendererProvider2 alone. If that field is unassigned, the dialog factory
+     * receives null.
+     */
+    public final app.bottomsheet.DialogViewFactory createDialogViewFactory() {
+        return new app.bottomsheet.DialogViewFactory(copyRendererProvider2);
+    }
+
+    /**
+     * Two casts happen here. Both checkoutReviewPresenterFactory and
+     * paymentOptionsPresenterFactory must be assigned, or this throws NullPointerException.
+     */
+    public final com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPage createCheckoutReviewPage() {
+        return new com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPage(
+                appComponent.pageResourcesProvider,
+                themeProvider,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPresenter.Factory) checkoutReviewPresenterFactory.a,
+                (paymentoptions.PaymentOptionsPresenter.Factory) paymentOptionsPresenterFactory.a,
+                appComponent.urlBuilderProvider,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.experimentRegistryProvider);
+    }
+
+    /**
+     * Needs transactionListPresenterFactory assigned. Locale comes from this screen.
+     */
+    public final transactions.TransactionListPage createTransactionListPage() {
+        return new transactions.TransactionListPage(
+                navigationProvider2,
+                (transactionpresenters.TransactionListPresenter.Factory) transactionListPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                appComponent.urlBuilderProvider,
+                themeProvider,
+                localeProvider);
+    }
+
+    /**
+     * Needs addCardPresenterFactory assigned. cardInputValidator is non-final and reaches the page
+     * as-is.
+     */
+    public final com.eldarix.payment.implementation.addcard.v2.AddCardPage createAddCardPage() {
+        return new com.eldarix.payment.implementation.addcard.v2.AddCardPage(
+                navigationProvider2,
+                (com.eldarix.payment.implementation.addcard.v2.AddCardPresenter.Factory) addCardPresenterFactory.a,
+                appComponent.urlBuilderProvider,
+                appComponent.userStoreProvider,
+                localeProvider,
+                cardInputValidator,
+                rootActivityProvider,
+                appComponent.trackerFactory,
+                appComponent.pageResourcesProvider);
+    }
+
+    /**
+     * Takes eventPresenterProvider directly, with no cast. It may be null if not yet assigned.
+     */
+    public final events.EventPage createEventPage() {
+        return new events.EventPage(
+                navigationProvider2,
+                eventPresenterProvider,
+                copySpanFactory2,
+                themeProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory,
+                appComponent.experimentRegistryProvider,
+                appComponent.userStoreProvider);
+    }
+
+    /**
+     * Needs rewardsPresenterFactory assigned.
+     */
+    public final rewards.RewardsPage createRewardsPage() {
+        return new rewards.RewardsPage(
+                navigationProvider2,
+                (rewardspresenter.RewardsPresenter.Factory) rewardsPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Takes the raw refundMatchingDetailsPresenterProvider, with no cast. The clock comes from the
+     * app component.
+     */
+    public final refundmatching.RefundMatchingDetailsPageInflater createTransferHandlerPage() {
+        return new refundmatching.RefundMatchingDetailsPageInflater(
+                refundMatchingDetailsPresenterProvider,
+                appComponent.trackerFactory,
+                navigationProvider2,
+                rootActivityProvider,
+                appComponent.pageResourcesProvider,
+                activityProvider,
+                appComponent.clockProvider);
+    }
+
+    /**
+     * Needs networkPresenterFactory assigned.
+     */
+    public final network.NetworkPage createNetworkPage() {
+        return new network.NetworkPage(
+                navigationProvider2,
+                (networkpresenter.NetworkPresenter.Factory) networkPresenterFactory.a,
+                appComponent.pageResourcesProvider,
+                appComponent.appConfigProvider,
+                themeProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory);
+    }
+
+    /**
+     * Takes the raw refundMatchingIntroPresenterProvider, with no cast.
+     */
+    public final refundmatching.RefundMatchingIntroPageInflater createTransferDetailPage() {
+        return new refundmatching.RefundMatchingIntroPageInflater(
+                appComponent.trackerFactory,
+                refundMatchingIntroPresenterProvider,
+                activityProvider,
+                navigationProvider2,
+                appComponent.pageResourcesProvider);
+    }
+
+    /**
+     * Takes loanDetailPresenterProvider directly, with no cast. The lifecycle and Activity handles
+     * come from this screen, and the clock comes from the app component.
+     */
+    public final app.loans.ui.LoanDetailPageFactory createLoanDetailPage() {
+        return new app.loans.ui.LoanDetailPageFactory(
+                navigationProvider2,
+                loanDetailPresenterProvider,
+                appComponent.pageResourcesProvider,
+                appComponent.loanRepositoryProvider,
+                themeProvider,
+                rootActivityProvider,
+                appComponent.trackerFactory,
+                copySpanFactory2,
+                appComponent.appConfigProvider,
+                lifecycleProvider,
+                activityProvider,
+                appComponent.clockProvider);
+    }
+
+    /*
+    * Builds the screen-level page factories from the activity- and application-scoped bindings.
+    */
+
+    /**
+     * The fields from here down to the final ones are not final and are assigned after the
+     * component is built. Page methods read them only when called, so a holder still null at that
+     * point throws a NullPointerException from that call, not at construction.
+     */
+    public ApplicationHolder identityAuthProvider;
+
+    public ApplicationHolder valviRoProvider;
+
+    /**
+     * This is passed unresolved to FourDigitFieldFactory by tmSessionPage.
+     */
+    public ProviderRef<FourDigitWatcher> cardRecoveryProvider;
+
+    public ApplicationHolder pelvoFenRequestProvider;
+
+    public ApplicationHolder loginAuthProvider;
+
+    public ApplicationHolder debitEduProvider;
+
+    public CardEducationGateway educationGateway;
+
+    public PaymentBaseGatewayProvider addCardData;
+
+    public CgSchedulingFactory incentiveOffersSource;
+
+    public ChildStateProvider catalogService;
+
+    public ApplicationHolder debitFullscreenProvider;
+
+    public ApplicationHolder addPaymentMethodScreenProvider;
+
+    public ApplicationHolder editorialIncentivesPresenter;
+
+    public AutopayConfigFactory orderStore;
+
+    public ApplicationHolder bannerProvider;
+
+    public LoansViewModelFactory calendarHelper;
+
+    public ApplicationHolder instrumentListProvider;
+
+    public VerificationPresenterProvider calendarLocator;
+
+    public PreferenceStoreProvider couponRouter;
+
+    public ApplicationHolder instrumentProvider;
+
+    public ApplicationHolder cardSummaryProvider;
+
+    /**
+     * giftCardFlow and productPage both pass this same provider, so the two loan page factories
+     * share it.
+     */
+    public LoanPageProvider eventBus2;
+
+    public LoanDetailsProvider eventBusClient;
+
+    public PaymentScheduleProvider customerInfoRepository;
+
+    public actions.ProviderFactory paymentRetryRepository;
+
+    public ActivityStoreFactory activityLauncher;
+
+    public ApplicationHolder notificationCenterProvider2;
+
+    public FlowHandler bankLinkFactory;
+
+    public ApplicationHolder hometabProvider;
+
+    public ApplicationHolder educationProvider;
+
+    public PresenterFactory cacheStore;
+
+    public ApplicationHolder aiSearchProvider;
+
+    public ApplicationHolder melroRaDisplayProvider;
+
+    public ApplicationHolder syroRenProvider;
+
+    public ApplicationHolder lendingProvider;
+
+    public VirtualCardPresenterProvider analyticsProvider2;
+
+    public ApplicationHolder hometabPresenter;
+
+    public ApplicationHolder notifyProvider;
+
+    public ApplicationHolder cachedScreen;
+
+    public ApplicationHolder checkoutProvider2;
+
+    public ApplicationHolder accountProvider2;
+
+    public ApplicationHolder instantScreen;
+
+    public ApplicationHolder addressProvider2;
+
+    public ApplicationHolder cardsProvider;
+
+    public ApplicationHolder caSearchProvider;
+
+    public ApplicationHolder directDepositProvider2;
+
+    public ApplicationHolder locationSearchProvider;
+
+    public ApplicationHolder directDepositSetupProvider;
+
+    public ApplicationHolder editorialProvider;
+
+    public ApplicationHolder paymentPrefsScreenPresenter;
+
+    public ApplicationHolder directDepositConfirmProvider;
+
+    public ProviderWrapper analyticsTracker5;
+
+    public ApplicationHolder identityHostScreen;
+
+    public ApplicationHolder authIdentityProvider;
+
+    public ApplicationHolder identityComposeHostScreen;
+
+    public GooglePayFactory alertFactory;
+
+    public ProviderRef<CopyRenderer> authApiProvider;
+
+    public ApplicationHolder identityLinkProvider;
+
+    public ProviderRef<IxsafenLauncher> ixsafenProvider;
+
+    public ApplicationHolder ixsafenScreen;
+
+    public final RootActivityProvider uiHost;
+
+    public final SetBackedProvider dialogHost;
+
+    public final ActivityProvider sheetHost;
+
+    public final DependencyProvider deviceProvider;
+
+    public final ProviderRef<NewToProductStatusUseCase> crashReporterProvider;
+
+    public final ShortlinkHandlerProvider dispatchers;
+
+    public final ProviderRef<List<OptionalSingleFetcher>> itemsProvider;
+
+    public final FeatureProviderSwitch preferencesStore;
+
+    public final SearchServiceProvider networkClient;
+
+    public final ServiceSwitchingProvider cookieJar;
+
+    public final PaymentStateFactory storage;
+
+    public final SwipeAndDecideServiceProvider apiClient;
+
+    public final ImageSourceSignal mapperFactory;
+
+    public final SecondaryDeepLinkFactory flagStore;
+
+    public final CoreDeepLinkFactory buildConfig;
+
+    public final DeepLinkProviderFactory featureFlags2;
+
+    public final DeepLinkActionFactory appLinkRouter;
+
+    public final CardWildcardProvider trackingClient;
+
+    public final HomeTabsViewModelProvider bottomSheetHost;
+
+    public final CheckoutViewModelFactory remoteConfig;
+
+    public final SwitchingProvider localeFormatter;
+
+    public final IncentivesViewModelFactory analyticsSink;
+
+    public final IncentivesPublicGatewayFactory eventSink;
+
+    public final PromoFeedFactory errorHandler;
+
+    public final VirtualCardDeepLinkFactory permissionsHelper;
+
+    public final LoansInteractorProvider imageCache;
+
+    public final ProviderRef<LogoutPresenter> incentiveSessionProvider;
+
+    public final ProviderRef<FillrSdk> browserProvider;
+
+    public final ProviderRef<GeoLocationPermissionResultHandler> cardProvider3;
+
+    public final SessionStoreProvider catalogRepository;
+
+    public final ProviderRef<ConfigSource> merchantCacheProvider;
+
+    public final ProviderRef<CopySpanFactory> clockProvider;
+
+    public final GeolocationProviderFactory apiConfigProvider;
+
+    public final ProviderRef<DialogCallback> snackbarProvider;
+
+    public final ProviderRef<InputValidator> pinProvider;
+
+    public final SettingsPresenterFactory appPrefsProvider;
+
+    public final ProviderRef<LocaleTranslator> analyticsHelper;
+
+    public final SalesforceChatConfigFactory hostProvider;
+
+
+    public final SavingsTabPageComponentFactory reviewStore;
+
+    public final ApplicationHolder mapsProvider;
+
+    public final LinkYourAccountDependencies savingsAccountsPresenter;
+
+    public final ApplicationHolder cardTypeProvider;
+
+    public final LinkedBankAccountsDependencies accountsScreen;
+
+    public final ApplicationHolder savingsRouteProvider;
+
+    /**
+     * Each page method builds a new factory on every call and caches nothing, so two calls give
+     * two factories over the same providers. The holder's instance is cast to the page's presenter
+     * factory type; if identityHostScreen holds any other type, this call throws
+     * ClassCastException.
+     */
+    public SSN4PageComposeFactory identityFormPage() {
+        return new SSN4PageComposeFactory(appComponent.refWatcherProvider, clockProvider2, (PageComposeHost.PresenterFactory) identityHostScreen.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, authApiProvider, clockProvider);
+    }
+
+    /**
+     * addPaymentMethodScreenProvider.instance must be an AddPaymentMethodPresenterFactory, or the
+     * cast throws here.
+     */
+    public AddPaymentMethodPageFactory addPaymentMethod() {
+        return new AddPaymentMethodPageFactory((AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory) addPaymentMethodScreenProvider.instance, appComponent.sessionProvider, clockProvider2, navigationProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    /**
+     * Two locale sources are passed side by side: the application's localeProvider first, then
+     * this component's. They are separate arguments and must stay in the constructor's order.
+     */
+    public EditAddCardPaymentPageFactory receiptPage() {
+        return new EditAddCardPaymentPageFactory(navigationProvider2, appComponent.sessionProvider, appComponent.localeProvider, localeProvider, addCardData, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider);
+    }
+
+    /**
+     * Several of these twelve arguments share a provider type. Swapping two of them can still
+     * compile, so the order has to match the constructor exactly.
+     */
+    public LoanGiftCardPageFactory giftCardFlow() {
+        return new LoanGiftCardPageFactory(appComponent.rootProvider, lifecycleProvider, navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, localeProvider, appComponent.timeZoneProvider, rootActivityProvider, appComponent.formatterProvider, eventBus2, appComponent.refWatcherProvider, appComponent.featuresProvider);
+    }
+
+    public SchumerBoxViewFactory rewardsPage() {
+        return new SchumerBoxViewFactory(appComponent.dependencyProvider, authApiProvider, appComponent.flowProvider);
+    }
+
+    public AdditionalInformationPageFactory identityAuthPage() {
+        // authIdentityProvider.instance is cast to the identity flow presenter factory and must
+        // hold that type.
+        return new AdditionalInformationPageFactory(appComponent.sessionProvider, navigationProvider2, (MelbeVanPresenter.MelbeVanPresenterFactory) authIdentityProvider.instance, appComponent.sheetProvider, appComponent.refWatcherProvider, appComponent.formatterProvider, clockProvider2);
+    }
+
+    public EditEmailPageFactory identityStepPage() {
+        // rootActivityProvider is cast to the raw Provider2 type. The generic argument is not
+        // checked, so the cast fails only if the reference is not a Provider2 at all. Any later
+        // mismatch in the element type surfaces inside the factory, not here.
+        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider2) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
+    }
+
+    public LoanItemViewFactory dateRangePage() {
+        return new LoanItemViewFactory(appComponent.dependencyProvider, clockProvider2, lifecycleProvider, localeProvider, appComponent.timeZoneProvider);
+    }
+
+    public SelectAutopayInstrumentPageFactory instrumentDetailPage() {
+        // instrumentProvider.instance must be the autopay instrument select page factory. The cast
+        // fails at this call otherwise.
+        return new SelectAutopayInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory) instrumentProvider.instance, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.navigatorProvider, analyticsHelper);
+    }
+
+    public CheckboxViewFactory nudgePage() {
+        // Only clockProvider2 is needed here. The same applies to connectPage and ctaPage, which
+        // take nothing else.
+        return new CheckboxViewFactory(clockProvider2);
+    }
+
+    public EditLoanPaymentPageFactory paymentsBannerPage() {
+        return new EditLoanPaymentPageFactory(appComponent.dependencyProvider, localeProvider, lifecycleProvider, navigationProvider2, appComponent.refWatcherProvider);
+    }
+
+    public LoanPageFactory bannerPage() {
+        return new LoanPageFactory(navigationProvider2, (LoanPresenter.LoanPresenterFactory) cardSummaryProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider, alertFactory);
+    }
+
+    public SelectPaymentMethodPageFactory paymentPrefsPage() {
+        return new SelectPaymentMethodPageFactory(appComponent.refWatcherProvider, clockProvider2, (com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter.PresenterFactory) paymentPrefsScreenPresenter.instance, accountProvider, analyticsHelper, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public ConnectPageFactory connectPage() {
+        return new ConnectPageFactory(clockProvider2);
+    }
+
+    public EditPasscodeViewFactory routePage() {
+        // rootActivityProvider is passed in two argument positions, and both receive the same
+        // reference. paymentRetryRepository goes in between them, so the order must follow the
+        // constructor exactly.
+        return new EditPasscodeViewFactory(appComponent.localeProvider, rootActivityProvider, navigationProvider2, paymentRetryRepository, rootActivityProvider, appComponent.refWatcherProvider, appDependencies);
+    }
+
+    public CheckoutViewFactory headerPage() {
+        return new CheckoutViewFactory(authApiProvider);
+    }
+
+    public ShopPageViewFactory feedShopPage() {
+        // This has nineteen positional arguments, two of them from holder casts: shopProvider for
+        // the shop feed presenter and bannerProvider for the merchant browser view model.
+        // rootActivityProvider fills two positions with the same reference, and activityProvider
+        // comes last.
+        return new ShopPageViewFactory(appComponent.dependencyProvider, (ShopFeedPresenter.Factory) shopProvider.instance, analyticsProvider2, incentiveOffersSource, rootActivityProvider, appComponent.deepLinkProvider, rootActivityProvider, appComponent.sessionProvider, navigationProvider2, appComponent.refWatcherProvider, catalogService, clockProvider2, (ValviRoViewModel.ValviRoViewModelFactory) bannerProvider.instance, appComponent.flowProvider, appComponent.rootProvider, analyticsTracker5, hostProvider, appComponent.storeProvider, activityProvider);
+    }
+
+    public CtaRowFactory ctaPage() {
+        return new CtaRowFactory(clockProvider2);
+    }
+
+    public EditPaymentSelectInstrumentPageFactory instrumentPage() {
+        // instrumentListProvider.instance must be the payment instrument select page factory. This
+        // differs from the autopay one read by instrumentDetailPage, so the two holders are not
+        // interchangeable.
+        return new EditPaymentSelectInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory) instrumentListProvider.instance, rootActivityProvider, appComponent.dependencyProvider, analyticsHelper, appComponent.refWatcherProvider);
+    }
+
+    public LoanUnloadVcnViewFactory pickerPage() {
+        // lifecycleProvider is declared as ProviderRef<Object> and is cast to the raw Provider2
+        // here. The element type is not checked at this point, so whatever it yields must already
+        // suit LoanUnloadVcnViewFactory.
+        return new LoanUnloadVcnViewFactory((Provider2) lifecycleProvider, localeProvider);
+    }
+
+    public ShowIxsafenViewFactory ixsafenPage() {
+        // ixsafenScreen.instance supplies the coordinator factory, while ixsafenProvider is passed
+        // as a ProviderRef and resolved later by the view factory.
+        return new ShowIxsafenViewFactory(navigationProvider2, appComponent.flowProvider, rootActivityProvider, (IxsafenCoordinator.IxsafenCoordinatorFactory) ixsafenScreen.instance, ixsafenProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.httpProvider);
+    }
+
+    public AlvoRioViewFactory countdownPage() {
+        return new AlvoRioViewFactory(clockProvider2, cacheStore, appComponent.refWatcherProvider, appComponent.dependencyProvider, rootActivityProvider, navigationProvider2);
+    }
+
+    public EditorialDetailsPageFactory editorialDetailsPage() {
+        return new EditorialDetailsPageFactory(appComponent.dependencyProvider, rootActivityProvider, analyticsProvider2, (EditorialDetailsPresenter.PresenterFactory) editorialProvider.instance, appComponent.refWatcherProvider, navigationProvider2, appComponent.sessionProvider, appComponent.flowProvider, clockProvider2, analyticsTracker5);
+    }
+
+    public UnloadVcnPageViewFactory dateSelectorPage() {
+        return new UnloadVcnPageViewFactory(navigationProvider2, calendarHelper, appComponent.refWatcherProvider, appComponent.sessionProvider, localeProvider, lifecycleProvider, rootActivityProvider, appComponent.flowProvider);
+    }
+
+    public MelroRaDisplayViewFactory melroRaPage() {
+        return new MelroRaDisplayViewFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (MelroRaDisplayPresenter.Factory) melroRaDisplayProvider.instance, bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider, appComponent.eventBusProvider);
+    }
+
+    public AiSearchViewFactory aiSearchPage() {
+        return new AiSearchViewFactory(activityProvider, clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, bankLinkFactory, (AiSearchViewModel.Factory) aiSearchProvider.instance, appComponent.refWatcherProvider, analyticsProvider2, appComponent.dependencyProvider);
+    }
+
+    public EditorialDetailsPromoGridPageFactory incentivesPage() {
+        // The incentives presenter factory is written with its full package name because the feed
+        // package's EditorialDetailsPresenter is imported under the same simple name for
+        // editorialDetailsPage. Importing this one too would clash, so keep the qualified form.
+        return new EditorialDetailsPromoGridPageFactory(clockProvider2, appComponent.refWatcherProvider, (com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory) editorialIncentivesPresenter.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, analyticsProvider2, appComponent.flowProvider, appComponent.rootProvider);
+    }
+
+    public LoansVerificationViewFactory datePickerPage() {
+        return new LoansVerificationViewFactory(navigationProvider2, calendarLocator, appComponent.refWatcherProvider, appComponent.sessionProvider, rootActivityProvider);
+    }
+
+    public SyroRenDetailsPageFactory syroRenPage() {
+        return new SyroRenDetailsPageFactory(navigationProvider2, (SyroRenDetailsPresenter.PresenterFactory) syroRenProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public AuthEditEmailPageFactory loginPage() {
+        // loginAuthProvider.instance must be the edit email page presenter factory from the login
+        // package. This is a different type from the identity one cast in identityStepPage.
+        return new AuthEditEmailPageFactory(clockProvider2, (EditEmailPagePresenter.EditEmailPresenterFactory) loginAuthProvider.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public EducationStoryPageFactory educationPage() {
+        return new EducationStoryPageFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (EducationStoryViewModel.Factory) educationProvider.instance, bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider);
+    }
+
+    public LocationSearchPageFactory locationSearchPage() {
+        return new LocationSearchPageFactory(clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, appComponent.httpProvider, bankLinkFactory, (LocationSearchPresenter.Factory) locationSearchProvider.instance, appComponent.refWatcherProvider, analyticsProvider2);
+    }
+
+    public FourDigitFieldFactory tmSessionPage() {
+        // The ProviderRef is passed straight through, so the watcher is resolved only when the
+        // field factory asks for it.
+        return new FourDigitFieldFactory(cardRecoveryProvider);
+    }
+
+    public AuthVerifyEmailPageFactory signInPage() {
+        // signInPage and loginRouter both cast loginScreenProvider.instance to
+        // EmailLinkVerifyPresenter.Factory. They therefore hand the same factory object to both
+        // page factories, read at the moment each method is called.
+        return new AuthVerifyEmailPageFactory(clockProvider2, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public EmailConflictDialogViewFactory loginRouter() {
+        // This shares its presenter factory with signInPage through loginScreenProvider. Changing
+        // the type held there breaks both methods with a ClassCastException.
+        return new EmailConflictDialogViewFactory(rootActivityProvider, appComponent.dependencyProvider, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, navigationProvider2, appComponent.emailConflictProvider);
+    }
+
+    public MDPOfferViewFactory mfaPage() {
+        return new MDPOfferViewFactory(appComponent.featuresProvider, appComponent.clientProvider, analyticsTracker);
+    }
+
+    public SwipeAndDecideEduPageViewFactory debitEduPage() {
+        return new SwipeAndDecideEduPageViewFactory(navigationProvider2, clockProvider2, (SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory) debitEduProvider.instance, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public AutopayPageViewFactory tutorialPage() {
+        // checkoutRequestProvider and appComponent.deepLinkProvider come late in a twelve-argument
+        // list. Keep them in the constructor's order.
+        return new AutopayPageViewFactory(navigationProvider2, rootActivityProvider, orderStore, appComponent.storageProvider, localeProvider, analyticsHelper, appComponent.featureProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, checkoutRequestProvider, appComponent.deepLinkProvider, appComponent.formatterProvider);
+    }
+
+    public EndOfLoanCongratulationsPageFactory notificationCenterPage() {
+        // Two separate holders feed this page, and each is cast to a different factory type.
+        // notificationCenterProvider must hold the congratulations presenter factory and
+        // notificationCenterProvider2 the NotificationCenterDependencies2 factory, or the call
+        // throws.
+        return new EndOfLoanCongratulationsPageFactory(navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, appComponent.refWatcherProvider, (EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory) notificationCenterProvider.instance, clockProvider2, analyticsProvider2, (NotificationCenterDependencies2.Factory) notificationCenterProvider2.instance);
+    }
+
+    public ManagePageViewFactory hometabPage() {
+        // Both hometabProvider and hometabPresenter are cast here, one to the shop sections model
+        // factory and one to the manage view model factory. Both must be filled before this runs.
+        return new ManagePageViewFactory(appComponent.dependencyProvider, navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, hostProvider, appComponent.storeProvider, activityProvider, analyticsProvider2, (ShopSectionsModel.ShopSectionsModelFactory) hometabProvider.instance, (ManageViewModel.Factory) hometabPresenter.instance, appComponent.refWatcherProvider, clockProvider2, appDependencies);
+    }
+
+    public TaaUpsellDetailsViewFactory lendingPage() {
+        return new TaaUpsellDetailsViewFactory(navigationProvider2, (TaaUpsellViewModel.Factory) lendingProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public BirthDateFieldFactory tmCardPage() {
+        // The ProviderRef is passed straight through, so nothing is resolved when this method
+        // runs.
+        return new BirthDateFieldFactory(addCardContextProvider);
+    }
+
+    public app.envelope.views.EnvelopePageFactory accountBalancePage() {
+        return new app.envelope.views.EnvelopePageFactory(appComponent.dependencyProvider, navigationProvider2, appComponent.refWatcherProvider, activityProvider);
+    }
+
+    public EnvelopeViewFactory cardBalancePage() {
+        return new EnvelopeViewFactory(clockProvider2, navigationProvider2, appComponent.scopeProvider, appComponent.refWatcherProvider, appComponent.environmentProvider, appComponent.featureFlagsProvider);
+    }
+
+    public TimelineEventViewFactory paginatedListPage() {
+        return new TimelineEventViewFactory(authApiProvider, localeProvider, appComponent.timeZoneProvider);
+    }
+
+    public BlockingPageFactory searchPage() {
+        return new BlockingPageFactory(navigationProvider2, appComponent.refWatcherProvider, appComponent.formatterProvider);
+    }
+
+    public ExposureLimitDeclinationPageFactory checkoutPage() {
+        // The holder here is checkoutProvider. universalSearchPage reads the separate
+        // checkoutProvider2, and the two are cast to different factory types.
+        return new ExposureLimitDeclinationPageFactory((ExposureLimitDeclinationPresenter.PresenterFactory) checkoutProvider.instance, appComponent.featureProvider, checkoutRequestProvider, navigationProvider2, appComponent.refWatcherProvider, authApiProvider);
+    }
+
+    public MciLoanBarcodePageFactory productPage() {
+        return new MciLoanBarcodePageFactory(lifecycleProvider, navigationProvider2, appComponent.featureProvider, localeProvider, appComponent.timeZoneProvider, rootActivityProvider, eventBus2, appComponent.refWatcherProvider, checkoutRequestProvider, appComponent.formatterProvider, appComponent.featuresProvider);
+    }
+
+    public UnfreezeExperianPageFactory identityPhoneVerifyPage() {
+        // pelvoFenRequestProvider.instance is cast to the unfreeze presenter factory. That is the
+        // type this holder must carry.
+        return new UnfreezeExperianPageFactory((ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory) pelvoFenRequestProvider.instance, clockProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2, appComponent.flowProvider);
+    }
+
+    public BlockingViewFactory zeroRatePage() {
+        return new BlockingViewFactory(authApiProvider, clockProvider2);
+    }
+
+    public FlowFrameLayoutFactory stepPage() {
+        return new FlowFrameLayoutFactory(navigationProvider2);
+    }
+
+    public MakeReturnPageFactory productDetailPage() {
+        return new MakeReturnPageFactory(navigationProvider2, rootActivityProvider, eventBusClient, appComponent.refWatcherProvider, appComponent.formatterProvider, appComponent.featuresProvider);
+    }
+
+    public UniversalSearchCanadaPageFactory universalCaPage() {
+        // caSearchProvider.instance must be the Canada search presenter factory, or the call
+        // throws ClassCastException.
+        return new UniversalSearchCanadaPageFactory(clockProvider2, (SearchPresenter.SearchPresenterFactory) caSearchProvider.instance, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2);
+    }
+
+    public BlockscorePageFactory identityEntryPage() {
+        // This takes only the presenter factory from identityLinkProvider and the ref watcher, and
+        // no navigation provider.
+        return new BlockscorePageFactory((BlockscorePresenter.BlockscorePresenterFactory) identityLinkProvider.instance, appComponent.refWatcherProvider);
+    }
+
+    public FullScreenTakeoverPageFactory fullscreenTakeoverPage() {
+        return new FullScreenTakeoverPageFactory((FullScreenTakeoverPresenter.PresenterFactory) debitFullscreenProvider.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, clockProvider2, appComponent.refWatcherProvider, alertFactory, appComponent.flowProvider);
+    }
+
+    public ProcessingPageFactory productListPage() {
+        return new ProcessingPageFactory(navigationProvider2, appComponent.refWatcherProvider);
+    }
+
+    public UniversalSearchViewFactory universalSearchPage() {
+        // This reads checkoutProvider2, not checkoutProvider. It must hold the universal search
+        // presenter factory.
+        return new UniversalSearchViewFactory(navigationProvider2, analyticsProvider2, bankLinkFactory, rootActivityProvider, (UniversalSearchPresenter.PresenterFactory) checkoutProvider2.instance, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.trackerProvider, clockProvider2, appComponent.flowProvider, activityProvider);
+    }
+
+    public CardEducationPresenter settingsPage() {
+        // This returns a CardEducationPresenter directly rather than a page factory. A new one is
+        // built on each call, so callers do not share presenter state.
+        return new CardEducationPresenter(clockProvider2, educationGateway, navigationProvider2);
+    }
+
+    public GuaranteeDeclinedPageFactory guaranteePage() {
+        // accountProvider2.instance is cast to the guarantee declined presenter factory.
+        // accountProvider is a different field holding a StringResolver provider.
+        return new GuaranteeDeclinedPageFactory(clockProvider2, navigationProvider2, (GuaranteeDeclinedPresenter.GuaranteeDeclinedPresenterFactory) accountProvider2.instance, appComponent.refWatcherProvider, bankLinkFactory, rootActivityProvider, appComponent.flowProvider);
+    }
+
+    public ValviRoViewFactory valviRoPage() {
+        return new ValviRoViewFactory(clockProvider2, appComponent.trackerProvider, navigationProvider2, (ValviRoController.Factory) valviRoProvider.instance, analyticsProvider2, appComponent.dependencyProvider, rootActivityProvider, appComponent.flowProvider, appComponent.refWatcherProvider);
+    }
+
+    public UpdateEmailPageFactory identityOtpPage() {
+        // identityComposeHostScreen.instance must hold the update email presenter factory.
+        return new UpdateEmailPageFactory(appComponent.refWatcherProvider, clockProvider2, (UpdateEmailPresenter.UpdateEmailPresenterFactory) identityComposeHostScreen.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public CanadaPageViewFactory webPage() {
+        // rootActivityProvider fills two argument positions with the same reference.
+        return new CanadaPageViewFactory((BrowserCanadaPage2.Factory) caBrowserPresenter.instance, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2, rootActivityProvider, browserProvider);
+    }
+
+    public JaldelinPageFactory guaranteeCompletePage() {
+        return new JaldelinPageFactory(clockProvider2, (JaldelinPresenter.JaldelinPresenterFactory) guaranteeAuthScreen.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public MerchantCategoryDetailsViewFactory nudgeBannerPage() {
+        return new MerchantCategoryDetailsViewFactory(appComponent.dependencyProvider, clockProvider2, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider);
+    }
+
+    public UserActivitiesListPageFactory activitiesPage() {
+        return new UserActivitiesListPageFactory(navigationProvider2, (UserActivitiesListPresenter.PresenterFactory) directDepositService.instance, appComponent.refWatcherProvider, clockProvider2, appComponent.dependencyProvider, appComponent.sessionStoreProvider, appComponent.httpProvider, rootActivityProvider, appComponent.pageProvider);
+    }
+
+    public BrowserMdpBottomSheetViewFactory bottomSheetPage() {
+        return new BrowserMdpBottomSheetViewFactory(clockProvider2, (BrowserMdpPresenter.BrowserMdpPresenterFactory) bottomSheetPresenter.instance, authApiProvider, analyticsProvider2, appComponent.flowProvider, rootActivityProvider, navigationProvider2, appComponent.dependencyProvider);
+    }
+
+    public GuaranteeSuccessPageFactory guaranteeStatusPage() {
+        return new GuaranteeSuccessPageFactory(appComponent.refWatcherProvider, clockProvider2, (GuaranteeSuccessPresenter.GuaranteeSuccessPresenterFactory) cardsGateway.instance, rootActivityProvider, appComponent.dependencyProvider);
+    }
+
+    public MerchantDeeplinkRedirectViewFactory cardPage() {
+        return new MerchantDeeplinkRedirectViewFactory((MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory) cardComposeProvider.instance, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider, navigationProvider2);
+    }
+
+    public VcnDisplayPageFactory virtualCardPage() {
+        // instantScreen.instance is cast to the virtual card presenter factory.
+        return new VcnDisplayPageFactory(clockProvider2, appComponent.sessionProvider, navigationProvider2, (VirtualCardPresenter.PresenterFactory) instantScreen.instance, appComponent.deepLinkProvider, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.clientProvider);
+    }
+
+    public BrowserPageViewFactory browserScreen() {
+        // rootActivityProvider fills two adjacent argument positions with the same reference.
+        return new BrowserPageViewFactory((InAppBrowserPresenter.PresenterFactory) browserScreen.instance, lifecycleProvider, appComponent.sessionProvider, navigationProvider2, browserProvider, rootActivityProvider, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, authApiProvider, appComponent.flowProvider, analyticsProvider2, clockProvider2, merchantDetailsCache);
+    }
+
+    /*
+    * Hands out screen page factories built from this component's fields and from objects shared
+    * through appComponent. Each accessor builds a new factory with `new` on every call and caches
+    * nothing, so callers who need one shared instance must keep it themselves.
+    */
+
+  public Ou.e_2 featureGateway;
+
+  public Ou.e_2 merchantOffersProvider;
+
+  public Ou.e_2 bottomSheetFactory;
+
+  public Ou.e_2 bottomSheetBuilderFactory;
+
+  public Ou.e_2 limitsFactory;
+
+  public GuestModePresenterFactory accountSettingsCache;
+
+  public Ou.e_2 detailsPageProvider;
+
+  public Ou.e_2 checkoutEventsProvider;
+
+  public VirtualCardModule sheetState;
+
+  public Ou.e_2 guestCardProvider;
+
+  public Ou.e_2 composeIdentityFactory;
+
+  public SavingsRetrofitProvider configStore;
+
+  public Ou.e_2 cardViewFactory;
+
+  public final EventRecorderFactory navigationController;
+
+  public final SavingsHomeDependencies alertGateway;
+
+  public final BillingStateFactory localeProvider2;
+
+  public final DeepLinkResolversProvider guestMerchantDetailsScreen;
+
+  public final RefundMatchingInteractorProvider resourceProvider;
+
+  public final HomeDeepLinkFactory networkClient2;
+
+  public final HomeDeepLinkRouter authClient;
+
+  public final ValviRoModule clockSource;
+
+  public final SettingsStateProvider paymentsModule;
+
+  public final CardConfirmationProvider merchantDetailsHost;
+
+  public final SettingsFlagProvider flagProvider;
+
+  public final Ou.e_2 accountsGateway;
+
+  /**
+   * Each `.a` read is cast to the presenter factory type the page constructor expects. The holder
+   * fields are declared without a type parameter, so the compiler cannot check this: a held value
+   * of another type throws ClassCastException here, and an unassigned holder throws
+   * NullPointerException.
+   */
+  public final GuestMerchantDetailsViewFactory guestMerchantDetailsViewFactory() {
+    return new GuestMerchantDetailsViewFactory((GuestMerchantDetailsPresenter.Factory) guestMerchantDetailsFactory.a, (GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory) guestCardProvider.a, appComponent.dataProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.ioScheduler, clockProvider2, authApiProvider);
+  }
+
+  public final MerchantDetailsAprViewFactory detailsAprViewFactory() {
+    // This needs only appComponent.dataProvider, so it works whether or not the non-final fields
+    // have been assigned.
+    return new MerchantDetailsAprViewFactory(appComponent.dataProvider);
+  }
+
+  public final VcnUnloadConfirmationPageFactory unloadConfirmationFactory() {
+    return new VcnUnloadConfirmationPageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ConfirmationPresenter.ConfirmationPresenterFactory) detailsPageProvider.a, appComponent.dataProvider, rootActivityProvider);
+  }
+
+  /**
+   * This reads the bottomSheetFactory field, not the bottomSheetFactory() method below. Java lets
+   * a field and a method share a name, and the two return unrelated types.
+   */
+  public final NavigationConfirmationBottomSheetFactory confirmationSheetFactory() {
+    return new NavigationConfirmationBottomSheetFactory(rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, clockProvider2, bankLinkFactory, (NavigationConfirmationPresenter.NavigationPresenterFactory) bottomSheetFactory.a, appComponent.mainScheduler, accountProvider);
+  }
+
+  public final GuestModePageFactory guestModeFactory() {
+    return new GuestModePageFactory(accountSettingsCache, rootActivityProvider, appComponent.mainScheduler, navigationProvider2, appComponent.dataProvider, clockProvider2, appComponent.contextProvider);
+  }
+
+  public final MerchantDetailsCanadaPageFactory caDetailsFactory() {
+    return new MerchantDetailsCanadaPageFactory(clockProvider2, (MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory) featureGateway.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+  }
+
+  public final VcnUnloadReleasePageFactory unloadReleaseFactory() {
+    return new VcnUnloadReleasePageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ReleasePresenter.ReleasePresenterFactory) checkoutEventsProvider.a, appComponent.dataProvider, rootActivityProvider);
+  }
+
+  /**
+   * The presenter factory comes from bottomSheetBuilderFactory. The bottomSheetFactory field of
+   * the same name feeds confirmationSheetFactory() instead.
+   */
+  public final PromotionsBottomSheetFactory bottomSheetFactory() {
+    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.a, clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
+  }
+
+  public final HowThisWorksViewFactory limitsViewFactory() {
+    return new HowThisWorksViewFactory(navigationProvider2, (LimitsDetailsPresenter.Factory) limitsFactory.a, clockProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.dataProvider);
+  }
+
+  public final MerchantDetailsOffersPageFactory offersViewFactory2() {
+    return new MerchantDetailsOffersPageFactory(analyticsProvider2, (MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory) merchantOffersProvider.a, appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, appComponent.navigatorProvider, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker);
+  }
+
+  public final VerifyEmailLinkPageFactory verifyEmailLinkFactory() {
+    return new VerifyEmailLinkPageFactory(appComponent.dataProvider, clockProvider2, (VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory) composeIdentityFactory.a, appComponent.flagsProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler);
+  }
+
+  /**
+   * The only field read is authApiProvider, so this works as soon as that one field is set.
+   */
+  public final GardaRoSheetFactory offersViewFactory() {
+    return new GardaRoSheetFactory(authApiProvider);
+  }
+
+  public final DorleNexPageFactory caViewFactory() {
+    return new DorleNexPageFactory(clockProvider2, (HomePresenter.HomePresenterFactory) caVcnProvider.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+  }
+
+  /**
+   * Both analyticsTracker and analyticsTracker5 are passed here. They are separate fields with
+   * different types, so neither can stand in for the other.
+   */
+  public final MerchantDetailsViewFactory detailsViewFactory() {
+    return new MerchantDetailsViewFactory(analyticsProvider2, (MerchantDetailsPresenter.Factory) merchantDetailsFactory.a, appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, authApiProvider, appComponent.navigatorProvider, clockProvider2, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker, analyticsTracker5);
+  }
+
+  /**
+   * The name carries a 2 because the field identityFactory already exists. That field supplies the
+   * presenter factory cast below.
+   */
+  public final VerifyEmailPageFactory identityFactory2() {
+    return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.a, appComponent.mainScheduler, appComponent.dataProvider);
+  }
 }
