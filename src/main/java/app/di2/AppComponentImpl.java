@@ -11,9 +11,14 @@ import com.eldarix.virtualcard.network.CardService;
 
 import analytics.CombinedAnalyticsTracker;
 import app.auth3.AuthEvent;
+import app.config2.ConfigRepositoryProvider;
+import app.config2.ConstantsHolder;
 import app.core.LifecycleForegroundMonitor;
 import app.di.sdk.ConnectivityChecker;
+import app.input2.LocaleProvider;
 import app.lazy.InvalidatorRegistry;
+import app.locale.LocaleResolver;
+import app.locale.UrlLocalizer;
 import app.messaging.MessageBus;
 import app.performance.PerformanceTracker;
 import app.performance.PerformanceTrackerImpl;
@@ -29,6 +34,8 @@ import app.storage2.UserPreferences2;
 import app.user2.User2;
 import app.user2.UserSessionDelegate;
 import app.util.Singleton;
+
+import locale2.LocaleChangeForwarder;
 
 import config.ConfigModule;
 import experiments.ExperimentsModule;
@@ -100,6 +107,9 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<PerformanceTracker> performanceTrackerProvider;
     public final Provider<ConnectivityChecker> connectivityCheckerProvider;
     public final Provider<InvalidatorRegistry> cardConfigProvider;
+    public final Provider<LocaleProvider> localeProvider;
+    /** The configured URLs (API, terms, privacy, help center) for the current locale. */
+    public final ConfigRepositoryProvider configRepositoryProvider;
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<StorageApiService> storageApiServiceProvider;
     public final Provider<CardService> cardServiceProvider;
@@ -152,9 +162,12 @@ public final class AppComponentImpl implements AppComponent {
         connectivityCheckerProvider = single(() -> new ConnectivityChecker(connectivityManagerProvider.get(),
                 ioSchedulerProvider.get(), trackerProvider.get()));
         cardConfigProvider = single(InvalidatorRegistry::new);
+        localeProvider = single(() -> new LocaleResolver(application,
+                new LocaleChangeForwarder(new app.network.interceptor.LocaleInterceptor(new UrlLocalizer())),
+                sessionPreferencesProvider.get(), trackerProvider));
+        configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         retrofitProvider = single(() -> new Retrofit.Builder()
-                .baseUrl((String) new ConstantsStringProvider(new app.config2.ConfigRepositoryProvider(
-                        ApiUrlsRelayProvider.Holder.INSTANCE, EnvironmentProvider.Holder.INSTANCE), 0).get())
+                .baseUrl(((ConstantsHolder) configRepositoryProvider.get()).apiUrl())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build());
@@ -206,6 +219,12 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public PreferenceStore preferences() {
         return preferenceStoreProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public LocaleProvider apiClient() {
+        return localeProvider.get();
     }
 
     @NotNull
