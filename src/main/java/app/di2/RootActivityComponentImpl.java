@@ -4,12 +4,31 @@ import android.app.Activity;
 
 import com.eldarix.central.RootActivity;
 
+import analytics.CombinedAnalyticsTracker;
+import app.backstack.FlowTransitionAnimator;
+import app.backstack.FlowTransitionAnimatorOut;
+import app.backstack.MultistackManager;
 import app.cards.CardModule;
 import app.compose.ComposeModule;
 import app.flow.FlowModule;
 import app.inappmessaging.InAppMessagingModule;
 import app.loans.LoansModule;
 import app.navigation.NavigationModule;
+import app.onboarding3.OnboardingPathFactory;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import navigation.providers.BackstackTrackingListener;
+import navigation.providers.BottomInsetMarginListener;
+import navigation.providers.CompositeEndListener;
+import navigation.providers.CompositeStartListener;
+import navigation.providers.FlowViewTransition;
+import navigation.providers.PageAwareTransitionListener;
+import navigation.providers.PageTrackingListener;
+import navigation.providers.SystemBarsStyleListener;
+import navigation3.MultistackNavigator;
+import navigation3.NavigationHost;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -35,6 +54,9 @@ public final class RootActivityComponentImpl {
 
     public final Provider<RootActivity> rootActivityProvider;
     public final Provider<Activity> activityProvider;
+    /** The navigation of this activity: one back stack per flow, shown in its flow frame. */
+    public final Provider<NavigationHost> flowNavigationProvider;
+    public final Provider<OnboardingPathFactory> onboardingPathProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -52,5 +74,21 @@ public final class RootActivityComponentImpl {
         RootActivityProvider fromModule = new RootActivityProvider(activityModule);
         rootActivityProvider = DoubleCheck.provider((Provider<RootActivity>) () -> (RootActivity) fromModule.get());
         activityProvider = rootActivityProvider::get;
+        flowNavigationProvider = DoubleCheck.provider((Provider<NavigationHost>) () -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            Activity activity = activityProvider.get();
+            Set<FlowTransitionAnimatorOut> endListeners = new LinkedHashSet<>();
+            endListeners.add(new PageTrackingListener(tracker));
+            endListeners.add(new BottomInsetMarginListener());
+            Set<FlowTransitionAnimator> startListeners = new LinkedHashSet<>();
+            startListeners.add(new SystemBarsStyleListener(activity));
+            startListeners.add(new PageTrackingListener(tracker));
+            startListeners.add(new PageAwareTransitionListener());
+            return new MultistackNavigator(new MultistackManager(new BackstackTrackingListener(tracker),
+                    new CompositeEndListener(endListeners), new CompositeStartListener(startListeners),
+                    new FlowViewTransition()));
+        });
+        onboardingPathProvider = DoubleCheck.provider(
+                (Provider<OnboardingPathFactory>) app.onboarding.flow.OnboardingPathFactory::new);
     }
 }

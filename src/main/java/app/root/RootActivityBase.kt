@@ -91,7 +91,7 @@ import events.AppEvent
 import app.incentives.FeatureFlags
 import featureflags.isEnabled
 import fillr.FillrManager
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import foreground.ForegroundState
 import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import geolocationinjection.GeoLocationEducationPageInjector
@@ -180,7 +180,7 @@ abstract class RootActivityBase :
     PushNotificationSender {
   @Inject lateinit var timeProvider: TimeProvider
 
-  @Inject lateinit var flowNavigation: FlowNavigation
+  @Inject lateinit var flowNavigation: NavigationHost
 
   lateinit var activityResultEventBus: EventBus<ActivityResultEvent>
 
@@ -263,7 +263,7 @@ abstract class RootActivityBase :
   private val activityStartupStateMachine: StartupStateMachine by lazy(StartupStateMachineInitializer(this, 1))
 
   fun navigateToPaths(paths: List<PageOptions>) {
-    flowNavigation.navigate(this, paths)
+    flowNavigation.replaceScreens(this, paths)
   }
 
   override fun attachBaseContext(newBase: Context) {
@@ -451,7 +451,7 @@ abstract class RootActivityBase :
 
   override fun onSplashComplete(text: String?, badge: PushNotification?, timeElapsed: Long) {
     binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
-    val currentPath = flowNavigation.currentPath(this)
+    val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
     presenter.disposables += presenter.splashDataSource.load().updates.subscribeBy(
@@ -825,7 +825,7 @@ abstract class RootActivityBase :
 
     val branchPath = this.pendingUrl
     val pushNotification = this.pendingNotification
-    val currentPath = flowNavigation.currentPath(this)
+    val currentPath = flowNavigation.currentScreen(this)
     presenter.trackingGateway.track(AppEvent.APP_RESUMED)
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
