@@ -51,8 +51,8 @@ class MultiEventFunction(args: Any, kind: Int) : Function1<Any, Any?> {
                 }
                 else if (action != NavigationAction2.NoAction) {
 
-                    // Actions other than OpenUrl2 and WebAuth fall through without navigating.
-                    if (action is NavigationAction2.OpenUrl2) {
+                    // Actions other than OpenUrl and WebAuth fall through without navigating.
+                    if (action is NavigationAction2.OpenUrl) {
                         val url = action.url
                         LinkOpener.openUrl(page, url)
                         page.navigateToPaths(action.history)

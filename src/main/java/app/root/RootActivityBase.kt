@@ -88,7 +88,7 @@ import errors.ErrorHandler
 import eventbus.EventBus
 import eventbus.ObservableValue
 import events.AppEvent
-import app.incentives.FeatureFlags
+import app.user2.User2
 import featureflags.isEnabled
 import fillr.FillrManager
 import navigation3.NavigationHost
@@ -200,7 +200,7 @@ abstract class RootActivityBase :
   @Inject lateinit var dateProvider: DateProvider
   @Inject lateinit var locationAccessPermissionsManager: LocationAccessPermissionsManager
   @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: InAppMessageDisplay
-  @Inject lateinit var featureFlags: FeatureFlags
+  @Inject lateinit var featureFlags: User2
 
   lateinit var binding: RootActivityBinding
 

@@ -31,13 +31,13 @@ import paths.PageOptions
  * Drives the startup path: waits out a deep-link delay, then hands the next startup state to the
  * page.
  */
-class StartupPresenter(splashPathProvider: SplashPathProvider,
+class StartupPresenter internal constructor(splashPathProvider: SplashPathProvider,
                        private val trackingGateway: CombinedAnalyticsTracker,
                        internal val startupStateMachine: SplashNavigator,
-                       private val ioScheduler: Scheduler,
-                       private val uiScheduler: Scheduler,
+                       internal val ioScheduler: Scheduler,
+                       internal val uiScheduler: Scheduler,
                        private val clock: Clock,
-                       private val logoutUseCase: LogoutApi,
+                       internal val logoutUseCase: LogoutApi,
                        axpFetchUseCase: AxpFetchUseCase,
                        internal val retryDelayMillis: Long,
                        internal val serviceScheduler: ServiceCallbacks,
@@ -51,7 +51,7 @@ class StartupPresenter(splashPathProvider: SplashPathProvider,
                        private val experimentation: ExperimentRegistry) {
 
     internal lateinit var page: RootActivityBase
-    private var isPathLoaded = false
+    internal var isPathLoaded = false
     private var startTimeMillis: Long = 0
 
     internal val disposables = CompositeDisposable()
@@ -74,7 +74,7 @@ class StartupPresenter(splashPathProvider: SplashPathProvider,
         val awaitNextPathSingle: Single<Unit> = Single.just(Unit)
                 .delay(deepLinkDelayMillis, TimeUnit.MILLISECONDS, ioScheduler)
 
-        val handleNextState: Single<AppStartupState> = startupStateMachine.execute(pathDetermined)
+        val handleNextState = startupStateMachine.execute(pathDetermined)
 
         // Success needs both sources, and an error from either ends the whole chain.
         val disposable = Singles.zip(awaitNextPathSingle, handleNextState)
@@ -83,7 +83,7 @@ class StartupPresenter(splashPathProvider: SplashPathProvider,
                 .doOnSubscribe { page.setLoading(shouldShowLoading) }
                 .doOnDispose { page.setLoading(false) }
                 .doOnError { page.setLoading(false) }
-                .subscribeBy(onSuccess = MultiEventFunction(this, 0))
+                .subscribeBy(onSuccess = { MultiEventFunction(this, 0).invoke(it) })
         this.disposables += disposable
         // Assignment disposes the previous await through its delegate, so only the latest call
         // stays active and its loading state is reset.
