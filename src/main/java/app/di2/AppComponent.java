@@ -20,6 +20,8 @@ import app.startup.ScreenContract;
 import app.util.Singleton;
 
 import analytics.CombinedAnalyticsTracker;
+import autofill.AutofillApplication;
+import firebase.FirebaseInitializationDecider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -47,7 +49,7 @@ public interface AppComponent {
     PreferenceStore preferences();
 
     @NotNull
-    CalmeliaGateway calmelia();
+    CalmeliaGateway get();
 
     @NotNull
     ExperimentRegistry experiments();
@@ -77,14 +79,20 @@ public interface AppComponent {
     ComponentHolder componentHolder();
 
     /**
-     * ioScheduler and mainScheduler share the Scheduler type, so callers must choose by method
-     * name.
+     * instance (the io scheduler) and mainScheduler share the Scheduler type, so callers must
+     * choose by method name.
      */
     @NotNull
-    Scheduler ioScheduler();
+    Scheduler instance();
 
     @NotNull
     Scheduler mainScheduler();
+
+    @NotNull
+    FirebaseInitializationDecider provider();
+
+    @NotNull
+    AutofillApplication trackerActionProvider();
 
     @NotNull
     IoDispatcher getDeeplinkResolver();
@@ -98,6 +106,5 @@ public interface AppComponent {
      */
     void inject(@NotNull AffirmMessagingService affirmMessagingService);
 
-    @NotNull
-    void inject();
+    void initialize();
 }

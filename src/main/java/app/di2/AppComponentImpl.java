@@ -37,6 +37,9 @@ import app.util.Singleton;
 
 import locale2.LocaleChangeForwarder;
 
+import autofill.AutofillApplication;
+import firebase.FirebaseInitializationDecider;
+
 import config.ConfigModule;
 import experiments.ExperimentsModule;
 import logging.LoggingModule;
@@ -115,6 +118,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<CardService> cardServiceProvider;
     public final Provider<Singleton> singletonProvider;
     public final Provider<MessageBus> messageBusProvider;
+    public final Provider<FirebaseInitializationDecider> firebaseInitializationDeciderProvider;
+    public final Provider<AutofillApplication> autofillApplicationProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -175,6 +180,8 @@ public final class AppComponentImpl implements AppComponent {
         cardServiceProvider = single(() -> retrofitProvider.get().create(CardService.class));
         singletonProvider = single(() -> (Singleton) SingletonProvider.Holder.INSTANCE.get());
         messageBusProvider = single(MessageBus::new);
+        firebaseInitializationDeciderProvider = single(FirebaseInitializationDecider::new);
+        autofillApplicationProvider = single(AutofillApplication::new);
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */
@@ -247,7 +254,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @NotNull
     @Override
-    public Scheduler ioScheduler() {
+    public Scheduler instance() {
         return ioSchedulerProvider.get();
     }
 
@@ -255,6 +262,18 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Scheduler mainScheduler() {
         return mainSchedulerProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public FirebaseInitializationDecider provider() {
+        return firebaseInitializationDeciderProvider.get();
+    }
+
+    @NotNull
+    @Override
+    public AutofillApplication trackerActionProvider() {
+        return autofillApplicationProvider.get();
     }
 
     @NotNull

@@ -24,7 +24,7 @@ import app.card.CentralCallback
 import app.card.FlowCallback
 import app.checkout.loan.DeeplinkFunction0
 import app.checkout.loan.DispatchFunction0
-import app.checkout.loan.PageSupplier
+import app.checkout.loan.ApplicationComponentSupplier
 import app.checkout.loan.RedirectCallback
 import app.di.sdk.CalmeliaGateway
 import app.di2.AppComponent
@@ -80,38 +80,41 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    */
   private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE, ContextLambda(this, 1))
 
-  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE, ViewBindingProvider(this, 3))
+  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { ViewBindingProvider(this, 3).invoke() as ValueRelay<Long> }
   private val fillrApplication by lazy(LazyThreadSafetyMode.NONE, TrackerActionLambda(this, 1))
   private val ioScheduler by lazy(LazyThreadSafetyMode.NONE, RedirectCallback(this, 2))
-  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE, DeeplinkFunction0(this, 1))
-  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE, FlowCallback(this, 1))
-  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE, CentralCallback(this, 1))
+  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { DeeplinkFunction0(this, 1).invoke() as CoroutineDispatcher }
+  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) { FlowCallback(this, 1).invoke() as CoroutineScope }
+  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { CentralCallback(this, 1).invoke() as CalmeliaGateway }
   private val firebaseInitializationDecider by lazy(
     LazyThreadSafetyMode.NONE,
-    PageSupplier(this, 1)
+    ApplicationComponentSupplier(this)
   )
-  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE, DispatchFunction0(this, 3))
-  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE, ContextActionLambda(this, 1))
+  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { DispatchFunction0(this, 3).invoke() as AppWorkerFactory }
+  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { ContextActionLambda(this, 1).invoke() as BucketProvider }
   private val applicationStartupStateMachine: ScreenContract by lazy(
-      LazyThreadSafetyMode.NONE,
-      ConfirmPiiPageSupplier(this, 1)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { ConfirmPiiPageSupplier(this, 1).invoke() as ScreenContract }
   val performanceTracker: PerformanceTracker by lazy(
-      LazyThreadSafetyMode.NONE,
-      ConfirmPiiPageAltSupplier(this, 1)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { ConfirmPiiPageAltSupplier(this, 1).invoke() as PerformanceTracker }
   private val sentryInitializer: SentryInitializer by lazy(
-      LazyThreadSafetyMode.NONE,
-      ActionDispatchLambda(this, 2)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { ActionDispatchLambda(this, 2).invoke() as SentryInitializer }
   /**
    * Built on first read. That read may come from getSystemService, newImageLoader or
    * populateUnauthorizedEventBusListener, whichever runs first.
    */
   val applicationComponent: AppComponent by lazy(
-      LazyThreadSafetyMode.NONE,
-      CentralInitializer(this, 0)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { CentralInitializer(this, 0).invoke() as AppComponent }
+
+  /** The application component, under the names that the lazy initializers read it by. */
+  fun getComponent(): AppComponent = applicationComponent
+
+  fun component(): AppComponent = applicationComponent
+
+  fun appComponent(): AppComponent = applicationComponent
 
   /**
    * Only ever holds a RootActivity. It is set in onActivityCreated and cleared only when that same
@@ -119,7 +122,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    */
   var currentActivity: RootActivity? = null
   val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener.instance
-  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE, PageLambda(this, 1))
+  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { PageLambda(this, 1).invoke() as CombinedAnalyticsTracker }
 
   override fun newImageLoader(): ImageLoader {
     return applicationComponent.imageLoader()

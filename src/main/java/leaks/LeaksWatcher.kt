@@ -1,0 +1,6 @@
+package leaks
+
+/**
+ * The memory leak watcher that the startup initializer holds.
+ */
+class LeaksWatcher
