@@ -44,6 +44,8 @@ import config.ConfigModule;
 import experiments.ExperimentsModule;
 import logging.LoggingModule;
 import messaging.MessagingModule;
+
+import java.util.LinkedHashSet;
 import networking.NetworkModule;
 import payments.PaymentsModule;
 import platform.PlatformModule;
@@ -120,6 +122,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<MessageBus> messageBusProvider;
     public final Provider<FirebaseInitializationDecider> firebaseInitializationDeciderProvider;
     public final Provider<AutofillApplication> autofillApplicationProvider;
+    public final Provider<app.solbelix.MessagingModule> messagingProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -160,7 +163,13 @@ public final class AppComponentImpl implements AppComponent {
                 contentRepositoryProvider.get()));
         foregroundStateProvider = single(() -> (LifecycleForegroundMonitor) ProcessLifecycleProvider.Holder.INSTANCE.get());
         connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
-        trackerProvider = single(analytics.CompositeAnalyticsTracker::new);
+        trackerProvider = single(() -> {
+            // The analytics SDK trackers (TrackingGatewaySetProvider) are not part of this build,
+            // so the composite starts with none and events go nowhere.
+            analytics.CompositeAnalyticsTracker tracker = new analytics.CompositeAnalyticsTracker();
+            tracker.setTrackers(new LinkedHashSet<>());
+            return tracker;
+        });
         eventLoggerProvider = trackerProvider;
         performanceTrackerProvider = single(() -> new PerformanceTrackerImpl(contentRepositoryProvider.get(),
                 trackerProvider.get(), foregroundStateProvider.get()));
@@ -169,7 +178,7 @@ public final class AppComponentImpl implements AppComponent {
         cardConfigProvider = single(InvalidatorRegistry::new);
         localeProvider = single(() -> new LocaleResolver(application,
                 new LocaleChangeForwarder(new app.network.interceptor.LocaleInterceptor(new UrlLocalizer())),
-                sessionPreferencesProvider.get(), trackerProvider));
+                sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .baseUrl(((ConstantsHolder) configRepositoryProvider.get()).apiUrl())
@@ -182,6 +191,7 @@ public final class AppComponentImpl implements AppComponent {
         messageBusProvider = single(MessageBus::new);
         firebaseInitializationDeciderProvider = single(FirebaseInitializationDecider::new);
         autofillApplicationProvider = single(AutofillApplication::new);
+        messagingProvider = single(app.solbelix.SolbeLixRepository::new);
     }
 
     /** Wraps a provider so that it builds its value once and hands the same one out afterwards. */
@@ -236,6 +246,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @NotNull
     @Override
+    public app.solbelix.MessagingModule scope() {
+        return messagingProvider.get();
+    }
+
+    @NotNull
+    @Override
     public MessageBus messageBus() {
         return messageBusProvider.get();
     }
@@ -280,6 +296,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ValueRelay<Long> provide() {
         return appStartTimeProvider.get();
+    }
+
+    /** The application itself has no fields for the component to fill. */
+    @Override
+    public void initialize() {
     }
 
     @Override
