@@ -17,6 +17,7 @@ import app.core.LifecycleForegroundMonitor;
 import app.di.sdk.ConnectivityChecker;
 import app.input2.LocaleProvider;
 import app.lazy.InvalidatorRegistry;
+import app.location.permission.LocationPermissionEvent;
 import app.locale.LocaleResolver;
 import app.locale.UrlLocalizer;
 import app.messaging.MessageBus;
@@ -36,6 +37,8 @@ import app.user2.UserSessionDelegate;
 import app.util.Singleton;
 
 import locale2.LocaleChangeForwarder;
+import permissions.ActivityResult;
+import permissions.PermissionResult;
 
 import autofill.AutofillApplication;
 import firebase.FirebaseInitializationDecider;
@@ -96,6 +99,9 @@ public final class AppComponentImpl implements AppComponent {
     /** Time from the application's construction until its libraries were initialized. */
     public final Provider<ValueRelay<Long>> appStartTimeProvider;
     public final Provider<EventRelay<AuthEvent>> unauthorizedEventBusProvider;
+    public final Provider<EventRelay<ActivityResult>> activityResultEventBusProvider;
+    public final Provider<EventRelay<PermissionResult>> permissionResultEventBusProvider;
+    public final Provider<EventRelay<LocationPermissionEvent>> geoLocationPermissionEventBusProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<SessionPreferences> sessionPreferencesProvider;
@@ -151,6 +157,9 @@ public final class AppComponentImpl implements AppComponent {
         userIdRelayProvider = single(ValueRelay::new);
         appStartTimeProvider = single(ValueRelay::new);
         unauthorizedEventBusProvider = single(EventRelay::new);
+        activityResultEventBusProvider = single(EventRelay::new);
+        permissionResultEventBusProvider = single(EventRelay::new);
+        geoLocationPermissionEventBusProvider = single(EventRelay::new);
         sharedPreferencesProvider = single(() -> application.getSharedPreferences(
                 application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         preferenceStoreProvider = single(() -> new PreferenceStore(sharedPreferencesProvider.get()));

@@ -13,6 +13,7 @@ import app.compose.ComposeModule;
 import app.flow.FlowModule;
 import app.inappmessaging.InAppMessagingModule;
 import app.loans.LoansModule;
+import app.location.permission.GeoLocationPermissionResultHandler;
 import app.navigation.NavigationModule;
 import app.onboarding3.OnboardingPathFactory;
 
@@ -57,6 +58,7 @@ public final class RootActivityComponentImpl {
     /** The navigation of this activity: one back stack per flow, shown in its flow frame. */
     public final Provider<NavigationHost> flowNavigationProvider;
     public final Provider<OnboardingPathFactory> onboardingPathProvider;
+    public final Provider<GeoLocationPermissionResultHandler> locationAccessPermissionsManagerProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -90,5 +92,7 @@ public final class RootActivityComponentImpl {
         });
         onboardingPathProvider = DoubleCheck.provider(
                 (Provider<OnboardingPathFactory>) app.onboarding.flow.OnboardingPathFactory::new);
+        locationAccessPermissionsManagerProvider = DoubleCheck.provider((Provider<GeoLocationPermissionResultHandler>) () ->
+                new GeoLocationPermissionResultHandler(appComponent.geoLocationPermissionEventBusProvider.get()));
     }
 }

@@ -3,8 +3,8 @@ package app.root
 import accountlimitsinjection.AccountLimitsPageContainerInjector
 import activityanalytics.AccessibilityServicesEvent
 import activityanalytics.RootActivityPage
-import activityevents.ActivityResultEvent
-import activityevents.PermissionResultEvent
+import permissions.ActivityResult
+import permissions.PermissionResult
 import activitylifecycle.ActivityCreated
 import activitylifecycle.ActivityDestroyed
 import activitylifecycle.ActivityNewIntent
@@ -85,7 +85,7 @@ import designsystem.R as DesignR
 import directdepositinjection.DirectDepositDeeplinkPageContainerInjector
 import emailverificationinjection.EmailVerificationEnvelopePageInjector
 import errors.ErrorHandler
-import eventbus.EventBus
+import app.rx.subjects.EventRelay
 import eventbus.ObservableValue
 import events.AppEvent
 import app.user2.User2
@@ -109,7 +109,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import locationpermissions.LocationAccessPermissionsManager
+import app.location.permission.GeoLocationPermissionResultHandler
 import paths.PageOptions
 import datetime.Clock
 import app.onboarding3.OnboardingPathFactory
@@ -182,9 +182,9 @@ abstract class RootActivityBase :
 
   @Inject lateinit var flowNavigation: NavigationHost
 
-  lateinit var activityResultEventBus: EventBus<ActivityResultEvent>
+  lateinit var activityResultEventBus: EventRelay<ActivityResult>
 
-  lateinit var permissionResultEventBus: EventBus<PermissionResultEvent>
+  lateinit var permissionResultEventBus: EventRelay<PermissionResult>
 
   @Inject lateinit var branchManager: BranchManager
 
@@ -198,7 +198,7 @@ abstract class RootActivityBase :
   @Inject lateinit var errorHandler: ErrorHandler
 
   @Inject lateinit var dateProvider: DateProvider
-  @Inject lateinit var locationAccessPermissionsManager: LocationAccessPermissionsManager
+  @Inject lateinit var locationAccessPermissionsManager: GeoLocationPermissionResultHandler
   @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: InAppMessageDisplay
   @Inject lateinit var featureFlags: User2
 
@@ -493,7 +493,7 @@ abstract class RootActivityBase :
     super.onActivityResult(requestCode, resultCode, data)
     // super runs first. The event bus is lateinit and not injected here, so posting throws if it
     // has not been assigned.
-    activityResultEventBus.post(ActivityResultEvent(requestCode, resultCode, data))
+    activityResultEventBus.emit(ActivityResult(requestCode, resultCode, data))
   }
 
   @Deprecated("Deprecated in Java")
@@ -788,19 +788,19 @@ abstract class RootActivityBase :
       when {
         permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) ||
             permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION) -> {
-          locationAccessPermissionsManager.onPermissionsResult(grantResults, foregroundAccessGranted = true)
+          locationAccessPermissionsManager.handleGrantResults(grantResults, isForegroundLocationEvent = true)
         }
         permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) -> {
-          locationAccessPermissionsManager.onPermissionsResult(
+          locationAccessPermissionsManager.handleGrantResults(
               grantResults,
-              foregroundAccessGranted = false
+              isForegroundLocationEvent = false
           )
         }
       }
     } else {
       // Permissions are paired with grant results by index. zip stops at the shorter array, and
       // toMap keeps the last result when a permission name appears twice.
-      permissionResultEventBus.post(PermissionResultEvent(requestCode, permissions.zip(grantResults.toList()).toMap()))
+      permissionResultEventBus.emit(PermissionResult(requestCode, permissions.zip(grantResults.toList()).toMap()))
     }
   }
 
