@@ -8,7 +8,7 @@ internal class NoOpEventNamesListener : BatchCallback {
     /**
      * Batches are dropped; the event names are neither kept nor read.
      */
-    override fun onBatch(eventNames: ArrayList<String>) {
+    override fun onBatch(eventNames: ArrayList<*>) {
         // no-op
     }
 }

@@ -553,7 +553,7 @@ abstract class RootActivityBase :
     if (storedDeviceId == null) {
       presenter.disposables += presenter.deviceIdProvider.getDeviceId()
           .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
+          .observeOn(presenter.uiScheduler)
           .subscribe(DeviceIdConsumer(presenter))
     }
     presenter.trackingGateway.track(AppEvent.APP_OPEN)
@@ -626,7 +626,7 @@ abstract class RootActivityBase :
           .d(restoreTasks)
           .p(1)
           .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
+          .observeOn(presenter.uiScheduler)
           .doOnSubscribe(RestoreSubscribeConsumer(presenter))
           .doOnSuccess(RestoreSuccessConsumer(presenter, 1))
           .subscribe()
@@ -834,7 +834,7 @@ abstract class RootActivityBase :
         Flowable.c(Flowable.l(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
             .s(presenter.sessionRefresher)
             .r(presenter.ioScheduler)
-            .m(presenter.mainScheduler)
+            .m(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
     // onSplashComplete makes the call instead.

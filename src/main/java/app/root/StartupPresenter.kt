@@ -32,11 +32,11 @@ import paths.PageOptions
  * page.
  */
 class StartupPresenter internal constructor(splashPathProvider: SplashPathProvider,
-                       private val trackingGateway: CombinedAnalyticsTracker,
+                       internal val trackingGateway: CombinedAnalyticsTracker,
                        internal val startupStateMachine: SplashNavigator,
                        internal val ioScheduler: Scheduler,
                        internal val uiScheduler: Scheduler,
-                       private val clock: Clock,
+                       internal val clock: Clock,
                        internal val logoutUseCase: LogoutApi,
                        axpFetchUseCase: AxpFetchUseCase,
                        internal val retryDelayMillis: Long,
@@ -52,7 +52,7 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
 
     internal lateinit var page: RootActivityBase
     internal var isPathLoaded = false
-    private var startTimeMillis: Long = 0
+    internal var pausedTime: Long = 0
 
     internal val disposables = CompositeDisposable()
 
@@ -63,11 +63,11 @@ class StartupPresenter internal constructor(splashPathProvider: SplashPathProvid
     private var trackingServiceDisposable: Disposable? by TrackingDisposableDelegate(null)
     private var awaitNextPathDisposable: Disposable? by AwaitDisposableDelegate(null)
 
-    fun awaitNextPath(storeUrl: String?, pushNotification: PushNotification?, currentPath: PageOptions?, deepLinkDelayMillis: Long, shouldShowLoading: Boolean) {
+    fun awaitNextPath(storeUrl: String?, pushNotification: PushNotification?, currentPath: PageOptions, deepLinkDelayMillis: Long, shouldShowLoading: Boolean) {
         val pathDetermined = AppStartupState.InitialPathDetermined(PathDeterminedInputData(storeUrl,
                 pushNotification,
                 currentPath,
-                startTimeMillis))
+                pausedTime))
 
         // Zipping with this delay means success never fires before deepLinkDelayMillis, even when
         // the state machine answers at once.
