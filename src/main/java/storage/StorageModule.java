@@ -1,8 +1,8 @@
 package storage;
 
 /**
- * Module of the application component for storage (preferences, stores). CentralInitializer hands a new one to
- * app.di2.AppComponentImpl, which builds the bindings.
+ * Module of the application component for storage (preferences, stores). CentralInitializer hands
+ * a new one to app.di2.AppComponentImpl, which builds the bindings.
  */
 public final class StorageModule {
 }
