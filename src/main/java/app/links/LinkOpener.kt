@@ -1,6 +1,5 @@
 package app.links
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,15 +9,8 @@ import android.net.Uri
  */
 object LinkOpener {
 
-  /** Returns false when no installed activity can open the URL. */
   @JvmStatic
-  fun openUrl(context: Context, url: String): Boolean {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    return try {
-      context.startActivity(intent)
-      true
-    } catch (e: ActivityNotFoundException) {
-      false
-    }
+  fun openUrl(context: Context, url: String) {
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
   }
 }
