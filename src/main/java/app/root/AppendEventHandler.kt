@@ -9,7 +9,7 @@ class AppendEventHandler(val owner: RootActivityBase) : Function1<Any, Unit> {
         // added in APPEND mode.
         val event = event as? NavEvent
         if (event is NavEvent.NavigateToWebPath) {
-            owner.flowNavigation.replaceWithScreen(owner, event.path, NavigationMode.APPEND)
+            owner.flowNavigation.navigate(owner, event.path, NavigationMode.APPEND)
         } else {
             throw IllegalStateException("Unexpected envelope event type")
         }
