@@ -1,13 +1,13 @@
 package app.root
 
 import analytics.events5.AnalyticsEvent2
-import app.splash3.Clock
+import app.splash3.ClockUtils
 import io.reactivex.rxjava3.functions.Consumer
 
 class AppLaunchTimeConsumer(val self: RootActivityBase) : Consumer<Long> {
 
     override fun accept(appLaunchTime: Long) {
-        val currentMillis = Clock.currentMillis(self.clock)
+        val currentMillis = ClockUtils.currentMillis(self.clock)
         val currentMillis2 = self.appStartMillis
         // Adds time elapsed since appStartMillis to the given launch time, e.g. 800 + (10500 −
         // 10000) = 1300 ms.
