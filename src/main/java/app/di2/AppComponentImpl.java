@@ -14,6 +14,7 @@ import app.auth3.AuthEvent;
 import app.config2.ConfigRepositoryProvider;
 import app.config2.ConstantsHolder;
 import app.core.LifecycleForegroundMonitor;
+import app.core.SchedulerProvider;
 import app.di.sdk.ConnectivityChecker;
 import app.input2.LocaleProvider;
 import app.lazy.InvalidatorRegistry;
@@ -109,7 +110,8 @@ public final class AppComponentImpl implements AppComponent {
     /** The clock the startup presenter and the root activity read. */
     public final Provider<datetime.Clock> contentRepositoryProvider;
     public final Provider<User2> featureFlagsProvider;
-    public final Provider<User2> userStoreProvider;
+    /** The io and main schedulers together, as the loans status reads them. */
+    public final Provider<SchedulerProvider> userStoreProvider;
     public final Provider<DeviceIdentityStore> deviceIdentityStoreProvider;
     public final Provider<LifecycleForegroundMonitor> foregroundStateProvider;
     public final Provider<ConnectivityManager> connectivityManagerProvider;
@@ -167,7 +169,19 @@ public final class AppComponentImpl implements AppComponent {
         userPreferencesProvider = single(() -> new UserPreferences2(sharedPreferencesProvider.get()));
         contentRepositoryProvider = single(time.SystemClock2::new);
         featureFlagsProvider = single(() -> new UserSessionDelegate(userPreferencesProvider.get()));
-        userStoreProvider = featureFlagsProvider;
+        userStoreProvider = single(() -> new SchedulerProvider() {
+            @NotNull
+            @Override
+            public Scheduler getIo() {
+                return ioSchedulerProvider.get();
+            }
+
+            @NotNull
+            @Override
+            public Scheduler getMain() {
+                return mainSchedulerProvider.get();
+            }
+        });
         deviceIdentityStoreProvider = single(() -> new DeviceTrackerStore(sharedPreferencesProvider.get(),
                 contentRepositoryProvider.get()));
         foregroundStateProvider = single(() -> (LifecycleForegroundMonitor) ProcessLifecycleProvider.Holder.INSTANCE.get());
