@@ -2,8 +2,8 @@ package app.di2;
 
 import com.eldarix.central.backgroundservice.AffirmMessagingService;
 
-import app.analytics5.AnalyticsClient;
-import app.auth3.AuthState;
+import app.analytics5.BucketProvider;
+import app.auth3.AuthEvent;
 import app.coroutines.IoDispatcher;
 import app.di.sdk.CalmeliaGateway;
 import app.featureflags2.ExperimentRegistry;
@@ -12,7 +12,7 @@ import app.input2.LocaleProvider;
 import app.solbelix.MessagingModule;
 import app.messaging.MessageBus;
 import app.performance.PerformanceTracker;
-import app.prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 import app.rx.subjects.EventRelay;
 import app.rx.subjects.ValueRelay;
 import app.sentry.SentryInitializer;
@@ -20,6 +20,8 @@ import app.startup.ScreenContract;
 import app.util.Singleton;
 
 import analytics.CombinedAnalyticsTracker;
+import autofill.AutofillApplication;
+import firebase.FirebaseInitializationDecider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -32,13 +34,13 @@ import org.jetbrains.annotations.NotNull;
 public interface AppComponent {
 
     @NotNull
-    CombinedAnalyticsTracker analytics();
+    CombinedAnalyticsTracker calmeliaClient();
 
     @NotNull
-    AnalyticsClient analyticsClient();
+    BucketProvider contextActionProvider();
 
     @NotNull
-    PerformanceTracker performance();
+    PerformanceTracker otherDependency();
 
     @NotNull
     Singleton singleton();
@@ -47,7 +49,7 @@ public interface AppComponent {
     PreferenceStore preferences();
 
     @NotNull
-    CalmeliaGateway calmelia();
+    CalmeliaGateway get();
 
     @NotNull
     ExperimentRegistry experiments();
@@ -59,38 +61,44 @@ public interface AppComponent {
     MessageBus messageBus();
 
     @NotNull
-    MessagingModule messaging();
+    MessagingModule scope();
 
     @NotNull
-    ScreenContract tokenService();
+    ScreenContract dependency();
 
     @NotNull
-    SentryInitializer repository();
+    SentryInitializer actionDispatchProvider();
 
     @NotNull
     ImageLoader2 imageLoader();
 
     @NotNull
-    EventRelay<AuthState> authEvents();
+    EventRelay<AuthEvent> unauthorizedEventBus();
 
     @NotNull
     ComponentHolder componentHolder();
 
     /**
-     * ioScheduler and mainScheduler share the Scheduler type, so callers must choose by method
-     * name.
+     * instance (the io scheduler) and mainScheduler share the Scheduler type, so callers must
+     * choose by method name.
      */
     @NotNull
-    Scheduler ioScheduler();
+    Scheduler instance();
 
     @NotNull
     Scheduler mainScheduler();
 
     @NotNull
-    IoDispatcher ioDispatcher();
+    FirebaseInitializationDecider provider();
 
     @NotNull
-    ValueRelay<Long> timestamp();
+    AutofillApplication trackerActionProvider();
+
+    @NotNull
+    IoDispatcher getDeeplinkResolver();
+
+    @NotNull
+    ValueRelay<Long> provide();
 
     /**
      * Member injection fills fields of an existing service, so call it before the service reads
@@ -98,6 +106,5 @@ public interface AppComponent {
      */
     void inject(@NotNull AffirmMessagingService affirmMessagingService);
 
-    @NotNull
-    void inject();
+    void initialize();
 }

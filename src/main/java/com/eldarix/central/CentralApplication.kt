@@ -24,7 +24,7 @@ import app.card.CentralCallback
 import app.card.FlowCallback
 import app.checkout.loan.DeeplinkFunction0
 import app.checkout.loan.DispatchFunction0
-import app.checkout.loan.PageSupplier
+import app.checkout.loan.ApplicationComponentSupplier
 import app.checkout.loan.RedirectCallback
 import app.di.sdk.CalmeliaGateway
 import app.di2.AppComponent
@@ -34,7 +34,7 @@ import app.identity.ui.ContextLambda
 import app.identity.ui.PageLambda
 import app.image.loader.ImageLoader
 import app.image.loader.ImageLoaderProvider
-import app.navigation.state.AppStartupEvent
+import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.performance.PerformanceTracker
 import app.root.CentralInitializer
@@ -43,7 +43,7 @@ import app.root.LogoutUnauthorizedConsumer
 import app.rx.subjects.ValueRelay
 import app.sentry.SentryConfigurator
 import app.sentry.SentryInitializer
-import app.startup.ApplicationStartupStateMachine
+import app.startup.ScreenContract
 import app.work.AppWorkerFactory
 import permissions.ActivityLifecycleListener
 import io.sentry.K0_2
@@ -80,38 +80,41 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    */
   private val solbeLixSdk by lazy(LazyThreadSafetyMode.NONE, ContextLambda(this, 1))
 
-  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE, ViewBindingProvider(this, 3))
+  private val appStartTimeHolder: ValueRelay<Long> by lazy(LazyThreadSafetyMode.NONE) { ViewBindingProvider(this, 3).invoke() as ValueRelay<Long> }
   private val fillrApplication by lazy(LazyThreadSafetyMode.NONE, TrackerActionLambda(this, 1))
   private val ioScheduler by lazy(LazyThreadSafetyMode.NONE, RedirectCallback(this, 2))
-  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE, DeeplinkFunction0(this, 1))
-  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE, FlowCallback(this, 1))
-  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE, CentralCallback(this, 1))
+  private val ioDispatcher: CoroutineDispatcher by lazy(LazyThreadSafetyMode.NONE) { DeeplinkFunction0(this, 1).invoke() as CoroutineDispatcher }
+  private val globalScope: CoroutineScope by lazy(LazyThreadSafetyMode.NONE) { FlowCallback(this, 1).invoke() as CoroutineScope }
+  private val affirmCalmeliaClient: CalmeliaGateway by lazy(LazyThreadSafetyMode.NONE) { CentralCallback(this, 1).invoke() as CalmeliaGateway }
   private val firebaseInitializationDecider by lazy(
     LazyThreadSafetyMode.NONE,
-    PageSupplier(this, 1)
+    ApplicationComponentSupplier(this)
   )
-  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE, DispatchFunction0(this, 3))
-  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE, ContextActionLambda(this, 1))
-  private val applicationStartupStateMachine: ApplicationStartupStateMachine by lazy(
-      LazyThreadSafetyMode.NONE,
-      ConfirmPiiPageSupplier(this, 1)
-  )
+  private val delegatingWorkerFactory: AppWorkerFactory by lazy(LazyThreadSafetyMode.NONE) { DispatchFunction0(this, 3).invoke() as AppWorkerFactory }
+  private val affirmStatsManager: BucketProvider by lazy(LazyThreadSafetyMode.NONE) { ContextActionLambda(this, 1).invoke() as BucketProvider }
+  private val applicationStartupStateMachine: ScreenContract by lazy(
+      LazyThreadSafetyMode.NONE
+  ) { ConfirmPiiPageSupplier(this, 1).invoke() as ScreenContract }
   val performanceTracker: PerformanceTracker by lazy(
-      LazyThreadSafetyMode.NONE,
-      ConfirmPiiPageAltSupplier(this, 1)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { ConfirmPiiPageAltSupplier(this, 1).invoke() as PerformanceTracker }
   private val sentryInitializer: SentryInitializer by lazy(
-      LazyThreadSafetyMode.NONE,
-      ActionDispatchLambda(this, 2)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { ActionDispatchLambda(this, 2).invoke() as SentryInitializer }
   /**
    * Built on first read. That read may come from getSystemService, newImageLoader or
    * populateUnauthorizedEventBusListener, whichever runs first.
    */
   val applicationComponent: AppComponent by lazy(
-      LazyThreadSafetyMode.NONE,
-      CentralInitializer(this, 0)
-  )
+      LazyThreadSafetyMode.NONE
+  ) { CentralInitializer(this, 0).invoke() as AppComponent }
+
+  /** The application component, under the names that the lazy initializers read it by. */
+  fun getComponent(): AppComponent = applicationComponent
+
+  fun component(): AppComponent = applicationComponent
+
+  fun appComponent(): AppComponent = applicationComponent
 
   /**
    * Only ever holds a RootActivity. It is set in onActivityCreated and cleared only when that same
@@ -119,7 +122,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
    */
   var currentActivity: RootActivity? = null
   val lifecycleCallbacks: ActivityLifecycleListener = ActivityLifecycleListener.instance
-  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE, PageLambda(this, 1))
+  val trackingGateway: CombinedAnalyticsTracker by lazy(LazyThreadSafetyMode.NONE) { PageLambda(this, 1).invoke() as CombinedAnalyticsTracker }
 
   override fun newImageLoader(): ImageLoader {
     return applicationComponent.imageLoader()
@@ -279,7 +282,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     )
     val stateMachineOnEventApplicationOnCreateSpan =
       performanceTracker.startSpan("stateMachineOnEventApplicationOnCreate")
-    applicationStartupStateMachine.onEvent(AppStartupEvent.ApplicationCreated)
+    applicationStartupStateMachine.process(ActivityEvent.ApplicationOnCreate)
     stateMachineOnEventApplicationOnCreateSpan.finish()
     // The tracker did not exist yet when Branch and Sentry were set up, so these spans are given
     // the durations measured earlier.
@@ -298,7 +301,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
     fillLoggerBucket()
     // This blocks the main thread until LibrariesInitialized is reached. If that state is never
     // reached, onCreate never returns.
-    applicationStartupStateMachine.awaitState(AppStartupState.LibrariesInitialized).blockingSubscribe()
+    applicationStartupStateMachine.execute(AppStartupState.LibrariesInitialized).blockingSubscribe()
     // The emitted value includes the wait above, so it is always at least the
     // StateMachineDurationTraceEvent duration.
     appStartTimeHolder.emit(System.currentTimeMillis() - appStartMillis)
@@ -330,7 +333,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
   private fun populateUnauthorizedEventBusListener() {
     // Events are handled on the main scheduler. Errors go to IGNORE, but in RxJava an error still
     // ends the stream. The Disposable is not kept, so the subscription is never disposed.
-    applicationComponent.unauthorizedEventBus().events.observeOn(applicationComponent.mainScheduler())
+    applicationComponent.unauthorizedEventBus().subject.observeOn(applicationComponent.mainScheduler())
         .subscribe(LogoutUnauthorizedConsumer(this), IgnoreThrowableConsumer.IGNORE)
   }
 

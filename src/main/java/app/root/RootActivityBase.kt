@@ -1,10 +1,10 @@
-package base
+package app.root
 
 import accountlimitsinjection.AccountLimitsPageContainerInjector
 import activityanalytics.AccessibilityServicesEvent
 import activityanalytics.RootActivityPage
-import activityevents.ActivityResultEvent
-import activityevents.PermissionResultEvent
+import permissions.ActivityResult
+import permissions.PermissionResult
 import activitylifecycle.ActivityCreated
 import activitylifecycle.ActivityDestroyed
 import activitylifecycle.ActivityNewIntent
@@ -38,8 +38,9 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import appinjection.AppComponents
-import appinjection.RootActivityComponent
+import app.di2.RootActivityComponentImpl
 import autopaydateinjection.SelectAutopayDatePageInjector
+import base.R
 import base.databinding.RootActivityBinding
 import branch.BranchManager
 import com.eldarix.android.splash.api.SplashPath
@@ -84,18 +85,18 @@ import designsystem.R as DesignR
 import directdepositinjection.DirectDepositDeeplinkPageContainerInjector
 import emailverificationinjection.EmailVerificationEnvelopePageInjector
 import errors.ErrorHandler
-import eventbus.EventBus
+import app.rx.subjects.EventRelay
 import eventbus.ObservableValue
 import events.AppEvent
-import app.incentives.FeatureFlags
+import app.user2.User2
 import featureflags.isEnabled
 import fillr.FillrManager
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import foreground.ForegroundState
 import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import geolocationinjection.GeoLocationEducationPageInjector
 import geolocationinjection.GeoLocationForegroundAccessPermissionSeekPageInjector
-import inappmessaging.ConditionalFirebaseInAppMessagingDisplay
+import app.inappmessaging.conditions.InAppMessageDisplay
 import injection.InjectorContextWrapper
 import insets.SystemBarInsetsListener
 import io.branch.referral.Defines
@@ -108,8 +109,11 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import locationpermissions.LocationAccessPermissionsManager
-import paths.Path
+import app.location.permission.GeoLocationPermissionResultHandler
+import paths.PageOptions
+import datetime.Clock
+import app.onboarding3.OnboardingPathFactory
+import analytics.CombinedAnalyticsTracker
 import paymentinjection.EditCustomAmountLoanPaymentPageInjector
 import app.performance.PerformanceTracker
 import performanceinit.PerformanceTrackerInitializer
@@ -168,7 +172,7 @@ import viewinjectors.ViewInjectorRegistry
 import common.InjectingInterceptor
 import common.ShareText
 
-abstract class BaseActivity :
+abstract class RootActivityBase :
     AppCompatActivity(),
     SplashCompletionListener,
     Toasty,
@@ -176,15 +180,15 @@ abstract class BaseActivity :
     PushNotificationSender {
   @Inject lateinit var timeProvider: TimeProvider
 
-  @Inject lateinit var flowNavigation: FlowNavigation
+  @Inject lateinit var flowNavigation: NavigationHost
 
-  lateinit var activityResultEventBus: EventBus<ActivityResultEvent>
+  lateinit var activityResultEventBus: EventRelay<ActivityResult>
 
-  lateinit var permissionResultEventBus: EventBus<PermissionResultEvent>
+  lateinit var permissionResultEventBus: EventRelay<PermissionResult>
 
   @Inject lateinit var branchManager: BranchManager
 
-  @Inject lateinit var presenter: RootPresenter
+  @Inject lateinit var presenter: StartupPresenter
 
   @Inject lateinit var envelopeEventHandler: EnvelopeEventHandler
 
@@ -194,9 +198,9 @@ abstract class BaseActivity :
   @Inject lateinit var errorHandler: ErrorHandler
 
   @Inject lateinit var dateProvider: DateProvider
-  @Inject lateinit var locationAccessPermissionsManager: LocationAccessPermissionsManager
-  @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: ConditionalFirebaseInAppMessagingDisplay
-  @Inject lateinit var featureFlags: FeatureFlags
+  @Inject lateinit var locationAccessPermissionsManager: GeoLocationPermissionResultHandler
+  @Inject lateinit var conditionalFirebaseInAppMessagingDisplay: InAppMessageDisplay
+  @Inject lateinit var featureFlags: User2
 
   lateinit var binding: RootActivityBinding
 
@@ -215,7 +219,21 @@ abstract class BaseActivity :
   var pendingNotification: PushNotification? = null
   var dialog: Dialog? = null
 
-  lateinit var rootActivityComponent: RootActivityComponent
+  lateinit var component: RootActivityComponentImpl
+
+  val rootActivityComponent: RootActivityComponentImpl
+    get() = component
+
+  lateinit var eventLogger: CombinedAnalyticsTracker
+
+  /** The clock that the startup presenter reads; RootActivity assigns it. */
+  lateinit var contentRepository: Clock
+
+  val clock: Clock
+    get() = contentRepository
+
+  val onboardingPathProvider: OnboardingPathFactory
+    get() = component.onboardingPathProvider.get()
 
   val trackingGateway: TrackingGateway by lazy(TrackingGatewayInitializer(this, 1))
 
@@ -238,14 +256,14 @@ abstract class BaseActivity :
    * This is captured when the instance is constructed, before attachBaseContext and onCreate.
    * activityStartTime returns it.
    */
-  val startTimeMillis: Long = System.currentTimeMillis()
+  val appStartMillis: Long = System.currentTimeMillis()
 
   val disposables = CompositeDisposable()
 
   private val activityStartupStateMachine: StartupStateMachine by lazy(StartupStateMachineInitializer(this, 1))
 
-  fun navigateTo(paths: List<Path>) {
-    flowNavigation.navigate(this, paths)
+  fun navigateToPaths(paths: List<PageOptions>) {
+    flowNavigation.replaceScreens(this, paths)
   }
 
   override fun attachBaseContext(newBase: Context) {
@@ -277,6 +295,9 @@ abstract class BaseActivity :
   override fun setLoading(loading: Boolean) {
     binding.globalLoading.setLoading(loading)
   }
+
+  /** The startup presenter's name for the global loading overlay. */
+  fun setPageVisible(visible: Boolean) = setLoading(visible)
 
   override fun shareReferral(url: String, origin: ShareEvents.Origin, intentTitle: String?) {
     val share: Intent? =
@@ -397,7 +418,7 @@ abstract class BaseActivity :
 
   override fun getSystemService(name: String): Any? {
     // This service name returns the activity-scoped component to anything that asks this context
-    // for it. rootActivityComponent is lateinit, so a lookup before it is assigned throws
+    // for it. component is lateinit, so a lookup before it is assigned throws
     // UninitializedPropertyAccessException. Every other name falls through to the platform,
     // including the accessibility lookup in onCreate.
     return if ("com.eldarix.activity_injector_service".contentEquals(name)) {
@@ -430,14 +451,14 @@ abstract class BaseActivity :
 
   override fun onSplashComplete(text: String?, badge: PushNotification?, timeElapsed: Long) {
     binding.globalLoading.setBackgroundColor(ColorUtil.themeColor(DesignR.attr.background_color, this))
-    val currentPath = flowNavigation.currentPath(this)
+    val currentPath = flowNavigation.currentScreen(this)
     // Splash data subscriptions go into presenter.disposables, so they are cleared in onDestroy
     // and not on pause.
     presenter.disposables += presenter.splashDataSource.load().updates.subscribeBy(
         onError = SplashErrorCallback(presenter, 1),
         onNext = SplashDataCallback(presenter, 1)
     )
-    presenter.handleLaunch(
+    presenter.awaitNextPath(
         text,
         badge,
         currentPath,
@@ -472,7 +493,7 @@ abstract class BaseActivity :
     super.onActivityResult(requestCode, resultCode, data)
     // super runs first. The event bus is lateinit and not injected here, so posting throws if it
     // has not been assigned.
-    activityResultEventBus.post(ActivityResultEvent(requestCode, resultCode, data))
+    activityResultEventBus.emit(ActivityResult(requestCode, resultCode, data))
   }
 
   @Deprecated("Deprecated in Java")
@@ -496,9 +517,9 @@ abstract class BaseActivity :
 
     trackingGateway.track(ActivityCreated)
     // Every injected lateinit field (presenter, ioScheduler, envelopeEventHandler and the rest) is
-    // read only after setUp returns. Reading one earlier throws
+    // read only after initializeDependencies returns. Reading one earlier throws
     // UninitializedPropertyAccessException.
-    setUp()
+    initializeDependencies()
 
     disposables += appStartTimeHolder.observable.A(ioScheduler)
         .subscribe(AppStartTimeConsumer(this), AppStartTimeErrorConsumer)
@@ -532,7 +553,7 @@ abstract class BaseActivity :
     if (storedDeviceId == null) {
       presenter.disposables += presenter.deviceIdProvider.getDeviceId()
           .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
+          .observeOn(presenter.uiScheduler)
           .subscribe(DeviceIdConsumer(presenter))
     }
     presenter.trackingGateway.track(AppEvent.APP_OPEN)
@@ -605,7 +626,7 @@ abstract class BaseActivity :
           .d(restoreTasks)
           .p(1)
           .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
+          .observeOn(presenter.uiScheduler)
           .doOnSubscribe(RestoreSubscribeConsumer(presenter))
           .doOnSuccess(RestoreSuccessConsumer(presenter, 1))
           .subscribe()
@@ -767,19 +788,19 @@ abstract class BaseActivity :
       when {
         permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) ||
             permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION) -> {
-          locationAccessPermissionsManager.onPermissionsResult(grantResults, foregroundAccessGranted = true)
+          locationAccessPermissionsManager.handleGrantResults(grantResults, isForegroundLocationEvent = true)
         }
         permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) -> {
-          locationAccessPermissionsManager.onPermissionsResult(
+          locationAccessPermissionsManager.handleGrantResults(
               grantResults,
-              foregroundAccessGranted = false
+              isForegroundLocationEvent = false
           )
         }
       }
     } else {
       // Permissions are paired with grant results by index. zip stops at the shorter array, and
       // toMap keeps the last result when a permission name appears twice.
-      permissionResultEventBus.post(PermissionResultEvent(requestCode, permissions.zip(grantResults.toList()).toMap()))
+      permissionResultEventBus.emit(PermissionResult(requestCode, permissions.zip(grantResults.toList()).toMap()))
     }
   }
 
@@ -804,7 +825,7 @@ abstract class BaseActivity :
 
     val branchPath = this.pendingUrl
     val pushNotification = this.pendingNotification
-    val currentPath = flowNavigation.currentPath(this)
+    val currentPath = flowNavigation.currentScreen(this)
     presenter.trackingGateway.track(AppEvent.APP_RESUMED)
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
@@ -813,12 +834,12 @@ abstract class BaseActivity :
         Flowable.c(Flowable.l(0L), Flowable.interval(2L, 2L, TimeUnit.MINUTES).onBackpressureDrop())
             .s(presenter.sessionRefresher)
             .r(presenter.ioScheduler)
-            .m(presenter.mainScheduler)
+            .m(presenter.uiScheduler)
             .subscribe(RefreshConsumer(presenter))
     // handleLaunch runs here only when the current screen is not the splash. While on the splash,
     // onSplashComplete makes the call instead.
     if (currentPath !is SplashPath) {
-      presenter.handleLaunch(branchPath, pushNotification, currentPath, 0L, true)
+      presenter.awaitNextPath(branchPath, pushNotification, currentPath, 0L, true)
     }
 
     ForegroundState.isForeground = true
@@ -864,7 +885,7 @@ abstract class BaseActivity :
     super.onStop()
   }
 
-  override fun activityStartTime(): Long = startTimeMillis
+  override fun activityStartTime(): Long = appStartMillis
 
   @Suppress("LongMethod", "MaxLineLength")
   fun setUpContent() {
@@ -1667,5 +1688,10 @@ abstract class BaseActivity :
             .subscribeBy()
   }
 
-  abstract fun setUp()
+  abstract fun initializeDependencies()
+
+  companion object {
+
+    const val DEFAULT_FLAGS = 0
+  }
 }

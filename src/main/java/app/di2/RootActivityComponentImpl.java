@@ -1,0 +1,98 @@
+package app.di2;
+
+import android.app.Activity;
+
+import com.eldarix.central.RootActivity;
+
+import analytics.CombinedAnalyticsTracker;
+import app.backstack.FlowTransitionAnimator;
+import app.backstack.FlowTransitionAnimatorOut;
+import app.backstack.MultistackManager;
+import app.cards.CardModule;
+import app.compose.ComposeModule;
+import app.flow.FlowModule;
+import app.inappmessaging.InAppMessagingModule;
+import app.loans.LoansModule;
+import app.location.permission.GeoLocationPermissionResultHandler;
+import app.navigation.NavigationModule;
+import app.onboarding3.OnboardingPathFactory;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import navigation.providers.BackstackTrackingListener;
+import navigation.providers.BottomInsetMarginListener;
+import navigation.providers.CompositeEndListener;
+import navigation.providers.CompositeStartListener;
+import navigation.providers.FlowViewTransition;
+import navigation.providers.PageAwareTransitionListener;
+import navigation.providers.PageTrackingListener;
+import navigation.providers.SystemBarsStyleListener;
+import navigation3.MultistackNavigator;
+import navigation3.NavigationHost;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The root activity's component. RootActivity builds a new one each time it initializes its
+ * dependencies, so activity-scoped bindings are shared only within one activity instance; the
+ * application-scoped ones come from appComponent.
+ */
+public final class RootActivityComponentImpl {
+
+    @NotNull
+    public final AppComponentImpl appComponent;
+    public final RootActivityModule activityModule;
+    public final FlowModule flowModule;
+    public final ComposeModule composeModule;
+    public final NavigationModule navigationModule;
+    public final InAppMessagingModule inAppMessagingModule;
+    public final LoansModule loansModule;
+    public final CardModule cardModule;
+
+    public final Provider<RootActivity> rootActivityProvider;
+    public final Provider<Activity> activityProvider;
+    /** The navigation of this activity: one back stack per flow, shown in its flow frame. */
+    public final Provider<NavigationHost> flowNavigationProvider;
+    public final Provider<OnboardingPathFactory> onboardingPathProvider;
+    public final Provider<GeoLocationPermissionResultHandler> locationAccessPermissionsManagerProvider;
+
+    public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
+            @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
+            @NotNull NavigationModule navigationModule, @NotNull InAppMessagingModule inAppMessagingModule,
+            @NotNull LoansModule loansModule, @NotNull CardModule cardModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.flowModule = flowModule;
+        this.composeModule = composeModule;
+        this.navigationModule = navigationModule;
+        this.inAppMessagingModule = inAppMessagingModule;
+        this.loansModule = loansModule;
+        this.cardModule = cardModule;
+
+        RootActivityProvider fromModule = new RootActivityProvider(activityModule);
+        rootActivityProvider = DoubleCheck.provider((Provider<RootActivity>) () -> (RootActivity) fromModule.get());
+        activityProvider = rootActivityProvider::get;
+        flowNavigationProvider = DoubleCheck.provider((Provider<NavigationHost>) () -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            Activity activity = activityProvider.get();
+            Set<FlowTransitionAnimatorOut> endListeners = new LinkedHashSet<>();
+            endListeners.add(new PageTrackingListener(tracker));
+            endListeners.add(new BottomInsetMarginListener());
+            Set<FlowTransitionAnimator> startListeners = new LinkedHashSet<>();
+            startListeners.add(new SystemBarsStyleListener(activity));
+            startListeners.add(new PageTrackingListener(tracker));
+            startListeners.add(new PageAwareTransitionListener());
+            return new MultistackNavigator(new MultistackManager(new BackstackTrackingListener(tracker),
+                    new CompositeEndListener(endListeners), new CompositeStartListener(startListeners),
+                    new FlowViewTransition()));
+        });
+        onboardingPathProvider = DoubleCheck.provider(
+                (Provider<OnboardingPathFactory>) app.onboarding.flow.OnboardingPathFactory::new);
+        locationAccessPermissionsManagerProvider = DoubleCheck.provider((Provider<GeoLocationPermissionResultHandler>) () ->
+                new GeoLocationPermissionResultHandler(appComponent.geoLocationPermissionEventBusProvider.get()));
+    }
+}
