@@ -1,12 +1,11 @@
 package actions;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 import app.storage2.DeviceSessionStore;
 
-public final class ConfirmEditPasscodeProvider implements Provider2 {
+public final class ConfirmEditPasscodeProvider implements Provider {
 
     /**
      * Each call builds a new ConfirmEditPasscodeState. configProvider must yield a
@@ -17,15 +16,15 @@ public final class ConfirmEditPasscodeProvider implements Provider2 {
         return new ConfirmEditPasscodeState(this.repositoryProvider.get(), (CombinedAnalyticsTracker)this.configProvider.get());
     }
 
-    public ConfirmEditPasscodeProvider(DependencyProvider configProvider, providers.Provider2 repositoryProvider) {
+    public ConfirmEditPasscodeProvider(Provider configProvider, Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public final DependencyProvider configProvider;
+    public final Provider configProvider;
 
     /**
-     * This is providers.Provider2, a different type from the imported app.savings5.Provider2.
+     * This is Provider, a different type from the imported Provider.
      */
-    public final providers.Provider2<DeviceSessionStore> repositoryProvider;
+    public final Provider<DeviceSessionStore> repositoryProvider;
 }

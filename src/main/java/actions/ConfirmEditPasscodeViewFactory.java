@@ -10,7 +10,7 @@ import app.core.LogoutHandler;
 import app.user2.User2;
 import monitoring.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
+import dagger.internal.Provider;
 import settings.confirmation.ConfirmationPathProvider;
 import inflater.ViewCreator;
 
@@ -34,10 +34,10 @@ public final class ConfirmEditPasscodeViewFactory implements ViewCreator {
     }
 
     /**
-     * The Provider2 parameters are raw, so a provider of the wrong type still compiles. It fails
+     * The Provider parameters are raw, so a provider of the wrong type still compiles. It fails
      * with ClassCastException only when createView calls get().
      */
-    public ConfirmEditPasscodeViewFactory(Provider2 trackerProvider, Provider2 navigatorProvider, Provider2 sessionProvider, Provider2 resourceProvider, ConfirmEditPasscodeProvider editPasscodeProvider, Provider2 clockProvider) {
+    public ConfirmEditPasscodeViewFactory(Provider trackerProvider, Provider navigatorProvider, Provider sessionProvider, Provider resourceProvider, ConfirmEditPasscodeProvider editPasscodeProvider, Provider clockProvider) {
         this.trackerProvider = trackerProvider;
         this.navigatorProvider = navigatorProvider;
         this.sessionProvider = sessionProvider;
@@ -46,15 +46,15 @@ public final class ConfirmEditPasscodeViewFactory implements ViewCreator {
         this.clockProvider = clockProvider;
     }
 
-    public final Provider2<NavigationHost> trackerProvider;
+    public final Provider<NavigationHost> trackerProvider;
 
-    public final Provider2<User2> navigatorProvider;
+    public final Provider<User2> navigatorProvider;
 
-    public final Provider2<LogoutHandler> sessionProvider;
+    public final Provider<LogoutHandler> sessionProvider;
 
-    public final Provider2<ConfirmationPathProvider> resourceProvider;
+    public final Provider<ConfirmationPathProvider> resourceProvider;
 
     public final ConfirmEditPasscodeProvider editPasscodeProvider;
 
-    public final Provider2<RefWatcher> clockProvider;
+    public final Provider<RefWatcher> clockProvider;
 }

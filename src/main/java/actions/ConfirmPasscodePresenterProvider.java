@@ -2,8 +2,7 @@ package actions;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.api.ItemListSource;
 import app.di.providers.CopiesServiceFactory;
@@ -16,7 +15,7 @@ import com.eldarix.passcode.ConfirmPasscodePresenter;
 /**
  * Builds a new ConfirmPasscodePresenter on each get call.
  */
-public final class ConfirmPasscodePresenterProvider implements Provider2 {
+public final class ConfirmPasscodePresenterProvider implements Provider {
 
     @Override
     public final Object get() {
@@ -37,10 +36,10 @@ public final class ConfirmPasscodePresenterProvider implements Provider2 {
     }
 
     /**
-     * Two different Provider2 types appear here: repositoryProvider and the schedulers are
-     * providers.Provider2, not the imported app.savings5.Provider2.
+     * Two different Provider types appear here: repositoryProvider and the schedulers are
+     * Provider, not the imported Provider.
      */
-    public ConfirmPasscodePresenterProvider(providers.Provider2 repositoryProvider, DependencyProvider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, providers.Provider2 ioSchedulerProvider, providers.Provider2 mainSchedulerProvider, DependencyProvider biometricProvider) {
+    public ConfirmPasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
         this.stringsProvider = stringsProvider;
@@ -50,17 +49,17 @@ public final class ConfirmPasscodePresenterProvider implements Provider2 {
         this.biometricProvider = biometricProvider;
     }
 
-    public final DependencyProvider configProvider;
+    public final Provider configProvider;
 
     public final CopiesServiceFactory stringsProvider;
 
-    public final DependencyProvider biometricProvider;
+    public final Provider biometricProvider;
 
-    public final providers.Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public final providers.Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
     public final PushTrackerFactory keyStoreProvider;
 
-    public final providers.Provider2<DeviceSessionStore> repositoryProvider;
+    public final Provider<DeviceSessionStore> repositoryProvider;
 }

@@ -12,10 +12,9 @@ import app.bottomsheet.DialogCallbacks;
 import app.core.LogoutHandler;
 import app.user2.User2;
 import biometrics.BiometricManager;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import monitoring.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
 import inflater.ViewCreator;
 
 /**
@@ -44,10 +43,10 @@ public final class ConfirmPasscodeViewFactory implements ViewCreator {
     }
 
     /**
-     * The raw Provider2 parameters are stored into typed fields unchecked. A wrongly typed
+     * The raw Provider parameters are stored into typed fields unchecked. A wrongly typed
      * provider compiles and fails only in createView.
      */
-    public ConfirmPasscodeViewFactory(Provider2 trackerProvider, Provider2 presenterProvider, Provider2 sessionProvider, Provider2 resourceProvider, Provider2 networkProvider, ConfirmPasscodePresenterProvider passcodePresenterProvider, Provider2 clockProvider, DependencyProvider configProvider) {
+    public ConfirmPasscodeViewFactory(Provider trackerProvider, Provider presenterProvider, Provider sessionProvider, Provider resourceProvider, Provider networkProvider, ConfirmPasscodePresenterProvider passcodePresenterProvider, Provider clockProvider, Provider configProvider) {
         this.trackerProvider = trackerProvider;
         this.presenterProvider = presenterProvider;
         this.sessionProvider = sessionProvider;
@@ -58,19 +57,19 @@ public final class ConfirmPasscodeViewFactory implements ViewCreator {
         this.configProvider = configProvider;
     }
 
-    public final Provider2<NavigationHost> trackerProvider;
+    public final Provider<NavigationHost> trackerProvider;
 
-    public final Provider2<BiometricManager> presenterProvider;
+    public final Provider<BiometricManager> presenterProvider;
 
-    public final Provider2<User2> sessionProvider;
+    public final Provider<User2> sessionProvider;
 
-    public final Provider2<DialogCallbacks> resourceProvider;
+    public final Provider<DialogCallbacks> resourceProvider;
 
-    public final Provider2<LogoutHandler> networkProvider;
+    public final Provider<LogoutHandler> networkProvider;
 
     public final ConfirmPasscodePresenterProvider passcodePresenterProvider;
 
-    public final Provider2<RefWatcher> clockProvider;
+    public final Provider<RefWatcher> clockProvider;
 
-    public final DependencyProvider configProvider;
+    public final Provider configProvider;
 }

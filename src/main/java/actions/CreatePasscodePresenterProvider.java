@@ -2,8 +2,7 @@ package actions;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.api.ItemListSource;
 import app.di.providers.CopiesServiceFactory;
@@ -16,7 +15,7 @@ import app.storage2.DeviceSessionStore;
  * Builds a new CreatePasscodePresenter on each get call, with the same inputs and order as
  * ConfirmPasscodePresenterProvider.
  */
-public final class CreatePasscodePresenterProvider implements Provider2 {
+public final class CreatePasscodePresenterProvider implements Provider {
 
     @Override
     public final Object get() {
@@ -36,7 +35,7 @@ public final class CreatePasscodePresenterProvider implements Provider2 {
         return new CreatePasscodePresenter(sessionStore, analyticsTracker, itemListSource, permissionChecker, ioScheduler, mainScheduler, splashNavigator);
     }
 
-    public CreatePasscodePresenterProvider(providers.Provider2 repositoryProvider, DependencyProvider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, providers.Provider2 ioSchedulerProvider, providers.Provider2 mainSchedulerProvider, DependencyProvider biometricProvider) {
+    public CreatePasscodePresenterProvider(Provider repositoryProvider, Provider configProvider, CopiesServiceFactory stringsProvider, PushTrackerFactory keyStoreProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider biometricProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
         this.stringsProvider = stringsProvider;
@@ -46,17 +45,17 @@ public final class CreatePasscodePresenterProvider implements Provider2 {
         this.biometricProvider = biometricProvider;
     }
 
-    public final DependencyProvider configProvider;
+    public final Provider configProvider;
 
-    public final DependencyProvider biometricProvider;
+    public final Provider biometricProvider;
 
     public final CopiesServiceFactory stringsProvider;
 
     public final PushTrackerFactory keyStoreProvider;
 
-    public final providers.Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
-    public final providers.Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public final providers.Provider2<DeviceSessionStore> repositoryProvider;
+    public final Provider<DeviceSessionStore> repositoryProvider;
 }

@@ -10,10 +10,9 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.core.LogoutHandler;
 import app.di2.LocaleResolverRegionProvider;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import monitoring.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
 import inflater.ViewCreator;
 
 /**
@@ -40,10 +39,10 @@ public final class CreatePasscodeViewFactory implements ViewCreator {
     }
 
     /**
-     * The raw Provider2 parameters go into typed fields unchecked. A wrong provider compiles and
+     * The raw Provider parameters go into typed fields unchecked. A wrong provider compiles and
      * throws only when createView runs.
      */
-    public CreatePasscodeViewFactory(Provider2 trackerProvider, Provider2 networkProvider, CreatePasscodePresenterProvider presenterFactory, Provider2 clockProvider, PasscodePathFactoryProvider pathFactoryProvider, DependencyProvider configProvider, Provider2 resourceProvider, LocaleResolverRegionProvider biometricOptionProvider) {
+    public CreatePasscodeViewFactory(Provider trackerProvider, Provider networkProvider, CreatePasscodePresenterProvider presenterFactory, Provider clockProvider, PasscodePathFactoryProvider pathFactoryProvider, Provider configProvider, Provider resourceProvider, LocaleResolverRegionProvider biometricOptionProvider) {
         this.trackerProvider = trackerProvider;
         this.networkProvider = networkProvider;
         this.presenterFactory = presenterFactory;
@@ -54,19 +53,19 @@ public final class CreatePasscodeViewFactory implements ViewCreator {
         this.biometricOptionProvider = biometricOptionProvider;
     }
 
-    public final Provider2<NavigationHost> trackerProvider;
+    public final Provider<NavigationHost> trackerProvider;
 
-    public final Provider2<LogoutHandler> networkProvider;
+    public final Provider<LogoutHandler> networkProvider;
 
     public final CreatePasscodePresenterProvider presenterFactory;
 
-    public final Provider2<RefWatcher> clockProvider;
+    public final Provider<RefWatcher> clockProvider;
 
     public final PasscodePathFactoryProvider pathFactoryProvider;
 
-    public final DependencyProvider configProvider;
+    public final Provider configProvider;
 
-    public final Provider2<DialogCallbacks> resourceProvider;
+    public final Provider<DialogCallbacks> resourceProvider;
 
     public final LocaleResolverRegionProvider biometricOptionProvider;
 }

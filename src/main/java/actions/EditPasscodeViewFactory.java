@@ -16,7 +16,7 @@ import navigation3.NavigationHost;
 
 import refs.RefWatcher;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Asks every provider again on each createView call and passes the results straight into a new
@@ -24,15 +24,15 @@ import provider.Provider2;
  */
 public final class EditPasscodeViewFactory
 implements ViewCreator {
-  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
   public final LocaleResolverRegionProvider localeResolverRegionProvider;
-  public final Provider2<LogoutHandler> logoutHandlerProvider;
-  public final Provider2<NavigationHost> navigationHostProvider;
+  public final Provider<LogoutHandler> logoutHandlerProvider;
+  public final Provider<NavigationHost> navigationHostProvider;
   public final ProviderFactory providerFactory;
-  public final Provider2<RefWatcher> refWatcherProvider;
-  public final Provider2<User2> userProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final Provider<User2> userProvider;
 
-  public EditPasscodeViewFactory(Provider2<User2> provider2, Provider2<LogoutHandler> provider22, Provider2<NavigationHost> provider23, ProviderFactory providerFactory, Provider2<DialogCallbacks> provider24, Provider2<RefWatcher> provider25, LocaleResolverRegionProvider localeResolverRegionProvider) {
+  public EditPasscodeViewFactory(Provider<User2> provider2, Provider<LogoutHandler> provider22, Provider<NavigationHost> provider23, ProviderFactory providerFactory, Provider<DialogCallbacks> provider24, Provider<RefWatcher> provider25, LocaleResolverRegionProvider localeResolverRegionProvider) {
     this.userProvider = provider2;
     this.logoutHandlerProvider = provider22;
     this.navigationHostProvider = provider23;

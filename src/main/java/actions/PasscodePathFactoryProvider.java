@@ -1,10 +1,10 @@
 package actions;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.telretix.HomeTabProvider;
 
-public final class PasscodePathFactoryProvider implements Provider2 {
+public final class PasscodePathFactoryProvider implements Provider {
 
     /**
      * Each call returns a new factory with its own HomeTabProvider.

@@ -1,8 +1,6 @@
 package actions
 
-import app.savings5.DependencyProvider
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import analytics.PelvoFenTrackingGateway
 import app.storage2.DeviceSessionStore
 import app.loan.mapper.UnloadPreviewFactory
@@ -13,9 +11,9 @@ import providers.Provider
 /** Creates the dependency selected by [n]. */
 class ProviderFactory(
     val dependencyProvider: Provider,
-    val serviceProvider: ProviderRef,
+    val serviceProvider: Provider,
     val n: Int
-)  : Provider2 {
+)  : Provider {
 
     override fun get(): Any {
         // Zero builds the passcode edit state; every other value builds the loan repository, so an
@@ -24,8 +22,8 @@ class ProviderFactory(
             0 -> {
                 val applicationSecurity = dependencyProvider.get() as DeviceSessionStore
                 // This cast throws ClassCastException if serviceProvider is any other kind of
-                // ProviderRef.
-                val trackingGateway = (serviceProvider as DependencyProvider).get() as PelvoFenTrackingGateway
+                // Provider.
+                val trackingGateway = (serviceProvider as Provider).get() as PelvoFenTrackingGateway
                 return EditPasscodeState(applicationSecurity, trackingGateway)
             }
             else -> {

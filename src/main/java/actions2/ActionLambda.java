@@ -7,7 +7,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2 {
     public final UiEventHandler $action;
@@ -21,7 +21,7 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Passes the fixed mask 65 (64 | 1). In this call the mask comes before the action.
-        int changed = J0_2.a(64 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(64 | 1);
         SavingsMagicMomentSheetKt.SavingsMagicMomentSheet(changed, this.$action, composer);
         return Unit.INSTANCE;
     }

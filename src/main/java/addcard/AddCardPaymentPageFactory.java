@@ -26,16 +26,16 @@ import Vw.h_2;
  * dependency from its provider at creation time.
  */
 public final class AddCardPaymentPageFactory implements L3.b_2 {
-    public final xw.a_2<NavigationHost> navigationHostProvider;
-    public final xw.a_2<ErrorToastHandler> errorToastHandlerProvider;
-    public final xw.a_2<User2> userProvider;
-    public final xw.a_2<Locale> localeProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
+    public final javax.inject.Provider<User2> userProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
     public final PaymentBaseGatewayProvider presenterProvider;
-    public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
-    public final Ou.b_2 trackerProvider;
-    public final xw.a_2<h_2> refWatcherProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final dagger.internal.DelegateFactory trackerProvider;
+    public final javax.inject.Provider<h_2> refWatcherProvider;
 
-    public AddCardPaymentPageFactory(xw.a_2 navigationHostProvider, xw.a_2 errorToastHandlerProvider, xw.a_2 userProvider, xw.a_2 localeProvider, PaymentBaseGatewayProvider presenterProvider, xw.a_2 dialogCallbacksProvider, Ou.b_2 trackerProvider, xw.a_2 refWatcherProvider) {
+    public AddCardPaymentPageFactory(javax.inject.Provider navigationHostProvider, javax.inject.Provider errorToastHandlerProvider, javax.inject.Provider userProvider, javax.inject.Provider localeProvider, PaymentBaseGatewayProvider presenterProvider, javax.inject.Provider dialogCallbacksProvider, dagger.internal.DelegateFactory trackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.errorToastHandlerProvider = errorToastHandlerProvider;
         this.userProvider = userProvider;

@@ -3,20 +3,18 @@ package addressautocomplete;
 import app.address.search.AddressSearchApi;
 import app.address.search.StreetAddressSearchApi;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import app.input2.LocaleProvider;
 
 import provider.InstanceProvider;
 
-public final class PresenterProvider implements Provider2 {
-    public final ProviderRef configProvider;
+public final class PresenterProvider implements Provider {
+    public final Provider configProvider;
     public final InstanceProvider<StreetAddressSearchApi> eventsProvider;
-    public final DependencyProvider settingsProvider;
+    public final Provider settingsProvider;
 
-    public PresenterProvider(InstanceProvider eventsProvider, ProviderRef configProvider, DependencyProvider settingsProvider) {
+    public PresenterProvider(InstanceProvider eventsProvider, Provider configProvider, Provider settingsProvider) {
         this.eventsProvider = eventsProvider;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

@@ -22,18 +22,18 @@ import tracking.TrackerProvider;
  * types passed in.
  */
 public final class AiSearchDependencies {
-    public final xw.a_2<AiSearchApiApiService> aiSearchApi;
-    public final xw.a_2<SearchCache> cache;
-    public final xw.a_2<Scheduler> computeScheduler;
+    public final javax.inject.Provider<AiSearchApiApiService> aiSearchApi;
+    public final javax.inject.Provider<SearchCache> cache;
+    public final javax.inject.Provider<Scheduler> computeScheduler;
     public final ExperimentsProvider experiments;
-    public final Ou.b_2 featureFlags;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<MerchantGateway> merchantGateway;
+    public final dagger.internal.DelegateFactory featureFlags;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<MerchantGateway> merchantGateway;
     /**
      * Despite its name, router holds a Clock; keep that type in mind when wiring.
      */
-    public final xw.a_2<Clock> router;
-    public final xw.a_2<SessionStore> sessionStore;
+    public final javax.inject.Provider<Clock> router;
+    public final javax.inject.Provider<SessionStore> sessionStore;
     public final TrackerProvider tracker;
     public final ConfigProvider config;
 
@@ -41,7 +41,7 @@ public final class AiSearchDependencies {
      * Parameter order differs from field order; ioScheduler and computeScheduler share a type, so
      * swapping them still compiles.
      */
-    public AiSearchDependencies(xw.a_2 ioScheduler, xw.a_2 computeScheduler, xw.a_2 aiSearchApi, xw.a_2 router, xw.a_2 cache, TrackerProvider tracker, xw.a_2 merchantGateway, ExperimentsProvider experiments, xw.a_2 sessionStore, Ou.b_2 featureFlags, ConfigProvider config) {
+    public AiSearchDependencies(javax.inject.Provider ioScheduler, javax.inject.Provider computeScheduler, javax.inject.Provider aiSearchApi, javax.inject.Provider router, javax.inject.Provider cache, TrackerProvider tracker, javax.inject.Provider merchantGateway, ExperimentsProvider experiments, javax.inject.Provider sessionStore, dagger.internal.DelegateFactory featureFlags, ConfigProvider config) {
         this.ioScheduler = ioScheduler;
         this.computeScheduler = computeScheduler;
         this.aiSearchApi = aiSearchApi;

@@ -7,8 +7,8 @@ import com.eldarix.search.implementation.aisearch.AiSearchPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that redraws the page's search content using the key and state captured at
@@ -27,9 +27,9 @@ public final class UpdateStateAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        l_2 composer = (l_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        this.$this_view.SearchContent(this.$previousKey, this.$filterState, composer, J0_2.a(1));
+        this.$this_view.SearchContent(this.$previousKey, this.$filterState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

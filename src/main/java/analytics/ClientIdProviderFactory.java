@@ -1,19 +1,17 @@
 package analytics;
 
 import app.branch.tracking.EventHandler;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
-import inject.TypedProvider;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.subjects.ValueRelay;
 
-public final class ClientIdProviderFactory implements Provider2 {
-  public final ProviderRef store;
-  public final TypedProvider<ValueRelay<String>> keyProvider;
-  public final TypedProvider<ValueRelay<String>> tokenProvider;
-  public final TypedProvider<Scheduler> schedulerProvider;
+public final class ClientIdProviderFactory implements Provider {
+  public final Provider store;
+  public final Provider<ValueRelay<String>> keyProvider;
+  public final Provider<ValueRelay<String>> tokenProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
-  public ClientIdProviderFactory(ProviderRef store, TypedProvider keyProvider, TypedProvider tokenProvider, TypedProvider schedulerProvider) {
+  public ClientIdProviderFactory(Provider store, Provider keyProvider, Provider tokenProvider, Provider schedulerProvider) {
     this.store = store;
     this.keyProvider = keyProvider;
     this.tokenProvider = tokenProvider;

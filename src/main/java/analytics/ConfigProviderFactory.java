@@ -1,25 +1,23 @@
 package analytics;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
-import inject.TypedProvider;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.input2.LocaleProvider;
 import logging.AnalyticsLogger;
 import app.rx.subjects.ValueRelay;
 
-public final class ConfigProviderFactory implements Provider2 {
-   public final TypedProvider<AnalyticsLogger> configProvider;
-   public final TypedProvider<ValueRelay<String>> keyProvider;
-   public final TypedProvider<ValueRelay<String>> tokenProvider;
-   public final TypedProvider<Scheduler> schedulerProvider;
-   public final DependencyProvider clientProvider;
+public final class ConfigProviderFactory implements Provider {
+   public final Provider<AnalyticsLogger> configProvider;
+   public final Provider<ValueRelay<String>> keyProvider;
+   public final Provider<ValueRelay<String>> tokenProvider;
+   public final Provider<Scheduler> schedulerProvider;
+   public final Provider clientProvider;
 
    /**
     * The client provider is the first argument even though its field is declared last, so keep
     * this order at call sites.
     */
-   public ConfigProviderFactory(DependencyProvider clientProvider, TypedProvider configProvider, TypedProvider keyProvider, TypedProvider tokenProvider, TypedProvider schedulerProvider) {
+   public ConfigProviderFactory(Provider clientProvider, Provider configProvider, Provider keyProvider, Provider tokenProvider, Provider schedulerProvider) {
       this.configProvider = configProvider;
       this.keyProvider = keyProvider;
       this.tokenProvider = tokenProvider;

@@ -4,11 +4,11 @@ import app.analytics.chrono.EventManagerProvider;
 import app.di2.LogConfig;
 import concurrency.ButtonRow;
 import concurrency.IoDispatcher;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import dispatchers.DispatcherConfig;
 import app.di2.SchedulerWrapperProvider;
 
-public final class EventProviderFactory implements Provider2 {
+public final class EventProviderFactory implements Provider {
   public final EventManagerProvider factory;
   public final SchedulerWrapperProvider clientProvider;
 

@@ -1,7 +1,7 @@
 package analytics
 
-import app.injection.Preconditions2
-import app.injection.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.injection.RetrofitServices
 import app.injection.SetProvider
 import loans.navigation.CallbackProvider
@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 internal class ServiceProvider(
   val provider: app.di.Provider<Any>,
   val providerId: Int
-) : Provider2<Any> {
+) : Provider<Any> {
 
   override fun get(): Any {
     return when (providerId) {
@@ -36,12 +36,12 @@ internal class ServiceProvider(
           SearchApiService::class.java,
           "create(...)"
         ) as SearchApiService
-        Preconditions2.checkNotNull(service)
+        Preconditions.checkNotNull(service)
         service
       }
       else -> {
         val handlers = setOf((provider as CallbackProvider).get() as LoanDetailsNavigationHandler)
-        Preconditions2.checkNotNull(handlers)
+        Preconditions.checkNotNull(handlers)
         handlers
       }
     }

@@ -2,10 +2,7 @@ package analytics;
 
 import app.deeplink.bnpledu.MibeRaDetailsHistoryBuilder;
 import app.pelvofen.PelvoFenApi;
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
-import inject.TypedProvider;
+import dagger.internal.Provider;
 import app.telretix.TabsPathFactory;
 import app.mibera.MibeRaDetailsFactory;
 import app.di.providers.SuperappOrUserV1Factory;
@@ -13,12 +10,12 @@ import app.di.providers.SuperappOrUserV1Factory;
 /**
  * Builds one of two objects chosen by key, and what both providers must yield depends on that key.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
   public final int key;
-  public final TypedProvider firstProvider;
-  public final Provider2 secondProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
 
-  public SwitchingProvider(int key, Provider2 secondProvider, TypedProvider firstProvider) {
+  public SwitchingProvider(int key, Provider secondProvider, Provider firstProvider) {
     this.key = key;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -30,7 +27,7 @@ public final class SwitchingProvider implements Provider2 {
     // history builder. If the providers don't match the key, the casts throw.
     switch (key) {
       case 0:
-          return new CombinedTelemetryGateway((AnalyticsTracker) ((ProviderRef) firstProvider).get(), (TrackingListener) ((DependencyProvider) secondProvider).get());
+          return new CombinedTelemetryGateway((AnalyticsTracker) ((Provider) firstProvider).get(), (TrackingListener) ((Provider) secondProvider).get());
       default:
           return new MibeRaDetailsHistoryBuilder((MibeRaDetailsFactory) firstProvider.get(), new TabsPathFactory(), (PelvoFenApi) ((SuperappOrUserV1Factory) secondProvider).get());
     }

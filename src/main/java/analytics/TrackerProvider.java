@@ -8,11 +8,8 @@ import app.di3.ConnectivityManagerFactory;
 import contexts.TrackingContext;
 import datetime.Clock;
 import app.analytics.chrono2.NetworkOperatorProvider;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.savings5.LazyProviders;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
-import inject.TypedProvider;
 import io.reactivex.rxjava3.core.Scheduler;
 import lazy.LazyValue;
 import tracking3.TrackingQueueManager;
@@ -21,37 +18,37 @@ import app.factory.SentryReporter;
 import app.rx.subjects.ValueRelay;
 import tracking.TrackEventApi;
 
-public final class TrackerProvider implements Provider2 {
-   public final DependencyProvider configProvider;
-   public final TypedProvider<TrackingContext> contextProvider;
-   public final TypedProvider<TrackingQueueManager<PersistentTrackingEvent>> eventQueueProvider;
-   public final TypedProvider<Clock> storageProvider;
+public final class TrackerProvider implements Provider {
+   public final Provider configProvider;
+   public final Provider<TrackingContext> contextProvider;
+   public final Provider<TrackingQueueManager<PersistentTrackingEvent>> eventQueueProvider;
+   public final Provider<Clock> storageProvider;
    public final NetworkOperatorProvider deviceInfo;
    public final ConnectivityManagerFactory connectivityManagerProvider;
    public final NetworkClientProvider threadSafetyHelper;
-   public final TypedProvider<Scheduler> schedulerProvider;
-   public final TypedProvider<ValueRelay<String>> keyProvider;
-   public final TypedProvider<ValueRelay<String>> tokenProvider;
-   public final TypedProvider<ValueRelay<String>> secretProvider;
-   public final ProviderRef versionProvider;
+   public final Provider<Scheduler> schedulerProvider;
+   public final Provider<ValueRelay<String>> keyProvider;
+   public final Provider<ValueRelay<String>> tokenProvider;
+   public final Provider<ValueRelay<String>> secretProvider;
+   public final Provider versionProvider;
 
    /**
-    * Several parameters share the raw TypedProvider type, so swapped arguments still compile and
+    * Several parameters share the raw Provider type, so swapped arguments still compile and
     * fail only at a cast or on use.
     */
    public TrackerProvider(
-           DependencyProvider configProvider,
-           TypedProvider contextProvider,
-           TypedProvider eventQueueProvider,
-           TypedProvider storageProvider,
+           Provider configProvider,
+           Provider contextProvider,
+           Provider eventQueueProvider,
+           Provider storageProvider,
            NetworkOperatorProvider deviceInfo,
            ConnectivityManagerFactory connectivityManagerProvider,
            NetworkClientProvider threadSafetyHelper,
-           TypedProvider schedulerProvider,
-           TypedProvider keyProvider,
-           TypedProvider tokenProvider,
-           TypedProvider secretProvider,
-           ProviderRef versionProvider
+           Provider schedulerProvider,
+           Provider keyProvider,
+           Provider tokenProvider,
+           Provider secretProvider,
+           Provider versionProvider
    ) {
       this.configProvider = configProvider;
       this.contextProvider = contextProvider;

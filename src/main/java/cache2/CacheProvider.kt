@@ -1,7 +1,7 @@
 package cache2
 
-import Ou.c_2
-import Ou.d_2
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import app.featureflags2.ExperimentRegistry
 import app.instruments.api.InstrumentApiServiceFactory
 import app.instruments.api.InstrumentGateway
@@ -11,14 +11,14 @@ import app.user2.User2
 import okhttp3.b_2
 
 class CacheProvider(
-    @JvmField val clientProvider: xw.a_2<b_2>,
+    @JvmField val clientProvider: javax.inject.Provider<b_2>,
     @JvmField val instrumentGatewayProvider: InstrumentApiServiceFactory,
-    @JvmField val userProvider: xw.a_2<User2>,
-    @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<ViewBinder>,
-    @JvmField val experimentationProvider: xw.a_2<ExperimentRegistry>
-) : d_2 {
+    @JvmField val userProvider: javax.inject.Provider<User2>,
+    @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<ViewBinder>,
+    @JvmField val experimentationProvider: javax.inject.Provider<ExperimentRegistry>
+) : Factory {
     override fun get(): Any = InstrumentsCache(
-        c_2.a(clientProvider),
+        DoubleCheck.lazy(clientProvider),
         instrumentGatewayProvider.get() as InstrumentGateway,
         userProvider.get(),
         cacheInvalidatorRegistryProvider.get(),

@@ -31,11 +31,11 @@ public final class ButtonRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Re-invokes NoticeBanner with the captured arguments. changed gets its low bit set (4
         // becomes 5), and defaults passes through unchanged.
-        NoticeBannerKt.NoticeBanner(this.modifier, this.title, this.subtitle, this.icon, this.onClick, this.state, composer, z0.J0_2.a(this.changed | 1), this.defaults);
+        NoticeBannerKt.NoticeBanner(this.modifier, this.title, this.subtitle, this.icon, this.onClick, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ComposeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The int argument is unboxed but unused. changed | 1 forces the lowest bit on, so a
         // captured 6 is passed as 7.
-        NoticeBannerKt.ChevronButton(this.label, this.painter, this.onClick, composer, z0.J0_2.a(this.changed | 1));
+        NoticeBannerKt.ChevronButton(this.label, this.painter, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class FieldRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The int argument is ignored. changed | 1 sets the lowest bit (0 becomes 1), and defaults
         // passes through unchanged.
-        NoticeRowKt.NoticeRow(this.modifier, this.text, this.title, this.value, this.state, composer, z0.J0_2.a(this.changed | 1), this.defaults);
+        NoticeRowKt.NoticeRow(this.modifier, this.text, this.title, this.value, this.state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package date
 
 import app.input2.LocaleProvider
-import app.savings5.DependencyProvider
-import app.savings5.Preconditions2
-import app.savings5.Provider2
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * Provides a fixed date, parsed with the resolved locale.
  */
-class DateSupplier(val localeProvider: Provider2<LocaleProvider>) : DependencyProvider<Date> {
+class DateSupplier(val localeProvider: Provider<LocaleProvider>) : Provider<Date> {
 
     override fun get(): Date {
         val localeResolver = localeProvider.get()
@@ -20,7 +19,7 @@ class DateSupplier(val localeProvider: Provider2<LocaleProvider>) : DependencyPr
         // parse throws ParseException if DATE_STRING stops matching DATE_FORMAT, so change both
         // together.
         val date = dateFormat.parse(DATE_STRING)!!
-        Preconditions2.checkNotNull(date)
+        Preconditions.checkNotNull(date)
         return date
     }
 

@@ -1,8 +1,8 @@
 package deeplink;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class DeepLinkHandlerProvider implements Provider2 {
+public final class DeepLinkHandlerProvider implements Provider {
 	public static final class InstanceHolder {
 		public static final DeepLinkHandlerProvider INSTANCE = new DeepLinkHandlerProvider();
 	}

@@ -2,8 +2,7 @@ package deeplink;
 
 import features.DeepLinkViewModel;
 
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;
@@ -12,10 +11,10 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-public final class EnvelopeViewModelFactory implements Provider2 {
-	public final DependencyProvider presenterProvider;
-	public final DependencyProvider repositoryProvider;
-	public final providers.Provider2<JsonConverter> sessionProvider;
+public final class EnvelopeViewModelFactory implements Provider {
+	public final Provider presenterProvider;
+	public final Provider repositoryProvider;
+	public final Provider<JsonConverter> sessionProvider;
 	public final EnvelopeProvider envelopeProvider;
 
 	/**
@@ -23,10 +22,10 @@ public final class EnvelopeViewModelFactory implements Provider2 {
 	 * positional callers must keep it.
 	 */
 	public EnvelopeViewModelFactory(
-		DependencyProvider repositoryProvider,
-		DependencyProvider presenterProvider,
+		Provider repositoryProvider,
+		Provider presenterProvider,
 		EnvelopeProvider envelopeProvider,
-		providers.Provider2 sessionProvider
+		Provider sessionProvider
 	) {
 		this.sessionProvider = sessionProvider;
 		this.repositoryProvider = repositoryProvider;

@@ -1,11 +1,11 @@
 package deeplink2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import app.telretix.TabsPathFactory;
 import refunds.RefundsPathFactory;
 
-public final class DeepLinkRouterProvider implements d_2 {
+public final class DeepLinkRouterProvider implements Factory {
     @Override
     public final Object get() {
         // Each call builds a new handler with its own path factories; nothing is cached.

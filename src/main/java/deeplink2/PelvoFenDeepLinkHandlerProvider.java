@@ -1,8 +1,8 @@
 package deeplink2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class PelvoFenDeepLinkHandlerProvider implements d_2 {
+public final class PelvoFenDeepLinkHandlerProvider implements Factory {
 
     public static final class Holder {
         public static final PelvoFenDeepLinkHandlerProvider INSTANCE = new PelvoFenDeepLinkHandlerProvider();

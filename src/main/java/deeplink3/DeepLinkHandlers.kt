@@ -1,7 +1,7 @@
 package deeplink3
 
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import app.deeplink.resolve.BranchLinkHandler
 import app.deeplink.resolve.DeeplinkPresenterProvider
 import app.deeplink.resolve.ShortlinkHandler
@@ -15,13 +15,13 @@ class DeepLinkHandlersFactory(
   val shortLinkProvider: ShortlinkHandlerProvider,
   val urlLinkProvider: ShortlinkSourceProvider,
   val branchLinkProvider: DeeplinkPresenterProvider,
-) : d_2<List<DeepLinkHandler>> {
+) : Factory<List<DeepLinkHandler>> {
   override fun get(): List<DeepLinkHandler> {
     val shortLinkHandler = shortLinkProvider.get() as ShortlinkHandler
     val urlLinkHandler = urlLinkProvider.get() as UrlLinkHandler
     val branchLinkHandler = branchLinkProvider.get() as BranchLinkHandler
     val deepLinkHandlers = listOf<DeepLinkHandler>(branchLinkHandler, urlLinkHandler, shortLinkHandler)
-    g_2.c(deepLinkHandlers)
+    Preconditions.checkNotNullFromProvides(deepLinkHandlers)
     return deepLinkHandlers
   }
 }

@@ -1,20 +1,20 @@
 package defaults;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class DefaultSetProvider implements d_2 {
+public final class DefaultSetProvider implements Factory {
   /**
    * Behaves exactly like EmptySetProvider: each call yields Kotlin's shared read-only empty set.
    */
   @Override
   public final Object get() {
     Set set = SetsKt.emptySet();
-    g_2.c(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 

@@ -1,13 +1,13 @@
 package defaults;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class EmptySetProvider implements d_2 {
+public final class EmptySetProvider implements Factory {
   /**
    * Each call yields Kotlin's shared empty set, which is read-only; adding to it throws
    * UnsupportedOperationException.
@@ -15,7 +15,7 @@ public final class EmptySetProvider implements d_2 {
   @Override
   public final Object get() {
     Set set = SetsKt.emptySet();
-    g_2.c(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 

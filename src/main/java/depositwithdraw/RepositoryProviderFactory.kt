@@ -1,14 +1,13 @@
 package depositwithdraw
 
-import app.savings5.Preconditions2
-import app.savings5.ProviderRef
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.savings5.Provider2Ref
-import provider.Provider2
 import android.content.SharedPreferences
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 
 class RepositoryProviderFactory(
-  val provider: Provider2,
+  val provider: Provider,
   val providerId: Int,
 ) : Provider2Ref {
   /**
@@ -25,8 +24,8 @@ class RepositoryProviderFactory(
 
       // Any other id provides the common shared preferences
       else -> {
-        val sharedPreferences = (provider as ProviderRef).get() as SharedPreferences
-        Preconditions2.checkNotNull(sharedPreferences)
+        val sharedPreferences = (provider as Provider).get() as SharedPreferences
+        Preconditions.checkNotNull(sharedPreferences)
 
         sharedPreferences
       }

@@ -1,6 +1,6 @@
 package directdeposit;
 
-public final class DirectDepositPathFactory implements Ou.d_2 {
+public final class DirectDepositPathFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final DirectDepositPathFactory INSTANCE = new DirectDepositPathFactory();

@@ -8,17 +8,17 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-public final class EnvelopeFlowFactory implements Ou.d_2 {
-    public final Ou.b_2 flowProvider;
+public final class EnvelopeFlowFactory implements dagger.internal.Factory {
+    public final dagger.internal.DelegateFactory flowProvider;
     public final EnvelopeProvider provideEnvelope;
-    public final Ou.b_2 provideResources;
-    public final xw.a_2<JsonConverter> sessionProvider;
+    public final dagger.internal.DelegateFactory provideResources;
+    public final javax.inject.Provider<JsonConverter> sessionProvider;
 
     /**
-     * Parameter order differs from field order; the two Ou.b_2 slots are interchangeable to the
+     * Parameter order differs from field order; the two dagger.internal.DelegateFactory slots are interchangeable to the
      * compiler, so a swap still compiles.
      */
-    public EnvelopeFlowFactory(Ou.b_2 flowProvider, Ou.b_2 provideResources, EnvelopeProvider provideEnvelope, xw.a_2 sessionProvider) {
+    public EnvelopeFlowFactory(dagger.internal.DelegateFactory flowProvider, dagger.internal.DelegateFactory provideResources, EnvelopeProvider provideEnvelope, javax.inject.Provider sessionProvider) {
         this.sessionProvider = sessionProvider;
         this.flowProvider = flowProvider;
         this.provideResources = provideResources;

@@ -1,12 +1,12 @@
 package experimentation;
 
 import app.featureflags2.ExperimentRegistry;
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ExperimentsProvider implements Provider2 {
-  public final xw.a_2<ExperimentRegistry> repository;
+public final class ExperimentsProvider implements Provider {
+  public final javax.inject.Provider<ExperimentRegistry> repository;
 
-  public ExperimentsProvider(xw.a_2<ExperimentRegistry> provider) {
+  public ExperimentsProvider(javax.inject.Provider<ExperimentRegistry> provider) {
     this.repository = provider;
   }
 

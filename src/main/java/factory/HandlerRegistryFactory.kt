@@ -3,13 +3,13 @@ package factory
 import app.data.providers.DeepLinkRegistry
 import app.data.providers.OptionalSingleFetcher
 import app.savings5.InterceptorMapProvider
-import app.savings5.Provider2
+import dagger.internal.Provider
 import inject.InstanceProvider
 
 public class HandlerRegistryFactory(
   val builderMapProvider: InterceptorMapProvider,
   val handlersProvider: InstanceProvider<List<OptionalSingleFetcher>>,
-) : Provider2 {
+) : Provider {
   override fun get(): Any {
     val handlers = handlersProvider.get()
     // A provider result that is not a Map throws ClassCastException here, before the registry is

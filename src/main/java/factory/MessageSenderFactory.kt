@@ -1,12 +1,12 @@
 package factory
 
-import app.savings5.Provider2
+import dagger.internal.Provider
 import app.backstack.MultistackManager
 import navigation3.Navigator
 
 public class MessageSenderFactory(
   val mediatorProvider: ValidatorChainFactory,
-) : Provider2 {
+) : Provider {
   override fun get(): Any {
     // Each call builds a new MultistackManager through the chain factory and wraps it in a
     // Navigator.

@@ -1,6 +1,6 @@
 package factory
 
-import app.savings5.Provider2
+import dagger.internal.Provider
 import app.backstack.FlowEventListener
 import app.backstack.FlowTransitionAnimator
 import app.backstack.FlowTransitionAnimatorOut
@@ -15,7 +15,7 @@ public class ValidatorChainFactory(
   val primaryProvider: ServiceProvider,
   val secondaryProvider: SetBackedProvider,
   val tertiaryProvider: GuestModeFeedProvider,
-) : Provider2 {
+) : Provider {
   /**
    * Every call constructs a new MultistackManager; each cast throws ClassCastException if a
    * provider returns another type.

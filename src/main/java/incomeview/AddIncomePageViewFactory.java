@@ -15,11 +15,10 @@ import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import watch.RefWatcher;
 
-import provider.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,13 +27,13 @@ import android.view.View;
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePage;
 
 public final class AddIncomePageViewFactory implements ViewCreator {
-    public final Provider2<DialogCallbacks> pageStateProvider;
+    public final Provider<DialogCallbacks> pageStateProvider;
     public final SessionFactory schedulerProvider;
-    public final Provider2<NavigationHost> incomeProvider;
+    public final Provider<NavigationHost> incomeProvider;
     public final AddIncomeViewModel.AddIncomeViewModelFactory viewModelFactory;
-    public final DependencyProvider contextProvider;
-    public final Provider2<RefWatcher> stepProvider;
-    public final DependencyProvider resourceProvider;
+    public final Provider contextProvider;
+    public final Provider<RefWatcher> stepProvider;
+    public final Provider resourceProvider;
 
     /**
      * Every call pulls each dependency fresh from its provider and casts it. A provider whose
@@ -69,13 +68,13 @@ public final class AddIncomePageViewFactory implements ViewCreator {
      * Providers come in raw. Their element types are only checked by the casts in createView.
      */
     public AddIncomePageViewFactory(
-      Provider2 incomeProvider,
+      Provider incomeProvider,
       AddIncomeViewModel.AddIncomeViewModelFactory viewModelFactory,
-      Provider2 stepProvider,
-      DependencyProvider contextProvider,
+      Provider stepProvider,
+      Provider contextProvider,
       SessionFactory schedulerProvider,
-      Provider2 pageStateProvider,
-      DependencyProvider resourceProvider
+      Provider pageStateProvider,
+      Provider resourceProvider
     ) {
         this.incomeProvider = incomeProvider;
         this.viewModelFactory = viewModelFactory;

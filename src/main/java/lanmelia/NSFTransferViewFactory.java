@@ -19,16 +19,16 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates NSFTransferPage views, pulling dependencies from providers on every createView call.
  */
 public final class NSFTransferViewFactory implements ViewCreator {
 	public final SessionFactory resourcesProvider;
-	public final Provider2<NavigationHost> presenterProvider;
+	public final Provider<NavigationHost> presenterProvider;
 	public final NsfTransferPresenter.Factory interactorFactory;
-	public final Provider2<RefWatcher> viewModelProvider;
+	public final Provider<RefWatcher> viewModelProvider;
 	public final FlowFactory dataProvider;
 
 	/**
@@ -36,9 +36,9 @@ public final class NSFTransferViewFactory implements ViewCreator {
 	 * session factory, flow factory; it differs from field order.
 	 */
 	public NSFTransferViewFactory(
-		Provider2 presenterProvider,
+		Provider presenterProvider,
 		NsfTransferPresenter.Factory interactorFactory,
-		Provider2 viewModelProvider,
+		Provider viewModelProvider,
 		SessionFactory resourcesProvider,
 		FlowFactory dataProvider
 	) {

@@ -1,8 +1,8 @@
 package lookup;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class LookupSetProvider implements d_2 {
+public final class LookupSetProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -5,10 +5,10 @@ import analytics.CombinedAnalyticsTracker;
 /**
  * Each get() builds a new tracker-backed object, so callers do not share one instance.
  */
-public final class ComponentProvider implements app.savings5.Provider2 {
-	public final app.savings5.DependencyProvider serviceProvider;
+public final class ComponentProvider implements dagger.internal.Provider {
+	public final dagger.internal.Provider serviceProvider;
 
-	public ComponentProvider(app.savings5.DependencyProvider serviceProvider) {
+	public ComponentProvider(dagger.internal.Provider serviceProvider) {
 		this.serviceProvider = serviceProvider;
 	}
 

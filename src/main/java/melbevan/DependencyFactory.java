@@ -3,7 +3,7 @@ package melbevan;
 import app.user2.User2;
 import app.messaging2.BackgroundTask;
 
-public final class DependencyFactory implements binding.Provider2 {
+public final class DependencyFactory implements dagger.internal.Provider {
     public final provision.Provider2<User2> userProvider;
     public final provision.Provider2<BackgroundTask> paramsProvider;
 

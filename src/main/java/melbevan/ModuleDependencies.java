@@ -14,16 +14,16 @@ import com.eldarix.settings.network.gateway.SettingsPublicGateway;
  * get() on each one, so every launch sees the values current at that moment.
  */
 public final class ModuleDependencies {
-	public final inject.Provider2<IdentityPfApiService> identityPfServiceProvider;
-	public final app.savings5.ProviderRef contextProvider;
-	public final app.savings5.DependencyProvider fooProvider;
-	public final inject.Provider2<SettingsPublicGateway> settingsGatewayProvider;
-	public final inject.Provider2<AuthInternalGateway> internalGatewayProvider;
-	public final inject.Provider2<RetryConfig> sessionProvider;
-	public final inject.Provider2<WebPathProvider> analyticsProvider;
+	public final dagger.internal.Provider<IdentityPfApiService> identityPfServiceProvider;
+	public final dagger.internal.Provider contextProvider;
+	public final dagger.internal.Provider fooProvider;
+	public final dagger.internal.Provider<SettingsPublicGateway> settingsGatewayProvider;
+	public final dagger.internal.Provider<AuthInternalGateway> internalGatewayProvider;
+	public final dagger.internal.Provider<RetryConfig> sessionProvider;
+	public final dagger.internal.Provider<WebPathProvider> analyticsProvider;
 	public final SwitchProvider tokenProvider;
-	public final inject.Provider2<ExperimentRegistry> dataProvider;
-	public final app.savings5.DependencyProvider contextProvider2;
+	public final dagger.internal.Provider<ExperimentRegistry> dataProvider;
+	public final dagger.internal.Provider contextProvider2;
 
 	/**
 	 * Most of these parameters are raw Provider2, and their assignment to typed fields is
@@ -31,16 +31,16 @@ public final class ModuleDependencies {
 	 * calls get(), or when one of its casts runs.
 	 */
 	public ModuleDependencies(
-			inject.Provider2 identityPfServiceProvider,
-			app.savings5.ProviderRef contextProvider,
-			app.savings5.DependencyProvider fooProvider,
-			inject.Provider2 settingsGatewayProvider,
-			inject.Provider2 internalGatewayProvider,
-			inject.Provider2 sessionProvider,
-			inject.Provider2 analyticsProvider,
+			dagger.internal.Provider identityPfServiceProvider,
+			dagger.internal.Provider contextProvider,
+			dagger.internal.Provider fooProvider,
+			dagger.internal.Provider settingsGatewayProvider,
+			dagger.internal.Provider internalGatewayProvider,
+			dagger.internal.Provider sessionProvider,
+			dagger.internal.Provider analyticsProvider,
 			SwitchProvider tokenProvider,
-			inject.Provider2 dataProvider,
-			app.savings5.DependencyProvider contextProvider2
+			dagger.internal.Provider dataProvider,
+			dagger.internal.Provider contextProvider2
 	) {
 		// Field names do not always describe what the field holds. Match by position and declared
 		// type, never by name.

@@ -14,7 +14,7 @@ import app.tabs.NavTab
 import cache.ExpiringCache
 import com.eldarix.network.response.ErrorResponse
 import flow.FlowResultHandler
-import inject.Provider2
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Single
 import lifecycle.Toggleable
 import onboarding2.OnboardingFlowResponse
@@ -29,7 +29,7 @@ import superapp.SessionStore
  * Supplies the start pages for a tab and caches the result for each pair of tab and refresh token.
  */
 internal class OnboardingDataRepository(
-    private val startupStateMachineLazy: Provider2<SplashNavigator>,
+    private val startupStateMachineLazy: Provider<SplashNavigator>,
     val iaPathProvider: IaPathProvider,
     val getOnboardingDataUseCase: NewToProductStatusUseCase,
     val trackingGateway: CombinedAnalyticsTracker,

@@ -11,23 +11,23 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Each get() builds a new NewToProductStatusUseCase from dependencies fetched at that moment.
  */
-public final class RepositoryFactory implements app.savings5.Provider2 {
-	public final inject.Provider2<OnboardingApi> repositoryProvider;
+public final class RepositoryFactory implements dagger.internal.Provider {
+	public final dagger.internal.Provider<OnboardingApi> repositoryProvider;
 	public final LoanItemPresenterProvider factoryProvider;
 	public final LocaleResolverRegionProvider flagProvider;
-	public final inject.Provider2<Scheduler> schedulerProvider;
-	public final app.savings5.DependencyProvider clientProvider;
+	public final dagger.internal.Provider<Scheduler> schedulerProvider;
+	public final dagger.internal.Provider clientProvider;
 
 	/**
 	 * The raw Provider2 parameters give no compile-time type check. A provider of the wrong kind
 	 * fails only when get() runs.
 	 */
 	public RepositoryFactory(
-			inject.Provider2 repositoryProvider,
+			dagger.internal.Provider repositoryProvider,
 			LoanItemPresenterProvider factoryProvider,
 			LocaleResolverRegionProvider flagProvider,
-			inject.Provider2 schedulerProvider,
-			app.savings5.DependencyProvider clientProvider
+			dagger.internal.Provider schedulerProvider,
+			dagger.internal.Provider clientProvider
 	) {
 		this.repositoryProvider = repositoryProvider;
 		this.factoryProvider  = factoryProvider;

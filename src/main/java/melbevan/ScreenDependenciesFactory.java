@@ -18,14 +18,14 @@ import registry.EntryStore;
  * Every get() builds a new OnboardingDataRepository. The field names do not describe what the
  * casts in get() expect, so rely on the cast types.
  */
-public final class ScreenDependenciesFactory implements binding.Provider2 {
-    public final binding.DependencyProvider configHolder;
+public final class ScreenDependenciesFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider configHolder;
     public final SwitchProvider clockProvider;
-    public final binding.DependencyProvider analyticsProvider;
-    public final binding.DependencyProvider networkProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider networkProvider;
     public final LocaleResolverRegionProvider localeProvider;
     public final LocaleResolverRegionProvider resourceProvider;
-    public final binding.ProviderRef navigationProvider;
+    public final dagger.internal.Provider navigationProvider;
     public final provision.Provider2<OnboardingPathFactory> accountProvider;
     public final provision.Provider2<SessionPreferences> storageProvider;
     public final provision.Provider2<NewToProductStatusUseCase> sessionProvider;
@@ -36,7 +36,7 @@ public final class ScreenDependenciesFactory implements binding.Provider2 {
      * The parameter order differs from the field order: sessionProvider comes third and
      * accountProvider fifth. Callers must follow this signature, not the field list.
      */
-    public ScreenDependenciesFactory(binding.DependencyProvider configHolder, SwitchProvider clockProvider, provision.Provider2 sessionProvider, binding.DependencyProvider analyticsProvider, provision.Provider2 accountProvider, provision.Provider2 storageProvider, SchedulerBoundProvider deviceProvider, binding.DependencyProvider networkProvider, ComponentProvider preferencesProvider, LocaleResolverRegionProvider localeProvider, LocaleResolverRegionProvider resourceProvider, binding.ProviderRef navigationProvider) {
+    public ScreenDependenciesFactory(dagger.internal.Provider configHolder, SwitchProvider clockProvider, provision.Provider2 sessionProvider, dagger.internal.Provider analyticsProvider, provision.Provider2 accountProvider, provision.Provider2 storageProvider, SchedulerBoundProvider deviceProvider, dagger.internal.Provider networkProvider, ComponentProvider preferencesProvider, LocaleResolverRegionProvider localeProvider, LocaleResolverRegionProvider resourceProvider, dagger.internal.Provider navigationProvider) {
         this.configHolder = configHolder;
         this.clockProvider = clockProvider;
         this.sessionProvider = sessionProvider;
@@ -55,7 +55,7 @@ public final class ScreenDependenciesFactory implements binding.Provider2 {
     public final Object get() {
         // Only this dependency is handed over as a lazy value. All the others are resolved now, on
         // every get().
-        LazyValue configHolder = binding.ProviderUtils.lazyOf(this.configHolder);
+        LazyValue configHolder = dagger.internal.DoubleCheck.lazy(this.configHolder);
         // Arguments are positional against the OnboardingDataRepository constructor. Each cast
         // throws ClassCastException if its provider yields another type.
         return new OnboardingDataRepository(

@@ -10,31 +10,29 @@ import app.rx.subjects.ValueRelay
 import com.eldarix.auth.network.gateway.AuthInternalGateway
 import com.google.firebase.analytics.FirebaseAnalytics
 import datacleanup.DataClearer
-import app.savings5.ApplicationHolder
-import app.savings5.DependencyProvider
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import inject.InstanceProvider
 import io.reactivex.rxjava3.core.Scheduler
 
 // Kind 0 builds the logout orchestrator, any other kind builds the Firebase event tracker.
-class ServiceFactory : Provider2<Any> {
+class ServiceFactory : Provider<Any> {
     /**
      * Fixed by the constructor used; it selects which object get() builds.
      */
     val kind: Int
-    val applicationProvider: Provider2<*>
+    val applicationProvider: Provider<*>
     val firstProvider: InstanceProvider<*>
     val schedulerProvider: InstanceProvider<*>
     val secondProvider: InstanceProvider<*>
-    val firstProviderRef2: ProviderRef<*>
+    val firstProviderRef2: Provider<*>
 
     /**
      * In kind 0, get() reads applicationProvider as the tracker, firstProviderRef2 as the
      * messaging sync and schedulerProvider as the interceptor.
      */
     constructor(
-        dependencyProvider: DependencyProvider<*>,
+        dependencyProvider: Provider<*>,
         providerFactory: ProviderFactory,
         provider: InstanceProvider<*>,
         provider2: InstanceProvider<*>,
@@ -49,12 +47,12 @@ class ServiceFactory : Provider2<Any> {
     }
 
     /**
-     * In kind 1, applicationProvider must be an ApplicationHolder, because get() reads its
+     * In kind 1, applicationProvider must be an Factory, because get() reads its
      * instance directly instead of calling get().
      */
     constructor(
-        applicationHolder: ApplicationHolder<*>,
-        providerRef: ProviderRef<*>,
+        applicationHolder: Factory<*>,
+        providerRef: Provider<*>,
         provider: InstanceProvider<*>,
         provider2: InstanceProvider<*>,
         provider3: InstanceProvider<*>,
@@ -80,7 +78,7 @@ class ServiceFactory : Provider2<Any> {
             }
             else -> {
                 val firebaseAnalytics = this.firstProviderRef2.get() as FirebaseAnalytics
-                val application = (this.applicationProvider as ApplicationHolder<*>).instance as Application
+                val application = (this.applicationProvider as Factory<*>).instance as Application
                 // These casts are unchecked; the relays' element type is not verified at runtime.
                 val userIdHolder = this.firstProvider.get() as ValueRelay<String>
                 val deviceIdHolder = this.secondProvider.get() as ValueRelay<String>

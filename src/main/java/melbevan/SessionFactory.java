@@ -11,12 +11,12 @@ import app.network.core.RetryConfig;
  * Each get() pulls every dependency again and builds a new DisclosureUrlFetcher. Nothing is kept
  * between calls.
  */
-public final class SessionFactory implements app.savings5.Provider2 {
-	public final inject.Provider2<RetryConfig> sessionProvider;
-	public final app.savings5.DependencyProvider clientProvider;
-	public final inject.Provider2<AuthPublicGateway> publicGatewayProvider;
-	public final inject.Provider2<Scheduler> ioSchedulerProvider;
-	public final inject.Provider2<Scheduler> mainSchedulerProvider;
+public final class SessionFactory implements dagger.internal.Provider {
+	public final dagger.internal.Provider<RetryConfig> sessionProvider;
+	public final dagger.internal.Provider clientProvider;
+	public final dagger.internal.Provider<AuthPublicGateway> publicGatewayProvider;
+	public final dagger.internal.Provider<Scheduler> ioSchedulerProvider;
+	public final dagger.internal.Provider<Scheduler> mainSchedulerProvider;
 
 	/**
 	 * Parameters are raw Provider2 types, so swapped arguments still compile. The mistake then
@@ -24,11 +24,11 @@ public final class SessionFactory implements app.savings5.Provider2 {
 	 * order.
 	 */
 	public SessionFactory(
-			app.savings5.DependencyProvider clientProvider,
-			inject.Provider2 sessionProvider,
-			inject.Provider2 publicGatewayProvider,
-			inject.Provider2 ioSchedulerProvider,
-			inject.Provider2 mainSchedulerProvider
+			dagger.internal.Provider clientProvider,
+			dagger.internal.Provider sessionProvider,
+			dagger.internal.Provider publicGatewayProvider,
+			dagger.internal.Provider ioSchedulerProvider,
+			dagger.internal.Provider mainSchedulerProvider
 	) {
 		this.sessionProvider = sessionProvider;
 		this.clientProvider  = clientProvider;

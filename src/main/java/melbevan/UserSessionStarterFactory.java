@@ -17,12 +17,12 @@ import app.rx.subjects.ValueRelay;
  * Every get() builds a new UserSessionStarter and fetches each dependency at that moment, so
  * nothing is shared between the results.
  */
-public final class UserSessionStarterFactory implements binding.Provider2 {
-    public final binding.DependencyProvider eventProvider;
+public final class UserSessionStarterFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider eventProvider;
     public final provision.Provider2<EnvelopeEventHandler> eventHandlerProvider;
     public final provision.Provider2<User2> userProvider;
     public final provision.Provider2<WebNavigator> networkProvider;
-    public final binding.ProviderRef dataProvider;
+    public final dagger.internal.Provider dataProvider;
     public final provision.Provider2<SettingsPublicGateway> gatewayProvider;
     public final provision.Provider2<SessionPreferences> storageProvider;
     public final provision.Provider2<Scheduler> schedulerProvider;
@@ -32,7 +32,7 @@ public final class UserSessionStarterFactory implements binding.Provider2 {
      * The parameters are raw types, so a wrongly typed provider is not caught here. It only fails
      * when the value is used.
      */
-    public UserSessionStarterFactory(binding.DependencyProvider eventProvider, provision.Provider2 userProvider, provision.Provider2 networkProvider, binding.ProviderRef dataProvider, provision.Provider2 gatewayProvider, provision.Provider2 storageProvider, provision.Provider2 schedulerProvider, provision.Provider2 logProvider, provision.Provider2 eventHandlerProvider) {
+    public UserSessionStarterFactory(dagger.internal.Provider eventProvider, provision.Provider2 userProvider, provision.Provider2 networkProvider, dagger.internal.Provider dataProvider, provision.Provider2 gatewayProvider, provision.Provider2 storageProvider, provision.Provider2 schedulerProvider, provision.Provider2 logProvider, provision.Provider2 eventHandlerProvider) {
         this.eventProvider = eventProvider;
         this.userProvider = userProvider;
         this.networkProvider = networkProvider;

@@ -4,20 +4,19 @@ import android.content.Context;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
-import provider.Provider2;
 
 public final class ModuleInputs {
-    public final Provider2<Scheduler> schedulerProvider;
-    public final DependencyProvider dependencyProvider;
-    public final Provider2<Context> contextProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider dependencyProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * The argument order differs from the field order. The providers are stored unresolved and
      * read later by ModuleFactory.
      */
-    public ModuleInputs(DependencyProvider dependencyProvider, Provider2 schedulerProvider, Provider2 contextProvider) {
+    public ModuleInputs(Provider dependencyProvider, Provider schedulerProvider, Provider contextProvider) {
         this.schedulerProvider = schedulerProvider;
         this.dependencyProvider = dependencyProvider;
         this.contextProvider = contextProvider;

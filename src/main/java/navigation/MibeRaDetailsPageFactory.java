@@ -29,19 +29,19 @@ import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage;
  */
 public final class MibeRaDetailsPageFactory implements ViewCreator {
 
-    public final xw.a_2<NavigationHost> pageProvider;
+    public final javax.inject.Provider<NavigationHost> pageProvider;
 
     public final MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory styleProvider;
 
-    public final xw.a_2<RefWatcher> presenterProvider;
+    public final javax.inject.Provider<RefWatcher> presenterProvider;
 
     public final SessionFactory navigatorProvider;
 
-    public final xw.a_2<DialogCallbacks> gatewayProvider;
+    public final javax.inject.Provider<DialogCallbacks> gatewayProvider;
 
-    public final Ou.b_2 resourceProvider;
+    public final dagger.internal.DelegateFactory resourceProvider;
 
-    public MibeRaDetailsPageFactory(xw.a_2 pageProvider, MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory styleProvider, xw.a_2 presenterProvider, SessionFactory navigatorProvider, xw.a_2 gatewayProvider, Ou.b_2 resourceProvider) {
+    public MibeRaDetailsPageFactory(javax.inject.Provider pageProvider, MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory styleProvider, javax.inject.Provider presenterProvider, SessionFactory navigatorProvider, javax.inject.Provider gatewayProvider, dagger.internal.DelegateFactory resourceProvider) {
         this.pageProvider = pageProvider;
         this.styleProvider = styleProvider;
         this.presenterProvider = presenterProvider;

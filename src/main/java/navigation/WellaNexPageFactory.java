@@ -28,17 +28,17 @@ import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage;
  */
 public final class WellaNexPageFactory implements ViewCreator {
 
-    public final xw.a_2<NavigationHost> pageProvider;
+    public final javax.inject.Provider<NavigationHost> pageProvider;
 
     public final WellaNexPresenter.WellaNexPresenterFactory styleProvider;
 
-    public final xw.a_2<RefWatcher> presenterProvider;
+    public final javax.inject.Provider<RefWatcher> presenterProvider;
 
-    public final xw.a_2<DialogCallbacks> analyticsProvider;
+    public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
 
-    public final Ou.b_2 resourceProvider;
+    public final dagger.internal.DelegateFactory resourceProvider;
 
-    public WellaNexPageFactory(xw.a_2 pageProvider, WellaNexPresenter.WellaNexPresenterFactory styleProvider, xw.a_2 presenterProvider, xw.a_2 analyticsProvider, Ou.b_2 resourceProvider) {
+    public WellaNexPageFactory(javax.inject.Provider pageProvider, WellaNexPresenter.WellaNexPresenterFactory styleProvider, javax.inject.Provider presenterProvider, javax.inject.Provider analyticsProvider, dagger.internal.DelegateFactory resourceProvider) {
         this.pageProvider = pageProvider;
         this.styleProvider = styleProvider;
         this.presenterProvider = presenterProvider;

@@ -16,13 +16,13 @@ import inflater.ViewCreator;
  */
 public final class BlockingPageFactory implements ViewCreator {
 
-    public final xw.a_2<WebPathProvider> analyticsProvider;
+    public final javax.inject.Provider<WebPathProvider> analyticsProvider;
 
-    public final xw.a_2<NavigationHost> pageProvider;
+    public final javax.inject.Provider<NavigationHost> pageProvider;
 
-    public final xw.a_2<BlockingPageDependency> viewModelProvider;
+    public final javax.inject.Provider<BlockingPageDependency> viewModelProvider;
 
-    public BlockingPageFactory(xw.a_2<NavigationHost> pageProvider, xw.a_2<BlockingPageDependency> viewModelProvider, xw.a_2<WebPathProvider> analyticsProvider) {
+    public BlockingPageFactory(javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<BlockingPageDependency> viewModelProvider, javax.inject.Provider<WebPathProvider> analyticsProvider) {
         this.pageProvider = pageProvider;
         this.viewModelProvider = viewModelProvider;
         this.analyticsProvider = analyticsProvider;

@@ -4,22 +4,22 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.web.nav.WebPathProvider;
 
-public final class BlockingViewModelFactory implements Ou.d_2 {
-    public final xw.a_2<WebPathProvider> analytics;
-    public final Ou.b_2 flowFactory;
-    public final xw.a_2<NavigationHost> navHost;
+public final class BlockingViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<WebPathProvider> analytics;
+    public final dagger.internal.DelegateFactory flowFactory;
+    public final javax.inject.Provider<NavigationHost> navHost;
 
     /**
      * The parameter order differs from the field order. flowNavigatorFactory comes first and is
      * stored as flowFactory.
      */
-    public BlockingViewModelFactory(Ou.b_2 flowNavigatorFactory, xw.a_2 navHost, xw.a_2 analytics) {
+    public BlockingViewModelFactory(dagger.internal.DelegateFactory flowNavigatorFactory, javax.inject.Provider navHost, javax.inject.Provider analytics) {
         this.navHost = navHost;
         this.analytics = analytics;
         this.flowFactory = flowNavigatorFactory;
     }
 
-    @Override // Ou.d_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         NavigationHost navigationHost = (NavigationHost) this.navHost.get();
         WebPathProvider webPathProvider = (WebPathProvider) this.analytics.get();

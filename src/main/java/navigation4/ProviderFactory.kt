@@ -6,17 +6,17 @@ import app.auth.flow.PasscodeExitRouter
 import app.experiment.ExperimentationRepository
 import app.experimentation.ExperimentImpressionApi
 import com.eldarix.shopping.network.recentmerchants.TorleTraService
-import Ou.d_2
-import Ou.h_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * One class serves three bindings, chosen by kind; delegate must supply the type that kind
  * expects, or the cast throws.
  */
 public final class ProviderFactory(
-  private val delegate: h_2,
+  private val delegate: Provider,
   private val kind: Int,
-) : d_2 {
+) : Factory {
   public override operator fun get(): Any? {
     when (kind) {
       0 -> {

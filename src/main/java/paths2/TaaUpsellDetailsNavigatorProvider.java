@@ -1,8 +1,8 @@
 package paths2;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class TaaUpsellDetailsNavigatorProvider implements Provider2 {
+public final class TaaUpsellDetailsNavigatorProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,18 +2,18 @@ package payments;
 
 import app.injection.RetrofitServices;
 
-import dependencies.Preconditions2;
-import dependencies.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.eldarix.payment.base.network.PaymentBaseApiService;
 
 import retrofit2.Retrofit;
 
-public final class PaymentBaseServiceFactory implements Provider2 {
-  public final providers.Provider2<Retrofit> retrofitProvider;
+public final class PaymentBaseServiceFactory implements Provider {
+  public final Provider<Retrofit> retrofitProvider;
 
   public PaymentBaseServiceFactory(
-      final PaymentBaseModule paymentBaseModule, final providers.Provider2<Retrofit> retrofitProvider) {
+      final PaymentBaseModule paymentBaseModule, final Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PaymentBaseServiceFactory implements Provider2 {
                 service, "retrofit", PaymentBaseApiService.class, "create(...)");
     // A null from createService is caught here, so it never reaches the code that uses the
     // service.
-    Preconditions2.checkNotNull(paymentBaseApiService);
+    Preconditions.checkNotNull(paymentBaseApiService);
     return paymentBaseApiService;
   }
 }

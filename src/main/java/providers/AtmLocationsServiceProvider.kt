@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.atm.GetAtmLocationsResponseApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import app.review.ReviewManager
 import supply.ValueSource
 import app.user2.User2
 
-class AtmLocationsServiceProvider : Provider2 {
+class AtmLocationsServiceProvider : Provider {
     val provider: ValueSource<*>
     val endpointProvider: ValueSource<*>
     val kind: Int

@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import supply.ValueSource
 class ConsumerSavingsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider2 {
+) : Provider {
     override fun get(): ConsumerSavingsApiService {
         val endpoint = endpointProvider.get() as String
         // Same suffix as the savings account service; without a trailing '/' on the endpoint, the

@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import app.savings.deeplink.SavingsAccountDetailsDeeplinkHandler
 import app.savings.deeplink.SavingsAccountDetailsHandlerProvider
@@ -16,7 +16,7 @@ import app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler
 import app.savings.deeplink.SavingsStatementsScreenHandlerProvider
 import app.data.providers.ParamsSource
 
-class DeepLinkActionsProvider : Provider2 {
+class DeepLinkActionsProvider : Provider {
     /**
      * Collects the six savings deeplink handlers from their holder singletons into one set of
      * ParamsSource.

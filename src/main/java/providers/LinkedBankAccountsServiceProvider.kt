@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.bank_linking.GetLinkedBankAccountsResponseApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import supply.ValueSource
 class LinkedBankAccountsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider2 {
+) : Provider {
     override fun get(): GetLinkedBankAccountsResponseApiService {
         val endpoint = endpointProvider.get() as String
         // The shared Retrofit is copied via newBuilder, so this base URL applies only to this

@@ -2,7 +2,7 @@ package providers;
 
 import app.rx.subjects.ValueRelay;
 
-public final class NewCollectionProvider implements Ou.d_2 {
+public final class NewCollectionProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import supply.ValueSource
 class SavingDirectDepositServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider2 {
+) : Provider {
     override fun get(): SavingDirectDepositApiService {
         val endpoint = endpointProvider.get() as String
         // The endpoint goes in unchanged; a base URL with a path must end in '/' or Retrofit's

@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.account.SavingsAccountApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import supply.ValueSource
 class SavingsAccountServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider2 {
+) : Provider {
     override fun get(): SavingsAccountApiService {
         val endpoint = endpointProvider.get() as String
         // The versioned path is appended directly, so the endpoint must end in '/': 'api/' gives

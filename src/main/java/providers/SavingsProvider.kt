@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.storage.network.StorageApiService
 import app.injection.RetrofitServices
@@ -13,7 +13,7 @@ import supply.ValueSource
  * kind picks the product: 0 gives a one-element set holding the account state source, anything
  * else a StorageApiService.
  */
-class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider2 {
+class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider {
     // kind 0 provides the savings account set, any other kind the storage API service
     override fun get(): Any {
         when (kind) {

@@ -6,14 +6,14 @@ import kotlin.collections.SetsKt;
 
 import experiments.MoneyTabSecondaryExperiment;
 
-public final class SingletonSetProvider implements Ou.d_2 {
+public final class SingletonSetProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
         // This set holds exactly one experiment; list more flags here to include them in the
         // returned set.
         Set set = SetsKt.setOf(MoneyTabSecondaryExperiment.INSTANCE);
-        Ou.g_2.c(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return set;
     }
 

@@ -1,6 +1,6 @@
 package providers
 
-import binding.Provider2
+import dagger.internal.Provider
 import binding.ProviderChecks
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 import app.di2.ConstantsStringProvider
@@ -10,7 +10,7 @@ import supply.ValueSource
 class TelmeTecServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider2 {
+) : Provider {
     override fun get(): GetTelmeTecMobileApiService {
         // Used as the base URL unchanged; if it carries a path it must end in '/', or Retrofit's
         // baseUrl throws.

@@ -9,14 +9,14 @@ import app.featureflags2.StandardExperimentFlag;
 import experiments.MoneyTabExperiment;
 import experiments.MoneyTabTertiaryExperiment;
 
-public final class TwoItemSetProvider implements Ou.d_2 {
+public final class TwoItemSetProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
         // setOf keeps insertion order and drops duplicates, so listing the same flag twice yields
         // one element.
         Set set = SetsKt.setOf(new StandardExperimentFlag[]{MoneyTabExperiment.INSTANCE, MoneyTabTertiaryExperiment.INSTANCE});
-        Ou.g_2.c(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return set;
     }
 

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the optional section row with its captured arguments on recomposition. */
 public final class RowContentInvoker implements Function2 {
@@ -103,7 +104,7 @@ public final class RowContentInvoker implements Function2 {
         // Arguments must keep the exact order of OptionalSectionRow's parameters. Bit 0 is set
         // only on the first flag word: changed 4 becomes 4 | 1 = 5 before changedFlags. changed1
         // goes through changedFlags as captured, and defaults is passed raw.
-        RowComponentsKt.OptionalSectionRow(this.modifier, this.onClick, this.size, this.spacing, this.progressBar, this.enabled, this.showDivider, this.contentScope, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), this.defaults);
+        RowComponentsKt.OptionalSectionRow(this.modifier, this.onClick, this.size, this.spacing, this.progressBar, this.enabled, this.showDivider, this.contentScope, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

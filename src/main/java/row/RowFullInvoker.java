@@ -24,7 +24,8 @@ import text.AnnotatedCopy;
 import text.TextStyle;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the detailed row with its captured arguments on recomposition. */
 public final class RowFullInvoker implements Function2 {
@@ -206,7 +207,7 @@ public final class RowFullInvoker implements Function2 {
         // parameters share a type, such as the Modifier, Dp, AnnotatedCopy and long colors, so a
         // swap still compiles. Only changed gets bit 0 set, for example 8 | 1 = 9. changed1 to
         // changed3 pass through changedFlags as captured, and defaults and defaults1 go in raw.
-        RowComponentsKt.DetailedRow(this.modifier, this.onClick, this.size, this.imageRes, this.imageModifier, this.imageStyle, this.leadingIcon, this.leadingIconModifier, this.leadingIconSize, this.leadingIconTint, this.backgroundRes, this.backgroundColor, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.detail, this.detailStyle, this.detailColor, this.caption, this.captionStyle, this.captionColor, this.trailingIcon, this.trailingIconModifier, this.trailingIconSize, this.trailingIconTint, this.spacing, this.progressBar, this.enabled, this.showDivider, this.modifierHolder, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), ComposeUtils.changedFlags(this.changed2), ComposeUtils.changedFlags(this.changed3), this.defaults, this.defaults1);
+        RowComponentsKt.DetailedRow(this.modifier, this.onClick, this.size, this.imageRes, this.imageModifier, this.imageStyle, this.leadingIcon, this.leadingIconModifier, this.leadingIconSize, this.leadingIconTint, this.backgroundRes, this.backgroundColor, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.detail, this.detailStyle, this.detailColor, this.caption, this.captionStyle, this.captionColor, this.trailingIcon, this.trailingIconModifier, this.trailingIconSize, this.trailingIconTint, this.spacing, this.progressBar, this.enabled, this.showDivider, this.modifierHolder, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), this.defaults, this.defaults1);
         return Unit.INSTANCE;
     }
 }

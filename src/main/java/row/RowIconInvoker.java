@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the color box with its captured arguments on recomposition. */
 public final class RowIconInvoker implements Function2 {
@@ -41,7 +42,7 @@ public final class RowIconInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The flag word is built from the constant 1. defaults is the captured value passed raw,
         // so the same defaults word reaches drawColorBox on every run.
-        RowColorBox.drawColorBox(this.progress, this.modifier, this.style, this.color, composer, ComposeUtils.changedFlags(1), this.defaults);
+        RowColorBox.drawColorBox(this.progress, this.modifier, this.style, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the icon-or-text row with its captured arguments on recomposition. */
 public final class RowLabelInvoker implements Function2 {
@@ -42,7 +43,7 @@ public final class RowLabelInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        RowComponentsKt.IconOrTextRow(this.iconOrText, this.modifier, this.size, this.tint, composer, ComposeUtils.changedFlags(1));
+        RowComponentsKt.IconOrTextRow(this.iconOrText, this.modifier, this.size, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

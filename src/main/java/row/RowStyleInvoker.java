@@ -9,7 +9,8 @@ import text.AnnotatedCopy;
 import text.TextStyle;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the text pair row with its captured arguments on recomposition. */
 public final class RowStyleInvoker implements Function2 {
@@ -48,7 +49,7 @@ public final class RowStyleInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // 1572864 | 1 evaluates to 1572865, the same constant with bit 0 added. It never changes
         // between runs.
-        RowComponentsKt.TextPairRow(this.title, this.titleStyle, this.titleColor, this.value, this.valueStyle, this.valueColor, this.emphasized, composer, ComposeUtils.changedFlags(1572864 | 1));
+        RowComponentsKt.TextPairRow(this.title, this.titleStyle, this.titleColor, this.value, this.valueStyle, this.valueColor, this.emphasized, composer, RecomposeScopeImplKt.updateChangedFlags(1572864 | 1));
         return Unit.INSTANCE;
     }
 }

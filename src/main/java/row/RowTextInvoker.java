@@ -11,7 +11,8 @@ import text.AnnotatedCopy;
 import text.TextStyle;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the titled text row with its captured arguments on recomposition. */
 public final class RowTextInvoker implements Function2 {
@@ -52,7 +53,7 @@ public final class RowTextInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag word is the fixed constant 100663297, so every re-run passes identical flags.
-        RowComponentsKt.TitledTextRow(this.variant, this.background, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, composer, ComposeUtils.changedFlags(100663297));
+        RowComponentsKt.TitledTextRow(this.variant, this.background, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package schedulepayment;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
-public final class SchedulePaymentCopyMapperFactory implements Provider2 {
+public final class SchedulePaymentCopyMapperFactory implements Provider {
   @Override
   public final Object get() {
     // A new mapper is made per get(); the mapper has no fields, so instances are interchangeable.

@@ -2,14 +2,13 @@ package search2;
 
 import android.app.Application;
 
-import Ou.e_2;
+import dagger.internal.Factory;
 
-import Ou.d_2;
 
-public final class ApplicationSearchProvider implements d_2 {
-    public final e_2 module;
+public final class ApplicationSearchProvider implements Factory {
+    public final Factory module;
 
-    public ApplicationSearchProvider(e_2 applicationHolder) {
+    public ApplicationSearchProvider(Factory applicationHolder) {
         this.module = applicationHolder;
     }
 

@@ -1,8 +1,8 @@
 package search2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class PlaceholderProvider implements d_2 {
+public final class PlaceholderProvider implements Factory {
     /**
      * The nested holder creates INSTANCE on first access, once per class loader.
      */

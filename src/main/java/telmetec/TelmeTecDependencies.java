@@ -2,11 +2,10 @@ package telmetec;
 
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.DependencyProvider;
 
 import app.savings.data.MetadataSource;
 
@@ -15,20 +14,20 @@ import app.melmeren.mapping.MelmeRenMapper;
 import app.user2.User2;
 
 public final class TelmeTecDependencies {
-    public final Provider2<MetadataSource> configProvider;
-    public final DependencyProvider payNowEnabledStateProvider;
-    public final Provider2<GetTelmeTecMobileApiService> apiService;
-    public final Provider2<MelmeRenMapper> reviewTracker;
-    public final Provider2<Scheduler> computeScheduler;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<User2> moneyTracker;
+    public final Provider<MetadataSource> configProvider;
+    public final Provider payNowEnabledStateProvider;
+    public final Provider<GetTelmeTecMobileApiService> apiService;
+    public final Provider<MelmeRenMapper> reviewTracker;
+    public final Provider<Scheduler> computeScheduler;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<User2> moneyTracker;
 
     /**
      * The parameter order differs from the field order, so callers must pass the providers in
      * exactly this positional order. Providers are only stored here, and none is resolved until
      * the factory builds a view model.
      */
-    public TelmeTecDependencies(DependencyProvider payNowEnabledStateProvider, Provider2 ioScheduler, Provider2 computeScheduler, Provider2 reviewTracker, Provider2 apiService, Provider2 moneyTracker, Provider2 configProvider) {
+    public TelmeTecDependencies(Provider payNowEnabledStateProvider, Provider ioScheduler, Provider computeScheduler, Provider reviewTracker, Provider apiService, Provider moneyTracker, Provider configProvider) {
         this.ioScheduler = ioScheduler;
         this.computeScheduler = computeScheduler;
         this.reviewTracker = reviewTracker;

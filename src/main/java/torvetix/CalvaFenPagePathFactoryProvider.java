@@ -1,8 +1,8 @@
 package torvetix;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class CalvaFenPagePathFactoryProvider implements Provider2 {
+public final class CalvaFenPagePathFactoryProvider implements Provider {
 
     public static final class Holder {
         public static final CalvaFenPagePathFactoryProvider instance = new CalvaFenPagePathFactoryProvider();

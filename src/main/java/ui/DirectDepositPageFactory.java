@@ -2,7 +2,7 @@ package ui;
 
 import directdeposit.SetupDirectDepositPathProvider;
 
-import Ou.h_2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -10,7 +10,6 @@ import app.copy.compose.ArrayDispatcher;
 
 import refwatch.RefWatcher;
 
-import xw.a_2;
 
 import inflater.ViewCreator;
 
@@ -28,17 +27,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds the direct deposit deeplink container whenever the layout inflater asks for this view.
  */
 public final class DirectDepositPageFactory implements ViewCreator {
-    public final h_2 dispatcherProvider;
-    public final h_2 navigationHostProvider;
-    public final a_2<Scheduler> schedulerProvider;
-    public final a_2<Scheduler> ioSchedulerProvider;
-    public final a_2<RefWatcher> sessionProvider;
+    public final Provider dispatcherProvider;
+    public final Provider navigationHostProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<RefWatcher> sessionProvider;
 
     /**
      * The raw parameters are stored into typed fields unchecked. A wrong element type only fails
      * later, at use.
      */
-    public DirectDepositPageFactory(h_2 dispatcherProvider, h_2 navigationHostProvider, a_2 schedulerProvider, a_2 ioSchedulerProvider, a_2 sessionProvider) {
+    public DirectDepositPageFactory(Provider dispatcherProvider, Provider navigationHostProvider, javax.inject.Provider schedulerProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider sessionProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.navigationHostProvider = navigationHostProvider;
         this.schedulerProvider = schedulerProvider;

@@ -7,8 +7,8 @@ import taa.upsell.detail.TaaUpsellDetailPageState;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ApplyStateAction implements Function2 {
 	public final TaaUpsellDetailPageState source;
@@ -23,9 +23,9 @@ public final class ApplyStateAction implements Function2 {
 	@Override
 	public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
 		// p0 must be the composer, or this throws ClassCastException. p1 is ignored.
-		l_2 composer = (l_2) p0;
+		Composer composer = (Composer) p0;
 		// The screen always receives flags built from the fixed value 65.
-		int changedFlags = J0_2.a(65);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
 		AccountUpsellKt.AccountUpsellScreen(this.source, this.dispatcher, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -5,8 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowErrorAction implements Function2 {
 	public final AffirmCopy copy;
@@ -18,8 +18,8 @@ public final class ShowErrorAction implements Function2 {
 	@Override
 	public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
 		// p0 must be the composer. p1 is ignored, and the flags are built from 1.
-		l_2 composer = (l_2) p0;
-		int changedFlags = J0_2.a(1);
+		Composer composer = (Composer) p0;
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		// Renders the stored copy as HeaderText.
 		AccountUpsellKt.HeaderText(this.copy, composer, changedFlags);
 		return Unit.INSTANCE;

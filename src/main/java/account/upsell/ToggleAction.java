@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.components.UiEventHandler;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction implements Function1 {
 	public final UiEventHandler dispatcher;
 
-	public final r0_2 toggleState;
+	public final MutableState toggleState;
 
-	public ToggleAction(UiEventHandler result, r0_2 source) {
+	public ToggleAction(UiEventHandler result, MutableState source) {
 		this.dispatcher = result;
 		this.toggleState = source;
 	}
@@ -22,7 +22,7 @@ public final class ToggleAction implements Function1 {
 	// Flips the toggle and reports the acceptance once it is switched on.
 	@Override
 	public final java.lang.Object invoke(java.lang.Object p0) {
-		r0_2 state = this.toggleState;
+		MutableState state = this.toggleState;
 		// Unboxing throws if the state holds null or a non-Boolean value.
 		state.setValue(!(Boolean) state.getValue());
 		// Switching off sends nothing, so this path never withdraws an acceptance.

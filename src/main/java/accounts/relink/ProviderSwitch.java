@@ -17,12 +17,12 @@ import paths2.TaaUpsellDetailsNavigatorProvider;
 /**
  * One provider class serves two bindings; kind decides which object get() builds.
  */
-public final class ProviderSwitch implements Ou.d_2 {
+public final class ProviderSwitch implements dagger.internal.Factory {
     public final int kind;
-    public final Ou.d_2 firstProvider;
-    public final xw.a_2 secondProvider;
+    public final dagger.internal.Factory firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ProviderSwitch(int kind, Ou.d_2 firstProvider, xw.a_2 secondProvider) {
+    public ProviderSwitch(int kind, dagger.internal.Factory firstProvider, javax.inject.Provider secondProvider) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

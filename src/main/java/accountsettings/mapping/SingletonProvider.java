@@ -1,8 +1,8 @@
 package accountsettings.mapping;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class SingletonProvider implements d_2 {
+public final class SingletonProvider implements Factory {
     @Override
     public final Object get() {
         // Builds a new mapper on every call; only the provider itself is shared.

@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Each get() builds a new AddCardPresenter from freshly requested dependencies.
  */
-public final class PaymentBaseGatewayProvider implements Ou.d_2 {
+public final class PaymentBaseGatewayProvider implements dagger.internal.Factory {
     public final PaymentBaseGateway_Factory gatewayFactory;
-    public final Ou.b_2 apiProvider;
-    public final xw.a_2<PerformanceTracker> configProvider;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final dagger.internal.DelegateFactory apiProvider;
+    public final javax.inject.Provider<PerformanceTracker> configProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
-    public PaymentBaseGatewayProvider(PaymentBaseGateway_Factory provider, Ou.b_2 provider2, xw.a_2 provider3, xw.a_2 provider4, xw.a_2 provider5) {
+    public PaymentBaseGatewayProvider(PaymentBaseGateway_Factory provider, dagger.internal.DelegateFactory provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.gatewayFactory = provider;
         this.apiProvider = provider2;
         this.configProvider = provider3;

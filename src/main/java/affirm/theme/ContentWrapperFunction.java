@@ -3,7 +3,7 @@ package affirm.theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapperFunction implements Function2 {
     public final Function2 content;
@@ -13,14 +13,14 @@ public final class ContentWrapperFunction implements Function2 {
     }
 
     /**
-     * Renders ThemeKt.AppTheme with the stored content. obj must be a z0.l_2 and obj2 a non-null
+     * Renders ThemeKt.AppTheme with the stored content. obj must be a androidx.compose.runtime.Composer and obj2 a non-null
      * Integer, or the casts throw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = J0_2.a(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ThemeKt.AppTheme(this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package affirm.theme;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Its default factory is MissingCustomAnimationTimes, whose invoke always throws
@@ -10,6 +10,6 @@ import z0.z1_2;
  */
 public final class CustomAnimationTimesKt {
     @NotNull
-    public static final z1_2 LocalCustomAnimationTimes =
-            new z1_2<>(new MissingCustomAnimationTimes());
+    public static final ProvidableCompositionLocal LocalCustomAnimationTimes =
+            new ProvidableCompositionLocal<>(new MissingCustomAnimationTimes());
 }

@@ -2,7 +2,7 @@ package affirm.theme;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CustomDimensionsHolder {
   /**
@@ -10,5 +10,5 @@ public final class CustomDimensionsHolder {
    * returning.
    */
   @NotNull
-  public static final z1_2 localCustomDimensions = new z1_2<>(new DefaultCustomDimensions(0));
+  public static final ProvidableCompositionLocal localCustomDimensions = new ProvidableCompositionLocal<>(new DefaultCustomDimensions(0));
 }

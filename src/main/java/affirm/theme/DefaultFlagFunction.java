@@ -2,7 +2,7 @@ package affirm.theme;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class DefaultFlagFunction implements Function0 {
     /**
@@ -10,7 +10,7 @@ public final class DefaultFlagFunction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        z1_2 providableCompositionLocal = ThemeKt.LocalThemeDefaults;
+        ProvidableCompositionLocal providableCompositionLocal = ThemeKt.LocalThemeDefaults;
         return Boolean.FALSE;
     }
 }

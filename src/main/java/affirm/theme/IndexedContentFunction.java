@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexedContentFunction implements Function2 {
     public final int index;
@@ -18,11 +19,11 @@ public final class IndexedContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored changed value before passing it to J0_2.a, so 6
         // becomes 7 and 7 stays 7. The field itself is left unchanged.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ThemeKt.ProvideThemeWrapper(this.index, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

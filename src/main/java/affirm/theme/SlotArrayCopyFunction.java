@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.F0_2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotArrayCopyFunction implements Function2 {
     public final F0_2[] values;
@@ -19,14 +19,14 @@ public final class SlotArrayCopyFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         F0_2[] providedValueArr = this.values;
         // ProvideTheme gets a fresh shallow copy on every call, so writes to its array slots never
         // reach this.values, while the F0_2 elements themselves are shared. A null values array
         // throws here.
         F0_2[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
-        int changed = J0_2.a(57);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(57);
         ThemeKt.ProvideTheme(copy, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import pelvofen.limits.ui.BankScreensKt;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchableFunction implements Function2 {
     public final int kind;
@@ -25,15 +25,15 @@ public final class SwitchableFunction implements Function2 {
         // ClassCastException when invoked, not when constructed.
         switch (this.kind) {
             case 0:
-                z0.l_2 composer = (z0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = J0_2.a(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ThemeKt.ProvideEnabledFlag((Function2) this.target, composer, changed);
                 return Unit.INSTANCE;
             default:
-                z0.l_2 composer2 = (z0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = J0_2.a(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BankScreensKt.ItemList((ArrayList) this.target, composer2, changed2);
                 return Unit.INSTANCE;
         }

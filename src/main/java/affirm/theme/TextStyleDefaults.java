@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static defaults, set up once when the class loads and shared by every user.
@@ -21,10 +21,10 @@ public final class TextStyleDefaults {
     @NotNull
     public static final Map<String, E1.f_2.b_2> trimMap;
     @NotNull
-    public static final z1_2 textStyleLocal;
+    public static final ProvidableCompositionLocal textStyleLocal;
 
     static {
-        textStyleLocal = new z1_2<>(new TextStyleLocalDefault());
+        textStyleLocal = new ProvidableCompositionLocal<>(new TextStyleLocalDefault());
 
         // The default style uses the same value c as the "Proportional" entry in alignmentMap.
         defaultTextStyle = new E1.f_2(E1.f_2.a_2.c, 0);

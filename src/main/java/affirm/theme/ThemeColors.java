@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import p1.b_2;
-import z0.l_2;
-import z0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Builds the app's color sets. Each *Colors method resolves one group of theme attributes and
@@ -24,7 +24,7 @@ public final class ThemeColors {
      * loads and kept for as long as the class is loaded.
      */
     @NotNull
-    public static final z1_2 LocalColors = new z1_2<>(new LocalCustomColorsFallback());
+    public static final ProvidableCompositionLocal LocalColors = new ProvidableCompositionLocal<>(new LocalCustomColorsFallback());
 
 
     /**
@@ -32,10 +32,10 @@ public final class ThemeColors {
      * kept between calls in this class.
      */
     @NotNull
-    public static AppColors buildColors(@Nullable l_2 composer) {
+    public static AppColors buildColors(@Nullable Composer composer) {
         // Every builder in this class calls N with a constant of its own on entry and H right
         // before returning. A return added between the two would skip H.
-        composer.N(-1329080928);
+        composer.startReplaceGroup(-1329080928);
         // The eight sub-palettes are built before any palette token is read, in an order unrelated
         // to where they are passed. contentColors sits in the middle of the AppColors arguments
         // and the other seven come at the very end. Moving these calls changes the sequence of
@@ -201,7 +201,7 @@ public final class ThemeColors {
         );
         // This H matches the N at the top of buildColors. It runs only after every argument of
         // AppColors has been evaluated.
-        composer.H();
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -211,8 +211,8 @@ public final class ThemeColors {
      * secondary and tertiary with inverses (6), brand and accent pairs (8), user-communication
      * states each with a secondary (8), and interactive default and destructive states (8).
      */
-    public static BackgroundColors pageColors(l_2 composer) {
-        composer.N(1989588894);
+    public static BackgroundColors pageColors(Composer composer) {
+        composer.startReplaceGroup(1989588894);
         long color_bg_page_primary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_bg_page_primary);
         long color_bg_page_primary_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_bg_page_primary_inverse);
         long color_bg_page_secondary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_bg_page_secondary);
@@ -286,7 +286,7 @@ public final class ThemeColors {
                 color_bg_surface_interactive_destructive_disabled
         );
 
-        composer.H();
+        composer.endReplaceGroup();
         return backgroundColors;
     }
 
@@ -294,8 +294,8 @@ public final class ThemeColors {
      * 20 attributes: twelve base roles, then success, error, warning and info, each as plain and
      * oncolor. 12 + 4 × 2 = 20.
      */
-    public static TextColors textColors(l_2 composer) {
-        composer.N(1145482144);
+    public static TextColors textColors(Composer composer) {
+        composer.startReplaceGroup(1145482144);
         long color_text_default = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_text_default);
         long color_text_default_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_text_default_inverse);
         long color_text_supplementary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_text_supplementary);
@@ -340,7 +340,7 @@ public final class ThemeColors {
                 color_text_usercomm_info,
                 color_text_usercomm_info_oncolor
         );
-        composer.H();
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -348,8 +348,8 @@ public final class ThemeColors {
     /**
      * Same 20 slots as textColors, in the same order.
      */
-    public static IconColors iconColors(l_2 composer) {
-        composer.N(1058709256);
+    public static IconColors iconColors(Composer composer) {
+        composer.startReplaceGroup(1058709256);
         long color_icon_default = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_icon_default);
         long color_icon_default_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_icon_default_inverse);
         long color_icon_supplementary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_icon_supplementary);
@@ -397,7 +397,7 @@ public final class ThemeColors {
                 color_icon_usercomm_info,
                 color_icon_usercomm_info_oncolor
         );
-        composer.H();
+        composer.endReplaceGroup();
         return iconColors;
     }
 
@@ -405,8 +405,8 @@ public final class ThemeColors {
      * 8 attributes: neutral and neutral decorative, each followed by its inverse, then brand
      * indigo, brand dandelion, accent green and accent red.
      */
-    public static FillColors fillColors(l_2 composer) {
-        composer.N(223937524);
+    public static FillColors fillColors(Composer composer) {
+        composer.startReplaceGroup(223937524);
         long color_fill_neutral = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_fill_neutral);
         long color_fill_neutral_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_fill_neutral_inverse);
         long color_fill_neutral_decorative = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_fill_neutral_decorative);
@@ -426,7 +426,7 @@ public final class ThemeColors {
                 color_fill_accent_green,
                 color_fill_accent_red
         );
-        composer.H();
+        composer.endReplaceGroup();
         return fillColors;
     }
 
@@ -434,8 +434,8 @@ public final class ThemeColors {
      * 10 attributes: on-page primary and secondary, then on-surface primary, secondary and
      * tertiary, each followed by its inverse.
      */
-    public static DividerColors dividerColors(l_2 composer) {
-        composer.N(-63015230);
+    public static DividerColors dividerColors(Composer composer) {
+        composer.startReplaceGroup(-63015230);
         long color_divider_onpage_primary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_divider_onpage_primary);
         long color_divider_onpage_primary_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_divider_onpage_primary_inverse);
         long color_divider_onpage_secondary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_divider_onpage_secondary);
@@ -459,7 +459,7 @@ public final class ThemeColors {
                 color_divider_onsurface_tertiary,
                 color_divider_onsurface_tertiary_inverse
         );
-        composer.H();
+        composer.endReplaceGroup();
         return dividerColors;
     }
 
@@ -467,8 +467,8 @@ public final class ThemeColors {
      * 20 attributes: the same ten on-page and on-surface slots as the dividers, then a parallel
      * "match" set of ten in the same shape.
      */
-    public static BorderColors borderColors(l_2 composer) {
-        composer.N(1315510050);
+    public static BorderColors borderColors(Composer composer) {
+        composer.startReplaceGroup(1315510050);
         long color_border_onpage_primary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_border_onpage_primary);
         long color_border_onpage_primary_inverse = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_border_onpage_primary_inverse);
         long color_border_onpage_secondary = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_border_onpage_secondary);
@@ -513,7 +513,7 @@ public final class ThemeColors {
                 color_border_onsurface_match_tertiary,
                 color_border_onsurface_match_tertiary_inverse
         );
-        composer.H();
+        composer.endReplaceGroup();
         return borderColors;
     }
 
@@ -523,8 +523,8 @@ public final class ThemeColors {
      * arguments, not with the other sub-palettes.
      */
     @NotNull
-    public static ContentColors contentColors(@Nullable l_2 composer) {
-        composer.N(1085233858);
+    public static ContentColors contentColors(@Nullable Composer composer) {
+        composer.startReplaceGroup(1085233858);
         // Five attributes: interactive default and destructive, each with a disabled variant, then
         // accent default.
         ContentColors contentColors = new ContentColors(
@@ -534,19 +534,19 @@ public final class ThemeColors {
                 ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_content_interactive_destructive_disabled),
                 ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.color_content_accent_default)
         );
-        composer.H();
+        composer.endReplaceGroup();
         return contentColors;
     }
 
     /**
      * Shares the N/H pairing with its own constant.
      */
-    public static ComponentColors componentColors(l_2 composer) {
+    public static ComponentColors componentColors(Composer composer) {
         // Each lookup lands in its own local, so reordering these lines changes only the sequence
         // of lookups, not which field gets which color. 65 attributes are read here and 65 passed
         // below: 20 content, 24 background, and 21 border and divider. Adding one means editing
         // this list, the constructor call and the ComponentColors parameters together.
-        composer.N(-889381118);
+        composer.startReplaceGroup(-889381118);
         long components_color_content_interactive_default = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.components_color_content_interactive_default);
         long components_color_content_interactive_default_hover = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.components_color_content_interactive_default_hover);
         long components_color_content_interactive_default_pressed = ThemeAttributeResolver.resolveColorAttribute(composer, ResourceIds.components_color_content_interactive_default_pressed);
@@ -691,7 +691,7 @@ public final class ThemeColors {
                 components_color_border_secondary_inverse,
                 components_color_divider_default
         );
-        composer.H();
+        composer.endReplaceGroup();
         return colors;
     }
 }

@@ -5,8 +5,8 @@ import app.resources4.FontResources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.l_2;
-import z0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds LocalTypography and the one builder of DeprecatedAffirmTypography. Nothing here caches a
@@ -18,18 +18,18 @@ public final class TypographyKt {
      * provider whose invoke only throws.
      */
     @NotNull
-    public static final z1_2 LocalTypography = new z1_2<>(new DefaultTypographyProvider());
+    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal<>(new DefaultTypographyProvider());
 
     /**
      * Builds every text style of the theme in the given color from the font and dimension resources.
      * The first styles pack their sizes with unit type 4294967296L (sp).
      */
     @NotNull
-    public static final DeprecatedAffirmTypography createTypography(long color, @Nullable l_2 composer) {
+    public static final DeprecatedAffirmTypography createTypography(long color, @Nullable Composer composer) {
         // A null composer throws NullPointerException here, before any style is built. This call
-        // is matched by composer.H() just before the return, so any new style must be built
+        // is matched by composer.endReplaceGroup() just before the return, so any new style must be built
         // between the two and no path may return early.
-        composer.N(-1678448425);
+        composer.startReplaceGroup(-1678448425);
         // Every style builds its own font family from a FontResources entry, and none are shared.
         // Changing one resource or dimension therefore changes only the style that names it, even
         // where several styles use the same font.
@@ -238,7 +238,7 @@ public final class TypographyKt {
                         y1.q_2.a(y1.v_2.a(FontResources.calibre_medium)),
                         0L, 0, bottomMediumLineHeight, null, 16646109));
 
-        composer.H();
+        composer.endReplaceGroup();
         // Each call returns a new instance, and no style object is reused between calls.
         return carouselTypography;
     }

@@ -6,10 +6,10 @@ import android.app.Application;
  * Despite its name, this yields a new ConnectivityConnectionTypeProvider bound to the application
  * on each call.
  */
-public final class AnalyticsClientProvider implements Ou.d_2 {
-    public final Ou.e_2 applicationInstance;
+public final class AnalyticsClientProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory applicationInstance;
 
-    public AnalyticsClientProvider(Ou.e_2 applicationInstance) {
+    public AnalyticsClientProvider(dagger.internal.Factory applicationInstance) {
         this.applicationInstance = applicationInstance;
     }
 

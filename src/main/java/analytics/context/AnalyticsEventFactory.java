@@ -11,23 +11,23 @@ import wallet.googlepay.ProviderSelector;
  * Every get() builds a new ChronoEventFactory. The relays and state holders come from their
  * providers at that moment.
  */
-public final class AnalyticsEventFactory implements Ou.d_2 {
-    public final xw.a_2<Clock> clockProvider;
+public final class AnalyticsEventFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Clock> clockProvider;
     public final ProviderSelector providerSelector;
-    public final xw.a_2<ValueRelay<String>> userIdRelayProvider;
-    public final xw.a_2<ValueRelay<String>> deviceIdRelayProvider;
-    public final xw.a_2<ValueRelay<String>> sessionIdRelayProvider;
+    public final javax.inject.Provider<ValueRelay<String>> userIdRelayProvider;
+    public final javax.inject.Provider<ValueRelay<String>> deviceIdRelayProvider;
+    public final javax.inject.Provider<ValueRelay<String>> sessionIdRelayProvider;
     public final AnalyticsClientProvider connectionTypeProviderFactory;
     public final AnalyticsSessionProvider deviceCategoryProviderFactory;
-    public final xw.a_2<PageState> pageStateProvider;
-    public final Ou.h_2 interactionStateProvider;
-    public final Ou.e_2 applicationInstance;
-    public final Ou.b_2 localeProvider;
+    public final javax.inject.Provider<PageState> pageStateProvider;
+    public final dagger.internal.Provider interactionStateProvider;
+    public final dagger.internal.Factory applicationInstance;
+    public final dagger.internal.DelegateFactory localeProvider;
 
     /**
      * Arguments are matched by position, so this order must match the callers exactly.
      */
-    public AnalyticsEventFactory(xw.a_2 clockProvider, ProviderSelector providerSelector, xw.a_2 userIdRelayProvider, xw.a_2 deviceIdRelayProvider, xw.a_2 sessionIdRelayProvider, AnalyticsClientProvider connectionTypeProviderFactory, AnalyticsSessionProvider deviceCategoryProviderFactory, xw.a_2 pageStateProvider, Ou.h_2 interactionStateProvider, Ou.e_2 applicationInstance, Ou.b_2 localeProvider) {
+    public AnalyticsEventFactory(javax.inject.Provider clockProvider, ProviderSelector providerSelector, javax.inject.Provider userIdRelayProvider, javax.inject.Provider deviceIdRelayProvider, javax.inject.Provider sessionIdRelayProvider, AnalyticsClientProvider connectionTypeProviderFactory, AnalyticsSessionProvider deviceCategoryProviderFactory, javax.inject.Provider pageStateProvider, dagger.internal.Provider interactionStateProvider, dagger.internal.Factory applicationInstance, dagger.internal.DelegateFactory localeProvider) {
         this.clockProvider = clockProvider;
         this.providerSelector = providerSelector;
         this.userIdRelayProvider = userIdRelayProvider;

@@ -6,10 +6,10 @@ import android.app.Application;
  * Despite its name, this yields a new ResourceDeviceCategoryProvider bound to the application on
  * each call.
  */
-public final class AnalyticsSessionProvider implements Ou.d_2 {
-    public final Ou.e_2 applicationInstance;
+public final class AnalyticsSessionProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory applicationInstance;
 
-    public AnalyticsSessionProvider(Ou.e_2 applicationInstance) {
+    public AnalyticsSessionProvider(dagger.internal.Factory applicationInstance) {
         this.applicationInstance = applicationInstance;
     }
 

@@ -1,6 +1,6 @@
 package analytics.context;
 
-public final class InteractionStateProvider implements Ou.d_2 {
+public final class InteractionStateProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

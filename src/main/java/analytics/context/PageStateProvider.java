@@ -1,6 +1,6 @@
 package analytics.context;
 
-public final class PageStateProvider implements Ou.d_2 {
+public final class PageStateProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -5,9 +5,9 @@ import app.pelvofen.mapper.PelvoFenMapper2;
 import app.pelvofen.mapper.MapperFactory;
 import app.di.providers.SuperappOrUserV1Factory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ProviderPair implements Provider2 {
+public final class ProviderPair implements Provider {
     public final MapperFactory mapperProvider;
     public final SuperappOrUserV1Factory apiProvider;
 

@@ -4,11 +4,11 @@ import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
 
 import app.savings.accountdetails.AccountDetailsMapper;
 
-public final class SavingsRepositoryProvider implements app.savings5.Factory {
-    public final inject.Provider<ConsumerSavingsApiService> apiService;
-    public final app.savings5.ProviderRef dispatcherSource;
+public final class SavingsRepositoryProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider<ConsumerSavingsApiService> apiService;
+    public final dagger.internal.Provider dispatcherSource;
 
-    public SavingsRepositoryProvider(app.savings5.ProviderRef providerRef, inject.Provider provider) {
+    public SavingsRepositoryProvider(dagger.internal.Provider providerRef, dagger.internal.Provider provider) {
         this.apiService = provider;
         this.dispatcherSource = providerRef;
     }

@@ -1,9 +1,9 @@
 package app.activities;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 public final class ActivitiesFeedMapperProvider
-    implements d_2 {
+    implements Factory {
 
   public static final class SingletonHolder {
     public static final ActivitiesFeedMapperProvider instance = new ActivitiesFeedMapperProvider();

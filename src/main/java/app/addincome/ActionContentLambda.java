@@ -5,7 +5,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the submit button with the handler and text state captured at construction.
@@ -19,9 +19,9 @@ public final class ActionContentLambda implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     // A null second argument throws NullPointerException on unboxing. Its value is otherwise
     // ignored.
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AddIncomeButton(callbacks, textState, composer, J0_2.a(455));
+    AddIncomeScreenKt.AddIncomeButton(callbacks, textState, composer, RecomposeScopeImplKt.updateChangedFlags(455));
     return Unit.INSTANCE;
   }
 

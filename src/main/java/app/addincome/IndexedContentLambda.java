@@ -5,7 +5,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the close icon wired to the captured handler.
@@ -17,10 +17,10 @@ public final class IndexedContentLambda implements Function2 {
   }
 
   public Object invoke(Object obj, Object obj2) {
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
     // flags | 1 sets the lowest bit: 6 becomes 7, while an odd value such as 5 stays 5.
-    AddIncomeScreenKt.CloseNavIcon(J0_2.a(flags | 1), callbacks, composer);
+    AddIncomeScreenKt.CloseNavIcon(RecomposeScopeImplKt.updateChangedFlags(flags | 1), callbacks, composer);
     return Unit.INSTANCE;
   }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the add-income screen with the state, handler and locale captured at construction.
@@ -22,9 +22,9 @@ public final class LocaleContentLambda implements Function2 {
 
   public Object invoke(Object obj, Object obj2) {
     // The second argument is only unboxed, so a null there throws NullPointerException.
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, J0_2.a(65));
+    AddIncomeScreenKt.AddIncomeScreen(state, callbacks, locale, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 

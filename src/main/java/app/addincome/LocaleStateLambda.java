@@ -5,7 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the amount field with the locale and text state captured at construction.
@@ -18,9 +18,9 @@ public final class LocaleStateLambda implements Function2 {
 
   public Object invoke(Object obj, Object obj2) {
     // Only the first argument is used. A null second argument throws on unboxing.
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
-    AddIncomeScreenKt.AmountField(locale, textState, composer, J0_2.a(49));
+    AddIncomeScreenKt.AmountField(locale, textState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
     return Unit.INSTANCE;
   }
 

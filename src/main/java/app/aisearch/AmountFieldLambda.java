@@ -3,7 +3,7 @@ package app.aisearch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PopularSearchesRow again with the captured searches and callbacks.
@@ -24,10 +24,10 @@ public final class AmountFieldLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags. For example, 0 becomes 1.
-        SearchSuggestionsKt.PopularSearchesRow(this.searches, this.onClick, this.onFill, composer, J0_2.a(this.changed | 1));
+        SearchSuggestionsKt.PopularSearchesRow(this.searches, this.onClick, this.onFill, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SearchBar again with the nine captured arguments, in constructor order.
@@ -39,11 +40,11 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. getClass only checks it; the number is
         // unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before J0_2.a. For example, a stored 0 is
         // passed as 1, and a stored 3 stays 3.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onFocused = this.onFocused;
         boolean autoFocus = this.autoFocus;
         AiSearchBarKt.SearchBar(this.value, this.onValueChange, this.placeholder, this.onKeyboardAction, this.onBackClick, this.modifier, this.onClearClick, onFocused, autoFocus, composer, updatedChanged);

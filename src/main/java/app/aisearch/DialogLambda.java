@@ -23,28 +23,28 @@ public final class DialogLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // Same skip rule as IconLambda: the low two bits equal 2 and composer.i() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Same skip rule as IconLambda: the low two bits equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1315269216);
+            composer.startReplaceGroup(1315269216);
             Function0<Unit> function0 = this.onClick;
-            boolean onClickChanged = composer.M(function0);
+            boolean onClickChanged = composer.changedInstance(function0);
             boolean keepFocus = this.keepFocus;
             // Bitwise | runs all three checks on every pass. With ||, a true result would skip the
             // later checks.
-            boolean anyChanged = onClickChanged | composer.a(keepFocus);
+            boolean anyChanged = onClickChanged | composer.changed(keepFocus);
             Q0.l_2 focusManager = this.focusManager;
-            boolean invalid = anyChanged | composer.B(focusManager);
-            Object remembered = composer.z();
+            boolean invalid = anyChanged | composer.changed(focusManager);
+            Object remembered = composer.rememberedValue();
             // The DismissLambda is rebuilt when any check reports a change or the slot is empty.
             // Otherwise the stored one is reused.
-            if (invalid || remembered == z0.l_2.a_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DismissLambda(function0, keepFocus, focusManager);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.H();
+            composer.endReplaceGroup();
             e2_2.a((Function0) remembered, null, false, H0.b_2.c(-289862364, new IconLambda(this.iconRes), composer), composer, 24576, 14);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SearchSuggestions again with every captured argument, in constructor order.
@@ -36,11 +37,11 @@ public final class FormFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. getClass only checks it, and the number
         // is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest flag bit is set before J0_2.a. For example, a stored 0 is passed as 1, and a
         // stored 1 stays 1.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> function1 = this.onPopularSearchClick;
         Modifier modifier = this.modifier;
         SearchSuggestionsKt.SearchSuggestions(this.suggestions, this.mode, this.onSuggestionClick, this.onSuggestionFill, this.onPlaceholderClick, function1, modifier, composer, updatedChanged);

@@ -23,15 +23,15 @@ public final class IconLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // Draws unless the low two flag bits equal 2 and composer.i() is true. For example, flags
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Draws unless the low two flag bits equal 2 and composer.getSkipping() is true. For example, flags
         // 6 skip when i() is true, and flags 7 always draw.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             X0.a_2 painter = IconPainters.painter(composer, this.iconRes);
-            IconColors iconColors = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors;
-            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
+            IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
+            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

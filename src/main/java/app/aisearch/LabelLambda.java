@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SearchSuggestion again with the captured suggestion, callbacks and Modifier.Companion.
@@ -27,10 +27,10 @@ public final class LabelLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags first. For example, 0 becomes 1.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> onSuggestionFill = this.onSuggestionFill;
         Modifier.Companion modifier = this.modifier;
         SearchSuggestionKt.SearchSuggestion(this.suggestion, this.onSuggestionClick, onSuggestionFill, modifier, composer, updatedChanged);

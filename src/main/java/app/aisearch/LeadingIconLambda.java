@@ -27,10 +27,10 @@ public final class LeadingIconLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         X0.a_2 painter;
-        z0.l_2 composer = (z0.l_2) obj;
-        // Draws unless the low two flag bits equal 2 and composer.i() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            composer.N(238456546);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Draws unless the low two flag bits equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(238456546);
             Number number = this.iconRes;
             // A null iconRes never reaches intValue, and the painter stays null.
             if (number == null) {
@@ -38,16 +38,16 @@ public final class LeadingIconLambda implements Function2 {
             } else {
                 painter = p1.d_2.a(number.intValue(), 0, composer);
             }
-            composer.H();
-            composer.N(238456131);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(238456131);
             // Falls back to the search icon when no icon is given
             if (painter == null) {
                 painter = IconPainters.painter(composer, ResourceIds.icon_search);
             }
-            composer.H();
-            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).iconNormal), this.tint, composer, 48, 0);
+            composer.endReplaceGroup();
+            f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal), this.tint, composer, 48, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

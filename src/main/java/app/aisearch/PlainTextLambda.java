@@ -4,7 +4,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SuggestionsPlaceholder again with the captured copy, both callbacks and flags.
@@ -25,10 +25,10 @@ public final class PlainTextLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags first. For example, 8 becomes 9.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<String, Unit> onClick = this.onClick;
         Function1<String, Unit> onFill = this.onFill;
         SearchSuggestionsKt.SuggestionsPlaceholder(this.plainText, onClick, onFill, composer, updatedChanged);

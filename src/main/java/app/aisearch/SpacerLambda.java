@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SearchEmptyState.AddSelmeMex again with the captured values.
@@ -27,11 +27,11 @@ public final class SpacerLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed gets its lowest bit set. defaults is passed as stored, so defaults 2 stays
         // 2.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         SearchEmptyState.AddSelmeMex(updatedChanged, this.defaults, modifier, this.onClick, composer);
         return Unit.INSTANCE;

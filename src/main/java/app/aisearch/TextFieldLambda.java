@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SearchTextField again. Its twelve parameters need two flag words, changed and changed1,
@@ -47,12 +48,12 @@ public final class TextFieldLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its lowest bit set. changed1 is passed to J0_2.a as
         // stored. For example, changed 4 becomes 5, while changed1 4 stays 4.
-        int updatedChanged = J0_2.a(this.changed | 1);
-        int updatedChanged1 = J0_2.a(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function1 onKeyboardAction = this.onKeyboardAction;
         Integer trailingIconRes = this.trailingIconRes;
         AiSearchBarKt.SearchTextField(this.placeholder, this.modifier, this.textStyle, this.onValueChange, this.onFocusChange, this.value, this.enabled, this.showClear, this.leadingIconRes, this.onClearClick, onKeyboardAction, trailingIconRes, composer, updatedChanged, updatedChanged1);

@@ -21,14 +21,14 @@ public final class TitleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // Draws unless the low two flag bits equal 2 and composer.i() is true. For example, flags
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Draws unless the low two flag bits equal 2 and composer.getSkipping() is true. For example, flags
         // 2 skip and flags 3 draw.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            TextColors textColors = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            TextColors textColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).textColors;
             f6_2.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.textStyle, composer, 0, 3120, 55290);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls NoResults again. modifier is typed Modifier.Companion, so only the companion can be held.
@@ -27,10 +27,10 @@ public final class ToggleLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags first. For example, 6 becomes 7.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onSecondaryClick = this.onSecondaryClick;
         Modifier.Companion modifier = this.modifier;
         NoResultsKt.NoResults(this.enabled, this.onPrimaryClick, onSecondaryClick, modifier, composer, updatedChanged);

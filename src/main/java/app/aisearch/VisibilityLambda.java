@@ -3,7 +3,7 @@ package app.aisearch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls AnimatedVisibilityBox again with the captured callbacks and flags.
@@ -22,10 +22,10 @@ public final class VisibilityLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set first. For example, 18 becomes 19.
-        int updatedChanged = J0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0<Unit> onDismiss = this.onDismiss;
         AnimatedSearchBarKt.AnimatedVisibilityBox(this.onClick, onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls AlveVioSheet.show again with the exact arguments captured from the
@@ -49,7 +50,7 @@ public final class ComposableRebuilder implements Function2 {
         Modifier modifier = this.modifier;
         // Arguments must stay in show's parameter order. Only changedBits gets bit 0 forced on
         // before conversion; defaultBits passes through as captured.
-        AlveVioSheet.show(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) obj, ComposeUtils.changedFlags(changedBits | 1), ComposeUtils.changedFlags(defaultBits));
+        AlveVioSheet.show(modifier, title, uiState, actions, pathProvider, subtitle, onPrimaryClick, flags, onSecondaryClick, onDismiss, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(defaultBits));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
 
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so one shared instance serves every use.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer lambda that nests a ContentRenderer built from the same nine captured values. The two
@@ -44,7 +45,7 @@ public final class ContentBoundary implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Same skip test as ContentRenderer: low bits equal to 2 plus a skipping composer end the
         // group without entering the theme.
-        if ((intValue & 3) == 2 && composer2.isSkipping()) {
+        if ((intValue & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             unit = Unit.INSTANCE;
         } else {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Themed body of the key moment. It renders AlveVioContent with a null modifier and a changed
@@ -41,7 +42,7 @@ public final class ContentRenderer implements Function2 {
         // When the low two bits of the changed mask equal 2 and the composer is skipping, the
         // group is skipped and nothing renders. Otherwise the content renders from the captured
         // values.
-        if ((intValue & 3) == 2 && composer2.isSkipping()) {
+        if ((intValue & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
             unit = Unit.INSTANCE;
         } else {

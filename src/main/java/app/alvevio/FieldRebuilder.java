@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for HeaderWithClose. It captures the header visual, the close callback, the
@@ -34,7 +35,7 @@ public final class FieldRebuilder implements Function2 {
         Function0 function0 = this.onClick;
         // Bit 0 is always forced on the captured mask. The other arguments pass through unchanged
         // in HeaderWithClose's order.
-        AlveVioComposables.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) obj, ComposeUtils.changedFlags(changedBits | 1));
+        AlveVioComposables.HeaderWithClose(headerVisual, function0, header, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that runs AlveVioContent again with the captured header modifier and content
@@ -42,7 +43,7 @@ public final class ParamsRebuilder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed mask is always built from the constant 1, not from a captured value, so
         // every restart passes the same flags.
-        AlveVioComposables.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) obj, ComposeUtils.changedFlags(1));
+        AlveVioComposables.AlveVioContent(header, title, uiState, actions, pathProvider, flags, subtitle, onPrimaryClick, onSecondaryClick, enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for BodySection that holds the content block, flags, click callback and the
@@ -28,7 +29,7 @@ public final class SectionRebuilder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ContentBlock contentBlock = this.uiState;
         // Arguments must stay in BodySection's order. Bit 0 of changedBits is always set here.
-        AlveVioComposables.BodySection(contentBlock, flags, onClick, (Composer) obj, ComposeUtils.changedFlags(changedBits | 1));
+        AlveVioComposables.BodySection(contentBlock, flags, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.alvevio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for CtaButtons that keeps only the section and its changed mask.
@@ -21,7 +22,7 @@ public final class StatefulRebuilder implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on the captured mask before conversion.
-        AlveVioComposables.CtaButtons(pathProvider, (Composer) obj, ComposeUtils.changedFlags(changedBits | 1));
+        AlveVioComposables.CtaButtons(pathProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

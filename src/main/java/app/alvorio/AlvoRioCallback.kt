@@ -5,6 +5,7 @@ import app.performance.PerformanceTracker
 import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
 import compose.ComposeUtils
 import compose.Composer
+import androidx.compose.runtime.Composer
 
 class AlvoRioCallback : (Any?, Any?) -> Unit {
   // 0: envelope error callback (exception, error data) for the presenter; 1: jaldelin-only section content

@@ -18,31 +18,31 @@ import events.AnalyticsEventsProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
 
 public final class PresenterFactory implements Factory {
     public final EnvelopePathProvider configProvider;
     public final AnalyticsEventsProvider storeProvider;
-    public final DependencyProvider resourceProvider;
-    public final Provider2<PerformanceTracker> routerProvider;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<AffirmAlvoRioSource> apiProvider;
-    public final Provider2<WebPathProvider> analyticsProvider;
+    public final Provider resourceProvider;
+    public final Provider<PerformanceTracker> routerProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<AffirmAlvoRioSource> apiProvider;
+    public final Provider<WebPathProvider> analyticsProvider;
 
     public PresenterFactory(
-      Provider2 ioScheduler,
-      Provider2 mainScheduler,
-      Provider2 apiProvider,
+      Provider ioScheduler,
+      Provider mainScheduler,
+      Provider apiProvider,
       AnalyticsEventsProvider storeProvider,
-      Provider2 analyticsProvider,
+      Provider analyticsProvider,
       EnvelopePathProvider configProvider,
-      DependencyProvider resourceProvider,
-      Provider2 routerProvider
+      Provider resourceProvider,
+      Provider routerProvider
     ) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

@@ -3,17 +3,17 @@ package app.analytics
 import android.app.Application
 import app.storage2.EncryptedPrefsFactory
 import com.google.firebase.analytics.FirebaseAnalytics
-import inject.ApplicationHolder
-import inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import providers.Provider
 
 class AnalyticsFactory(
   private val delegate: Provider<*>,
   private val providerId: Int,
-) : Provider2 {
+) : Provider {
   /**
    * Id 0 expects the delegate to supply FirebaseAnalytics. Any other id casts the delegate to
-   * ApplicationHolder, and that cast throws if it is not one.
+   * Factory, and that cast throws if it is not one.
    */
   override fun get(): Any {
     return when (providerId) {
@@ -21,7 +21,7 @@ class AnalyticsFactory(
         val firebaseAnalytics = delegate.get() as FirebaseAnalytics
         return AnalyticsTracker(firebaseAnalytics)
       }
-      else -> EncryptedPrefsFactory((delegate as ApplicationHolder).instance as Application)
+      else -> EncryptedPrefsFactory((delegate as Factory).instance as Application)
     }
   }
 }

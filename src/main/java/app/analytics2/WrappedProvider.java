@@ -2,15 +2,15 @@ package app.analytics2;
 
 import analytics.CombinedAnalyticsTracker;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TrackingHolder on each get() around the tracker the wrapped provider returns.
  */
-public final class WrappedProvider implements d_2 {
+public final class WrappedProvider implements Factory {
 
-  public final b_2 provider;
+  public final DelegateFactory provider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class WrappedProvider implements d_2 {
     return new TrackingHolder(combinedprovider);
   }
 
-  public WrappedProvider(b_2 provider) {
+  public WrappedProvider(DelegateFactory provider) {
 
     this.provider = provider;
   }

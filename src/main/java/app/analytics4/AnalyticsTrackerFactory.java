@@ -2,10 +2,10 @@ package app.analytics4;
 
 import analytics.CombinedAnalyticsTracker;
 
-public final class AnalyticsTrackerFactory implements Ou.d_2 {
-  public final Ou.b_2 delegate;
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory delegate;
   
-  public AnalyticsTrackerFactory(Ou.b_2 delegate) {
+  public AnalyticsTrackerFactory(dagger.internal.DelegateFactory delegate) {
     this.delegate = delegate;
   }
   

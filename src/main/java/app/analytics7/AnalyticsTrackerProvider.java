@@ -1,7 +1,6 @@
 package app.analytics7;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -9,11 +8,11 @@ import analytics.CombinedAnalyticsTracker;
  * Wraps the CombinedAnalyticsTracker from provider in a new ShoppingAnalyticsTrackerImpl on every
  * get().
  */
-public final class AnalyticsTrackerProvider implements Provider2 {
+public final class AnalyticsTrackerProvider implements Provider {
 
-    public final DependencyProvider provider;
+    public final Provider provider;
 
-    public AnalyticsTrackerProvider(DependencyProvider provider) {
+    public AnalyticsTrackerProvider(Provider provider) {
         this.provider = provider;
     }
 

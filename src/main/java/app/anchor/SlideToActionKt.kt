@@ -28,7 +28,7 @@ import Z.a0_2
 import z0.D1_2
 import z0.T_2
 import z0.h1_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 import z0.n1_2
 import z0.o0_2
 import z0.y1_2
@@ -42,45 +42,45 @@ fun bodyText(
     highlighted: Boolean,
     alpha: Float,
     modifier: Modifier?,
-    composer: l_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composer = composer!!.h(481758020)
-    val dirty = changed or (if (composer.M(text)) 4 else 2) or (if (composer.a(highlighted)) 32 else 16) or
-            (if (composer.b(alpha)) 256 else 128) or (if (composer.M(modifier)) 2048 else 1024)
+    val composer = composer!!.startRestartGroup(481758020)
+    val dirty = changed or (if (composer.changedInstance(text)) 4 else 2) or (if (composer.changed(highlighted)) 32 else 16) or
+            (if (composer.changed(alpha)) 256 else 128) or (if (composer.changedInstance(modifier)) 2048 else 1024)
 
     // The call is skipped only when every argument reported "unchanged" and bit 0 is clear. Each
     // argument owns three bits: 4 means changed and 2 means unchanged. Mask 0x493 checks bit 0
     // plus the unchanged bit of each of the four slots.
-    if (dirty and 0x493 == 0x492 && composer.i()) {
-        composer.G()
+    if (dirty and 0x493 == 0x492 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.N(-1315765977)
+        composer.startReplaceGroup(-1315765977)
         // Alpha's slot is 0x380, and 4 shifted by 6 gives 0x100, so the remembered color state is
         // rebuilt only when alpha changed or the slot is still empty.
         val invalid = dirty and 0x380 == 0x100
-        var colorValue = composer.z()
-        if (invalid || colorValue == l_2.a_2.a) {
+        var colorValue = composer.rememberedValue()
+        if (invalid || colorValue == Composer.Companion.Empty) {
             colorValue = n1_2.c(ProgressTextColor(alpha))
-            composer.q(colorValue)
+            composer.updateRememberedValue(colorValue)
         }
         val colorState = colorValue as y1_2<*>
 
-        composer.X(false)
+        composer.endReplaceGroup()
 
-        composer.N(-1315761828)
+        composer.startReplaceGroup(-1315761828)
         val color = if (highlighted) {
             (colorState.value as t0_2).a
         } else {
-            (composer.x(AppColorLocals.LocalColors) as AppColors).textColors.primary
+            (composer.consume(AppColorLocals.LocalColors) as AppColors).textColors.primary
         }
 
-        composer.X(false)
+        composer.endReplaceGroup()
         // Text keeps slot 0 (0xE). Modifier's bits 0x1C00 shifted right by 6 land on 0x70, which
         // is the callee's second slot, where it takes the modifier.
         f6_2.b(
             text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composer.x(AppTypographyLocals.LocalTypography) as AppTypography).body.medium,
+            (composer.consume(AppTypographyLocals.LocalTypography) as AppTypography).body.medium,
             composer,
             dirty and 0xE or (dirty shr 6 and 0x70), 0, 65528
         )
@@ -88,7 +88,7 @@ fun bodyText(
 
     // A restart block is stored only when one is returned, so recomposition can rerun this call
     // with the same arguments.
-    composer.Z()?.d = BodyTextRestart(text, highlighted, alpha, modifier, changed)
+    composer.endRestartGroup()?.updateScope(BodyTextRestart(text, highlighted, alpha, modifier, changed))
 }
 
 /**
@@ -101,73 +101,73 @@ fun slideToAction(
     enabled: Boolean,
     onSlideCompleted: () -> Unit,
     modifier: Modifier?,
-    composer: l_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composer = composer!!.h(-1410475260)
-    val dirty = changed or (if (composer.M(label)) 4 else 2) or (if (composer.a(highlighted)) 32 else 16) or
-            (if (composer.a(enabled)) 256 else 128) or (if (composer.B(onSlideCompleted)) 2048 else 1024) or
-            (if (composer.M(modifier)) 16384 else 8192)
+    val composer = composer!!.startRestartGroup(-1410475260)
+    val dirty = changed or (if (composer.changedInstance(label)) 4 else 2) or (if (composer.changed(highlighted)) 32 else 16) or
+            (if (composer.changed(enabled)) 256 else 128) or (if (composer.changed(onSlideCompleted)) 2048 else 1024) or
+            (if (composer.changedInstance(modifier)) 16384 else 8192)
 
     // Five argument slots plus bit 0 give mask 0x2493. Skipping needs all five unchanged bits set.
-    if (dirty and 0x2493 == 0x2492 && composer.i()) {
-        composer.G()
+    if (dirty and 0x2493 == 0x2492 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val haptic = composer.x(l1.H0_2.j_4) as a1.a_2
+        val haptic = composer.consume(l1.H0_2.j_4) as a1.a_2
         val startState = if (highlighted) AnchorState.End else AnchorState.Start
-        composer.N(-865129686)
+        composer.startReplaceGroup(-865129686)
         // 0x800 is "changed" (4) in the onSlideCompleted slot (shift 9). The confirm callback is
         // rebuilt when that callback or the haptic instance changes, so it never calls a stale
         // lambda.
-        val invalid = (dirty and 0x1C00 == 0x800) or composer.B(haptic)
-        var confirmValue = composer.z()
-        val empty = l_2.a_2.a
+        val invalid = (dirty and 0x1C00 == 0x800) or composer.changed(haptic)
+        var confirmValue = composer.rememberedValue()
+        val empty = Composer.Companion.Empty
         if (invalid || confirmValue == empty) {
             confirmValue = SlideConfirmValueChange(haptic, onSlideCompleted)
-            composer.q(confirmValue)
+            composer.updateRememberedValue(confirmValue)
         }
         val confirmValueChange = confirmValue as Function1<*, *>
-        composer.X(false)
+        composer.endReplaceGroup()
         val swipeState = C4_2.d(startState, confirmValueChange, composer, 0, 2)
 
-        composer.N(-865123562)
-        var progressValue = composer.z()
+        composer.startReplaceGroup(-865123562)
+        var progressValue = composer.rememberedValue()
         // The progress state is created once for this slot and is not rebuilt when the inputs
         // change.
         if (progressValue == empty) {
             progressValue = n1_2.c(SwipeProgress(swipeState))
-            composer.q(progressValue)
+            composer.updateRememberedValue(progressValue)
         }
         val progress = progressValue as y1_2<*>
-        composer.X(false)
+        composer.endReplaceGroup()
 
-        composer.N(-865120030)
+        composer.startReplaceGroup(-865120030)
         // 0x20 marks highlighted as changed (4 shifted by 3). The effect is rebuilt on that change
         // or on a new swipeState, so it always sees the current pair.
-        val effectInvalid = (dirty and 0x70 == 0x20) or composer.M(swipeState)
-        var effectValue = composer.z()
+        val effectInvalid = (dirty and 0x70 == 0x20) or composer.changedInstance(swipeState)
+        var effectValue = composer.rememberedValue()
         if (effectInvalid || effectValue == empty) {
             effectValue = SyncSwipeStateEffect(swipeState, highlighted, null)
-            composer.q(effectValue)
+            composer.updateRememberedValue(effectValue)
         }
         val syncEffect = effectValue as Function2<*, *, *>
-        composer.X(false)
+        composer.endReplaceGroup()
         val shiftedDirty = dirty shr 3
         T_2.g(highlighted, syncEffect, composer)
 
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
-        val outerCompositeKeyHash = composer.P
-        val outerCompositionLocalMap = composer.S()
+        val outerCompositeKeyHash = composer.compoundKeyHash
+        val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = androidx.compose.ui.c_2.c(modifier, composer)
 
         val factory = k1.e_2.a_2.b_5
-        composer.E()
-        if (composer.O) composer.F(factory) else composer.p()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
         D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
         D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
         val setCompositeKeyHash = k1.e_2.a_2.j
-        if (composer.O || composer.z() != outerCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
         D1_2.a(outerModifier, k1.e_2.a_2.d_4, composer)
@@ -186,35 +186,35 @@ fun slideToAction(
             dirty shl 3 and 0x1C00 or 0x6000
         )
         if (highlighted) {
-            composer.N(1987573339)
+            composer.startReplaceGroup(1987573339)
             val centeredModifier = boxScope.f(Modifier, center)
             val dimensionsLocal = AppDimensionLocals.LocalDimensions
             val dividerModifier = androidx.compose.foundation.layout.h_2.o(
                 centeredModifier,
-                (composer.x(dimensionsLocal) as AppDimensions).dividerSize
+                (composer.consume(dimensionsLocal) as AppDimensions).dividerSize
             )
-            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
+            val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
             h3_2.b(
-                (composer.x(dimensionsLocal) as AppDimensions).dividerThickness,
+                (composer.consume(dimensionsLocal) as AppDimensions).dividerThickness,
                 0, 0, 24,
                 componentColors.activeFill,
                 0L,
                 dividerModifier,
                 composer
             )
-            composer.X(false)
+            composer.endReplaceGroup()
         } else {
-            composer.N(1987864305)
-            composer.N(-2014083828)
-            val offsetInvalid = composer.M(swipeState)
-            var offsetValue = composer.z()
+            composer.startReplaceGroup(1987864305)
+            composer.startReplaceGroup(-2014083828)
+            val offsetInvalid = composer.changedInstance(swipeState)
+            var offsetValue = composer.rememberedValue()
             if (offsetInvalid || offsetValue == empty) {
                 offsetValue = SwipeOffset(swipeState, 1)
-                composer.q(offsetValue)
+                composer.updateRememberedValue(offsetValue)
             }
             val offset = offsetValue as Function1<*, *>
 
-            composer.X(false)
+            composer.endReplaceGroup()
             // The handle's highlighted parameter receives enabled. Shifting 0x380 right by 3 gives
             // 0x70, the handle's second slot.
             chevronIcon(
@@ -223,70 +223,70 @@ fun slideToAction(
                 composer,
                 shiftedDirty and 0x70
             )
-            composer.X(false)
+            composer.endReplaceGroup()
         }
 
         composer.X(true)
     }
 
-    composer.Z()?.d = SlideToActionRestart(label, highlighted, enabled, onSlideCompleted, modifier, changed)
+    composer.endRestartGroup()?.updateScope(SlideToActionRestart(label, highlighted, enabled, onSlideCompleted, modifier, changed))
 }
 
 /** Round handle with a chevron icon; the fill color depends on [highlighted]. */
 fun chevronIcon(
     modifier: Modifier?,
     highlighted: Boolean,
-    composer: l_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composer = composer!!.h(-1520343004)
+    val composer = composer!!.startRestartGroup(-1520343004)
     // Each argument is compared only when the caller left its slot bits at zero. Otherwise the
     // caller's state is reused.
-    val modifierDirty = if (changed and 0x6 == 0) (if (composer.M(modifier)) 4 else 2) or changed else changed
+    val modifierDirty = if (changed and 0x6 == 0) (if (composer.changedInstance(modifier)) 4 else 2) or changed else changed
     val dirty = if (changed and 0x30 == 0) modifierDirty or
-            (if (composer.a(highlighted)) 32 else 16) else modifierDirty
+            (if (composer.changed(highlighted)) 32 else 16) else modifierDirty
 
-    if (dirty and 0x13 == 0x12 && composer.i()) {
-        composer.G()
+    if (dirty and 0x13 == 0x12 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val sizedModifier = androidx.compose.foundation.layout.h_2.o(modifier, SlideHandleDefaults.size)
         val fillColor: Long = if (highlighted) {
-            composer.N(1084537021)
-            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
-            composer.X(false)
+            composer.startReplaceGroup(1084537021)
+            val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
+            composer.endReplaceGroup()
             componentColors.activeFill
         } else {
-            composer.N(1084627541)
-            val componentColors = (composer.x(AppColorLocals.LocalColors) as AppColors).componentColors
-            composer.X(false)
+            composer.startReplaceGroup(1084627541)
+            val componentColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).componentColors
+            composer.endReplaceGroup()
             componentColors.inactiveFill
         }
 
         val backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, fillColor, j0.h_2.a)
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
-        val outerCompositeKeyHash = composer.P
-        val outerCompositionLocalMap = composer.S()
+        val outerCompositeKeyHash = composer.compoundKeyHash
+        val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
 
         val factory = k1.e_2.a_2.b_5
-        composer.E()
-        if (composer.O) composer.F(factory) else composer.p()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
         D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
         D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
         val setCompositeKeyHash = k1.e_2.a_2.j
-        if (composer.O || composer.z() != outerCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
         D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
         val boxScope = androidx.compose.foundation.layout.c_2.a
-        val iconSize = (composer.x(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
+        val iconSize = (composer.consume(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
         val iconModifier = androidx.compose.foundation.layout.h_2.o(
             boxScope.f(Modifier, L0.c_2.a_2.e),
             iconSize
         )
         val painter = Painters.load(composer, R.drawable.icon_single_chevron_right)
-        val iconColors = (composer.x(AppColorLocals.LocalColors) as AppColors).iconColors
+        val iconColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).iconColors
 
         val sdkInt = Build.VERSION.SDK_INT
         val tint = iconColors.tint
@@ -304,7 +304,7 @@ fun chevronIcon(
         composer.X(true)
     }
 
-    composer.Z()?.d = ChevronIconRestart(modifier, highlighted, changed)
+    composer.endRestartGroup()?.updateScope(ChevronIconRestart(modifier, highlighted, changed))
 }
 
 /**
@@ -317,65 +317,65 @@ fun swipeContainer(
     modifier: Modifier?,
     enabled: Boolean,
     content: H0.a_2,
-    composer: l_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composer = composer!!.h(-1960215540)
+    val composer = composer!!.startRestartGroup(-1960215540)
     // Same rule as above: a slot the caller already filled is not compared again.
-    var dirty = if (changed and 0x6 == 0) (if (composer.M(swipeState)) 4 else 2) or changed else changed
+    var dirty = if (changed and 0x6 == 0) (if (composer.changedInstance(swipeState)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or if (composer.a(highlighted)) 32 else 16
+        dirty = dirty or if (composer.changed(highlighted)) 32 else 16
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or if (composer.M(modifier)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(modifier)) 256 else 128
     }
     if (changed and 0xC00 == 0) {
-        dirty = dirty or if (composer.a(enabled)) 2048 else 1024
+        dirty = dirty or if (composer.changed(enabled)) 2048 else 1024
     }
     val bodyDirty = if (changed and 0x6000 == 0) dirty or
-            (if (composer.B(content)) 16384 else 8192) else dirty
+            (if (composer.changed(content)) 16384 else 8192) else dirty
 
-    if (bodyDirty and 0x2493 == 0x2492 && composer.i()) {
-        composer.G()
+    if (bodyDirty and 0x2493 == 0x2492 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val density = composer.x(l1.H0_2.f_4) as H1.e_2
-        composer.N(163918342)
+        val density = composer.consume(l1.H0_2.f_4) as H1.e_2
+        composer.startReplaceGroup(163918342)
 
         // The width starts at 0 and stays there until the size callback first writes the measured
         // track width.
-        var widthValue = composer.z()
-        val empty = l_2.a_2.a
+        var widthValue = composer.rememberedValue()
+        val empty = Composer.Companion.Empty
         if (widthValue == empty) {
             widthValue = h1_2.a(0)
-            composer.q(widthValue)
+            composer.updateRememberedValue(widthValue)
         }
         val trackWidthPx = widthValue as o0_2
-        composer.X(false)
+        composer.endReplaceGroup()
 
         val dimensionsLocal = AppDimensionLocals.LocalDimensions
-        val handleInset = (composer.x(dimensionsLocal) as AppDimensions).handleInset
+        val handleInset = (composer.consume(dimensionsLocal) as AppDimensions).handleInset
         val trackWidth = trackWidthPx.v()
 
-        composer.N(163922824)
-        val widthChanged = composer.c(trackWidth)
-        var swipeValue = composer.z()
+        composer.startReplaceGroup(163922824)
+        val widthChanged = composer.changed(trackWidth)
+        var swipeValue = composer.rememberedValue()
         // This is recomputed only when the stored width changes. Example: width 300 px, inset plus
         // handle 56 dp, density 2 → 300 − 112 = 188 px. Before the first size report the width is
         // 0, so this value is negative.
         if (widthChanged || swipeValue == empty) {
             // Furthest offset of the handle: track width minus handle size and inset
             swipeValue = trackWidthPx.v() - density.c1(handleInset + SlideHandleDefaults.size)
-            composer.q(swipeValue)
+            composer.updateRememberedValue(swipeValue)
         }
         val maxSwipePx = (swipeValue as Number).toFloat()
 
-        composer.X(false)
-        composer.N(163927592)
-        var thresholdValue = composer.z()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(163927592)
+        var thresholdValue = composer.rememberedValue()
         // The threshold function is created once and reused for every drag.
         if (thresholdValue == empty) {
             thresholdValue = PositionalThreshold()
-            composer.q(thresholdValue)
+            composer.updateRememberedValue(thresholdValue)
         }
         val thresholds = thresholdValue as Function2<*, *, *>
         var sizeValue = GroupHelpers.nextGroupValue(163934397, composer, false)
@@ -383,21 +383,21 @@ fun swipeContainer(
             // The size callback is created once and writes into the same width state that is read
             // above.
             sizeValue = TrackWidthUpdater(trackWidthPx, 0)
-            composer.q(sizeValue)
+            composer.updateRememberedValue(sizeValue)
         }
         val onSizeChanged = sizeValue as Function1<*, *>
-        composer.X(false)
+        composer.endReplaceGroup()
 
         val containerModifier = androidx.compose.foundation.layout.h_2.e(
             androidx.compose.foundation.layout.f_2.j(
                 androidx.compose.foundation.layout.h_2.g(
                     androidx.compose.ui.layout.d_2.a(modifier, onSizeChanged),
-                    (composer.x(dimensionsLocal) as AppDimensions).trackHeight
+                    (composer.consume(dimensionsLocal) as AppDimensions).trackHeight
                 ),
-                (composer.x(dimensionsLocal) as AppDimensions).trackRadius,
-                (composer.x(dimensionsLocal) as AppDimensions).trackPadding,
+                (composer.consume(dimensionsLocal) as AppDimensions).trackRadius,
+                (composer.consume(dimensionsLocal) as AppDimensions).trackPadding,
                 0.0f,
-                (composer.x(dimensionsLocal) as AppDimensions).trackPadding,
+                (composer.consume(dimensionsLocal) as AppDimensions).trackPadding,
                 4
             ),
             1.0f
@@ -422,38 +422,38 @@ fun swipeContainer(
 
         val trackColor: Long
         if (enabled) {
-            composer.N(787623818)
-            val backgroundColors = (composer.x(AppColorLocals.LocalColors) as AppColors).backgroundColors
-            composer.X(false)
+            composer.startReplaceGroup(787623818)
+            val backgroundColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).backgroundColors
+            composer.endReplaceGroup()
             trackColor = backgroundColors.enabledTrack
         } else {
-            composer.N(787712013)
-            val backgroundColors = (composer.x(AppColorLocals.LocalColors) as AppColors).backgroundColors
-            composer.X(false)
+            composer.startReplaceGroup(787712013)
+            val backgroundColors = (composer.consume(AppColorLocals.LocalColors) as AppColors).backgroundColors
+            composer.endReplaceGroup()
             trackColor = backgroundColors.disabledTrack
         }
         val backgroundModifier = androidx.compose.foundation.a_2.b(
             swipeModifier,
             trackColor,
-            j0.h_2.b((composer.x(dimensionsLocal) as AppDimensions).trackRadius)
+            j0.h_2.b((composer.consume(dimensionsLocal) as AppDimensions).trackRadius)
         )
         // Content's slot 0xE000 shifted right by 3 gives 0x1C00. It is shifted right by 6 again
         // below to reach 0x70, the lambda's second slot.
         val contentDirty = bodyDirty shr 3 and 0x1C00
 
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
-        val outerCompositeKeyHash = composer.P
-        val outerCompositionLocalMap = composer.S()
+        val outerCompositeKeyHash = composer.compoundKeyHash
+        val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
 
         val factory = k1.e_2.a_2.b_5
-        composer.E()
-        if (composer.O) composer.F(factory) else composer.p()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
         D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
         D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
         val setCompositeKeyHash = k1.e_2.a_2.j
-        if (composer.O || composer.z() != outerCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
         D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
@@ -466,5 +466,5 @@ fun swipeContainer(
         composer.X(true)
     }
 
-    composer.Z()?.d = SwipeContainerRestart(swipeState, highlighted, modifier, enabled, content, changed)
+    composer.endRestartGroup()?.updateScope(SwipeContainerRestart(swipeState, highlighted, modifier, enabled, content, changed))
 }

@@ -16,19 +16,19 @@ object AttachmentInputField {
         attachments: List<Any>,
         onTextChanged: (String) -> Unit,
         onIndexRemoved: RemoveOrMapLambda,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changedFlags: Int
     ) {
         // Every slot read and write below belongs to this restart group, which is closed by
         // X(true) near the end.
-        val restartComposer = composer!!.h(814840981)
+        val restartComposer = composer!!.startRestartGroup(814840981)
         val scrollState = X.G0_2.a(0, 1, restartComposer)
-        val coroutineScopeHolder = restartComposer.z()
-        val empty = z0.l_2.a_2.a
+        val coroutineScopeHolder = restartComposer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // The coroutine scope is created only when the remembered slot is still empty. Later
         // passes reuse it, so launched scroll jobs keep one scope for the life of the field.
         val coroutineScope = ((if (coroutineScopeHolder === empty) d.n_2.a(z0.T_2.i(EmptyCoroutineContext, restartComposer), restartComposer) else coroutineScopeHolder) as z0.E_2).d
-        val localView = restartComposer.x(LocalView) as View
+        val localView = restartComposer.consume(LocalView) as View
         val viewTreeObserver = localView.viewTreeObserver
 
         // The scroll observer is tied to this view's tree observer. It is disposed and
@@ -42,9 +42,9 @@ object AttachmentInputField {
 
         // Both colour branches sit inside one group, so toggling isEnabled keeps later slot
         // positions stable.
-        restartComposer.N(-509445653)
+        restartComposer.startReplaceGroup(-509445653)
         val colors = if (isEnabled) AppTheme.current(restartComposer).colors.inputText else S0.t0_2.i
-        restartComposer.X(false)
+        restartComposer.endReplaceGroup()
 
         val fieldModifier = androidx.compose.foundation.layout.h_2.e(modifier, 1.0f)
         val borderWidth = Dimensions.Border.width
@@ -59,34 +59,34 @@ object AttachmentInputField {
 
         // Column layout node that holds the attachment strip and the text field
         val measurePolicy = c0.q_2.a(c0.b_2.g, L0.c_2.a_2.m, restartComposer, 54)
-        val compoundKeyHash = restartComposer.P
-        val localMap = restartComposer.S()
+        val compoundKeyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.c_2.c(horizontalScrollModifier, restartComposer)
         val nodeConstructor = k1.e_2.a_2.b_5
-        restartComposer.E()
+        restartComposer.startReusableNode()
         // While inserting, a new layout node is created; on later passes the existing node is
         // reused.
-        if (restartComposer.O) {
-            restartComposer.F(nodeConstructor)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor)
         } else {
-            restartComposer.p()
+            restartComposer.useNode()
         }
         z0.D1_2.a(measurePolicy, k1.e_2.a_2.g_4, restartComposer)
         z0.D1_2.a(localMap, k1.e_2.a_2.f_4, restartComposer)
         val setCompoundKeyHash = k1.e_2.a_2.j
         // The compound key hash is written on insert, or when the stored value differs.
-        if (restartComposer.O || restartComposer.z() != compoundKeyHash) {
+        if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
             V.d_2.b(compoundKeyHash, restartComposer, compoundKeyHash, setCompoundKeyHash)
         }
         z0.D1_2.a(materializedModifier, k1.e_2.a_2.d_4, restartComposer)
 
-        restartComposer.N(-2141524264)
+        restartComposer.startReplaceGroup(-2141524264)
         if (attachments.isNotEmpty()) {
             // onIndexRemoved's bits (mask 0x70000) are moved to 0x70, its position in
             // AttachmentStrip.
             AttachmentStrip(attachments, onIndexRemoved, restartComposer, (changedFlags shr 12 and 0x70) or 8)
         }
-        restartComposer.X(false)
+        restartComposer.endReplaceGroup()
 
         val textModifier = androidx.compose.foundation.layout.h_2.e(Modifier, 1.0f)
         val textStyle = t1.K_2.a(w0.f3_2.a(restartComposer).j, colors, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
@@ -98,20 +98,20 @@ object AttachmentInputField {
             transparent, restartComposer, 1207945103
         )
 
-        restartComposer.N(-2141524050)
+        restartComposer.startReplaceGroup(-2141524050)
         // The handler is rebuilt when onTextChanged's bits say "changed" (0x4000), or when they
         // are uncertain and the composer reports a new instance. For example, flags & 0xe000 ==
         // 0x4000 rebuilds without comparing.
-        val valueChangeChanged = ((changedFlags and 0xe000) xor 0x6000) > 16384 && restartComposer.M(onTextChanged) ||
+        val valueChangeChanged = ((changedFlags and 0xe000) xor 0x6000) > 16384 && restartComposer.changedInstance(onTextChanged) ||
             (changedFlags and 0x6000) == 16384
         // The remembered handler gives the text field the same lambda across passes while
         // onTextChanged is unchanged.
-        var valueChange = restartComposer.z()
+        var valueChange = restartComposer.rememberedValue()
         if (valueChangeChanged || valueChange === empty) {
             valueChange = ValueChangeHandler(onTextChanged)
-            restartComposer.q(valueChange)
+            restartComposer.updateRememberedValue(valueChange)
         }
-        restartComposer.X(false)
+        restartComposer.endReplaceGroup()
 
         w0.b7_2.a(
             text, valueChange as (String) -> Unit, textModifier, isEnabled, textStyle, null,
@@ -121,7 +121,7 @@ object AttachmentInputField {
         )
 
         restartComposer.X(true)
-        val scope = restartComposer.Z()
+        val scope = restartComposer.endRestartGroup()
         // The restart lambda re-runs render with the same arguments when this scope is
         // invalidated.
         if (scope != null) {

@@ -16,27 +16,27 @@ object AttachmentMenu {
         windowOptions: L1.G_2?,
         onDismiss: () -> Unit,
         content: H0.a_2,
-        composer: z0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changedFlags: Int
     ) {
-        val sheetComposer = composer.h(2123404678)
+        val sheetComposer = composer.startRestartGroup(2123404678)
         // When the caller gives no change info for a slot (slot bits 0), the argument is compared
         // with its stored value: 4 means changed, 2 means same.
         var flags = if ((changedFlags and 0xe) == 0) {
-            (if (sheetComposer.M(windowOptions)) 4 else 2) or changedFlags
+            (if (sheetComposer.changedInstance(windowOptions)) 4 else 2) or changedFlags
         } else {
             changedFlags
         }
         if ((changedFlags and 0x70) == 0) {
-            flags = flags or (if (sheetComposer.B(onDismiss)) 32 else 16)
+            flags = flags or (if (sheetComposer.changed(onDismiss)) 32 else 16)
         }
         if ((changedFlags and 0x380) == 0) {
-            flags = flags or (if (sheetComposer.B(content)) 256 else 128)
+            flags = flags or (if (sheetComposer.changed(content)) 256 else 128)
         }
         // 146 = 2 | 16 | 128, meaning all three arguments are the same and bit 0 is clear. Only
         // then may the body be skipped.
-        if ((flags and 0x2db) == 146 && sheetComposer.i()) {
-            sheetComposer.G()
+        if ((flags and 0x2db) == 146 && sheetComposer.skipping) {
+            sheetComposer.skipToGroupEnd()
         } else {
             L1.k_2.a(
                 onDismiss, windowOptions,
@@ -44,7 +44,7 @@ object AttachmentMenu {
                 sheetComposer, (flags shr 3 and 0xe) or 0x180 or (flags shl 3 and 0x70), 0
             )
         }
-        val scope = sheetComposer.Z()
+        val scope = sheetComposer.endRestartGroup()
         if (scope != null) {
             scope.d = AttachmentSheetRestart(windowOptions, onDismiss, content, changedFlags)
         }
@@ -58,26 +58,26 @@ object AttachmentMenu {
         onAttachmentsUpdated: (List<Uri>) -> Unit,
         showSnackBar: (String) -> Unit,
         windowOptions: L1.G_2?,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changedFlags: Int,
         defaultMask: Int
     ) {
         var flags = changedFlags
-        val menuComposer = composer!!.h(1788905577)
+        val menuComposer = composer!!.startRestartGroup(1788905577)
         if ((changedFlags and 0xe) == 0) {
-            flags = (if (menuComposer.a(enabled)) 4 else 2) or changedFlags
+            flags = (if (menuComposer.changed(enabled)) 4 else 2) or changedFlags
         }
         if ((changedFlags and 0x70) == 0) {
-            flags = flags or (if (menuComposer.c(imageAttachmentsCount)) 32 else 16)
+            flags = flags or (if (menuComposer.changed(imageAttachmentsCount)) 32 else 16)
         }
         if ((changedFlags and 0x380) == 0) {
-            flags = flags or (if (menuComposer.B(onDismiss)) 256 else 128)
+            flags = flags or (if (menuComposer.changed(onDismiss)) 256 else 128)
         }
         if ((changedFlags and 0x1c00) == 0) {
-            flags = flags or (if (menuComposer.B(onAttachmentsUpdated)) 2048 else 1024)
+            flags = flags or (if (menuComposer.changed(onAttachmentsUpdated)) 2048 else 1024)
         }
         if ((changedFlags and 0xe000) == 0) {
-            flags = flags or (if (menuComposer.B(showSnackBar)) 16384 else 8192)
+            flags = flags or (if (menuComposer.changed(showSnackBar)) 16384 else 8192)
         }
         // Bit 5 of the defaults mask marks windowOptions as not supplied
         val useDefaultOptions = (defaultMask and 0x20) != 0
@@ -87,18 +87,18 @@ object AttachmentMenu {
             // argument.
             flags = flags or 0x30000
         } else if ((changedFlags and 0x70000) == 0) {
-            flags = flags or (if (menuComposer.M(windowOptions)) 131072 else 65536)
+            flags = flags or (if (menuComposer.changedInstance(windowOptions)) 131072 else 65536)
         }
 
         // 74898 = 0x12492 marks all six argument slots as "same". The mask 0x5b6db keeps bit 16 of
         // the default's 0x30000, so a default still allows skipping.
-        if ((flags and 0x5b6db) == 74898 && menuComposer.i()) {
-            menuComposer.G()
+        if ((flags and 0x5b6db) == 74898 && menuComposer.skipping) {
+            menuComposer.skipToGroupEnd()
         } else {
             val dialogOptions = if (useDefaultOptions) L1.G_2(3, 0) else options
-            val context = menuComposer.x(LocalContext) as Context
-            val empty = z0.l_2.a_2.a
-            val coroutineScopeHolder = menuComposer.z()
+            val context = menuComposer.consume(LocalContext) as Context
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
+            val coroutineScopeHolder = menuComposer.rememberedValue()
             val coroutineScope = ((if (coroutineScopeHolder === empty) d.n_2.a(z0.T_2.i(EmptyCoroutineContext, menuComposer), menuComposer) else coroutineScopeHolder) as z0.E_2).d
 
             val remainingImages = 5 - imageAttachmentsCount
@@ -113,37 +113,37 @@ object AttachmentMenu {
             // Exactly one remaining uses PickVisualMedia, because PickMultipleVisualMedia requires
             // a maximum above 1.
             val pickSingleLauncher = if (maxFiles == 1) {
-                menuComposer.N(1096737874)
+                menuComposer.startReplaceGroup(1096737874)
                 val launcher = d.d_2.a(ActivityResultContracts.PickVisualMedia(), { uri: Uri? ->
                     Cw.g_2.c(coroutineScope, null, null, SingleUriDeliveryCoroutine(onAttachmentsUpdated, uri, null), 3)
                 }, menuComposer, 8)
-                menuComposer.X(false)
+                menuComposer.endReplaceGroup()
                 launcher
             } else if (maxFiles in 2..5) {
-                menuComposer.N(1096738089)
+                menuComposer.startReplaceGroup(1096738089)
                 val launcher = d.d_2.a(ActivityResultContracts.PickMultipleVisualMedia(maxFiles), { uris: List<Uri> ->
                     Cw.g_2.c(coroutineScope, null, null, ListInvokeCoroutine(onAttachmentsUpdated, uris, null), 3)
                 }, menuComposer, 8)
-                menuComposer.X(false)
+                menuComposer.endReplaceGroup()
                 launcher
             } else {
                 // The empty group keeps slot layout the same whichever branch runs; no launcher
                 // exists when maxFiles is 0.
-                menuComposer.N(-360850819)
-                menuComposer.X(false)
+                menuComposer.startReplaceGroup(-360850819)
+                menuComposer.endReplaceGroup()
                 null
             }
 
-            menuComposer.N(1096738352)
+            menuComposer.startReplaceGroup(1096738352)
             // The camera target Uri is held in remembered state. It must outlive the permission
             // result and the capture launch until the capture callback reads it.
-            var pendingUriState = menuComposer.z()
+            var pendingUriState = menuComposer.rememberedValue()
             if (pendingUriState === empty) {
                 pendingUriState = z0.n1_2.f(null)
-                menuComposer.q(pendingUriState)
+                menuComposer.updateRememberedValue(pendingUriState)
             }
-            val pendingUriHolder = pendingUriState as z0.r0_2<Uri?>
-            menuComposer.X(false)
+            val pendingUriHolder = pendingUriState as androidx.compose.runtime.MutableState<Uri?>
+            menuComposer.endReplaceGroup()
 
             val captureImageLauncher = d.d_2.a(ActivityResultContracts.TakePicture(), { success: Boolean ->
                 if (success) {
@@ -158,9 +158,9 @@ object AttachmentMenu {
             }, menuComposer, 8)
 
             if (enabled) {
-                attachmentSheet(dialogOptions, onDismiss, H0.b_2.c(-1903662283, { _: c0.s_2, contentComposer: z0.l_2, contentFlags: Int ->
-                    if ((contentFlags and 0x51) == 16 && contentComposer.i()) {
-                        contentComposer.G()
+                attachmentSheet(dialogOptions, onDismiss, H0.b_2.c(-1903662283, { _: c0.s_2, contentComposer: androidx.compose.runtime.Composer, contentFlags: Int ->
+                    if ((contentFlags and 0x51) == 16 && contentComposer.skipping) {
+                        contentComposer.skipToGroupEnd()
                     } else {
                         Buttons.StringTextButton(
                             null, R.string.smi_feed_action_menu_photo_send,
@@ -205,14 +205,14 @@ object AttachmentMenu {
             options = dialogOptions
         }
 
-        val scope = menuComposer.Z()
+        val scope = menuComposer.endRestartGroup()
         if (scope != null) {
             val restartOptions = options
             // Recompose with the same arguments
-            scope.d = { restartComposer: z0.l_2, _: Int ->
+            scope.d = { restartComposer: androidx.compose.runtime.Composer, _: Int ->
                 attachmentMenu(
                     enabled, imageAttachmentsCount, onDismiss, onAttachmentsUpdated, showSnackBar,
-                    restartOptions, restartComposer, z0.J0_2.a(changedFlags or 1), defaultMask
+                    restartOptions, restartComposer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultMask
                 )
             }
         }

@@ -2,10 +2,9 @@ package app.auth;
 
 import android.app.Application;
 
-import app.di.ApplicationHolder;
-import app.di.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.di.ProviderFactory;
-import app.di2.Provider2;
 import app.input2.LocaleProvider;
 import app.storage2.SessionPreferences;
 import app.user2.User2;
@@ -15,12 +14,12 @@ import app.user2.User2;
  * call time.
  */
 public final class SessionStoreFactory implements ProviderFactory {
-    public final ApplicationHolder applicationHolder;
-    public final Provider2<SessionPreferences> sessionStoreProvider;
-    public final Provider2<User2> clientProvider;
-    public final DependencyProvider preferencesProvider;
+    public final Factory applicationHolder;
+    public final Provider<SessionPreferences> sessionStoreProvider;
+    public final Provider<User2> clientProvider;
+    public final Provider preferencesProvider;
 
-    public SessionStoreFactory(ApplicationHolder applicationHolder, Provider2 sessionStoreProvider, Provider2 clientProvider, DependencyProvider preferencesProvider) {
+    public SessionStoreFactory(Factory applicationHolder, Provider sessionStoreProvider, Provider clientProvider, Provider preferencesProvider) {
         this.applicationHolder = applicationHolder;
         this.sessionStoreProvider = sessionStoreProvider;
         this.clientProvider = clientProvider;

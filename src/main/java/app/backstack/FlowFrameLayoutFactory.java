@@ -7,16 +7,16 @@ import android.view.View;
 import com.eldarix.navigation.core.FlowFrameLayout;
 
 import inflater.ViewCreator;
-import inject.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 
 /**
  * Inflation hook that builds a FlowFrameLayout from the given context and attributes.
  */
 public final class FlowFrameLayoutFactory implements ViewCreator {
-    public final Provider2<NavigationHost> navigatorProvider;
+    public final Provider<NavigationHost> navigatorProvider;
 
-    public FlowFrameLayoutFactory(Provider2<NavigationHost> navigatorProvider) {
+    public FlowFrameLayoutFactory(Provider<NavigationHost> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 

@@ -9,8 +9,9 @@ import uievents.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda implements Function2 {
     public final e_2 modifier;
@@ -32,7 +33,7 @@ public final class ComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         InAppBannerKt.renderInAppBanner(this.modifier, this.info, this.uiEventHandler, this.flagOne, this.flagTwo, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.banner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LongComposableLambda implements Function2 {
     public final int iconResId;
@@ -18,7 +19,7 @@ public final class LongComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         InAppBannerKt.renderIcon(this.iconResId, this.color, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import android.app.Activity
 import analytics.CombinedAnalyticsTracker
 import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthController
-import inject.DependencyProvider
-import inject.Provider2
+import dagger.internal.Provider
 import biometric.BiometricManager
 import provider.InstanceProvider
 
@@ -13,8 +12,8 @@ class ActivityDependencyFactory(
   autoInitializeManager: AuthRepositoryStoreContinuation,
   private val rootActivity: InstanceProvider<Activity>,
   private val biometricManager: InstanceProvider<BiometricManager>,
-  private val trackingGateway: DependencyProvider,
-) : Provider2<BiometricAuthController> {
+  private val trackingGateway: Provider,
+) : Provider<BiometricAuthController> {
   /**
    * Builds a new controller on every call. The activity must be a FragmentActivity and the gateway
    * must return a CombinedAnalyticsTracker, or the casts throw ClassCastException.

@@ -1,10 +1,10 @@
 package app.browser3;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.browser.ui.BrowserPathProvider;
 
-public final class SessionProviderFactory implements Provider2 {
+public final class SessionProviderFactory implements Provider {
     @Override
     public final Object get() {
         // Each get call builds a new mapper and a new path provider; nothing is cached.

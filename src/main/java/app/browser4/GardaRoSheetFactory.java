@@ -10,9 +10,9 @@ import app.copy.render.CopyRenderer;
 import inflater.ViewCreator;
 
 public final class GardaRoSheetFactory implements ViewCreator {
-    public final xw.a_2<CopyRenderer> analyticsProvider;
+    public final javax.inject.Provider<CopyRenderer> analyticsProvider;
     
-    public GardaRoSheetFactory(xw.a_2<CopyRenderer> analyticsProvider) {
+    public GardaRoSheetFactory(javax.inject.Provider<CopyRenderer> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
     

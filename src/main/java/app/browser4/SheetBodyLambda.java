@@ -8,8 +8,8 @@ import com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPres
 
 import app.ui.eventing.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SheetBodyLambda implements Function2 {
     public final PostPurchasePromotionsPresenter.PromotionsBottomSheetState config;
@@ -22,9 +22,9 @@ public final class SheetBodyLambda implements Function2 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be an l_2; config and onEvent are passed on unchanged.
-        l_2 composer = (l_2) composerArg;
-        int flags = J0_2.a(65);
+        // The first argument must be an Composer; config and onEvent are passed on unchanged.
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         PromotionsBottomSheetKt.PromotionsBottomSheet(config, onEvent, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SheetContentLambda implements Function2 {
     public final ParcelableSnapshotMutableState state;
@@ -24,9 +24,9 @@ public final class SheetContentLambda implements Function2 {
     
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be an l_2, otherwise a ClassCastException is thrown here.
-        l_2 composer = (l_2) composerArg;
-        int flags = J0_2.a(1);
+        // The first argument must be an Composer, otherwise a ClassCastException is thrown here.
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onSecondary = this.onSecondary;
         Function0 onDismiss = this.onDismiss;
         // The state and three callbacks stored at construction are passed on in the same order.

@@ -3,14 +3,14 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanTextLambda implements Function2 {
    public final String title;
    public final boolean large;
 
    /**
-    * The changed argument is not stored, so invoke always passes J0_2.a(1) alongside title and
+    * The changed argument is not stored, so invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) alongside title and
     * large.
     */
    public BooleanTextLambda(String title, boolean large, int changed) {
@@ -20,7 +20,7 @@ public final class BooleanTextLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      VirtualCardScreen.SectionTitle(this.title, this.large, (z0.l_2) composer, J0_2.a(1));
+      VirtualCardScreen.SectionTitle(this.title, this.large, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -25,13 +25,13 @@ public final class BrowseContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object flags) {
-      z0.l_2 composer = (z0.l_2) composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       // This uses the same guard as the other content slots: low flag bits equal to 2 plus
-      // composer.i() means nothing below runs.
-      if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-         composer.G();
+      // composer.getSkipping() means nothing below runs.
+      if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else if (this.merchantState.backShown) {
-         composer.N(-1393817624);
+         composer.startReplaceGroup(-1393817624);
          String disclosureCopy = this.merchantState.disclosureCopy;
          // The back side passes a null modifier and flags 64.
          CardScreensKt.DigitalCard(
@@ -44,15 +44,15 @@ public final class BrowseContentLambda implements Function2 {
             composer,
             64
          );
-         composer.H();
+         composer.endReplaceGroup();
       } else {
-         composer.N(-1393551551);
+         composer.startReplaceGroup(-1393551551);
          // The front side runs in this order: the layout with the footer slot, then the network
          // row, then header.
          CardComposablesKt.CardLayout(H0.b_2.c(-1281382854, new ContentSlotLambda(this.footer), composer), composer, 6);
          CardComposablesKt.CardNetworkRow(8, this.callback, composer);
          this.header.invoke(composer, 0);
-         composer.H();
+         composer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

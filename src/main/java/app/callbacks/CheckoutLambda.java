@@ -4,7 +4,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CheckoutLambda implements Function2 {
    public final UiEventHandler callback;
@@ -17,7 +17,7 @@ public final class CheckoutLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       // Here the flags come first and composer last, unlike the other wrapped calls. The changed
       // argument is ignored.
-      CardScreensKt.BackButton(J0_2.a(9), this.callback, (z0.l_2) composer);
+      CardScreensKt.BackButton(RecomposeScopeImplKt.updateChangedFlags(9), this.callback, (androidx.compose.runtime.Composer) composer);
       return Unit.INSTANCE;
    }
 }

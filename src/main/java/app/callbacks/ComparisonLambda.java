@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import rows.CtaRowData;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComparisonLambda implements Function2 {
    public final CtaRowData primary;
@@ -24,7 +24,7 @@ public final class ComparisonLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       // Both rows share one callback. The changed value goes in with its lowest bit set, so 8
       // becomes 9.
-      CardActionsKt.ActionButtons(this.primary, this.tertiary, this.callback, (z0.l_2) composer, J0_2.a(this.changed | 1));
+      CardActionsKt.ActionButtons(this.primary, this.tertiary, this.callback, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,9 @@ import composables.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeButtonFunction
 implements Function2 {
@@ -21,7 +22,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
         // 1).
-        CardComposablesKt.CardLayout(this.$content, composer, ComposeUtils.updateChangedFlags(7));
+        CardComposablesKt.CardLayout(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

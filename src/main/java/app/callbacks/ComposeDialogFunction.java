@@ -7,8 +7,9 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one VirtualCardContent call with a new Composer. Page state, handler and merchant config
@@ -30,7 +31,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // The flag word is the constant 65 (64 | 1).
-        VirtualCardScreen.VirtualCardContent(this.$pageState, this.$eventHandler, this.$merchantConfig, composer, ComposeUtils.updateChangedFlags(65));
+        VirtualCardScreen.VirtualCardContent(this.$pageState, this.$eventHandler, this.$merchantConfig, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures nothing; each invoke draws CardLogo with the constant flag 1.
@@ -14,7 +15,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
-        CardComposablesKt.CardLogo(composer, ComposeUtils.updateChangedFlags(1));
+        CardComposablesKt.CardLogo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

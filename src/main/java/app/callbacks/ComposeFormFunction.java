@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one ScreenContent call with a new Composer, using the page state, handler, margin,
@@ -37,7 +38,7 @@ public final class ComposeFormFunction implements Function2 {
         Composer composer = (Composer)object;
         // The first flag word is fixed at 65 (64 | 1, bit 0 set). The captured $$changed is passed
         // as the second word without updateChangedFlags.
-        VirtualCardScreen.ScreenContent(this.$pageState, this.$eventHandler, this.$topMargin, this.$merchantConfig, this.$onNavigateBack, composer, ComposeUtils.updateChangedFlags(65), this.$$changed);
+        VirtualCardScreen.ScreenContent(this.$pageState, this.$eventHandler, this.$topMargin, this.$merchantConfig, this.$onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(65), this.$$changed);
         return Unit.INSTANCE;
     }
 }

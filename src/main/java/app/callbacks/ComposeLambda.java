@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda implements Function2 {
    public ComposeLambda() {
@@ -11,8 +11,8 @@ public final class ComposeLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      // Captures nothing, and every call passes J0_2.a(1) and returns Unit.
-      LogoScreen.Content((z0.l_2) composer, J0_2.a(1));
+      // Captures nothing, and every call passes RecomposeScopeImplKt.updateChangedFlags(1) and returns Unit.
+      LogoScreen.Content((androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

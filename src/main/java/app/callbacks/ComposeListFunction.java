@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeListFunction
 implements Function2 {
@@ -22,7 +23,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Replays CopiedMessage with the captured state and copy callback. The flag word is the
         // constant 7 (4 | 2 | 1).
-        CardComposablesKt.CopiedMessage(this.$copyCardNumberState, this.$onCopy, composer, ComposeUtils.updateChangedFlags(7));
+        CardComposablesKt.CopiedMessage(this.$copyCardNumberState, this.$onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposePreviewFunction
 implements Function2 {
@@ -12,7 +13,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // Captures nothing; each invoke draws CvvLabel with the constant flag 1.
-        CardComposablesKt.CvvLabel(composer, ComposeUtils.updateChangedFlags(1));
+        CardComposablesKt.CvvLabel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeScreenFunction implements Function2 {
     public final String $panText;
@@ -27,7 +28,7 @@ public final class ComposeScreenFunction implements Function2 {
         Composer composer = (Composer)object;
         // $panText, $expDateText and $cvvText are passed exactly as captured, with no formatting
         // here. The flags are the constant 3073 (3072 | 1), so bit 0 is set.
-        CardComposablesKt.CardDetails(this.$panText, this.$expDateText, this.$cvvText, this.$copyCardNumberState, this.$onCopy, composer, ComposeUtils.updateChangedFlags(3073));
+        CardComposablesKt.CardDetails(this.$panText, this.$expDateText, this.$cvvText, this.$copyCardNumberState, this.$onCopy, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

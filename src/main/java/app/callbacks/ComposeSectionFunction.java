@@ -8,8 +8,9 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeSectionFunction implements Function2 {
     public final VcnPageStateLoaded $pageState;
@@ -29,7 +30,7 @@ public final class ComposeSectionFunction implements Function2 {
         Composer composer = (Composer)object;
         // Follows the same replay rule as the modal actions. The captured $$changed gets bit 0 set
         // before updateChangedFlags, and its other bits are kept.
-        CardComposablesKt.CardFlipView(this.$modifier, this.$pageState, this.$eventHandler, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        CardComposablesKt.CardFlipView(this.$modifier, this.$pageState, this.$eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeTextFunction
 implements Function2 {
@@ -22,7 +23,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Passes the status text and click callback as captured. The flags are the constant 49 (48
         // | 1), so bit 0 is set.
-        CardComposablesKt.ClickableStatus(this.$status, this.$onClick, composer, ComposeUtils.updateChangedFlags(49));
+        CardComposablesKt.ClickableStatus(this.$status, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeTitleFunction
 implements Function2 {
@@ -21,7 +22,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // CardNetworkRow takes the flag word first and the Composer last, unlike the other calls
         // here. The flags are the constant 9.
-        CardComposablesKt.CardNetworkRow(ComposeUtils.updateChangedFlags(9), this.$eventHandler, composer);
+        CardComposablesKt.CardNetworkRow(RecomposeScopeImplKt.updateChangedFlags(9), this.$eventHandler, composer);
         return Unit.INSTANCE;
     }
 }

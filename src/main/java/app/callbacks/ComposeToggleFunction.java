@@ -5,8 +5,9 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one TopBar call. The handler, height and both booleans are fixed at construction.
@@ -28,7 +29,7 @@ public final class ComposeToggleFunction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         // The flag word is the constant 9 (8 | 1), not derived from any captured value.
-        VirtualCardScreen.TopBar(this.$eventHandler, this.$topBarHeight, this.$backButton, this.$toggleVisible, composer, ComposeUtils.updateChangedFlags(9));
+        VirtualCardScreen.TopBar(this.$eventHandler, this.$topBarHeight, this.$backButton, this.$toggleVisible, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ public final class ContentSlotLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object flags) {
-      z0.l_2 composer = (z0.l_2) composerObject;
-      // When the low two bits of flags equal 2 and composer.i() holds, only composer.G() runs and
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+      // When the low two bits of flags equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and
       // footer is skipped.
-      if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-         composer.G();
+      if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          this.footer.invoke(composer, 0);
       }

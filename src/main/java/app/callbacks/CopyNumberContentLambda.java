@@ -15,11 +15,11 @@ public final class CopyNumberContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object flags) {
-      z0.l_2 composer = (z0.l_2) composerObject;
-      // Low flag bits equal to 2 with composer.i() skip rendering. Card fields are read from
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+      // Low flag bits equal to 2 with composer.getSkipping() skip rendering. Card fields are read from
       // merchantState on each call, not at construction.
-      if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-         composer.G();
+      if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          VcnPageStateLoaded state = this.merchantState;
          String formattedNumber = state.formattedNumber;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CopyNumberLambda implements Function2 {
    public final String label;
@@ -26,7 +26,7 @@ public final class CopyNumberLambda implements Function2 {
       // Renders CardNumberRow with the shared copyState. The changed value goes in with its lowest
       // bit set, so 2 becomes 3. onClick is passed on without being invoked here.
       CardComposablesKt.CardNumberRow(
-         this.label, this.copyState, this.style, this.onClick, (z0.l_2) composer, J0_2.a(this.changed | 1)
+         this.label, this.copyState, this.style, this.onClick, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
       );
       return Unit.INSTANCE;
    }

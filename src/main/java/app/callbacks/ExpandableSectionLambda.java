@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExpandableSectionLambda implements Function2 {
    public final Function0 onClickDismiss;
@@ -13,7 +13,7 @@ public final class ExpandableSectionLambda implements Function2 {
    public final DialogContent state;
 
    /**
-    * The changed argument is not stored, and invoke always passes J0_2.a(1). Unlike
+    * The changed argument is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(1). Unlike
     * SwitchSectionLambda, no visibility flag is captured.
     */
    public ExpandableSectionLambda(Function0 onClickDismiss, Function0 onClickLearnMore, Function0 onClickAcknowledge, DialogContent state, int changed) {
@@ -26,7 +26,7 @@ public final class ExpandableSectionLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       SheetComponentsKt.dialogBody(
-         this.onClickDismiss, this.onClickLearnMore, this.onClickAcknowledge, this.state, (z0.l_2) composer, J0_2.a(1)
+         this.onClickDismiss, this.onClickLearnMore, this.onClickAcknowledge, this.state, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1)
       );
       return Unit.INSTANCE;
    }

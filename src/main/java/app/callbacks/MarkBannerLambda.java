@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.button.ButtonEmphasis;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MarkBannerLambda implements Function2 {
    public final String text;
@@ -18,7 +18,7 @@ public final class MarkBannerLambda implements Function2 {
    public final ButtonEmphasis mediumFont;
 
    /**
-    * The changed argument is not stored, and invoke always passes J0_2.a(24577).
+    * The changed argument is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(24577).
     */
    public MarkBannerLambda(
       String text,
@@ -39,8 +39,8 @@ public final class MarkBannerLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      z0.l_2 composerImpl = (z0.l_2) composer;
-      int updatedFlags = J0_2.a(24577);
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
       ButtonEmphasis background = this.checkMarkBackground;
       ButtonEmphasis font = this.mediumFont;
       // Argument order matters here. checkMarkBackground precedes mediumFont, and both share the

@@ -4,7 +4,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MarkContentLambda implements Function2 {
    public final androidx.compose.ui.e_2 modifier;
@@ -15,7 +15,7 @@ public final class MarkContentLambda implements Function2 {
    public final String disclosureCopy;
 
    /**
-    * The changed argument is not stored, and invoke always passes J0_2.a(65) whatever was given.
+    * The changed argument is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(65) whatever was given.
     */
    public MarkContentLambda(
       androidx.compose.ui.e_2 modifier, UiEventHandler callback, float height, String url, boolean isStripeIssued, String disclosureCopy, int changed
@@ -30,8 +30,8 @@ public final class MarkContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      z0.l_2 composerImpl = (z0.l_2) composer;
-      int updatedFlags = J0_2.a(65);
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
       boolean stripeIssued = this.isStripeIssued;
       String copy = this.disclosureCopy;
       // Unlike the back-side call in BrowseContentLambda, this passes the captured modifier and

@@ -5,7 +5,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to CardComposablesKt.AnimatedCard with every argument captured at construction.
@@ -56,8 +56,8 @@ public final class ModifiedScreenLambda implements Function2 {
          this.topSpace,
          this.railContent,
          this.frontContent,
-         (z0.l_2) composer,
-         J0_2.a(this.changed | 1)
+         (androidx.compose.runtime.Composer) composer,
+         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
       );
       return Unit.INSTANCE;
    }

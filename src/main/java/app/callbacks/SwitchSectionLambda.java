@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchSectionLambda implements Function2 {
    public final boolean bottomSheetVisible;
@@ -14,7 +14,7 @@ public final class SwitchSectionLambda implements Function2 {
    public final DialogContent state;
 
    /**
-    * The changed argument is not kept. invoke always passes J0_2.a(1), so the value given here has
+    * The changed argument is not kept. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), so the value given here has
     * no effect.
     */
    public SwitchSectionLambda(
@@ -37,8 +37,8 @@ public final class SwitchSectionLambda implements Function2 {
          this.onClickLearnMore,
          this.onClickAcknowledge,
          this.state,
-         (z0.l_2) composer,
-         J0_2.a(1)
+         (androidx.compose.runtime.Composer) composer,
+         RecomposeScopeImplKt.updateChangedFlags(1)
       );
       return Unit.INSTANCE;
    }

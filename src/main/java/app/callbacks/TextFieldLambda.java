@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldLambda implements Function2 {
    public final String title;
@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       // Forwards the captured title, value and style. The changed value goes in with its lowest
       // bit set, so 6 becomes 7.
-      CardComposablesKt.LabeledField(this.title, this.value, this.style, (z0.l_2) composer, J0_2.a(this.changed | 1));
+      CardComposablesKt.LabeledField(this.title, this.value, this.style, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -3,14 +3,14 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLambda implements Function2 {
    public final String text;
    public final String name;
 
    /**
-    * The changed argument is not kept, so invoke always passes J0_2.a(1) with text and name.
+    * The changed argument is not kept, so invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) with text and name.
     */
    public TextLambda(String text, String name, int changed) {
       this.text = text;
@@ -19,7 +19,7 @@ public final class TextLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      VirtualCardScreen.MerchantHeader(this.text, this.name, (z0.l_2) composer, J0_2.a(1));
+      VirtualCardScreen.MerchantHeader(this.text, this.name, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleLabelLambda implements Function2 {
    public final boolean centered;
@@ -22,7 +22,7 @@ public final class TitleLabelLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       // The changed value goes in with its lowest bit set, so 0 becomes 1. centered, title and
       // textSize pass through unchanged.
-      SheetComponentsKt.alignedText(this.centered, this.title, this.textSize, (z0.l_2) composer, J0_2.a(this.changed | 1));
+      SheetComponentsKt.alignedText(this.centered, this.title, this.textSize, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package app.callbacks2;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.core.WebChromeDelegate;
 import app.json2.JsonConverter;
@@ -17,20 +16,20 @@ import com.eldarix.envelope_sdk.Envelope;
  * Bundles what a dispute envelope page needs into a fresh DisputeEnvelopeDependencies on each
  * get().
  */
-public final class DisputeEnvelopeStateFactory implements Provider2 {
-    public final DependencyProvider navigatorProvider;
+public final class DisputeEnvelopeStateFactory implements Provider {
+    public final Provider navigatorProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final inject.Provider2<JsonConverter> serviceProvider;
-    public final DependencyProvider analyticsProvider;
-    public final inject.Provider2<User2> repositoryProvider;
-    public final inject.Provider2<WebChromeDelegate> calculatorProvider;
-    public final inject.Provider2<ViewInitializer> sessionProvider;
+    public final Provider<JsonConverter> serviceProvider;
+    public final Provider analyticsProvider;
+    public final Provider<User2> repositoryProvider;
+    public final Provider<WebChromeDelegate> calculatorProvider;
+    public final Provider<ViewInitializer> sessionProvider;
 
     /**
-     * Both the navigator and analytics parameters are DependencyProvider, so passing them in
+     * Both the navigator and analytics parameters are Provider, so passing them in
      * swapped order still compiles. The mistake only shows up as a ClassCastException in get().
      */
-    public DisputeEnvelopeStateFactory(DependencyProvider navigatorProvider, DependencyProvider analyticsProvider, EnvelopeProvider envelopeProvider, inject.Provider2<JsonConverter> serviceProvider, inject.Provider2<User2> repositoryProvider, inject.Provider2<WebChromeDelegate> calculatorProvider, inject.Provider2<ViewInitializer> sessionProvider) {
+    public DisputeEnvelopeStateFactory(Provider navigatorProvider, Provider analyticsProvider, EnvelopeProvider envelopeProvider, Provider<JsonConverter> serviceProvider, Provider<User2> repositoryProvider, Provider<WebChromeDelegate> calculatorProvider, Provider<ViewInitializer> sessionProvider) {
         this.navigatorProvider = navigatorProvider;
         this.analyticsProvider = analyticsProvider;
         this.envelopeProvider = envelopeProvider;

@@ -1,7 +1,6 @@
 package app.callbacks2;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.core.SchedulerProvider;
 import app.featureflags2.ExperimentRegistry;
@@ -35,32 +34,32 @@ import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter;
  * Assembles a RepaymentEnvelopePresenter from eighteen providers plus a TabsPathFactory created on
  * the spot. Each get() builds a new presenter and pulls every dependency again.
  */
-public final class EnvelopeStateFactory implements Provider2 {
-    public final inject.Provider2<SchedulerProvider> stateProvider;
-    public final DependencyProvider navigatorProvider;
+public final class EnvelopeStateFactory implements Provider {
+    public final Provider<SchedulerProvider> stateProvider;
+    public final Provider navigatorProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final inject.Provider2<JsonConverter> formatterProvider;
-    public final DependencyProvider analyticsProvider;
-    public final inject.Provider2<ViewInitializer> sessionProvider;
-    public final inject.Provider2<User2> repositoryProvider;
+    public final Provider<JsonConverter> formatterProvider;
+    public final Provider analyticsProvider;
+    public final Provider<ViewInitializer> sessionProvider;
+    public final Provider<User2> repositoryProvider;
     public final AtmLocationsServiceProvider configProvider;
-    public final inject.Provider2<EnjoyingAppPolicy> resourcesProvider;
+    public final Provider<EnjoyingAppPolicy> resourcesProvider;
     public final ContextualFaqPageProvider loaderFactory;
     public final FenreRelFactory mapperFactory;
     public final GuaranteeEntryProvider handlerFactory;
     public final StateFactory validatorFactory;
     public final GuaranteeFlowProvider executorFactory;
-    public final inject.Provider2<ExperimentRegistry> presenterProvider;
-    public final inject.Provider2<Clock> routerProvider;
-    public final inject.Provider2<PerformanceTracker> listenerProvider;
-    public final inject.Provider2<ViewInitializer> loggerProvider;
+    public final Provider<ExperimentRegistry> presenterProvider;
+    public final Provider<Clock> routerProvider;
+    public final Provider<PerformanceTracker> listenerProvider;
+    public final Provider<ViewInitializer> loggerProvider;
 
     /**
      * Field names do not match what they supply. navigatorProvider yields the analytics tracker,
      * analyticsProvider the locale provider, configProvider the review manager and loaderFactory
      * the help service. Check the casts in get() before rewiring anything.
      */
-    public EnvelopeStateFactory(inject.Provider2<SchedulerProvider> stateProvider, DependencyProvider navigatorProvider, EnvelopeProvider envelopeProvider, inject.Provider2<JsonConverter> formatterProvider, DependencyProvider analyticsProvider, inject.Provider2<ViewInitializer> sessionProvider, inject.Provider2<User2> repositoryProvider, AtmLocationsServiceProvider configProvider, inject.Provider2<EnjoyingAppPolicy> resourcesProvider, ContextualFaqPageProvider loaderFactory, FenreRelFactory mapperFactory, GuaranteeEntryProvider handlerFactory, StateFactory validatorFactory, GuaranteeFlowProvider executorFactory, inject.Provider2<ExperimentRegistry> presenterProvider, inject.Provider2<Clock> routerProvider, inject.Provider2<PerformanceTracker> listenerProvider, inject.Provider2<ViewInitializer> loggerProvider) {
+    public EnvelopeStateFactory(Provider<SchedulerProvider> stateProvider, Provider navigatorProvider, EnvelopeProvider envelopeProvider, Provider<JsonConverter> formatterProvider, Provider analyticsProvider, Provider<ViewInitializer> sessionProvider, Provider<User2> repositoryProvider, AtmLocationsServiceProvider configProvider, Provider<EnjoyingAppPolicy> resourcesProvider, ContextualFaqPageProvider loaderFactory, FenreRelFactory mapperFactory, GuaranteeEntryProvider handlerFactory, StateFactory validatorFactory, GuaranteeFlowProvider executorFactory, Provider<ExperimentRegistry> presenterProvider, Provider<Clock> routerProvider, Provider<PerformanceTracker> listenerProvider, Provider<ViewInitializer> loggerProvider) {
         this.stateProvider = stateProvider;
         this.navigatorProvider = navigatorProvider;
         this.envelopeProvider = envelopeProvider;

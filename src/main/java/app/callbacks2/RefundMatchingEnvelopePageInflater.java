@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -21,13 +21,13 @@ import watchers.RefWatcher;
  * and attributes along with its injected collaborators.
  */
 public final class RefundMatchingEnvelopePageInflater implements ViewCreator {
-    public final DependencyProvider navigatorProvider;
+    public final Provider navigatorProvider;
     public final RefundMatchingEnvelopeStateFactory dependencyFactory;
-    public final inject.Provider2<Activity> activityProvider;
-    public final inject.Provider2<NavigationHost> themeProvider;
-    public final inject.Provider2<RefWatcher> viewModelProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<NavigationHost> themeProvider;
+    public final Provider<RefWatcher> viewModelProvider;
 
-    public RefundMatchingEnvelopePageInflater(DependencyProvider navigatorProvider, RefundMatchingEnvelopeStateFactory dependencyFactory, inject.Provider2<Activity> activityProvider, inject.Provider2<NavigationHost> themeProvider, inject.Provider2<RefWatcher> viewModelProvider) {
+    public RefundMatchingEnvelopePageInflater(Provider navigatorProvider, RefundMatchingEnvelopeStateFactory dependencyFactory, Provider<Activity> activityProvider, Provider<NavigationHost> themeProvider, Provider<RefWatcher> viewModelProvider) {
         this.navigatorProvider = navigatorProvider;
         this.dependencyFactory = dependencyFactory;
         this.activityProvider = activityProvider;

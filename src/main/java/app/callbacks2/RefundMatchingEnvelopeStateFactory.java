@@ -1,7 +1,6 @@
 package app.callbacks2;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.lazy.ViewInitializer;
 import app.json2.JsonConverter;
@@ -16,14 +15,14 @@ import app.input2.LocaleProvider;
  * Builds a new RefundEnvelopeDependencies on each get(). Unlike the dispute bundle, it carries no
  * user or WebChromeDelegate.
  */
-public final class RefundMatchingEnvelopeStateFactory implements Provider2 {
-    public final DependencyProvider navigatorProvider;
+public final class RefundMatchingEnvelopeStateFactory implements Provider {
+    public final Provider navigatorProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final inject.Provider2<JsonConverter> serviceProvider;
-    public final DependencyProvider analyticsProvider;
-    public final inject.Provider2<ViewInitializer> sessionProvider;
+    public final Provider<JsonConverter> serviceProvider;
+    public final Provider analyticsProvider;
+    public final Provider<ViewInitializer> sessionProvider;
 
-    public RefundMatchingEnvelopeStateFactory(DependencyProvider navigatorProvider, EnvelopeProvider envelopeProvider, inject.Provider2<JsonConverter> serviceProvider, DependencyProvider analyticsProvider, inject.Provider2<ViewInitializer> sessionProvider) {
+    public RefundMatchingEnvelopeStateFactory(Provider navigatorProvider, EnvelopeProvider envelopeProvider, Provider<JsonConverter> serviceProvider, Provider analyticsProvider, Provider<ViewInitializer> sessionProvider) {
         this.navigatorProvider = navigatorProvider;
         this.envelopeProvider = envelopeProvider;
         this.serviceProvider = serviceProvider;

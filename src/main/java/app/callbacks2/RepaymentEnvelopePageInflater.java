@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -25,14 +25,14 @@ import watchers.RefWatcher;
  */
 public final class RepaymentEnvelopePageInflater implements ViewCreator {
     public final EnvelopeStateFactory stateFactory;
-    public final DependencyProvider navigatorProvider;
-    public final inject.Provider2<NavigationHost> themeProvider;
-    public final inject.Provider2<DialogCallbacks> modelProvider;
-    public final inject.Provider2<RefWatcher> viewModelProvider;
-    public final inject.Provider2<Activity> activityProvider;
-    public final inject.Provider2<Clock> routerProvider;
+    public final Provider navigatorProvider;
+    public final Provider<NavigationHost> themeProvider;
+    public final Provider<DialogCallbacks> modelProvider;
+    public final Provider<RefWatcher> viewModelProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<Clock> routerProvider;
 
-    public RepaymentEnvelopePageInflater(EnvelopeStateFactory stateFactory, DependencyProvider navigatorProvider, inject.Provider2<NavigationHost> themeProvider, inject.Provider2<DialogCallbacks> modelProvider, inject.Provider2<RefWatcher> viewModelProvider, inject.Provider2<Activity> activityProvider, inject.Provider2<Clock> routerProvider) {
+    public RepaymentEnvelopePageInflater(EnvelopeStateFactory stateFactory, Provider navigatorProvider, Provider<NavigationHost> themeProvider, Provider<DialogCallbacks> modelProvider, Provider<RefWatcher> viewModelProvider, Provider<Activity> activityProvider, Provider<Clock> routerProvider) {
         this.stateFactory = stateFactory;
         this.navigatorProvider = navigatorProvider;
         this.themeProvider = themeProvider;

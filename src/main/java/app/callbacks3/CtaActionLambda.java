@@ -9,8 +9,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper whose kind is fixed by the constructor used. cta holds either an
@@ -45,10 +45,10 @@ public final class CtaActionLambda implements Function2 {
         // branches; for example, 4 becomes 5.
         switch (this.kind) {
             case 0:
-                DirectDepositSetupScreenKt.ContinueSetupButton((SymeDorCTA) target, label, handler, (l_2) composerArg, J0_2.a(i | 1));
+                DirectDepositSetupScreenKt.ContinueSetupButton((SymeDorCTA) target, label, handler, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                UnfreezeOptInScreenKt.ExperianWebView(label, handler, (CombinedAnalyticsTracker) target, (l_2) composerArg, J0_2.a(i | 1));
+                UnfreezeOptInScreenKt.ExperianWebView(label, handler, (CombinedAnalyticsTracker) target, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

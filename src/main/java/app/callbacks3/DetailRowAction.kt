@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks3
 
 import androidx.compose.runtime.Composer
@@ -5,7 +6,7 @@ import app.account.metadata.MetadataState
 import app.account.metadata.ui.SectionItemKt
 import app.callbacks.UiEventHandler
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter
-import z0.J0_2
+import androidx.compose.runtime.updateChangedFlags
 
 /** Copy click dispatch and metadata section item content. */
 class DetailRowAction : (Any, Any) -> Unit {
@@ -35,7 +36,7 @@ class DetailRowAction : (Any, Any) -> Unit {
         )
       )
       else ->
-        SectionItemKt.SectionItem(target as MetadataState.MetadataSectionItem, p1 as Composer, J0_2.a(1))
+        SectionItemKt.SectionItem(target as MetadataState.MetadataSectionItem, p1 as Composer, updateChangedFlags(1))
     }
   }
 }

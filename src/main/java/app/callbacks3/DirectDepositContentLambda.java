@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositCompo
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the how-to-enroll section with the captured state and event handler.
@@ -26,9 +26,9 @@ public final class DirectDepositContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Only its type is checked; its value is
         // unused.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = J0_2.a(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         DirectDepositComposablesKt.renderHowToEnroll(this.howToEnrollState, this.uiEventHandler, composer, changed);
         return Unit.INSTANCE;
     }

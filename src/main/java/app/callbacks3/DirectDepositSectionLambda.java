@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositCompo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DirectDepositSectionLambda implements Function2 {
   public final String $accountNumber;
@@ -13,7 +13,7 @@ public final class DirectDepositSectionLambda implements Function2 {
   public final Function2 $onEvent;
 
   /**
-   * The trailing int is ignored; invoke always passes J0_2.a(1).
+   * The trailing int is ignored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
    */
   public DirectDepositSectionLambda(String string, String string2, Function2 function2, int i) {
     this.$accountNumber = string;
@@ -25,10 +25,10 @@ public final class DirectDepositSectionLambda implements Function2 {
   public final Object invoke(Object another, Object whatever) {
     // The second argument must be a Number; its value is unused, and null throws
     // NullPointerException.
-    z0.l_2 composer = (z0.l_2) another;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) another;
     ((Number) whatever).intValue();
     DirectDepositComposablesKt.renderCopyableDetailRow(this.$accountNumber, this.$routingNumber,
-        this.$onEvent, composer, J0_2.a(1));
+        this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HowToEnrollAtomicSetupComposable implements Function2 {
   public final GetHowToEnrollMobileResponseAtomicSetup $response;
@@ -29,11 +29,11 @@ public final class HowToEnrollAtomicSetupComposable implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object another, Object whatever) {
-    z0.l_2 composer = (z0.l_2) another;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) another;
     ((Number) whatever).intValue();
     // The forwarded flags always carry the low bit: 4 becomes 5, while 5 stays 5.
     DirectDepositComposablesKt.renderAtomicSetup(this.$response, this.$title, this.$onAction,
-        composer, J0_2.a(this.$$dirty | 1));
+        composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }
 }

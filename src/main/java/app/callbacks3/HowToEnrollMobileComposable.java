@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HowToEnrollMobileComposable implements Function2 {
   public final GetHowToEnrollMobileResponse $response;
@@ -29,11 +29,11 @@ public final class HowToEnrollMobileComposable implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object a, Object b) {
-    z0.l_2 composer = (z0.l_2) a;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
     // The low bit is always set before forwarding: $$dirty 6 becomes 7, and 7 stays 7.
     DirectDepositComposablesKt.renderHowToEnroll(this.$response, this.$title, this.$onAction,
-        composer, J0_2.a(this.$$dirty | 1));
+        composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }
 }

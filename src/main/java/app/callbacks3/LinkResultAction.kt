@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks3
 
 import androidx.compose.runtime.Composer
@@ -8,7 +9,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDeposi
 import com.eldarix.savings.v2.network.direct_deposit.GetManageDirectDepositMobileResponse
 import com.pelleza.link.result.LinkSuccess
 import io.reactivex.rxjava3.kotlin.addTo
-import z0.J0_2
+import androidx.compose.runtime.updateChangedFlags
 
 /** Function objects: Plaid link success handler and manage direct deposit content. */
 class LinkResultAction : (Any, Any) -> Unit {
@@ -47,7 +48,7 @@ class LinkResultAction : (Any, Any) -> Unit {
         first as GetManageDirectDepositMobileResponse,
         second as UiEventHandler,
         p1 as Composer,
-        J0_2.a(65)
+        updateChangedFlags(65)
       )
       else -> {
         val linkSuccess = p1 as LinkSuccess

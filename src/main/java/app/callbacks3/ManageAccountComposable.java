@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ManageAccountComposable implements Function2 {
   public final ManageDirectDepositState $state;
@@ -26,10 +26,10 @@ public final class ManageAccountComposable implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object a, Object b) {
-    z0.l_2 composer = (z0.l_2) a;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
-    // Always passes J0_2.a(65), from 64 | 1, rather than any caller-supplied flags.
-    ManageDirectDepositKt.showPageContent(this.$state, this.$onAction, composer, J0_2.a(64 | 1));
+    // Always passes RecomposeScopeImplKt.updateChangedFlags(65), from 64 | 1, rather than any caller-supplied flags.
+    ManageDirectDepositKt.showPageContent(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(64 | 1));
     return Unit.INSTANCE;
   }
 }

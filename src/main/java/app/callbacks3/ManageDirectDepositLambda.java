@@ -7,8 +7,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders the action buttons for the captured manage response and handler.
@@ -27,10 +27,10 @@ public final class ManageDirectDepositLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The caller's changed value is read but ignored; 65 is always passed on.
-        ManageDirectDepositKt.showActionButtons(this.manageResponse, this.callback, composer, J0_2.a(65));
+        ManageDirectDepositKt.showActionButtons(this.manageResponse, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositDetai
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders one copyable row from key, value and content.
@@ -27,10 +27,10 @@ public final class NestedComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Unlike the other wrappers, this passes 1, not 65. The caller's changed value is ignored.
-        DirectDepositDetailsKt.CopyableInfoRow(this.key, this.value, this.content, composer, J0_2.a(1));
+        DirectDepositDetailsKt.CopyableInfoRow(this.key, this.value, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

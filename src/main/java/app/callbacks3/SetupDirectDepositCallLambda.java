@@ -6,8 +6,8 @@ import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobile
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders the disclaimer for the captured setup response.
@@ -23,11 +23,11 @@ public final class SetupDirectDepositCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // flags | 1 sets only the lowest bit, so 0 becomes 1 and 6 becomes 7. The caller's changed
         // value is ignored.
-        DirectDepositSetupScreenKt.renderDisclaimer(this.setupResponse, composer, J0_2.a(this.flags | 1));
+        DirectDepositSetupScreenKt.renderDisclaimer(this.setupResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

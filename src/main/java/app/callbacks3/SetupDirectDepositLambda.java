@@ -7,8 +7,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders the setup content and keeps the flags it was built with.
@@ -28,11 +28,11 @@ public final class SetupDirectDepositLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // flags | 1 forces the lowest bit on and keeps the rest. For example, 8 becomes 9 and 9
         // stays 9. The caller's changed value is ignored.
-        DirectDepositSetupScreenKt.DirectDepositSetupContent(this.setupResponse, this.accountName, this.callback, composer, J0_2.a(this.flags | 1));
+        DirectDepositSetupScreenKt.DirectDepositSetupContent(this.setupResponse, this.accountName, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSetup
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobileResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls renderDescriptionItems again with the captured response.
@@ -21,10 +21,10 @@ public final class SetupResponseLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags first. For example, 2 becomes 3.
-        DirectDepositSetupScreenKt.renderDescriptionItems(this.response, composer, J0_2.a(this.changed | 1));
+        DirectDepositSetupScreenKt.renderDescriptionItems(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

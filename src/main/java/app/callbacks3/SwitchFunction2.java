@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.activities.ui2.BalanceCardKt;
 import app.account.metadata.MetadataState;
@@ -30,7 +30,7 @@ public final class SwitchFunction2 implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object another, Object whatever) {
-    z0.l_2 composer = (z0.l_2) another;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) another;
     ((Number) whatever).intValue();
     // Type 0 expects AccountDetailsState and UiEventHandler; any other value expects
     // MetadataSection and Function0.
@@ -39,13 +39,13 @@ public final class SwitchFunction2 implements Function2 {
         AccountDetailsState state = (AccountDetailsState) first;
         UiEventHandler uiEventHandler = (UiEventHandler) second;
         // The flag word is the constant 65 (64 | 1), unlike the Section branch, which passes 1.
-        int i = J0_2.a(64 | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(64 | 1);
         DirectDepositDetailsKt.PageContent(state, uiEventHandler, composer, i);
         break;
       default:
         MetadataState.MetadataSection section = (MetadataState.MetadataSection) first;
         Function0 function = (Function0) second;
-        int i2 = J0_2.a(1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
         BalanceCardKt.Section(section, function, composer, i2);
         break;
     }

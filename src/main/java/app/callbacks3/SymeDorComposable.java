@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SymeDorComposable implements Function2 {
   public final int $$dirty;
@@ -27,11 +27,11 @@ public final class SymeDorComposable implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object a, Object b) {
-    z0.l_2 composer = (z0.l_2) a;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
     ((Number) b).intValue();
     // The flags always have the low bit set: $$dirty 8 is forwarded as 9.
     DirectDepositComposablesKt.renderLaunchAtomicButton(this.$action, this.$onAction,
-        composer, J0_2.a(this.$$dirty | 1));
+        composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
     return Unit.INSTANCE;
   }
 }

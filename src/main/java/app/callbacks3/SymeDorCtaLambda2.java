@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.network.direct_deposit.SymeDorCTA;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls renderContinueSetupButton again with the captured call-to-action, text, handler and flags.
@@ -26,10 +26,10 @@ public final class SymeDorCtaLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags first, so a stored 0 becomes 1.
-        DirectDepositComposablesKt.renderContinueSetupButton(this.cta, this.text, this.eventHandler, composer, J0_2.a(this.changed | 1));
+        DirectDepositComposablesKt.renderContinueSetupButton(this.cta, this.text, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls GetStartedButton again with the captured call-to-action, handler and flags.
@@ -24,11 +25,11 @@ public final class SymeDorLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. Its value is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags before J0_2.a. For example, a stored 6 is
         // passed as 7.
-        DirectDepositSetupScreenKt.GetStartedButton(this.cta, this.eventHandler, composer, J0_2.a(this.changed | 1));
+        DirectDepositSetupScreenKt.GetStartedButton(this.cta, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ import inflater.ViewCreator;
  * each time, so each view gets whatever instances they return then.
  */
 public final class DigitalWalletViewFactory implements ViewCreator {
-    public final xw.a_2<NavigationHost> contextProvider;
+    public final javax.inject.Provider<NavigationHost> contextProvider;
     public final OnboardingPresenterProvider viewModelProvider;
-    public final xw.a_2<CopySpanFactory> cardProvider;
+    public final javax.inject.Provider<CopySpanFactory> cardProvider;
     public final SessionFactory analyticsProvider;
-    public final xw.a_2<DialogCallbacks> settingsProvider;
-    public final Ou.b_2 eventTracker;
-    public final xw.a_2<ExperimentRegistry> stateProvider;
-    public final xw.a_2<User2> presenterProvider;
+    public final javax.inject.Provider<DialogCallbacks> settingsProvider;
+    public final dagger.internal.DelegateFactory eventTracker;
+    public final javax.inject.Provider<ExperimentRegistry> stateProvider;
+    public final javax.inject.Provider<User2> presenterProvider;
 
-    public DigitalWalletViewFactory(xw.a_2 contextProvider, OnboardingPresenterProvider viewModelProvider, xw.a_2 cardProvider, SessionFactory analyticsProvider, xw.a_2 settingsProvider, Ou.b_2 eventTracker, xw.a_2 stateProvider, xw.a_2 presenterProvider) {
+    public DigitalWalletViewFactory(javax.inject.Provider contextProvider, OnboardingPresenterProvider viewModelProvider, javax.inject.Provider cardProvider, SessionFactory analyticsProvider, javax.inject.Provider settingsProvider, dagger.internal.DelegateFactory eventTracker, javax.inject.Provider stateProvider, javax.inject.Provider presenterProvider) {
         this.contextProvider = contextProvider;
         this.viewModelProvider = viewModelProvider;
         this.cardProvider = cardProvider;

@@ -23,16 +23,16 @@ import inflater.ViewCreator;
  * from presenterHolder.
  */
 public final class OnboardingIntroViewFactory implements ViewCreator {
-    public final xw.a_2<NavigationHost> contextProvider;
+    public final javax.inject.Provider<NavigationHost> contextProvider;
     public final OnboardingViewModelProvider presenterHolder;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
     public final SessionFactory analyticsProvider;
     public final FlowFactory settingsProvider;
-    public final xw.a_2<DialogCallbacks> stateProvider;
-    public final Ou.b_2 eventTracker;
-    public final xw.a_2<ExperimentRegistry> errorReporter;
+    public final javax.inject.Provider<DialogCallbacks> stateProvider;
+    public final dagger.internal.DelegateFactory eventTracker;
+    public final javax.inject.Provider<ExperimentRegistry> errorReporter;
 
-    public OnboardingIntroViewFactory(xw.a_2 contextProvider, OnboardingViewModelProvider presenterHolder, xw.a_2 viewModelProvider, SessionFactory analyticsProvider, FlowFactory settingsProvider, xw.a_2 stateProvider, Ou.b_2 eventTracker, xw.a_2 errorReporter) {
+    public OnboardingIntroViewFactory(javax.inject.Provider contextProvider, OnboardingViewModelProvider presenterHolder, javax.inject.Provider viewModelProvider, SessionFactory analyticsProvider, FlowFactory settingsProvider, javax.inject.Provider stateProvider, dagger.internal.DelegateFactory eventTracker, javax.inject.Provider errorReporter) {
         this.contextProvider = contextProvider;
         this.presenterHolder = presenterHolder;
         this.viewModelProvider = viewModelProvider;

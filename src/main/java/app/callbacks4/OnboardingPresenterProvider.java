@@ -24,25 +24,25 @@ import vcn.VcnPageFactoryProvider;
  * Despite the name, get() builds a DigitalWalletOnboardingController, a new one per call, which
  * DigitalWalletViewFactory casts and passes on.
  */
-public final class OnboardingPresenterProvider implements Ou.d_2 {
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final xw.a_2<OnboardingStatusSource> stepProvider;
+public final class OnboardingPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<OnboardingStatusSource> stepProvider;
     public final CachedValueFactory sessionConfig;
     public final VcnPageFactoryProvider accountStore;
-    public final xw.a_2<ValueRelay<PelvoFenState>> userProvider;
-    public final xw.a_2<PelvoFenUserRepository> cardStore;
-    public final Ou.b_2 eventTracker;
+    public final javax.inject.Provider<ValueRelay<PelvoFenState>> userProvider;
+    public final javax.inject.Provider<PelvoFenUserRepository> cardStore;
+    public final dagger.internal.DelegateFactory eventTracker;
     public final LoanFeedFactory deeplinkStore;
     public final StateFactory featureFlags;
     public final ProviderSourceFactory loanCache;
-    public final xw.a_2<SubscriptionStarter> bankProvider;
-    public final xw.a_2<PerformanceTracker> errorReporter;
+    public final javax.inject.Provider<SubscriptionStarter> bankProvider;
+    public final javax.inject.Provider<PerformanceTracker> errorReporter;
 
     /**
      * Providers are only stored here; none is queried until get().
      */
-    public OnboardingPresenterProvider(xw.a_2 schedulerProvider, xw.a_2 mainSchedulerProvider, xw.a_2 stepProvider, CachedValueFactory sessionConfig, VcnPageFactoryProvider accountStore, xw.a_2 userProvider, xw.a_2 cardStore, Ou.b_2 eventTracker, LoanFeedFactory deeplinkStore, StateFactory featureFlags, ProviderSourceFactory loanCache, xw.a_2 bankProvider, xw.a_2 errorReporter) {
+    public OnboardingPresenterProvider(javax.inject.Provider schedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider stepProvider, CachedValueFactory sessionConfig, VcnPageFactoryProvider accountStore, javax.inject.Provider userProvider, javax.inject.Provider cardStore, dagger.internal.DelegateFactory eventTracker, LoanFeedFactory deeplinkStore, StateFactory featureFlags, ProviderSourceFactory loanCache, javax.inject.Provider bankProvider, javax.inject.Provider errorReporter) {
         this.schedulerProvider = schedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.stepProvider = stepProvider;

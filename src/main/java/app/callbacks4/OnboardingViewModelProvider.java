@@ -34,35 +34,35 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresente
  * supplies: the constructor slot and its cast decide it, e.g. deeplinkBuilder yields the
  * CombinedAnalyticsTracker.
  */
-public final class OnboardingViewModelProvider implements Ou.d_2 {
+public final class OnboardingViewModelProvider implements dagger.internal.Factory {
     public final OnboardingLauncherProvider configStore;
     /**
      * Both schedulers share one type. mainScheduler fills the second argument and ioScheduler the
      * third, so swapping them still compiles.
      */
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<ValueRelay<PelvoFenState>> sessionCache;
-    public final xw.a_2<PelvoFenUserRepository> userStore;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<ValueRelay<PelvoFenState>> sessionCache;
+    public final javax.inject.Provider<PelvoFenUserRepository> userStore;
     public final IncomeModuleProvider analyticsTracker;
-    public final Ou.b_2 deeplinkBuilder;
+    public final dagger.internal.DelegateFactory deeplinkBuilder;
     public final InstallmentControllerProvider paymentRepository;
     public final GuaranteeLoaderProvider navigationProvider;
-    public final xw.a_2<EventTracker> eventTracker;
+    public final javax.inject.Provider<EventTracker> eventTracker;
     public final StateFactory accountProvider;
-    public final xw.a_2<EventRelay<CardTabEvent>> notificationProvider;
-    public final xw.a_2<InstrumentsProvider> stateProvider;
-    public final xw.a_2<LoanProvider> loanProvider;
-    public final xw.a_2<User2> bankProvider;
+    public final javax.inject.Provider<EventRelay<CardTabEvent>> notificationProvider;
+    public final javax.inject.Provider<InstrumentsProvider> stateProvider;
+    public final javax.inject.Provider<LoanProvider> loanProvider;
+    public final javax.inject.Provider<User2> bankProvider;
     public final TrackingUseCaseFactory featureFlags;
-    public final xw.a_2<ObservableToggleSource> cardProvider;
-    public final xw.a_2<PerformanceTracker> errorReporter;
-    public final xw.a_2<ExperimentRegistry> webViewProvider;
+    public final javax.inject.Provider<ObservableToggleSource> cardProvider;
+    public final javax.inject.Provider<PerformanceTracker> errorReporter;
+    public final javax.inject.Provider<ExperimentRegistry> webViewProvider;
 
     /**
      * Nothing is resolved here; each provider is queried only when get() runs.
      */
-    public OnboardingViewModelProvider(OnboardingLauncherProvider configStore, xw.a_2 mainScheduler, xw.a_2 ioScheduler, xw.a_2 sessionCache, xw.a_2 userStore, IncomeModuleProvider analyticsTracker, Ou.b_2 deeplinkBuilder, InstallmentControllerProvider paymentRepository, GuaranteeLoaderProvider navigationProvider, xw.a_2 eventTracker, StateFactory accountProvider, xw.a_2 notificationProvider, xw.a_2 stateProvider, xw.a_2 loanProvider, xw.a_2 bankProvider, TrackingUseCaseFactory featureFlags, xw.a_2 cardProvider, xw.a_2 errorReporter, xw.a_2 webViewProvider) {
+    public OnboardingViewModelProvider(OnboardingLauncherProvider configStore, javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider sessionCache, javax.inject.Provider userStore, IncomeModuleProvider analyticsTracker, dagger.internal.DelegateFactory deeplinkBuilder, InstallmentControllerProvider paymentRepository, GuaranteeLoaderProvider navigationProvider, javax.inject.Provider eventTracker, StateFactory accountProvider, javax.inject.Provider notificationProvider, javax.inject.Provider stateProvider, javax.inject.Provider loanProvider, javax.inject.Provider bankProvider, TrackingUseCaseFactory featureFlags, javax.inject.Provider cardProvider, javax.inject.Provider errorReporter, javax.inject.Provider webViewProvider) {
         this.configStore = configStore;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda: renders the wallet page for the captured view model and copy
@@ -32,8 +33,8 @@ public final class PageStateBinder implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object intValue) {
-        l_2 __composer = (l_2) composer;
-        int __$changed = J0_2.a(3457);
+        Composer __composer = (Composer) composer;
+        int __$changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         self.AppendCopySpan(viewModel, pageState, __composer, __$changed);
         return Unit.INSTANCE;
     }

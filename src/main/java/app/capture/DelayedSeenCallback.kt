@@ -3,8 +3,8 @@ package app.capture
 class DelayedSeenCallback(
   private val enabled: Boolean,
   private val onSeen: () -> Unit,
-  private val isVisibleState: z0.r0_2<Boolean>,
-  private val seenState: z0.r0_2<Boolean>
+  private val isVisibleState: androidx.compose.runtime.MutableState<Boolean>,
+  private val seenState: androidx.compose.runtime.MutableState<Boolean>
 ) {
   /** Marks the element seen after one second as long as it was visible and not seen yet. */
   suspend fun markSeenAfterDelay() {

@@ -2,14 +2,14 @@ package app.capture
 
 import androidx.lifecycle.Lifecycle
 import z0.P_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Effect responsible for adding a state observer to a given lifecycle.
  */
 class LifecycleDisposableEffect(
     private val lifecycle: Lifecycle,
-    private val state: r0_2<Lifecycle.State>
+    private val state: MutableState<Lifecycle.State>
 ) : (P_2) -> LifecycleDisposableEffectResult {
 
     override fun invoke(scope: P_2): LifecycleDisposableEffectResult {

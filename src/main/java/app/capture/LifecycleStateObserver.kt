@@ -3,7 +3,7 @@ package app.capture
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * An observer that updates the given state with the lifecycle's
@@ -11,7 +11,7 @@ import z0.r0_2
  */
 class LifecycleStateObserver(
     private val lifecycle: Lifecycle,
-    private val state: r0_2<Lifecycle.State>
+    private val state: MutableState<Lifecycle.State>
 ) : LifecycleEventObserver {
 
     /**

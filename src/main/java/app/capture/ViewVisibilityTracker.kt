@@ -13,8 +13,8 @@ import android.view.View
  */
 class ViewVisibilityTracker(
   private val view: View,
-  private val dismissedState: z0.r0_2<Boolean>,
-  private val isVisibleState: z0.r0_2<Boolean>
+  private val dismissedState: androidx.compose.runtime.MutableState<Boolean>,
+  private val isVisibleState: androidx.compose.runtime.MutableState<Boolean>
 ) : (i1.u_2) -> Unit {
   override fun invoke(coordinates: i1.u_2) {
     // Once dismissed, nothing is written and isVisibleState keeps its last value.

@@ -73,63 +73,63 @@ import wallet.googlepay.ProviderSelector;
  */
 public final class FlowDependencies {
     public final CachedValueFactory sessionConfig;
-    public final xw.a_2<RewardsRepository> userRepo;
-    public final xw.a_2<ActivitiesV3Client> accountRepo;
-    public final xw.a_2<ErrorAwareRequester> analytics;
+    public final javax.inject.Provider<RewardsRepository> userRepo;
+    public final javax.inject.Provider<ActivitiesV3Client> accountRepo;
+    public final javax.inject.Provider<ErrorAwareRequester> analytics;
     public final GooglePayFactory deviceInfo;
     public final ImageLoaderProvider cardConfig;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
     public final SchedulerWrapperProvider networkClient;
     public final ContextualFaqPageProvider sessionStore;
-    public final Ou.b_2 errorReporter;
-    public final xw.a_2<Clock> stringProvider;
-    public final xw.a_2<ErrorToastHandler> featureFlags;
-    public final Ou.b_2 eventLogger;
+    public final dagger.internal.DelegateFactory errorReporter;
+    public final javax.inject.Provider<Clock> stringProvider;
+    public final javax.inject.Provider<ErrorToastHandler> featureFlags;
+    public final dagger.internal.DelegateFactory eventLogger;
     public final ConfigProvider localeProvider;
     public final ProviderSelector clockProvider;
-    public final xw.a_2<User2> biometricAuth;
-    public final xw.a_2<LoanApiGateway> loanGateway;
+    public final javax.inject.Provider<User2> biometricAuth;
+    public final javax.inject.Provider<LoanApiGateway> loanGateway;
     public final LoanFeedFactory paymentConfig;
     public final StateFactory deepLinkRouter;
-    public final xw.a_2<StatusSource> navigator;
-    public final xw.a_2<ExperimentRegistry> reviewContext;
-    public final xw.a_2<WhatCanISplitSource> cardProvider;
+    public final javax.inject.Provider<StatusSource> navigator;
+    public final javax.inject.Provider<ExperimentRegistry> reviewContext;
+    public final javax.inject.Provider<WhatCanISplitSource> cardProvider;
     public final GuaranteeEntryProvider resourceProvider;
     public final EnvelopeDetailFactory flowRouter;
-    public final xw.a_2<GetCardPinCodeRequiredUseCase> optionsProvider;
+    public final javax.inject.Provider<GetCardPinCodeRequiredUseCase> optionsProvider;
     public final DigitalWalletStoreProvider stepTracker;
     public final PelvoFenSessionFactory uiConfig;
     public final SessionStoreProvider tokenStore;
-    public final xw.a_2<CardStateSource> linkBuilder;
-    public final xw.a_2<SavingsStatusSource> cardActivator;
+    public final javax.inject.Provider<CardStateSource> linkBuilder;
+    public final javax.inject.Provider<SavingsStatusSource> cardActivator;
     public final CardReaderFactory backupRepo;
     public final PelvoFenAccountFactory themeProvider;
-    public final xw.a_2<SingleGateway> consentStore;
-    public final xw.a_2<RetryConfig> remoteConfig;
-    public final xw.a_2<AccountUpdater> walletRepo;
+    public final javax.inject.Provider<SingleGateway> consentStore;
+    public final javax.inject.Provider<RetryConfig> remoteConfig;
+    public final javax.inject.Provider<AccountUpdater> walletRepo;
     public final ViewModelFactory messageBus;
     public final EnvelopeStepFactory formatter;
-    public final xw.a_2<MibeRaDetailsFactory> currencyFormatter;
-    public final xw.a_2<MibeRaEduSource> loanRepo;
+    public final javax.inject.Provider<MibeRaDetailsFactory> currencyFormatter;
+    public final javax.inject.Provider<MibeRaEduSource> loanRepo;
     public final SuperappOrUserV1Factory appInfo;
     public final EnvelopeRouteFactory reviewFlow;
-    public final xw.a_2<StringResolver> sessionState;
-    public final Ou.e_2 applicationHolder;
-    public final xw.a_2<PelvoFenUserGateway> userGateway;
-    public final xw.a_2<PendingActionsSource> profileRepo;
-    public final xw.a_2<WebPathProvider> exceptionMapper;
-    public final xw.a_2<PaymentLoader> paymentMethods;
+    public final javax.inject.Provider<StringResolver> sessionState;
+    public final dagger.internal.Factory applicationHolder;
+    public final javax.inject.Provider<PelvoFenUserGateway> userGateway;
+    public final javax.inject.Provider<PendingActionsSource> profileRepo;
+    public final javax.inject.Provider<WebPathProvider> exceptionMapper;
+    public final javax.inject.Provider<PaymentLoader> paymentMethods;
     public final SourceProvider emailValidator;
     public final GatewayProvider phoneValidator;
-    public final xw.a_2<GuaranteeGateway> guaranteeGateway;
+    public final javax.inject.Provider<GuaranteeGateway> guaranteeGateway;
     public final MapperFactory termsProvider;
     public final EnvelopeDispatcher dispatcher;
     public final ProviderFactory httpClient;
     public final TrackingUseCaseFactory cookieStore;
-    public final xw.a_2<PerformanceTracker> pageRouter;
+    public final javax.inject.Provider<PerformanceTracker> pageRouter;
     public final GeolocationProviderFactory loadingState;
-    public final xw.a_2<SubscriptionStarter> accountStore;
+    public final javax.inject.Provider<SubscriptionStarter> accountStore;
     public final CardServiceProvider permissions;
     public final TrackingServiceFactory localeStore;
 
@@ -137,27 +137,27 @@ public final class FlowDependencies {
      * Stores the arguments as given, with no checks; the parameter order must match the injection
      * site.
      */
-    public FlowDependencies(CachedValueFactory sessionConfig, xw.a_2 userRepo, xw.a_2 accountRepo,
-                     xw.a_2 analytics, GooglePayFactory deviceInfo, ImageLoaderProvider cardConfig,
-                     xw.a_2 ioScheduler, xw.a_2 mainScheduler, SchedulerWrapperProvider networkClient,
-                     ContextualFaqPageProvider sessionStore, Ou.b_2 errorReporter,
-                     xw.a_2 stringProvider, xw.a_2 featureFlags, Ou.b_2 eventLogger,
-                     ConfigProvider localeProvider, ProviderSelector clockProvider, xw.a_2 biometricAuth,
-                     xw.a_2 loanGateway, LoanFeedFactory paymentConfig, StateFactory deepLinkRouter,
-                     xw.a_2 navigator, xw.a_2 reviewContext, xw.a_2 cardProvider,
+    public FlowDependencies(CachedValueFactory sessionConfig, javax.inject.Provider userRepo, javax.inject.Provider accountRepo,
+                     javax.inject.Provider analytics, GooglePayFactory deviceInfo, ImageLoaderProvider cardConfig,
+                     javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, SchedulerWrapperProvider networkClient,
+                     ContextualFaqPageProvider sessionStore, dagger.internal.DelegateFactory errorReporter,
+                     javax.inject.Provider stringProvider, javax.inject.Provider featureFlags, dagger.internal.DelegateFactory eventLogger,
+                     ConfigProvider localeProvider, ProviderSelector clockProvider, javax.inject.Provider biometricAuth,
+                     javax.inject.Provider loanGateway, LoanFeedFactory paymentConfig, StateFactory deepLinkRouter,
+                     javax.inject.Provider navigator, javax.inject.Provider reviewContext, javax.inject.Provider cardProvider,
                      GuaranteeEntryProvider resourceProvider, EnvelopeDetailFactory flowRouter,
-                     xw.a_2 optionsProvider, DigitalWalletStoreProvider stepTracker,
+                     javax.inject.Provider optionsProvider, DigitalWalletStoreProvider stepTracker,
                      PelvoFenSessionFactory uiConfig, SessionStoreProvider tokenStore,
-                     xw.a_2 linkBuilder, xw.a_2 cardActivator, CardReaderFactory backupRepo,
-                     PelvoFenAccountFactory themeProvider, xw.a_2 consentStore, xw.a_2 remoteConfig,
-                     xw.a_2 walletRepo, ViewModelFactory messageBus, EnvelopeStepFactory formatter,
-                     xw.a_2 currencyFormatter, xw.a_2 loanRepo, SuperappOrUserV1Factory appInfo,
-                     EnvelopeRouteFactory reviewFlow, xw.a_2 sessionState, Ou.e_2 applicationHolder,
-                     xw.a_2 userGateway, xw.a_2 profileRepo, xw.a_2 exceptionMapper,
-                     xw.a_2 paymentMethods, SourceProvider emailValidator, GatewayProvider phoneValidator,
-                     xw.a_2 guaranteeGateway, MapperFactory termsProvider, EnvelopeDispatcher dispatcher,
-                     ProviderFactory httpClient, TrackingUseCaseFactory cookieStore, xw.a_2 pageRouter,
-                     GeolocationProviderFactory loadingState, xw.a_2 accountStore,
+                     javax.inject.Provider linkBuilder, javax.inject.Provider cardActivator, CardReaderFactory backupRepo,
+                     PelvoFenAccountFactory themeProvider, javax.inject.Provider consentStore, javax.inject.Provider remoteConfig,
+                     javax.inject.Provider walletRepo, ViewModelFactory messageBus, EnvelopeStepFactory formatter,
+                     javax.inject.Provider currencyFormatter, javax.inject.Provider loanRepo, SuperappOrUserV1Factory appInfo,
+                     EnvelopeRouteFactory reviewFlow, javax.inject.Provider sessionState, dagger.internal.Factory applicationHolder,
+                     javax.inject.Provider userGateway, javax.inject.Provider profileRepo, javax.inject.Provider exceptionMapper,
+                     javax.inject.Provider paymentMethods, SourceProvider emailValidator, GatewayProvider phoneValidator,
+                     javax.inject.Provider guaranteeGateway, MapperFactory termsProvider, EnvelopeDispatcher dispatcher,
+                     ProviderFactory httpClient, TrackingUseCaseFactory cookieStore, javax.inject.Provider pageRouter,
+                     GeolocationProviderFactory loadingState, javax.inject.Provider accountStore,
                      CardServiceProvider permissions, TrackingServiceFactory localeStore) {
         this.sessionConfig = sessionConfig;
         this.userRepo = userRepo;

@@ -1,13 +1,13 @@
 package app.cardtab;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 import alerts.HomePathsProvider;
 import alerts.SubscriptionStateFactory;
 
 /**
  * Factory for creating the CardHistoryDeepLinkHandler.
  */
-public final class CardTabComponentFactory implements Provider2 {
+public final class CardTabComponentFactory implements Provider {
     public final SubscriptionStateFactory provider;
 
     // Accepts the SubscriptionStateFactory that supplies the HomePathsProvider.

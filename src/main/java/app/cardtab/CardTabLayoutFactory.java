@@ -1,11 +1,11 @@
 package app.cardtab;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * A Factory that returns new CardTabLayoutProvider instances
  */
-public final class CardTabLayoutFactory implements Provider2 {
+public final class CardTabLayoutFactory implements Provider {
 
     /** Shared instance of CardTabLayoutFactory */
     public static final class CardTabLayoutHolder {

@@ -1,11 +1,11 @@
 package app.cardtab;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * A Factory that returns new CardTabLoanAmountPathFactory instances
  */
-public final class CardTabPresenterFactory implements Provider2 {
+public final class CardTabPresenterFactory implements Provider {
 
     /** Shared instance of CardTabPresenterFactory */
     public static final class CardTabPresenterHolder {

@@ -1,29 +1,27 @@
 package app.cardtab;
 
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import app.credit.ConfigProvider;
 import app.credit.CreditInfoRepository;
 import app.rx.subjects.EventRelay;
 import card.CardTabEvent;
 import analytics.CombinedAnalyticsTracker;
 import io.reactivex.rxjava3.core.Scheduler;
-import providers.TypedProvider;
 
 /** Provides a factory to create the CardTabPresenter */
 
-public final class CardTabPresenterProvider implements Provider2 {
-  public final DependencyProvider analyticsTracker;
-  public final TypedProvider<EventRelay<CardTabEvent>> eventRelayProvider;
-  public final TypedProvider<Scheduler> ioThread;
-  public final TypedProvider<Scheduler> mainThread;
+public final class CardTabPresenterProvider implements Provider {
+  public final Provider analyticsTracker;
+  public final Provider<EventRelay<CardTabEvent>> eventRelayProvider;
+  public final Provider<Scheduler> ioThread;
+  public final Provider<Scheduler> mainThread;
   public final ConfigProvider configProvider;
 
   public CardTabPresenterProvider(
-          DependencyProvider combinedAnalyticsTrackerProvider,
-          TypedProvider<EventRelay<CardTabEvent>> eventRelayProvider,
-          TypedProvider<Scheduler> ioThreadProvider,
-          TypedProvider<Scheduler> mainThreadProvider,
+          Provider combinedAnalyticsTrackerProvider,
+          Provider<EventRelay<CardTabEvent>> eventRelayProvider,
+          Provider<Scheduler> ioThreadProvider,
+          Provider<Scheduler> mainThreadProvider,
           ConfigProvider configProvider) {
     this.analyticsTracker = combinedAnalyticsTrackerProvider;
     this.configProvider = configProvider;

@@ -1,11 +1,11 @@
 package app.cardtab;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory to create instances of the CardTabProvider.
  */
-public final class CardTabProviderFactory implements Provider2 {
+public final class CardTabProviderFactory implements Provider {
 
   /**
    * Holder class whose instance is created on first access to it.

@@ -8,9 +8,8 @@ import com.eldarix.card.implementation.CardTabPage;
 
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
-import providers.TypedProvider;
 import inflater.ViewCreator;
 import watcher.RefWatcher;
 
@@ -18,17 +17,17 @@ import watcher.RefWatcher;
 
 public final class CardTabViewFactory implements ViewCreator {
   public final CardTabPresenterProvider factory;
-  public final TypedProvider<RefWatcher> refWatcherProvider;
-  public final TypedProvider<DialogCallbacks> pageProvider;
-  public final DependencyProvider analyticsProvider;
-  public final TypedProvider<NavigationHost> navigatorProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final Provider<DialogCallbacks> pageProvider;
+  public final Provider analyticsProvider;
+  public final Provider<NavigationHost> navigatorProvider;
 
   public CardTabViewFactory(
           CardTabPresenterProvider cardTabPresenterProvider,
-          TypedProvider<RefWatcher> refWatcherProvider,
-          TypedProvider<DialogCallbacks> dialogCallbacksProvider,
-          DependencyProvider analyticsTrackerProvider,
-          TypedProvider<NavigationHost> navigatorProvider) {
+          Provider<RefWatcher> refWatcherProvider,
+          Provider<DialogCallbacks> dialogCallbacksProvider,
+          Provider analyticsTrackerProvider,
+          Provider<NavigationHost> navigatorProvider) {
     this.factory = cardTabPresenterProvider;
     this.refWatcherProvider = refWatcherProvider;
     this.pageProvider = dialogCallbacksProvider;

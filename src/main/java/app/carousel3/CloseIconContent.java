@@ -21,6 +21,7 @@ import S0.i0_2;
 import S0.v0_2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -39,20 +40,20 @@ public final class CloseIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two flag bits equal 2 and composer.i() is true, only composer.G() runs and
+        // When the low two flag bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The size comes from the theme's size7 dimension, read through the current
             // composition.
-            Modifier modifier = P0.h_2.a(androidx.compose.foundation.layout.h_2.o(Modifier.Companion.a, ((AppDimensions) composer.x(CustomDimensionsHolder.LocalCustomDimensions)).size7), j0.h_2.a);
-            long backgroundColor = ((AppColors) composer.x(ThemeColors.LocalColors)).backgroundColors.colorBgSurfacePrimary;
+            Modifier modifier = P0.h_2.a(androidx.compose.foundation.layout.h_2.o(Modifier.Companion.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).size7), j0.h_2.a);
+            long backgroundColor = ((AppColors) composer.consume(ThemeColors.LocalColors)).backgroundColors.colorBgSurfacePrimary;
             c0.h_2.a(androidx.compose.foundation.a_2.b(modifier, backgroundColor, N1_2.a), composer, 0);
             X0.a_2 painter = PainterResources.painterResource(composer, ResourceIds.icon_close);
             String contentDescription = p1.h_2.c(composer, StringIds.close);
             // This one tint value feeds both the colour filter and the d0_2 passed below.
-            long tint = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors.colorIconDefaultDarkStatic;
+            long tint = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconDefaultDarkStatic;
             ColorFilter colorFilter;
             // the tint filter is built differently before API 29
             if (Build.VERSION.SDK_INT >= 29) {

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for CarouselSection: it re-runs the call with the arguments captured at
@@ -42,7 +44,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed flags is forced on before J0_2.a; defaults pass through
         // unchanged.
-        CarouselSection.CarouselSection(this.modifier, this.items, this.renderer, this.slotRenderer, this.checkoutState, this.composableLambda, composer, J0_2.a(this.changed | 1), this.defaults);
+        CarouselSection.CarouselSection(this.modifier, this.items, this.renderer, this.slotRenderer, this.checkoutState, this.composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes CarouselCloseButton.Render with the captured modifier and
@@ -31,7 +32,7 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is forced on; Render's argument order differs from this constructor's.
-        CarouselCloseButton.Render(J0_2.a(this.$changed | 1), this.$defaults, this.$modifier, this.$onClose, composer);
+        CarouselCloseButton.Render(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults, this.$modifier, this.$onClose, composer);
         return Unit.INSTANCE;
     }
 }

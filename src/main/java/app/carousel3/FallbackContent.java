@@ -1,6 +1,7 @@
 package app.carousel3;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,19 +16,19 @@ public final class FallbackContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(448461400);
+            composer.startReplaceGroup(448461400);
             // The stored slot is reused on later calls; a new EmptyAction is stored only when the
             // slot holds Composer.Companion.a.
-            Object remembered = composer.z();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.a) {
                 remembered = new EmptyAction();
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClose = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // Render is called with a null modifier.
             CarouselCloseButton.Render(6, 2, null, onClose, composer);
         }

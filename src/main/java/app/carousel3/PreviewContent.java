@@ -3,6 +3,7 @@ package app.carousel3;
 import theme.AppThemeKt;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +17,8 @@ public final class PreviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // FallbackLambda is read at invoke time, so ComposableSingletons is loaded by then.
             AppThemeKt.AppTheme(ComposableSingletons.FallbackLambda, composer, 6);

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for CarouselCardContent.Content: it re-runs the call with the captured title,
@@ -40,7 +41,7 @@ public final class TitledContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // fixed changed flags; the constructor's flags are not stored
-        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, J0_2.a(1573249));
+        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for CarouselCardItemView.Card built from values captured at construction.
@@ -46,7 +48,7 @@ public final class ToggleContentWrapper implements Function2 {
         Modifier modifier = this.$modifier;
         boolean selected = this.$selected;
         // Bit 0 of changed is forced on before J0_2.a; defaults pass through as captured.
-        CarouselCardItemView.Card(carouselPromotionItem, onClick, onCheckChanged, modifier, selected, composer, J0_2.a(this.$changed | 1), this.$defaults);
+        CarouselCardItemView.Card(carouselPromotionItem, onClick, onCheckChanged, modifier, selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.cashback;
 /**
  * Each get returns a new module, while the factory itself is shared through InstanceHolder.
  */
-public final class CashbackTakeOverFactory implements Ou.d_2 {
+public final class CashbackTakeOverFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new CashbackTakeOverModule();

@@ -5,7 +5,7 @@ import app.telretix.TabsPathFactory;
 /**
  * Each get builds a new TabsPathFactory and a ServiceHandler around it.
  */
-public final class ServiceHandlerFactory implements Ou.d_2 {
+public final class ServiceHandlerFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         TabsPathFactory tabsPathFactory = new TabsPathFactory();

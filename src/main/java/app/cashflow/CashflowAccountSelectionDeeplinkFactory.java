@@ -1,8 +1,8 @@
 package app.cashflow;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CashflowAccountSelectionDeeplinkFactory implements InstanceFactory {
+public final class CashflowAccountSelectionDeeplinkFactory implements Factory {
     @Override
     public final Object get() {
         return new CashflowAccountSelectionDeeplink();

@@ -2,10 +2,10 @@ package app.cashflow;
 
 import app.cashflow.di.ApiClientFactory;
 import Q5.DeeplinkPathProvider;
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 import app.telretix.TabsPathFactory;
 
-public final class CashflowAccountSelectionPresenterFactory implements InstanceFactory {
+public final class CashflowAccountSelectionPresenterFactory implements Factory {
     @Override
     public final Object get() {
         TabsPathFactory tabsPathFactory = new TabsPathFactory();

@@ -1,8 +1,8 @@
 package app.cashflow;
 
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CashflowIntroDeeplinkFactory implements InstanceFactory {
+public final class CashflowIntroDeeplinkFactory implements Factory {
     @Override
     public final Object get() {
         return new CashflowIntroDeeplink();

@@ -1,11 +1,11 @@
 package app.cashflow;
 
 import app.cashflow.di.EventFactory;
-import app.di.InstanceFactory;
+import dagger.internal.Factory;
 import app.telretix.TabsPathFactory;
 import app.underwriting.UnderwritingPathProvider;
 
-public final class CashflowIntroPresenterFactory implements InstanceFactory {
+public final class CashflowIntroPresenterFactory implements Factory {
     @Override
     public final Object get() {
         TabsPathFactory tabsPathFactory = new TabsPathFactory();

@@ -1,7 +1,7 @@
 package app.chatbot2;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eldarix.chatbot.aiagent.network.AIAgentApiService;
 
@@ -9,10 +9,10 @@ import app.injection.RetrofitServices;
 
 import retrofit2.Retrofit;
 
-public final class AIAgentServiceFactory implements d_2 {
-    public final xw.a_2<Retrofit> retrofitProvider;
+public final class AIAgentServiceFactory implements Factory {
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public AIAgentServiceFactory(xw.a_2<Retrofit> retrofitProvider) {
+    public AIAgentServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -21,7 +21,7 @@ public final class AIAgentServiceFactory implements d_2 {
         // Creates a new service from the Retrofit instance on every get; the two strings are
         // passed to createService as they stand.
         AIAgentApiService service = (AIAgentApiService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", AIAgentApiService.class, "create(...)");
-        g_2.c(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

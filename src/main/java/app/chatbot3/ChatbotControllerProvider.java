@@ -8,21 +8,21 @@ import permissions.ActivityResult2;
 import app.provider2.EnvelopeProvider;
 import app.rx.subjects.EventRelay;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.envelope_sdk.Envelope;
 
 /**
  * Each get() builds a new ChatbotEnvelopeController, reading all five dependencies at that moment.
  */
-public final class ChatbotControllerProvider implements d_2 {
+public final class ChatbotControllerProvider implements Factory {
     public final EnvelopeProvider envelopeProvider;
-    public final xw.a_2<EventRelay<ActivityResult2>> eventBusProvider;
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<JsonConverter> sessionProvider;
-    public final Ou.b_2 envelopeSdkProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<JsonConverter> sessionProvider;
+    public final dagger.internal.DelegateFactory envelopeSdkProvider;
 
-    public ChatbotControllerProvider(Ou.b_2 envelopeSdkProvider, EnvelopeProvider envelopeProvider, xw.a_2<JsonConverter> sessionProvider, Ou.b_2 analyticsProvider, xw.a_2<EventRelay<ActivityResult2>> eventBusProvider) {
+    public ChatbotControllerProvider(dagger.internal.DelegateFactory envelopeSdkProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider<JsonConverter> sessionProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionProvider = sessionProvider;

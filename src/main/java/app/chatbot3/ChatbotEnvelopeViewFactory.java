@@ -22,15 +22,15 @@ import navigation3.NavigationHost;
  * view is created, not when this factory is constructed.
  */
 public final class ChatbotEnvelopeViewFactory implements ViewCreator {
-    public final xw.a_2<Activity> activityProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
     public final SalesforceChatConfigFactory resourceProvider;
     public final ChatbotControllerProvider envelopeBindingProvider;
-    public final xw.a_2<Vw.h_2> stateProvider;
-    public final Ou.b_2 envelopeSdkProvider;
-    public final xw.a_2<DialogCallbacks> sessionProvider;
-    public final xw.a_2<NavigationHost> tokenProvider;
+    public final javax.inject.Provider<Vw.h_2> stateProvider;
+    public final dagger.internal.DelegateFactory envelopeSdkProvider;
+    public final javax.inject.Provider<DialogCallbacks> sessionProvider;
+    public final javax.inject.Provider<NavigationHost> tokenProvider;
 
-    public ChatbotEnvelopeViewFactory(Ou.b_2 envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, xw.a_2<Activity> activityProvider, xw.a_2<NavigationHost> tokenProvider, xw.a_2<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, xw.a_2<DialogCallbacks> sessionProvider) {
+    public ChatbotEnvelopeViewFactory(dagger.internal.DelegateFactory envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<NavigationHost> tokenProvider, javax.inject.Provider<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, javax.inject.Provider<DialogCallbacks> sessionProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeBindingProvider = envelopeBindingProvider;
         this.activityProvider = activityProvider;

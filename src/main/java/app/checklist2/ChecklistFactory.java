@@ -1,6 +1,6 @@
 package app.checklist2;
 
-public final class ChecklistFactory implements Ou.d_2 {
+public final class ChecklistFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final ChecklistFactory INSTANCE = new ChecklistFactory();

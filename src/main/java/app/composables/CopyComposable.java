@@ -5,8 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CopyComposable implements Function2 {
     public final AffirmCopy $copy;
@@ -19,9 +19,9 @@ public final class CopyComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked for being a non-null Integer. Its value never
         // reaches showDisclosureCopy.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedJaldelinScreenKt.showDisclosureCopy(this.$copy, composer, J0_2.a(1));
+        ApprovedJaldelinScreenKt.showDisclosureCopy(this.$copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

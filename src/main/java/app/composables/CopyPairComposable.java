@@ -7,8 +7,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -32,9 +32,9 @@ public final class CopyPairComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // copy is always passed before copy2, in the order the caller supplied them. The Integer
         // argument only has to be non-null.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovalScreenKt.ActionButtons(this.modifier, this.copy, this.copy2, this.callback, composer, J0_2.a(4097));
+        ApprovalScreenKt.ActionButtons(this.modifier, this.copy, this.copy2, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so every invocation draws ApprovedPageKt.Divider the same way.
@@ -12,9 +12,9 @@ import z0.l_2;
 public final class DefaultComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedPageKt.Divider(composer, J0_2.a(1));
+        ApprovedPageKt.Divider(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

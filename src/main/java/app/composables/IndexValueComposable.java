@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.loans.ui2.PrequalifyBannerKt;
 
@@ -32,17 +32,17 @@ public final class IndexValueComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // With 0, $state is the page state and $this_polling the handler. Otherwise $this_polling
         // is the modifier and $state the Function0 given to prequalifyBanner. A mismatch throws
         // ClassCastException.
         switch (i) {
             case 0:
-                ApprovedPageKt.ScreenLayout((GuaranteeSuccessPageState) this.$state, (UiEventHandler) this.$this_polling, composer, J0_2.a(519));
+                ApprovedPageKt.ScreenLayout((GuaranteeSuccessPageState) this.$state, (UiEventHandler) this.$this_polling, composer, RecomposeScopeImplKt.updateChangedFlags(519));
                 return Unit.INSTANCE;
             default:
-                PrequalifyBannerKt.prequalifyBanner(J0_2.a(1), (e_2) this.$this_polling, (Function0) this.$state, composer);
+                PrequalifyBannerKt.prequalifyBanner(RecomposeScopeImplKt.updateChangedFlags(1), (e_2) this.$this_polling, (Function0) this.$state, composer);
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import app.ui5.CardSurface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class IndexValueComposableB implements Function2 {
     public final int classId;
@@ -27,16 +27,16 @@ public final class IndexValueComposableB implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // 0 draws CopyText from value. Any other classId passes value to CardSurface.DrawSurface.
         // A type mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                ApprovedPageKt.CopyText((AffirmCopy) this.value, composer, J0_2.a(1));
+                ApprovedPageKt.CopyText((AffirmCopy) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CardSurface.DrawSurface((e_2) this.value, composer, J0_2.a(1));
+                CardSurface.DrawSurface((e_2) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePageState
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -25,9 +25,9 @@ public final class PageActionComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument's value is ignored. Only a null or wrong type makes the call throw.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        IncomeConfirmationScreen.renderBody(this.$page, this.$navigator, composer, J0_2.a(65));
+        IncomeConfirmationScreen.renderBody(this.$page, this.$navigator, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePageState
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders renderContent for the ConfirmIncomePageState fixed at construction.
@@ -21,9 +21,9 @@ public final class PageComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws before renderContent runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        IncomeConfirmationScreen.renderContent(this.$page, composer, J0_2.a(1));
+        IncomeConfirmationScreen.renderContent(this.$page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -25,9 +25,9 @@ public final class StateCallbackComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws before showContent runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedJaldelinScreenKt.showContent(this.$state, this.$callback, composer, J0_2.a(519));
+        ApprovedJaldelinScreenKt.showContent(this.$state, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(519));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.funding.ui.JaldelinApplicationPromptState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -25,9 +25,9 @@ public final class StateCallbackComposable2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument's value is ignored. A null or wrong type throws before rendering.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovalScreenKt.LoadingContent(this.$state, this.$callback, composer, J0_2.a(65));
+        ApprovalScreenKt.LoadingContent(this.$state, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

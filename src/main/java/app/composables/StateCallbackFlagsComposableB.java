@@ -5,8 +5,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -25,10 +25,10 @@ public final class StateCallbackFlagsComposableB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument throws NullPointerException from intValue; its value is otherwise
         // unused.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags is passed with its lowest bit forced on. For example, 6 becomes 7, and 7 stays 7.
-        ApprovedPageKt.TopBar(this.state, this.callback, composer, J0_2.a(this.flags | 1));
+        ApprovedPageKt.TopBar(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

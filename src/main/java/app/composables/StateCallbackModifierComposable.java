@@ -7,8 +7,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.UiEventHandler;
 
@@ -30,9 +30,9 @@ public final class StateCallbackModifierComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument's value is ignored. A null or wrong type throws before
         // ApprovedScreen runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedPageKt.ApprovedScreen(this.state, this.callback, this.modifier, composer, J0_2.a(65));
+        ApprovedPageKt.ApprovedScreen(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.funding.ui.JaldelinApplicationPromptState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ApprovalScreenKt.Content for the prompt state fixed at construction.
@@ -21,9 +21,9 @@ public final class StateComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws before Content runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovalScreenKt.Content(this.$state, composer, J0_2.a(1));
+        ApprovalScreenKt.Content(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StateFlagsComposableB implements Function2 {
     public final int $changed;
@@ -21,10 +21,10 @@ public final class StateFlagsComposableB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument throws NullPointerException from intValue before showDisclosures
         // runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of $changed is always set before the call. For example, 2 | 1 = 3.
-        ApprovedJaldelinScreenKt.showDisclosures(this.$state, composer, J0_2.a(this.$changed | 1));
+        ApprovedJaldelinScreenKt.showDisclosures(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StateFlagsComposableD implements Function2 {
     public final int flags;
@@ -21,10 +21,10 @@ public final class StateFlagsComposableD implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument throws NullPointerException from intValue before Disclosures
         // runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of flags is always set. For example, 4 | 1 = 5.
-        ApprovedPageKt.Disclosures(this.state, composer, J0_2.a(this.flags | 1));
+        ApprovedPageKt.Disclosures(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

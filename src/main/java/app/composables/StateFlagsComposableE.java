@@ -5,8 +5,8 @@ import app.funding.ui.GuaranteeSuccessPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StateFlagsComposableE implements Function2 {
     public final int flags;
@@ -20,10 +20,10 @@ public final class StateFlagsComposableE implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument throws NullPointerException from intValue before Summary runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of flags is always set. For example, 8 | 1 = 9.
-        ApprovedPageKt.Summary(this.state, composer, J0_2.a(this.flags | 1));
+        ApprovedPageKt.Summary(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

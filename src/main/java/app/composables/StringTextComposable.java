@@ -3,8 +3,8 @@ package app.composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StringTextComposable implements Function2 {
     public final String $bodyText;
@@ -17,9 +17,9 @@ public final class StringTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or the cast or getClass throws before
         // showBodyText runs.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedJaldelinScreenKt.showBodyText(this.$bodyText, composer, J0_2.a(1));
+        ApprovedJaldelinScreenKt.showBodyText(this.$bodyText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

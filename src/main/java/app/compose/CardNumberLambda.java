@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import app.compose.runtime.ChangedFlagsKt;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class CardNumberLambda implements Function2 {
    public final AffirmCopy copy;
@@ -25,7 +25,7 @@ public final class CardNumberLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changedFlags = ChangedFlagsKt.changedFlags(1);
       AffirmCopyTextComposables.CardNumber(this.copy, this.modifier, this.color, composer, changedFlags, this.defaults);

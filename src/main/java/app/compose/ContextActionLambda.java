@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import app.compose.runtime.ChangedFlagsKt;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContextActionLambda implements Function2 {
    public final Modifier modifier;
@@ -26,7 +26,7 @@ public final class ContextActionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changedFlags = ChangedFlagsKt.changedFlags(1);
       PelvoFenUpsellComposables.PelvoFenUpsellTooltip(this.modifier, this.primaryAction, this.secondaryAction, this.context, composer, changedFlags);

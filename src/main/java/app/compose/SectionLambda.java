@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import X0.a_2;
 import app.compose.runtime.ChangedFlagsKt;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class SectionLambda implements Function2 {
    public final a_2 icon;
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
       int changedFlags = ChangedFlagsKt.changedFlags(this.changed | 1);
       MenuItemKt.ToggleItem(this.icon, this.text, this.primaryAction, this.secondaryAction, this.checked, this.enabled, composer, changedFlags);

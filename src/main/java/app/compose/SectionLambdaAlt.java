@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import X0.a_2;
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.ModifierBuilder;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class SectionLambdaAlt implements Function2 {
    public final a_2 icon;
@@ -28,7 +28,7 @@ public final class SectionLambdaAlt implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changedFlags = ChangedFlagsKt.changedFlags(1);
       MenuItemKt.ActionItem(this.icon, this.text, this.enabled, this.action, this.modifierBuilder, composer, changedFlags, this.defaults);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHost;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content that renders a DateHeader from the title, subtitle and modifier it captures.
@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object host, Object changed) {
         // host must be a ComposeHost, or this throws ClassCastException.
         ComposeHost composeHost = (ComposeHost)host;
-        DateHeader.show(this.title, this.subtitle, this.modifier, composeHost, ComposeUtils.updateFlags(1));
+        DateHeader.show(this.title, this.subtitle, this.modifier, composeHost, RecomposeScopeImplKt.updateChangedFlags(1));
         // Returns Unit because Function2 needs an object result.
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.config
 
 import app.di2.HelpCenterBaseUrlProvider
 import app.di2.LocaleResolverRegionProvider
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 
-class SwitchingSupplier(private val source: d_2, private val typeId: Int) : d_2 {
+class SwitchingSupplier(private val source: Factory, private val typeId: Int) : Factory {
   /**
    * typeId 0 yields a ConfigHolder. Any other value builds the URL, and a source of the wrong type
    * fails the cast.
@@ -31,7 +31,7 @@ class SwitchingSupplier(private val source: d_2, private val typeId: Int) : d_2 
         }
       }
       val url = builder.append(path).toString()
-      g_2.c(url)
+      Preconditions.checkNotNullFromProvides(url)
       url
     }
   }

@@ -1,18 +1,16 @@
 package app.config2;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import app.environment.Environment2;
 import app.input2.LocaleProvider;
 import app.locale.UrlLocalizer;
 
-public final class ConfigRepositoryProvider implements Provider2 {
-    public final DependencyProvider configProvider;
-    public final ProviderRef copyProvider;
+public final class ConfigRepositoryProvider implements Provider {
+    public final Provider configProvider;
+    public final Provider copyProvider;
 
-    public ConfigRepositoryProvider(DependencyProvider configProvider, ProviderRef copyProvider) {
+    public ConfigRepositoryProvider(Provider configProvider, Provider copyProvider) {
         this.configProvider = configProvider;
         this.copyProvider = copyProvider;
     }

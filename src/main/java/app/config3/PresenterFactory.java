@@ -1,8 +1,8 @@
 package app.config3;
 
-import Ou.b_2;
-import Ou.d_2;
-import Ou.h_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import env.AppEnvironment;
 
@@ -19,26 +19,25 @@ import com.calmelia.androidsdk.Tier;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import xw.a_2;
 
 /**
  * Builds a new CalmeliaFlagRepository on every get call, resolving each dependency at that moment.
  */
-public final class PresenterFactory implements d_2 {
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<User> analyticsProvider;
-    public final a_2<CalmeliaGateApi> configProvider;
+public final class PresenterFactory implements Factory {
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<User> analyticsProvider;
+    public final javax.inject.Provider<CalmeliaGateApi> configProvider;
     public final AppEnvironment environment;
-    public final a_2<ExperimentRegistry> flagProvider;
-    public final a_2<Scheduler> mainScheduler;
-    public final h_2 settingsProvider;
-    public final b_2 tracker;
-    public final b_2 tierProvider;
+    public final javax.inject.Provider<ExperimentRegistry> flagProvider;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final Provider settingsProvider;
+    public final DelegateFactory tracker;
+    public final DelegateFactory tierProvider;
 
-    public PresenterFactory(a_2<CalmeliaGateApi> configProvider, h_2 settingsProvider, a_2<ExperimentRegistry> flagProvider,
-                            a_2<User> analyticsProvider, b_2 tracker, AppEnvironment environment,
-                            a_2<Scheduler> ioScheduler, a_2<Scheduler> mainScheduler,
-                            b_2 tierProvider) {
+    public PresenterFactory(javax.inject.Provider<CalmeliaGateApi> configProvider, Provider settingsProvider, javax.inject.Provider<ExperimentRegistry> flagProvider,
+                            javax.inject.Provider<User> analyticsProvider, DelegateFactory tracker, AppEnvironment environment,
+                            javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
+                            DelegateFactory tierProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.flagProvider = flagProvider;

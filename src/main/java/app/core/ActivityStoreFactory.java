@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 import permissions.PermissionResult;
 import app.rx.subjects.EventRelay;
@@ -11,7 +11,7 @@ import app.rx.subjects.EventRelay;
  * Makes a new FilePermissionManager per get(). The activity and relay come from their providers at
  * call time, not at construction.
  */
-public final class ActivityStoreFactory implements Provider2 {
+public final class ActivityStoreFactory implements Provider {
     public final InstanceProvider<Activity> activityProvider;
 
     public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;

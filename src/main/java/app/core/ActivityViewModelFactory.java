@@ -3,8 +3,7 @@ package app.core;
 import android.app.Activity;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 import permissions.PermissionResult;
 import app.rx.subjects.EventRelay;
@@ -13,14 +12,14 @@ import app.rx.subjects.EventRelay;
  * Builds a new PermissionHost per get(). CentralStoreFactory casts this provider's result to
  * PermissionHost, so the return type must stay PermissionHost.
  */
-public final class ActivityViewModelFactory implements Provider2 {
+public final class ActivityViewModelFactory implements Provider {
     public final InstanceProvider<Activity> activityProvider;
 
     public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;
 
-    public final DependencyProvider stateProvider;
+    public final Provider stateProvider;
 
-    public ActivityViewModelFactory(DependencyProvider stateProvider, InstanceProvider activityProvider, InstanceProvider sessionProvider) {
+    public ActivityViewModelFactory(Provider stateProvider, InstanceProvider activityProvider, InstanceProvider sessionProvider) {
         this.activityProvider = activityProvider;
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;

@@ -2,8 +2,7 @@ package app.core;
 
 import analytics.CombinedAnalyticsTracker;
 import app.di2.ShareCacheDirProvider;
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 import permissions.ActivityResult2;
 import app.rx.subjects.EventRelay;
@@ -14,8 +13,8 @@ import java.io.File;
  * Builds a new CameraWebChromeClient on every get() and caches nothing, so each call pulls fresh
  * values from all four providers.
  */
-public final class CentralStoreFactory implements Provider2 {
-    public final DependencyProvider clientProvider;
+public final class CentralStoreFactory implements Provider {
+    public final Provider clientProvider;
 
     public final ActivityViewModelFactory configProvider;
 
@@ -23,7 +22,7 @@ public final class CentralStoreFactory implements Provider2 {
 
     public final InstanceProvider<EventRelay<ActivityResult2>> sessionProvider;
 
-    public CentralStoreFactory(DependencyProvider clientProvider, InstanceProvider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
+    public CentralStoreFactory(Provider clientProvider, InstanceProvider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

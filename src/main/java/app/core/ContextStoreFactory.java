@@ -2,10 +2,10 @@ package app.core;
 
 import android.content.Context;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 
-public final class ContextStoreFactory implements Provider2 {
+public final class ContextStoreFactory implements Provider {
     public final InstanceProvider<Context> contextProvider;
 
     public ContextStoreFactory(InstanceProvider<Context> contextProvider) {

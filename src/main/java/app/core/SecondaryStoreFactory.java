@@ -1,7 +1,7 @@
 package app.core;
 
 import app.di2.ShareCacheDirProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 import permissions.ActivityResult2;
 import app.rx.subjects.EventRelay;
@@ -12,7 +12,7 @@ import java.io.File;
  * Creates a new FileChooserHandler on each get(). The relay, permission manager and cache
  * directory are fetched at call time, not at construction.
  */
-public final class SecondaryStoreFactory implements Provider2 {
+public final class SecondaryStoreFactory implements Provider {
     public final ActivityStoreFactory stateProvider;
 
     public final ShareCacheDirProvider fileProvider;

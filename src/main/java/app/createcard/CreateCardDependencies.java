@@ -1,7 +1,6 @@
 package app.createcard;
 
-import app.dependencies.DependencyProvider;
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.di2.SchedulerWrapperProvider;
 import app.di.providers4.GuaranteeCopiesProvider;
 import app.faq.ui.ContextualFaqPageProvider;
@@ -21,19 +20,19 @@ import java.util.Locale;
  */
 public final class CreateCardDependencies {
 
-    public final Provider2<MoneyFormatter2> sessionProvider;
+    public final Provider<MoneyFormatter2> sessionProvider;
 
-    public final Provider2<Locale> localeProvider;
+    public final Provider<Locale> localeProvider;
 
-    public final Provider2<User2> analyticsProvider;
+    public final Provider<User2> analyticsProvider;
 
     /**
      * mainScheduler and ioScheduler share one type, so only argument position tells them apart;
      * swapping them still compiles.
      */
-    public final Provider2<Scheduler> mainScheduler;
+    public final Provider<Scheduler> mainScheduler;
 
-    public final Provider2<Scheduler> ioScheduler;
+    public final Provider<Scheduler> ioScheduler;
 
     public final GuaranteeCopiesProvider repositoryFactory;
 
@@ -41,21 +40,21 @@ public final class CreateCardDependencies {
 
     public final ContextualFaqPageProvider configFactory;
 
-    public final DependencyProvider errorReporter;
+    public final Provider errorReporter;
 
-    public final Provider2<WebPathProvider> resourceProvider;
+    public final Provider<WebPathProvider> resourceProvider;
 
     public final GuaranteeEntryProvider stringsFactory;
 
     public final StateFactory imageLoader;
 
-    public final Provider2<app.session.session2.TimeZoneProvider> cardRepositoryProvider;
+    public final Provider<app.session.session2.TimeZoneProvider> cardRepositoryProvider;
 
     /**
      * Arguments are stored without null checks, so a missing provider fails only when first used,
      * not here.
      */
-    public CreateCardDependencies(Provider2<MoneyFormatter2> sessionProvider, Provider2<Locale> localeProvider, Provider2<User2> analyticsProvider, Provider2<Scheduler> mainScheduler, Provider2<Scheduler> ioScheduler, GuaranteeCopiesProvider repositoryFactory, SchedulerWrapperProvider apiFactory, ContextualFaqPageProvider configFactory, DependencyProvider errorReporter, Provider2<WebPathProvider> resourceProvider, GuaranteeEntryProvider stringsFactory, StateFactory imageLoader, Provider2<app.session.session2.TimeZoneProvider> cardRepositoryProvider) {
+    public CreateCardDependencies(Provider<MoneyFormatter2> sessionProvider, Provider<Locale> localeProvider, Provider<User2> analyticsProvider, Provider<Scheduler> mainScheduler, Provider<Scheduler> ioScheduler, GuaranteeCopiesProvider repositoryFactory, SchedulerWrapperProvider apiFactory, ContextualFaqPageProvider configFactory, Provider errorReporter, Provider<WebPathProvider> resourceProvider, GuaranteeEntryProvider stringsFactory, StateFactory imageLoader, Provider<app.session.session2.TimeZoneProvider> cardRepositoryProvider) {
         super();
         this.sessionProvider = sessionProvider;
         this.localeProvider = localeProvider;

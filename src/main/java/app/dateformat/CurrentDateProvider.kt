@@ -1,14 +1,14 @@
 package app.dateformat
 
-import Ou.d_2
+import dagger.internal.Factory
 import app.date.TwoDigitYearExpander
 import datetime.Clock
 import java.util.Date
 
 class CurrentDateProvider(
     module: DateParsingModule,
-    private val clockProvider: xw.a_2<Clock>
-) : d_2<TwoDigitYearExpander> {
+    private val clockProvider: javax.inject.Provider<Clock>
+) : Factory<TwoDigitYearExpander> {
 
     override fun get(): TwoDigitYearExpander {
         clockProvider.get()

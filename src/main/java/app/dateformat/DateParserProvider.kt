@@ -1,6 +1,6 @@
 package app.dateformat
 
-import Ou.d_2
+import dagger.internal.Factory
 import app.di.providers.CopiesSuperappOrLocaleYearFactory
 import app.di2.LocaleResolverRegionProvider
 
@@ -9,7 +9,7 @@ class DateParserProvider(
     private val configurationProvider: LocaleResolverRegionProvider,
     private val monthDayYearParserProvider: CopiesSuperappOrLocaleYearFactory,
     private val yearMonthDayParserProvider: YearMonthDayParserProvider
-) : d_2<Any> {
+) : Factory<Any> {
 
     override fun get(): Any {
         val configuration = configurationProvider.get()

@@ -1,16 +1,16 @@
 package app.dateformat
 
-import Ou.d_2
-import Ou.h_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.date.YearExpander
 import app.date.YearMonthDayFormatter
 import java.util.Locale
 
 class YearMonthDayParserProvider(
     module: DateParsingModule,
-    private val localeProvider: xw.a_2<Locale>,
-    private val yearParserProvider: h_2<YearExpander>
-) : d_2<YearMonthDayFormatter> {
+    private val localeProvider: javax.inject.Provider<Locale>,
+    private val yearParserProvider: Provider<YearExpander>
+) : Factory<YearMonthDayFormatter> {
 
     /**
      * Builds a new formatter per call from the locale and year expander current at that moment.

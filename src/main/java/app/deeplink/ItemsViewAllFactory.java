@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class ItemsViewAllFactory implements Provider2 {
+public final class ItemsViewAllFactory implements Provider {
 
     /**
      * One shared factory, created when this holder is first used.

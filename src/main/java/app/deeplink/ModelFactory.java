@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.credit.ConfigProvider;
 import app.credit.CreditInfoRepository;
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import app.inject.ValueProvider;
 import app.valviro.di.ValviRoPathFactory;
@@ -12,7 +12,7 @@ import app.telretix.TabsPathFactory;
 /**
  * Builds a PathResolver from three injected providers.
  */
-public final class ModelFactory implements Provider2 {
+public final class ModelFactory implements Provider {
     public final ConfigProvider sessionProvider;
     public final ServiceSwitchingProvider repositoryProvider;
     public final ValueProvider<ExperimentRegistry> clientProvider;

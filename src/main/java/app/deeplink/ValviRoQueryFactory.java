@@ -1,8 +1,8 @@
 package app.deeplink;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class ValviRoQueryFactory implements Provider2 {
+public final class ValviRoQueryFactory implements Provider {
 
     /**
      * One shared factory instance, created when this holder is first used.

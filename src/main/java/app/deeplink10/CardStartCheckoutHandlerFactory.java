@@ -3,7 +3,7 @@ package app.deeplink10;
 /**
  * INSTANCE is shared, but each get() returns a new CardStartCheckoutHandler2.
  */
-public final class CardStartCheckoutHandlerFactory implements Ou.d_2 {
+public final class CardStartCheckoutHandlerFactory implements dagger.internal.Factory {
 
     public final static class InstanceHolder {
         public static final CardStartCheckoutHandlerFactory INSTANCE = new CardStartCheckoutHandlerFactory();

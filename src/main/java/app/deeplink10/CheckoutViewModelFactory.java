@@ -8,12 +8,12 @@ import app.tabs.TabUseCase;
 /**
  * Each get() builds a new CardStartCheckoutHandler with its own fresh TabsPathFactory.
  */
-public final class CheckoutViewModelFactory implements Ou.d_2 {
+public final class CheckoutViewModelFactory implements dagger.internal.Factory {
 
-    public final xw.a_2<ExperimentRegistry> dataProvider;
+    public final javax.inject.Provider<ExperimentRegistry> dataProvider;
     public final HomeTabsViewModelProvider cardProvider;
 
-    public CheckoutViewModelFactory(xw.a_2 dataProvider, HomeTabsViewModelProvider merchantAction) {
+    public CheckoutViewModelFactory(javax.inject.Provider dataProvider, HomeTabsViewModelProvider merchantAction) {
         this.dataProvider = dataProvider;
         this.cardProvider = merchantAction;
     }

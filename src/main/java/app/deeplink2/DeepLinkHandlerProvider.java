@@ -1,11 +1,11 @@
 package app.deeplink2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides a new {@link TransferActivityDeepLinkHandler} on each call.
  */
-public final class DeepLinkHandlerProvider implements Provider2 {
+public final class DeepLinkHandlerProvider implements Provider {
 
   /**
    * The holder class is loaded on first access, and this creates the shared provider.

@@ -2,8 +2,7 @@ package app.deeplink2;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.di.DependencyProvider;
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.input2.LocaleProvider;
 import app.json2.JsonConverter;
 import app.telretix.TabsPathFactory;
@@ -13,19 +12,19 @@ import com.eldarix.envelope_sdk.Envelope;
 
 import inject.InstanceProvider;
 
-public final class TransferActivityProvider implements Provider2 {
+public final class TransferActivityProvider implements Provider {
 
   public final InstanceProvider<JsonConverter> sessionProvider;
 
-  public final DependencyProvider trackerProvider;
+  public final Provider trackerProvider;
 
-  public final DependencyProvider stringsProvider;
+  public final Provider stringsProvider;
 
   public final EnvelopeProvider envelopeProvider;
 
   public TransferActivityProvider(
-      DependencyProvider trackerProvider,
-      DependencyProvider stringsProvider,
+      Provider trackerProvider,
+      Provider stringsProvider,
       EnvelopeProvider envelopeProvider,
       InstanceProvider<JsonConverter> sessionProvider) {
     this.sessionProvider = sessionProvider;

@@ -1,6 +1,6 @@
 package app.deeplink3;
 
-public final class CardWildcardHandlerProvider implements Ou.d_2 {
+public final class CardWildcardHandlerProvider implements dagger.internal.Factory {
 
   @Override
   public Object get() {

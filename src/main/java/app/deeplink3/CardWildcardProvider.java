@@ -5,7 +5,7 @@ import app.telretix.TabsPathFactory;
 /**
  * Every get() builds a new resolver with its own new TabsPathFactory.
  */
-public final class CardWildcardProvider implements Ou.d_2 {
+public final class CardWildcardProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

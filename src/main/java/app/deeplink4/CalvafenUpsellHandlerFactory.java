@@ -1,11 +1,11 @@
 package app.deeplink4;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new handler.
  */
-public final class CalvafenUpsellHandlerFactory implements Provider2 {
+public final class CalvafenUpsellHandlerFactory implements Provider {
     @Override
     public Object get() {
         return new CalvafenUpsellDeepLinkHandler();

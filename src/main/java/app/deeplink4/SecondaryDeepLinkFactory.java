@@ -1,13 +1,13 @@
 package app.deeplink4;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.telretix.TabsPathFactory;
 import app.calvafen.CalvaFenNavigator;
 
 import torvetix.CalvaFenPagePathFactoryProvider;
 
-public final class SecondaryDeepLinkFactory implements Provider2 {
+public final class SecondaryDeepLinkFactory implements Provider {
     @Override
     public Object get() {
         // A new TabsPathFactory is made per call; the navigator comes from the shared provider and

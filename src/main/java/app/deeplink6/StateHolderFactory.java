@@ -3,8 +3,7 @@ package app.deeplink6;
 import analytics.CombinedAnalyticsTracker;
 
 import app.savings5.BindingFactory;
-import app.savings5.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import app.onboarding2.Callback;
 import onboarding.ProviderFactory;
 import app.storage2.SessionPreferences;
@@ -17,13 +16,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class StateHolderFactory implements BindingFactory {
     public final ProviderFactory dataProvider;
-    public final Provider2<SessionPreferences> configProvider;
-    public final Provider2<ValueRelay<String>> nameProvider;
-    public final Provider2<Scheduler> scheduler;
-    public final DependencyProvider userProvider;
-    public final Provider2<ValueRelay<String>> tokenProvider;
+    public final Provider<SessionPreferences> configProvider;
+    public final Provider<ValueRelay<String>> nameProvider;
+    public final Provider<Scheduler> scheduler;
+    public final Provider userProvider;
+    public final Provider<ValueRelay<String>> tokenProvider;
 
-    public StateHolderFactory(Provider2<SessionPreferences> configProvider, DependencyProvider userProvider, ProviderFactory dataProvider, Provider2<ValueRelay<String>> tokenProvider, Provider2<Scheduler> scheduler, Provider2<ValueRelay<String>> nameProvider) {
+    public StateHolderFactory(Provider<SessionPreferences> configProvider, Provider userProvider, ProviderFactory dataProvider, Provider<ValueRelay<String>> tokenProvider, Provider<Scheduler> scheduler, Provider<ValueRelay<String>> nameProvider) {
         this.configProvider = configProvider;
         this.userProvider = userProvider;
         this.dataProvider = dataProvider;

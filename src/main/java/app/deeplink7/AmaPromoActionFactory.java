@@ -6,7 +6,7 @@ import app.telretix.TabsPathFactory;
 import paths2.TaaUpsellDetailsNavigator;
 import paths2.TaaUpsellDetailsNavigatorProvider;
 
-public final class AmaPromoActionFactory implements Ou.d_2 {
+public final class AmaPromoActionFactory implements dagger.internal.Factory {
   public final InstrumentLoaderFactory gatewayProvider;
 
   public AmaPromoActionFactory(InstrumentLoaderFactory gatewayProvider) {

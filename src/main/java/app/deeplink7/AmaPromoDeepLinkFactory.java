@@ -1,6 +1,6 @@
 package app.deeplink7;
 
-public final class AmaPromoDeepLinkFactory implements Ou.d_2 {
+public final class AmaPromoDeepLinkFactory implements dagger.internal.Factory {
   /**
    * Builds a new AmaPromoDeepLink on every call; only the factory is shared.
    */

@@ -2,11 +2,11 @@ package app.deeplinks
 
 import app.data.providers.ParamsSource
 import app.home.HomePathProviderImpl
-import app.util.Preconditions2
-import app.util.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import loans.navigation.LoanPathFactoryImpl
 
-class DeepLinkResolversProvider(val id: Int) : Provider2<Any> {
+class DeepLinkResolversProvider(val id: Int) : Provider<Any> {
   // Id 0 builds the unload-VCN resolver; any other id builds the set of deep link resolvers
   override fun get(): Any = when (id) {
     // Each get() builds a new resolver with new path providers.
@@ -25,7 +25,7 @@ class DeepLinkResolversProvider(val id: Int) : Provider2<Any> {
           LoanSinglePayHandlerProvider.HandlerHolder.instance.get() as ParamsSource,
           RefundMatchingHandlerProvider.HandlerHolder.instance.get() as ParamsSource
       )
-      Preconditions2.checkNotNull(resolvers)
+      Preconditions.checkNotNull(resolvers)
       resolvers
     }
   }

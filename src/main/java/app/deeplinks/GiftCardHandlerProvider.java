@@ -1,9 +1,9 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link GiftCardHandler}. */
-public final class GiftCardHandlerProvider implements Provider2 {
+public final class GiftCardHandlerProvider implements Provider {
   @Override public Object get() {
     return new GiftCardHandler();
   }

@@ -1,9 +1,9 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link LoanAutoPayHandler}. */
-public final class LoanAutoPayHandlerProvider implements Provider2 {
+public final class LoanAutoPayHandlerProvider implements Provider {
   @Override public Object get() {
     return new LoanAutoPayHandler();
   }

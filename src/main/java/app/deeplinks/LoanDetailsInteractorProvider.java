@@ -1,11 +1,11 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import loans.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 
 /** Provides {@link LoanDetailsDeepLinkResolver}. */
-public final class LoanDetailsInteractorProvider implements Provider2 {
+public final class LoanDetailsInteractorProvider implements Provider {
   @Override public Object get() {
     // New path factories on every call, tabs first, then loans.
     return new LoanDetailsDeepLinkResolver(new TabsPathFactory(), new LoanPathFactory());

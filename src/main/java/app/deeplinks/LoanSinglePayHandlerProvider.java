@@ -1,9 +1,9 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link LoanSinglePayHandler}. */
-public final class LoanSinglePayHandlerProvider implements Provider2 {
+public final class LoanSinglePayHandlerProvider implements Provider {
   @Override public Object get() {
     return new LoanSinglePayHandler();
   }

@@ -3,23 +3,22 @@ package app.deeplinks;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
 import app.core.SchedulerProvider;
-import app.savings5.Provider2;
-import inject.TypedProvider;
+import dagger.internal.Provider;
 import loans.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 import app.observable.SingleFetcher;
 
 /** Provides {@link MciDeepLinkResolver}. */
-public final class LoansInteractorProvider implements Provider2 {
-  public final TypedProvider<SchedulerProvider> userProvider;
-  public final TypedProvider<SingleFetcher> profileProvider;
+public final class LoansInteractorProvider implements Provider {
+  public final Provider<SchedulerProvider> userProvider;
+  public final Provider<SingleFetcher> profileProvider;
   public final LoansInternalGateway_Factory gatewayFactory;
 
   /**
    * The gateway factory comes first here, unlike the field order, so callers must pass arguments
    * in this order.
    */
-  public LoansInteractorProvider(LoansInternalGateway_Factory gatewayFactory, TypedProvider userProvider, TypedProvider profileProvider) {
+  public LoansInteractorProvider(LoansInternalGateway_Factory gatewayFactory, Provider userProvider, Provider profileProvider) {
     this.userProvider = userProvider;
     this.profileProvider = profileProvider;
     this.gatewayFactory = gatewayFactory;

@@ -1,9 +1,9 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link LoansUnloadVcnHandler}. */
-public final class LoansUnloadVcnHandlerProvider implements Provider2 {
+public final class LoansUnloadVcnHandlerProvider implements Provider {
   @Override public Object get() {
     return new LoansUnloadVcnHandler();
   }

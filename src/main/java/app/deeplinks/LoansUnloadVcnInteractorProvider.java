@@ -1,11 +1,11 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import loans.LoanPathFactory;
 import app.telretix.TabsPathFactory;
 
 /** Provides {@link LoansVerificationDeepLinkResolver}. */
-public final class LoansUnloadVcnInteractorProvider implements Provider2 {
+public final class LoansUnloadVcnInteractorProvider implements Provider {
   @Override public Object get() {
     // New path factories are made on every call, tabs first, then loans.
     return new LoansVerificationDeepLinkResolver(new TabsPathFactory(), new LoanPathFactory());

@@ -1,9 +1,9 @@
 package app.deeplinks;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link RefundMatchingHandler}. */
-public final class RefundMatchingHandlerProvider implements Provider2 {
+public final class RefundMatchingHandlerProvider implements Provider {
   @Override public Object get() {
     return new RefundMatchingHandler();
   }

@@ -1,22 +1,21 @@
 package app.deeplinks2;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.featureflags2.ExperimentRegistry;
-import inject.TypedProvider;
 import app.locationsearch.mapping.LocationSearchPathMapper;
 import app.telretix.TabsPathFactory;
 
-public final class ActionHandlerProvider implements Provider2 {
-    public final TypedProvider<ExperimentRegistry> clientProvider;
-    public final TypedProvider<LocationSearchPathMapper> sessionProvider;
+public final class ActionHandlerProvider implements Provider {
+    public final Provider<ExperimentRegistry> clientProvider;
+    public final Provider<LocationSearchPathMapper> sessionProvider;
 
     /**
-     * The parameters are raw TypedProvider. sessionProvider2 must supply a
+     * The parameters are raw Provider. sessionProvider2 must supply a
      * LocationSearchPathMapper and clientProvider2 an ExperimentRegistry, and the compiler does
      * not catch a swap.
      */
-    public ActionHandlerProvider(TypedProvider sessionProvider2, TypedProvider clientProvider2) {
+    public ActionHandlerProvider(Provider sessionProvider2, Provider clientProvider2) {
         this.sessionProvider = sessionProvider2;
         this.clientProvider = clientProvider2;
     }

@@ -1,12 +1,12 @@
 package app.deeplinks2;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The factory is shared through SingletonHolder, but get() builds a new LocationSearchDeeplink on
  * each call.
  */
-public final class LocationSearchDeeplinkFactory implements Provider2 {
+public final class LocationSearchDeeplinkFactory implements Provider {
 
     public static final class SingletonHolder {
         public static final LocationSearchDeeplinkFactory INSTANCE = new LocationSearchDeeplinkFactory();

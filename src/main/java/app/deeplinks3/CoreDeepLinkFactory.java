@@ -1,10 +1,10 @@
 package app.deeplinks3;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 import app.oblavia.deeplink.DeeplinkPathProvider;
 import app.oblavia.deeplink.LinkBankAccountPathFactory;
 
-public final class CoreDeepLinkFactory implements d_2 {
+public final class CoreDeepLinkFactory implements Factory {
 
   /**
    * Each call builds a new handler, and the provider cast throws ClassCastException if the factory

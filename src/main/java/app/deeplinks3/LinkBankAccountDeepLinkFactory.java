@@ -1,8 +1,8 @@
 package app.deeplinks3;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class LinkBankAccountDeepLinkFactory implements d_2 {
+public final class LinkBankAccountDeepLinkFactory implements Factory {
 
   /**
    * Each call builds a new LinkBankAccountDeepLink.

@@ -18,7 +18,7 @@ import compose.ui.PainterResources
 import app.resources.savings.StringIds
 import theme.Theme
 import z0.D1_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the tappable account row of the deposit/withdraw form from a Loaded state. What the row
@@ -30,31 +30,31 @@ class AccountSelectionContent(
     val onAccountSelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     val state: DepositWithdrawFormPageState.Loaded,
     val stateHolder: P2_2,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: l_2, changed: Int) {
-        // When the low two bits of changed equal 2 and composer.i() holds, only composer.G() runs
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and composer.skipping holds, only composer.skipToGroupEnd() runs
         // and nothing below is built.
-        if ((changed and 3) == 2 && composer.i()) {
-            composer.G()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = androidx.compose.ui.e_2.a_2.a
-        composer.N(817972606)
+        composer.startReplaceGroup(817972606)
         // invalid becomes true if any of the five constructor inputs reports a change. Note that
         // actions goes through M rather than B.
-        val invalid = composer.B(state) or composer.B(onAccountSelected) or composer.B(stateHolder) or
-            composer.M(actions) or composer.B(navigator)
-        var onCheckAccount: Any? = composer.z()
+        val invalid = composer.changed(state) or composer.changed(onAccountSelected) or composer.changed(stateHolder) or
+            composer.changedInstance(actions) or composer.changed(navigator)
+        var onCheckAccount: Any? = composer.rememberedValue()
         // The stored callback is reused unless an input changed or the slot still holds the
-        // l_2.a_2.a marker. Only then is a new NoInstrumentCheck built and written back with q.
-        if (invalid || onCheckAccount === l_2.a_2.a) {
+        // Composer.Companion.Empty marker. Only then is a new NoInstrumentCheck built and written back with q.
+        if (invalid || onCheckAccount === Composer.Companion.Empty) {
             onCheckAccount = NoInstrumentCheck(actions, navigator, onAccountSelected, state, stateHolder)
-            composer.q(onCheckAccount)
+            composer.updateRememberedValue(onCheckAccount)
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = onCheckAccount as () -> Unit
-        composer.H()
+        composer.endReplaceGroup()
         // Here onClick goes into the outer column's modifier. FrequencySelectionContent instead
         // attaches it to its inner row.
         val selectableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
@@ -63,28 +63,28 @@ class AccountSelectionContent(
         val columnArrangement = c0.b_2.c
         val startAlignment = L0.c_2.a_2.m
         val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
-        val columnKeyHash = composer.I()
-        val columnLocals = composer.o()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.c_2.c(selectableModifier, composer)
         val nodeFactory = k1.e_2.a_2.b_5
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
         // The row and each text column below repeat this setup in the same order: measure policy,
         // locals, key hash (only when f() holds or the stored value differs), then modifier.
-        composer.E()
-        if (composer.f()) {
-            composer.F(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.p()
+            composer.useNode()
         }
         val setMeasurePolicy = k1.e_2.a_2.g_4
         D1_2.a(columnPolicy, setMeasurePolicy, composer)
         val setLocals = k1.e_2.a_2.f_4
         D1_2.a(columnLocals, setLocals, composer)
         val setKeyHash = k1.e_2.a_2.j
-        if (composer.f() || composer.z() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = k1.e_2.a_2.d_4
@@ -101,22 +101,22 @@ class AccountSelectionContent(
         )
         // The row's modifier adds theme vertical padding above and below, and none at the sides.
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
-        val rowKeyHash = composer.I()
-        val rowLocals = composer.o()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val selectableComposed = androidx.compose.ui.c_2.c(rowModifier, composer)
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.p()
+            composer.useNode()
         }
         D1_2.a(rowPolicy, setMeasurePolicy, composer)
         D1_2.a(rowLocals, setLocals, composer)
-        if (composer.f() || composer.z() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         D1_2.a(selectableComposed, setModifier, composer)
@@ -129,7 +129,7 @@ class AccountSelectionContent(
         // placeholderIconSize and one bodyRegular line. Only the copy field differs,
         // noEligibleAccount versus noAccount.
         if (selectedInstrument is SelectedInstrument.NoEligibleInstrument) {
-            composer.N(-297592634)
+            composer.startReplaceGroup(-297592634)
             val iconModifier = androidx.compose.foundation.layout.h_2.g(
                 androidx.compose.foundation.layout.h_2.s(
                     rowScope.a(
@@ -168,22 +168,22 @@ class AccountSelectionContent(
                 14,
             )
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
-            val textColumnKeyHash = composer.I()
-            val textColumnLocals = composer.o()
+            val textColumnKeyHash = composer.compoundKeyHash
+            val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
             D1_2.a(textColumnLocals, setLocals, composer)
-            if (composer.f() || composer.z() != textColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
                 V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
             }
             D1_2.a(composedModifier, setModifier, composer)
@@ -212,12 +212,12 @@ class AccountSelectionContent(
                 0,
                 65530,
             )
-            composer.r()
-            composer.H()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (selectedInstrument is SelectedInstrument.NoInstrument) {
             // Each branch opens its own group key with N and closes it with H at its end, so the
             // three layouts stay apart.
-            composer.N(-296556490)
+            composer.startReplaceGroup(-296556490)
             val iconModifier = androidx.compose.foundation.layout.h_2.g(
                 androidx.compose.foundation.layout.h_2.s(
                     rowScope.a(
@@ -256,22 +256,22 @@ class AccountSelectionContent(
                 14,
             )
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
-            val textColumnKeyHash = composer.I()
-            val textColumnLocals = composer.o()
+            val textColumnKeyHash = composer.compoundKeyHash
+            val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
             D1_2.a(textColumnLocals, setLocals, composer)
-            if (composer.f() || composer.z() != textColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
                 V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
             }
             D1_2.a(composedModifier, setModifier, composer)
@@ -300,15 +300,15 @@ class AccountSelectionContent(
                 0,
                 65530,
             )
-            composer.r()
-            composer.H()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             // Any SelectedInstrument that is none of the three handled subtypes throws here
             // instead of drawing a row.
             if (selectedInstrument !is SelectedInstrument.ValidInstrument) {
                 throw v0_2.a(composer, -1672167429)
             }
-            composer.N(-295518827)
+            composer.startReplaceGroup(-295518827)
             // The bitmap is decoded from the instrument's base64 icon string on every pass through
             // this branch. Nothing here keeps the decoded result.
             val bitmap = DrawableUtils.decodeBase64Bitmap(
@@ -316,7 +316,7 @@ class AccountSelectionContent(
             )
             // This nested group closes at the H() right after the icon, before the text column
             // starts. The outer branch group closes at the branch end.
-            composer.N(-1672097150)
+            composer.startReplaceGroup(-1672097150)
             // A real instrument icon uses iconSize, while both placeholders above use
             // placeholderIconSize.
             val iconModifier = androidx.compose.foundation.layout.h_2.g(
@@ -349,7 +349,7 @@ class AccountSelectionContent(
                 0,
                 120,
             )
-            composer.H()
+            composer.endReplaceGroup()
             val textColumnModifier = androidx.compose.foundation.layout.f_2.j(
                 rowScope.a(modifier, centerVertically),
                 Theme.spacing(composer).horizontalPadding,
@@ -359,22 +359,22 @@ class AccountSelectionContent(
                 14,
             )
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
-            val textColumnKeyHash = composer.I()
-            val textColumnLocals = composer.o()
+            val textColumnKeyHash = composer.compoundKeyHash
+            val textColumnLocals = composer.currentCompositionLocalMap
             val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
             D1_2.a(textColumnLocals, setLocals, composer)
-            if (composer.f() || composer.z() != textColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
                 V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
             }
             D1_2.a(composedModifier, setModifier, composer)
@@ -429,8 +429,8 @@ class AccountSelectionContent(
             )
             // This closes only the text column of this branch. The row and the outer column stay
             // open for the chevron.
-            composer.r()
-            composer.H()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         // This runs after all three branches, so the chevron that follows is drawn whatever
         // instrument state is shown.
@@ -464,7 +464,7 @@ class AccountSelectionContent(
         )
         // These two r() calls close the row and then the outer column. Each branch has already
         // closed its own text column.
-        composer.r()
-        composer.r()
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls InstrumentsScreenKt.linkBankAccountButton again with updated changed flags.
@@ -28,7 +29,7 @@ public final class AccountsDrawerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags come last, after the composer. Bit 0 is set before updating, so 2 becomes 3.
-        InstrumentsScreenKt.linkBankAccountButton(this.$accountsDrawer, this.$onDismiss, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        InstrumentsScreenKt.linkBankAccountButton(this.$accountsDrawer, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

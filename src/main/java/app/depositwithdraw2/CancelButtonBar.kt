@@ -19,47 +19,47 @@ import kotlin.jvm.functions.Function3
  */
 class CancelButtonBar(
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
-) : Function3<c0.j_2, z0.l_2, Int, Unit> {
-  override fun invoke(scope: c0.j_2, composer: z0.l_2, flags: Int) {
+) : Function3<c0.j_2, androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(scope: c0.j_2, composer: androidx.compose.runtime.Composer, flags: Int) {
     // Same test as the back button: flags 0x10 can pass the body over, while flags 0x11 always
     // builds the text.
-    if ((flags and 0x11) == 16 && composer.i()) {
-      composer.G()
+    if ((flags and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // Only an end padding, taken from LocalDimensions, is applied.
       val modifier = androidx.compose.foundation.layout.f_2.j(
         androidx.compose.ui.e_2.a_2.a,
         0.0f,
         0.0f,
-        (composer.x(LocalDimensions) as Dimensions).paddingEnd,
+        (composer.consume(LocalDimensions) as Dimensions).paddingEnd,
         0.0f,
         11
       )
 
-      composer.N(306909762)
+      composer.startReplaceGroup(306909762)
 
-      val revised = composer.B(onAction)
-      var rememberedValue = composer.z()
+      val revised = composer.changed(onAction)
+      var rememberedValue = composer.rememberedValue()
 
       // The callback is rebuilt only when composer.B reports a change in onAction or the slot is
       // empty. Otherwise the stored one is reused.
-      if (revised || rememberedValue === z0.l_2.a_2.a) {
+      if (revised || rememberedValue === androidx.compose.runtime.Composer.Companion.Empty) {
         rememberedValue = DepositWithdrawCallback2(onAction, 0)
-        composer.q(rememberedValue)
+        composer.updateRememberedValue(rememberedValue)
       }
       val onClick = rememberedValue as Function0<Unit>
 
-      composer.H()
+      composer.endReplaceGroup()
 
       val modifierBackground = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
 
       val text = p1.h_2.c(composer, StringIds.cancel)
-      val colorTextButtonFlat = (composer.x(LocalTypography) as Typography).textStyles
+      val colorTextButtonFlat = (composer.consume(LocalTypography) as Typography).textStyles
 
       p0.f6_2.b(
         text,
         modifierBackground,
-        (composer.x(LocalColors) as Colors).text.action,
+        (composer.consume(LocalColors) as Colors).text.action,
         0L,
         null,
         0L,

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda that redraws BottomSheet with the state, handler and sheet height captured at
@@ -34,7 +35,7 @@ implements Function2 {
     ((Integer)o1).intValue();
     // The low bit is always set before updateChangedFlags, e.g. flags 0 gives 1.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     DepositWithdrawBottomSheet.BottomSheet(this.$state, this.$eventHandler, this.$sheetHeight, composer, n);
     return Unit.INSTANCE;
   }

@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda that redraws SheetScreen with everything captured at construction. The Integer
@@ -44,7 +45,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // The low bit is always set on top of the captured flags, e.g. 6 becomes 7.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     DepositWithdrawBottomSheet.SheetScreen(this.$state, this.$eventHandler, this.$sheetState, this.$scopeHolder, this.$stateHolder, this.$sheetHeight, composer, n);
     return Unit.INSTANCE;
   }

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * For kind 0 the two objects are a Loaded state and a UiEventHandler. For any other kind both must
@@ -45,7 +46,7 @@ public final class ComposableErrorPanel implements Function2 {
       default: {
         integer.getClass();
         int n = this.flags | 1;
-        n = ComposeUtils.updateChangedFlags(n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         TextLines.drawTextLines((String)object, (String)object2, composer, n);
         return Unit.INSTANCE;
       }
@@ -54,7 +55,7 @@ public final class ComposableErrorPanel implements Function2 {
     integer.intValue();
     // Same flags rule as the other branch: the low bit is set, e.g. 2 becomes 3.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     DepositWithdrawBottomSheet.SlideCta((DepositWithdrawFormPageState.Loaded)object, (UiEventHandler)object2, composer, n);
     return Unit.INSTANCE;
   }

@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda for TransferAmountRow with the modifier, Loaded state and handler captured at
@@ -36,7 +37,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // The low bit is always set, e.g. flags 0 gives 1.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     DepositWithdrawBottomSheet.TransferAmountRow(this.$modifier, this.$state, this.$eventHandler, composer, n);
     return Unit.INSTANCE;
   }

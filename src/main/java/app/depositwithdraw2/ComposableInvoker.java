@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda for CloseButton; the second argument is cast to Integer and otherwise ignored.
@@ -26,7 +27,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // Sets the lowest bit on the stored flags, e.g. 4 becomes 5.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     CloseButtonKt.CloseButton(this.callback, composer, n);
     return Unit.INSTANCE;
   }

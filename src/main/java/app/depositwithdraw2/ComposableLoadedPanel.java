@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda that redraws SheetBody from the Loaded state and helpers captured at
@@ -45,7 +46,7 @@ implements Function2 {
     ((Integer)o1).getClass();
     // The low bit is always set, e.g. flags 8 gives 9.
     int n = this.flags | 1;
-    n = ComposeUtils.updateChangedFlags(n);
+    n = RecomposeScopeImplKt.updateChangedFlags(n);
     CoroutineScopeHolder coroutineScopeHolder = this.$scopeHolder;
     UiEventHandler uiEventHandler = this.$eventHandler;
     DepositWithdrawFormPageState.Loaded loaded = this.$state;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry lambda for LoadingPlaceholder with the captured modifier.
@@ -24,7 +25,7 @@ implements Function2 {
     Composer composer = (Composer)o;
     ((Integer)o1).getClass();
     // The flags passed on are always updateChangedFlags(1).
-    int n = ComposeUtils.updateChangedFlags(1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(1);
     DepositWithdrawBottomSheet.LoadingPlaceholder(this.$modifier, composer, n);
     return Unit.INSTANCE;
   }

@@ -12,34 +12,34 @@ import kotlin.jvm.functions.Function3
 
 class CustomNavBarBackButton(
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>
-) : Function3<c0.j_2, z0.l_2, Int, Unit> {
+) : Function3<c0.j_2, androidx.compose.runtime.Composer, Int, Unit> {
 
   override fun invoke(
     scope: c0.j_2,
-    composer: z0.l_2,
+    composer: androidx.compose.runtime.Composer,
     flags: Int,
   ) {
     // Worked example: flags 0x10 gives 0x10 and 0x11 = 16, so the body is passed over when
-    // composer.i() also holds; flags 0x11 gives 17, so the button is always built.
-    if ((flags and 0x11) == 16 && composer.i()) {
-      composer.G()
+    // composer.skipping also holds; flags 0x11 gives 17, so the button is always built.
+    if ((flags and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val painter = PainterResources.painter(composer, ResourceIds.icon_arrow_left)
       val buttonSize = ButtonSize.LARGE
       val string = p1.h_2.c(composer, StringIds.accessibility_back_navigation_action)
-      composer.N(306898943)
+      composer.startReplaceGroup(306898943)
       val action = onAction
-      val changed = composer.B(action)
-      var rememberedValue = composer.z()
+      val changed = composer.changed(action)
+      var rememberedValue = composer.rememberedValue()
 
       // The click callback is rebuilt only when composer.B reports a change in onAction or the
-      // slot holds the z0.l_2.a_2.a marker. Otherwise the earlier instance is reused as onClick.
-      if (changed || rememberedValue === z0.l_2.a_2.a) {
+      // slot holds the androidx.compose.runtime.Composer.Companion.Empty marker. Otherwise the earlier instance is reused as onClick.
+      if (changed || rememberedValue === androidx.compose.runtime.Composer.Companion.Empty) {
         rememberedValue = DepositWithdrawCallback(action, 0)
-        composer.q(rememberedValue)
+        composer.updateRememberedValue(rememberedValue)
       }
       val onClick = rememberedValue as Function0<Unit>
-      composer.H()
+      composer.endReplaceGroup()
 
       ButtonComponentsKt.IconButton(
         painter,

@@ -32,39 +32,39 @@ fun showDepositConfirmation(
   flow: SavingsFlowType,
   topPadding: Float,
   onCloseClick: Function0<kotlin.Unit>,
-  composer: z0.l_2?,
+  composer: androidx.compose.runtime.Composer?,
   changed: Int,
 ) {
   // A null composer throws NullPointerException here.
-  val restartComposer: z0.n_2 = composer!!.h(1641282071)
+  val restartComposer: androidx.compose.runtime.Composer = composer!!.startRestartGroup(1641282071)
   // Each parameter owns a group of bits in changed and dirty: title 0x6, items 0x30, flow 0x180,
   // topPadding 0xc00 and onCloseClick 0x6000. When the caller leaves a group at 0, it is checked
   // here and one of two values is recorded, such as 2 or 4 for title.
   var dirty = if ((changed and 6) == 0) {
-    (if (restartComposer.M(title)) 4 else 2) or changed
+    (if (restartComposer.changedInstance(title)) 4 else 2) or changed
   } else {
     changed
   }
   if ((changed and 0x30) == 0) {
     // For items, bit 0x40 of changed chooses restartComposer.B over restartComposer.M as the
     // check.
-    val itemsChanged = if ((changed and 0x40) == 0) restartComposer.M(items) else restartComposer.B(items)
+    val itemsChanged = if ((changed and 0x40) == 0) restartComposer.changedInstance(items) else restartComposer.changed(items)
     dirty = dirty or (if (itemsChanged) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (restartComposer.M(flow)) 256 else 128)
+    dirty = dirty or (if (restartComposer.changedInstance(flow)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (restartComposer.b(topPadding)) 2048 else 1024)
+    dirty = dirty or (if (restartComposer.changed(topPadding)) 2048 else 1024)
   }
   if ((changed and 0x6000) == 0) {
-    dirty = dirty or (if (restartComposer.B(onCloseClick)) 16384 else 8192)
+    dirty = dirty or (if (restartComposer.changed(onCloseClick)) 16384 else 8192)
   }
   // 0x2493 keeps bit 0 and the low bit of each group. Worked example: every group at its lower
   // value gives 2 + 16 + 128 + 1024 + 8192 = 9362, the only result that lets the body be passed
   // over.
-  if ((dirty and 0x2493) == 9362 && restartComposer.i()) {
-    restartComposer.G()
+  if ((dirty and 0x2493) == 9362 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
     // This when is used as an expression over SavingsFlowType, so it must cover every value. A new
     // flow type will not compile until it is given a sheet here.
@@ -83,20 +83,20 @@ fun showDepositConfirmation(
       0.0f, topPadding, 0.0f, 0.0f, 13
     )
     val columnMeasurePolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, restartComposer, 0)
-    val compositeKeyHash = restartComposer.P
-    val localMap = restartComposer.S()
+    val compositeKeyHash = restartComposer.compoundKeyHash
+    val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = androidx.compose.ui.c_2.c(columnModifier, restartComposer)
     val nodeFactory = k1.e_2.a_2.b_5
-    restartComposer.E()
-    if (restartComposer.O) {
-      restartComposer.F(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+      restartComposer.createNode(nodeFactory)
     } else {
-      restartComposer.p()
+      restartComposer.useNode()
     }
     z0.D1_2.a(columnMeasurePolicy, k1.e_2.a_2.g_4, restartComposer)
     z0.D1_2.a(localMap, k1.e_2.a_2.f_4, restartComposer)
     val setCompositeKeyHash = k1.e_2.a_2.j
-    if (restartComposer.O || restartComposer.z() != compositeKeyHash) {
+    if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
       V.d_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
     }
     z0.D1_2.a(materializedModifier, k1.e_2.a_2.d_4, restartComposer)
@@ -107,19 +107,19 @@ fun showDepositConfirmation(
       Theme.dimensions(restartComposer).paddingHorizontal,
       iconPaddingVertical
     )
-    restartComposer.N(-29166981)
+    restartComposer.startReplaceGroup(-29166981)
     // 0xe000 isolates the onCloseClick group. The close callbacks are rebuilt only when that group
     // reads exactly 16384 or the slot holds the empty marker.
     val onCloseChangedBits = dirty and 0xe000
     val iconClickChanged = if (onCloseChangedBits == 16384) 1 else 0
-    var iconClick = restartComposer.z()
-    val empty = z0.l_2.a_2.a
+    var iconClick = restartComposer.rememberedValue()
+    val empty = androidx.compose.runtime.Composer.Companion.Empty
     if (iconClickChanged != 0 || iconClick === empty) {
       iconClick = CloseIconClickCallback(onCloseClick, 0)
-      restartComposer.q(iconClick)
+      restartComposer.updateRememberedValue(iconClick)
     }
     val iconClickAction = iconClick as Function0<Unit>
-    restartComposer.X(false)
+    restartComposer.endReplaceGroup()
     val clickableIcon = androidx.compose.foundation.b_2.c(iconModifier, false, null, null, iconClickAction, 7)
     val iconTint = Theme.colors(restartComposer).iconColor
     val resources = p1.h_2.c(restartComposer, CoreStringIds.accessibility_close_navigation_action)
@@ -186,99 +186,99 @@ fun showDepositConfirmation(
     val cardElevation = Theme.dimensions(restartComposer).cardElevation
     val cardShape = j0.h_2.b(Theme.dimensions(restartComposer).cornerRadius)
     // Card content: one row per item with its title and value.
-    val cardContent = H0.b_2.c(-733406242, { contentComposer: z0.l_2, contentFlags: Int ->
-      if ((contentFlags and 3) == 2 && contentComposer.i()) {
-        contentComposer.G()
+    val cardContent = H0.b_2.c(-733406242, { contentComposer: androidx.compose.runtime.Composer, contentFlags: Int ->
+      if ((contentFlags and 3) == 2 && contentComposer.skipping) {
+        contentComposer.skipToGroupEnd()
       } else {
         val companion = androidx.compose.ui.e_2.a_2.a
         val localDimensions = LocalDimensions
         val listModifier = androidx.compose.foundation.layout.f_2.h(
           companion,
           0.0f,
-          (contentComposer.x(localDimensions) as Dimensions).paddingVertical,
+          (contentComposer.consume(localDimensions) as Dimensions).paddingVertical,
           1
         )
         val arrangementTop = c0.b_2.a
         val listMeasurePolicy = c0.q_2.a(
-          c0.b_2.g((contentComposer.x(localDimensions) as Dimensions).itemSpacing),
+          c0.b_2.g((contentComposer.consume(localDimensions) as Dimensions).itemSpacing),
           L0.c_2.a_2.m,
           contentComposer,
           0
         )
-        val listKeyHash = contentComposer.I()
-        val listLocalMap = contentComposer.o()
+        val listKeyHash = contentComposer.compoundKeyHash
+        val listLocalMap = contentComposer.currentCompositionLocalMap
         val listMaterialized = androidx.compose.ui.c_2.c(listModifier, contentComposer)
         val listFactory = k1.e_2.a_2.b_5
-        if (contentComposer.j() == null) {
-          z0.j_2.b()
+        if (contentComposer.applier == null) {
+          androidx.compose.runtime.invalidApplier()
         }
-        contentComposer.E()
-        if (contentComposer.f()) {
-          contentComposer.F(listFactory)
+        contentComposer.startReusableNode()
+        if (contentComposer.inserting) {
+          contentComposer.createNode(listFactory)
         } else {
-          contentComposer.p()
+          contentComposer.useNode()
         }
         z0.D1_2.a(listMeasurePolicy, k1.e_2.a_2.g_4, contentComposer)
         z0.D1_2.a(listLocalMap, k1.e_2.a_2.f_4, contentComposer)
         val listSetKeyHash = k1.e_2.a_2.j
-        if (contentComposer.f() || contentComposer.z() != listKeyHash) {
+        if (contentComposer.inserting || contentComposer.rememberedValue() != listKeyHash) {
           V.V_2.a(listKeyHash, contentComposer, listKeyHash, listSetKeyHash)
         }
         z0.D1_2.a(listMaterialized, k1.e_2.a_2.d_4, contentComposer)
-        contentComposer.N(-712156701)
+        contentComposer.startReplaceGroup(-712156701)
         // The card gets one row per item, in iteration order, and an empty items list leaves it
         // with no rows. items must also be an Iterable<Item>, or the cast throws.
         for (item in items as Iterable<Item>) {
           val rowModifier = androidx.compose.foundation.layout.f_2.h(
             androidx.compose.foundation.layout.h_2.e(companion, 1.0f),
-            (contentComposer.x(LocalDimensions) as Dimensions).paddingHorizontal,
+            (contentComposer.consume(LocalDimensions) as Dimensions).paddingHorizontal,
             0.0f,
             2
           )
           val rowMeasurePolicy = c0.z0_2.b(c0.b_2.g, L0.c_2.a_2.j, contentComposer, 6)
-          val rowKeyHash = contentComposer.I()
-          val rowLocalMap = contentComposer.o()
+          val rowKeyHash = contentComposer.compoundKeyHash
+          val rowLocalMap = contentComposer.currentCompositionLocalMap
           val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, contentComposer)
           val rowFactory = k1.e_2.a_2.b_5
-          if (contentComposer.j() == null) {
-            z0.j_2.b()
+          if (contentComposer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
           }
-          contentComposer.E()
-          if (contentComposer.f()) {
-            contentComposer.F(rowFactory)
+          contentComposer.startReusableNode()
+          if (contentComposer.inserting) {
+            contentComposer.createNode(rowFactory)
           } else {
-            contentComposer.p()
+            contentComposer.useNode()
           }
           z0.D1_2.a(rowMeasurePolicy, k1.e_2.a_2.g_4, contentComposer)
           z0.D1_2.a(rowLocalMap, k1.e_2.a_2.f_4, contentComposer)
           val rowSetKeyHash = k1.e_2.a_2.j
-          if (contentComposer.f() || contentComposer.z() != rowKeyHash) {
+          if (contentComposer.inserting || contentComposer.rememberedValue() != rowKeyHash) {
             V.V_2.a(rowKeyHash, contentComposer, rowKeyHash, rowSetKeyHash)
           }
           z0.D1_2.a(rowMaterialized, k1.e_2.a_2.d_4, contentComposer)
 
           val itemTitle = item.title
           val localTypography = LocalTypography
-          val titleStyles = (contentComposer.x(localTypography) as Typography).textStyles
+          val titleStyles = (contentComposer.consume(localTypography) as Typography).textStyles
           val localColors = LocalColors
-          val titleColors = (contentComposer.x(localColors) as Colors).text
+          val titleColors = (contentComposer.consume(localColors) as Colors).text
           val itemTitleAlign = E1.h_2(3)
           p0.f6_2.b(
             itemTitle, null, titleColors.primary, 0L, null, 0L, null, itemTitleAlign, 0L, 0, false, 0, 0, null,
             titleStyles.label, contentComposer, 0, 0, 65018
           )
           val itemValue = item.value
-          val valueStyles = (contentComposer.x(localTypography) as Typography).textStyles
-          val valueColors = (contentComposer.x(localColors) as Colors).text
+          val valueStyles = (contentComposer.consume(localTypography) as Typography).textStyles
+          val valueColors = (contentComposer.consume(localColors) as Colors).text
           val itemValueAlign = E1.h_2(3)
           p0.f6_2.b(
             itemValue, null, valueColors.primary, 0L, null, 0L, null, itemValueAlign, 0L, 0, false, 0, 0, null,
             valueStyles.label, contentComposer, 0, 0, 65018
           )
-          contentComposer.r()
+          contentComposer.endNode()
         }
-        contentComposer.H()
-        contentComposer.r()
+        contentComposer.endReplaceGroup()
+        contentComposer.endNode()
       }
       Unit
     }, restartComposer)
@@ -298,17 +298,17 @@ fun showDepositConfirmation(
     val buttonSize = ButtonSize.MEDIUM
     val buttonColor = ButtonColor.ACCENT
     val buttonType = ButtonType.PRIMARY
-    restartComposer.N(-29066167)
+    restartComposer.startReplaceGroup(-29066167)
     // This reuses onCloseChangedBits, so the icon and the button rebuild their callbacks under the
     // same condition.
     val buttonClickChanged = if (onCloseChangedBits == 16384) 1 else 0
-    var buttonClick = restartComposer.z()
+    var buttonClick = restartComposer.rememberedValue()
     if (buttonClickChanged != 0 || buttonClick === empty) {
       buttonClick = CloseButtonClickCallback(onCloseClick, 0)
-      restartComposer.q(buttonClick)
+      restartComposer.updateRememberedValue(buttonClick)
     }
     val buttonClickAction = buttonClick as Function0<Unit>
-    restartComposer.X(false)
+    restartComposer.endReplaceGroup()
 
     ButtonComponentsKt.TextButton(
       resources3,
@@ -327,7 +327,7 @@ fun showDepositConfirmation(
     restartComposer.X(true)
   }
   // Lets the recomposer call this function again with the same arguments.
-  val scope = restartComposer.Z()
+  val scope = restartComposer.endRestartGroup()
   if (scope != null) {
     // The caller's changed is handed over, not dirty.
     scope.d = DepositConfirmationRecompose(title, items, flow, topPadding, onCloseClick, changed)

@@ -8,8 +8,8 @@ import com.eldarix.savings.v2.shared.models.Amount;
 import Hw.c_2;
 import p0.P2_2;
 import zw.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,14 +69,14 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant replaces the constructor's changed argument, so any value passed there
         // has no effect.
-        int a = J0_2.a(939524105);
+        int a = RecomposeScopeImplKt.updateChangedFlags(939524105);
         // Unlike the other lambdas in this package, changed1 is passed without OR-ing in the low
         // bit.
-        int a2 = J0_2.a(this.changed1);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         c_2 scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         float f = this.dp;

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.FormCallbacks;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import coroutines.CoroutineScopeHolder;
 import events.UiEventHandler;
@@ -48,7 +49,7 @@ public final class DepositWithdrawFormContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updating, so 4 becomes 5 and 5 stays 5. The flags come first here,
         // unlike the InstrumentsScreenKt restart lambdas, where they come last.
-        DepositWithdrawBottomSheet.ActiveSheet(ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        DepositWithdrawBottomSheet.ActiveSheet(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
         return Unit.INSTANCE;
     }
 }

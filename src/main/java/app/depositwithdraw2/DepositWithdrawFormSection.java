@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.FormCallbacks;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import coroutines.CoroutineScopeHolder;
 import events.UiEventHandler;
@@ -47,7 +48,7 @@ public final class DepositWithdrawFormSection implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before updating (4 becomes 5). The flags come first, matching the
         // ActiveSheet and FrequencySelector restarts, not the InstrumentsScreenKt ones.
-        DepositWithdrawBottomSheet.FormSection(ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
+        DepositWithdrawBottomSheet.FormSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$stateHolder, this.$scope, this.$eventSink, this.$loadedState, this.$formCallbacks, composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import Hw.c_2;
 import p0.P2_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +40,11 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the stored flags are used, and the Integer passed to invoke is ignored. Setting the
         // low bit turns 0 into 1 and leaves 5 as 5.
-        int a = J0_2.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         c_2 scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         UiEventHandler eventHandler = this.eventHandler;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.e_2;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import material.Icon2;
 import resources.StringResources;

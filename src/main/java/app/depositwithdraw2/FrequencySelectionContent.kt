@@ -19,7 +19,7 @@ import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
 import theme.Theme
 import z0.D1_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the frequency picker row. Below it, the transfer schedule section appears only when
@@ -31,77 +31,77 @@ class FrequencySelectionContent(
     val onFrequencySelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     val state: DepositWithdrawFormPageState.Loaded,
     val stateHolder: P2_2,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: l_2, changed: Int) {
-        if ((changed and 3) == 2 && composer.i()) {
-            composer.G()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = androidx.compose.ui.e_2.a_2.a
 
         // Outer column
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
-        val columnKeyHash = composer.I()
-        val columnLocals = composer.o()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.c_2.c(modifier, composer)
         val nodeFactory = k1.e_2.a_2.b_5
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.p()
+            composer.useNode()
         }
         val setMeasurePolicy = k1.e_2.a_2.g_4
         D1_2.a(columnPolicy, setMeasurePolicy, composer)
         val setLocals = k1.e_2.a_2.f_4
         D1_2.a(columnLocals, setLocals, composer)
         val setKeyHash = k1.e_2.a_2.j
-        if (composer.f() || composer.z() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = k1.e_2.a_2.d_4
         D1_2.a(composedModifier, setModifier, composer)
         // The callback is cached the same way as in AccountSelectionContent. A new
-        // FrequencyPickerCheck is built only when an input changed or the slot holds the l_2.a_2.a
+        // FrequencyPickerCheck is built only when an input changed or the slot holds the Composer.Companion.Empty
         // marker.
-        composer.N(955271544)
-        val invalid = composer.B(state) or composer.B(stateHolder) or composer.M(actions) or
-            composer.B(navigator) or composer.B(onFrequencySelected)
-        var onCheckFrequency: Any? = composer.z()
-        if (invalid || onCheckFrequency === l_2.a_2.a) {
+        composer.startReplaceGroup(955271544)
+        val invalid = composer.changed(state) or composer.changed(stateHolder) or composer.changedInstance(actions) or
+            composer.changed(navigator) or composer.changed(onFrequencySelected)
+        var onCheckFrequency: Any? = composer.rememberedValue()
+        if (invalid || onCheckFrequency === Composer.Companion.Empty) {
             onCheckFrequency = FrequencyPickerCheck(actions, navigator, onFrequencySelected, state, stateHolder)
-            composer.q(onCheckFrequency)
+            composer.updateRememberedValue(onCheckFrequency)
         }
         @Suppress("UNCHECKED_CAST")
         val onClick = onCheckFrequency as () -> Unit
-        composer.H()
+        composer.endReplaceGroup()
         // onClick is attached to the row's modifier, not the outer column. The transfer schedule
         // section under the row is therefore outside it.
         val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
 
         // Clickable row with icon, title and chevron
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
-        val rowKeyHash = composer.I()
-        val rowLocals = composer.o()
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.p()
+            composer.useNode()
         }
         D1_2.a(rowPolicy, setMeasurePolicy, composer)
         D1_2.a(rowLocals, setLocals, composer)
-        if (composer.f() || composer.z() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         D1_2.a(rowModifier, setModifier, composer)
@@ -187,7 +187,7 @@ class FrequencySelectionContent(
             65528,
         )
         E0_2.a(rowScope.b(modifier, 1.0f), composer)
-        composer.N(-891734695)
+        composer.startReplaceGroup(-891734695)
         // The chevron is drawn only when there are two or more frequency items. With one item or
         // none, the row ends after the title.
         if (state.frequencies.frequencyItems.size > 1) {
@@ -219,12 +219,12 @@ class FrequencySelectionContent(
         }
         // H closes the chevron group and r closes the row. The outer column stays open so the
         // schedule section lands inside it.
-        composer.H()
-        composer.r()
+        composer.endReplaceGroup()
+        composer.endNode()
 
         // Transfer schedule section, shown only once a schedule is selected
         val selectedTransferSchedule = state.selectedTransferSchedule
-        composer.N(955337061)
+        composer.startReplaceGroup(955337061)
         // The divider, inset by the horizontal padding, and the FrequencySelector appear together,
         // and only when a schedule is selected.
         if (selectedTransferSchedule != null) {
@@ -248,9 +248,9 @@ class FrequencySelectionContent(
                 composer,
             )
         }
-        composer.H()
+        composer.endReplaceGroup()
         // The outer column is closed after the optional section, whether or not that section was
         // drawn.
-        composer.r()
+        composer.endNode()
     }
 }

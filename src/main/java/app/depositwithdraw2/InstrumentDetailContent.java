@@ -5,8 +5,9 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls InstrumentsScreenKt.instrumentRow again with fixed changed flags.
@@ -25,7 +26,7 @@ public final class InstrumentDetailContent implements Function2 {
         Composer composer = (Composer) obj;
         // Uses a fixed 49 before updating, so restarts pass the same flags whatever int the
         // constructor got.
-        InstrumentsScreenKt.instrumentRow(this.$instrument, this.$selectionState, composer, ComposeUtils.updateChangedFlags(49));
+        InstrumentsScreenKt.instrumentRow(this.$instrument, this.$selectionState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

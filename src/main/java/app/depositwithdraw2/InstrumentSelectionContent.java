@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls InstrumentsScreenKt.drawerContent again with updated changed flags.
@@ -47,7 +48,7 @@ public final class InstrumentSelectionContent implements Function2 {
         // The flags come last here, after the composer, unlike the DepositWithdrawBottomSheet
         // restarts. Bit 0 is forced on, so 0 becomes 1. The other arguments keep the constructor's
         // order.
-        InstrumentsScreenKt.drawerContent(this.$instruments, this.$selectedInstrument, this.$accountsDrawer, this.$onSelect, this.$onDismiss, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        InstrumentsScreenKt.drawerContent(this.$instruments, this.$selectedInstrument, this.$accountsDrawer, this.$onSelect, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.depositwithdraw2;
 
 import androidx.compose.ui.e_2;
 import app.events.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +30,11 @@ public final class ModifiedContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set, so a stored 4 becomes 5 and a stored 1 stays 1. Flags carried
         // by the invoke Integer are ignored.
-        int a = J0_2.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.enabled;
         UiEventHandler uiEventHandler = this.eventHandler;
         DepositWithdrawContent.ContinueButton(this.modifier, z, uiEventHandler, composer, a);

@@ -2,8 +2,8 @@ package app.depositwithdraw2;
 
 import androidx.compose.ui.e_2;
 import zw.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,10 +32,10 @@ public final class StyledContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored flags, so 2 becomes 3.
-        int a = J0_2.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         b_2 items = this.items;
         Function1 function1 = this.callback;
         DepositWithdrawContent.QuickAmountOptions(a, this.modifier, function1, composer, items);

@@ -2,8 +2,8 @@ package app.depositwithdraw2;
 
 import app.savings.depositwithdraw.SavingsFlowType;
 import zw.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,10 +38,10 @@ public final class StyledScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR with 1 sets the lowest bit, so a stored 6 is passed as 7.
-        int a = J0_2.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DepositConfirmationSheetKt.showDepositConfirmation(this.text, this.items, this.flowType, this.dp, this.callback, composer, a);
         return Unit.INSTANCE;
     }

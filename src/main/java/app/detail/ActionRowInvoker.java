@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the autopay section. The index is passed through as given.
@@ -32,7 +33,7 @@ public final class ActionRowInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags get their low bit set, so 2 reaches J0_2.a as 3 and odd values are unchanged.
         // The second invoke argument is ignored.
-        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (l_2) obj, J0_2.a(this.flags | 1));
+        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the banner module by calling LoanScheduleTab.show again with the values captured at
@@ -38,9 +39,9 @@ public final class BannerModuleInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to l_2 and the second is ignored. The stored flags pass
+        // The first argument is cast to Composer and the second is ignored. The stored flags pass
         // through unchanged, while J0_2.a always receives 1.
-        LoanScheduleTab.show(this.module, this.bannerData, this.tracker, this.onAction, this.onDismiss, this.onRender, this.onClose, this.flags, (l_2) obj, J0_2.a(1));
+        LoanScheduleTab.show(this.module, this.bannerData, this.tracker, this.onAction, this.onDismiss, this.onRender, this.onClose, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

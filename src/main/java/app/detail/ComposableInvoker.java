@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes LoanDetailContent with the captured state, title, subtitle and four callbacks.
@@ -32,8 +33,8 @@ public final class ComposableInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first argument is used, cast to l_2. J0_2.a always receives 1 here.
-        LoanDetailScreenKt.LoanDetailContent(this.state, this.title, this.subtitle, this.onAction, this.onDismiss, this.onRender, this.onClose, (l_2) obj, J0_2.a(1));
+        // Only the first argument is used, cast to Composer. J0_2.a always receives 1 here.
+        LoanDetailScreenKt.LoanDetailContent(this.state, this.title, this.subtitle, this.onAction, this.onDismiss, this.onRender, this.onClose, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The fourth constructor argument is dropped.
@@ -26,7 +26,7 @@ public final class CopyContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The flag value passed is always the fixed 385, no matter what the constructor received.
-        CopyAndProgressContent.renderCopyPair($title, $subtitle, $isEnabled, (l_2) obj, J0_2.a(385));
+        CopyAndProgressContent.renderCopyPair($title, $subtitle, $isEnabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

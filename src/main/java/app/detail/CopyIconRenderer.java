@@ -3,8 +3,9 @@ package app.detail;
 import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.loans.network.purchaseManagement.Icon;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ public final class CopyIconRenderer implements Function2<Composer, Integer, Unit
      * Neither the Composer's int nor the constructor's flags reach this call.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.AffirmCopyWithIcon(this.$copy, this.$icon, this.$textStyle, composer, ComposeUtils.updateFlags(1));
+        ValueWithIconRows.AffirmCopyWithIcon(this.$copy, this.$icon, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -1,8 +1,9 @@
 package app.detail;
 
 import com.eldarix.loans.network.purchaseManagement.DetailItem;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +36,6 @@ public final class DetailItemRenderer implements Function2<Composer, Integer, Un
     public final void invoke(Composer composer, int i) {
         // The stored changed flags get bit 0 set, so 4 becomes 5. The defaults mask passes through
         // unchanged, and the incoming int is ignored.
-        DetailItemRows.DetailItemRow(this.$item, this.$itemId, this.$onClick, composer, ComposeUtils.updateFlags(this.$$changed | 1), this.$$default);
+        DetailItemRows.DetailItemRow(this.$item, this.$itemId, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

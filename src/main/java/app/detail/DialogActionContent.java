@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Repeats DialogActionSheet.renderDialog with the captured dialog data and action callback. The
@@ -28,7 +29,7 @@ public final class DialogActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The captured $$changed goes in as the third argument, and J0_2.a always receives 1.
-        DialogActionSheet.renderDialog($dialogData, $onAction, $$changed, (l_2) obj, J0_2.a(1));
+        DialogActionSheet.renderDialog($dialogData, $onAction, $$changed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DisclosureInvoker implements Function2 {
     public final DisclosureItem item;
@@ -23,7 +24,7 @@ public final class DisclosureInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The expanded state is fixed at construction, so rendering the other state needs a new
         // instance. J0_2.a always receives 1.
-        DisclosureRow.renderDisclosure(this.item, this.expanded, this.onToggle, (l_2) obj, J0_2.a(1));
+        DisclosureRow.renderDisclosure(this.item, this.expanded, this.onToggle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

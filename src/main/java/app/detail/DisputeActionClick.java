@@ -5,7 +5,7 @@ import com.eldarix.loans.network.purchaseManagement.DisputeAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that sets the action state to true. With a null dispute action, the click changes
@@ -13,9 +13,9 @@ import z0.r0_2;
  */
 public final class DisputeActionClick implements Function0 {
     public final DisputeAction $disputeAction;
-    public final r0_2 $actionState;
+    public final MutableState $actionState;
 
-    public DisputeActionClick(DisputeAction disputeAction, r0_2 mutableState2) {
+    public DisputeActionClick(DisputeAction disputeAction, MutableState mutableState2) {
         $disputeAction = disputeAction;
         $actionState = mutableState2;
     }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 /**
@@ -48,7 +49,7 @@ public final class DisputeScreenWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The captured values are passed through unchanged. $$changed has its lowest bit set
         // before J0_2.a, and $$default goes through as is.
-        PurchaseDetailSection.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (l_2) obj, J0_2.a(this.$$changed | 1), this.$$default);
+        PurchaseDetailSection.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

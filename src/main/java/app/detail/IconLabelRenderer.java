@@ -1,8 +1,9 @@
 package app.detail;
 
 import com.eldarix.loans.network.purchaseManagement.Icon;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +32,6 @@ public final class IconLabelRenderer implements Function2<Composer, Integer, Uni
      * The Composer's int argument is ignored as well, so neither value reaches the row.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.StringValueWithIcon(this.$label, this.$icon, composer, ComposeUtils.updateFlags(1));
+        ValueWithIconRows.StringValueWithIcon(this.$label, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -7,7 +7,8 @@ import com.eldarix.loans.network.purchaseManagement.InstrumentData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class InstrumentInvoker implements Function2 {
     public final InstrumentData instrument;
@@ -29,7 +30,7 @@ public final class InstrumentInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // changed gets its low bit set first, so 0 becomes 1 and 8 becomes 9.
-        InstrumentDataCard.ShowInstrumentData(this.instrument, this.modifier, this.flags, (l_2) obj, J0_2.a(this.changed | 1));
+        InstrumentDataCard.ShowInstrumentData(this.instrument, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.detail;
 
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +37,6 @@ public final class KeyValueRowRenderer implements Function2<Composer, Integer, U
     public final void invoke(Composer composer, int i) {
         // $title and $subtitle share a type, so swapping them compiles. The stored flags get bit 0
         // set, so 4 becomes 5, and the int argument is ignored.
-        VirtualCardComposables.AuthorizedCardholderSection(this.$title, this.$subtitle, this.$onClick, this.$onChange, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        VirtualCardComposables.AuthorizedCardholderSection(this.$title, this.$subtitle, this.$onClick, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

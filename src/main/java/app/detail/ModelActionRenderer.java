@@ -1,8 +1,9 @@
 package app.detail;
 
 import app.ui2.VcnDetails;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +31,6 @@ public final class ModelActionRenderer implements Function2<Composer, Integer, U
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposables.VisaCardView(this.$details, this.$onAction, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        VirtualCardComposables.VisaCardView(this.$details, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import androidx.compose.ui.Modifier;
 import app.ui2.VcnDetails;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +31,6 @@ public final class ModelModifierRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 0 becomes 1. The int argument is ignored.
-        VirtualCardComposables.MastercardCardView(this.$details, this.$modifier, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        VirtualCardComposables.MastercardCardView(this.$details, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import androidx.compose.ui.Modifier;
 import app.ui2.VcnDetails;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +40,6 @@ public final class ModelTitleRenderer implements Function2<Composer, Integer, Un
     public final void invoke(Composer composer, int i) {
         // The stored flags get bit 0 set, so 8 becomes 9. The incoming int is ignored, and $title
         // and $subtitle share a type.
-        VirtualCardComposables.CardDetailsRow(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        VirtualCardComposables.CardDetailsRow(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

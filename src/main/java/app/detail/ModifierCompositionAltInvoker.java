@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 public final class ModifierCompositionAltInvoker implements Function2 {
@@ -30,7 +31,7 @@ public final class ModifierCompositionAltInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags get their low bit set before J0_2.a, so 0 becomes 1, 6 becomes 7 and 3
         // stays 3.
-        LoanDetailScreenKt.SectionList(J0_2.a(this.flags | 1), this.modifier, this.onAction, (l_2) obj, this.state);
+        LoanDetailScreenKt.SectionList(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.onAction, (Composer) obj, this.state);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 public final class ModifierCompositionInvoker implements Function2 {
@@ -30,7 +31,7 @@ public final class ModifierCompositionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is always set on the stored flags before J0_2.a. For example, 4 becomes 5
         // and 5 stays 5.
-        LoanDetailScreenKt.SectionContainer(J0_2.a(this.flags | 1), this.modifier, this.onAction, (l_2) obj, this.state);
+        LoanDetailScreenKt.SectionContainer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.onAction, (Composer) obj, this.state);
         return Unit.INSTANCE;
     }
 }

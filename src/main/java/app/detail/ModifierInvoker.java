@@ -7,7 +7,8 @@ import app.ui2.Tip;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierInvoker implements Function2 {
     public final Tip state;
@@ -24,7 +25,7 @@ public final class ModifierInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags pass to showTip unchanged. J0_2.a always receives 1, and the second
         // argument is ignored.
-        TipCard.showTip(this.state, this.modifier, this.flags, (l_2) obj, J0_2.a(1));
+        TipCard.showTip(this.state, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

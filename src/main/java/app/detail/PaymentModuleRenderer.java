@@ -1,8 +1,9 @@
 package app.detail;
 
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +34,6 @@ public final class PaymentModuleRenderer implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // $onPay and $onCancel share a type, so swapping them compiles but gives each the other's
         // action. The stored flags get bit 0 set, so 0 becomes 1.
-        PaymentButtonView.PaymentButton(this.$data, this.$onPay, this.$onCancel, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        PaymentButtonView.PaymentButton(this.$data, this.$onPay, this.$onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import app.copy.render.CopySpanFactory;
 import app.loans.ui.LoanDetailState;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,6 +48,6 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
     public final void invoke(Composer composer, int i) {
         // Arguments follow constructor order, not field order. The stored flags get bit 0 set, so
         // 2 becomes 3, and the incoming int is ignored.
-        PaymentDetailsScreen.PaymentDetailsContent(this.$state, this.$controller, this.$onBack, this.$onConfirm, this.$onToggle, this.$onTracker, this.$onSelect, this.$onDismiss, this.$onShare, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        PaymentDetailsScreen.PaymentDetailsContent(this.$state, this.$controller, this.$onBack, this.$onConfirm, this.$onToggle, this.$onTracker, this.$onSelect, this.$onDismiss, this.$onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import app.copy.render.CopySpanFactory;
 import app.loans.ui.LoanDetailState;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,6 +55,6 @@ public final class SecondarySettingsRenderer implements Function2<Composer, Inte
         // The flags lead and the Composer trails. $onBack, $onRetry and $onConfirm share
         // Function0<Unit>, and $onSave, $onSelect and $onTracker share Function1<String, Unit>, so
         // positional swaps compile silently.
-        LoanDetailLoadingScreen.LoadingContent(ComposeUtils.updateFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer);
+        LoanDetailLoadingScreen.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onConfirm, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer);
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import app.copy.render.CopySpanFactory;
 import app.loans.ui.LoanDetailState;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,6 +55,6 @@ public final class SettingsRenderer implements Function2<Composer, Integer, Unit
         // The flags come first and the Composer last. $onBack, $onRetry and $onRefresh are all
         // Function0<Unit>, and the three String callbacks share one type, so a reordering compiles
         // but misroutes events.
-        LoanDetailScreen.LoanDetailContent(ComposeUtils.updateFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onRefresh, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer);
+        LoanDetailScreen.LoanDetailContent(RecomposeScopeImplKt.updateChangedFlags(1), this.$state, this.$controller, this.$onBack, this.$onRetry, this.$onRefresh, this.$onToggle, this.$onSave, this.$onSelect, this.$onTracker, this.$onResult, this.$onShare, this.$onSubmit, composer);
     }
 }

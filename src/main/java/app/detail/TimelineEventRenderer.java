@@ -2,8 +2,9 @@ package app.detail;
 
 import androidx.compose.ui.Modifier;
 import com.eldarix.loans.network.purchaseManagement.TimelineEvent;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,6 +38,6 @@ public final class TimelineEventRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // Only the captured values are used, and the Composer's int argument is ignored as well.
-        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, this.$onClick, composer, ComposeUtils.updateFlags(1));
+        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

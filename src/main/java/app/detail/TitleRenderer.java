@@ -1,8 +1,9 @@
 package app.detail;
 
 import androidx.compose.ui.Modifier;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +34,6 @@ public final class TitleRenderer implements Function2<Composer, Integer, Unit> {
     public final void invoke(Composer composer, int i) {
         // Only the changed flags are replaced by 1, and the stored $$default passes through
         // unchanged. $title and $subtitle share a type, so a swap would compile.
-        VirtualCardComposables.TitleBlock(this.$modifier, this.$title, this.$subtitle, composer, ComposeUtils.updateFlags(1), this.$$default);
+        VirtualCardComposables.TitleBlock(this.$modifier, this.$title, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
     }
 }

@@ -2,8 +2,9 @@ package app.detail;
 
 import androidx.compose.ui.Modifier;
 import app.ui2.VcnDetails;
-import composeruntime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +39,6 @@ public final class TitleSubtitleRenderer implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // $title and $subtitle are both String, so swapping them compiles silently. The stored
         // flags get bit 0 set, so 2 becomes 3, and the incoming int is ignored.
-        VirtualCardComposables.CardContent(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, ComposeUtils.updateFlags(this.$$changed | 1));
+        VirtualCardComposables.CardContent(this.$details, this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

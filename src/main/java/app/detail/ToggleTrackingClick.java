@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import analytics.constants.AnalyticsEvent2;
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles the expanded state, then reports at most one interaction event.
  */
 public final class ToggleTrackingClick implements Function0 {
     public final TrackingV3 $tracking;
-    public final r0_2 $expandedState;
+    public final MutableState $expandedState;
     public final Function1 $onToggle;
 
-    public ToggleTrackingClick(TrackingV3 trackingV3, r0_2 mutableState2, Function1 function1) {
+    public ToggleTrackingClick(TrackingV3 trackingV3, MutableState mutableState2, Function1 function1) {
         $expandedState = mutableState2;
         $tracking = trackingV3;
         $onToggle = function1;
@@ -29,7 +29,7 @@ public final class ToggleTrackingClick implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        r0_2 mutableState2 = $expandedState;
+        MutableState mutableState2 = $expandedState;
         // The state must hold a non-null Boolean, or the cast or unboxing throws. The flip happens
         // even when no tracking data exists.
         mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));

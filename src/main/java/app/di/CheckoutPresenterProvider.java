@@ -1,9 +1,8 @@
 package app.di;
 
-import providers.ApplicationHolder;
-import providers.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import providers.ProviderFactory;
-import providers.ProviderRef;
 import providers.ProviderUtils;
 
 import android.app.Application;
@@ -14,7 +13,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import analytics.CombinedAnalyticsTracker;
 
-import inject.Provider2;
 
 import lazy.LazyProvider;
 
@@ -28,20 +26,20 @@ import device.blackbox.DevicePrintSource;
 import wallet.googlepay.ProviderSelector;
 
 public final class CheckoutPresenterProvider implements ProviderFactory {
-    public final ApplicationHolder applicationHolder;
-    public final DependencyProvider analyticsProvider;
-    public final Provider2<DevicePrintSource> devicePrintSourceProvider;
-    public final Provider2<AuthPublicGateway> authGatewayProvider;
-    public final Provider2<User2> userProvider;
-    public final DependencyProvider deviceIdentityProvider;
+    public final Factory applicationHolder;
+    public final Provider analyticsProvider;
+    public final Provider<DevicePrintSource> devicePrintSourceProvider;
+    public final Provider<AuthPublicGateway> authGatewayProvider;
+    public final Provider<User2> userProvider;
+    public final Provider deviceIdentityProvider;
     public final ProviderSelector providerSelector;
-    public final Provider2<WebPathProvider> webPathProvider;
-    public final ProviderRef providerRef;
-    public final Provider2<Scheduler> schedulerProvider;
-    public final Provider2<RetryConfig> retryConfigProvider;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final Provider providerRef;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<RetryConfig> retryConfigProvider;
     public final PresenterProvider cookiesCacheProvider;
 
-    public CheckoutPresenterProvider(ApplicationHolder applicationHolder, DependencyProvider dependencyProvider, Provider2 provider2, Provider2 provider22, Provider2 provider23, DependencyProvider dependencyProvider2, ProviderSelector providerSelector, Provider2 provider24, ProviderRef providerRef, Provider2 provider25, Provider2 provider26, PresenterProvider presenterProvider) {
+    public CheckoutPresenterProvider(Factory applicationHolder, Provider dependencyProvider, Provider provider2, Provider provider22, Provider provider23, Provider dependencyProvider2, ProviderSelector providerSelector, Provider provider24, Provider providerRef, Provider provider25, Provider provider26, PresenterProvider presenterProvider) {
         this.applicationHolder = applicationHolder;
         this.analyticsProvider = dependencyProvider;
         this.devicePrintSourceProvider = provider2;

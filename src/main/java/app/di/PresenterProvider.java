@@ -2,14 +2,14 @@ package app.di;
 
 import datetime.Clock;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import providers.ProviderFactory;
 
 public final class PresenterProvider implements ProviderFactory {
-    public final Provider2<Clock> clockProvider;
+    public final Provider<Clock> clockProvider;
 
-    public PresenterProvider(Provider2<Clock> provider) {
+    public PresenterProvider(Provider<Clock> provider) {
         this.clockProvider = provider;
     }
 

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.rx.subjects.ValueRelay;
 
-public final class BaseUrlsRelayProvider implements Provider2 {
+public final class BaseUrlsRelayProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first

@@ -2,14 +2,14 @@ package app.di2;
 
 import com.calmelia.androidsdk.Tier;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CalmeliaTierProvider implements Provider2 {
+public final class CalmeliaTierProvider implements Provider {
     @Override
     public final Object get() {
         Tier tier = Tier.PRODUCTION;
-        Preconditions2.checkNotNull(tier);
+        Preconditions.checkNotNull(tier);
         // Always the production tier; the value is fixed in code, not read from config.
         return Tier.PRODUCTION;
     }

@@ -2,9 +2,9 @@ package app.di2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class CompositeDisposableProvider implements Provider2 {
+public final class CompositeDisposableProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first

@@ -9,16 +9,16 @@ import alerts.PreferenceStore
 
 // The id selects which of the two bindings this provider serves.
 internal class ConstantsFieldProvider(
-    private val provider: Ou.d_2<*>,
+    private val provider: dagger.internal.Factory<*>,
     private val id: Int,
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any =
         when (id) {
             0 -> {
                 val constants = (provider as ConfigRepositoryProvider).get() as ConstantsHolder
                 val value = constants.fieldValue()
-                Ou.g_2.c(value)
+                dagger.internal.Preconditions.checkNotNullFromProvides(value)
                 value
             }
             else -> {

@@ -7,9 +7,9 @@ import app.startup2.PrefetchCoordinator
 
 // The id selects which of the two bindings this provider serves.
 internal class ConstantsStringProvider(
-    private val provider: Ou.h_2<*>,
+    private val provider: dagger.internal.Provider<*>,
     private val id: Int,
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any =
         when (id) {
@@ -17,7 +17,7 @@ internal class ConstantsStringProvider(
                 // Id 0 needs a ConfigRepositoryProvider, or the cast throws ClassCastException.
                 val constants = (provider as ConfigRepositoryProvider).get() as ConstantsHolder
                 val value = constants.stringValue()
-                Ou.g_2.c(value)
+                dagger.internal.Preconditions.checkNotNullFromProvides(value)
                 value
             }
             else -> {

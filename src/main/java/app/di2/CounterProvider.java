@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import datetime.TimeMultiplier;
 
-public final class CounterProvider implements Provider2 {
+public final class CounterProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new TimeMultiplier built from zero.

@@ -5,9 +5,9 @@ import app.di5.EnvironmentNames
 import java.io.File
 
 internal class DataDirectoryProvider(
-        private val applicationProvider: Ou.e_2<Application>,
-        private val environmentProvider: xw.a_2<String>,
-) : Ou.d_2<File> {
+        private val applicationProvider: dagger.internal.Factory<Application>,
+        private val environmentProvider: javax.inject.Provider<String>,
+) : dagger.internal.Factory<File> {
 
     override fun get(): File {
         val application = applicationProvider.a

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class EnvironmentNameProvider implements Provider2 {
+public final class EnvironmentNameProvider implements Provider {
     @Override
     public final Object get() {
         // Fixed string; nothing here switches the environment name at runtime.

@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.environment.Environment2;
 
-public final class EnvironmentProvider implements Provider2 {
+public final class EnvironmentProvider implements Provider {
     @Override
     public final Object get() {
         Environment2 prod = Environment2.PROD;
-        Preconditions2.checkNotNull(prod);
+        Preconditions.checkNotNull(prod);
         // Always yields the PROD constant; nothing here switches the environment at runtime.
         return Environment2.PROD;
     }

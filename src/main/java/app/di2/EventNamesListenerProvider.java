@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class EventNamesListenerProvider implements Provider2 {
+public final class EventNamesListenerProvider implements Provider {
     @Override
     public final Object get() {
         // Supplies a no-op listener, new on every call.

@@ -5,9 +5,9 @@ import app.di.sdk.ExperimentSet
 import app.di.sdk.FeatureGateEvaluator
 
 internal class ExperimentationListProvider(
-        private val calmeliaFeatureFlagProvider: Ou.h_2<FeatureGateEvaluator>,
-        private val calmeliaExperimentationProvider: xw.a_2<ExperimentEvaluator>,
-) : Ou.d_2<ExperimentSet> {
+        private val calmeliaFeatureFlagProvider: dagger.internal.Provider<FeatureGateEvaluator>,
+        private val calmeliaExperimentationProvider: javax.inject.Provider<ExperimentEvaluator>,
+) : dagger.internal.Factory<ExperimentSet> {
 
     /**
      * Experiment evaluator comes first, feature-gate evaluator second; both are fetched on every

@@ -1,8 +1,8 @@
 package app.di2
 
 internal class FactoryRegistryProvider(
-        private val factoriesProvider: Ou.k_2<x3.A_2>,
-) : Ou.d_2<x3.d_2> {
+        private val factoriesProvider: dagger.internal.SetFactory<x3.A_2>,
+) : dagger.internal.Factory<x3.d_2> {
 
     override fun get(): x3.d_2 {
         val factories = factoriesProvider.get()

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class FalseProvider implements Provider2 {
+public final class FalseProvider implements Provider {
     @Override
     public final Object get() {
         // Boolean.FALSE is a shared constant, so every call returns the same object.

@@ -1,9 +1,9 @@
 package app.di2;
 
 import app.analytics.config.AnalyticsConfig;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class IntProvider implements Provider2 {
+public final class IntProvider implements Provider {
     @Override
     public final Object get() {
         // Starts the analytics config at zero; each call gets its own config.

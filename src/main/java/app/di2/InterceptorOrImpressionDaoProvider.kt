@@ -5,9 +5,9 @@ import di.providers.HeaderAuthInterceptor
 
 // The id selects which of the two bindings this provider serves.
 internal class InterceptorOrImpressionDaoProvider(
-        private val provider: Ou.h_2<*>,
+        private val provider: dagger.internal.Provider<*>,
         private val id: Int,
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Id 0 needs a HeaderAuthInterceptor provider, any other id a PersistentDatabase provider; a
@@ -17,13 +17,13 @@ internal class InterceptorOrImpressionDaoProvider(
             when (id) {
                 0 -> {
                     val headerAuthInterceptor = provider.get() as HeaderAuthInterceptor
-                    Ou.g_2.c(headerAuthInterceptor)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(headerAuthInterceptor)
                     headerAuthInterceptor
                 }
                 else -> {
                     val persistentDatabase = provider.get() as PersistentDatabase
                     val impressionDao = persistentDatabase.getImpressionDao()
-                    Ou.g_2.c(impressionDao)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(impressionDao)
                     impressionDao
                 }
             }

@@ -3,13 +3,13 @@ package app.di2
 import di.providers.CacheControlInterceptor
 
 internal class InterceptorProvider(
-        private val interceptorProvider: Ou.h_2<CacheControlInterceptor>,
-) : Ou.d_2<CacheControlInterceptor> {
+        private val interceptorProvider: dagger.internal.Provider<CacheControlInterceptor>,
+) : dagger.internal.Factory<CacheControlInterceptor> {
 
     override fun get(): CacheControlInterceptor {
         // The interceptor is returned as is, with no wrapping.
         val interceptor = interceptorProvider.get()
-        Ou.g_2.c(interceptor)
+        dagger.internal.Preconditions.checkNotNullFromProvides(interceptor)
         return interceptor
     }
 }

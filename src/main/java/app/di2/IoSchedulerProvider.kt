@@ -3,12 +3,12 @@ package app.di2
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class IoSchedulerProvider : Ou.d_2<@JvmSuppressWildcards Scheduler> {
+internal class IoSchedulerProvider : dagger.internal.Factory<@JvmSuppressWildcards Scheduler> {
 
     override fun get(): Scheduler {
         // Schedulers.io() returns RxJava's shared scheduler, backed by a growing thread pool.
         val scheduler = Schedulers.io()
-        Ou.g_2.c(scheduler)
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler)
         return scheduler
     }
 

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class LicensesResourceProvider implements Provider2 {
+public final class LicensesResourceProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first

@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.network.ConnectionSpecHolder;
 
-public final class LoggerProvider implements Provider2 {
+public final class LoggerProvider implements Provider {
     @Override
     public final Object get() {
         ConnectionSpecHolder loggingLevel = ConnectionSpecHolder.INSTANCE;
-        Preconditions2.checkNotNull(loggingLevel);
+        Preconditions.checkNotNull(loggingLevel);
         // Hands back whatever ConnectionSpecHolder.INSTANCE holds at call time; no new object is
         // created.
         return ConnectionSpecHolder.INSTANCE;

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import di.providers.MethodTypeInterceptor;
 
-public final class MethodTypeInterceptorProvider implements Provider2 {
+public final class MethodTypeInterceptorProvider implements Provider {
     @Override
     public final Object get() {
         // A new interceptor object per call; the provider itself keeps no reference.

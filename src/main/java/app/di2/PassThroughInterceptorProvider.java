@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import di.providers.PassThroughInterceptor;
 
-public final class PassThroughInterceptorProvider implements Provider2 {
+public final class PassThroughInterceptorProvider implements Provider {
     @Override
     public final Object get() {
         // Each call constructs a new PassThroughInterceptor; nothing is reused between calls.

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.rx.subjects.EventRelay;
 
-public final class PlainEventRelayProvider implements Provider2 {
+public final class PlainEventRelayProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new relay per call and reads no other state first.

@@ -3,9 +3,9 @@ package app.di2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.LifecycleForegroundMonitor;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class ProcessLifecycleProvider implements Provider2 {
+public final class ProcessLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import datetime.DateUtilsKt;
 
-public final class RandomIntProvider implements Provider2 {
+public final class RandomIntProvider implements Provider {
     @Override
     public final Object get() {
         // Three minutes converted to milliseconds: 3 × 60,000 = 180,000.

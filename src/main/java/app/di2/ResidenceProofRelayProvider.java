@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.rx.subjects.EventRelay;
 
-public final class ResidenceProofRelayProvider implements Provider2 {
+public final class ResidenceProofRelayProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first

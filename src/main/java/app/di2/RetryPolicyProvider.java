@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.network.RetryPolicy;
 
-public final class RetryPolicyProvider implements Provider2 {
+public final class RetryPolicyProvider implements Provider {
     @Override
     public final Object get() {
         // Default-constructed RetryPolicy, built anew for each call.

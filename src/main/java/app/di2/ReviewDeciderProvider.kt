@@ -5,7 +5,7 @@ import app.review.ReviewDeciderImplFactory
 
 internal class ReviewDeciderProvider(
     private val reviewDeciderFactory: ReviewDeciderImplFactory,
-) : Ou.d_2<ReviewDeciderImpl> {
+) : dagger.internal.Factory<ReviewDeciderImpl> {
 
     /**
      * Throws ClassCastException if the factory returns another implementation.

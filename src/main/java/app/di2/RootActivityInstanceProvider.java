@@ -2,10 +2,10 @@ package app.di2;
 
 import com.eldarix.central.RootActivity;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class RootActivityInstanceProvider implements Provider2 {
+public final class RootActivityInstanceProvider implements Provider {
     public final RootActivityModule module;
 
     public RootActivityInstanceProvider(RootActivityModule module) {
@@ -16,7 +16,7 @@ public final class RootActivityInstanceProvider implements Provider2 {
     public final Object get() {
         // Fetched from the module on each call, so later module changes are picked up.
         RootActivity rootActivity = this.module.rootActivity;
-        Preconditions2.checkNotNull(rootActivity);
+        Preconditions.checkNotNull(rootActivity);
         return rootActivity;
     }
 }

@@ -3,8 +3,8 @@ package app.di2
 import io.reactivex.rxjava3.core.Scheduler
 
 internal class SchedulerWrapperProvider(
-        private val schedulerProvider: xw.a_2<Scheduler>,
-) : Ou.d_2<Cw.G_2?> {
+        private val schedulerProvider: javax.inject.Provider<Scheduler>,
+) : dagger.internal.Factory<Cw.G_2?> {
 
     override fun get(): Cw.G_2? = wrap(schedulerProvider.get())
 
@@ -13,7 +13,7 @@ internal class SchedulerWrapperProvider(
         fun wrap(scheduler: Scheduler): Cw.G_2? {
             // A scheduler that is a Jw.b_2 yields null; any other is wrapped in a new Jw.v_2.
             val dispatcher: Cw.G_2? = if (scheduler is Jw.b_2) null else Jw.v_2(scheduler)
-            Ou.g_2.c(dispatcher)
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
             return dispatcher
         }
     }

@@ -63,8 +63,9 @@ import feedback.FeedbackPrompt;
 import homefeed.HomeFeedDependencies;
 import homefeed.HomeFeedStateFactory;
 import inbox.InboxStateFactory;
-import inject.ApplicationHolder;
-import inject.ProviderRef;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import invites.InviteDependencies;
 import limitsdeps.LimitsDetailsDependencies;
 import limitsdeps.RecentPendingDependencies;
@@ -92,7 +93,7 @@ import java.util.Locale;
 
 /**
  * Builds the screen-scoped dependency graph; presenter factories are kept as
- * {@link ApplicationHolder} instances wrapping their dependency bundles.
+ * {@link Factory} instances wrapping their dependency bundles.
  */
 public final class ScreenComponent {
     /**
@@ -103,61 +104,61 @@ public final class ScreenComponent {
      * be assigned before the init method that uses them runs, or a null is captured into the
      * bundle.
      */
-    public ApplicationHolder homePresenterFactory;
-    public ProviderRef<MessageCenter> messageCenterProvider;
-    public ApplicationHolder faqPresenterFactory;
-    public ApplicationHolder debitCardPresenterFactory;
+    public Factory homePresenterFactory;
+    public Provider<MessageCenter> messageCenterProvider;
+    public Factory faqPresenterFactory;
+    public Factory debitCardPresenterFactory;
     public DebitLimitsDependencies debitLimitsDependencies;
-    public ApplicationHolder debitLimitsPresenterFactory;
-    public ApplicationHolder recentPendingPresenterProvider;
-    public ApplicationHolder limitsDetailsPresenterProvider;
+    public Factory debitLimitsPresenterFactory;
+    public Factory recentPendingPresenterProvider;
+    public Factory limitsDetailsPresenterProvider;
     public PromoBannerFactory promoBannerFactory;
-    public ApplicationHolder howThisWorksPresenterProvider;
-    public ApplicationHolder debitHomePresenterFactory;
-    public ApplicationHolder onboardingPresenterFactory;
+    public Factory howThisWorksPresenterProvider;
+    public Factory debitHomePresenterFactory;
+    public Factory onboardingPresenterFactory;
     public TransactionsDependencies transactionsDependencies;
     public TransactionActionsDependencies transactionActionsDependencies;
     public TransactionDetailsDependencies transactionDetailsDependencies;
-    public ProviderRef<AccountStatusSource> accountStatusSourceProvider;
+    public Provider<AccountStatusSource> accountStatusSourceProvider;
     public ContentDependencies contentDependencies;
-    public ApplicationHolder contentPresenterFactory;
+    public Factory contentPresenterFactory;
     public PaymentOptionsFactory paymentOptionsFactory;
     public DisclosureDependencies disclosureDependencies;
     public CopyProvider copyProvider;
-    public ApplicationHolder disclosurePresenterFactory;
+    public Factory disclosurePresenterFactory;
     public CardArtLoader cardArtLoader;
     public CashbackDependencies cashbackDependencies;
     public CardArtRepository cardArtRepository;
-    public ApplicationHolder savingsPresenterFactory;
-    public ApplicationHolder cashbackPresenterFactory;
+    public Factory savingsPresenterFactory;
+    public Factory cashbackPresenterFactory;
     public CashbackActivationDependencies cashbackActivationDependencies;
-    public ApplicationHolder cashbackActivationPresenterFactory;
+    public Factory cashbackActivationPresenterFactory;
     public InboxStateFactory inboxStateFactory;
     public StatementsDependencies statementsDependencies;
     public SyroRenDependencies syroRenDependencies;
-    public ApplicationHolder syroRenPresenterFactory;
-    public ApplicationHolder directDepositPresenterFactory;
-    public ProviderRef<AccountFlagsSource> accountFlagsSourceProvider;
-    public ApplicationHolder unloadConfirmationPresenterFactory;
-    public ApplicationHolder unloadPresenterFactory;
-    public ApplicationHolder calvaFenPresenterFactory;
-    public ApplicationHolder inboxPresenterFactory;
-    public ApplicationHolder profilePresenterFactory;
-    public ApplicationHolder loansPresenterFactory;
-    public ApplicationHolder paymentsPresenterFactory;
+    public Factory syroRenPresenterFactory;
+    public Factory directDepositPresenterFactory;
+    public Provider<AccountFlagsSource> accountFlagsSourceProvider;
+    public Factory unloadConfirmationPresenterFactory;
+    public Factory unloadPresenterFactory;
+    public Factory calvaFenPresenterFactory;
+    public Factory inboxPresenterFactory;
+    public Factory profilePresenterFactory;
+    public Factory loansPresenterFactory;
+    public Factory paymentsPresenterFactory;
     public LinkOpener linkOpener;
     public EligibilityDependencies eligibilityDependencies;
     public CardSetupDependencies cardSetupDependencies;
-    public ApplicationHolder locationSearchPresenterFactory;
-    public ApplicationHolder accountSelectionRouterFactory;
-    public ApplicationHolder accountSelectionPresenterFactory;
+    public Factory locationSearchPresenterFactory;
+    public Factory accountSelectionRouterFactory;
+    public Factory accountSelectionPresenterFactory;
     public GuestMerchantDetailsDependencies guestMerchantDetailsDependencies;
     public HomeFeedStateFactory homeFeedStateFactory;
-    public ApplicationHolder shopPresenterFactory;
-    public ApplicationHolder celebrationPresenterFactory;
+    public Factory shopPresenterFactory;
+    public Factory celebrationPresenterFactory;
     public IntroDependencies introDependencies;
     public ProtectionStateFactory protectionStateFactory;
-    public ApplicationHolder introPresenterFactory;
+    public Factory introPresenterFactory;
     public LocationProvider locationProvider;
     public CheckoutStateFactory checkoutStateFactory;
     /**
@@ -165,19 +166,19 @@ public final class ScreenComponent {
      * an ordering concern.
      */
     public final AppComponentImpl appComponent;
-    public final ProviderRef<Activity> activityProvider;
-    public final ProviderRef<Navigator> navigatorProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<Navigator> navigatorProvider;
     public final ScreenRouter screenRouter;
     public final StringResolver stringResolver;
     public final ReferralDependencies referralDependencies;
     public final InviteDependencies inviteDependencies;
-    public final ProviderRef<Locale> localeProvider;
+    public final Provider<Locale> localeProvider;
     public final FeedDependencies feedDependencies;
-    public final ProviderRef<LoanRepository> loanRepositoryProvider;
+    public final Provider<LoanRepository> loanRepositoryProvider;
     public final ShoppingDependencies shoppingDependencies;
     public final PelvoFenSettingsFactory pelvoFenSettingsFactory;
     public final LoanDetailsFactory loanDetailsFactory;
-    public final ProviderRef<JaldelinRepository> jaldelinRepositoryProvider;
+    public final Provider<JaldelinRepository> jaldelinRepositoryProvider;
     public final JaldelinDependencies jaldelinDependencies;
     public final AutopayDependencies autopayDependencies;
     public final CardControlsDependencies cardControlsDependencies;
@@ -185,10 +186,10 @@ public final class ScreenComponent {
      * The same page context provider instance is handed to most dependency bundles, so they all
      * resolve the page context from one source.
      */
-    public final ProviderRef<Object> pageContextProvider;
-    public final ApplicationHolder settingsPresenterFactory;
-    public final ProviderRef<LinkedAccountsRepository> linkedAccountsRepositoryProvider;
-    public final ProviderRef<FeedbackPrompt> feedbackPromptProvider;
+    public final Provider<Object> pageContextProvider;
+    public final Factory settingsPresenterFactory;
+    public final Provider<LinkedAccountsRepository> linkedAccountsRepositoryProvider;
+    public final Provider<FeedbackPrompt> feedbackPromptProvider;
     public final SavingsGoalsDependencies savingsGoalsDependencies;
     public final LinkedBankAccountsDependencies linkedBankAccountsDependencies;
 
@@ -201,21 +202,21 @@ public final class ScreenComponent {
         // debitLimitsDependencies is only read here, never created, so it must already be assigned
         // or the limits factory wraps null.
         DebitLimitsDependencies limitsDependencies = debitLimitsDependencies;
-        debitLimitsPresenterFactory = ApplicationHolder.create(new DebitLimitsPresenterFactoryImpl(limitsDependencies));
+        debitLimitsPresenterFactory = InstanceFactory.create(new DebitLimitsPresenterFactoryImpl(limitsDependencies));
         AppComponentImpl component = appComponent;
         // This bundle is built fresh and not stored, so it can only be reached through
         // recentPendingPresenterProvider.
         RecentPendingDependencies recentPendingDependencies = new RecentPendingDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler, component.debitAccountGateway);
-        recentPendingPresenterProvider = ApplicationHolder.create(new RecentPendingPresenterProviderImpl(recentPendingDependencies));
+        recentPendingPresenterProvider = InstanceFactory.create(new RecentPendingPresenterProviderImpl(recentPendingDependencies));
         LimitsDetailsDependencies limitsDetailsDependencies = new LimitsDetailsDependencies(component.spendingPowerGateway,
                 component.mainScheduler, component.ioScheduler, component.limitsGatewayFactory, pageContextProvider,
                 component.errorReporter, component.cardGateway, component.analyticsTracker, component.featureFlags,
                 component.pelvoFenConfigFactory);
-        limitsDetailsPresenterProvider = ApplicationHolder.create(new LimitsDetailsPresenterProviderImpl(limitsDetailsDependencies));
+        limitsDetailsPresenterProvider = InstanceFactory.create(new LimitsDetailsPresenterProviderImpl(limitsDetailsDependencies));
         // The how-this-works provider gets only the two schedulers and no gateways.
         SchedulerProviders schedulerProviders = new SchedulerProviders(component.mainScheduler, component.ioScheduler);
-        howThisWorksPresenterProvider = ApplicationHolder.create(new HowThisWorksPresenterProviderImpl(schedulerProviders));
+        howThisWorksPresenterProvider = InstanceFactory.create(new HowThisWorksPresenterProviderImpl(schedulerProviders));
         // This bundle mixes app-level singletons from the component with screen fields
         // (locationProvider, cardArtRepository, cardArtLoader, protectionStateFactory,
         // copyProvider). Those fields are read at this moment, so setting them later does not
@@ -228,12 +229,12 @@ public final class ScreenComponent {
                 component.loanApiGateway, protectionStateFactory, component.pelvoFenEnabledRelay,
                 component.pelvoFenCardIdRelay, this.copyProvider, component.offerBannerRepository,
                 component.featureFlags, component.cardStateRepository);
-        debitHomePresenterFactory = ApplicationHolder.create(new DebitHomePresenterFactoryImpl(debitHomeDependencies));
+        debitHomePresenterFactory = InstanceFactory.create(new DebitHomePresenterFactoryImpl(debitHomeDependencies));
         OnboardingDependencies onboardingDependencies = new OnboardingDependencies(component.mainScheduler,
                 component.ioScheduler, component.pelvoFenCardFactory, component.pelvoFenCardStateFactory,
                 component.onboardingGatewayFactory, pageContextProvider, component.errorReporter,
                 component.addressFormatterFactory, component.analyticsTracker, component.pelvoFenConfigFactory);
-        onboardingPresenterFactory = ApplicationHolder.create(new OnboardingPresenterFactoryImpl(onboardingDependencies));
+        onboardingPresenterFactory = InstanceFactory.create(new OnboardingPresenterFactoryImpl(onboardingDependencies));
         // This bundle is stored on the field and no presenter factory is created for it here.
         // Callers read transactionsDependencies directly.
         transactionsDependencies = new TransactionsDependencies(component.mainScheduler, component.ioScheduler,
@@ -259,22 +260,22 @@ public final class ScreenComponent {
         // The factory is given the instance just stored on the field, so anything reading
         // contentDependencies later shares the object the presenter factory holds.
         ContentDependencies currentContentDependencies = contentDependencies;
-        contentPresenterFactory = ApplicationHolder.create(new ContentPresenterFactoryImpl(currentContentDependencies));
+        contentPresenterFactory = InstanceFactory.create(new ContentPresenterFactoryImpl(currentContentDependencies));
         this.disclosureDependencies = new DisclosureDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, pageContextProvider, component.featureFlags);
         // The local shadows the field on purpose, so the factory and the field refer to the same
         // bundle.
         DisclosureDependencies disclosureDependencies = this.disclosureDependencies;
-        disclosurePresenterFactory = ApplicationHolder.create(new DisclosurePresenterFactoryImpl(disclosureDependencies));
+        disclosurePresenterFactory = InstanceFactory.create(new DisclosurePresenterFactoryImpl(disclosureDependencies));
         this.cashbackDependencies = new CashbackDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, component.cashbackGateway);
         CashbackDependencies cashbackDependencies = this.cashbackDependencies;
-        cashbackPresenterFactory = ApplicationHolder.create(new CashbackPresenterFactoryImpl(cashbackDependencies));
+        cashbackPresenterFactory = InstanceFactory.create(new CashbackPresenterFactoryImpl(cashbackDependencies));
         this.cashbackActivationDependencies = new CashbackActivationDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler, component.cashbackActivationGateway,
                 pageContextProvider);
         CashbackActivationDependencies cashbackActivationDependencies = this.cashbackActivationDependencies;
-        cashbackActivationPresenterFactory = ApplicationHolder.create(
+        cashbackActivationPresenterFactory = InstanceFactory.create(
                 new CashbackActivationPresenterFactoryImpl(cashbackActivationDependencies));
         // The scheduler arguments come io first here, unlike the neighbouring bundles, so they
         // follow this constructor's order.
@@ -285,7 +286,7 @@ public final class ScreenComponent {
                 component.spendingPowerGateway, component.mainScheduler, component.ioScheduler, pageContextProvider,
                 component.debitAccountGateway);
         SyroRenDependencies syroRenDependencies = this.syroRenDependencies;
-        syroRenPresenterFactory = ApplicationHolder.create(new SyroRenPresenterFactory(syroRenDependencies));
+        syroRenPresenterFactory = InstanceFactory.create(new SyroRenPresenterFactory(syroRenDependencies));
     }
 
     /**
@@ -318,19 +319,19 @@ public final class ScreenComponent {
                 component.directDepositGateway, component.toggleFactory, component.pelvoFenStatusFactory,
                 component.mainScheduler, component.ioScheduler, component.analyticsTracker,
                 component.experimentsRepository);
-        directDepositPresenterFactory = ApplicationHolder.create(new DirectDepositPresenterFactoryImpl(directDepositDependencies));
+        directDepositPresenterFactory = InstanceFactory.create(new DirectDepositPresenterFactoryImpl(directDepositDependencies));
         // The unload confirmation factory gets only the schedulers, while the unload presenter
         // factory below gets the gateway and reporters.
         UnloadSchedulers unloadSchedulers = new UnloadSchedulers(component.mainScheduler, component.ioScheduler);
-        unloadConfirmationPresenterFactory = ApplicationHolder.create(new ConfirmationPresenterFactory(unloadSchedulers));
+        unloadConfirmationPresenterFactory = InstanceFactory.create(new ConfirmationPresenterFactory(unloadSchedulers));
         UnloadPresenterDependencies unloadPresenterDependencies = new UnloadPresenterDependencies(
                 component.mainScheduler, component.ioScheduler, component.unloadGateway, component.analyticsTracker,
                 component.errorReporter, pageContextProvider);
-        unloadPresenterFactory = ApplicationHolder.create(new UnloadPresenterFactory(unloadPresenterDependencies));
+        unloadPresenterFactory = InstanceFactory.create(new UnloadPresenterFactory(unloadPresenterDependencies));
         CalvaFenDependencies calvaFenDependencies = new CalvaFenDependencies(component.mainScheduler,
                 component.ioScheduler, component.calvaFenCampaignStateSource, component.calvaFenGateway,
                 stringResolver, component.analyticsTracker, component.campaignEvaluatorFactory);
-        calvaFenPresenterFactory = ApplicationHolder.create(new CalvaFenPresenterFactory(calvaFenDependencies));
+        calvaFenPresenterFactory = InstanceFactory.create(new CalvaFenPresenterFactory(calvaFenDependencies));
         // linkOpener is assigned here rather than at construction, so it stays null until this
         // method has run.
         this.linkOpener = new LinkOpener(component.analyticsTracker, activityProvider, component.appStateRelay,
@@ -351,29 +352,29 @@ public final class ScreenComponent {
                 this.localeProvider, component.merchantGateway, pageContextProvider, component.locationApiService,
                 component.featureFlags, component.locationCache, component.analyticsTracker,
                 component.searchV2GatewayFactory, screenRouter);
-        locationSearchPresenterFactory = ApplicationHolder.create(new LocationSearchPresenterFactory(locationSearchDependencies));
+        locationSearchPresenterFactory = InstanceFactory.create(new LocationSearchPresenterFactory(locationSearchDependencies));
         // The router and the presenter below both use the component's cashflowApiService, so they
         // talk to the same service instance.
         AccountSelectionRouterDependencies accountSelectionRouterDependencies = new AccountSelectionRouterDependencies(
                 component.mainScheduler, component.ioScheduler, component.cashflowApiService);
-        accountSelectionRouterFactory = ApplicationHolder.create(
+        accountSelectionRouterFactory = InstanceFactory.create(
                 new AccountSelectionRouterFactoryImpl(accountSelectionRouterDependencies));
         AccountSelectionDependencies accountSelectionDependencies = new AccountSelectionDependencies(
                 component.analyticsTracker, component.mainScheduler, component.ioScheduler,
                 component.cashflowApiService, component.cashflowPlaidApiService, linkedAccountsRepositoryProvider,
                 component.savingsGateway, component.userStateRelay);
-        accountSelectionPresenterFactory = ApplicationHolder.create(
+        accountSelectionPresenterFactory = InstanceFactory.create(
                 new AccountSelectionPresenterFactoryImpl(accountSelectionDependencies));
         CelebrationDependencies celebrationDependencies = new CelebrationDependencies(component.analyticsTracker,
                 component.mainScheduler, component.ioScheduler);
-        celebrationPresenterFactory = ApplicationHolder.create(new CelebrationPresenterFactory(celebrationDependencies));
+        celebrationPresenterFactory = InstanceFactory.create(new CelebrationPresenterFactory(celebrationDependencies));
         // This takes the same argument list, in the same order, as accountSelectionDependencies,
         // but it is a separate bundle object stored on the field.
         this.introDependencies = new IntroDependencies(component.analyticsTracker, component.mainScheduler,
                 component.ioScheduler, component.cashflowApiService, component.cashflowPlaidApiService,
                 linkedAccountsRepositoryProvider, component.savingsGateway, component.userStateRelay);
         IntroDependencies introDependencies = this.introDependencies;
-        introPresenterFactory = ApplicationHolder.create(new IntroPresenterFactory(introDependencies));
+        introPresenterFactory = InstanceFactory.create(new IntroPresenterFactory(introDependencies));
     }
 
     /**

@@ -20,71 +20,71 @@ import java.util.Locale;
  */
 public final class ScreenComponent {
     public interest.InterestPresenter_Factory interestPresenterProvider;
-    public Ou.e_2 interestPresenterFactory;
-    public Ou.h_2<app.input.watchers.BirthDateWatcher> addCardContextProvider;
-    public Ou.e_2 loginPresenterFactory;
-    public Ou.e_2 addCardPresenterFactory;
-    public Ou.e_2 passwordLoginPresenterFactory;
-    public Ou.e_2 transactionExperiencePresenterFactory;
+    public dagger.internal.Factory interestPresenterFactory;
+    public dagger.internal.Provider<app.input.watchers.BirthDateWatcher> addCardContextProvider;
+    public dagger.internal.Factory loginPresenterFactory;
+    public dagger.internal.Factory addCardPresenterFactory;
+    public dagger.internal.Factory passwordLoginPresenterFactory;
+    public dagger.internal.Factory transactionExperiencePresenterFactory;
     public cardinput.CardInputValidator cardInputValidator;
-    public Ou.e_2 networkPresenterFactory;
-    public Ou.e_2 limitsDetailsPresenterFactory;
-    public Ou.e_2 spendingLimitsPresenterFactory;
+    public dagger.internal.Factory networkPresenterFactory;
+    public dagger.internal.Factory limitsDetailsPresenterFactory;
+    public dagger.internal.Factory spendingLimitsPresenterFactory;
     public loans.LoanDetailPresenterProvider loanDetailPresenterProvider;
     public events.EventPresenterProvider eventPresenterProvider;
     public rootflow.RootPresenterProvider rootPresenterProvider;
-    public Ou.e_2 mileZaV2PresenterFactory;
-    public Ou.h_2<shopping.CartStore> cartStoreProvider;
-    public Ou.e_2 rewardsPresenterFactory;
+    public dagger.internal.Factory mileZaV2PresenterFactory;
+    public dagger.internal.Provider<shopping.CartStore> cartStoreProvider;
+    public dagger.internal.Factory rewardsPresenterFactory;
     public refundmatching.RefundMatchingIntroPresenterProvider refundMatchingIntroPresenterProvider;
-    public Ou.e_2 checkoutPresenterFactory;
+    public dagger.internal.Factory checkoutPresenterFactory;
     public refundmatching.RefundMatchingEnvelopePresenterProvider refundMatchingEnvelopePresenterProvider;
-    public Ou.e_2 checkoutDetailsPresenterFactory;
+    public dagger.internal.Factory checkoutDetailsPresenterFactory;
     public refundmatching.RefundMatchingDetailsPresenterProvider refundMatchingDetailsPresenterProvider;
-    public Ou.e_2 homePresenterFactory;
-    public Ou.e_2 transactionPresenterFactory;
-    public Ou.e_2 mileZaPresenterFactory;
+    public dagger.internal.Factory homePresenterFactory;
+    public dagger.internal.Factory transactionPresenterFactory;
+    public dagger.internal.Factory mileZaPresenterFactory;
     public banklink.BankLinkFactory bankLinkFactory2;
-    public Ou.e_2 checkoutReviewPresenterFactory;
-    public Ou.e_2 statementsPresenterFactory;
-    public Ou.e_2 transactionListPresenterFactory;
-    public Ou.e_2 paymentOptionsPresenterFactory;
-    public Ou.e_2 cardsPresenterFactory;
+    public dagger.internal.Factory checkoutReviewPresenterFactory;
+    public dagger.internal.Factory statementsPresenterFactory;
+    public dagger.internal.Factory transactionListPresenterFactory;
+    public dagger.internal.Factory paymentOptionsPresenterFactory;
+    public dagger.internal.Factory cardsPresenterFactory;
     public helpcenter.HelpCenterPresenterProvider helpCenterPresenterProvider;
     public app.inappbrowser.VirtualCardPresenterProvider virtualCardPresenterProvider;
-    public Ou.h_2<shopping.BrowsingHistory> browsingHistoryProvider;
-    public Ou.e_2 accountPresenterFactory;
-    public Ou.e_2 savingsActivityPresenterFactory;
-    public Ou.e_2 atmLocationsPresenterFactory;
-    public Ou.e_2 transferAmountPresenterFactory;
-    public Ou.e_2 settingsPresenterFactory;
-    public Ou.e_2 profilePresenterFactory;
-    public Ou.e_2 paymentsPresenterFactory;
+    public dagger.internal.Provider<shopping.BrowsingHistory> browsingHistoryProvider;
+    public dagger.internal.Factory accountPresenterFactory;
+    public dagger.internal.Factory savingsActivityPresenterFactory;
+    public dagger.internal.Factory atmLocationsPresenterFactory;
+    public dagger.internal.Factory transferAmountPresenterFactory;
+    public dagger.internal.Factory settingsPresenterFactory;
+    public dagger.internal.Factory profilePresenterFactory;
+    public dagger.internal.Factory paymentsPresenterFactory;
     public app.notifications2.PushActivityFactory balanceGateway;
-    public Ou.e_2 transferResultPresenterFactory;
+    public dagger.internal.Factory transferResultPresenterFactory;
     public content.ContentPresenterProvider contentPresenterProvider;
-    public Ou.e_2 depositWithdrawPresenterFactory;
+    public dagger.internal.Factory depositWithdrawPresenterFactory;
     public envelopedeposit.EnvelopeDepositPresenterProvider envelopeDepositPresenterProvider;
-    public Ou.e_2 directDepositPresenterFactory;
-    public Ou.e_2 guaranteePresenterFactory;
-    public Ou.e_2 directDepositFormPresenterFactory;
-    public Ou.e_2 coreJaldelinPresenterFactory;
-    public Ou.e_2 createCardPresenterFactory;
-    public Ou.e_2 directDepositSwitchPresenterFactory;
+    public dagger.internal.Factory directDepositPresenterFactory;
+    public dagger.internal.Factory guaranteePresenterFactory;
+    public dagger.internal.Factory directDepositFormPresenterFactory;
+    public dagger.internal.Factory coreJaldelinPresenterFactory;
+    public dagger.internal.Factory createCardPresenterFactory;
+    public dagger.internal.Factory directDepositSwitchPresenterFactory;
     public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory directDepositAccountInfoPresenterProvider;
-    public Ou.e_2 identityComposePresenterFactory;
-    public Ou.e_2 onboardingPresenterFactory;
-    public Ou.e_2 directDepositAccountInfoPresenterFactory;
+    public dagger.internal.Factory identityComposePresenterFactory;
+    public dagger.internal.Factory onboardingPresenterFactory;
+    public dagger.internal.Factory directDepositAccountInfoPresenterFactory;
     public walletsetup.WalletClientFactory activityHelper;
-    public Ou.e_2 cashflowIntroPresenterFactory;
+    public dagger.internal.Factory cashflowIntroPresenterFactory;
     public walletready.WalletReadinessFactory walletReadinessFactory;
     public app.card.onboarding.CardReaderFactory cardReaderFactory;
     public googlepayfunding.GooglePayFundingPresenterProvider googlePayFundingPresenterProvider;
-    public Ou.h_2<app.copy.render.CopyRenderer> copyRendererProvider2;
+    public dagger.internal.Provider<app.copy.render.CopyRenderer> copyRendererProvider2;
     public savings.home.SavingsHomeDependencies savingsHomeDependencies;
-    public Ou.e_2 savingsHomePresenterFactory;
-    public Ou.e_2 itemLogoHeroViewAllPresenterFactory;
-    public Ou.e_2 notificationsPresenterFactory;
+    public dagger.internal.Factory savingsHomePresenterFactory;
+    public dagger.internal.Factory itemLogoHeroViewAllPresenterFactory;
+    public dagger.internal.Factory notificationsPresenterFactory;
     /**
      * Source of the app-wide handles. Every block in wireDependencies reads its schedulers,
      * trackers and repositories from this one component, so all presenters built here share those
@@ -92,49 +92,49 @@ public final class ScreenComponent {
      */
     public final AppComponentImpl appComponent;
     public final services.ServiceProvider serviceProvider;
-    public final Ou.h_2<Activity> activityProvider;
-    public final Ou.h_2<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
     public final services.ServiceRegistry serviceRegistry;
-    public final Ou.h_2<navigation3.NavigationHost> navigationProvider2;
+    public final dagger.internal.Provider<navigation3.NavigationHost> navigationProvider2;
     public final NavigationModule navigationModule;
     public final analytics.AnalyticsEventFactory analyticsEventFactory;
     public final deeplinks.DeepLinkParser deepLinkParser;
     public final alerts.SubscriptionStateFactory keyStore;
     public final plans.PlanOverviewFactory planOverviewFactory;
     public final plans.PlanScheduleFactory planScheduleFactory;
-    public final Ou.h_2<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final currency.MoneyFormatter moneyFormatter;
     public final plans.PlanDetailsFactory planDetailsFactory;
     public final app.seltarel.CardEduControllerProvider cardEduControllerProvider;
     public final links.LinkHandler linkHandler;
     public final providers.SavingsProvider screenFactory;
     public final platform.IntentFactory intentFactory2;
-    public final Ou.h_2<app.card.onboarding.PelvoFenEligibilityUpdater> itemProvider2;
+    public final dagger.internal.Provider<app.card.onboarding.PelvoFenEligibilityUpdater> itemProvider2;
     public final platform.MileZaHolder mileZaHolder;
-    public final Ou.h_2<prefetch.PrefetchScheduler> prefetchSchedulerProvider;
+    public final dagger.internal.Provider<prefetch.PrefetchScheduler> prefetchSchedulerProvider;
     public final AppStateHolder appStateHolder;
     public final SessionStore sessionStore2;
     public final platform.Clock clockProvider2;
     public final prefetch.PrefetchProvider prefetchProvider;
-    public final Ou.h_2<startup.StartupStateMachine> startupStateMachine2;
-    public final Ou.h_2<app.location.permission.GeoLocationPermissionParams> geoLocationPermissionParams2;
-    public final Ou.h_2<app.copy.render.CopySpanFactory> copySpanFactory2;
+    public final dagger.internal.Provider<startup.StartupStateMachine> startupStateMachine2;
+    public final dagger.internal.Provider<app.location.permission.GeoLocationPermissionParams> geoLocationPermissionParams2;
+    public final dagger.internal.Provider<app.copy.render.CopySpanFactory> copySpanFactory2;
     public final theme.ThemeProvider themeProvider;
     public final app.envelope.GeolocationProviderFactory geolocationProviderFactory;
-    public final Ou.h_2<Context> contextProvider;
-    public final Ou.h_2<app.input2.LocaleTranslator> localeTranslatorProvider;
-    public final Ou.h_2<Object> lifecycleProvider;
-    public final Ou.h_2<linkedaccounts.LinkedAccountsStore> linkedAccountsStoreProvider;
-    public final Ou.e_2 sessionFactory;
-    public final Ou.e_2 launchFactory;
-    public final Ou.e_2 homeFactory;
+    public final dagger.internal.Provider<Context> contextProvider;
+    public final dagger.internal.Provider<app.input2.LocaleTranslator> localeTranslatorProvider;
+    public final dagger.internal.Provider<Object> lifecycleProvider;
+    public final dagger.internal.Provider<linkedaccounts.LinkedAccountsStore> linkedAccountsStoreProvider;
+    public final dagger.internal.Factory sessionFactory;
+    public final dagger.internal.Factory launchFactory;
+    public final dagger.internal.Factory homeFactory;
     public final merchants.LimitsHolder limitsHolder;
     public final merchants.DispatcherHolder dispatcherHolder;
     public final savings.transactions.MerchantDependencies merchantDependencies;
-    public final Ou.e_2 deepLinkFactory;
+    public final dagger.internal.Factory deepLinkFactory;
     public final merchants.MerchantRepositoryFactory merchantRepositoryFactory;
-    public final Ou.h_2<appstate.AppState> appStateProvider3;
-    public final Ou.e_2 dialogFactory;
+    public final dagger.internal.Provider<appstate.AppState> appStateProvider3;
+    public final dagger.internal.Factory dialogFactory;
 
     /**
      * Builds the savings, direct deposit and Google Pay presenter factories of this screen.
@@ -144,12 +144,12 @@ public final class ScreenComponent {
         // constructor. The copies point at the same objects, so reordering the copies has no
         // effect. The constructor argument order is what matters.
         AppComponentImpl component = appComponent;
-        Ou.h_2<Scheduler> activityIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> activityMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
+        dagger.internal.Provider<Scheduler> activityIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> activityMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
         savingsconfig.SavingsAccountRepositoryFactory activityAccountRepository = component.savingsAccountRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
-        Ou.b_2 activityTracker = component.trackerFactory;
+        dagger.internal.Provider<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
+        dagger.internal.DelegateFactory activityTracker = component.trackerFactory;
         // The io and main schedulers have the same declared type, so swapping them in this
         // argument list still compiles. The presenter would then run work on the wrong thread.
         // Keep the positional order of each generated factory.
@@ -157,162 +157,162 @@ public final class ScreenComponent {
                 activityMainScheduler, activityRepository, activityAccountRepository, activityApiService, activityTracker);
         // Only the wrapped form is stored. The raw SavingsActivityPresenter_Factory stays local
         // and is not kept on this screen.
-        savingsActivityPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.activities.ui.SavingsActivityPresenterFactory_Impl(activityPresenter));
-        Ou.h_2<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
-        Ou.b_2 atmTracker = component.trackerFactory;
+        savingsActivityPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.activities.ui.SavingsActivityPresenterFactory_Impl(activityPresenter));
+        dagger.internal.Provider<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
+        dagger.internal.DelegateFactory atmTracker = component.trackerFactory;
         // This factory takes the tracker first and the schedulers after it, unlike the savings
         // activity factory above. Each constructor's order has to be followed on its own terms.
         com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory atmPresenter = new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory(atmTracker,
                 atmIoScheduler, atmMainScheduler, atmApiService);
-        atmLocationsPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
-        Ou.h_2<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
-        Ou.b_2 amountTracker = component.trackerFactory;
+        atmLocationsPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
+        dagger.internal.Provider<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.DelegateFactory amountTracker = component.trackerFactory;
         savingstransfer.SavingsTransferRepositoryFactory amountTransferRepository = component.savingsTransferRepositoryFactory;
         // Context and Locale come from this screen's own handles, not from the app component.
         // Transfer amounts are therefore formatted and resourced for the screen that shows them.
-        Ou.h_2<Context> amountContext = this.contextProvider;
-        Ou.h_2<Locale> amountLocale = this.localeProvider;
+        dagger.internal.Provider<Context> amountContext = this.contextProvider;
+        dagger.internal.Provider<Locale> amountLocale = this.localeProvider;
         com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory amountPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenter_Factory(amountIoScheduler,
                 amountMainScheduler, amountTracker, amountTransferRepository, amountContext, amountLocale);
-        this.transferAmountPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenterFactory_Impl(amountPresenter));
-        Ou.h_2<Scheduler> resultIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> resultMainScheduler = component.mainSchedulerProvider;
+        this.transferAmountPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferAmountPresenterFactory_Impl(amountPresenter));
+        dagger.internal.Provider<Scheduler> resultIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> resultMainScheduler = component.mainSchedulerProvider;
         // The transfer result presenter needs nothing but the two schedulers. Its order is io
         // first, then main.
         transferresult.TransferResultPresenter_Factory resultPresenter = new transferresult.TransferResultPresenter_Factory(resultIoScheduler, resultMainScheduler);
-        transferResultPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferResultPresenterFactory_Impl(resultPresenter));
-        Ou.h_2<Scheduler> depositIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> depositMainScheduler = component.mainSchedulerProvider;
+        transferResultPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.TransferResultPresenterFactory_Impl(resultPresenter));
+        dagger.internal.Provider<Scheduler> depositIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> depositMainScheduler = component.mainSchedulerProvider;
         savingstransfer.SavingsTransferRepositoryFactory depositTransferRepository = component.savingsTransferRepositoryFactory;
-        Ou.h_2<Context> depositContext = this.contextProvider;
-        Ou.h_2<Locale> depositLocale = this.localeProvider;
-        Ou.b_2 depositTracker = component.trackerFactory;
-        Ou.h_2<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
+        dagger.internal.Provider<Context> depositContext = this.contextProvider;
+        dagger.internal.Provider<Locale> depositLocale = this.localeProvider;
+        dagger.internal.DelegateFactory depositTracker = component.trackerFactory;
+        dagger.internal.Provider<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
         // The linked accounts store comes from this screen, while the linked accounts repository
         // right below comes from the app component. The two are separate handles.
-        Ou.h_2<linkedaccounts.LinkedAccountsStore> depositLinkedAccountsStore = linkedAccountsStoreProvider;
-        Ou.h_2<SavingsGateway> depositSavingsGateway = component.savingsGatewayProvider;
-        Ou.h_2<linkedaccounts.LinkedAccountsRepository> depositLinkedAccountsRepository = component.linkedAccountsRepositoryProvider;
-        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> depositAccountEvents = component.accountEventChannelProvider;
-        Ou.h_2<user.UserStore> depositUserStore = component.userStoreProvider;
+        dagger.internal.Provider<linkedaccounts.LinkedAccountsStore> depositLinkedAccountsStore = linkedAccountsStoreProvider;
+        dagger.internal.Provider<SavingsGateway> depositSavingsGateway = component.savingsGatewayProvider;
+        dagger.internal.Provider<linkedaccounts.LinkedAccountsRepository> depositLinkedAccountsRepository = component.linkedAccountsRepositoryProvider;
+        dagger.internal.Provider<eventbus.EventChannel<accountevents.AccountEvent>> depositAccountEvents = component.accountEventChannelProvider;
+        dagger.internal.Provider<user.UserStore> depositUserStore = component.userStoreProvider;
         // Twelve positional arguments, several of them sharing a declared type (the two
         // schedulers, for instance). Check each slot against the factory's constructor whenever
         // one is added or moved.
         com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory depositPresenter = new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter_Factory(depositIoScheduler,
                 depositMainScheduler, depositTransferRepository, depositContext, depositLocale, depositTracker, depositPerformanceTracker,
                 depositLinkedAccountsStore, depositSavingsGateway, depositLinkedAccountsRepository, depositAccountEvents, depositUserStore);
-        depositWithdrawPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenterFactory_Impl(depositPresenter));
-        Ou.h_2<SavingDirectDepositApiService> directDepositApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> directDepositIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> directDepositMainScheduler = component.mainSchedulerProvider;
+        depositWithdrawPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenterFactory_Impl(depositPresenter));
+        dagger.internal.Provider<SavingDirectDepositApiService> directDepositApiService = component.directDepositApiServiceProvider;
+        dagger.internal.Provider<Scheduler> directDepositIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> directDepositMainScheduler = component.mainSchedulerProvider;
         directdepositdata.DirectDepositRepositoryFactory directDepositRepository = component.directDepositRepositoryFactory;
-        Ou.h_2<user.UserStore> directDepositUserStore = component.userStoreProvider;
-        Ou.h_2<web.WebPageLauncher> directDepositWebPageLauncher = component.webPageLauncherProvider;
+        dagger.internal.Provider<user.UserStore> directDepositUserStore = component.userStoreProvider;
+        dagger.internal.Provider<web.WebPageLauncher> directDepositWebPageLauncher = component.webPageLauncherProvider;
         // The same DirectDepositDependencies object is handed to the direct deposit presenter here
         // and to the form presenter below.
         DirectDepositDependencies directDepositDependencies = component.directDepositDependencies;
-        Ou.b_2 directDepositTracker = component.trackerFactory;
+        dagger.internal.DelegateFactory directDepositTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory directDepositPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory(directDepositApiService,
                 directDepositIoScheduler, directDepositMainScheduler, directDepositRepository, directDepositUserStore,
                 directDepositWebPageLauncher, directDepositDependencies, directDepositTracker);
-        directDepositPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory_Impl(directDepositPresenter));
-        Ou.h_2<SavingDirectDepositApiService> formApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Context> formContext = this.contextProvider;
+        directDepositPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory_Impl(directDepositPresenter));
+        dagger.internal.Provider<SavingDirectDepositApiService> formApiService = component.directDepositApiServiceProvider;
+        dagger.internal.Provider<Context> formContext = this.contextProvider;
         // The share helper factory is the same component instance for the form, switch and account
         // info presenters.
         sharing.ShareHelperFactory formShareHelper = component.shareHelperFactory;
-        Ou.h_2<Scheduler> formIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> formMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> formIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> formMainScheduler = component.mainSchedulerProvider;
         directdepositdata.DirectDepositRepositoryFactory formRepository = component.directDepositRepositoryFactory;
-        Ou.h_2<user.UserStore> formUserStore = component.userStoreProvider;
-        Ou.h_2<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
+        dagger.internal.Provider<user.UserStore> formUserStore = component.userStoreProvider;
+        dagger.internal.Provider<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
         DirectDepositDependencies formDependencies = component.directDepositDependencies;
-        Ou.b_2 formTracker = component.trackerFactory;
+        dagger.internal.DelegateFactory formTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory formPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory(formApiService,
                 formApiService, formContext, formShareHelper, formIoScheduler, formMainScheduler, formRepository, formUserStore,
                 formWebPageLauncher, formDependencies, formTracker);
-        directDepositFormPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenterFactory_Impl(formPresenter));
-        Ou.h_2<SavingDirectDepositApiService> switchApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> switchIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
+        directDepositFormPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenterFactory_Impl(formPresenter));
+        dagger.internal.Provider<SavingDirectDepositApiService> switchApiService = component.directDepositApiServiceProvider;
+        dagger.internal.Provider<Scheduler> switchIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
         sharing.ShareHelperFactory switchShareHelper = component.shareHelperFactory;
-        Ou.h_2<Context> switchContext = this.contextProvider;
-        Ou.b_2 switchTracker = component.trackerFactory;
+        dagger.internal.Provider<Context> switchContext = this.contextProvider;
+        dagger.internal.DelegateFactory switchTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory switchPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory(switchApiService,
                 switchIoScheduler, switchMainScheduler, switchShareHelper, switchContext, switchApiService, switchTracker);
-        directDepositSwitchPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
-        Ou.h_2<SavingDirectDepositApiService> accountInfoApiService = component.directDepositApiServiceProvider;
-        Ou.h_2<Scheduler> accountInfoIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> accountInfoMainScheduler = component.mainSchedulerProvider;
+        directDepositSwitchPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
+        dagger.internal.Provider<SavingDirectDepositApiService> accountInfoApiService = component.directDepositApiServiceProvider;
+        dagger.internal.Provider<Scheduler> accountInfoIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> accountInfoMainScheduler = component.mainSchedulerProvider;
         sharing.ShareHelperFactory accountInfoShareHelper = component.shareHelperFactory;
-        Ou.h_2<Context> accountInfoContext = this.contextProvider;
-        Ou.h_2<user.UserStore> accountInfoUserStore = component.userStoreProvider;
-        Ou.b_2 accountInfoTracker = component.trackerFactory;
+        dagger.internal.Provider<Context> accountInfoContext = this.contextProvider;
+        dagger.internal.Provider<user.UserStore> accountInfoUserStore = component.userStoreProvider;
+        dagger.internal.DelegateFactory accountInfoTracker = component.trackerFactory;
         // Stored in a field first, then read back for wrapping. The field and the wrapped factory
         // therefore refer to the same DirectDepositAccountInfoPresenter_Factory instance.
         this.directDepositAccountInfoPresenterProvider = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory(accountInfoApiService,
                 accountInfoIoScheduler, accountInfoMainScheduler, accountInfoShareHelper, accountInfoContext, accountInfoUserStore, accountInfoTracker);
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory accountInfoPresenter = this.directDepositAccountInfoPresenterProvider;
-        directDepositAccountInfoPresenterFactory = Ou.e_2.a(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenterFactory_Impl(accountInfoPresenter));
-        Ou.h_2<Activity> walletActivity = activityProvider;
+        directDepositAccountInfoPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenterFactory_Impl(accountInfoPresenter));
+        dagger.internal.Provider<Activity> walletActivity = activityProvider;
         // Built from this screen's Activity handle, so the wallet client belongs to this screen.
         // It has to be assigned before the two lines below, because both read this field.
         this.activityHelper = new walletsetup.WalletClientFactory(walletActivity, 0);
         walletsetup.WalletClientFactory walletClient = this.activityHelper;
-        Ou.h_2<Scheduler> walletIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<googlepayclient.GooglePayClient> walletGooglePayClient = component.googlePayClientProvider;
+        dagger.internal.Provider<Scheduler> walletIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<googlepayclient.GooglePayClient> walletGooglePayClient = component.googlePayClientProvider;
         // Must come after activityHelper is set and before googlePayFundingPresenterProvider is
         // built. Otherwise the funding provider receives a null readiness factory.
         this.walletReadinessFactory = new walletready.WalletReadinessFactory(walletClient, walletIoScheduler, walletGooglePayClient);
-        Ou.b_2 fundingTracker = component.trackerFactory;
+        dagger.internal.DelegateFactory fundingTracker = component.trackerFactory;
         // The readiness factory above and the funding provider below receive the same
         // WalletClientFactory instance.
         walletsetup.WalletClientFactory fundingWalletClient = this.activityHelper;
         walletready.WalletReadinessFactory fundingWalletReadiness = this.walletReadinessFactory;
-        Ou.h_2<Scheduler> fundingIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> fundingMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<GooglePayApiGateway> fundingApiGateway = component.googlePayApiGatewayProvider;
+        dagger.internal.Provider<Scheduler> fundingIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> fundingMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<GooglePayApiGateway> fundingApiGateway = component.googlePayApiGatewayProvider;
         // The Google Pay client handle goes both to the readiness factory and straight to the
         // funding provider. Both see the same component handle.
-        Ou.h_2<googlepayclient.GooglePayClient> fundingGooglePayClient = component.googlePayClientProvider;
-        Ou.h_2<web.UrlBuilder> fundingUrlBuilder = component.urlBuilderProvider;
-        Ou.h_2<eventbus.EventChannel<accountevents.AccountEvent>> fundingAccountEvents = component.accountEventChannelProvider;
+        dagger.internal.Provider<googlepayclient.GooglePayClient> fundingGooglePayClient = component.googlePayClientProvider;
+        dagger.internal.Provider<web.UrlBuilder> fundingUrlBuilder = component.urlBuilderProvider;
+        dagger.internal.Provider<eventbus.EventChannel<accountevents.AccountEvent>> fundingAccountEvents = component.accountEventChannelProvider;
         walletdata.WalletTokenRepositoryFactory fundingWalletTokens = component.walletTokenRepositoryFactory;
         // Has to be assigned before savingsHomeDependencies is built, since the savings home reads
         // this field at that point.
         this.googlePayFundingPresenterProvider = new googlepayfunding.GooglePayFundingPresenterProvider(fundingTracker, fundingWalletClient,
                 fundingWalletReadiness, fundingIoScheduler, fundingMainScheduler, fundingApiGateway, fundingGooglePayClient, fundingUrlBuilder,
                 fundingAccountEvents, fundingWalletTokens);
-        Ou.h_2<savingshomedata.SavingsHomeRepository> homeRepository = component.savingsHomeRepositoryProvider;
-        Ou.h_2<savingshomedata.SavingsHomeCache> homeCache = component.savingsHomeCacheProvider;
-        Ou.h_2<Scheduler> homeIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> homeMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<savingshomedata.SavingsHomeRepository> homeRepository = component.savingsHomeRepositoryProvider;
+        dagger.internal.Provider<savingshomedata.SavingsHomeCache> homeCache = component.savingsHomeCacheProvider;
+        dagger.internal.Provider<Scheduler> homeIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> homeMainScheduler = component.mainSchedulerProvider;
         savingsconfig.SavingsAccountRepositoryFactory homeAccountRepository = component.savingsAccountRepositoryFactory;
         // The money formatter and the lifecycle handle come from this screen. Everything else in
         // the savings home list comes from the app component.
         currency.MoneyFormatter homeMoneyFormatter = this.moneyFormatter;
-        Ou.h_2<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
-        Ou.b_2 homeTracker = component.trackerFactory;
-        Ou.h_2<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
+        dagger.internal.Provider<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
+        dagger.internal.DelegateFactory homeTracker = component.trackerFactory;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
         savingsconfig.SavingsRatesRepositoryFactory homeRatesRepository = component.savingsRatesRepositoryFactory;
-        Ou.h_2<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
-        Ou.h_2<savingsbanner.SavingsBannerRepository> homeBannerRepository = component.savingsBannerRepositoryProvider;
-        Ou.h_2<Object> homeLifecycle = lifecycleProvider;
-        Ou.h_2<user.UserStore> homeUserStore = component.userStoreProvider;
+        dagger.internal.Provider<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
+        dagger.internal.Provider<savingsbanner.SavingsBannerRepository> homeBannerRepository = component.savingsBannerRepositoryProvider;
+        dagger.internal.Provider<Object> homeLifecycle = lifecycleProvider;
+        dagger.internal.Provider<user.UserStore> homeUserStore = component.userStoreProvider;
         savingsconfig.SavingsStatusRepositoryFactory homeStatusRepository = component.savingsStatusRepositoryFactory;
-        Ou.h_2<SavingsGateway> homeSavingsGateway = component.savingsGatewayProvider;
-        Ou.h_2<appstate.AppStateRepository> homeAppStateRepository = component.appStateRepositoryProvider;
-        Ou.h_2<savingsstatements.SavingsStatementsRepository> homeStatementsRepository = component.savingsStatementsRepositoryProvider;
-        Ou.h_2<ConsumerSavingsApiService> homeApiService = component.consumerSavingsApiServiceProvider;
+        dagger.internal.Provider<SavingsGateway> homeSavingsGateway = component.savingsGatewayProvider;
+        dagger.internal.Provider<appstate.AppStateRepository> homeAppStateRepository = component.appStateRepositoryProvider;
+        dagger.internal.Provider<savingsstatements.SavingsStatementsRepository> homeStatementsRepository = component.savingsStatementsRepositoryProvider;
+        dagger.internal.Provider<ConsumerSavingsApiService> homeApiService = component.consumerSavingsApiServiceProvider;
         // Read back from the field assigned above. If the two blocks are swapped, the savings home
         // receives null here.
         googlepayfunding.GooglePayFundingPresenterProvider homeGooglePayFunding = this.googlePayFundingPresenterProvider;
         push.PushPermissionFactory homePushPermission = component.pushPermissionFactory;
-        Ou.h_2<subscription.SubscriptionState> homeSubscriptionState = component.subscriptionStateProvider;
-        Ou.h_2<app.performance.PerformanceTracker> homePerformanceTracker = component.performanceTrackerProvider;
+        dagger.internal.Provider<subscription.SubscriptionState> homeSubscriptionState = component.subscriptionStateProvider;
+        dagger.internal.Provider<app.performance.PerformanceTracker> homePerformanceTracker = component.performanceTrackerProvider;
         featureflags.FeatureFlagsFactory homeFeatureFlags = component.featureFlagsFactory;
         // Twenty-four positional arguments, with schedulers and repositories of matching shapes
         // next to each other. The order must match the constructor exactly.
@@ -324,17 +324,17 @@ public final class ScreenComponent {
         savings.home.SavingsHomeDependencies homeDependencies = this.savingsHomeDependencies;
         // The savings home presenter factory is built from the dependency bundle alone, so the
         // bundle has to be complete before this line.
-        savingsHomePresenterFactory = Ou.e_2.a(new savingshome.SavingsHomePresenterFactory_Impl(homeDependencies));
-        Ou.h_2<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
-        Ou.h_2<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
-        Ou.h_2<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
-        Ou.b_2 interestTracker = component.trackerFactory;
+        savingsHomePresenterFactory = dagger.internal.InstanceFactory.create(new savingshome.SavingsHomePresenterFactory_Impl(homeDependencies));
+        dagger.internal.Provider<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
+        dagger.internal.Provider<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
+        dagger.internal.DelegateFactory interestTracker = component.trackerFactory;
         // Kept in a field as well as wrapped below. Both refer to the same
         // InterestPresenter_Factory instance. The tracker comes first in this factory's argument
         // list.
         interestPresenterProvider = new interest.InterestPresenter_Factory(interestTracker, interestIoScheduler, interestMainScheduler, interestRepository);
         interest.InterestPresenter_Factory interestPresenter = interestPresenterProvider;
-        interestPresenterFactory = Ou.e_2.a(new interest.InterestPresenterFactory_Impl(interestPresenter));
+        interestPresenterFactory = dagger.internal.InstanceFactory.create(new interest.InterestPresenterFactory_Impl(interestPresenter));
     }
 
     /**

@@ -177,10 +177,8 @@ import com.eldarix.virtualcard.implementation.VcnDisplayPageFactory;
 import com.eldarix.virtualcard.implementation.VirtualCardPresenter;
 import effects.TaaUpsellDetailsViewFactory;
 import melbevan.NewToProductStatusUseCase;
-import inject.ApplicationHolder;
-import inject.DependencyProvider;
-import inject.ProviderRef;
-import inject.api.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import java.util.List;
 import java.util.Locale;
 import module.ModuleInputs;
@@ -203,34 +201,34 @@ public final class ScreenComponent {
      * component is built. Page methods read them only when called, so a holder still null at that
      * point throws a NullPointerException from that call, not at construction.
      */
-    public ApplicationHolder identityAuthProvider;
+    public Factory identityAuthProvider;
 
-    public ApplicationHolder valviRoProvider;
+    public Factory valviRoProvider;
 
     /**
      * This is handed to BirthDateFieldFactory as the reference itself, not a resolved watcher.
      * tmCardPage therefore never resolves it.
      */
-    public ProviderRef<BirthDateWatcher> addCardContextProvider;
+    public Provider<BirthDateWatcher> addCardContextProvider;
 
     public ZalnoViaFactory analyticsTracker;
 
     /**
      * This is passed unresolved to FourDigitFieldFactory by tmSessionPage.
      */
-    public ProviderRef<FourDigitWatcher> cardRecoveryProvider;
+    public Provider<FourDigitWatcher> cardRecoveryProvider;
 
-    public ApplicationHolder pelvoFenRequestProvider;
+    public Factory pelvoFenRequestProvider;
 
-    public ApplicationHolder loginAuthProvider;
+    public Factory loginAuthProvider;
 
-    public ApplicationHolder debitEduProvider;
+    public Factory debitEduProvider;
 
-    public ApplicationHolder loginScreenProvider;
+    public Factory loginScreenProvider;
 
     public CardEducationGateway educationGateway;
 
-    public ApplicationHolder shopProvider;
+    public Factory shopProvider;
 
     public PaymentBaseGatewayProvider addCardData;
 
@@ -238,27 +236,27 @@ public final class ScreenComponent {
 
     public ChildStateProvider catalogService;
 
-    public ApplicationHolder debitFullscreenProvider;
+    public Factory debitFullscreenProvider;
 
-    public ApplicationHolder addPaymentMethodScreenProvider;
+    public Factory addPaymentMethodScreenProvider;
 
-    public ApplicationHolder editorialIncentivesPresenter;
+    public Factory editorialIncentivesPresenter;
 
     public AutopayConfigFactory orderStore;
 
-    public ApplicationHolder bannerProvider;
+    public Factory bannerProvider;
 
     public LoansViewModelFactory calendarHelper;
 
-    public ApplicationHolder instrumentListProvider;
+    public Factory instrumentListProvider;
 
     public VerificationPresenterProvider calendarLocator;
 
     public PreferenceStoreProvider couponRouter;
 
-    public ApplicationHolder instrumentProvider;
+    public Factory instrumentProvider;
 
-    public ApplicationHolder cardSummaryProvider;
+    public Factory cardSummaryProvider;
 
     /**
      * giftCardFlow and productPage both pass this same provider, so the two loan page factories
@@ -274,81 +272,81 @@ public final class ScreenComponent {
 
     public ActivityStoreFactory activityLauncher;
 
-    public ProviderRef<StringResolver> accountProvider;
+    public Provider<StringResolver> accountProvider;
 
-    public ApplicationHolder checkoutProvider;
+    public Factory checkoutProvider;
 
-    public ApplicationHolder notificationCenterProvider;
+    public Factory notificationCenterProvider;
 
-    public ApplicationHolder notificationCenterProvider2;
+    public Factory notificationCenterProvider2;
 
     public FlowHandler bankLinkFactory;
 
-    public ApplicationHolder hometabProvider;
+    public Factory hometabProvider;
 
-    public ApplicationHolder educationProvider;
+    public Factory educationProvider;
 
     public PresenterFactory cacheStore;
 
-    public ApplicationHolder aiSearchProvider;
+    public Factory aiSearchProvider;
 
-    public ApplicationHolder melroRaDisplayProvider;
+    public Factory melroRaDisplayProvider;
 
-    public ApplicationHolder syroRenProvider;
+    public Factory syroRenProvider;
 
-    public ApplicationHolder lendingProvider;
+    public Factory lendingProvider;
 
     public VirtualCardPresenterProvider analyticsProvider2;
 
-    public ApplicationHolder hometabPresenter;
+    public Factory hometabPresenter;
 
-    public ApplicationHolder notifyProvider;
+    public Factory notifyProvider;
 
-    public ApplicationHolder accountsPresenter;
+    public Factory accountsPresenter;
 
-    public ApplicationHolder cachedScreen;
+    public Factory cachedScreen;
 
-    public ApplicationHolder checkoutProvider2;
+    public Factory checkoutProvider2;
 
-    public ApplicationHolder accountProvider2;
+    public Factory accountProvider2;
 
-    public ApplicationHolder instantScreen;
+    public Factory instantScreen;
 
-    public ApplicationHolder addressProvider2;
+    public Factory addressProvider2;
 
-    public ApplicationHolder cardsProvider;
+    public Factory cardsProvider;
 
-    public ApplicationHolder caSearchProvider;
+    public Factory caSearchProvider;
 
-    public ApplicationHolder directDepositProvider2;
+    public Factory directDepositProvider2;
 
-    public ApplicationHolder locationSearchProvider;
+    public Factory locationSearchProvider;
 
-    public ApplicationHolder directDepositSetupProvider;
+    public Factory directDepositSetupProvider;
 
-    public ApplicationHolder editorialProvider;
+    public Factory editorialProvider;
 
-    public ApplicationHolder paymentPrefsScreenPresenter;
+    public Factory paymentPrefsScreenPresenter;
 
-    public ApplicationHolder directDepositConfirmProvider;
+    public Factory directDepositConfirmProvider;
 
     public ProviderWrapper analyticsTracker5;
 
-    public ApplicationHolder identityHostScreen;
+    public Factory identityHostScreen;
 
-    public ApplicationHolder authIdentityProvider;
+    public Factory authIdentityProvider;
 
-    public ApplicationHolder identityComposeHostScreen;
+    public Factory identityComposeHostScreen;
 
     public GooglePayFactory alertFactory;
 
-    public ProviderRef<CopyRenderer> authApiProvider;
+    public Provider<CopyRenderer> authApiProvider;
 
-    public ApplicationHolder identityLinkProvider;
+    public Factory identityLinkProvider;
 
-    public ProviderRef<IxsafenLauncher> ixsafenProvider;
+    public Provider<IxsafenLauncher> ixsafenProvider;
 
-    public ApplicationHolder ixsafenScreen;
+    public Factory ixsafenScreen;
 
     /**
      * The final fields are fixed for the component's lifetime. appComponent supplies the
@@ -357,9 +355,9 @@ public final class ScreenComponent {
      */
     public final AppComponentImpl appComponent;
 
-    public final ProviderRef<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final ProviderRef<RootActivity> rootActivityProvider;
+    public final Provider<RootActivity> rootActivityProvider;
 
     public final RootActivityProvider uiHost;
 
@@ -367,19 +365,19 @@ public final class ScreenComponent {
 
     public final ActivityProvider sheetHost;
 
-    public final ProviderRef<NavigationHost> navigationProvider2;
+    public final Provider<NavigationHost> navigationProvider2;
 
-    public final DependencyProvider deviceProvider;
+    public final Provider deviceProvider;
 
     public final LocaleResolverRegionProvider appDependencies;
 
-    public final ProviderRef<NewToProductStatusUseCase> crashReporterProvider;
+    public final Provider<NewToProductStatusUseCase> crashReporterProvider;
 
     public final SwitchingSupplier themeProvider;
 
     public final ShortlinkHandlerProvider dispatchers;
 
-    public final ProviderRef<List<OptionalSingleFetcher>> itemsProvider;
+    public final Provider<List<OptionalSingleFetcher>> itemsProvider;
 
     public final FeatureProviderSwitch preferencesStore;
 
@@ -391,7 +389,7 @@ public final class ScreenComponent {
 
     public final SwipeAndDecideServiceProvider apiClient;
 
-    public final ProviderRef<Locale> localeProvider;
+    public final Provider<Locale> localeProvider;
 
     public final ContextualFaqPageProvider checkoutRequestProvider;
 
@@ -427,19 +425,19 @@ public final class ScreenComponent {
 
     public final StartupProvider clipboard;
 
-    public final ProviderRef<LogoutPresenter> incentiveSessionProvider;
+    public final Provider<LogoutPresenter> incentiveSessionProvider;
 
-    public final ProviderRef<FillrSdk> browserProvider;
+    public final Provider<FillrSdk> browserProvider;
 
-    public final ProviderRef<GeoLocationPermissionResultHandler> cardProvider3;
+    public final Provider<GeoLocationPermissionResultHandler> cardProvider3;
 
-    public final ProviderRef<GeoLocationPermissionParams> ioSchedulerProvider;
+    public final Provider<GeoLocationPermissionParams> ioSchedulerProvider;
 
     public final SessionStoreProvider catalogRepository;
 
-    public final ProviderRef<ConfigSource> merchantCacheProvider;
+    public final Provider<ConfigSource> merchantCacheProvider;
 
-    public final ProviderRef<CopySpanFactory> clockProvider;
+    public final Provider<CopySpanFactory> clockProvider;
 
     public final OnboardingSetFactory walletStore;
 
@@ -447,39 +445,39 @@ public final class ScreenComponent {
 
     public final GeolocationProviderFactory apiConfigProvider;
 
-    public final ProviderRef<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ApplicationHolder appStateProvider3;
+    public final Factory appStateProvider3;
 
-    public final ProviderRef<DialogCallback> snackbarProvider;
+    public final Provider<DialogCallback> snackbarProvider;
 
-    public final ProviderRef<InputValidator> pinProvider;
+    public final Provider<InputValidator> pinProvider;
 
     public final SettingsPresenterFactory appPrefsProvider;
 
-    public final ProviderRef<LocaleTranslator> analyticsHelper;
+    public final Provider<LocaleTranslator> analyticsHelper;
 
     public final SalesforceChatConfigFactory hostProvider;
 
     /**
-     * This is typed only as ProviderRef<Object>. Methods that need a narrower type, such as
+     * This is typed only as Provider<Object>. Methods that need a narrower type, such as
      * pickerPage, cast it at the call site.
      */
-    public final ProviderRef<Object> lifecycleProvider;
+    public final Provider<Object> lifecycleProvider;
 
     public final SavingsTabPageComponentFactory reviewStore;
 
     public final ModuleInputs analyticsLogger2;
 
-    public final ApplicationHolder mapsProvider;
+    public final Factory mapsProvider;
 
     public final LinkYourAccountDependencies savingsAccountsPresenter;
 
-    public final ApplicationHolder cardTypeProvider;
+    public final Factory cardTypeProvider;
 
     public final LinkedBankAccountsDependencies accountsScreen;
 
-    public final ApplicationHolder savingsRouteProvider;
+    public final Factory savingsRouteProvider;
 
     /**
      * Each page method builds a new factory on every call and caches nothing, so two calls give
@@ -526,10 +524,10 @@ public final class ScreenComponent {
     }
 
     public EditEmailPageFactory identityStepPage() {
-        // rootActivityProvider is cast to the raw Provider2 type. The generic argument is not
-        // checked, so the cast fails only if the reference is not a Provider2 at all. Any later
+        // rootActivityProvider is cast to the raw Provider type. The generic argument is not
+        // checked, so the cast fails only if the reference is not a Provider at all. Any later
         // mismatch in the element type surfaces inside the factory, not here.
-        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider2) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
+        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
     }
 
     public LoanItemViewFactory dateRangePage() {
@@ -595,15 +593,15 @@ public final class ScreenComponent {
     }
 
     public LoanUnloadVcnViewFactory pickerPage() {
-        // lifecycleProvider is declared as ProviderRef<Object> and is cast to the raw Provider2
+        // lifecycleProvider is declared as Provider<Object> and is cast to the raw Provider
         // here. The element type is not checked at this point, so whatever it yields must already
         // suit LoanUnloadVcnViewFactory.
-        return new LoanUnloadVcnViewFactory((Provider2) lifecycleProvider, localeProvider);
+        return new LoanUnloadVcnViewFactory((Provider) lifecycleProvider, localeProvider);
     }
 
     public ShowIxsafenViewFactory ixsafenPage() {
         // ixsafenScreen.instance supplies the coordinator factory, while ixsafenProvider is passed
-        // as a ProviderRef and resolved later by the view factory.
+        // as a Provider and resolved later by the view factory.
         return new ShowIxsafenViewFactory(navigationProvider2, appComponent.flowProvider, rootActivityProvider, (IxsafenCoordinator.IxsafenCoordinatorFactory) ixsafenScreen.instance, ixsafenProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.httpProvider);
     }
 
@@ -657,7 +655,7 @@ public final class ScreenComponent {
     }
 
     public FourDigitFieldFactory tmSessionPage() {
-        // The ProviderRef is passed straight through, so the watcher is resolved only when the
+        // The Provider is passed straight through, so the watcher is resolved only when the
         // field factory asks for it.
         return new FourDigitFieldFactory(cardRecoveryProvider);
     }
@@ -708,7 +706,7 @@ public final class ScreenComponent {
     }
 
     public BirthDateFieldFactory tmCardPage() {
-        // The ProviderRef is passed straight through, so nothing is resolved when this method
+        // The Provider is passed straight through, so nothing is resolved when this method
         // runs.
         return new BirthDateFieldFactory(addCardContextProvider);
     }

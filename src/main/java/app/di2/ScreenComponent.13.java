@@ -66,23 +66,23 @@ public final class ScreenComponent {
    */
   public ZalnoViaFactory analyticsTracker;
 
-  public Ou.e_2 merchantDetailsFactory;
+  public dagger.internal.Factory merchantDetailsFactory;
 
-  public Ou.e_2 identityFactory;
+  public dagger.internal.Factory identityFactory;
 
-  public Ou.e_2 featureGateway;
+  public dagger.internal.Factory featureGateway;
 
-  public Ou.e_2 merchantOffersProvider;
+  public dagger.internal.Factory merchantOffersProvider;
 
-  public Ou.e_2 bottomSheetFactory;
+  public dagger.internal.Factory bottomSheetFactory;
 
-  public Ou.e_2 bottomSheetBuilderFactory;
+  public dagger.internal.Factory bottomSheetBuilderFactory;
 
-  public Ou.e_2 caVcnProvider;
+  public dagger.internal.Factory caVcnProvider;
 
-  public Ou.e_2 limitsFactory;
+  public dagger.internal.Factory limitsFactory;
 
-  public Ou.h_2<AccountManager> accountProvider;
+  public dagger.internal.Provider<AccountManager> accountProvider;
 
   public BankLinkFactory bankLinkFactory;
 
@@ -90,29 +90,29 @@ public final class ScreenComponent {
 
   public AnalyticsProvider analyticsProvider2;
 
-  public Ou.e_2 detailsPageProvider;
+  public dagger.internal.Factory detailsPageProvider;
 
-  public Ou.e_2 checkoutEventsProvider;
+  public dagger.internal.Factory checkoutEventsProvider;
 
   public VirtualCardModule sheetState;
 
   public EventTracker analyticsTracker5;
 
-  public Ou.e_2 guestMerchantDetailsFactory;
+  public dagger.internal.Factory guestMerchantDetailsFactory;
 
   public ClipboardProvider clipboard;
 
-  public Ou.e_2 guestCardProvider;
+  public dagger.internal.Factory guestCardProvider;
 
   public GooglePayFactory alertFactory;
 
-  public Ou.h_2<StringResolver> authApiProvider;
+  public dagger.internal.Provider<StringResolver> authApiProvider;
 
-  public Ou.e_2 composeIdentityFactory;
+  public dagger.internal.Factory composeIdentityFactory;
 
   public SavingsRetrofitProvider configStore;
 
-  public Ou.e_2 cardViewFactory;
+  public dagger.internal.Factory cardViewFactory;
 
   /**
    * These final fields are fixed once the component is constructed, so every factory built from
@@ -120,9 +120,9 @@ public final class ScreenComponent {
    */
   public final AppComponent appComponent;
 
-  public final Ou.h_2<RootActivity> rootActivityProvider;
+  public final dagger.internal.Provider<RootActivity> rootActivityProvider;
 
-  public final Ou.h_2<NavigationHost> navigationProvider2;
+  public final dagger.internal.Provider<NavigationHost> navigationProvider2;
 
   public final EventRecorderFactory navigationController;
 
@@ -148,7 +148,7 @@ public final class ScreenComponent {
 
   public final SettingsFlagProvider flagProvider;
 
-  public final Ou.e_2 accountsGateway;
+  public final dagger.internal.Factory accountsGateway;
 
   /**
    * Each `.a` read is cast to the presenter factory type the page constructor expects. The holder

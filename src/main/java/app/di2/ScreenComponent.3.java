@@ -23,70 +23,70 @@ public final class ScreenComponent {
      * of these fields must not run before that field holds a value.
      */
     public savingshome.SavingsHomePresenter_Factory savingsHomePresenterProvider;
-    public Ou.e_2 savingsGoalsPresenterFactoryProvider;
-    public Ou.e_2 identityVerificationPresenterFactoryProvider;
-    public Ou.e_2 cardManagementPresenterFactoryProvider;
-    public Ou.e_2 directDepositPresenterFactoryProvider;
-    public Ou.e_2 identityDocumentPresenterFactoryProvider;
+    public dagger.internal.Factory savingsGoalsPresenterFactoryProvider;
+    public dagger.internal.Factory identityVerificationPresenterFactoryProvider;
+    public dagger.internal.Factory cardManagementPresenterFactoryProvider;
+    public dagger.internal.Factory directDepositPresenterFactoryProvider;
+    public dagger.internal.Factory identityDocumentPresenterFactoryProvider;
     public cardlock.CardLockPresenter_Factory cardLockPresenterProvider;
-    public Ou.e_2 savingsOnboardingStartPresenterFactoryProvider;
-    public Ou.e_2 cardActivationPresenterFactoryProvider;
-    public Ou.e_2 savingsOnboardingReviewPresenterFactoryProvider;
+    public dagger.internal.Factory savingsOnboardingStartPresenterFactoryProvider;
+    public dagger.internal.Factory cardActivationPresenterFactoryProvider;
+    public dagger.internal.Factory savingsOnboardingReviewPresenterFactoryProvider;
     public profiledata.ProfilePresenter_Factory profilePresenterProvider;
-    public Ou.e_2 pelvoFenEduPresenterFactoryProvider;
-    public Ou.e_2 savingsOnboardingConfirmPresenterFactoryProvider;
-    public Ou.e_2 identityConfirmationPresenterFactoryProvider;
-    public Ou.e_2 melmeRenDetailsPresenterFactoryProvider;
-    public Ou.e_2 telmeTecPresenterFactoryProvider;
+    public dagger.internal.Factory pelvoFenEduPresenterFactoryProvider;
+    public dagger.internal.Factory savingsOnboardingConfirmPresenterFactoryProvider;
+    public dagger.internal.Factory identityConfirmationPresenterFactoryProvider;
+    public dagger.internal.Factory melmeRenDetailsPresenterFactoryProvider;
+    public dagger.internal.Factory telmeTecPresenterFactoryProvider;
     public cardcontrols.CardControlsPresenter_Factory cardControlsPresenterProvider;
-    public Ou.e_2 savingsStatementsPresenterFactoryProvider;
+    public dagger.internal.Factory savingsStatementsPresenterFactoryProvider;
     public paymentmethods.PaymentMethodsPresenter_Factory paymentMethodsPresenterProvider;
-    public Ou.e_2 addCardPresenterFactoryProvider;
-    public Ou.e_2 loginPresenterFactoryProvider;
+    public dagger.internal.Factory addCardPresenterFactoryProvider;
+    public dagger.internal.Factory loginPresenterFactoryProvider;
     public PaymentBaseGateway_Factory paymentBaseGatewayProvider;
     public bankaccounts.BankAccountsPresenter_Factory bankAccountsPresenterProvider;
     public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenterProvider;
-    public Ou.e_2 loginVerificationPresenterFactoryProvider;
-    public Ou.e_2 addPaymentMethodPresenterFactoryProvider;
-    public Ou.h_2<clipboard.ClipboardHelper> clipboardHelperProvider;
+    public dagger.internal.Factory loginVerificationPresenterFactoryProvider;
+    public dagger.internal.Factory addPaymentMethodPresenterFactoryProvider;
+    public dagger.internal.Provider<clipboard.ClipboardHelper> clipboardHelperProvider;
     public paymentoptions.PaymentOptionsPresenter_Factory paymentOptionsPresenterProvider;
     public VirtualCardPresenter_Factory virtualCardPresenterProvider;
     public instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenterProvider;
-    public Ou.e_2 instrumentDetailsPresenterFactoryProvider;
-    public Ou.e_2 incomePresenterFactoryProvider;
+    public dagger.internal.Factory instrumentDetailsPresenterFactoryProvider;
+    public dagger.internal.Factory incomePresenterFactoryProvider;
     public instrumentdetails.InstrumentRemovalPresenter_Factory instrumentRemovalPresenterProvider;
-    public Ou.e_2 incomeDetailsPresenterFactoryProvider;
+    public dagger.internal.Factory incomeDetailsPresenterFactoryProvider;
     public linkbank.LinkBankPresenter_Factory linkBankPresenterProvider;
-    public Ou.e_2 rewardsHubPresenterFactoryProvider;
-    public Ou.e_2 superAppHomePresenterFactoryProvider;
-    public Ou.e_2 merchantDetailsPresenterFactoryProvider;
+    public dagger.internal.Factory rewardsHubPresenterFactoryProvider;
+    public dagger.internal.Factory superAppHomePresenterFactoryProvider;
+    public dagger.internal.Factory merchantDetailsPresenterFactoryProvider;
     public upsell.UpsellProvider upsellProvider;
-    public Ou.e_2 tabsPresenterFactoryProvider;
-    public Ou.e_2 disputesPresenterFactoryProvider;
+    public dagger.internal.Factory tabsPresenterFactoryProvider;
+    public dagger.internal.Factory disputesPresenterFactoryProvider;
     public cashback.CashbackPresenter_Factory cashbackPresenterProvider;
     public autopay.AutopayPresenter_Factory autopayPresenterProvider;
     public promos.PromoBannerProvider promoBannerProvider;
-    public Ou.h_2<documents.DocumentScanner> documentScannerProvider;
-    public Ou.e_2 calvafenPresenterFactoryProvider;
-    public Ou.e_2 shopPresenterFactoryProvider;
-    public Ou.e_2 loanDetailsPresenterFactoryProvider;
-    public Ou.e_2 paymentHistoryPresenterFactoryProvider;
-    public Ou.e_2 cardDetailsPresenterFactoryProvider;
+    public dagger.internal.Provider<documents.DocumentScanner> documentScannerProvider;
+    public dagger.internal.Factory calvafenPresenterFactoryProvider;
+    public dagger.internal.Factory shopPresenterFactoryProvider;
+    public dagger.internal.Factory loanDetailsPresenterFactoryProvider;
+    public dagger.internal.Factory paymentHistoryPresenterFactoryProvider;
+    public dagger.internal.Factory cardDetailsPresenterFactoryProvider;
     public notifications.NotificationsPresenter_Factory notificationsPresenterProvider;
-    public Ou.e_2 identityFormPresenterFactoryProvider;
+    public dagger.internal.Factory identityFormPresenterFactoryProvider;
     public pin.PinPresenter_Factory pinPresenterProvider;
     public statementsexport.StatementExportPresenter_Factory statementExportPresenterProvider;
     public banners.BannerPresenter_Factory bannerPresenterProvider;
-    public Ou.h_2<browser.BrowserLauncher> browserLauncherProvider;
-    public Ou.e_2 cardHubPresenterFactoryProvider;
+    public dagger.internal.Provider<browser.BrowserLauncher> browserLauncherProvider;
+    public dagger.internal.Factory cardHubPresenterFactoryProvider;
     /**
      * The final fields from here on are fixed once the component is constructed. Every page built
      * here shares the same references.
      */
     public final AppComponentImpl appComponent;
-    public final Ou.h_2<Activity> activityProvider;
-    public final Ou.h_2<RootActivity> rootActivityProvider;
-    public final Ou.h_2<navigation.Navigator> navigatorProvider;
+    public final dagger.internal.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<navigation.Navigator> navigatorProvider;
     public final ActivityDependencies activityDependencies;
     public final rewards.RewardsModule rewardsModule;
     public final shop.ShopModule shopModule;
@@ -96,9 +96,9 @@ public final class ScreenComponent {
     public final cardactivation.CardActivationModule cardActivationModule;
     public final cardsettings.CardSettingsModule cardSettingsModule;
     public final cardrewards.CardRewardsModule cardRewardsModule;
-    public final Ou.h_2<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final disputes.DisputesModule disputesModule;
-    public final Ou.h_2<jaldelin.JaldelinState> jaldelinStateProvider;
+    public final dagger.internal.Provider<jaldelin.JaldelinState> jaldelinStateProvider;
     public final account.AccountModule accountModule;
     public final search.SearchModule searchModule;
     public final autopay.AutopayModule autopayModule;
@@ -107,21 +107,21 @@ public final class ScreenComponent {
     public final deeplinks.DeepLinksModule deepLinksModule;
     public final account.AccountRepository accountRepository;
     public final help.HelpModule helpModule;
-    public final Ou.h_2<biometrics.BiometricsManager> biometricsManagerProvider;
-    public final Ou.h_2<browser.CustomTabsLauncher> customTabsLauncherProvider;
+    public final dagger.internal.Provider<biometrics.BiometricsManager> biometricsManagerProvider;
+    public final dagger.internal.Provider<browser.CustomTabsLauncher> customTabsLauncherProvider;
     public final support.SupportChatLauncher supportChatLauncher;
     public final offers.OffersModule offersModule;
-    public final Ou.h_2<inputs.KeyboardHelper> keyboardHelperProvider;
+    public final dagger.internal.Provider<inputs.KeyboardHelper> keyboardHelperProvider;
     public final transfers.TransferAmountModule transferAmountModule;
     public final transfers.TransferReviewModule transferReviewModule;
     public final transfers.TransferStatusModule transferStatusModule;
     public final transfers.TransferScheduleModule transferScheduleModule;
-    public final Ou.e_2 helpCenterPresenterFactoryProvider;
+    public final dagger.internal.Factory helpCenterPresenterFactoryProvider;
     public final TransferHistoryModule transferHistoryModule;
-    public final Ou.e_2 settingsPresenterFactoryProvider;
+    public final dagger.internal.Factory settingsPresenterFactoryProvider;
     public final messaging.InboxProvider inboxProvider;
-    public final Ou.h_2<Object> sharedDataProvider;
-    public final Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
+    public final dagger.internal.Provider<Object> sharedDataProvider;
+    public final dagger.internal.Provider<savingsaccounts.SavingsAccountRepository> savingsAccountRepositoryProvider;
 
     /**
      * The presenter factory is passed unwrapped, so cardLockPresenterProvider must already be
@@ -214,9 +214,9 @@ public final class ScreenComponent {
     }
 
     public final formatting.AmountInputPage createAmountInputPage() {
-        // sharedDataProvider is declared with type Object. The cast to xw.a_2 succeeds only if the
+        // sharedDataProvider is declared with type Object. The cast to javax.inject.Provider succeeds only if the
         // object really is one; otherwise creating this page throws ClassCastException.
-        return new formatting.AmountInputPage((xw.a_2) sharedDataProvider, localeProvider);
+        return new formatting.AmountInputPage((javax.inject.Provider) sharedDataProvider, localeProvider);
     }
 
     public final com.eldarix.identity.shared.pages.IdentityFormPage createIdentityFormPage() {
@@ -248,7 +248,7 @@ public final class ScreenComponent {
     }
 
     public final com.eldarix.auth.implementation.identity.IdentityConfirmationPage createIdentityConfirmationPage() {
-        Ou.h_2<RootActivity> rootActivity;
+        dagger.internal.Provider<RootActivity> rootActivity;
         AppComponentImpl app;
         // The same rootActivityProvider reference fills two consecutive constructor parameters.
         // The local only avoids naming the field twice.
@@ -335,141 +335,141 @@ public final class ScreenComponent {
         // call still compiles. Each call must be matched to its factory's parameter order by hand,
         // and that order differs between factories. This one takes the schedulers first, while the
         // onboarding start factory takes connectivity first.
-        Ou.h_2<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> uiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
-        Ou.h_2<user.CurrentUser> currentUser = app.currentUserProvider;
-        Ou.h_2<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
-        Ou.h_2<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
-        Ou.h_2<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
-        Ou.b_2 connectivity = app.connectivityProvider;
-        Ou.h_2<session.SessionManager> sessionManager = app.sessionManagerProvider;
-        Ou.h_2<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
+        dagger.internal.Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> uiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<savingsaccounts.SavingsAccountRepository> savingsAccountRepository = savingsAccountRepositoryProvider;
+        dagger.internal.Provider<user.CurrentUser> currentUser = app.currentUserProvider;
+        dagger.internal.Provider<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
+        dagger.internal.Provider<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
+        dagger.internal.Provider<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
+        dagger.internal.DelegateFactory connectivity = app.connectivityProvider;
+        dagger.internal.Provider<session.SessionManager> sessionManager = app.sessionManagerProvider;
+        dagger.internal.Provider<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
         directdeposit.DirectDepositPresenter_Factory directDepositFactory = new directdeposit.DirectDepositPresenter_Factory(
                 ioScheduler, uiScheduler, savingsAccountRepository, currentUser, savingsGateway, savingsCache,
                 savingsAccountStore, connectivity, sessionManager, directDepositApi);
         // The wrapped field is what create methods read through .a and cast to the presenter's
         // Factory type. The raw DirectDepositPresenter_Factory is not kept in a field.
-        directDepositPresenterFactoryProvider = Ou.e_2.a(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
-        Ou.h_2<Scheduler> startIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> startUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
-        Ou.h_2<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 startConnectivity = app.connectivityProvider;
+        directDepositPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new directdeposit.DirectDepositPresenter_Factory_Impl(directDepositFactory));
+        dagger.internal.Provider<Scheduler> startIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> startUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
+        dagger.internal.Provider<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
+        dagger.internal.DelegateFactory startConnectivity = app.connectivityProvider;
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory startFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory(
                 startConnectivity, startIoScheduler, startUiScheduler, onboardingRepository, startSavingsApi);
-        savingsOnboardingStartPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingStartPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory_Impl(startFactory));
-        Ou.h_2<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
+        dagger.internal.Provider<Scheduler> reviewIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> reviewUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<bankinfo.BankInfoRepository> reviewBankInfo = app.bankInfoRepositoryProvider;
         disclosures.DisclosuresRepository_Factory reviewDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory reviewAccountStatus = app.accountStatusRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 reviewConnectivity = app.connectivityProvider;
-        Ou.h_2<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
+        dagger.internal.Provider<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
+        dagger.internal.DelegateFactory reviewConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
         // Unlike the other inputs, accountRepository comes from this component rather than from
         // appComponent.
         account.AccountRepository reviewAccountRepository = this.accountRepository;
-        Ou.h_2<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
+        dagger.internal.Provider<errors.ErrorResponseHandler> reviewErrorResponseHandler = app.errorResponseHandlerProvider;
         // The confirm block below passes the same ten dependencies in the same order. A change to
         // one list leaves the two out of step unless it is made to both.
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory reviewFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory(
                 reviewIoScheduler, reviewUiScheduler, reviewBankInfo, reviewDisclosures, reviewAccountStatus,
                 reviewSavingsApi, reviewConnectivity, reviewSavingsGateway, reviewAccountRepository,
                 reviewErrorResponseHandler);
-        savingsOnboardingReviewPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingReviewPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingReviewPresenter_Factory_Impl(reviewFactory));
-        Ou.h_2<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
+        dagger.internal.Provider<Scheduler> confirmIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> confirmUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<bankinfo.BankInfoRepository> confirmBankInfo = app.bankInfoRepositoryProvider;
         disclosures.DisclosuresRepository_Factory confirmDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory confirmAccountStatus = app.accountStatusRepositoryFactory;
-        Ou.h_2<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
-        Ou.b_2 confirmConnectivity = app.connectivityProvider;
-        Ou.h_2<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
+        dagger.internal.Provider<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
+        dagger.internal.DelegateFactory confirmConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
         account.AccountRepository confirmAccountRepository = this.accountRepository;
-        Ou.h_2<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
+        dagger.internal.Provider<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory confirmFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory(
                 confirmIoScheduler, confirmUiScheduler, confirmBankInfo, confirmDisclosures, confirmAccountStatus,
                 confirmSavingsApi, confirmConnectivity, confirmSavingsGateway, confirmAccountRepository,
                 confirmErrorResponseHandler);
-        savingsOnboardingConfirmPresenterFactoryProvider = Ou.e_2.a(
+        savingsOnboardingConfirmPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingConfirmPresenter_Factory_Impl(confirmFactory));
-        Ou.h_2<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
-        Ou.b_2 scheduledConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        dagger.internal.DelegateFactory scheduledConnectivity = app.connectivityProvider;
         // Connectivity leads this argument list, ahead of the schedulers.
         com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory scheduledFactory = new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory(
                 scheduledConnectivity, scheduledIoScheduler, scheduledUiScheduler, scheduledTelmeTecApi);
-        melmeRenDetailsPresenterFactoryProvider = Ou.e_2.a(
+        melmeRenDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory_Impl(scheduledFactory));
-        Ou.h_2<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
-        Ou.h_2<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
-        Ou.h_2<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
-        Ou.h_2<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
-        Ou.b_2 depositConnectivity = app.connectivityProvider;
-        Ou.h_2<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
+        dagger.internal.Provider<Scheduler> depositIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> depositUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
+        dagger.internal.Provider<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
+        dagger.internal.Provider<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
+        dagger.internal.DelegateFactory depositConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
         // Connectivity again comes first here, followed by the schedulers, then the repository,
         // API service, current user and bank info.
         telmetec.TelmeTecPresenter_Factory telmeTecFactory = new telmetec.TelmeTecPresenter_Factory(
                 depositConnectivity, depositIoScheduler, depositUiScheduler, depositRepository, telmeTecApi,
                 depositCurrentUser, depositBankInfo);
-        telmeTecPresenterFactoryProvider = Ou.e_2.a(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
-        Ou.h_2<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
-        Ou.b_2 statementsConnectivity = app.connectivityProvider;
-        Ou.h_2<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
-        Ou.h_2<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
+        telmeTecPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
+        dagger.internal.Provider<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.DelegateFactory statementsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
+        dagger.internal.Provider<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
         // statementsDependency is a plain value from appComponent, not a provider, and goes to the
         // factory as is.
         StatementsDependency statementsDependency = app.statementsDependency;
         com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory statementsFactory = new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory(
                 statementsIoScheduler, statementsUiScheduler, statementsConnectivity, statementsRepository,
                 paymentStatementsRepository, statementsDependency);
-        savingsStatementsPresenterFactoryProvider = Ou.e_2.a(
+        savingsStatementsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPresenter_Factory_Impl(statementsFactory));
         // The payment methods presenter uses appComponent's paymentGatewayFactory, not the
         // paymentBaseGatewayProvider built further down.
         paymentgateway.PaymentGateway_Factory methodsPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 methodsConnectivity = app.connectivityProvider;
-        Ou.h_2<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
-        Ou.h_2<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.DelegateFactory methodsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
+        dagger.internal.Provider<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
         // This factory is stored unwrapped, and no wrapped Factory field is derived from it here.
         paymentMethodsPresenterProvider = new paymentmethods.PaymentMethodsPresenter_Factory(methodsPaymentGateway,
                 methodsConnectivity, methodsErrorResponseHandler, methodsIoScheduler, methodsUiScheduler);
         // This factory takes no dependencies from this component. INSTANCE is a static field, so
         // every component shares this one factory object.
         addcard.AddCardPresenter_Factory addCardFactory = addcard.AddCardPresenter_Factory.InstanceHolder.INSTANCE;
-        addCardPresenterFactoryProvider = Ou.e_2.a(
+        addCardPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.addcard.v2.AddCardPresenter_Factory_Impl(addCardFactory));
         // This line sets the field and the local in one step. The bank-accounts and
         // add-payment-method factories below read it, so it must stay ahead of them. The cast of
-        // responseParserProvider to xw.a_2 throws ClassCastException if appComponent holds another
+        // responseParserProvider to javax.inject.Provider throws ClassCastException if appComponent holds another
         // type.
         PaymentBaseGateway_Factory factory = paymentBaseGatewayProvider = PaymentBaseGateway_Factory.create(
-                app.paymentBaseApiServiceProvider, (xw.a_2) app.responseParserProvider);
-        Ou.b_2 bankConnectivity = app.connectivityProvider;
-        Ou.h_2<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
-        Ou.h_2<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
+                app.paymentBaseApiServiceProvider, (javax.inject.Provider) app.responseParserProvider);
+        dagger.internal.DelegateFactory bankConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
+        dagger.internal.Provider<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
         // The bank accounts presenter gets the base gateway factory built just above. The payment
         // methods and payment options presenters get appComponent's paymentGatewayFactory instead.
         bankAccountsPresenterProvider = new bankaccounts.BankAccountsPresenter_Factory(factory, bankConnectivity,
                 bankErrorResponseHandler, bankIoScheduler, bankUiScheduler);
-        Ou.h_2<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
+        dagger.internal.Provider<user.CurrentUser> addMethodCurrentUser = app.currentUserProvider;
         // This reads back the field assigned on the gateway line, so it is the same object as
         // factory.
         PaymentBaseGateway_Factory gatewayFactory = paymentBaseGatewayProvider;
         paymentgateway.PaymentGateway_Factory addMethodPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 addMethodConnectivity = app.connectivityProvider;
+        dagger.internal.DelegateFactory addMethodConnectivity = app.connectivityProvider;
         // The locale comes from this component, not from appComponent.
-        Ou.h_2<Locale> locale = this.localeProvider;
-        Ou.h_2<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<Locale> locale = this.localeProvider;
+        dagger.internal.Provider<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> addMethodUiScheduler = app.uiSchedulerProvider;
         // The add-payment-method factory takes both gateways: the base gateway assigned above and
         // appComponent's paymentGatewayFactory.
         addPaymentMethodPresenterProvider = new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory(
@@ -478,21 +478,21 @@ public final class ScreenComponent {
         // This reads back the field just assigned. The raw and wrapped fields therefore refer to
         // the same underlying factory. Swapping these steps would hand the wrapper null.
         com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory addPaymentMethodPresenter = addPaymentMethodPresenterProvider;
-        addPaymentMethodPresenterFactoryProvider = Ou.e_2.a(
+        addPaymentMethodPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory_Impl(addPaymentMethodPresenter));
-        Ou.h_2<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
+        dagger.internal.Provider<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
         paymentgateway.PaymentGateway_Factory optionsPaymentGateway = app.paymentGatewayFactory;
-        Ou.b_2 optionsConnectivity = app.connectivityProvider;
-        Ou.h_2<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
-        Ou.h_2<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.DelegateFactory optionsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
+        dagger.internal.Provider<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
         // The instruments repository leads this argument list; connectivity comes third.
         paymentOptionsPresenterProvider = new paymentoptions.PaymentOptionsPresenter_Factory(optionsInstruments,
                 optionsPaymentGateway, optionsConnectivity, optionsCurrentUser, optionsIoScheduler, optionsUiScheduler);
-        Ou.h_2<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
-        Ou.b_2 detailsConnectivity = app.connectivityProvider;
-        Ou.h_2<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.Provider<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
+        dagger.internal.DelegateFactory detailsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
         // Connectivity comes before the instruments repository here, the reverse of the payment
         // options order just above.
         instrumentDetailsPresenterProvider = new instrumentdetails.InstrumentDetailsPresenter_Factory(detailsConnectivity,
@@ -500,12 +500,12 @@ public final class ScreenComponent {
         // As with add-payment-method, the field must be assigned before it is read back and
         // wrapped. Both fields then share one factory object.
         instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenter = instrumentDetailsPresenterProvider;
-        instrumentDetailsPresenterFactoryProvider = Ou.e_2.a(
+        instrumentDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.instrument.InstrumentDetailsPresenter_Factory_Impl(instrumentDetailsPresenter));
-        Ou.b_2 removalConnectivity = app.connectivityProvider;
-        Ou.h_2<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
-        Ou.h_2<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
-        Ou.h_2<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
+        dagger.internal.DelegateFactory removalConnectivity = app.connectivityProvider;
+        dagger.internal.Provider<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
+        dagger.internal.Provider<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> removalUiScheduler = app.uiSchedulerProvider;
         // This factory is built from the same four dependencies in the same order as the details
         // factory. It is kept unwrapped only.
         instrumentRemovalPresenterProvider = new instrumentdetails.InstrumentRemovalPresenter_Factory(removalConnectivity,

@@ -111,82 +111,82 @@ import java.util.Locale;
  * directly by callers afterwards.
  */
 public final class ScreenComponent {
-    public Ou.h_2<LocalizedStore> localizedStoreProvider;
-    public Ou.h_2<ContentBundle> contentBundleProvider;
-    public Ou.h_2<ImageContent> imageContentProvider;
-    public Ou.h_2<ContentStyle> contentStyleProvider;
+    public dagger.internal.Provider<LocalizedStore> localizedStoreProvider;
+    public dagger.internal.Provider<ContentBundle> contentBundleProvider;
+    public dagger.internal.Provider<ImageContent> imageContentProvider;
+    public dagger.internal.Provider<ContentStyle> contentStyleProvider;
     public ActionFactory actionFactory;
-    public Ou.e_2 faqPageFactoryProvider;
-    public Ou.e_2 browserFactoryProvider;
-    public Ou.e_2 bottomSheetFactoryProvider;
-    public Ou.e_2 bottomSheetPresenterFactoryProvider;
+    public dagger.internal.Factory faqPageFactoryProvider;
+    public dagger.internal.Factory browserFactoryProvider;
+    public dagger.internal.Factory bottomSheetFactoryProvider;
+    public dagger.internal.Factory bottomSheetPresenterFactoryProvider;
     public ShopDelegateFactory shopDelegateFactory;
     public IndexedFactory indexedFactory;
-    public Ou.e_2 deferredFactoryProvider;
+    public dagger.internal.Factory deferredFactoryProvider;
     public OptinStateFactory optinStateFactory;
-    public Ou.h_2<InteractionHandler> interactionHandlerProvider;
+    public dagger.internal.Provider<InteractionHandler> interactionHandlerProvider;
     public ExperimentFactory experimentFactory;
     public AnalyticsTrackerFactory analyticsTrackerFactory;
     public ScreenConfigFactory screenConfigFactory;
     public ScreenFlagsFactory screenFlagsFactory;
     public DetailPresenterFactory detailPresenterFactory;
     public EnvelopeDelegateFactory envelopeDelegateFactory;
-    public Ou.e_2 envelopeFactoryProvider;
+    public dagger.internal.Factory envelopeFactoryProvider;
     public TrackingFactory trackingFactory;
-    public Ou.h_2<InteractionDispatcher> interactionDispatcherProvider;
-    public Ou.e_2 linkedFactoryProvider;
-    public Ou.e_2 envelopePresenterFactoryProvider;
-    public Ou.e_2 guaranteeOverviewFactoryProvider;
+    public dagger.internal.Provider<InteractionDispatcher> interactionDispatcherProvider;
+    public dagger.internal.Factory linkedFactoryProvider;
+    public dagger.internal.Factory envelopePresenterFactoryProvider;
+    public dagger.internal.Factory guaranteeOverviewFactoryProvider;
     public AccountStatusFactory accountStatusFactory;
-    public Ou.e_2 sharedFactoryProvider;
-    public Ou.e_2 nestedFactoryProvider;
-    public Ou.e_2 guaranteeEnrollmentFactoryProvider;
-    public Ou.e_2 flowFactoryProvider;
-    public Ou.e_2 stepFactoryProvider;
+    public dagger.internal.Factory sharedFactoryProvider;
+    public dagger.internal.Factory nestedFactoryProvider;
+    public dagger.internal.Factory guaranteeEnrollmentFactoryProvider;
+    public dagger.internal.Factory flowFactoryProvider;
+    public dagger.internal.Factory stepFactoryProvider;
     public OptinTracker optinTracker;
-    public Ou.e_2 guaranteeDetailsFactoryProvider;
-    public Ou.e_2 guaranteeClaimFactoryProvider;
+    public dagger.internal.Factory guaranteeDetailsFactoryProvider;
+    public dagger.internal.Factory guaranteeClaimFactoryProvider;
     public ChatbotEnvelopeDependencies chatbotEnvelopeDependencies;
-    public Ou.e_2 guaranteeSettingsFactoryProvider;
-    public Ou.e_2 jaldelinFactoryProvider;
-    public Ou.e_2 identityPageFactoryProvider;
-    public Ou.e_2 identityFormFactoryProvider;
-    public Ou.e_2 celebrationPresenterFactoryProvider;
-    public Ou.e_2 identityReviewFactoryProvider;
+    public dagger.internal.Factory guaranteeSettingsFactoryProvider;
+    public dagger.internal.Factory jaldelinFactoryProvider;
+    public dagger.internal.Factory identityPageFactoryProvider;
+    public dagger.internal.Factory identityFormFactoryProvider;
+    public dagger.internal.Factory celebrationPresenterFactoryProvider;
+    public dagger.internal.Factory identityReviewFactoryProvider;
     public IdentityVerificationFactory identityVerificationFactory;
     public IdentityConfirmDelegateFactory identityConfirmDelegateFactory;
-    public Ou.e_2 identityConfirmFactoryProvider;
+    public dagger.internal.Factory identityConfirmFactoryProvider;
     public AccountLookupFactory accountLookupFactory;
-    public Ou.e_2 identityResultFactoryProvider;
-    public Ou.h_2<VerificationLauncher> verificationLauncherProvider;
+    public dagger.internal.Factory identityResultFactoryProvider;
+    public dagger.internal.Provider<VerificationLauncher> verificationLauncherProvider;
     public SessionPresenterFactory sessionPresenterFactory;
-    public Ou.e_2 ixsafenFactoryProvider;
+    public dagger.internal.Factory ixsafenFactoryProvider;
     public final AppComponent appComponent;
-    public final Ou.h_2<Activity> activityProvider;
-    public final Ou.h_2<RootActivity> rootActivityProvider;
-    public final Ou.h_2<Navigator> navigatorProvider;
+    public final dagger.internal.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<Navigator> navigatorProvider;
     public final ActivityModule activityModule;
     public final SupportLinkFactory supportLinkFactory;
     public final CardStateFactory cardStateFactory;
     public final CardListFactory cardListFactory;
-    public final Ou.h_2<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final FaqRepositoryFactory faqRepositoryFactory;
     public final FeedItemFactory feedItemFactory;
-    public final Ou.h_2<ProfileState> profileStateProvider;
+    public final dagger.internal.Provider<ProfileState> profileStateProvider;
     public final BindingRegistry bindingRegistry;
     public final BindingCache bindingCache;
     public final ListAdapterFactory listAdapterFactory;
-    public final Ou.h_2<StateObserver> stateObserverProvider;
-    public final Ou.h_2<UseCaseRunner> useCaseRunnerProvider;
+    public final dagger.internal.Provider<StateObserver> stateObserverProvider;
+    public final dagger.internal.Provider<UseCaseRunner> useCaseRunnerProvider;
     public final PageConfig pageConfig;
     public final CheckoutOptionsFactory checkoutOptionsFactory;
-    public final Ou.h_2<Context> contextProvider;
-    public final Ou.h_2<ImageLoader> imageLoaderProvider;
+    public final dagger.internal.Provider<Context> contextProvider;
+    public final dagger.internal.Provider<ImageLoader> imageLoaderProvider;
     public final MessageFormatter messageFormatter;
     public final SettingsScreenProvider settingsScreenProvider;
-    public final Ou.h_2<Object> lifecycleProvider;
-    public final Ou.h_2<BannerState> bannerStateProvider;
-    public final Ou.e_2 preparedFactoryProvider;
+    public final dagger.internal.Provider<Object> lifecycleProvider;
+    public final dagger.internal.Provider<BannerState> bannerStateProvider;
+    public final dagger.internal.Factory preparedFactoryProvider;
     public final SavingsAccountsDelegateFactory savingsAccountsDelegateFactory;
 
     /**
@@ -200,7 +200,7 @@ public final class ScreenComponent {
         EnvelopeDelegateFactory envelopeDelegateFactory = this.envelopeDelegateFactory;
         // Assigned before the envelope presenter delegate below is built, because that delegate
         // reads this field. Moving this line later hands the delegate null.
-        this.envelopeFactoryProvider = Ou.e_2.a(new EnvelopeFactoryImpl(envelopeDelegateFactory));
+        this.envelopeFactoryProvider = dagger.internal.InstanceFactory.create(new EnvelopeFactoryImpl(envelopeDelegateFactory));
         AppComponent app = appComponent;
         InteractionSourceFactory sourceFactory = new InteractionSourceFactory(app.coreProvider, activityProvider,
                 app.interactionContextHolderProvider);
@@ -209,43 +209,43 @@ public final class ScreenComponent {
         // The same provider goes into both the field and the local. So the envelope presenter here
         // and the action and browser factories built in wireIdentityPages share one dispatcher
         // binding around the given click handler.
-        Ou.h_2 dispatcherProvider = interactionDispatcherProvider =
-                Ou.c_2.b(new DispatcherBindingProvider(handler, dispatcherFactory));
+        dagger.internal.Provider dispatcherProvider = interactionDispatcherProvider =
+                dagger.internal.DoubleCheck.provider(new DispatcherBindingProvider(handler, dispatcherFactory));
         EnvelopePresenterDelegateFactory envelopePresenterDelegateFactory = new EnvelopePresenterDelegateFactory(
                 app.coreProvider, app.checkoutGatewayFactory, this.envelopeFactoryProvider, dispatcherProvider,
                 analyticsTrackerFactory);
-        envelopePresenterFactoryProvider = Ou.e_2.a(new EnvelopePresenterFactoryImpl(envelopePresenterDelegateFactory));
+        envelopePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EnvelopePresenterFactoryImpl(envelopePresenterDelegateFactory));
         GuaranteeOverviewDelegateFactory overviewDelegateFactory = new GuaranteeOverviewDelegateFactory(
                 analyticsTrackerFactory, lifecycleProvider, localeProvider, app.ioSchedulerProvider,
                 app.mainSchedulerProvider);
-        guaranteeOverviewFactoryProvider = Ou.e_2.a(new GuaranteeOverviewFactoryImpl(overviewDelegateFactory));
+        guaranteeOverviewFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeOverviewFactoryImpl(overviewDelegateFactory));
         GuaranteeEnrollmentDelegateFactory enrollmentDelegateFactory = new GuaranteeEnrollmentDelegateFactory(
                 app.coreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider, app.featureFlagsProvider,
                 supportLinkFactory);
-        this.guaranteeEnrollmentFactoryProvider = Ou.e_2.a(new GuaranteeEnrollmentFactoryImpl(enrollmentDelegateFactory));
+        this.guaranteeEnrollmentFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeEnrollmentFactoryImpl(enrollmentDelegateFactory));
         GuaranteeDetailsDelegateFactory detailsDelegateFactory = new GuaranteeDetailsDelegateFactory(
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
                 app.detailsRepositoryProvider);
-        guaranteeDetailsFactoryProvider = Ou.e_2.a(new GuaranteeDetailsFactoryImpl(detailsDelegateFactory));
+        guaranteeDetailsFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeDetailsFactoryImpl(detailsDelegateFactory));
         GuaranteeClaimDelegateFactory claimDelegateFactory = new GuaranteeClaimDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.featureFlagsProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        guaranteeClaimFactoryProvider = Ou.e_2.a(new GuaranteeClaimFactoryImpl(claimDelegateFactory));
+        guaranteeClaimFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeClaimFactoryImpl(claimDelegateFactory));
         GuaranteeSettingsDelegateFactory settingsDelegateFactory = new GuaranteeSettingsDelegateFactory(
                 app.moduleProvider, analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider,
                 lifecycleProvider);
-        guaranteeSettingsFactoryProvider = Ou.e_2.a(new GuaranteeSettingsFactoryImpl(settingsDelegateFactory));
+        guaranteeSettingsFactoryProvider = dagger.internal.InstanceFactory.create(new GuaranteeSettingsFactoryImpl(settingsDelegateFactory));
         JaldelinDelegateFactory jaldelinDelegateFactory = new JaldelinDelegateFactory(analyticsTrackerFactory,
                 this.contextProvider, app.userDataStoreProvider, lifecycleProvider);
-        jaldelinFactoryProvider = Ou.e_2.a(new JaldelinFactoryImpl(jaldelinDelegateFactory));
+        jaldelinFactoryProvider = dagger.internal.InstanceFactory.create(new JaldelinFactoryImpl(jaldelinDelegateFactory));
         IdentityPageDelegateFactory identityPageDelegateFactory = new IdentityPageDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityPageFactoryProvider = Ou.e_2.a(new IdentityPageFactoryImpl(identityPageDelegateFactory));
+        identityPageFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityPageFactoryImpl(identityPageDelegateFactory));
         IdentityFormDelegateFactory formDelegateFactory = new IdentityFormDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityFormFactoryProvider = Ou.e_2.a(new IdentityFormFactoryImpl(formDelegateFactory));
+        identityFormFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityFormFactoryImpl(formDelegateFactory));
         IdentityReviewDelegateFactory reviewDelegateFactory = new IdentityReviewDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityReviewFactoryProvider = Ou.e_2.a(new IdentityReviewFactoryImpl(reviewDelegateFactory));
+        identityReviewFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityReviewFactoryImpl(reviewDelegateFactory));
         // Only the delegate is built here. The factory that wraps it is created in
         // wireIdentityPages, which reads this field back.
         identityConfirmDelegateFactory = new IdentityConfirmDelegateFactory(app.coreProvider, analyticsTrackerFactory,
@@ -278,21 +278,21 @@ public final class ScreenComponent {
     public final void wireIdentityPages(LocalizedModule module) {
         // Null if wirePages has not run yet.
         IdentityConfirmDelegateFactory confirmDelegateFactory = this.identityConfirmDelegateFactory;
-        identityConfirmFactoryProvider = Ou.e_2.a(new IdentityConfirmFactoryImpl(confirmDelegateFactory));
+        identityConfirmFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityConfirmFactoryImpl(confirmDelegateFactory));
         AppComponent app = appComponent;
         IdentityResultDelegateFactory resultDelegateFactory = new IdentityResultDelegateFactory(app.coreProvider,
                 analyticsTrackerFactory, app.userDataStoreProvider, app.ioSchedulerProvider, app.mainSchedulerProvider);
-        identityResultFactoryProvider = Ou.e_2.a(new IdentityResultFactoryImpl(resultDelegateFactory));
+        identityResultFactoryProvider = dagger.internal.InstanceFactory.create(new IdentityResultFactoryImpl(resultDelegateFactory));
         // Stored in the field and also passed to the Ixsafen delegate, so both use the same
         // launcher instance, built from this component's activity provider.
-        Ou.h_2 launcherProvider = verificationLauncherProvider = Ou.c_2.b(new ActivityBoundProvider(activityProvider, 2));
+        dagger.internal.Provider launcherProvider = verificationLauncherProvider = dagger.internal.DoubleCheck.provider(new ActivityBoundProvider(activityProvider, 2));
         IxsafenDelegateFactory ixsafenDelegateFactory = new IxsafenDelegateFactory(analyticsTrackerFactory,
                 app.interactionEventHolderProvider, launcherProvider, app.coreProvider, app.ioSchedulerProvider,
                 app.mainSchedulerProvider);
-        ixsafenFactoryProvider = Ou.e_2.a(new IxsafenFactoryImpl(ixsafenDelegateFactory));
+        ixsafenFactoryProvider = dagger.internal.InstanceFactory.create(new IxsafenFactoryImpl(ixsafenDelegateFactory));
         // One store provider feeds the field, the text formatter and the localized formatter, so
         // all three see the same store.
-        Ou.h_2 storeProvider = Ou.c_2.b(new StoreProvider(module, app.loggerProvider));
+        dagger.internal.Provider storeProvider = dagger.internal.DoubleCheck.provider(new StoreProvider(module, app.loggerProvider));
         localizedStoreProvider = storeProvider;
         TextFormatterProvider textFormatterProvider = new TextFormatterProvider(module, localeProvider, storeProvider);
         LocalizedFormatterProvider localizedFormatterProvider = new LocalizedFormatterProvider(module, localeProvider,
@@ -301,15 +301,15 @@ public final class ScreenComponent {
         // as input, so it has to be built first.
         LocalizedBundleProvider bundleProvider = new LocalizedBundleProvider(module, activityModule,
                 textFormatterProvider, localizedFormatterProvider);
-        contentBundleProvider = Ou.c_2.b(new BundleBindingProvider(module, bundleProvider));
-        imageContentProvider = Ou.c_2.b(new ImageBindingProvider(module, imageLoaderProvider));
-        contentStyleProvider = Ou.c_2.b(new DefaultStyleProvider());
+        contentBundleProvider = dagger.internal.DoubleCheck.provider(new BundleBindingProvider(module, bundleProvider));
+        imageContentProvider = dagger.internal.DoubleCheck.provider(new ImageBindingProvider(module, imageLoaderProvider));
+        contentStyleProvider = dagger.internal.DoubleCheck.provider(new DefaultStyleProvider());
         // Read from the field set in wirePages, and null here if that method has not run.
-        Ou.h_2<InteractionDispatcher> dispatcherProvider = this.interactionDispatcherProvider;
+        dagger.internal.Provider<InteractionDispatcher> dispatcherProvider = this.interactionDispatcherProvider;
         actionFactory = new ActionFactory(1, app.coreProvider, dispatcherProvider);
         FaqDelegateFactory faqDelegateFactory = new FaqDelegateFactory(this.faqRepositoryFactory, app.coreProvider,
                 app.ioSchedulerProvider, app.mainSchedulerProvider);
-        faqPageFactoryProvider = Ou.e_2.a(new FaqPageFactoryImpl(faqDelegateFactory));
+        faqPageFactoryProvider = dagger.internal.InstanceFactory.create(new FaqPageFactoryImpl(faqDelegateFactory));
         PurchaseDetectorFactory purchaseDetectorFactory = new PurchaseDetectorFactory(app.browsingSettingsFactory,
                 app.purchaseDetectionConfigServiceProvider, app.ioSchedulerProvider);
         // Many inputs here are non-final fields, such as screenFlagsFactory, experimentFactory,
@@ -326,13 +326,13 @@ public final class ScreenComponent {
                 this.localeProvider, app.memoryCacheProvider, app.webSessionStoreProvider, app.scriptLoaderProvider,
                 app.dealsRepositoryProvider, this.interactionDispatcherProvider, purchaseDetectorFactory,
                 app.usageTrackerFactory, activityModule);
-        browserFactoryProvider = Ou.e_2.a(new BrowserFactoryImpl(browserDelegateFactory));
+        browserFactoryProvider = dagger.internal.InstanceFactory.create(new BrowserFactoryImpl(browserDelegateFactory));
         BottomSheetDelegateFactory bottomSheetDelegateFactory = new BottomSheetDelegateFactory();
-        bottomSheetFactoryProvider = Ou.e_2.a(new BottomSheetFactoryImpl(bottomSheetDelegateFactory));
+        bottomSheetFactoryProvider = dagger.internal.InstanceFactory.create(new BottomSheetFactoryImpl(bottomSheetDelegateFactory));
         BottomSheetPresenterDelegateFactory bottomSheetPresenterDelegateFactory = new BottomSheetPresenterDelegateFactory(
                 app.ioSchedulerProvider, app.mainSchedulerProvider);
-        bottomSheetPresenterFactoryProvider = Ou.e_2.a(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
-        Ou.b_2 coreProvider = app.coreProvider;
+        bottomSheetPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
+        dagger.internal.DelegateFactory coreProvider = app.coreProvider;
         // accountLookupFactory and interactionHandlerProvider are non-final fields read here, so
         // they must be set before this call.
         shopDelegateFactory = new ShopDelegateFactory(this.localeProvider, lifecycleProvider, this.accountLookupFactory,

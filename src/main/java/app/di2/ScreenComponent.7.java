@@ -165,95 +165,95 @@ import java.util.Locale;
  * require.
  */
 public final class ScreenComponent {
-    public Ou.e_2 identityRecoveryProvider;
-    public Ou.e_2 melbeVanProvider;
-    public Ou.e_2 identityFactory;
-    public Ou.h_2<CardsController> cardsControllerProvider;
-    public Ou.e_2 unfreezeProvider;
-    public Ou.e_2 identityVerifyProvider;
-    public Ou.e_2 editPresenterProvider;
-    public Ou.e_2 loginScreenProvider;
-    public Ou.e_2 reactiveEmailProvider;
-    public Ou.e_2 identityRoutingProvider;
+    public dagger.internal.Factory identityRecoveryProvider;
+    public dagger.internal.Factory melbeVanProvider;
+    public dagger.internal.Factory identityFactory;
+    public dagger.internal.Provider<CardsController> cardsControllerProvider;
+    public dagger.internal.Factory unfreezeProvider;
+    public dagger.internal.Factory identityVerifyProvider;
+    public dagger.internal.Factory editPresenterProvider;
+    public dagger.internal.Factory loginScreenProvider;
+    public dagger.internal.Factory reactiveEmailProvider;
+    public dagger.internal.Factory identityRoutingProvider;
     public LoginDependencies loginSessionController;
-    public Ou.e_2 loginCompleteProvider;
-    public Ou.e_2 addressEntryProvider;
-    public Ou.e_2 loginPresenterProvider;
-    public Ou.h_2<LoginCallbacks> tokenizationProvider;
-    public Ou.e_2 loginEntryProvider;
-    public Ou.h_2<BiometricAuthController> activityScopeProvider;
+    public dagger.internal.Factory loginCompleteProvider;
+    public dagger.internal.Factory addressEntryProvider;
+    public dagger.internal.Factory loginPresenterProvider;
+    public dagger.internal.Provider<LoginCallbacks> tokenizationProvider;
+    public dagger.internal.Factory loginEntryProvider;
+    public dagger.internal.Provider<BiometricAuthController> activityScopeProvider;
     public SessionFactoryProvider sessionFactoryProvider;
-    public Ou.e_2 caVcnProvider;
-    public Ou.e_2 incomeProvider;
+    public dagger.internal.Factory caVcnProvider;
+    public dagger.internal.Factory incomeProvider;
     public IncomeRefreshSuccessDependencies incomeOptionProvider;
     public PasscodePresenterFactory passcodePresenterFactory;
-    public Ou.e_2 incomeDetailsProvider;
+    public dagger.internal.Factory incomeDetailsProvider;
     public ProviderFactory copyApiHelper;
     public MileZaDependencies mileZaDependencies;
-    public Ou.e_2 mileZaProvider;
+    public dagger.internal.Factory mileZaProvider;
     public FeedRepositoryFactory feedRepositoryFactory;
     public HomeDependencies superAppDashboardModel;
-    public Ou.e_2 superAppProvider;
+    public dagger.internal.Factory superAppProvider;
     public FeatureFlagStore featureFlagStore;
     public NotificationCenterDependencies notificationCenterDependencies;
     public StateFactory analyticsTracker4;
-    public Ou.e_2 notificationCenterProvider;
-    public Ou.e_2 settingsProvider;
+    public dagger.internal.Factory notificationCenterProvider;
+    public dagger.internal.Factory settingsProvider;
     public IdVerificationFactory idVerificationFactory;
     public DisclosurePageFactory disclosurePageFactory;
     public AutopayPageFactory autopayPageFactory;
     public LimitsPresenterFactory limitsPresenterFactory;
-    public Ou.e_2 loginChildPresenterProvider;
+    public dagger.internal.Factory loginChildPresenterProvider;
     public NotificationReadStatusStore notificationReadStatusStore;
-    public Ou.h_2<ValueRelay> valueRelayProvider;
-    public Ou.e_2 cardDetailsProvider;
-    public Ou.e_2 accountProvider;
-    public Ou.e_2 guaranteePagePresenterProvider;
-    public Ou.e_2 checkoutProvider;
-    public Ou.e_2 loanDetailsProvider;
-    public Ou.e_2 savingsProvider;
-    public Ou.e_2 settingsPageProvider;
+    public dagger.internal.Provider<ValueRelay> valueRelayProvider;
+    public dagger.internal.Factory cardDetailsProvider;
+    public dagger.internal.Factory accountProvider;
+    public dagger.internal.Factory guaranteePagePresenterProvider;
+    public dagger.internal.Factory checkoutProvider;
+    public dagger.internal.Factory loanDetailsProvider;
+    public dagger.internal.Factory savingsProvider;
+    public dagger.internal.Factory settingsPageProvider;
     public MerchantDetailsFactory merchantDetailsFactory;
-    public Ou.e_2 loanBrowserProvider;
+    public dagger.internal.Factory loanBrowserProvider;
     public SavingsPageFactory savingsPageFactory;
     public WalletPageFactory walletPageFactory;
-    public Ou.h_2<PaymentAccountsPresenter> accountsPresenter;
-    public Ou.e_2 identityPresenterFactory;
-    public Ou.e_2 onboardingProvider;
-    public Ou.e_2 identityEnvelopeProvider;
+    public dagger.internal.Provider<PaymentAccountsPresenter> accountsPresenter;
+    public dagger.internal.Factory identityPresenterFactory;
+    public dagger.internal.Factory onboardingProvider;
+    public dagger.internal.Factory identityEnvelopeProvider;
     public final AppComponentImpl appComponent;
-    public final Ou.h_2<Activity> activityProvider;
-    public final Ou.h_2<RootActivity> rootActivityProvider;
-    public final Ou.h_2<NavigationHost> navigationProvider2;
-    public final Ou.b_2 screenScope;
+    public final dagger.internal.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<NavigationHost> navigationProvider2;
+    public final dagger.internal.DelegateFactory screenScope;
     public final ScreenModule screenModule;
     public final RewardsModule rewardsModule;
     public final CheckoutModule checkoutModule;
     public final ReviewModule reviewModule;
     public final ConfirmModule confirmModule;
-    public final Ou.h_2<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final SupportModule supportModule;
-    public final Ou.h_2<LocationClient> locationClientProvider;
+    public final dagger.internal.Provider<LocationClient> locationClientProvider;
     public final SessionManager sessionManager;
-    public final Ou.h_2<FeedCache> feedCacheProvider;
-    public final Ou.h_2<FeedRepository> feedRepositoryProvider;
+    public final dagger.internal.Provider<FeedCache> feedCacheProvider;
+    public final dagger.internal.Provider<FeedRepository> feedRepositoryProvider;
     public final SessionConfig sessionConfig;
     public final LoansModule loansModule;
-    public final Ou.h_2<BannerRepository> bannerRepositoryProvider;
-    public final Ou.h_2<ChatClient> chatClientProvider;
+    public final dagger.internal.Provider<BannerRepository> bannerRepositoryProvider;
+    public final dagger.internal.Provider<ChatClient> chatClientProvider;
     public final ChatbotModule chatbotModule;
-    public final Ou.h_2<PaymentMethodRepository> paymentMethodRepository;
+    public final dagger.internal.Provider<PaymentMethodRepository> paymentMethodRepository;
     public final SessionFactory clockProvider2;
-    public final Ou.h_2<Context> contextProvider;
+    public final dagger.internal.Provider<Context> contextProvider;
     public final ViewStateStore viewStateStore;
-    public final Ou.e_2 profileProvider;
+    public final dagger.internal.Factory profileProvider;
     public final AlertsModule alertsModule;
-    public final Ou.h_2<Object> lifecycleProvider;
-    public final Ou.h_2<InboxRepository> inboxRepositoryProvider;
+    public final dagger.internal.Provider<Object> lifecycleProvider;
+    public final dagger.internal.Provider<InboxRepository> inboxRepositoryProvider;
     public final UpsellModule upsellModule;
-    public final Ou.h_2<BankLinkClient> bankLinkClientProvider;
+    public final dagger.internal.Provider<BankLinkClient> bankLinkClientProvider;
     public final EducationModule educationModule;
-    public final Ou.e_2 shopProvider;
+    public final dagger.internal.Factory shopProvider;
 
     /**
      * Reads settingsProvider, which neither init method assigns. It must already be set, or this
@@ -286,56 +286,56 @@ public final class ScreenComponent {
 
         // Every dependency bundle in this method gets the same analyticsTracker4 and the same
         // io/main scheduler pair from the app component, so screens built here share them.
-        identityPresenterFactory = Ou.e_2.a(new ConfirmPresenterFactory(new ConfirmPiiDependencies(
+        identityPresenterFactory = dagger.internal.InstanceFactory.create(new ConfirmPresenterFactory(new ConfirmPiiDependencies(
                 component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        identityEnvelopeProvider = Ou.e_2.a(new EnvelopePresenterFactory(new PresenterDependenciesPii(
+        identityEnvelopeProvider = dagger.internal.InstanceFactory.create(new EnvelopePresenterFactory(new PresenterDependenciesPii(
                 component.dependencies, analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        identityRecoveryProvider = Ou.e_2.a(new EnvelopeGatewayFactory(new GatewayDependencies(
+        identityRecoveryProvider = dagger.internal.InstanceFactory.create(new EnvelopeGatewayFactory(new GatewayDependencies(
                 component.dependencies, analyticsTracker4, component.authInternalGateway,
                 component.ioScheduler, component.mainScheduler)));
 
         // Built first because melbeVanProvider below takes it as an argument. Moving it after
         // that line would not compile, since it is a local.
-        final Ou.e_2 envelopeExperience = Ou.e_2.a(new IdentityProductFlowExperienceFactory(
+        final dagger.internal.Factory envelopeExperience = dagger.internal.InstanceFactory.create(new IdentityProductFlowExperienceFactory(
                 new EnvelopeDependencies(component.analyticsDependencies, component.serializer)));
 
         // valueRelayProvider is read here and is not final, so it has to be assigned before
         // initProviders runs.
-        melbeVanProvider = Ou.e_2.a(new MelbeVanFactory(new EnvelopeFlowDependencies(
+        melbeVanProvider = dagger.internal.InstanceFactory.create(new MelbeVanFactory(new EnvelopeFlowDependencies(
                 component.dependencies, analyticsTracker4, envelopeExperience, component.ioScheduler,
                 component.mainScheduler, component.envelopeProvider, valueRelayProvider)));
 
         // Gets the screen-level contextProvider and screenModule as well as app-wide services, so
         // the result is tied to this screen instance.
-        identityFactory = Ou.e_2.a(new IdentityPageFactory(new IdentityGatewayDependencies(
+        identityFactory = dagger.internal.InstanceFactory.create(new IdentityPageFactory(new IdentityGatewayDependencies(
                 component.disclosureLauncher, component.dependencies, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, component.addressRepository, contextProvider, screenModule)));
 
         // The identity, verify, email and routing bundles below take their arguments in different
         // orders, for example schedulers first in one and last in another. Check each constructor
         // signature before reordering.
-        unfreezeProvider = Ou.e_2.a(new UnfreezeFactory(new UnfreezeDependencies(
+        unfreezeProvider = dagger.internal.InstanceFactory.create(new UnfreezeFactory(new UnfreezeDependencies(
                 component.ioScheduler, component.mainScheduler, component.dependencies, analyticsTracker4,
                 component.retryConfig, component.identityPfApi, component.providerSelector)));
 
-        identityVerifyProvider = Ou.e_2.a(new VerifyFactory(new VerifyDependencies(
+        identityVerifyProvider = dagger.internal.InstanceFactory.create(new VerifyFactory(new VerifyDependencies(
                 component.authInternalGateway, component.retryConfig, component.dependencies, analyticsTracker4,
                 component.ioScheduler, component.mainScheduler, component.uiScheduler)));
 
-        editPresenterProvider = Ou.e_2.a(new EditPresenterFactory(new EditDependencies(
+        editPresenterProvider = dagger.internal.InstanceFactory.create(new EditPresenterFactory(new EditDependencies(
                 analyticsTracker4, component.ioScheduler, component.mainScheduler)));
 
-        loginScreenProvider = Ou.e_2.a(new EmailFlowFactory(new EmailFlowDependencies(
+        loginScreenProvider = dagger.internal.InstanceFactory.create(new EmailFlowFactory(new EmailFlowDependencies(
                 component.dependencies, component.ioScheduler, component.mainScheduler,
                 component.authInternalGateway)));
 
-        reactiveEmailProvider = Ou.e_2.a(new ReactiveEmailPresenterFactory(new ReactiveEmailDependencies(
+        reactiveEmailProvider = dagger.internal.InstanceFactory.create(new ReactiveEmailPresenterFactory(new ReactiveEmailDependencies(
                 component.authInternalGateway, analyticsTracker4, component.ioScheduler, component.mainScheduler,
                 component.retryConfig, component.dependencies)));
 
-        identityRoutingProvider = Ou.e_2.a(new IdentityRoutingPresenterFactory(new IdentityRoutingDependencies(
+        identityRoutingProvider = dagger.internal.InstanceFactory.create(new IdentityRoutingPresenterFactory(new IdentityRoutingDependencies(
                 component.dependencies, component.disclosureLauncher, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, screenModule)));
 
@@ -371,7 +371,7 @@ public final class ScreenComponent {
      * already be assigned, since they are read here.
      */
     public final void initLoginAndNotifications(final ActivityArgs activityArgs) {
-        loginCompleteProvider = Ou.e_2.a(new LoginFlowFactory(loginSessionController));
+        loginCompleteProvider = dagger.internal.InstanceFactory.create(new LoginFlowFactory(loginSessionController));
 
         final AppComponentImpl component = appComponent;
         final PasscodeStore passcodeStore = component.passcodeStore;
@@ -380,7 +380,7 @@ public final class ScreenComponent {
         // The same passcodeStore instance feeds both this step factory and
         // serviceDependencyProvider, so both see one stored passcode state.
         final PasscodeStepFactory passcodeStepFactory = new PasscodeStepFactory(passcodeStore, 2);
-        loginPresenterProvider = Ou.e_2.a(new LoginPresenterFactory(new LoginPresenterDependencies(
+        loginPresenterProvider = dagger.internal.InstanceFactory.create(new LoginPresenterFactory(new LoginPresenterDependencies(
                 contextProvider, component.deepLinkRouter, component.application, component.deviceInfo,
                 analyticsTracker4, component.ioScheduler, component.mainScheduler, loginChildPresenterProvider,
                 serviceDependencyProvider, passcodeStepFactory, component.loginResultHandler,
@@ -388,30 +388,30 @@ public final class ScreenComponent {
                 component.deviceSettings, screenModule)));
 
         // Scoped once per screen and shared with the login entry presenter below.
-        final Ou.h_2<LoginCallbacks> loginCallbacks = tokenizationProvider = Ou.c_2.b(
+        final dagger.internal.Provider<LoginCallbacks> loginCallbacks = tokenizationProvider = dagger.internal.DoubleCheck.provider(
                 new LoginCallbacksFactory(new ActivityDependencyProvider(activityProvider, component.dependencies, 1)));
         // Takes the local loginCallbacks, which is the same object just stored in
         // tokenizationProvider. The field and this presenter therefore share one instance.
-        loginEntryProvider = Ou.e_2.a(new LoginEntryPresenterFactory(new LoginEntryDependencies(
+        loginEntryProvider = dagger.internal.InstanceFactory.create(new LoginEntryPresenterFactory(new LoginEntryDependencies(
                 component.dependencies, component.ssoClient, analyticsTracker4, component.ioScheduler,
                 component.mainScheduler, component.sessionCache, component.userRepository, loginCallbacks)));
 
         // activityArgs from this call is captured here only. A second call to this method replaces
         // activityScopeProvider and every other field assigned in it.
-        activityScopeProvider = Ou.c_2.b(new ActivityDependencyFactory(activityArgs, activityProvider,
+        activityScopeProvider = dagger.internal.DoubleCheck.provider(new ActivityDependencyFactory(activityArgs, activityProvider,
                 component.biometricPromptFactory, component.dependencies));
 
         // Local aliases for readability. instrumentsRepository is the same object as
         // component.instrumentsRepository, which is passed again to HomeDependencies below.
-        final Ou.b_2 dependencies = component.dependencies;
-        final Ou.h_2<InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
+        final dagger.internal.DelegateFactory dependencies = component.dependencies;
+        final dagger.internal.Provider<InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
         sessionFactoryProvider = new SessionFactoryProvider(dependencies, component.deviceInfo,
                 component.authInternalGateway, component.deepLinkRouter, sessionManager, instrumentsRepository,
                 component.ioScheduler, component.mainScheduler, screenScope, screenModule, rootActivityProvider);
-        caVcnProvider = Ou.e_2.a(new CaVcnPresenterFactory(new CaVcnDependencies(dependencies,
+        caVcnProvider = dagger.internal.InstanceFactory.create(new CaVcnPresenterFactory(new CaVcnDependencies(dependencies,
                 component.eventRelay, component.caVcnApiService, component.userRepository, instrumentsRepository)));
 
-        incomeProvider = Ou.e_2.a(new IncomePresenterFactory(new IncomeDependencies(component.ioScheduler,
+        incomeProvider = dagger.internal.InstanceFactory.create(new IncomePresenterFactory(new IncomeDependencies(component.ioScheduler,
                 component.mainScheduler, featureFlagStore, analyticsTracker4, component.incomeApiService,
                 component.experimentRegistry, component.dependencies)));
 
@@ -419,13 +419,13 @@ public final class ScreenComponent {
         // dependency object.
         incomeOptionProvider = new IncomeRefreshSuccessDependencies(component.dependencies, component.ioScheduler,
                 component.mainScheduler);
-        incomeDetailsProvider = Ou.e_2.a(new IncomeRefreshSuccessPresenterFactory(incomeOptionProvider));
+        incomeDetailsProvider = dagger.internal.InstanceFactory.create(new IncomeRefreshSuccessPresenterFactory(incomeOptionProvider));
 
         // Must be built before mileZaDependencies, which takes it as an argument.
         copyApiHelper = new ProviderFactory(component.copyApiService, 1);
         mileZaDependencies = new MileZaDependencies(component.ioScheduler, component.mainScheduler,
                 copyApiHelper, component.appConfig, component.dependencies);
-        mileZaProvider = Ou.e_2.a(new MileZaPresenterFactory(mileZaDependencies));
+        mileZaProvider = dagger.internal.InstanceFactory.create(new MileZaPresenterFactory(mileZaDependencies));
 
         // Wraps the final feedRepositoryProvider. It has to exist before superAppDashboardModel,
         // which receives it.
@@ -446,7 +446,7 @@ public final class ScreenComponent {
                 component.viewModelFactory, component.featureGateModule, component.webSessionStore,
                 component.authPublicGateway, screenModule);
         // Must follow superAppDashboardModel, or it would be given null.
-        superAppProvider = Ou.e_2.a(new HomePresenterFactory(superAppDashboardModel));
+        superAppProvider = dagger.internal.InstanceFactory.create(new HomePresenterFactory(superAppDashboardModel));
 
         // Reads featureFlagStore and notificationReadStatusStore, which are not assigned in this
         // class's shown methods. They must be set before this call.
@@ -456,7 +456,7 @@ public final class ScreenComponent {
                 component.loansPublicGateway, lifecycleProvider, component.dependencies, localeProvider,
                 notificationReadStatusStore, component.ioScheduler, component.mainScheduler);
         // Built from the field assigned just above, so the two lines must stay in this order.
-        notificationCenterProvider = Ou.e_2.a(new NotificationCenterPresenterFactory(notificationCenterDependencies));
+        notificationCenterProvider = dagger.internal.InstanceFactory.create(new NotificationCenterPresenterFactory(notificationCenterDependencies));
     }
 
     /**

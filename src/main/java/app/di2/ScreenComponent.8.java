@@ -31,7 +31,7 @@ public final class ScreenComponent {
     public providers.CachedProvider cachedGatewayProvider;
     public refunds.RefundCallbacks refundCallbacks;
     public paymentmethods.PaymentMethodRepository paymentMethodRepository;
-    public providers.Provider<settings.SettingsRepository> settingsRepositoryProvider;
+    public dagger.internal.Provider<settings.SettingsRepository> settingsRepositoryProvider;
     public cardcreation.CardCreationTracker cardCreationTracker;
     public banking.BankAccountRepository bankAccountRepository;
     public documents.DocumentRepository documentRepository;
@@ -50,7 +50,7 @@ public final class ScreenComponent {
     public cardlist.CardListPresenterFactory cardListPresenterFactory;
     public cardhome.CardHomePresenterFactory cardHomePresenterFactory;
     public providers.CachedProvider cachedMapperProvider;
-    public providers.Provider<cardsettings.CardSettingsRepository> cardSettingsRepositoryProvider;
+    public dagger.internal.Provider<cardsettings.CardSettingsRepository> cardSettingsRepositoryProvider;
     public cardactions.CardActionsHandler cardActionsHandler;
     public cardpages.CardPagesPresenterFactory cardPagesPresenterFactory;
     public providers.CachedProvider cachedTrackerProvider;
@@ -65,28 +65,28 @@ public final class ScreenComponent {
     public providers.CachedProvider createCardPresenterProvider;
     public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenterFactory directDepositPresenterFactory;
     public wallet.WalletRepository walletRepository;
-    public providers.Provider<copy.CopyApi> copyApiProvider;
+    public dagger.internal.Provider<copy.CopyApi> copyApiProvider;
     /**
      * Set once, and every method here reads its shared dependencies through this parent component.
      */
     public final AppComponentImpl appComponent;
-    public final providers.Provider<RootActivity> rootActivityProvider;
-    public final providers.Provider<nav.Navigator> navigatorProvider;
+    public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+    public final dagger.internal.Provider<nav.Navigator> navigatorProvider;
     public final ScreenModule screenModule;
     public final usersession.Session session;
     public final analytics.AnalyticsTracker analyticsTracker;
     public final account.AccountRepository accountRepository;
-    public final providers.Provider<Locale> localeProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
     public final routing.PageRouter pageRouter;
     public final tabs.TabsRepository tabsRepository;
     public final disclosures.DisclosureRepository disclosureRepository;
-    public final providers.Provider<homefeed.HomeFeedRepository> homeFeedRepositoryProvider;
+    public final dagger.internal.Provider<homefeed.HomeFeedRepository> homeFeedRepositoryProvider;
     public final loyalty.RewardsRepository rewardsRepository;
-    public final providers.Provider<cardlock.CardLockRepository> cardLockRepositoryProvider;
+    public final dagger.internal.Provider<cardlock.CardLockRepository> cardLockRepositoryProvider;
     public final payoffs.PayoffCalculator payoffCalculator;
-    public final providers.Provider<Object> cardContextProvider;
+    public final dagger.internal.Provider<Object> cardContextProvider;
     public final support.SupportRepository supportRepository;
-    public final providers.Provider<toggles.ToggleRepository> toggleRepositoryProvider;
+    public final dagger.internal.Provider<toggles.ToggleRepository> toggleRepositoryProvider;
     public final providers.CachedProvider cachedValidatorProvider;
 
     // Builds the notification center, tabs, education, autopay and card providers of this screen.
@@ -103,66 +103,66 @@ public final class ScreenComponent {
         // Every factory here is created anew on each call of this method, so calling it again
         // replaces each provider field with a fresh one.
         notificationCenterRepositoryProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterRepositoryFactory(notificationServiceFactory));
-        providers.Provider<Scheduler> notificationIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> notificationMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> notificationIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> notificationMainScheduler = app.mainSchedulerProvider;
         account.AccountRepository notificationAccountRepository = accountRepository;
-        providers.Provider<com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterUi.Store> notificationStore = app.notificationCenterStoreProvider;
+        dagger.internal.Provider<com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterUi.Store> notificationStore = app.notificationCenterStoreProvider;
         providers.InstanceProvider notificationContext = app.contextProvider;
-        providers.Provider<app.notifications.api.NotificationReadStatusApi> readStatusApi = app.notificationReadStatusApiProvider;
+        dagger.internal.Provider<app.notifications.api.NotificationReadStatusApi> readStatusApi = app.notificationReadStatusApiProvider;
         actions.NotificationActionHandler actionHandler = app.notificationActionHandler;
-        providers.Provider<datetime.Clock> notificationClock = app.clockProvider;
-        providers.Provider<Locale> notificationLocale = this.localeProvider;
+        dagger.internal.Provider<datetime.Clock> notificationClock = app.clockProvider;
+        dagger.internal.Provider<Locale> notificationLocale = this.localeProvider;
         // Schedulers, store, read-status API, clock and locale are passed as Provider objects, not
         // resolved values, so none of them is obtained at this point.
         com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory notificationPresenterFactory = new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory(notificationIoScheduler,
                 notificationMainScheduler, notificationAccountRepository, notificationStore, notificationContext, readStatusApi, actionHandler, notificationClock, notificationLocale);
         notificationCenterPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactoryImpl(notificationPresenterFactory));
-        providers.Provider<Scheduler> mileZaIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> mileZaMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> mileZaIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> mileZaMainScheduler = app.mainSchedulerProvider;
         providers.InstanceProvider mileZaContext = app.contextProvider;
         spending.MileZaRepositoryFactory mileZaRepositoryFactory = new spending.MileZaRepositoryFactory(mileZaContext, mileZaIoScheduler, mileZaMainScheduler);
         mileZaPresenterProvider = providers.CachedProvider.of(new com.eldarix.superapp.implementation.ui.mileza.MileZaPresenterFactory(mileZaRepositoryFactory));
         providers.InstanceProvider tabsContext = app.contextProvider;
-        providers.Provider<userinfo.UserInfoRepository> userInfoRepository = app.userInfoRepositoryProvider;
-        providers.Provider<tracking.EventTracker> tabsEventTracker = app.eventTrackerProvider;
-        providers.Provider<Scheduler> tabsIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> tabsMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<userinfo.UserInfoRepository> userInfoRepository = app.userInfoRepositoryProvider;
+        dagger.internal.Provider<tracking.EventTracker> tabsEventTracker = app.eventTrackerProvider;
+        dagger.internal.Provider<Scheduler> tabsIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> tabsMainScheduler = app.mainSchedulerProvider;
         loans.LoanRepository loanRepository = app.loanRepository;
-        providers.Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
+        dagger.internal.Provider<offers.OfferRepository> offerRepository = app.offerRepositoryProvider;
         tabs.TabsRepository tabsRepo = tabsRepository;
         routing.PageRouter tabsPageRouter = this.pageRouter;
-        providers.Provider<relays.Relay<plans.PlanState>> planStateRelay = app.planStateRelayProvider;
-        providers.Provider<relays.Relay<Boolean>> flagRelay = app.flagRelayProvider;
-        providers.Provider<relays.Relay<TelreTixAvailabilityState>> telreTixAvailabilityRelay = app.telreTixAvailabilityRelayProvider;
+        dagger.internal.Provider<relays.Relay<plans.PlanState>> planStateRelay = app.planStateRelayProvider;
+        dagger.internal.Provider<relays.Relay<Boolean>> flagRelay = app.flagRelayProvider;
+        dagger.internal.Provider<relays.Relay<TelreTixAvailabilityState>> telreTixAvailabilityRelay = app.telreTixAvailabilityRelayProvider;
         zipcode.ZipCodeProvider zipCodeProvider = app.zipCodeProvider;
         usersession.Session tabsSession = session;
-        providers.Provider<account.AccountStatusRepository> accountStatusRepository = app.accountStatusRepositoryProvider;
+        dagger.internal.Provider<account.AccountStatusRepository> accountStatusRepository = app.accountStatusRepositoryProvider;
         ScreenModule tabsScreenModule = screenModule;
-        providers.Provider<app.featureflags2.ExperimentRegistry> tabsExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<datetime.Clock> tabsClock = app.clockProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> tabsExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<datetime.Clock> tabsClock = app.clockProvider;
         tabs.TabsPresenterFactory tabsPresenterFactory = new tabs.TabsPresenterFactory(tabsContext, userInfoRepository, tabsEventTracker, tabsIoScheduler, tabsMainScheduler, loanRepository, offerRepository, tabsRepo, tabsPageRouter, planStateRelay, flagRelay, telreTixAvailabilityRelay, zipCodeProvider, tabsSession, accountStatusRepository, tabsScreenModule, tabsExperimentRegistry, tabsClock);
         tabsPresenterProvider = providers.CachedProvider.of(new com.eldarix.tabs.implementation.TabsPresenterFactoryImpl(tabsPresenterFactory));
         providers.InstanceProvider educationContext = app.contextProvider;
         storage.DismissedNoticesStorage noticesStorage = app.dismissedNoticesStorage;
-        providers.Provider<EducationModuleGateway> educationGateway = app.educationModuleGatewayProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> educationExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<Scheduler> educationIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> educationMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<EducationModuleGateway> educationGateway = app.educationModuleGatewayProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> educationExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<Scheduler> educationIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> educationMainScheduler = app.mainSchedulerProvider;
         education.EducationModulePresenterFactory educationPresenterFactory = new education.EducationModulePresenterFactory(educationContext, noticesStorage, educationGateway, educationExperimentRegistry, educationIoScheduler, educationMainScheduler);
         educationModulePresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.EducationModulePresenterFactoryImpl(educationPresenterFactory));
-        providers.Provider<app.featureflags2.ExperimentRegistry> storyExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> storyExperimentRegistry = app.experimentRegistryProvider;
         providers.InstanceProvider storyContext = app.contextProvider;
-        providers.Provider<Scheduler> storyIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> storyMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> storyIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> storyMainScheduler = app.mainSchedulerProvider;
         stories.MelroRaPresenterFactory storyPresenterFactory = new stories.MelroRaPresenterFactory(storyContext, storyExperimentRegistry, storyIoScheduler, storyMainScheduler);
         melroRaPresenterProvider = providers.CachedProvider.of(new com.eldarix.user.education.simplestorydisplay.MelroRaPresenterFactoryImpl(storyPresenterFactory));
         providers.InstanceProvider autopayContext = app.contextProvider;
         refunds.RefundGateway refundGateway = app.refundGateway;
         autopay.AutopayStateFactory autopayStateFactory = new autopay.AutopayStateFactory(autopayContext, refundGateway);
-        providers.Provider<autopayapi.AutopayGateway> autopayGateway = app.autopayGatewayProvider;
+        dagger.internal.Provider<autopayapi.AutopayGateway> autopayGateway = app.autopayGatewayProvider;
         autopaydata.AutopayRepository autopayRepository = new autopaydata.AutopayRepository(autopayGateway, 0);
-        providers.Provider<Scheduler> autopayIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> autopayMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> autopayIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> autopayMainScheduler = app.mainSchedulerProvider;
         // Read from the field, not created here; this method never assigns
         // autopayDependencyProvider, so it must already be set.
         providers.CachedProvider autopayDependency = this.autopayDependencyProvider;
@@ -172,34 +172,34 @@ public final class ScreenComponent {
         autopayPresenterFactory = new autopay.AutopayPresenterFactory(autopayContext, autopayGateway, autopayIoScheduler, autopayMainScheduler, autopayDependency, autopayStateFactory, autopayBankAccounts, autopayRepository);
         providers.InstanceProvider cardListContext = app.contextProvider;
         usersession.Session cardListSession = session;
-        providers.Provider<relays.Cache<cards.CardSummary>> cardSummaryCache = app.cardSummaryCacheProvider;
-        providers.Provider<Scheduler> cardListIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> cardListMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<relays.Cache<cards.CardSummary>> cardSummaryCache = app.cardSummaryCacheProvider;
+        dagger.internal.Provider<Scheduler> cardListIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardListMainScheduler = app.mainSchedulerProvider;
         cardListPresenterFactory = new cardlist.CardListPresenterFactory(cardListContext, cardSummaryCache, cardListIoScheduler, cardListMainScheduler, cardListSession);
         wallet.WalletRepository cardHomeWallet = this.walletRepository;
-        providers.Provider<relays.Cache<credit.CreditStatus>> creditStatusCache = app.creditStatusCacheProvider;
-        providers.Provider<relays.Cache<String>> stringCache = app.stringCacheProvider;
-        providers.Provider<cardsettings.CardSettingsRepository> cardSettings = this.cardSettingsRepositoryProvider;
-        providers.Provider<disputes.DisputeRepository> disputeRepository = app.disputeRepositoryProvider;
-        providers.Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
+        dagger.internal.Provider<relays.Cache<credit.CreditStatus>> creditStatusCache = app.creditStatusCacheProvider;
+        dagger.internal.Provider<relays.Cache<String>> stringCache = app.stringCacheProvider;
+        dagger.internal.Provider<cardsettings.CardSettingsRepository> cardSettings = this.cardSettingsRepositoryProvider;
+        dagger.internal.Provider<disputes.DisputeRepository> disputeRepository = app.disputeRepositoryProvider;
+        dagger.internal.Provider<GuaranteeGateway> guaranteeGateway = app.guaranteeGatewayProvider;
         // The gateway factory object itself is passed, not a provider obtained from it.
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
         providers.InstanceProvider cardHomeContext = app.contextProvider;
         routing.PageRouter cardHomeRouter = this.pageRouter;
-        providers.Provider<relays.Cache<cards.CardSummary>> cardHomeSummaryCache = app.cardSummaryCacheProvider;
-        providers.Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
+        dagger.internal.Provider<relays.Cache<cards.CardSummary>> cardHomeSummaryCache = app.cardSummaryCacheProvider;
+        dagger.internal.Provider<MerchantGateway> merchantGateway = app.merchantGatewayProvider;
         guarantor.GuarantorRepository guarantorRepository = app.guarantorRepository;
-        providers.Provider<Scheduler> cardHomeIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> cardHomeMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardHomeComputationScheduler = app.computationSchedulerProvider;
-        providers.Provider<Locale> cardHomeLocale = this.localeProvider;
-        providers.Provider<links.LinkHandler> linkHandler = app.linkHandlerProvider;
-        providers.Provider<cardmapping.VirtualCardMapper> virtualCardMapper = app.virtualCardMapperProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> cardHomeExperimentRegistry = app.experimentRegistryProvider;
-        providers.Provider<logging.ErrorLogger> errorLogger = app.errorLoggerProvider;
-        providers.Provider<Object> cardHomeCardContext = cardContextProvider;
-        providers.Provider<tracking.EventTracker> cardHomeEventTracker = app.eventTrackerProvider;
-        providers.Provider<datetime.Clock> cardHomeClock = app.clockProvider;
+        dagger.internal.Provider<Scheduler> cardHomeIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardHomeMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardHomeComputationScheduler = app.computationSchedulerProvider;
+        dagger.internal.Provider<Locale> cardHomeLocale = this.localeProvider;
+        dagger.internal.Provider<links.LinkHandler> linkHandler = app.linkHandlerProvider;
+        dagger.internal.Provider<cardmapping.VirtualCardMapper> virtualCardMapper = app.virtualCardMapperProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> cardHomeExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<logging.ErrorLogger> errorLogger = app.errorLoggerProvider;
+        dagger.internal.Provider<Object> cardHomeCardContext = cardContextProvider;
+        dagger.internal.Provider<tracking.EventTracker> cardHomeEventTracker = app.eventTrackerProvider;
+        dagger.internal.Provider<datetime.Clock> cardHomeClock = app.clockProvider;
         providers.CachedProvider cachedUser = app.cachedUserProvider;
         providers.InstanceProvider cardHomeResources = app.resourcesProvider;
         // The same pageRouter, localeProvider and cardContextProvider instances reach card home,
@@ -214,21 +214,21 @@ public final class ScreenComponent {
         cardcompose.CardDetailsSource cardDetails = this.cardDetailsSource;
         cardcompose.CardControlsSource cardControls = this.cardControlsSource;
         banking.BankAccountRepository cardPagesBankAccounts = this.bankAccountRepository;
-        providers.Provider<MerchantGateway> cardPagesMerchantGateway = app.merchantGatewayProvider;
+        dagger.internal.Provider<MerchantGateway> cardPagesMerchantGateway = app.merchantGatewayProvider;
         cardactions.CardActionsHandler cardActions = cardActionsHandler;
-        providers.Provider<logging.ErrorLogger> cardPagesErrorLogger = app.errorLoggerProvider;
+        dagger.internal.Provider<logging.ErrorLogger> cardPagesErrorLogger = app.errorLoggerProvider;
         routing.PageRouter cardPagesRouter = this.pageRouter;
-        providers.Provider<Object> cardPagesCardContext = cardContextProvider;
-        providers.Provider<app.featureflags2.ExperimentRegistry> cardPagesExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<Object> cardPagesCardContext = cardContextProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> cardPagesExperimentRegistry = app.experimentRegistryProvider;
         providers.InstanceProvider cardPagesResources = app.resourcesProvider;
-        providers.Provider<settings.SettingsRepository> settingsRepository = settingsRepositoryProvider;
+        dagger.internal.Provider<settings.SettingsRepository> settingsRepository = settingsRepositoryProvider;
         providers.InstanceProvider cardPagesContext = app.contextProvider;
-        providers.Provider<copy.CopyApi> copyApi = this.copyApiProvider;
-        providers.Provider<Scheduler> cardPagesMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardPagesIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<copy.CopyApi> copyApi = this.copyApiProvider;
+        dagger.internal.Provider<Scheduler> cardPagesMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardPagesIoScheduler = app.ioSchedulerProvider;
         account.AccountRepository cardPagesAccountRepository = accountRepository;
-        providers.Provider<merchants.MerchantSource> merchantSource = app.merchantSourceProvider;
-        providers.Provider<GuaranteeGateway> cardPagesGuaranteeGateway = app.guaranteeGatewayProvider;
+        dagger.internal.Provider<merchants.MerchantSource> merchantSource = app.merchantSourceProvider;
+        dagger.internal.Provider<GuaranteeGateway> cardPagesGuaranteeGateway = app.guaranteeGatewayProvider;
         // Assigned to the field first and read back on the next line, so the field and the wrapped
         // provider share one factory instance.
         this.cardPagesPresenterFactory = new cardpages.CardPagesPresenterFactory(cardDetails, cardControls, cardPagesBankAccounts, cardPagesMerchantGateway, cardActions, cardPagesErrorLogger, cardPagesRouter, cardPagesCardContext, cardPagesExperimentRegistry, cardPagesResources, settingsRepository, cardPagesContext, copyApi, cardPagesMainScheduler, cardPagesIoScheduler, cardPagesAccountRepository, merchantSource, cardPagesGuaranteeGateway);
@@ -236,30 +236,30 @@ public final class ScreenComponent {
         this.cardPagesPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardPagesPresenterFactoryImpl(cardPagesFactory));
         guarantor.GuarantorRepository cardSettingsGuarantorRepository = app.guarantorRepository;
         providers.InstanceProvider cardSettingsContext = app.contextProvider;
-        providers.Provider<Scheduler> cardSettingsMainScheduler = app.mainSchedulerProvider;
-        providers.Provider<Scheduler> cardSettingsComputationScheduler = app.computationSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardSettingsMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Scheduler> cardSettingsComputationScheduler = app.computationSchedulerProvider;
         // Only the main and computation schedulers are passed here, with no IO scheduler, unlike
         // the other presenters in this method.
         cardpages.CardSettingsPagePresenterFactory cardSettingsFactory = new cardpages.CardSettingsPagePresenterFactory(cardSettingsGuarantorRepository, cardSettingsContext, cardSettingsMainScheduler, cardSettingsComputationScheduler);
         cardSettingsPresenterProvider = providers.CachedProvider.of(new com.eldarix.card.implementation.compose.pages.CardSettingsPresenterFactoryImpl(cardSettingsFactory));
-        providers.Provider<CopyApiService> copyApiService = app.copyApiServiceProvider;
+        dagger.internal.Provider<CopyApiService> copyApiService = app.copyApiServiceProvider;
         // This must be assigned before the create-card block reads this.copyRepository. Reordering
         // would hand CreateCardPresenterFactory a null repository.
         this.copyRepository = new copyservice.CopyRepository(copyApiService);
-        providers.Provider<Object> createCardCardContext = cardContextProvider;
-        providers.Provider<Locale> createCardLocale = this.localeProvider;
-        providers.Provider<tracking.EventTracker> createCardEventTracker = app.eventTrackerProvider;
-        providers.Provider<Scheduler> createCardIoScheduler = app.ioSchedulerProvider;
-        providers.Provider<Scheduler> createCardMainScheduler = app.mainSchedulerProvider;
+        dagger.internal.Provider<Object> createCardCardContext = cardContextProvider;
+        dagger.internal.Provider<Locale> createCardLocale = this.localeProvider;
+        dagger.internal.Provider<tracking.EventTracker> createCardEventTracker = app.eventTrackerProvider;
+        dagger.internal.Provider<Scheduler> createCardIoScheduler = app.ioSchedulerProvider;
+        dagger.internal.Provider<Scheduler> createCardMainScheduler = app.mainSchedulerProvider;
         copyservice.CopyRepository createCardCopyRepository = this.copyRepository;
         // The AppModule instance itself is passed, not a provider.
         AppModule appModule = app.appModule;
         routing.PageRouter createCardRouter = this.pageRouter;
         providers.InstanceProvider createCardContext = app.contextProvider;
-        providers.Provider<virtualcardapi.VirtualCardService> virtualCardService = app.virtualCardServiceProvider;
+        dagger.internal.Provider<virtualcardapi.VirtualCardService> virtualCardService = app.virtualCardServiceProvider;
         cardcreation.CardCreationTracker createCardTracker = this.cardCreationTracker;
         banking.BankAccountRepository createCardBankAccounts = this.bankAccountRepository;
-        providers.Provider<app.featureflags2.ExperimentRegistry> createCardExperimentRegistry = app.experimentRegistryProvider;
+        dagger.internal.Provider<app.featureflags2.ExperimentRegistry> createCardExperimentRegistry = app.experimentRegistryProvider;
         // bankAccountRepository is the same instance used by autopay and card pages, since all
         // three copies are read from one field during this call.
         this.createCardPresenterFactory = new com.eldarix.card.implementation.createcard.CreateCardPresenterFactory(createCardCardContext, createCardLocale, createCardEventTracker, createCardIoScheduler, createCardMainScheduler, createCardCopyRepository, appModule, createCardRouter, createCardContext, virtualCardService, createCardTracker, createCardBankAccounts, createCardExperimentRegistry);
@@ -288,7 +288,7 @@ public final class ScreenComponent {
      */
     public final refunds.RefundPresenter refundPresenter() {
         AppComponentImpl app;
-        providers.Provider<RootActivity> rootActivity;
+        dagger.internal.Provider<RootActivity> rootActivity;
         // rootActivity is assigned in one argument and reused in the next, so both positions
         // receive the same provider object; app is likewise set before its later fields are read.
         return new refunds.RefundPresenter(navigatorProvider, (app = appComponent).refundRepositoryProvider, app.eventTrackerProvider, rootActivity = rootActivityProvider, rootActivity, refundCallbacks, app.messageDisplayProvider, app.contextProvider);

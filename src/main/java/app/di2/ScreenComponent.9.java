@@ -67,21 +67,21 @@ import routing.PageRouter;
 public final class ScreenComponent {
 
   public final CardCheckoutPresenter appComponent;
-  public final Ou.h_2<RootActivity> rootActivityProvider;
-  public final Ou.h_2<NavigationHost> navigationProvider2;
+  public final dagger.internal.Provider<RootActivity> rootActivityProvider;
+  public final dagger.internal.Provider<NavigationHost> navigationProvider2;
   public final ActionCallbacks appDependencies;
   public final ConfigProvider sessionProvider;
   public final ParserFactory eventBus;
-  public final Ou.h_2<Locale> localeProvider;
+  public final dagger.internal.Provider<Locale> localeProvider;
   public final ContextualFaqPageProvider checkoutRequestProvider;
   public final LoanDetailsInteractorProvider httpClientProvider2;
   public final TokenSessionProvider tokenSessionProvider;
   public final ActionHandlerProvider currencyFormatter;
   public final StartupProvider clipboard;
-  public final Ou.h_2<GeoLocationPermissionParams> ioSchedulerProvider;
+  public final dagger.internal.Provider<GeoLocationPermissionParams> ioSchedulerProvider;
   public final SessionFactory clockProvider2;
-  public final Ou.h_2<Object> lifecycleProvider;
-  public final Ou.e_2 rootPresenterFactoryProvider;
+  public final dagger.internal.Provider<Object> lifecycleProvider;
+  public final dagger.internal.Factory rootPresenterFactoryProvider;
   public final ModuleInputs analyticsLogger2;
 
   /**
@@ -92,54 +92,54 @@ public final class ScreenComponent {
    * earlier keep the references they were given.
    */
   public CardManagementPresenterFactory cardManagementPresenterFactory;
-  public Ou.e_2 cardManagementPresenterFactoryProvider;
+  public dagger.internal.Factory cardManagementPresenterFactoryProvider;
   public CardEduPageFactory cardEduPageFactory;
   public EduFlowPresenterFactory eduFlowPresenterFactory;
-  public Ou.e_2 eduFlowPresenterFactoryProvider;
+  public dagger.internal.Factory eduFlowPresenterFactoryProvider;
   public EduSheetPresenterFactory eduSheetPresenterFactory;
-  public Ou.e_2 eduSheetPresenterFactoryProvider;
+  public dagger.internal.Factory eduSheetPresenterFactoryProvider;
   public EnvelopePageFactory envelopePageFactory;
   public TransactionExperienceNavigatorFactory transactionExperienceNavigatorFactory;
-  public Ou.e_2 personalizationSearchProvider;
-  public Ou.e_2 transactionExperienceNavigatorFactoryProvider;
-  public Ou.e_2 rewardsPresenterFactoryProvider;
+  public dagger.internal.Factory personalizationSearchProvider;
+  public dagger.internal.Factory transactionExperienceNavigatorFactoryProvider;
+  public dagger.internal.Factory rewardsPresenterFactoryProvider;
   public TransactionExperiencePresenterFactory transactionExperiencePresenterFactory;
-  public Ou.e_2 transactionExperiencePresenterFactoryProvider;
+  public dagger.internal.Factory transactionExperiencePresenterFactoryProvider;
   public FullScreenTakeoverPresenterFactory fullScreenTakeoverPresenterFactory;
-  public Ou.e_2 fullScreenTakeoverPresenterFactoryProvider;
+  public dagger.internal.Factory fullScreenTakeoverPresenterFactoryProvider;
   public FundingPresenterFactory fundingPresenterFactory;
-  public Ou.h_2<DeepLinkRouter> deepLinkRouterProvider;
-  public Ou.h_2<PageRouter> pageRouterProvider;
+  public dagger.internal.Provider<DeepLinkRouter> deepLinkRouterProvider;
+  public dagger.internal.Provider<PageRouter> pageRouterProvider;
   public ExperimentsHelper experimentsHelper;
   public FeatureFlagChecker featureFlagChecker;
   public MerchantDetailsPresenterFactory merchantDetailsPresenterFactory;
   public CardLockHelper cardLockHelper;
   public CardFreezeHelper cardFreezeHelper;
-  public Ou.e_2 savingsPresenterFactoryProvider;
+  public dagger.internal.Factory savingsPresenterFactoryProvider;
   public LoyaltyHelper loyaltyHelper;
   public LocationHelper locationHelper;
-  public Ou.h_2<EnvelopeRouter> envelopeRouterProvider;
-  public Ou.e_2 shoppingPresenterFactoryProvider;
+  public dagger.internal.Provider<EnvelopeRouter> envelopeRouterProvider;
+  public dagger.internal.Factory shoppingPresenterFactoryProvider;
   public SearchGateway_Factory searchGatewayFactory;
-  public Ou.e_2 merchantPresenterFactoryProvider;
-  public Ou.e_2 guaranteePresenterFactoryProvider;
-  public Ou.e_2 feedPresenterFactoryProvider;
+  public dagger.internal.Factory merchantPresenterFactoryProvider;
+  public dagger.internal.Factory guaranteePresenterFactoryProvider;
+  public dagger.internal.Factory feedPresenterFactoryProvider;
   public NotificationPresenterFactory notificationPresenterFactory;
   public PaymentPresenterFactory paymentPresenterFactory;
   public FenviRixPresenterFactory fenviRixPresenterFactory;
   public GuestMerchantDetailsPresenterFactory guestMerchantDetailsPresenterFactory;
-  public Ou.e_2 activitiesPresenterFactoryProvider;
-  public Ou.e_2 settingsPresenterFactoryProvider;
+  public dagger.internal.Factory activitiesPresenterFactoryProvider;
+  public dagger.internal.Factory settingsPresenterFactoryProvider;
   public MoneyFormatterFactory moneyFormatterFactory;
   public CardStatusHelperFactory cardStatusHelperFactory;
-  public Ou.e_2 walletPresenterFactoryProvider;
+  public dagger.internal.Factory walletPresenterFactoryProvider;
   public HomeSessionHelperFactory homeSessionHelperFactory;
   public AccountStateHelper accountStateHelper;
-  public Ou.h_2<StringResolver> accountProvider;
-  public Ou.e_2 homePresenterFactoryProvider;
+  public dagger.internal.Provider<StringResolver> accountProvider;
+  public dagger.internal.Factory homePresenterFactoryProvider;
   public DebitPlusHubPresenterFactory pelvoFenHubPresenterFactory;
-  public Ou.e_2 confirmPiiPresenterProvider;
-  public Ou.e_2 pelvoFenHubPresenterFactoryProvider;
+  public dagger.internal.Factory confirmPiiPresenterProvider;
+  public dagger.internal.Factory pelvoFenHubPresenterFactoryProvider;
 
   // Builds the debit+ presenter factories; assisted ones are wrapped in instance factories.
   public final void wireGraph() {
@@ -173,7 +173,7 @@ public final class ScreenComponent {
         lifecycleProvider,
         appComponent.clockProvider
     );
-    activitiesPresenterFactoryProvider = Ou.e_2.a(new ActivitiesPresenterFactoryImpl(activitiesPresenterFactory));
+    activitiesPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new ActivitiesPresenterFactoryImpl(activitiesPresenterFactory));
     moneyFormatterFactory = new MoneyFormatterFactory(
         lifecycleProvider,
         localeProvider
@@ -205,7 +205,7 @@ public final class ScreenComponent {
         locationHelper,
         featureFlagChecker
     );
-    homePresenterFactoryProvider = Ou.e_2.a(new HomePresenterFactoryImpl(homePresenterFactory));
+    homePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new HomePresenterFactoryImpl(homePresenterFactory));
     // Must stay after moneyFormatterFactory, cardStatusHelperFactory, homeSessionHelperFactory and
     // homePresenterFactoryProvider are assigned above, because their current values are passed in.
     // Moving it earlier would hand null for all four. accountStateHelper, cardFreezeHelper,
@@ -273,7 +273,7 @@ public final class ScreenComponent {
         appComponent.transferHelper,
         appComponent.locationConfig
     );
-    pelvoFenHubPresenterFactoryProvider = Ou.e_2.a(new DebitPlusHubPresenterFactoryImpl(pelvoFenHubPresenterFactory));
+    pelvoFenHubPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new DebitPlusHubPresenterFactoryImpl(pelvoFenHubPresenterFactory));
     cardManagementPresenterFactory = new CardManagementPresenterFactory(
         appComponent.ioSchedulerProvider,
         appComponent.mainSchedulerProvider,
@@ -306,7 +306,7 @@ public final class ScreenComponent {
         appComponent.cardPinProvider,
         appComponent.searchConfigFactory
     );
-    cardManagementPresenterFactoryProvider = Ou.e_2.a(new CardManagementPresenterFactoryImpl(cardManagementPresenterFactory));
+    cardManagementPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new CardManagementPresenterFactoryImpl(cardManagementPresenterFactory));
     // pageRouterProvider is read but not set by wireGraph. cardEduPageFactory and
     // envelopePageFactory both capture its value as it is at this point.
     cardEduPageFactory = new CardEduPageFactory(
@@ -326,14 +326,14 @@ public final class ScreenComponent {
         appComponent.eduProgressProvider,
         appComponent.dependencyProvider
     );
-    eduFlowPresenterFactoryProvider = Ou.e_2.a(new EduFlowPresenterFactoryImpl(eduFlowPresenterFactory));
+    eduFlowPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EduFlowPresenterFactoryImpl(eduFlowPresenterFactory));
     eduSheetPresenterFactory = new EduSheetPresenterFactory(
         appComponent.dependencyProvider,
         appComponent.ioSchedulerProvider,
         appComponent.mainSchedulerProvider,
         appComponent.eduRepositoryProvider
     );
-    eduSheetPresenterFactoryProvider = Ou.e_2.a(new EduSheetPresenterFactoryImpl(eduSheetPresenterFactory));
+    eduSheetPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new EduSheetPresenterFactoryImpl(eduSheetPresenterFactory));
     envelopePageFactory = new EnvelopePageFactory(
         appComponent.dependencyProvider,
         appComponent.pageConfig,
@@ -347,7 +347,7 @@ public final class ScreenComponent {
     );
     // Assigned before transactionExperiencePresenterFactory is built, which takes this provider as
     // an argument. Reordering the two would pass null.
-    transactionExperienceNavigatorFactoryProvider = Ou.e_2.a(
+    transactionExperienceNavigatorFactoryProvider = dagger.internal.InstanceFactory.create(
         new TransactionExperienceNavigatorFactoryImpl(transactionExperienceNavigatorFactory));
     // envelopeRouterProvider is read but not set by wireGraph, so it must be assigned beforehand.
     transactionExperiencePresenterFactory = new TransactionExperiencePresenterFactory(
@@ -356,7 +356,7 @@ public final class ScreenComponent {
         transactionExperienceNavigatorFactoryProvider,
         envelopeRouterProvider
     );
-    transactionExperiencePresenterFactoryProvider = Ou.e_2.a(
+    transactionExperiencePresenterFactoryProvider = dagger.internal.InstanceFactory.create(
         new TransactionExperiencePresenterFactoryImpl(transactionExperiencePresenterFactory));
     fullScreenTakeoverPresenterFactory = new FullScreenTakeoverPresenterFactory(
         appComponent.takeoverConfig,
@@ -380,7 +380,7 @@ public final class ScreenComponent {
         appComponent.takeoverMapper,
         lifecycleProvider
     );
-    fullScreenTakeoverPresenterFactoryProvider = Ou.e_2.a(
+    fullScreenTakeoverPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
         new FullScreenTakeoverPresenterFactoryImpl(fullScreenTakeoverPresenterFactory));
     fundingPresenterFactory = new FundingPresenterFactory(
         appComponent.ioSchedulerProvider,

@@ -56,9 +56,9 @@ import app.wallet.WalletRepository;
 import app.wallet.WalletService;
 import app.wallet.WalletStore;
 import auth.logout.LogoutPresenter;
-import inject.ApplicationHolder;
+import dagger.internal.Factory;
 import inject.InstanceHolder;
-import inject.ProviderRef;
+import dagger.internal.Provider;
 import navigation.providers.ActivityProvider;
 import navigation.providers.ActivityScopedProvider;
 import navigation.providers.RootActivityProvider;
@@ -94,125 +94,125 @@ public final class ScreenComponent {
      */
     public banking.BankingModule scopedBankingModule;
     /**
-     * A field typed ProviderRef holds the ProviderRef object, not the value behind it. Replacing
+     * A field typed Provider holds the Provider object, not the value behind it. Replacing
      * the field swaps the whole ref, and anyone who copied the old ref keeps using it.
      */
-    public ProviderRef<homefeed.HomeFeedStore> homeFeedStoreProvider;
-    public ApplicationHolder loginStoreHolder;
+    public Provider<homefeed.HomeFeedStore> homeFeedStoreProvider;
+    public Factory loginStoreHolder;
     public cardmanage.CardManageFactory cardManageFactory;
-    public ApplicationHolder planStoreHolder;
-    public ApplicationHolder bankingHolder;
-    public ProviderRef<merchant.MerchantRepository> merchantRepositoryProvider;
-    public ApplicationHolder loginRepositoryHolder;
-    public ApplicationHolder cardManageHolder;
-    public ApplicationHolder planRepositoryHolder;
+    public Factory planStoreHolder;
+    public Factory bankingHolder;
+    public Provider<merchant.MerchantRepository> merchantRepositoryProvider;
+    public Factory loginRepositoryHolder;
+    public Factory cardManageHolder;
+    public Factory planRepositoryHolder;
     public bankaccounts.BankAccountsFactory bankAccountsFactory;
-    public ProviderRef<merchant.MerchantFilterStore> merchantFilterStoreProvider;
-    public ApplicationHolder loginGatewayHolder;
+    public Provider<merchant.MerchantFilterStore> merchantFilterStoreProvider;
+    public Factory loginGatewayHolder;
     public txdetails.TransactionDetailsFactory transactionDetailsFactory;
-    public ApplicationHolder planGatewayHolder;
+    public Factory planGatewayHolder;
     public bankverification.BankVerificationFactory bankVerificationFactory;
-    public ProviderRef<merchant.FenviRixStore> fenviRixStoreProvider;
-    public ApplicationHolder loginServiceHolder;
+    public Provider<merchant.FenviRixStore> fenviRixStoreProvider;
+    public Factory loginServiceHolder;
     public disputes.DisputeFactory disputeFactory;
-    public ApplicationHolder planServiceHolder;
-    public ApplicationHolder bankVerificationStoreHolder;
+    public Factory planServiceHolder;
+    public Factory bankVerificationStoreHolder;
     public deeplinkhandlers.DeepLinkHandlerFactory deepLinkHandlerFactory;
-    public ApplicationHolder loginTrackerHolder;
-    public ApplicationHolder disputeHolder;
-    public ApplicationHolder planTrackerHolder;
-    public ApplicationHolder bankVerificationRepositoryHolder;
-    public ApplicationHolder deepLinkStoreHolder;
-    public ApplicationHolder loginCacheHolder;
+    public Factory loginTrackerHolder;
+    public Factory disputeHolder;
+    public Factory planTrackerHolder;
+    public Factory bankVerificationRepositoryHolder;
+    public Factory deepLinkStoreHolder;
+    public Factory loginCacheHolder;
     public com.eldarix.pelvofen.implementation.edu.ui.CardEducationFactory cardEducationFactory;
-    public ApplicationHolder planCacheHolder;
-    public ApplicationHolder bankVerificationGatewayHolder;
-    public ApplicationHolder deepLinkRepositoryHolder;
-    public ApplicationHolder loginConfigHolder;
-    public ApplicationHolder cardEducationHolder;
-    public ApplicationHolder planConfigHolder;
-    public ApplicationHolder bankVerificationServiceHolder;
-    public ApplicationHolder deepLinkGatewayHolder;
-    public ApplicationHolder loginClientHolder;
+    public Factory planCacheHolder;
+    public Factory bankVerificationGatewayHolder;
+    public Factory deepLinkRepositoryHolder;
+    public Factory loginConfigHolder;
+    public Factory cardEducationHolder;
+    public Factory planConfigHolder;
+    public Factory bankVerificationServiceHolder;
+    public Factory deepLinkGatewayHolder;
+    public Factory loginClientHolder;
     public cardsettings.CardSettingsFactory cardSettingsFactory;
-    public ApplicationHolder planClientHolder;
+    public Factory planClientHolder;
     public checkoutflow.CheckoutFlowFactory checkoutFlowFactory;
-    public ApplicationHolder deepLinkServiceHolder;
-    public ApplicationHolder loginMapperHolder;
+    public Factory deepLinkServiceHolder;
+    public Factory loginMapperHolder;
     public com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionEnvelopeFactory transactionEnvelopeFactory;
     public paymentmethods.PaymentMethodsFactory paymentMethodsFactory;
-    public ApplicationHolder checkoutFlowHolder;
+    public Factory checkoutFlowHolder;
     public autopay.AutopayFactory autopayFactory;
     public com.eldarix.auth.implementation.login.LoginPresenterFactory loginPresenterFactory;
-    public ApplicationHolder transactionEnvelopeHolder;
-    public ApplicationHolder paymentMethodsHolder;
+    public Factory transactionEnvelopeHolder;
+    public Factory paymentMethodsHolder;
     public checkoutconfirm.CheckoutConfirmFactory checkoutConfirmFactory;
     public bankinfo.BankInfoFactory bankInfoFactory;
-    public ApplicationHolder loginPresenterHolder;
+    public Factory loginPresenterHolder;
     public com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperienceFactory transactionExperienceFactory;
     /**
      * This is a field of the generated-style PaymentBaseGateway_Factory type and is not final,
      * unlike most direct references to outside modules in the final group.
      */
     public PaymentBaseGateway_Factory paymentBaseGatewayFactory;
-    public ApplicationHolder checkoutConfirmHolder;
-    public ApplicationHolder bankInfoStoreHolder;
+    public Factory checkoutConfirmHolder;
+    public Factory bankInfoStoreHolder;
     /**
      * accountStoreHolder, accountStoreProvider and accountRepositoryFactory are three independent
      * fields. Nothing here ties them to the same object, so setting one does not update the
      * others.
      */
-    public ApplicationHolder accountStoreHolder;
-    public ApplicationHolder transactionExperienceHolder;
+    public Factory accountStoreHolder;
+    public Factory transactionExperienceHolder;
     public paymentgateway.PaymentGatewayFactory paymentGatewayFactory;
     public checkoutreview.CheckoutReviewFactory checkoutReviewFactory;
-    public ApplicationHolder bankInfoRepositoryHolder;
+    public Factory bankInfoRepositoryHolder;
     /**
      * Because this field is not final, an account store reached through it can differ from one
      * reached through an earlier copy of this field.
      */
-    public ProviderRef<AccountStore> accountStoreProvider;
+    public Provider<AccountStore> accountStoreProvider;
     public com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverFactory fullScreenTakeoverFactory;
     public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodFactory addPaymentMethodFactory;
     public ChildStateProvider childStateProvider;
-    public ApplicationHolder bankInfoGatewayHolder;
-    public ApplicationHolder accountRepositoryHolder;
-    public ApplicationHolder fullScreenTakeoverHolder;
-    public ApplicationHolder addPaymentMethodHolder;
+    public Factory bankInfoGatewayHolder;
+    public Factory accountRepositoryHolder;
+    public Factory fullScreenTakeoverHolder;
+    public Factory addPaymentMethodHolder;
     public bankconnect.BankConnectFactory bankConnectFactory;
-    public ApplicationHolder bankInfoServiceHolder;
-    public ProviderRef<identitydata.IdentityDataStore> identityDataStoreProvider;
+    public Factory bankInfoServiceHolder;
+    public Provider<identitydata.IdentityDataStore> identityDataStoreProvider;
     public cardpin.CardPinFactory cardPinFactory;
     public paymentschedule.PaymentScheduleFactory paymentScheduleFactory;
-    public ApplicationHolder bankConnectStoreHolder;
-    public ApplicationHolder bankInfoTrackerHolder;
+    public Factory bankConnectStoreHolder;
+    public Factory bankInfoTrackerHolder;
     public AccountRepositoryFactory accountRepositoryFactory;
-    public ApplicationHolder cardPinStoreHolder;
+    public Factory cardPinStoreHolder;
     public paymentoptions.PaymentOptionsFactory paymentOptionsFactory;
-    public ApplicationHolder bankConnectRepositoryHolder;
+    public Factory bankConnectRepositoryHolder;
     public disbursement.DisbursementFactory disbursementFactory;
-    public ApplicationHolder incomeStoreHolder;
-    public ApplicationHolder cardPinRepositoryHolder;
-    public ApplicationHolder paymentOptionsHolder;
+    public Factory incomeStoreHolder;
+    public Factory cardPinRepositoryHolder;
+    public Factory paymentOptionsHolder;
     public repayment.RepaymentFactory repaymentFactory;
     public disbursement.DisbursementReviewFactory disbursementReviewFactory;
-    public ApplicationHolder incomeRepositoryHolder;
-    public ApplicationHolder cardPinGatewayHolder;
+    public Factory incomeRepositoryHolder;
+    public Factory cardPinGatewayHolder;
     public paymentoptions.PaymentOptionsViewFactory paymentOptionsViewFactory;
     public repayment.RepaymentReviewFactory repaymentReviewFactory;
     public jaldelin.JaldelinFactory jaldelinFactory;
     public com.eldarix.superapp.implementation.income.IncomeFactory incomeFactory;
-    public ApplicationHolder cardPinServiceHolder;
-    public ApplicationHolder paymentOptionsViewHolder;
+    public Factory cardPinServiceHolder;
+    public Factory paymentOptionsViewHolder;
     public loandetails.LoanDetailsFactory loanDetailsFactory;
     public verification.VerificationFactory verificationFactory;
-    public ApplicationHolder incomeHolder;
-    public ApplicationHolder cardPinTrackerHolder;
+    public Factory incomeHolder;
+    public Factory cardPinTrackerHolder;
     public paymentconfirm.PaymentConfirmFactory paymentConfirmFactory;
     public notifications.NotificationsFactory notificationsFactory;
     public verification.VerificationReviewFactory verificationReviewFactory;
     public mileza.MileZaModule mileZaModule;
-    public ApplicationHolder cardPinCacheHolder;
+    public Factory cardPinCacheHolder;
     public WalletGateway walletGateway;
     public loandetails.LoanScheduleFactory loanScheduleFactory;
     public verification.VerificationStartFactory verificationStartFactory;
@@ -221,168 +221,168 @@ public final class ScreenComponent {
     public WalletModule walletModule;
     public loandetails.LoanPaymentFactory loanPaymentFactory;
     public verification.VerificationResultFactory verificationResultFactory;
-    public ApplicationHolder mileZaHolder;
+    public Factory mileZaHolder;
     public cardshipping.CardShippingFactory cardShippingFactory;
     public checkoutterms.CheckoutTermsFactory checkoutTermsFactory;
     public loandetails.LoanSummaryFactory loanSummaryFactory;
     public StringResolver stringResolver;
     public RefundMatchingInteractorProvider refundMatchingInteractorProvider;
     public cardactivation.CardActivationReviewFactory cardActivationReviewFactory;
-    public ProviderRef<ActivityStoreFactory> activityStoreFactoryProvider;
+    public Provider<ActivityStoreFactory> activityStoreFactoryProvider;
     public checkoutpages.CheckoutPageFactory checkoutPageFactory;
     public SecondaryStoreFactory secondaryStoreFactory;
     public RewardsFactory rewardsFactory;
     public cardfreeze.CardFreezeFactory cardFreezeFactory;
-    public ApplicationHolder activityStoreHolder;
-    public ApplicationHolder checkoutPageHolder;
-    public ProviderRef<WebChromeDelegate> webChromeDelegateProvider;
-    public ApplicationHolder rewardsHolder;
-    public ApplicationHolder cardFreezeHolder;
+    public Factory activityStoreHolder;
+    public Factory checkoutPageHolder;
+    public Provider<WebChromeDelegate> webChromeDelegateProvider;
+    public Factory rewardsHolder;
+    public Factory cardFreezeHolder;
     public checkoutcart.CheckoutCartFactory checkoutCartFactory;
     public com.eldarix.checkout.implementation.compose.pages.CheckoutPageViewFactory checkoutPageViewFactory;
     public autopaysetup.AutopaySetupFactory autopaySetupFactory;
     public com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterFactory notificationCenterFactory;
     public cardfreeze.CardLockFactory cardLockFactory;
     public promos.PromosFactory promosFactory;
-    public ApplicationHolder checkoutPageViewHolder;
+    public Factory checkoutPageViewHolder;
     public autopaysetup.AutopaySetupReviewFactory autopaySetupReviewFactory;
-    public ApplicationHolder notificationCenterStoreHolder;
-    public ApplicationHolder cardLockHolder;
+    public Factory notificationCenterStoreHolder;
+    public Factory cardLockHolder;
     public checkoutpages.CheckoutPlanFactory checkoutPlanFactory;
     public com.eldarix.checkout.implementation.compose.pages.CheckoutPageStateFactory checkoutPageStateFactory;
     public autopayedit.AutopayEditFactory autopayEditFactory;
-    public ApplicationHolder notificationCenterRepositoryHolder;
+    public Factory notificationCenterRepositoryHolder;
     public cardreplace.CardReplaceFactory cardReplaceFactory;
     public checkoutpages.CheckoutTermsPageFactory checkoutTermsPageFactory;
-    public ApplicationHolder checkoutPageStateHolder;
+    public Factory checkoutPageStateHolder;
     public autopaysetup.AutopaySetupResultFactory autopaySetupResultFactory;
-    public ApplicationHolder notificationCenterGatewayHolder;
-    public ApplicationHolder cardReplaceHolder;
+    public Factory notificationCenterGatewayHolder;
+    public Factory cardReplaceHolder;
     public biometrics.BiometricsFactory biometricsFactory;
     public checkoutsession.CheckoutSessionFactory checkoutSessionFactory;
     public disbursement.DisbursementModule disbursementModule;
-    public ApplicationHolder notificationCenterServiceHolder;
+    public Factory notificationCenterServiceHolder;
     public cardreplace.CardReplaceReviewFactory cardReplaceReviewFactory;
     public biometrics.BiometricsModule biometricsModule;
-    public ApplicationHolder checkoutSessionHolder;
-    public ApplicationHolder disbursementHolder;
-    public ApplicationHolder notificationCenterTrackerHolder;
-    public ApplicationHolder cardReplaceReviewHolder;
+    public Factory checkoutSessionHolder;
+    public Factory disbursementHolder;
+    public Factory notificationCenterTrackerHolder;
+    public Factory cardReplaceReviewHolder;
     public shopping.ShoppingFactory shoppingFactory;
     public checkoutpages.CheckoutSummaryFactory checkoutSummaryFactory;
     public payoff.PayoffFactory payoffFactory;
-    public ApplicationHolder notificationCenterCacheHolder;
+    public Factory notificationCenterCacheHolder;
     public cardreport.CardReportFactory cardReportFactory;
-    public ApplicationHolder shoppingStoreHolder;
-    public ApplicationHolder checkoutSummaryHolder;
+    public Factory shoppingStoreHolder;
+    public Factory checkoutSummaryHolder;
     public payoffreview.PayoffReviewFactory payoffReviewFactory;
-    public ApplicationHolder notificationCenterConfigHolder;
+    public Factory notificationCenterConfigHolder;
     public cardaddress.CardAddressFactory cardAddressFactory;
-    public ApplicationHolder shoppingRepositoryHolder;
+    public Factory shoppingRepositoryHolder;
     public com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeFactory checkoutEnvelopeFactory;
     public rewardsredeem.RewardsRedeemFactory rewardsRedeemFactory;
     public checkoutaddress.CheckoutAddressFactory checkoutAddressFactory;
-    public ApplicationHolder cardAddressStoreHolder;
+    public Factory cardAddressStoreHolder;
     public analytics.AnalyticsFactory analyticsFactory;
-    public ApplicationHolder checkoutEnvelopeHolder;
+    public Factory checkoutEnvelopeHolder;
     public paymentsettings.PaymentSettingsFactory paymentSettingsFactory;
     public cards.CardsFactory cardsFactory;
-    public ApplicationHolder cardAddressRepositoryHolder;
+    public Factory cardAddressRepositoryHolder;
     public storefinder.StoreFinderFactory storeFinderFactory;
-    public ProviderRef<WebViewDelegate> webViewDelegateProvider;
-    public ApplicationHolder paymentSettingsHolder;
+    public Provider<WebViewDelegate> webViewDelegateProvider;
+    public Factory paymentSettingsHolder;
     public cardpurchase.CardPurchaseFactory cardPurchaseFactory;
-    public ApplicationHolder cardAddressGatewayHolder;
-    public ApplicationHolder coreStoreHolder;
+    public Factory cardAddressGatewayHolder;
+    public Factory coreStoreHolder;
     /**
      * Like paymentBaseGatewayFactory, this field holds a type named with a _Factory suffix and is
      * not final.
      */
     public SearchGateway_Factory searchGatewayFactory;
-    public ApplicationHolder webStoreHolder;
-    public ProviderRef<checkoutlocation.CheckoutLocationStore> checkoutLocationStoreProvider;
+    public Factory webStoreHolder;
+    public Provider<checkoutlocation.CheckoutLocationStore> checkoutLocationStoreProvider;
     public cardlimits.CardLimitsFactory cardLimitsFactory;
-    public ApplicationHolder cardAddressServiceHolder;
-    public ApplicationHolder coreRepositoryHolder;
+    public Factory cardAddressServiceHolder;
+    public Factory coreRepositoryHolder;
     public shopdetails.ShopDetailsFactory shopDetailsFactory;
-    public ApplicationHolder webRepositoryHolder;
+    public Factory webRepositoryHolder;
     public userprofile.UserProfileFactory userProfileFactory;
     public cardhistory.CardHistoryFactory cardHistoryFactory;
-    public ApplicationHolder cardAddressTrackerHolder;
-    public ApplicationHolder coreGatewayHolder;
-    public ApplicationHolder shopDetailsHolder;
-    public ApplicationHolder webGatewayHolder;
-    public ApplicationHolder userProfileHolder;
-    public ApplicationHolder cardHistoryStoreHolder;
+    public Factory cardAddressTrackerHolder;
+    public Factory coreGatewayHolder;
+    public Factory shopDetailsHolder;
+    public Factory webGatewayHolder;
+    public Factory userProfileHolder;
+    public Factory cardHistoryStoreHolder;
     public notifications.NotificationsModule notificationsModule;
-    public ApplicationHolder coreServiceHolder;
+    public Factory coreServiceHolder;
     public com.eldarix.search.implementation.universalsearch.ca.UniversalSearchFactory universalSearchFactory;
-    public ApplicationHolder webServiceHolder;
+    public Factory webServiceHolder;
     public paymentreceipt.PaymentReceiptFactory paymentReceiptFactory;
-    public ApplicationHolder cardHistoryRepositoryHolder;
+    public Factory cardHistoryRepositoryHolder;
     public loanoffers.LoanOffersFactory loanOffersFactory;
-    public ApplicationHolder coreTrackerHolder;
-    public ApplicationHolder universalSearchHolder;
-    public ApplicationHolder webTrackerHolder;
-    public ApplicationHolder paymentReceiptHolder;
+    public Factory coreTrackerHolder;
+    public Factory universalSearchHolder;
+    public Factory webTrackerHolder;
+    public Factory paymentReceiptHolder;
     public DeepLinkRouterProvider deepLinkRouterProvider;
     public loanagreement.LoanAgreementFactory loanAgreementFactory;
-    public ApplicationHolder coreCacheHolder;
+    public Factory coreCacheHolder;
     public bankselection.BankSelectionFactory bankSelectionFactory;
-    public ApplicationHolder webCacheHolder;
+    public Factory webCacheHolder;
     public com.eldarix.payment.prefs.implementation.compose.pages.PaymentPrefsFactory paymentPrefsFactory;
     public cardtransactions.CardTransactionsFactory cardTransactionsFactory;
-    public ApplicationHolder loanAgreementStoreHolder;
-    public ApplicationHolder coreConfigHolder;
-    public ApplicationHolder bankSelectionHolder;
-    public ApplicationHolder webConfigHolder;
-    public ApplicationHolder paymentPrefsHolder;
-    public ApplicationHolder cardTransactionsHolder;
-    public ApplicationHolder loanAgreementRepositoryHolder;
-    public ApplicationHolder coreClientHolder;
+    public Factory loanAgreementStoreHolder;
+    public Factory coreConfigHolder;
+    public Factory bankSelectionHolder;
+    public Factory webConfigHolder;
+    public Factory paymentPrefsHolder;
+    public Factory cardTransactionsHolder;
+    public Factory loanAgreementRepositoryHolder;
+    public Factory coreClientHolder;
     public paymentreminders.PaymentRemindersFactory paymentRemindersFactory;
-    public ApplicationHolder webClientHolder;
+    public Factory webClientHolder;
     public accountsecurity.AccountSecurityFactory accountSecurityFactory;
     public cardrewards.CardRewardsFactory cardRewardsFactory;
-    public ApplicationHolder loanAgreementGatewayHolder;
+    public Factory loanAgreementGatewayHolder;
     public com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFactory directDepositFactory;
     public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsFactory guestMerchantDetailsFactory;
-    public ApplicationHolder webMapperHolder;
+    public Factory webMapperHolder;
     public accountsecurity.AccountSecurityReviewFactory accountSecurityReviewFactory;
-    public ApplicationHolder cardRewardsHolder;
-    public ApplicationHolder loanAgreementServiceHolder;
-    public ApplicationHolder directDepositHolder;
-    public ApplicationHolder guestMerchantDetailsHolder;
-    public ApplicationHolder webFormatterHolder;
+    public Factory cardRewardsHolder;
+    public Factory loanAgreementServiceHolder;
+    public Factory directDepositHolder;
+    public Factory guestMerchantDetailsHolder;
+    public Factory webFormatterHolder;
     public com.eldarix.auth.implementation.identity.IdentityVerificationFactory identityVerificationFactory;
     public cardstatements.CardStatementsFactory cardStatementsFactory;
     public com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroFactory cashflowIntroFactory;
     public usersettings.UserSettingsFactory userSettingsFactory;
     public bankstatus.BankStatusFactory bankStatusFactory;
     public com.eldarix.identity.shared.pages.compose.IdentityPagesFactory identityPagesFactory;
-    public ApplicationHolder identityVerificationHolder;
+    public Factory identityVerificationHolder;
     public cardtravel.CardTravelFactory cardTravelFactory;
-    public ApplicationHolder cashflowIntroHolder;
+    public Factory cashflowIntroHolder;
     public userverify.UserVerifyFactory userVerifyFactory;
-    public ApplicationHolder bankStatusHolder;
-    public ApplicationHolder identityPagesStoreHolder;
+    public Factory bankStatusHolder;
+    public Factory identityPagesStoreHolder;
     public com.eldarix.auth.implementation.identity.IdentityConfirmationFactory identityConfirmationFactory;
     public cardoffers.CardOffersFactory cardOffersFactory;
     public userprofile.UserProfileModule userProfileModule;
-    public ProviderRef<CopyRenderer> copyRendererProvider;
-    public ApplicationHolder identityPagesRepositoryHolder;
-    public ApplicationHolder identityStoreHolder;
-    public ApplicationHolder cardOffersHolder;
+    public Provider<CopyRenderer> copyRendererProvider;
+    public Factory identityPagesRepositoryHolder;
+    public Factory identityStoreHolder;
+    public Factory cardOffersHolder;
     public shopcategories.ShopCategoriesFactory shopCategoriesFactory;
     public bankbalance.BankBalanceFactory bankBalanceFactory;
-    public ProviderRef<paymenthistory.PaymentHistoryStore> paymentHistoryStoreProvider;
-    public ApplicationHolder identityRepositoryHolder;
+    public Provider<paymenthistory.PaymentHistoryStore> paymentHistoryStoreProvider;
+    public Factory identityRepositoryHolder;
     public carddetails.CardDetailsFactory cardDetailsFactory;
-    public ApplicationHolder shopCategoriesHolder;
-    public ApplicationHolder bankBalanceHolder;
-    public ApplicationHolder paymentHistoryHolder;
-    public ApplicationHolder identityGatewayHolder;
-    public ApplicationHolder cardDetailsHolder;
+    public Factory shopCategoriesHolder;
+    public Factory bankBalanceHolder;
+    public Factory paymentHistoryHolder;
+    public Factory identityGatewayHolder;
+    public Factory cardDetailsHolder;
     /**
      * Every field from here to the end is final. Each is assigned once when an instance is built
      * and can never point elsewhere afterwards. Final applies only to the reference, so the
@@ -394,27 +394,27 @@ public final class ScreenComponent {
      * activityRef and rootActivityRef are separate refs with different type arguments. Holding one
      * does not give access to the other.
      */
-    public final ProviderRef<Activity> activityRef;
-    public final ProviderRef<RootActivity> rootActivityRef;
+    public final Provider<Activity> activityRef;
+    public final Provider<RootActivity> rootActivityRef;
     public final ActivityScopedProvider activityScopedProvider;
     public final SetBackedProvider setBackedProvider;
     public final ActivityProvider activityProvider;
     public final RootActivityProvider rootActivityProvider;
     /**
-     * The refs in the final group are fixed, but what each ProviderRef yields is decided by the
-     * ProviderRef itself, not by this class.
+     * The refs in the final group are fixed, but what each Provider yields is decided by the
+     * Provider itself, not by this class.
      */
-    public final ProviderRef<session.SessionManager> sessionManagerProvider;
+    public final Provider<session.SessionManager> sessionManagerProvider;
     public final InstanceHolder instanceHolder;
     public final ComponentState componentState;
-    public final ProviderRef<startup.StartupTracker> startupTrackerProvider;
+    public final Provider<startup.StartupTracker> startupTrackerProvider;
     public final screens.ScreenModule screenModule;
     public final locale.LocaleModule localeModule;
     /**
      * The ref yields a List. Callers must handle whatever list comes back, including an empty one,
      * because nothing here constrains its contents.
      */
-    public final ProviderRef<List<pages.PageRoute>> pageRoutesProvider;
+    public final Provider<List<pages.PageRoute>> pageRoutesProvider;
     /**
      * This is one of two DeepLinkRegistry fields; secondaryDeepLinkRegistry is the other. They are
      * distinct references of the same type, and registering with one does not register with the
@@ -470,7 +470,7 @@ public final class ScreenComponent {
      * The ref yields a java.util.Locale. A caller that keeps the Locale it got will not see a
      * different value the ref returns later.
      */
-    public final ProviderRef<Locale> localeProvider;
+    public final Provider<Locale> localeProvider;
     public final experiments.ExperimentsModule experimentsModule;
     public final deeplinkhandlers.DeepLinkMatcherModule deepLinkMatcherModule;
     public final linkenvelope.CardEnvelopeLinkHandler cardEnvelopeLinkHandler;
@@ -495,7 +495,7 @@ public final class ScreenComponent {
     public final loanlinks.LoanListLinkHandler loanListLinkHandler;
     public final rewardslinks.RewardsLinkHandler rewardsLinkHandler;
     public final rewardslinks.RewardsOfferLinkHandler rewardsOfferLinkHandler;
-    public final ProviderRef<search.SearchQueryStore> searchQueryStoreProvider;
+    public final Provider<search.SearchQueryStore> searchQueryStoreProvider;
     /**
      * walletConfig and secondaryWalletConfig share a type but are separate final fields, so each
      * may refer to its own configuration.
@@ -506,23 +506,23 @@ public final class ScreenComponent {
     public final cardlinks.CardLinkHandler cardLinkHandler;
     public final cardlinks.CardLinkModule cardLinkModule;
     public final identitylinks.IdentityLinkHandler identityLinkHandler;
-    public final ProviderRef<pages.PageRegistry> pageRegistryProvider;
+    public final Provider<pages.PageRegistry> pageRegistryProvider;
     public final pages.PageModule pageModule;
     public final startup.StartupModule startupModule;
     /**
      * The ref's type fixes the shape of what it yields: a Resource.Content wrapping a List of
      * Promotion. Callers still have to handle an empty list.
      */
-    public final ProviderRef<loading.Resource.Content<List<promotions.Promotion>>> promotionsProvider;
-    public final ProviderRef<startup.StartupStore> startupStoreProvider;
+    public final Provider<loading.Resource.Content<List<promotions.Promotion>>> promotionsProvider;
+    public final Provider<startup.StartupStore> startupStoreProvider;
     public final WalletRepository walletRepository;
     public final guestmode.GuestModeModule guestModeModule;
     public final supportlinks.SupportLinkHandler supportLinkHandler;
-    public final ProviderRef<feed.FeedStore> feedStoreProvider;
-    public final ProviderRef<feed.FeedRepository> feedRepositoryProvider;
-    public final ProviderRef<feed.FeedCache> feedCacheProvider;
+    public final Provider<feed.FeedStore> feedStoreProvider;
+    public final Provider<feed.FeedRepository> feedRepositoryProvider;
+    public final Provider<feed.FeedCache> feedCacheProvider;
     public final recommendations.RecommendationsModule recommendationsModule;
-    public final ProviderRef<guestmode.GuestModeStore> guestModeStoreProvider;
+    public final Provider<guestmode.GuestModeStore> guestModeStoreProvider;
     public final purchasing.PurchasingModule purchasingModule;
     public final incomeverify.IncomeVerifyModule incomeVerifyModule;
     /**
@@ -530,21 +530,21 @@ public final class ScreenComponent {
      * State kept in one is not visible through the other unless both point at the same object.
      */
     public final WalletStore walletStore;
-    public final ProviderRef<cardoffers.CardOffersStore> cardOffersStoreProvider;
+    public final Provider<cardoffers.CardOffersStore> cardOffersStoreProvider;
     public final WalletConfig secondaryWalletConfig;
-    public final ProviderRef<guestmode.GuestModeState> guestModeStateProvider;
+    public final Provider<guestmode.GuestModeState> guestModeStateProvider;
     public final ScreenState screenState;
     public final ActionState actionState;
     public final WalletService walletService;
     public final guestmode.GuestModeHandler guestModeHandler;
-    public final ProviderRef<guestsession.GuestSessionStore> guestSessionStoreProvider;
-    public final ProviderRef<LogoutPresenter> logoutPresenterProvider;
-    public final ProviderRef<FillrSdk> fillrSdkProvider;
-    public final ProviderRef<GeoLocationPermissionResultHandler> geoLocationPermissionResultHandlerProvider;
-    public final ProviderRef<GeoLocationPermissionParams> geoLocationPermissionParamsProvider;
+    public final Provider<guestsession.GuestSessionStore> guestSessionStoreProvider;
+    public final Provider<LogoutPresenter> logoutPresenterProvider;
+    public final Provider<FillrSdk> fillrSdkProvider;
+    public final Provider<GeoLocationPermissionResultHandler> geoLocationPermissionResultHandlerProvider;
+    public final Provider<GeoLocationPermissionParams> geoLocationPermissionParamsProvider;
     public final SessionStoreProvider sessionStoreProvider;
-    public final ProviderRef<ConfigSource> configSourceProvider;
-    public final ProviderRef<CopySpanFactory> copySpanFactoryProvider;
+    public final Provider<ConfigSource> configSourceProvider;
+    public final Provider<CopySpanFactory> copySpanFactoryProvider;
     /**
      * This is the second WalletStore field. See walletStore above for the rule on keeping the two
      * apart.
@@ -556,28 +556,28 @@ public final class ScreenComponent {
      * contextProvider and contextHolder are separate fields that have different types. Changing
      * how one is built does not change the other.
      */
-    public final ProviderRef<Context> contextProvider;
-    public final ApplicationHolder contextHolder;
-    public final ProviderRef<DialogCallback> dialogCallbackProvider;
-    public final ProviderRef<InputValidator> inputValidatorProvider;
+    public final Provider<Context> contextProvider;
+    public final Factory contextHolder;
+    public final Provider<DialogCallback> dialogCallbackProvider;
+    public final Provider<InputValidator> inputValidatorProvider;
     /**
-     * Several settings types come in pairs of a factory or provider plus an ApplicationHolder. The
+     * Several settings types come in pairs of a factory or provider plus an Factory. The
      * two fields in each pair are assigned on their own and are not linked by this class.
      */
     public final SettingsPresenterFactory settingsPresenterFactory;
-    public final ApplicationHolder settingsPresenterHolder;
-    public final ProviderRef<LocaleTranslator> localeTranslatorProvider;
+    public final Factory settingsPresenterHolder;
+    public final Provider<LocaleTranslator> localeTranslatorProvider;
     public final SettingsStateProvider settingsStateProvider;
     public final CardConfirmationProvider cardConfirmationProvider;
     public final SettingsComponentFactory settingsComponentFactory;
-    public final ApplicationHolder settingsComponentHolder;
+    public final Factory settingsComponentHolder;
     public final LinkedAccountsPresenterFactory linkedAccountsPresenterFactory;
     public final EnvelopeViewModelFactory envelopeViewModelFactory;
     public final SettingsProvider settingsProvider;
     public final PersonalInformationProvider personalInformationProvider;
-    public final ApplicationHolder personalInformationHolder;
+    public final Factory personalInformationHolder;
     public final AuthPresenterDependencies authPresenterDependencies;
-    public final ApplicationHolder authPresenterHolder;
+    public final Factory authPresenterHolder;
     public final SettingsViewModelFactory settingsViewModelFactory;
     public final LegalPageViewModelFactory legalPageViewModelFactory;
     public final MoreInformationViewModelFactory moreInformationViewModelFactory;
@@ -590,34 +590,34 @@ public final class ScreenComponent {
      * The type argument is Object, so callers get no type checking. Each use must cast the value,
      * and a wrong cast fails at runtime with ClassCastException instead of at compile time.
      */
-    public final ProviderRef<Object> objectProvider;
+    public final Provider<Object> objectProvider;
     /**
      * profileStoreProvider and profileStoreHolder, and likewise the profile repository fields, are
      * separate references. Keeping them consistent is up to whoever builds this instance.
      */
-    public final ProviderRef<profile.ProfileStore> profileStoreProvider;
+    public final Provider<profile.ProfileStore> profileStoreProvider;
     public final contact.ContactModule contactModule;
-    public final ApplicationHolder profileStoreHolder;
-    public final ApplicationHolder profileRepositoryHolder;
-    public final ProviderRef<profile.ProfileRepository> profileRepositoryProvider;
-    public final ApplicationHolder profileGatewayHolder;
-    public final ApplicationHolder profileServiceHolder;
+    public final Factory profileStoreHolder;
+    public final Factory profileRepositoryHolder;
+    public final Provider<profile.ProfileRepository> profileRepositoryProvider;
+    public final Factory profileGatewayHolder;
+    public final Factory profileServiceHolder;
     /**
      * The savings fields are final like the rest of this group, but many of them are factory and
      * holder pairs. As with the settings pairs, the two fields in each pair are set on their own.
      */
-    public final ApplicationHolder savingsAccountHolder;
+    public final Factory savingsAccountHolder;
     public final savingsaccounts.SavingsAccountFactory savingsAccountFactory;
     public final savingsaccounts.SavingsBalanceFactory savingsBalanceFactory;
     public final savingsaccounts.SavingsHistoryFactory savingsHistoryFactory;
-    public final ApplicationHolder savingsHistoryHolder;
+    public final Factory savingsHistoryHolder;
     public final savingsaccounts.SavingsTransferFactory savingsTransferFactory;
-    public final ProviderRef<savingsgoals.SavingsGoalStore> savingsGoalStoreProvider;
+    public final Provider<savingsgoals.SavingsGoalStore> savingsGoalStoreProvider;
     public final savingsinterest.SavingsInterestFactory savingsInterestFactory;
     public final savingsstatements.SavingsStatementsFactory savingsStatementsFactory;
-    public final ApplicationHolder savingsStatementsHolder;
+    public final Factory savingsStatementsHolder;
     public final com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountsListFactory savingsAccountsListFactory;
-    public final ApplicationHolder savingsAccountsListHolder;
+    public final Factory savingsAccountsListHolder;
     public final com.eldarix.savings.v2.implementation.accounts.ui.SavingsAccountDetailsFactory savingsAccountDetailsFactory;
-    public final ApplicationHolder savingsAccountDetailsHolder;
+    public final Factory savingsAccountDetailsHolder;
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.messaging.MessageBus;
 import app.session.SessionSource;
 
-public final class SessionProvider implements Provider2 {
+public final class SessionProvider implements Provider {
     public final SessionSource source;
 
     public SessionProvider(SessionSource source) {

@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.util.Singleton;
 
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider {
     @Override
     public final Object get() {
         // reading the field makes sure LogConfig is initialized first
@@ -15,7 +15,7 @@ public final class SingletonProvider implements Provider2 {
             Singleton.instance = new Singleton();
         }
         Singleton singleton = Singleton.instance;
-        Preconditions2.checkNotNull(singleton);
+        Preconditions.checkNotNull(singleton);
         return singleton;
     }
 

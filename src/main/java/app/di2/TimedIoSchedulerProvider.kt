@@ -4,7 +4,7 @@ import app.network.core.RetryConfig
 import datetime.TimeMultiplier
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-internal class TimedIoSchedulerProvider : Ou.d_2<RetryConfig> {
+internal class TimedIoSchedulerProvider : dagger.internal.Factory<RetryConfig> {
 
     override fun get(): RetryConfig =
             RetryConfig(TimeMultiplier(0), Schedulers.io())

@@ -6,9 +6,9 @@ import com.eldarix.network.database.room.AppDatabase
 import webview.WebViewManager
 
 internal class UserDataSetProvider(
-        private val appDatabaseProvider: Ou.h_2<AppDatabase>,
-        private val userDataProvider: xw.a_2<UserPreferences>,
-) : Ou.d_2<Set<@JvmSuppressWildcards Clearable>> {
+        private val appDatabaseProvider: dagger.internal.Provider<AppDatabase>,
+        private val userDataProvider: javax.inject.Provider<UserPreferences>,
+) : dagger.internal.Factory<Set<@JvmSuppressWildcards Clearable>> {
 
     override fun get(): Set<Clearable> {
         val userData = userDataProvider.get()
@@ -20,7 +20,7 @@ internal class UserDataSetProvider(
                 database,
                 WebViewManager
         )
-        Ou.g_2.c(clearables)
+        dagger.internal.Preconditions.checkNotNullFromProvides(clearables)
         return clearables
     }
 }

@@ -13,19 +13,19 @@ import retrofit2.Retrofit
 
 class AuthRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
-    @JvmField val client: xw.a_2<OkHttpClient>,
+    @JvmField val client: javax.inject.Provider<OkHttpClient>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
-    @JvmField val noAuthDecorator: xw.a_2<SingleTransformerFactory>,
-    @JvmField val authDecorator: Ou.h_2,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
-) : Ou.d_2<Retrofit> {
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val noAuthDecorator: javax.inject.Provider<SingleTransformerFactory>,
+    @JvmField val authDecorator: dagger.internal.Provider,
+    @JvmField val moshi: javax.inject.Provider<Eu.E_2>,
+) : dagger.internal.Factory<Retrofit> {
 
   override fun get(): Retrofit {
     val endpoint = apiEndpoint.get() as String
     // clientInstance is read inside the call factory, so the client is fetched on each request
     // rather than once when Retrofit is built.
-    val clientInstance = Ou.c_2.a(client)
+    val clientInstance = dagger.internal.DoubleCheck.lazy(client)
     val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
     val rxJava2CallAdapterFactoryInstance = rxJava2CallAdapterFactory.get()
     val noAuthDecoratorInstance = noAuthDecorator.get()

@@ -9,16 +9,16 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 class CalmeliaServiceProvider(
-    @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
+    @JvmField val client: javax.inject.Provider<OkHttpClient>,
+    @JvmField val moshi: javax.inject.Provider<Eu.E_2>,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
-    @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
-) : Ou.d_2<CalmeliaGateApi> {
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
+) : dagger.internal.Factory<CalmeliaGateApi> {
 
   override fun get(): CalmeliaGateApi {
     // The call factory reads clientInstance per request, not when the service is created.
-    val clientInstance = Ou.c_2.a(client)
+    val clientInstance = dagger.internal.DoubleCheck.lazy(client)
     val moshiInstance: Eu.E_2 = moshi.get()
     val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
     val rxJava2CallAdapterFactoryInstance = rxJava2CallAdapterFactory.get()
@@ -36,6 +36,6 @@ class CalmeliaServiceProvider(
         .addConverterFactory(Yx.a_2.c(moshiInstance))
         .build()
         .create(CalmeliaGateApi::class.java)
-        .let { Ou.g_2.c(it); it }
+        .let { dagger.internal.Preconditions.checkNotNullFromProvides(it); it }
   }
 }

@@ -1,8 +1,9 @@
 package app.di3
 
 import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.LazyFactory
-import app.di.inject.Provider2
+import dagger.internal.Provider
 import app.di2.ConstantsStringProvider
 import app.network.core.ThrottledDownloader
 import io.reactivex.rxjava3.core.Scheduler
@@ -11,7 +12,7 @@ import okhttp3.OkHttpClient
 
 class ComputationTrackerFactory(
     val apiEndpointProvider: ConstantsStringProvider,
-    val clientProvider: Provider2<OkHttpClient>
+    val clientProvider: Provider<OkHttpClient>
 ): Factory {
     override fun get(): Any {
         val client = LazyFactory.create(clientProvider)

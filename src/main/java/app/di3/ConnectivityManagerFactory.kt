@@ -2,12 +2,12 @@ package app.di3
 
 import android.app.Application
 import android.net.ConnectivityManager
-import app.di.core.ApplicationHolder
+import dagger.internal.Factory
 import app.di.core.Factory
 import app.di.core.Preconditions
 
 class ConnectivityManagerFactory(
-    val applicationHolder: ApplicationHolder
+    val applicationHolder: Factory
 ): Factory {
     override fun get(): Any {
         val context = applicationHolder.instance as Application

@@ -12,17 +12,17 @@ import retrofit2.Retrofit
 class DecoratedRetrofitProvider(
     @JvmField val apiEndpoint: ConstantsStringProvider,
     @JvmField val networkResponseAdapterFactory: LoanCallbackFactory,
-    @JvmField val client: xw.a_2<OkHttpClient>,
-    @JvmField val rxJava2CallAdapterFactory: xw.a_2<Wx.g_2>,
-    @JvmField val decorator: @JvmSuppressWildcards xw.a_2<SingleTransformerFactory>,
-    @JvmField val moshi: xw.a_2<Eu.E_2>,
-) : Ou.d_2<Retrofit> {
+    @JvmField val client: javax.inject.Provider<OkHttpClient>,
+    @JvmField val rxJava2CallAdapterFactory: javax.inject.Provider<Wx.g_2>,
+    @JvmField val decorator: @JvmSuppressWildcards javax.inject.Provider<SingleTransformerFactory>,
+    @JvmField val moshi: javax.inject.Provider<Eu.E_2>,
+) : dagger.internal.Factory<Retrofit> {
 
   override fun get(): Retrofit {
 
     val endpoint = apiEndpoint.get() as String
     // The call factory reads clientInstance on every request, not at build time.
-    val clientInstance = Ou.c_2.a(client)
+    val clientInstance = dagger.internal.DoubleCheck.lazy(client)
     val networkResponseAdapterFactoryInstance = networkResponseAdapterFactory.get() as CallAdapterFactory
     val rxJava2CallAdapterFactoryInstance = rxJava2CallAdapterFactory.get()
     val decoratorInstance = decorator.get()

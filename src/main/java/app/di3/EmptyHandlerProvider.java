@@ -1,10 +1,10 @@
 package app.di3;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import handlers.EmptyHandler;
 
-public final class EmptyHandlerProvider implements InstanceFactory {
+public final class EmptyHandlerProvider implements Factory {
 
     /**
      * The nested class holds the single provider instance, which is created when the holder class

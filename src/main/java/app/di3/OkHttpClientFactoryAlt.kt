@@ -1,10 +1,11 @@
 package app.di3
 
 import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.InterceptorMapProvider
 import app.di.core.Provider
+import dagger.internal.Provider
 import app.di.core.SetProvider
-import app.di.inject.Provider2
 import app.http.ConnectionSpecHolder
 import app.http.HttpConnectionPool
 import app.input2.LocaleProvider
@@ -20,8 +21,8 @@ import okhttp3.OkHttpClient
 class OkHttpClientFactoryAlt(
     val interceptorsProvider: InterceptorMapProvider,
     val listenersProvider: SetProvider,
-    val cacheProvider: Provider2<Cache>,
-    val connectionPoolProvider: Provider2<HttpConnectionPool>,
+    val cacheProvider: Provider<Cache>,
+    val connectionPoolProvider: Provider<HttpConnectionPool>,
     val localeProvider: Provider
 ): Factory {
 

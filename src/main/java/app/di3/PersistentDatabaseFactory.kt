@@ -2,15 +2,15 @@ package app.di3
 
 import android.app.Application
 import androidx.room.Room
-import app.di.core.ApplicationHolder
+import dagger.internal.Factory
 import app.di.core.Factory
-import app.di.inject.Provider2
+import dagger.internal.Provider
 import app.di5.EnvironmentNames
 import com.eldarix.network.database.room.PersistentDatabase
 
 class PersistentDatabaseFactory(
-    val applicationHolder: ApplicationHolder,
-    val envProvider: Provider2<String>
+    val applicationHolder: Factory,
+    val envProvider: Provider<String>
 ): Factory {
     /**
      * Room opens the name built from "persistent_database" and the environment string. Changing

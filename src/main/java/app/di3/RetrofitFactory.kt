@@ -1,9 +1,10 @@
 package app.di3
 
 import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.LazyFactory
 import app.di.core.Preconditions
-import app.di.inject.Provider2
+import dagger.internal.Provider
 import app.di2.ConstantsStringProvider
 import app.json.JsonMapper
 import app.loans.factories.CallAdapterFactory
@@ -19,10 +20,10 @@ import retrofit2.Retrofit
 class RetrofitFactory(
     val apiEndpointProvider: ConstantsStringProvider,
     val networkAdapterProvider: LoanCallbackFactory,
-    val clientProvider: Provider2<OkHttpClient>,
-    val rxJavaAdapterProvider: Provider2<RxJavaAdapterFactory>,
-    val moshiProvider: Provider2<JsonMapper>,
-    val trackRequestProvider: Provider2<TrackingDecorator>
+    val clientProvider: Provider<OkHttpClient>,
+    val rxJavaAdapterProvider: Provider<RxJavaAdapterFactory>,
+    val moshiProvider: Provider<JsonMapper>,
+    val trackRequestProvider: Provider<TrackingDecorator>
 ): Factory {
     /**
      * Each get() builds a new Retrofit instance and returns an ApiService proxy.

@@ -2,7 +2,7 @@ package app.di3;
 
 import retrofit2.Retrofit;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 import inject.Checks;
 
 import providers.ValueProvider;
@@ -13,7 +13,7 @@ import app.injection.RetrofitServices;
 /**
  * Builds a new KillswitchApi from the provided Retrofit on every get; nothing is cached here.
  */
-public final class RetrofitServiceProvider implements InstanceFactory {
+public final class RetrofitServiceProvider implements Factory {
     public final ValueProvider<Retrofit> retrofitProvider;
 
     public RetrofitServiceProvider(ValueProvider<Retrofit> retrofitProvider) {

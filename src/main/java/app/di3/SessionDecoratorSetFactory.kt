@@ -1,8 +1,8 @@
 package app.di3
 
 import app.di.core.Factory
-import app.di.core.ProviderRef
-import app.di.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.result.SingleTransformerFactory
 import network.decorator.CompositeDecorator
 import network.decorator.EnsureSessionDecorator
@@ -10,9 +10,9 @@ import network.decorator.TrackingDecorator
 import network.decorator.UnauthorizedDecorator
 
 class SessionDecoratorSetFactory(
-    val detectUnauthorizedProvider: ProviderRef,
-    val ensureSessionProvider: Provider2<EnsureSessionDecorator>,
-    val trackRequestProvider: Provider2<TrackingDecorator>
+    val detectUnauthorizedProvider: Provider,
+    val ensureSessionProvider: Provider<EnsureSessionDecorator>,
+    val trackRequestProvider: Provider<TrackingDecorator>
 ): Factory {
     override fun get(): Any {
         val ensureSession = ensureSessionProvider.get()

@@ -1,16 +1,16 @@
 package app.di3
 
 import app.di.core.Factory
-import app.di.core.ProviderRef
-import app.di.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.result.SingleTransformerFactory
 import network.decorator.CompositeDecorator
 import network.decorator.EnsureSessionDecorator
 import network.decorator.TrackingDecorator
 
 class SessionDecoratorSetFactoryWithoutAuth(
-    val ensureSessionProvider: ProviderRef,
-    val trackRequestProvider: Provider2<TrackingDecorator>
+    val ensureSessionProvider: Provider,
+    val trackRequestProvider: Provider<TrackingDecorator>
 ): Factory {
     /**
      * Same set as SessionDecoratorSetFactory minus the unauthorized decorator. setOf keeps

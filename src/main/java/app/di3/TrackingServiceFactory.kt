@@ -2,16 +2,17 @@ package app.di3
 
 import analytics.CombinedAnalyticsTracker
 import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.Provider
-import app.di.inject.Provider2
+import dagger.internal.Provider
 import app.network.core.BackoffRetryTransformer
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 
 class TrackingServiceFactory(
     val gatewayProvider: Provider,
-    val schedulerProvider: Provider2<Scheduler>,
-    val clockProvider: Provider2<Clock>
+    val schedulerProvider: Provider<Scheduler>,
+    val clockProvider: Provider<Clock>
 ): Factory {
     /**
      * Each get() builds a new transformer. The gateway cast throws unless the provider yields a

@@ -6,19 +6,19 @@ import flags3.MapSearchFlag;
 
 import kotlin.collections.SetsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigSetProvider implements d_2 {
+public final class ConfigSetProvider implements Factory {
     public static final class InstanceHolder {
         public static final ConfigSetProvider INSTANCE = new ConfigSetProvider();
     }
 
     @Override
     public final Object get() {
-        // Single-flag set, rebuilt on every call. It is passed to g_2.c before return.
+        // Single-flag set, rebuilt on every call. It is passed to Preconditions.c before return.
         Set instance = SetsKt.setOf(MapSearchFlag.instance);
-        g_2.c(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -19,7 +19,7 @@ import app.deeplink.PersonalizationQuizHandler
 /**
  * Provides Set of deep link actions
  */
-internal class DeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
+internal class DeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSource>> {
   /**
    * Each call fetches every handler from its holder again and builds a new set.
    */
@@ -42,7 +42,7 @@ internal class DeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
       itemsViewAllDeepLinkAction,
       editorialDetailsDeepLinkAction,
     )
-    Ou.g_2.c(set)
+    dagger.internal.Preconditions.checkNotNullFromProvides(set)
     return set
   }
 }

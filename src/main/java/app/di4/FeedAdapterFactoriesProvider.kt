@@ -18,7 +18,7 @@ import java.util.Collections
  * Each factory is tied to its field name, "type" or "layout", and to an unknown-type class; these
  * must stay in step with the response classes they serve.
  */
-internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<Eu.r_2.e_2>> {
+internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<Eu.r_2.e_2>> {
   override fun get(): Set<Eu.r_2.e_2> {
     val shopTabFactory = Fu.c_2(ShopUIData::class.java, "type", Collections.emptyList(), Collections.emptyList(), null)
       .withSubtypes(ShopUIData.SHOP_SECTION_DATA_MAP)
@@ -85,7 +85,7 @@ internal class FeedAdapterFactoriesProvider : Ou.d_2<Set<Eu.r_2.e_2>> {
       mibeRaDataV2Factory,
       moduleFactory
     )
-    Ou.g_2.c(set)
+    dagger.internal.Preconditions.checkNotNullFromProvides(set)
     return set
   }
 

@@ -6,15 +6,15 @@ import app.injection.RetrofitServices;
 
 import retrofit2.Retrofit;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeedApiProvider implements d_2 {
-    public final a_2<Retrofit> retrofitProvider;
+public final class FeedApiProvider implements Factory {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public FeedApiProvider(a_2<Retrofit> retrofitProvider) {
+    public FeedApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -23,8 +23,8 @@ public final class FeedApiProvider implements d_2 {
         // Creates a new service from the provided Retrofit on every call. The cast throws if
         // createService returns another type.
         FeedInternalApiService instance = (FeedInternalApiService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", FeedInternalApiService.class, "create(...)");
-        // The service is passed to g_2.c before it is returned.
-        g_2.c(instance);
+        // The service is passed to Preconditions.c before it is returned.
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

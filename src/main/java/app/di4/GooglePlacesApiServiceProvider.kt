@@ -4,8 +4,8 @@ import com.eldarix.locationsearch.network.GooglePlacesApiService
 import retrofit2.Retrofit
 
 internal class GooglePlacesApiServiceProvider(
-  retrofitProvider: xw.a_2<Retrofit>,
-) : Ou.d_2<GooglePlacesApiService> {
+  retrofitProvider: javax.inject.Provider<Retrofit>,
+) : dagger.internal.Factory<GooglePlacesApiService> {
 
   private val retrofitProvider = retrofitProvider
 
@@ -17,7 +17,7 @@ internal class GooglePlacesApiServiceProvider(
     mutableBuilder.baseUrl("https://places.googleapis.com/")
     val mutableProvidedInstance: GooglePlacesApiService = mutableBuilder.build().create(
         GooglePlacesApiService::class.java)
-    Ou.g_2.c(mutableProvidedInstance)
+    dagger.internal.Preconditions.checkNotNullFromProvides(mutableProvidedInstance)
     return mutableProvidedInstance
   }
 }

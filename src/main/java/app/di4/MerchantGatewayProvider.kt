@@ -4,8 +4,8 @@ import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.feed.api.network.service.ShopApiService
 
 internal class MerchantGatewayProvider(
-  shopApiServiceProvider: Ou.h_2<ShopApiService>
-) : Ou.d_2<MerchantGateway> {
+  shopApiServiceProvider: dagger.internal.Provider<ShopApiService>
+) : dagger.internal.Factory<MerchantGateway> {
 
   private val shopApiServiceProvider = shopApiServiceProvider
 

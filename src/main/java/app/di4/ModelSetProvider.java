@@ -9,10 +9,10 @@ import experimentation.GhostPhaseOneFlag;
 
 import kotlin.collections.SetsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ModelSetProvider implements d_2 {
+public final class ModelSetProvider implements Factory {
     public static final class InstanceHolder {
         public static final ModelSetProvider INSTANCE = new ModelSetProvider();
     }
@@ -22,8 +22,8 @@ public final class ModelSetProvider implements d_2 {
         // setOf removes duplicates, so the set holds at most these two flags. A new set is built
         // on every call.
         Set<? extends ExperimentFlag> instance = SetsKt.setOf(new ExperimentFlag[]{MarketingLandingPagesFlag.INSTANCE, GhostPhaseOneFlag.INSTANCE});
-        // The set is passed to g_2.c before it is returned.
-        g_2.c(instance);
+        // The set is passed to Preconditions.c before it is returned.
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

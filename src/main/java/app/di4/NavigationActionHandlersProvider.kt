@@ -15,7 +15,7 @@ internal class NavigationActionHandlersProvider(
   editorialDetailsNavigationActionHandlerProvider: EditorialDetailsActionHandlerProvider,
   merchantDetailsNavigationActionHandlerProvider: MerchantDetailsActionHandlerProvider,
   valviRoNavigationActionHandlerProvider: ValviRoActionHandlerProvider,
-): Ou.d_2<Set<InstallmentFlowActions>> {
+): dagger.internal.Factory<Set<InstallmentFlowActions>> {
 
   private val editorialDetailsNavigationActionHandlerProvider = editorialDetailsNavigationActionHandlerProvider
 
@@ -40,7 +40,7 @@ internal class NavigationActionHandlersProvider(
         merchantDetailsNavigationActionHandler,
         valviRoNavigationActionHandler,
     )
-    Ou.g_2.c(set)
+    dagger.internal.Preconditions.checkNotNullFromProvides(set)
     return set
   }
 }

@@ -2,9 +2,9 @@ package app.di4;
 
 import app.locationsearch.handlers.OnboardingDataCacheLoader;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class ObjectProvider implements d_2 {
+public final class ObjectProvider implements Factory {
     public static final class InstanceHolder {
         public static final ObjectProvider INSTANCE = new ObjectProvider();
     }

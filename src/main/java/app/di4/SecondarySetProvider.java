@@ -9,10 +9,10 @@ import experimentation.GhostPhaseTwoFlag;
 
 import kotlin.collections.SetsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SecondarySetProvider implements d_2 {
+public final class SecondarySetProvider implements Factory {
     public static final class InstanceHolder {
         public static final SecondarySetProvider INSTANCE = new SecondarySetProvider();
     }
@@ -22,8 +22,8 @@ public final class SecondarySetProvider implements d_2 {
         // The flags share only StandardExperimentFlag as a type. setOf removes duplicates, and a
         // new set is built per call.
         Set<? extends StandardExperimentFlag> instance = SetsKt.setOf(new StandardExperimentFlag[]{ExclusiveOffersFeatureGate.INSTANCE, GhostPhaseTwoFlag.INSTANCE});
-        // The set is passed to g_2.c before it is returned.
-        g_2.c(instance);
+        // The set is passed to Preconditions.c before it is returned.
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.collections.MapsKt;
 import app.analytics4.OfferIconStandardName;
 import app.analytics4.TopSectionStandardName;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServiceMapProvider implements d_2 {
+public final class ServiceMapProvider implements Factory {
     public static final class InstanceHolder {
         public static final ServiceMapProvider INSTANCE = new ServiceMapProvider();
     }
@@ -27,7 +27,7 @@ public final class ServiceMapProvider implements d_2 {
         // Keys are exact Class objects, so a subclass of either name class gets no value. A new
         // map is built per call.
         Map<Class<?>, Double> instance = MapsKt.mapOf(pairArr);
-        g_2.c(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

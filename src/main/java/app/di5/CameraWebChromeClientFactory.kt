@@ -2,7 +2,7 @@ package app.di5
 
 import merchant.MerchantTileClickHandler
 
-import inject.Provider2
+import dagger.internal.Provider
 
 import app.core.CameraWebChromeClient
 import app.core.CentralStoreFactory
@@ -10,7 +10,7 @@ import app.core.CentralStoreFactory
 class CameraWebChromeClientFactory(
     merchantTileClickHandler: MerchantTileClickHandler,
     val implProvider: CentralStoreFactory
-  ) : Provider2<CameraWebChromeClient> {
+  ) : Provider<CameraWebChromeClient> {
     override fun get(): CameraWebChromeClient {
       // The cast throws ClassCastException when the central store factory yields another type.
       return implProvider.get() as CameraWebChromeClient

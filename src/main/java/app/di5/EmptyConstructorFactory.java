@@ -1,6 +1,7 @@
 package app.di5;
 
 import app.savings5.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyConstructorFactory implements Factory {
     @Override

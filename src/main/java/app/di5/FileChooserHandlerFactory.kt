@@ -2,7 +2,7 @@ package app.di5
 
 import merchant.MerchantTileClickHandler
 
-import inject.Provider2
+import dagger.internal.Provider
 
 import app.core.FileChooserHandler
 import app.core.SecondaryStoreFactory
@@ -10,7 +10,7 @@ import app.core.SecondaryStoreFactory
 class FileChooserHandlerFactory(
     merchantTileClickHandler: MerchantTileClickHandler,
     val implProvider: SecondaryStoreFactory
-  ) : Provider2<FileChooserHandler> {
+  ) : Provider<FileChooserHandler> {
     override fun get(): FileChooserHandler {
       // The cast throws ClassCastException when the secondary store factory yields another type.
       return implProvider.get() as FileChooserHandler

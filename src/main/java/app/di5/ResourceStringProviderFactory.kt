@@ -2,7 +2,7 @@ package app.di5
 
 import merchant.MerchantTileClickHandler
 
-import inject.Provider2
+import dagger.internal.Provider
 
 import app.core.ContextStoreFactory
 import app.core.ResourceStringProvider
@@ -10,7 +10,7 @@ import app.core.ResourceStringProvider
 class ResourceStringProviderFactory(
     merchantTileClickHandler: MerchantTileClickHandler,
     val implProvider: ContextStoreFactory
-  ) : Provider2<ResourceStringProvider> {
+  ) : Provider<ResourceStringProvider> {
     override fun get(): ResourceStringProvider {
       // The cast throws ClassCastException when the context store factory yields another type.
       return implProvider.get() as ResourceStringProvider

@@ -10,7 +10,8 @@ import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
 import uievents.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DorleNexMerchantLambda implements Function2 {
     public final String query;
@@ -34,7 +35,7 @@ public final class DorleNexMerchantLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        HomeComposablesKt.SearchBar(this.query, this.handler, this.viewModel, this.enabled, this.modifier, (Composer) composer, J0_2.updateChangedFlags(65));
+        HomeComposablesKt.SearchBar(this.query, this.handler, this.viewModel, this.enabled, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

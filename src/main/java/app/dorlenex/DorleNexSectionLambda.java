@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DorleNexSectionLambda implements Function2 {
     public final String title;
@@ -29,7 +30,7 @@ public final class DorleNexSectionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        PaymentButtonKt.PaymentButton(this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, J0_2.updateChangedFlags(1));
+        PaymentButtonKt.PaymentButton(this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

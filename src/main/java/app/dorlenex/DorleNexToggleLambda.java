@@ -10,7 +10,8 @@ import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
 import uievents.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DorleNexToggleLambda implements Function2 {
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class DorleNexToggleLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        HomeComposablesKt.MerchantList(this.enabled, this.viewModel, this.handler, this.modifier, (Composer) composer, J0_2.updateChangedFlags(513));
+        HomeComposablesKt.MerchantList(this.enabled, this.viewModel, this.handler, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(513));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.dortavel
 
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets flag to false, and repeated calls leave it false.
  */
 class ClearBooleanState(
-    val flag: r0_2<Boolean>
+    val flag: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         flag.value = false

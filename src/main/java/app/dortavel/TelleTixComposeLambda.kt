@@ -3,6 +3,7 @@ package app.dortavel
 import app.drawable2.ChatEvents
 import app.drawable2.ChatListState
 import z0.Composer
+import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
 class TelleTixComposeLambda(
@@ -15,7 +16,7 @@ class TelleTixComposeLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The captured changedBits, with bit 0 set, stand in for the incoming changed value, which
         // this call never reads.
-        val exactChanged = z0.J0_2.a(changedBits or 1)
+        val exactChanged = androidx.compose.runtime.updateChangedFlags(changedBits or 1)
         FeedScreens.showAnimatedItem(
             scope,
             listState,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dortavel
 
 import app.melmelia.EntryActionHandler
@@ -8,8 +9,8 @@ import app.drawable2.ViewComponents
 import chat.feed.ConnectionState
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import X2.e_2
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Re-invokes [FeedScreens.showFeed] with the captured arguments and the given composer.
@@ -30,12 +31,12 @@ class TelleTixContent(
     private val onSend: OptionItemFunction,
     private val onMessageClick: (String) -> Unit,
     changedFlags: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Every captured argument is passed on in constructor order, with the given composer.
      */
-    override fun invoke(composer: l_2, changed: Int) {
-        // The last argument is always J0_2.a(4615), whatever changed holds.
+    override fun invoke(composer: Composer, changed: Int) {
+        // The last argument is always updateChangedFlags(4615), whatever changed holds.
         FeedScreens.showFeed(
             animationDelay,
             items,
@@ -52,7 +53,7 @@ class TelleTixContent(
             onSend,
             onMessageClick,
             composer,
-            J0_2.a(4615)
+            updateChangedFlags(4615)
         )
     }
 }

@@ -5,6 +5,7 @@ import app.melmelia.EntryActionHandler
 import app.drawable2.ChatEvents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import z0.Composer
+import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
 class TelleTixContentLambda(
@@ -23,7 +24,7 @@ class TelleTixContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The captured changedBits, with bit 0 set, replace the incoming changed value, which is
         // never read here.
-        val exactChanged = z0.J0_2.a(changedBits or 1)
+        val exactChanged = androidx.compose.runtime.updateChangedFlags(changedBits or 1)
         FeedScreens.showItem(
             scope,
             viewModel,

@@ -7,7 +7,7 @@ import app.drawable2.ViewComponents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import d0.F_2
 import X2.e_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Content of the chat feed list: a typing indicator item, the paged entries and a trailing
@@ -22,7 +22,7 @@ class TelleTixListContent(
     private val onLinkClick: (String) -> Unit,
     private val contentState: EntryActionHandler,
     private val contentHandler: OptionItemFunction,
-    private val chatStateHolder: r0_2<String>
+    private val chatStateHolder: MutableState<String>
 ) : (F_2) -> Unit {
     /**
      * The order of these three calls sets the order of the items: the typing indicator, then the

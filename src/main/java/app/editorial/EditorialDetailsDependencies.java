@@ -3,7 +3,7 @@ package app.editorial;
 import app.analytics7.AnalyticsTrackerProvider;
 import app.credit.ConfigProvider;
 import app.editorial.creditclarity.EditorialDetailsCacheSource;
-import app.inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -13,16 +13,16 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class EditorialDetailsDependencies {
 
-  public final DependencyProvider<EditorialDetailsCacheSource> repository;
+  public final Provider<EditorialDetailsCacheSource> repository;
 
   /**
    * Holds the analytics tracker provider.
    */
   public final AnalyticsTrackerProvider service;
 
-  public final DependencyProvider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> ioScheduler;
 
-  public final DependencyProvider<Scheduler> mainScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   /**
    * Holds the config provider, not an analytics type.
@@ -30,10 +30,10 @@ public final class EditorialDetailsDependencies {
   public final ConfigProvider analytics;
 
   public EditorialDetailsDependencies(
-      DependencyProvider<EditorialDetailsCacheSource> repository,
+      Provider<EditorialDetailsCacheSource> repository,
       AnalyticsTrackerProvider service,
-      DependencyProvider<Scheduler> ioScheduler,
-      DependencyProvider<Scheduler> mainScheduler,
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler,
       ConfigProvider analytics) {
 
     this.repository = repository;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import uievents.UiEventHandler;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 callback rendering the learn-more button for the captured CTA and event handler.
@@ -28,7 +29,7 @@ public final class InAppCtaDismissHandler implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Same fixed flag constant as the other handlers that pass a navigator.
-        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         TelreTixIntroKt.renderLearnMoreButton(this.ctaAction, this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
     }

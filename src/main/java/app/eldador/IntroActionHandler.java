@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import uievents.UiEventHandler;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 callback rendering renderPageState with the captured state and event handler.
@@ -27,7 +28,7 @@ public final class IntroActionHandler implements Function2 {
         // A null or non-Integer second argument throws before anything is rendered.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         TelreTixIntroKt.renderPageState(this.tracker, this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
     }

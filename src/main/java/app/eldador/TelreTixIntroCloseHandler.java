@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the response's description items; it takes no event handler.
@@ -24,7 +25,7 @@ public final class TelreTixIntroCloseHandler implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Uses a different fixed constant than the handlers that also pass a navigator.
-        int changedFlags = ComposeUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TelreTixIntroKt.renderDescriptionItems(this.introResponse, composer, changedFlags);
         return Unit.INSTANCE;
     }

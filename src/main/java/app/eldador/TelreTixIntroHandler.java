@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import uievents.UiEventHandler;
 
 import compose.Composer;
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 callback rendering the intro page from the captured response and event handler.
@@ -29,7 +30,7 @@ public final class TelreTixIntroHandler implements Function2 {
         ((Integer) obj2).getClass();
         // The flags come from a fixed constant, shared with the handlers that also pass a
         // navigator.
-        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         TelreTixIntroKt.renderTelreTixIntro(this.introResponse, this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.emailconflict;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.contracts.AuthPathFactory;
 import app.bottomsheet.DialogCallbacks;
-import app.di.DependencyProvider;
-import app.provider.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 import android.content.Context;
@@ -21,13 +20,13 @@ import navigation3.NavigationHost;
  * call rather than once at construction.
  */
 public final class EmailConflictDialogViewFactory implements ViewCreator {
-    public final Provider2<DialogCallbacks> presenterProvider;
-    public final DependencyProvider dependencyProvider;
+    public final Provider<DialogCallbacks> presenterProvider;
+    public final Provider dependencyProvider;
     public final EmailLinkVerifyPresenter.Factory factory;
-    public final Provider2<NavigationHost> themeProvider;
-    public final Provider2<AuthPathFactory> analyticsProvider;
+    public final Provider<NavigationHost> themeProvider;
+    public final Provider<AuthPathFactory> analyticsProvider;
 
-    public EmailConflictDialogViewFactory(Provider2<DialogCallbacks> presenterProvider, DependencyProvider dependencyProvider, EmailLinkVerifyPresenter.Factory factory, Provider2<NavigationHost> themeProvider, Provider2<AuthPathFactory> analyticsProvider) {
+    public EmailConflictDialogViewFactory(Provider<DialogCallbacks> presenterProvider, Provider dependencyProvider, EmailLinkVerifyPresenter.Factory factory, Provider<NavigationHost> themeProvider, Provider<AuthPathFactory> analyticsProvider) {
         this.presenterProvider = presenterProvider;
         this.dependencyProvider = dependencyProvider;
         this.factory = factory;

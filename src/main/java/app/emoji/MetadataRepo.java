@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import app.buffer.MetadataTable;
 import app.buffer.TableCursor;
-import app.pool.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Maps emoji codepoint sequences to their metadata through a trie, and keeps each emoji's ID as
@@ -61,7 +61,7 @@ public final class MetadataRepo {
             final int codePointsSequenceLength = emojiMetadata.getCodepointCount();
             // insert reads the codepoint at start before it compares start with end, so a sequence
             // needs at least one codepoint.
-            Preconditions2.checkArgument("invalid metadata codepoint length",
+            Preconditions.checkArgument("invalid metadata codepoint length",
                     codePointsSequenceLength > 0);
             root.insert(emojiMetadata, 0, codePointsSequenceLength - 1);
         }

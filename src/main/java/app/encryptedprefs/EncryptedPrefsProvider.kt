@@ -3,11 +3,10 @@ package app.encryptedprefs
 import analytics.CombinedAnalyticsTracker
 import android.content.SharedPreferences
 import app.inject.ValueProvider
-import app.providers.ApplicationHolder
-import app.providers.DependencyProvider
-import app.providers.Preconditions2
-import app.providers.Provider2
-import app.providers.ProviderUtils
+import dagger.internal.Factory
+import dagger.internal.Provider
+import dagger.internal.Preconditions
+import dagger.internal.DoubleCheck
 import app.storage2.CryptoManager
 import app.storage2.EncryptionFlagStore
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
@@ -18,19 +17,19 @@ import java.security.ProviderException
 
 class EncryptedPrefsProvider(
   factory: EncryptedPrefsFactory,
-  private val androidTestProvider: ApplicationHolder,
+  private val androidTestProvider: Factory,
   private val envNameProvider: ValueProvider<String>,
   private val fallbackProvider: ValueProvider<SharedPreferences>,
   private val userPreferences: RepositoryProviderFactory,
   private val securityProvider: ValueProvider<CryptoManager>,
   private val encryptedToggle: ValueProvider<EncryptionFlagStore>,
-  private val trackingGateway: DependencyProvider
-) : Provider2<Any> {
+  private val trackingGateway: Provider
+) : Provider<Any> {
 
   override fun get(): Any {
     val testEnv = androidTestProvider.value as Boolean
     val envName = envNameProvider.get()
-    val fallbackLazy = ProviderUtils.lazyOf(fallbackProvider)
+    val fallbackLazy = DoubleCheck.lazy(fallbackProvider)
     val preferences = userPreferences.get() as SharedPreferences
     val cryptoManager = securityProvider.get() as CryptoManager
     val securityToggle = encryptedToggle.get() as EncryptionFlagStore
@@ -114,7 +113,7 @@ class EncryptedPrefsProvider(
     }
     // Both branches yield non-null preferences, so this check holds for the encrypted and the
     // fallback results.
-    Preconditions2.checkProvided(sharedPreferences)
+    Preconditions.checkNotNullFromProvides(sharedPreferences)
     return sharedPreferences
   }
 }

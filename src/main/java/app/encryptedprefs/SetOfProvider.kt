@@ -2,8 +2,8 @@ package app.encryptedprefs
 
 import app.education.db.EducationStoryDatabaseProvider
 import app.inject.ValueProvider
-import app.providers.Preconditions2
-import app.providers.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.storage2.EncryptionFlagStore
 import com.eldarix.user.education.api.model.EducationStoryDatabase
 
@@ -11,7 +11,7 @@ import com.eldarix.user.education.api.model.EducationStoryDatabase
 class SetOfProvider private constructor(
   private val type: Int,
   private val provider: ValueProvider<*>
-) : Provider2<Any> {
+) : Provider<Any> {
 
   override fun get(): Any {
     // Both branches give a one-element set. The cast throws ClassCastException if the provider
@@ -24,7 +24,7 @@ class SetOfProvider private constructor(
         setOf(provider.get() as EducationStoryDatabase)
       }
     }
-    Preconditions2.checkProvided(set)
+    Preconditions.checkNotNullFromProvides(set)
     return set
   }
 

@@ -1,13 +1,12 @@
 package app.encryptedprefs
 
-import app.providers.Provider2
-import app.providers.ProviderRef
+import dagger.internal.Provider
 import app.storage2.UserPreferences
 import app.user2.UserSessionDelegate
 
 class UserDataModelProvider(
-  private val userDataProvider: ProviderRef
-) : Provider2<Any> {
+  private val userDataProvider: Provider
+) : Provider<Any> {
 
   /**
    * Returns a new delegate on each call. The cast throws if the reference yields no

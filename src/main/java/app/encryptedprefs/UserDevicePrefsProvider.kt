@@ -3,15 +3,15 @@ package app.encryptedprefs
 import android.app.Application
 import android.content.Context.MODE_PRIVATE
 import app.inject.ValueProvider
-import app.providers.ApplicationHolder
-import app.providers.Preconditions2
-import app.providers.Provider2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
 class UserDevicePrefsProvider(
-  private val applicationProvider: ApplicationHolder,
-  private val androidTestProvider: ApplicationHolder,
+  private val applicationProvider: Factory,
+  private val androidTestProvider: Factory,
   private val envNameProvider: ValueProvider<String>
-) : Provider2<Any> {
+) : Provider<Any> {
 
   override fun get(): Any {
     val application = applicationProvider.value as Application
@@ -22,7 +22,7 @@ class UserDevicePrefsProvider(
     val sharedPreferences = application.getSharedPreferences(
         "user-device${envName}${if (testEnv) "androidTest" else ""}", MODE_PRIVATE
     )
-    Preconditions2.checkProvided(sharedPreferences)
+    Preconditions.checkNotNullFromProvides(sharedPreferences)
     return sharedPreferences
   }
 }

@@ -8,29 +8,28 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-import inject.DependencyProvider;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new EnvelopePathFactory and fetches each dependency again. Nothing is
  * cached between calls.
  */
-public final class EnvelopePathProviderFactory implements InstanceFactory {
-    public final Provider2<JsonConverter> configProvider;
-    public final DependencyProvider clientProvider;
-    public final DependencyProvider serviceProvider;
+public final class EnvelopePathProviderFactory implements Factory {
+    public final Provider<JsonConverter> configProvider;
+    public final Provider clientProvider;
+    public final Provider serviceProvider;
     public final EnvelopeProvider envelopeProvider;
 
     /**
      * Parameter order differs from the order the values are passed on. serviceProvider must supply
      * a CombinedAnalyticsTracker and clientProvider a LocaleProvider, or the casts in get() throw.
      */
-    public EnvelopePathProviderFactory(DependencyProvider serviceProvider,
-                                       DependencyProvider clientProvider,
+    public EnvelopePathProviderFactory(Provider serviceProvider,
+                                       Provider clientProvider,
                                        EnvelopeProvider envelopeProvider,
-                                       Provider2 configProvider) {
+                                       Provider configProvider) {
         this.configProvider = configProvider;
         this.serviceProvider = serviceProvider;
         this.clientProvider = clientProvider;

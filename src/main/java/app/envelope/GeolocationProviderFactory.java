@@ -11,10 +11,9 @@ import app.rx.subjects.EventRelay;
 import com.eldarix.envelope_sdk.Envelope;
 import com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-import inject.DependencyProvider;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -22,20 +21,20 @@ import io.reactivex.rxjava3.core.Scheduler;
  * The constructor that is called fixes variant, and variant alone decides which object get()
  * builds. Each instance can only ever build one of the two.
  */
-public final class GeolocationProviderFactory implements InstanceFactory {
+public final class GeolocationProviderFactory implements Factory {
     // 0 builds a ReorderCardPathBuilder, 1 a GeoLocationPermissionSeekPresenter
     public final int variant;
-    public final Provider2 primaryProvider;
-    public final DependencyProvider serviceProvider;
-    public final Provider2 secondaryProvider;
-    public final Provider2 schedulerProvider;
+    public final Provider primaryProvider;
+    public final Provider serviceProvider;
+    public final Provider secondaryProvider;
+    public final Provider schedulerProvider;
 
     /**
      * For variant 0, primaryProvider yields the JsonConverter, secondaryProvider the
      * LocaleProvider, and schedulerProvider the Envelope.
      */
-    public GeolocationProviderFactory(DependencyProvider serviceProvider,
-                                      DependencyProvider secondaryProvider, EnvelopeProvider schedulerProvider, Provider2 primaryProvider) {
+    public GeolocationProviderFactory(Provider serviceProvider,
+                                      Provider secondaryProvider, EnvelopeProvider schedulerProvider, Provider primaryProvider) {
         this.variant = 0;
         this.primaryProvider = primaryProvider;
         this.serviceProvider = serviceProvider;
@@ -46,8 +45,8 @@ public final class GeolocationProviderFactory implements InstanceFactory {
     /**
      * For variant 1, each field holds what its parameter name says, including a real Scheduler.
      */
-    public GeolocationProviderFactory(DependencyProvider serviceProvider,
-                                      Provider2 geoLocationPermissionParamsProvider, Provider2 eventRelayProvider, Provider2 schedulerProvider) {
+    public GeolocationProviderFactory(Provider serviceProvider,
+                                      Provider geoLocationPermissionParamsProvider, Provider eventRelayProvider, Provider schedulerProvider) {
         this.variant = 1;
         this.primaryProvider = geoLocationPermissionParamsProvider;
         this.secondaryProvider = eventRelayProvider;
@@ -64,8 +63,8 @@ public final class GeolocationProviderFactory implements InstanceFactory {
                 JsonConverter _v_primaryProvider = (JsonConverter) this.primaryProvider.get();
                 CombinedAnalyticsTracker _v_serviceProvider = (CombinedAnalyticsTracker) this.serviceProvider.get();
                 // These casts hold only because the variant-0 constructor stored a
-                // DependencyProvider and an EnvelopeProvider here.
-                LocaleProvider _v_secondaryProvider = (LocaleProvider) ((DependencyProvider) this.secondaryProvider).get();
+                // Provider and an EnvelopeProvider here.
+                LocaleProvider _v_secondaryProvider = (LocaleProvider) ((Provider) this.secondaryProvider).get();
                 Envelope _v_schedulerProvider = (Envelope) ((EnvelopeProvider) this.schedulerProvider).get();
                 return new ReorderCardPathBuilder(_v_serviceProvider, _v_schedulerProvider, _v_secondaryProvider, _v_primaryProvider);
             default:

@@ -7,9 +7,9 @@ import app.savings5.JsonConverterModule
  * Provides a [ReorderCardActionHandler] when built from a path resolver provider (kind 0),
  * or a [MoshiJsonConverter] when built from a module and a Moshi provider (kind 1).
  */
-class NavigationServiceFactory : Ou.d_2<Any> {
+class NavigationServiceFactory : dagger.internal.Factory<Any> {
   val kind: Int
-  val provider: xw.a_2<*>
+  val provider: javax.inject.Provider<*>
 
   constructor(pathResolverProvider: EnvelopePathResolverProvider) {
     kind = 0
@@ -19,7 +19,7 @@ class NavigationServiceFactory : Ou.d_2<Any> {
   /**
    * The module is not kept; only the Moshi provider is stored and used by get().
    */
-  constructor(module: JsonConverterModule, moshiProvider: xw.a_2<*>) {
+  constructor(module: JsonConverterModule, moshiProvider: javax.inject.Provider<*>) {
     kind = 1
     provider = moshiProvider
   }

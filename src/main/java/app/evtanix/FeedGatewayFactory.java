@@ -6,23 +6,23 @@ import app.lazy.ViewBinder;
 import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
-public final class FeedGatewayFactory implements Ou.d_2 {
-  public final xw.a_2<okhttp3.b_2> okHttpClientProvider;
+public final class FeedGatewayFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<okhttp3.b_2> okHttpClientProvider;
 
   public final FeedInternalGatewayImpl_Factory gatewayProvider;
 
-  public final xw.a_2<ViewBinder> sessionProviderProvider;
+  public final javax.inject.Provider<ViewBinder> sessionProviderProvider;
 
-  public final xw.a_2<ExperimentRegistry> storeProvider;
+  public final javax.inject.Provider<ExperimentRegistry> storeProvider;
 
   /**
    * Parameter order differs from field order: the gateway factory comes first, ahead of the three
    * generic providers.
    */
   public FeedGatewayFactory(FeedInternalGatewayImpl_Factory gatewayProvider,
-      xw.a_2 okHttpClientProvider,
-      xw.a_2 sessionProviderProvider,
-      xw.a_2 storeProvider) {
+      javax.inject.Provider okHttpClientProvider,
+      javax.inject.Provider sessionProviderProvider,
+      javax.inject.Provider storeProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gatewayProvider = gatewayProvider;
     this.sessionProviderProvider = sessionProviderProvider;
@@ -31,9 +31,9 @@ public final class FeedGatewayFactory implements Ou.d_2 {
 
   @Override
   public final Object get() {
-    // The client goes through Ou.c_2.a rather than get(), so the source receives an Nu.a_2, not an
+    // The client goes through dagger.internal.DoubleCheck.a rather than get(), so the source receives an dagger.Lazy, not an
     // okhttp3.b_2. The other three are fetched directly on each call.
-    Nu.a_2 okHttpClient = Ou.c_2.a(okHttpClientProvider);
+    dagger.Lazy okHttpClient = dagger.internal.DoubleCheck.lazy(okHttpClientProvider);
     FeedInternalGateway gateway = gatewayProvider.get();
     ViewBinder sessionProvider = sessionProviderProvider.get();
     ExperimentRegistry store = storeProvider.get();

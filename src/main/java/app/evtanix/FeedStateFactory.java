@@ -5,7 +5,7 @@ import app.credit.CreditInfoRepositoryFactory;
 import app.di.providers2.ShopSectionsFeed;
 import app.shopsections.ShopSectionsFeedFactory;
 
-public final class FeedStateFactory implements Ou.d_2 {
+public final class FeedStateFactory implements dagger.internal.Factory {
   public final ShopSectionsFeedFactory feedProvider;
 
   public final CreditInfoRepositoryFactory clientProvider;

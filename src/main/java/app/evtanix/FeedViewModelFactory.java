@@ -15,33 +15,33 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Assembles a ShopFeed from eight dependencies. Every provider is queried on each call, and
  * nothing is kept between calls.
  */
-public final class FeedViewModelFactory implements Ou.d_2 {
-  public final xw.a_2<ShopTabCache> stateProvider;
+public final class FeedViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ShopTabCache> stateProvider;
 
-  public final xw.a_2<MerchantCategoriesSource> feedProvider;
+  public final javax.inject.Provider<MerchantCategoriesSource> feedProvider;
 
-  public final xw.a_2<CreditClarityCache> configProvider;
+  public final javax.inject.Provider<CreditClarityCache> configProvider;
 
-  public final xw.a_2<PersonalizationQuizSource> analyticsProvider;
+  public final javax.inject.Provider<PersonalizationQuizSource> analyticsProvider;
 
-  public final xw.a_2<MerchantGateway> merchantGatewayProvider;
+  public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
 
-  public final Ou.h_2 actionProvider;
+  public final dagger.internal.Provider actionProvider;
 
   public final WeeklyObneVikGatewayFactory resolverProvider;
 
-  public final xw.a_2<Scheduler> schedulerProvider;
+  public final javax.inject.Provider<Scheduler> schedulerProvider;
 
   /**
    * The raw providers accept any wiring at compile time. Passing two of them in the wrong order
    * only fails later, when get() casts the result.
    */
-  public FeedViewModelFactory(xw.a_2 stateProvider,
-      xw.a_2 feedProvider, xw.a_2 configProvider,
-      xw.a_2 analyticsProvider,
-      xw.a_2 merchantGatewayProvider,
-      Ou.h_2 actionProvider,
-      WeeklyObneVikGatewayFactory resolverProvider, xw.a_2 schedulerProvider) {
+  public FeedViewModelFactory(javax.inject.Provider stateProvider,
+      javax.inject.Provider feedProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider merchantGatewayProvider,
+      dagger.internal.Provider actionProvider,
+      WeeklyObneVikGatewayFactory resolverProvider, javax.inject.Provider schedulerProvider) {
     this.stateProvider = stateProvider;
     this.feedProvider = feedProvider;
     this.configProvider = configProvider;

@@ -1,7 +1,7 @@
 package app.evtanix
 
 import app.featureflags2.ExperimentRegistry
-import app.inject.Provider2
+import dagger.internal.Provider
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea2
 import app.lazy.ViewBinder
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
 class MerchantCategoriesSource(
-  cache: Provider2<Cache>,
+  cache: Provider<Cache>,
   private val feedInternalGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry,

@@ -11,7 +11,7 @@ import java.util.Map;
  * Every call builds a new ErrorSampler with its own RandomLimitProvider. A fetched value that is
  * not a Map throws ClassCastException here.
  */
-public final class ConfigProvider implements Ou.d_2 {
+public final class ConfigProvider implements dagger.internal.Factory {
 
     public final ErrorSamplingRatesProvider mapProvider;
 

@@ -5,17 +5,17 @@ import android.net.ConnectivityManager;
 import app.di3.ConnectivityManagerFactory;
 import datetime.Clock;
 
-public final class NetworkClientProvider implements Ou.d_2 {
+public final class NetworkClientProvider implements dagger.internal.Factory {
 
-    public final xw.a_2<Clock> clockProvider;
+    public final javax.inject.Provider<Clock> clockProvider;
 
     public final ConnectivityManagerFactory connectivityProvider;
 
-    public final Ou.h_2 platformProvider;
+    public final dagger.internal.Provider platformProvider;
 
     public final ConfigProvider configProvider;
 
-    public NetworkClientProvider(xw.a_2 clockProvider, ConnectivityManagerFactory connectivityProvider, Ou.h_2 platformProvider, ConfigProvider configProvider) {
+    public NetworkClientProvider(javax.inject.Provider clockProvider, ConnectivityManagerFactory connectivityProvider, dagger.internal.Provider platformProvider, ConfigProvider configProvider) {
         this.clockProvider = clockProvider;
         this.connectivityProvider = connectivityProvider;
         this.platformProvider = platformProvider;

@@ -5,7 +5,7 @@ import app.random.RandomLimitProvider;
 
 import java.util.Map;
 
-public final class StoreProvider implements Ou.d_2 {
+public final class StoreProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Builds a new EventSampler, with its own RandomLimitProvider, on every call.

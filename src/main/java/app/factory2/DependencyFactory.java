@@ -1,10 +1,10 @@
 package app.factory2;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.resources.paymentmethods.PaymentMethodComposePathFactory;
 
-public final class DependencyFactory implements Provider2 {
+public final class DependencyFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -15,13 +15,13 @@ import permissions.ActivityResult2;
  * Despite the field names, linkTokenSource yields the ActivityResult2 relay, eventSource the
  * JsonConverter and logger the ErrorToastHandler.
  */
-public final class FenreRelFactory implements Ou.d_2 {
-  public final Ou.b_2 context;
-  public final xw.a_2<EventRelay<ActivityResult2>> linkTokenSource;
-  public final xw.a_2<JsonConverter> eventSource;
-  public final xw.a_2<ErrorToastHandler> logger;
+public final class FenreRelFactory implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory context;
+  public final javax.inject.Provider<EventRelay<ActivityResult2>> linkTokenSource;
+  public final javax.inject.Provider<JsonConverter> eventSource;
+  public final javax.inject.Provider<ErrorToastHandler> logger;
 
-  public FenreRelFactory(Ou.b_2 context, xw.a_2 linkTokenSource, xw.a_2 eventSource, xw.a_2 logger) {
+  public FenreRelFactory(dagger.internal.DelegateFactory context, javax.inject.Provider linkTokenSource, javax.inject.Provider eventSource, javax.inject.Provider logger) {
     this.context = context;
     this.linkTokenSource = linkTokenSource;
     this.eventSource = eventSource;
@@ -38,7 +38,7 @@ public final class FenreRelFactory implements Ou.d_2 {
     JsonConverter converter = eventSource.get();
     ErrorToastHandler handler = logger.get();
     Plaid plaid = Plaid.INSTANCE;
-    Ou.g_2.c(plaid);
+    dagger.internal.Preconditions.checkNotNullFromProvides(plaid);
     return new FenreRelController(
         tracker,
         relay,

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls FenreToSheetContent again with the captured title, filters, sheet
@@ -40,7 +41,7 @@ public final class FenreToSheetContentRecompose implements Function2 {
         ((Integer) obj2).getClass();
         // The flags always start from the fixed 197185, so every restart passes
         // FenreToSheetContent the same base flags.
-        int flags = ComposeUtils.updateChangedFlags(197185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(197185);
         FenreToSheet.FenreToSheetContent(this.title, this.filters, this.sheetState, this.onApply, this.onReset, this.onDismiss, this.content, composer, flags);
         return Unit.INSTANCE;
     }

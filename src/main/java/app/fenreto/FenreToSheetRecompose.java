@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls FenreToSheet again with the arguments captured when the sheet was
@@ -42,7 +43,7 @@ public final class FenreToSheetRecompose implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is always set on top of the captured flags before the update. A captured
         // changed of 6 passes 7.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToKt.FenreToSheet(this.title, this.filters, this.sheetState, this.onApply, this.onReset, this.onDismiss, this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls FilterFooter again with the captured sheet state, labels and
@@ -35,7 +36,7 @@ public final class FilterFooterRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured changed always gets its lowest bit set. For example, 2 becomes 3.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToKt.FilterFooter(this.sheetState, this.applyLabel, this.clearLabel, this.onApply, this.onClear, composer, flags);
         return Unit.INSTANCE;
     }

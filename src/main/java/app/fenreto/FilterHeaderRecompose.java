@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls FilterHeader again with the captured sheet state, title and dismiss
@@ -31,7 +32,7 @@ public final class FilterHeaderRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set. For example, 0 becomes 1.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToKt.FilterHeader(this.sheetState, this.title, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls FilterOption again with the captured modifier, texts, selection,
@@ -35,7 +36,7 @@ public final class FilterOptionRecompose implements Function2 {
         ((Integer) obj2).getClass();
         // The flags always start from the constant 1, so every restart passes FilterOption the
         // same base value.
-        int flags = ComposeUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterSectionsKt.FilterOption(this.modifier, this.title, this.isSelected, this.subtitle, this.content, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

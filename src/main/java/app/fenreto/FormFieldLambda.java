@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for FilterSectionsKt2.FenreToOption; the constructor's changed value
@@ -27,13 +28,13 @@ public final class FormFieldLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // J0_2.a always receives the constant 1 here, whatever flags reach the constructor or
         // invoke.
-        FilterSectionsKt2.FenreToOption(this.$title, this.$enabled, this.$key, this.$onChange, this.$required, composer, J0_2.a(1));
+        FilterSectionsKt2.FenreToOption(this.$title, this.$enabled, this.$key, this.$onChange, this.$required, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of QuickFilterButtonKt.QuickFilterButton, including the defaults mask,
@@ -40,13 +40,13 @@ public final class LabeledFieldLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Only $$changed gets bit 0 set; $$default passes through as is. With changed 8 and
-        // defaults 2 the call receives J0_2.a(9) and 2.
-        QuickFilterButtonKt.QuickFilterButton(this.$text, this.$enabled, this.$eventName, this.$tracker, this.$content, this.$modifier, this.$readOnly, composer, J0_2.a(this.$$changed | 1), this.$$default);
+        // defaults 2 the call receives RecomposeScopeImplKt.updateChangedFlags(9) and 2.
+        QuickFilterButtonKt.QuickFilterButton(this.$text, this.$enabled, this.$eventName, this.$tracker, this.$content, this.$modifier, this.$readOnly, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

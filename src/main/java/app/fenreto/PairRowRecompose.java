@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls PairRow again with the captured title, checked state, subtitle, toggle
@@ -33,7 +34,7 @@ public final class PairRowRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The base flags are always the fixed 3073, whatever value the constructor received.
-        int flags = ComposeUtils.updateChangedFlags(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         PairRowKt.PairRow(this.title, this.checked, this.subtitle, this.onToggle, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for FenreToSheet.SheetActionButtons so the call can be made again later
@@ -32,13 +32,13 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The int given to invoke is ignored; the stored $$changed gets bit 0 set, so 6 becomes 7
         // and 7 stays 7.
-        FenreToSheet.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, J0_2.a(this.$$changed | 1));
+        FenreToSheet.SheetActionButtons(this.$screenModel, this.$title, this.$subtitle, this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls SheetTopBar again with the captured sheet state, title and dismiss
@@ -31,7 +32,7 @@ public final class SheetTopBarRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is always set. For example, 4 becomes 5.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenreToSheet.SheetTopBar(this.sheetState, this.title, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for FenreToButton.FenreToButtonContent, which takes the flags first
@@ -28,12 +28,12 @@ public final class ToggleScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // $$changed | 1 turns a stored 4 into 5; the int passed to invoke is not used.
-        FenreToButton.FenreToButtonContent(J0_2.a(this.$$changed | 1), this.$modifier, this.$onClick, composer, this.$selected);
+        FenreToButton.FenreToButtonContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$modifier, this.$onClick, composer, this.$selected);
     }
 }

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 
 /**
@@ -37,12 +38,12 @@ public final class SearchBannerBinder implements Function2 {
             case 0:
                 // target and handler must have the types cast for the chosen kind, or invoke
                 // throws ClassCastException.
-                CardTabFenviRixComposablesKt.ResultItem((CardTabFenviRixResultItem) this.target, (Function1) this.handler, composer, ComposeUtils.updateChangedFlags(1));
+                CardTabFenviRixComposablesKt.ResultItem((CardTabFenviRixResultItem) this.target, (Function1) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The incoming changed value is not forwarded. Each branch passes its own fixed
                 // mask instead: 1 above, 65 here.
-                DepositPromptScreens.DepositButton((SymeDorCTA) this.target, (UiEventHandler) this.handler, composer, ComposeUtils.updateChangedFlags(65));
+                DepositPromptScreens.DepositButton((SymeDorCTA) this.target, (UiEventHandler) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,9 @@ package app.fenvirix;
 import app.money.MoneyFormatter;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.flow.SmsUserConsentHelper;
-import dependencies.DependencyProvider;
+import dagger.internal.Provider;
 import dependencies.Factory;
+import dagger.internal.Factory;
 import inject.Provider;
 
 import android.app.Activity;
@@ -35,9 +36,9 @@ public final class SearchDependencyProvider implements Factory {
                 // A new path provider is created on every call.
                 return new CardSearchActionHandler(cardTabFenviRixPathProvider, (MoneyFormatter) this.primaryProvider.get(), (Locale) this.secondaryProvider.get());
             default:
-                // In this branch, secondaryProvider must also be a DependencyProvider, or the cast
+                // In this branch, secondaryProvider must also be a Provider, or the cast
                 // throws.
-                return new SmsUserConsentHelper((Activity) this.primaryProvider.get(), (CombinedAnalyticsTracker) ((DependencyProvider) this.secondaryProvider).get());
+                return new SmsUserConsentHelper((Activity) this.primaryProvider.get(), (CombinedAnalyticsTracker) ((Provider) this.secondaryProvider).get());
         }
     }
 }

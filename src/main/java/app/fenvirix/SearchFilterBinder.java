@@ -5,8 +5,9 @@ import com.eldarix.card.implementation.search.CardTabFenviRixComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders an item subtitle from a label, two boxed numbers and a detail
@@ -31,7 +32,7 @@ public final class SearchFilterBinder implements Function2 {
         ((Integer) changed).getClass();
         // Fields are passed in constructor order, and the caller's changed value is replaced by
         // updateChangedFlags(1).
-        CardTabFenviRixComposablesKt.ItemSubtitle(this.label, this.firstNumber, this.secondNumber, this.detail, composer, ComposeUtils.updateChangedFlags(1));
+        CardTabFenviRixComposablesKt.ItemSubtitle(this.label, this.firstNumber, this.secondNumber, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import com.eldarix.card.implementation.search.SearchItemViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws a search item icon from a Drawable.
@@ -25,7 +26,7 @@ public final class SearchIconBinder implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The caller's changed value is replaced by updateChangedFlags(1).
-        SearchItemViews.renderIcon(this.drawable, composer, ComposeUtils.updateChangedFlags(1));
+        SearchItemViews.renderIcon(this.drawable, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

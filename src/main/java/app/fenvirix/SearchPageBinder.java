@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the wildcard search module. Unlike the other binders, it keeps the
@@ -35,7 +36,7 @@ public final class SearchPageBinder implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored changed mask is OR'ed with 1 before updating. Defaults passes through as
         // stored.
-        SearchItemViews.renderWildcardSearchModule(this.item, this.flag, this.onClick, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        SearchItemViews.renderWildcardSearchModule(this.item, this.flag, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

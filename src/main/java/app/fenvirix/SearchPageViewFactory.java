@@ -15,7 +15,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPage;
 import com.eldarix.card.implementation.search.CardTabFenviRixPresenter;
 
 import inflater.ViewCreator;
-import dependencies.DependencyProvider;
+import dagger.internal.Provider;
 import leaks.RefWatcher;
 import inject.Provider;
 
@@ -27,12 +27,12 @@ public final class SearchPageViewFactory implements ViewCreator {
     public final SearchPresenterProvider presenterProvider;
     public final Provider<RefWatcher> refWatcherProvider;
     public final Provider<DialogCallbacks> dialogCallbacksProvider;
-    public final DependencyProvider trackerProvider;
+    public final Provider trackerProvider;
     public final Provider<NavigationHost> navigationHostProvider;
     public final SessionFactory sessionFactory;
     public final Provider<CopySpanFactory> copySpanFactoryProvider;
 
-    public SearchPageViewFactory(SearchPresenterProvider presenterProvider, Provider refWatcherProvider, Provider dialogCallbacksProvider, DependencyProvider trackerProvider, Provider navigationHostProvider, SessionFactory sessionFactory, Provider copySpanFactoryProvider) {
+    public SearchPageViewFactory(SearchPresenterProvider presenterProvider, Provider refWatcherProvider, Provider dialogCallbacksProvider, Provider trackerProvider, Provider navigationHostProvider, SessionFactory sessionFactory, Provider copySpanFactoryProvider) {
         this.presenterProvider = presenterProvider;
         this.refWatcherProvider = refWatcherProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
@@ -44,7 +44,7 @@ public final class SearchPageViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        DependencyProvider dependencyProvider = this.trackerProvider;
+        Provider dependencyProvider = this.trackerProvider;
         // Each view gets a new presenter, because presenterProvider builds one per get. The
         // tracker and session results must be a CombinedAnalyticsTracker and an ArrayDispatcher,
         // or the casts throw ClassCastException.

@@ -22,8 +22,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Provider;
 import dependencies.Factory;
+import dagger.internal.Factory;
 import inject.Provider;
 
 /**
@@ -40,7 +41,7 @@ public final class SearchPresenterProvider implements Factory {
     public final Provider<Scheduler> mainSchedulerProvider;
     public final Provider<MerchantGateway> merchantGatewayProvider;
     public final MultiProvider analyticsProvider;
-    public final DependencyProvider resourceProvider;
+    public final Provider resourceProvider;
     public final SearchGateway_Factory searchGatewayFactory;
     public final StateFactory pageProvider;
     public final ComponentFactory trackerProvider;
@@ -59,7 +60,7 @@ public final class SearchPresenterProvider implements Factory {
      * Parameter order differs from field declaration order, so callers must pass the providers in
      * this exact order.
      */
-    public SearchPresenterProvider(Provider merchantGatewayProvider, Provider ciProvider, Provider ioSchedulerProvider, Provider computeSchedulerProvider, Provider mainSchedulerProvider, DependencyProvider resourceProvider, MultiProvider analyticsProvider, SearchGateway_Factory searchGatewayFactory, StateFactory pageProvider, ComponentFactory trackerProvider, Provider localeProvider, Provider configProvider, Provider eventProvider) {
+    public SearchPresenterProvider(Provider merchantGatewayProvider, Provider ciProvider, Provider ioSchedulerProvider, Provider computeSchedulerProvider, Provider mainSchedulerProvider, Provider resourceProvider, MultiProvider analyticsProvider, SearchGateway_Factory searchGatewayFactory, StateFactory pageProvider, ComponentFactory trackerProvider, Provider localeProvider, Provider configProvider, Provider eventProvider) {
         this.merchantGatewayProvider = merchantGatewayProvider;
         this.ciProvider = ciProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

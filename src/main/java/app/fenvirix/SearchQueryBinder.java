@@ -5,8 +5,9 @@ import com.eldarix.card.implementation.search.CardTabFenviRixComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the search item icon for imageUrl.
@@ -23,7 +24,7 @@ public final class SearchQueryBinder implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The caller's changed value is replaced by updateChangedFlags(1).
-        CardTabFenviRixComposablesKt.ItemIconImage(this.imageUrl, composer, ComposeUtils.updateChangedFlags(1));
+        CardTabFenviRixComposablesKt.ItemIconImage(this.imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import app.copy.render.CopySpanFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders one suggestion row. It passes the copy span factory and the three
@@ -36,7 +37,7 @@ public final class SearchSortBinder implements Function2 {
         ((Integer) changed).getClass();
         // The callbacks go in the order suggestion, page, action, and this must match
         // renderSearchSuggestion's parameters. The caller's changed value is replaced by 1.
-        SearchSuggestionRow.renderSearchSuggestion(this.item, this.copySpanFactory, this.suggestionCallback, this.pageCallbackHandler, this.actionCallback, composer, ComposeUtils.updateChangedFlags(1));
+        SearchSuggestionRow.renderSearchSuggestion(this.item, this.copySpanFactory, this.suggestionCallback, this.pageCallbackHandler, this.actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

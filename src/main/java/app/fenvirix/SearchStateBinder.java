@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import affirm.ui.compose.MileZaCardKt;
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders a result row with its click handler. Any other kind renders a chevron link row,
@@ -35,11 +36,11 @@ public final class SearchStateBinder implements Function2 {
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0:
-                SearchItemViews.renderItemRow((CardTabFenviRixResultItem) this.target, (Function1) this.handler, composer, ComposeUtils.updateChangedFlags(1));
+                SearchItemViews.renderItemRow((CardTabFenviRixResultItem) this.target, (Function1) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.target;
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // ChevronLinkRow takes the flags first and the composer last, unlike the other
                 // calls in these binders.
                 MileZaCardKt.ChevronLinkRow(updateChangedFlags, (Modifier) this.handler, text, composer);

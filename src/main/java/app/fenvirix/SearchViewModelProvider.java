@@ -1,6 +1,7 @@
 package app.fenvirix;
 
 import dependencies.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call returns a new MerchantDeeplinkRedirectFactory, so instances are never shared.

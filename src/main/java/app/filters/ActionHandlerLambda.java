@@ -9,7 +9,7 @@ import valviro.ValviRoState;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionHandlerLambda implements Function2 {
     public final UiEventHandler navigator;
@@ -26,8 +26,8 @@ public final class ActionHandlerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // changedFlags is ORed with 1 before the call, so 4 becomes 5. obj must be a z0.l_2.
-        ValviRoListKt.valviRoList(this.navigator, this.state, this.modifier, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        // changedFlags is ORed with 1 before the call, so 4 becomes 5. obj must be a androidx.compose.runtime.Composer.
+        ValviRoListKt.valviRoList(this.navigator, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.feed.network.response.valviro.MerchantCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MerchantCategoryLambda implements Function2 {
     public final MerchantCategory category;
@@ -21,8 +21,8 @@ public final class MerchantCategoryLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The captured callback is handed on unchanged. The flag value is always 1, and obj must
-        // be a z0.l_2.
-        MerchantCategoryButtonKt.merchantCategoryButton(this.category, this.selected, this.callback, (z0.l_2) obj, J0_2.a(1));
+        // be a androidx.compose.runtime.Composer.
+        MerchantCategoryButtonKt.merchantCategoryButton(this.category, this.selected, this.callback, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import p0.P2_2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavigationLambda implements Function2 {
     public final String title;
@@ -24,9 +24,9 @@ public final class NavigationLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The flag 4673 is a constant, independent of the captured fields. obj must be a z0.l_2,
+        // The flag 4673 is a constant, independent of the captured fields. obj must be a androidx.compose.runtime.Composer,
         // and obj2 is not read.
-        FilterSheetsKt.showMegaFilters(this.title, this.stateHolder, this.theme, this.navigator, (z0.l_2) obj, J0_2.a(4673));
+        FilterSheetsKt.showMegaFilters(this.title, this.stateHolder, this.theme, this.navigator, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(4673));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopeLambda implements Function2 {
     public final zw.b_2 stateHolder;
@@ -16,9 +16,9 @@ public final class ScopeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first invoke argument is read, and it must be a z0.l_2. The flag passed on is
+        // Only the first invoke argument is read, and it must be a androidx.compose.runtime.Composer. The flag passed on is
         // always 1.
-        ListContentKt.ListContent(this.stateHolder, this.content, (z0.l_2) obj, J0_2.a(1));
+        ListContentKt.ListContent(this.stateHolder, this.content, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import p0.P2_2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenStateLambda implements Function2 {
     public final UiEventHandler navigator;
@@ -40,9 +40,9 @@ public final class ScreenStateLambda implements Function2 {
         FenreToViewModel actionSource = this.actionSource;
         H_2 modifier = this.modifier;
         // The flag 295433 is fixed and does not depend on any captured field, unlike the lambdas
-        // that OR in changedFlags. obj must be a z0.l_2. The seven captured values go out in
+        // that OR in changedFlags. obj must be a androidx.compose.runtime.Composer. The seven captured values go out in
         // constructor order.
-        ValviRoKt.ValviRoScreen(this.navigator, this.screenModel, this.sectionRenderer, this.title, this.theme, actionSource, modifier, (z0.l_2) obj, J0_2.a(295433));
+        ValviRoKt.ValviRoScreen(this.navigator, this.screenModel, this.sectionRenderer, this.title, this.theme, actionSource, modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(295433));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchFlagLambda implements Function2 {
     public final boolean enabled;
@@ -20,8 +20,8 @@ public final class SearchFlagLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The lowest bit of changedFlags is forced on, so 0 passes as 1. obj must be a z0.l_2.
-        MerchantTile.showMerchantText(this.enabled, this.unit, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        // The lowest bit of changedFlags is forced on, so 0 passes as 1. obj must be a androidx.compose.runtime.Composer.
+        MerchantTile.showMerchantText(this.enabled, this.unit, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

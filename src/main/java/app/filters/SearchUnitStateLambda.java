@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import valviro.ValviRoState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchUnitStateLambda implements Function2 {
     public final UniversalSearchUnit unit;
@@ -34,8 +34,8 @@ public final class SearchUnitStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of changedFlags is set before it is passed on: 6 becomes 7, and 7 stays
-        // 7. obj must be a z0.l_2; obj2 is not read.
-        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        // 7. obj must be a androidx.compose.runtime.Composer; obj2 is not read.
+        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StepLambda implements Function2 {
     public final String label;
@@ -19,8 +19,8 @@ public final class StepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // changedFlags is ORed with 1 before use, so 2 is passed on as 3. obj must be a z0.l_2.
-        SearchBarKt.SearchBar(this.label, this.onClick, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        // changedFlags is ORed with 1 before use, so 2 is passed on as 3. obj must be a androidx.compose.runtime.Composer.
+        SearchBarKt.SearchBar(this.label, this.onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldLambda implements Function2 {
     public final String label;
@@ -18,8 +18,8 @@ public final class TextFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Shows the title bar with the captured label and close action. The flag is always 1, and
-        // obj must be a z0.l_2.
-        TitleBarWithClose.showTitleBar(this.label, this.onClick, (z0.l_2) obj, J0_2.a(1));
+        // obj must be a androidx.compose.runtime.Composer.
+        TitleBarWithClose.showTitleBar(this.label, this.onClick, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import p0.P2_2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
     public final zw.b_2 stateHolder;
@@ -26,7 +26,7 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flag 585 is fixed. enabled is captured at construction, so a changed value needs a
         // new lambda.
-        FilterSheetsKt.showQuickFilters(this.stateHolder, this.theme, this.navigator, this.enabled, (z0.l_2) obj, J0_2.a(585));
+        FilterSheetsKt.showQuickFilters(this.stateHolder, this.theme, this.navigator, this.enabled, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(585));
         return Unit.INSTANCE;
     }
 }

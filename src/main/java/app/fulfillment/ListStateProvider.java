@@ -1,6 +1,6 @@
 package app.fulfillment;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.di.providers4.HomeFeedUseCaseProvider;
 import app.di.providers4.MerchantIdsProvider;
@@ -11,7 +11,7 @@ import experimentation.ExperimentsProvider;
 
 import java.util.List;
 
-public final class ListStateProvider implements Provider2 {
+public final class ListStateProvider implements Provider {
 	public final HomeFeedUseCaseProvider countProvider;
 	public final ExperimentsProvider configProvider;
 	public final MerchantIdsProvider itemsProvider;

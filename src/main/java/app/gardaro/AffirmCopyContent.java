@@ -7,8 +7,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders InstructionItem with the captured modifier, icon resource ID, title and subtitle copies.
@@ -33,7 +34,7 @@ public final class AffirmCopyContent implements Function2 {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 1, never from the Integer argument, which throws
         // if null.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         GardaRoDetailsKt.InstructionItem(this.modifier, this.icon, this.title, this.subtitle, composer, changed);
         return Unit.INSTANCE;
     }

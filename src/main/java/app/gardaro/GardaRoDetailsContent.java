@@ -7,8 +7,9 @@ import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -35,7 +36,7 @@ public final class GardaRoDetailsContent implements Function2 {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 65, never from the Integer argument the composer
         // passes in.
-        int changed = ComposeUtils.updateChangedFlags(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         GardaRoDetailsKt.DetailsScaffold(this.modifier, this.onClick, this.response, this.density, composer, changed);
         return Unit.INSTANCE;
     }

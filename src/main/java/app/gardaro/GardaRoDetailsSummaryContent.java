@@ -5,8 +5,9 @@ import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders DetailsBody for the captured response. The trailing constructor int is not stored.
@@ -24,7 +25,7 @@ public final class GardaRoDetailsSummaryContent implements Function2 {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 7, and the composer's Integer argument is
         // ignored.
-        GardaRoDetailsKt.DetailsBody(this.response, composer, ComposeUtils.updateChangedFlags(7));
+        GardaRoDetailsKt.DetailsBody(this.response, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ToolBarContent with the captured style, density, colors and label. onClick is passed
@@ -36,7 +37,7 @@ public final class GardaRoOffersContent implements Function2 {
         ((Integer) i).intValue();
         Function0 function0 = this.onClick;
         // flags is ORed with 1 before updateChangedFlags. For example, flags 2 gives 3.
-        GardaRoDetailsKt.ToolBarContent(this.style, this.density, this.colors, this.label, function0, (Composer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        GardaRoDetailsKt.ToolBarContent(this.style, this.density, this.colors, this.label, function0, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

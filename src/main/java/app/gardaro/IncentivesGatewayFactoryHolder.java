@@ -8,7 +8,7 @@ import com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl_Fact
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import inject.Provider;
 
 /**
@@ -18,7 +18,7 @@ public final class IncentivesGatewayFactoryHolder {
     public final ConfigProvider analytics;
     public final IncentivesInternalGatewayImpl_Factory factory;
     public final SwipeAndDecideServiceProvider clock;
-    public final DependencyProvider dataStore;
+    public final Provider dataStore;
     /**
      * The Provider fields stay unresolved. No scheduler or XOffPathFactory is obtained until a
      * caller calls get.
@@ -27,7 +27,7 @@ public final class IncentivesGatewayFactoryHolder {
     public final Provider<Scheduler> mainScheduler;
     public final Provider<XOffPathFactory> repository;
 
-    public IncentivesGatewayFactoryHolder(IncentivesInternalGatewayImpl_Factory factory, Provider ioScheduler, Provider mainScheduler, DependencyProvider dataStore, Provider repository, ConfigProvider analytics, SwipeAndDecideServiceProvider clock) {
+    public IncentivesGatewayFactoryHolder(IncentivesInternalGatewayImpl_Factory factory, Provider ioScheduler, Provider mainScheduler, Provider dataStore, Provider repository, ConfigProvider analytics, SwipeAndDecideServiceProvider clock) {
         this.factory = factory;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

@@ -1,11 +1,11 @@
 package app.gardaro;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * SingletonHolder shares one stateless provider.
  */
-public final class IncentivesInternalGatewayProvider implements Provider2 {
+public final class IncentivesInternalGatewayProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final IncentivesInternalGatewayProvider INSTANCE = new IncentivesInternalGatewayProvider();

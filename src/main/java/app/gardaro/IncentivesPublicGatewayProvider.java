@@ -9,14 +9,14 @@ import com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl_Factor
 
 import datetime.Clock;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.Provider;
 
 /**
  * Builds a fresh IncentiveRankingRepository on each get, resolving all five dependencies at that
  * moment.
  */
-public final class IncentivesPublicGatewayProvider implements Provider2 {
+public final class IncentivesPublicGatewayProvider implements Provider {
     public final AlveVioDaoProvider accountProvider;
     public final Provider<User2> cacheProvider;
     public final IncentivesPublicGatewayImpl_Factory factory;

@@ -5,8 +5,9 @@ import com.eldarix.incentives.network.response.gardaro.WeeklyObneVikMerchant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MerchantItem for the captured merchant, carrying the caller's changed mask in flags.
@@ -25,7 +26,7 @@ public final class WeeklyObneVikMerchantContent implements Function2 {
         ((Integer) i).intValue();
         // ORing with 1 sets the lowest bit before updateChangedFlags. For example, flags 6 becomes
         // 7.
-        GardaRoDetailsKt.MerchantItem(this.merchant, (Composer) composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        GardaRoDetailsKt.MerchantItem(this.merchant, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

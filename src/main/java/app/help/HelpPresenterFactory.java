@@ -3,7 +3,7 @@ package app.help;
 /**
  * Returns a new ScreenFaqRegistry on each get(). The shared factory is InstanceHolder.INSTANCE.
  */
-public final class HelpPresenterFactory implements app.savings5.Provider2 {
+public final class HelpPresenterFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new ScreenFaqRegistry();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReadOnlyStateEffect implements Function2 {
     public final events.UiEventHandler $state;
@@ -18,8 +18,8 @@ public final class ReadOnlyStateEffect implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Integer) changedObject).intValue();
         // HelpCenterContent takes the flags first and the composer last; the flags value is
-        // J0_2.a(9) on every call.
-        HelpCenterSheetKt.HelpCenterContent(J0_2.a(9), this.$state, (Composer) composerObject);
+        // RecomposeScopeImplKt.updateChangedFlags(9) on every call.
+        HelpCenterSheetKt.HelpCenterContent(RecomposeScopeImplKt.updateChangedFlags(9), this.$state, (Composer) composerObject);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders HelpCenterBottomSheet with the captured visibility, handler and dismiss callback.
@@ -30,7 +31,7 @@ public final class ToggleStateLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // ORing with 1 always sets the lowest bit of the captured changed value; e.g. 6 becomes 7
         // before J0_2.a.
-        int changedFlags = J0_2.a(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean visible = this.$visible;
         events.UiEventHandler uiEventHandler = this.$state;
         Function1 onDismiss = this.$onDismiss;

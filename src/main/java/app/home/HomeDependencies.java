@@ -4,7 +4,7 @@ import appstate.AppState;
 import banners.BannerStore;
 import currency.CurrencyFormatter;
 import deeplink.DeepLinkHandler;
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 import eligibility.Eligibility;
 import experiments.Experiments;
 import app.di.factories.CardServiceFactory;
@@ -45,7 +45,7 @@ import java.util.Locale;
 public final class HomeDependencies {
     public final Provider<AppState> appStateProvider;
     public final Provider<SessionState> sessionStateProvider;
-    public final DependencyProvider analyticsTracker;
+    public final Provider analyticsTracker;
     public final Provider<NetworkConfig> networkConfigProvider;
     public final HomeFeedUseCaseProvider featureFlags;
     public final CardServiceFactory localeSettings;
@@ -98,7 +98,7 @@ public final class HomeDependencies {
      * field order. No argument is checked for null, so a null is stored as is and surfaces only
      * when the field is used.
      */
-    public HomeDependencies(Provider appStateProvider, Provider sessionStateProvider, DependencyProvider dependencyProvider, Provider networkConfigProvider, HomeFeedUseCaseProvider homeFeedUseCaseProvider, CardServiceFactory cardServiceFactory, Provider provider, Provider view, Provider scheduler, Provider scheduler2, ViewModelFactory viewModelFactory, Provider provider2, RelativeTimeFormatterProvider relativeTimeFormatterProvider, Provider provider3, Provider provider4, ProviderSelector providerSelector, Provider provider5, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory stateFactory, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, GuaranteeFlowProvider guaranteeFlowProvider, NotificationCenterPresenterProvider notificationCenterPresenterProvider, Provider provider12, Provider moneyCoverDepositConfirmationPresenterProvider, CopyServiceProvider copyServiceProvider, ViewModelFactory viewModelFactory2, TrackingServiceFactory trackingServiceFactory, Provider provider13, Provider provider14, LocaleResolverRegionProvider localeResolverRegionProvider) {
+    public HomeDependencies(Provider appStateProvider, Provider sessionStateProvider, Provider dependencyProvider, Provider networkConfigProvider, HomeFeedUseCaseProvider homeFeedUseCaseProvider, CardServiceFactory cardServiceFactory, Provider provider, Provider view, Provider scheduler, Provider scheduler2, ViewModelFactory viewModelFactory, Provider provider2, RelativeTimeFormatterProvider relativeTimeFormatterProvider, Provider provider3, Provider provider4, ProviderSelector providerSelector, Provider provider5, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory stateFactory, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, GuaranteeFlowProvider guaranteeFlowProvider, NotificationCenterPresenterProvider notificationCenterPresenterProvider, Provider provider12, Provider moneyCoverDepositConfirmationPresenterProvider, CopyServiceProvider copyServiceProvider, ViewModelFactory viewModelFactory2, TrackingServiceFactory trackingServiceFactory, Provider provider13, Provider provider14, LocaleResolverRegionProvider localeResolverRegionProvider) {
         this.appStateProvider = appStateProvider;
         this.sessionStateProvider = sessionStateProvider;
         this.analyticsTracker = dependencyProvider;

@@ -27,7 +27,7 @@ public final class HomeFeedBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int stable = IAHomeV2Page.$stable;
         HomeFeed homeFeed = this.homeFeed;
@@ -36,7 +36,7 @@ public final class HomeFeedBinder implements Function2 {
         IAHomeV2Page page = this.page;
         // The lowest bit of the captured flags is set before z0.J0_2.a, e.g. 4 becomes 5. The
         // incoming changedArg is only unboxed and never used.
-        int updatedFlags = z0.J0_2.a(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         page.HomeFeedContent(homeFeed, uiEventHandler, composer, updatedFlags);
         return Unit.INSTANCE;
     }

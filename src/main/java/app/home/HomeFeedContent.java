@@ -5,6 +5,7 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
 import compose.ChangedFlags;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import scroll.ScrollStateHolder;
 
 import kotlin.Unit;

@@ -25,7 +25,7 @@ public final class HomeFeedUpdater implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int stable = IAHomeV2Page.$stable;
         HomeFeed feed = this.feed;
@@ -34,7 +34,7 @@ public final class HomeFeedUpdater implements Function2 {
         IAHomeV2Page page = this.page;
         // The lowest bit of the captured flags is set, e.g. 2 becomes 3. changedArg is only cast
         // and null-checked and is never used.
-        int updatedFlags = z0.J0_2.a(changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         page.HomeFeedScreen(feed, isRefreshing, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
 import compose.ChangedFlags;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

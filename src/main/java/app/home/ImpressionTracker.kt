@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.home
 
 import androidx.compose.ui.Modifier
@@ -7,8 +8,8 @@ import app.feed.action.MerchantUi
 import app.analytics6.SuperAppPages
 import app.ui2.PaymentProgress
 import app.detail.CopyAndProgressContent
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves two callbacks. Index picks the branch and fixes how target and argument are
@@ -26,7 +27,7 @@ class ImpressionTracker private constructor(private val index: Int) :
     }
 
     /**
-     * changed is not stored; rendering always passes J0_2.a(1) instead.
+     * changed is not stored; rendering always passes updateChangedFlags(1) instead.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(progress: PaymentProgress, modifier: Modifier, changed: Int) : this(1) {
@@ -53,12 +54,12 @@ class ImpressionTracker private constructor(private val index: Int) :
             }
             else -> {
                 // p1 must be the composer; p2 is ignored in this branch.
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 CopyAndProgressContent.renderProgress(
                     container as PaymentProgress,
                     modifier as Modifier,
                     composer,
-                    J0_2.a(1)
+                    updateChangedFlags(1)
                 )
             }
         }

@@ -3,11 +3,11 @@ package app.home
 import androidx.lifecycle.LifecycleOwner
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import z0.P_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class LifecycleObserverEffect(
-    private val lifecycleOwner: r0_2,
-    private val observer: r0_2
+    private val lifecycleOwner: MutableState,
+    private val observer: MutableState
 ) : (P_2) -> Any {
     /**
      * Adds a new observer on every call; the returned disposable keeps both lifecycle and

@@ -8,6 +8,7 @@ import com.eldarix.superapp.network.personalization.ShopModuleFeedElement;
 
 import compose.ChangedFlags;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

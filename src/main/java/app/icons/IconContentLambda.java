@@ -10,7 +10,7 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls IconRenderer.RenderIcon again with the icon, modifier, style and masks
@@ -39,7 +39,7 @@ public final class IconContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is forced on in the changed mask before the call; $invalid and $dirty are passed
         // through unchanged.
-        int changed = J0_2.a(this.$dirty1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$dirty1 | 1);
         int invalid = this.$invalid;
         int dirty = this.$dirty;
         IconRenderer.RenderIcon(this.$icon, this.$tint, $textStyle, invalid, composer, changed, dirty);

@@ -20,34 +20,34 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds providers rather than resolved objects, so each create call asks them again.
  */
 public final class VirtualCardDependencies {
-    public final Ou.b_2 analyticsProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
     public final ScreenFactoryProvider configurationProvider;
-    public final xw.a_2<LookupSets> accountSettingsProvider;
-    public final xw.a_2<Clock> clockProvider;
-    public final xw.a_2<WebPathProvider> consentFlowProvider;
+    public final javax.inject.Provider<LookupSets> accountSettingsProvider;
+    public final javax.inject.Provider<Clock> clockProvider;
+    public final javax.inject.Provider<WebPathProvider> consentFlowProvider;
     public final UrlPredicateProvider tokenProvider;
-    public final xw.a_2<XOffPathFactory> merchantActionFetcherProvider;
-    public final xw.a_2<StringResolver> stringSelectorProvider;
+    public final javax.inject.Provider<XOffPathFactory> merchantActionFetcherProvider;
+    public final javax.inject.Provider<StringResolver> stringSelectorProvider;
     public final ActionFactoryProvider appHandlerProvider;
     public final VcnDisplayPathFactoryProvider transactionPageProvider;
     public final ValviRoPathFactoryProvider valviRoProvider;
-    public final Ou.b_2 localeFormatterProvider;
+    public final dagger.internal.DelegateFactory localeFormatterProvider;
     public final FlowFactoryProvider squareFactoryProvider;
     public final PfResultHandlerProvider pfResultHandlerProvider;
     public final MerchantActionFetcherProvider merchantDetailsLauncherProvider;
     public final NavigationHandlerProvider defaultLogLevelProvider;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
      * Arguments are positional, and several share a type. analyticsProvider and
-     * localeFormatterProvider are both Ou.b_2, and ioScheduler and mainScheduler are both
-     * Scheduler providers, so a swap still compiles. The xw.a_2 parameters are raw, so the generic
+     * localeFormatterProvider are both dagger.internal.DelegateFactory, and ioScheduler and mainScheduler are both
+     * Scheduler providers, so a swap still compiles. The javax.inject.Provider parameters are raw, so the generic
      * field types are not checked here. A provider of the wrong type only fails with
      * ClassCastException when create calls get. Go by each field's declared type, not its name;
      * tokenProvider, for example, yields a UrlPredicate.
      */
-    public VirtualCardDependencies(Ou.b_2 analyticsProvider, ScreenFactoryProvider configurationProvider, xw.a_2 accountSettingsProvider, xw.a_2 clockProvider, xw.a_2 consentFlowProvider, UrlPredicateProvider tokenProvider, xw.a_2 merchantActionFetcherProvider, xw.a_2 stringSelectorProvider, ActionFactoryProvider appHandlerProvider, VcnDisplayPathFactoryProvider transactionPageProvider, ValviRoPathFactoryProvider valviRoProvider, Ou.b_2 localeFormatterProvider, FlowFactoryProvider squareFactoryProvider, PfResultHandlerProvider pfResultHandlerProvider, MerchantActionFetcherProvider merchantDetailsLauncherProvider, NavigationHandlerProvider defaultLogLevelProvider, xw.a_2 ioScheduler, xw.a_2 mainScheduler) {
+    public VirtualCardDependencies(dagger.internal.DelegateFactory analyticsProvider, ScreenFactoryProvider configurationProvider, javax.inject.Provider accountSettingsProvider, javax.inject.Provider clockProvider, javax.inject.Provider consentFlowProvider, UrlPredicateProvider tokenProvider, javax.inject.Provider merchantActionFetcherProvider, javax.inject.Provider stringSelectorProvider, ActionFactoryProvider appHandlerProvider, VcnDisplayPathFactoryProvider transactionPageProvider, ValviRoPathFactoryProvider valviRoProvider, dagger.internal.DelegateFactory localeFormatterProvider, FlowFactoryProvider squareFactoryProvider, PfResultHandlerProvider pfResultHandlerProvider, MerchantActionFetcherProvider merchantDetailsLauncherProvider, NavigationHandlerProvider defaultLogLevelProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
         this.analyticsProvider = analyticsProvider;
         this.configurationProvider = configurationProvider;
         this.accountSettingsProvider = accountSettingsProvider;

@@ -1,13 +1,13 @@
 package app.inappbrowser;
 
-public final class VirtualCardPresenterProvider implements Ou.d_2 {
-    public final Ou.e_2 dependencies;
+public final class VirtualCardPresenterProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory dependencies;
 
-    public VirtualCardPresenterProvider(Ou.e_2 dependencies) {
+    public VirtualCardPresenterProvider(dagger.internal.Factory dependencies) {
         this.dependencies = dependencies;
     }
 
-    @Override // Ou.d_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         InAppBrowserPresenter.Factory factory = (InAppBrowserPresenter.Factory) this.dependencies.a;
         return new DelegatingPageFactory(factory);

@@ -1,8 +1,8 @@
 package app.inject;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-public final class DoubleCheckProvider<T> implements Provider2<T> {
+public final class DoubleCheckProvider<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -11,7 +11,7 @@ public final class DoubleCheckProvider<T> implements Provider2<T> {
     public volatile Object instance;
 
     @SuppressWarnings("unchecked")
-    public static Provider2 of(ScopedProvider delegate) {
+    public static Provider of(ScopedProvider delegate) {
         // A delegate that is already a DoubleCheckProvider is returned as is, so values are not
         // cached twice.
         if ((Object) delegate instanceof DoubleCheckProvider) {

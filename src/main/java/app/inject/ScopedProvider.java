@@ -1,9 +1,9 @@
 package app.inject;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Marker type accepted by DoubleCheckProvider.of; it adds no methods.
  */
-public interface ScopedProvider<T> extends Provider2<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }

@@ -1,8 +1,8 @@
 package app.injection
 
-import Ou.b_2
-import Ou.d_2
-import Ou.h_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.core.AuthSessionListener
 import com.eldarix.auth.network.gateway.AuthInternalGatewayImpl
 import com.eldarix.auth.network.service.AuthApiService
@@ -11,12 +11,12 @@ import app.network.result.ResponseTransformer
 import app.user2.User2
 
 internal class AuthInternalGatewayProvider(
-    private val serviceProvider: xw.a_2<AuthApiService>,
-    private val syncRequestProvider: h_2<*>,
-    private val trackingProvider: b_2<*>,
-    private val transformerProvider: xw.a_2<ResponseTransformer>,
-    private val userProvider: xw.a_2<User2>,
-) : d_2<Any> {
+    private val serviceProvider: javax.inject.Provider<AuthApiService>,
+    private val syncRequestProvider: Provider<*>,
+    private val trackingProvider: DelegateFactory<*>,
+    private val transformerProvider: javax.inject.Provider<ResponseTransformer>,
+    private val userProvider: javax.inject.Provider<User2>,
+) : Factory<Any> {
 
   /**
    * Every call resolves all five dependencies and builds a new gateway, so instances are never

@@ -1,18 +1,18 @@
 package app.injection
 
-import Ou.b_2
-import Ou.d_2
-import Ou.h_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.auth.network.api.cache.DisclosureUrl
 import com.eldarix.auth.network.api.gateway.AuthPublicGatewayImpl
 import com.eldarix.auth.network.api.service.AuthPublicApiService
 import analytics.CombinedAnalyticsTracker
 
 internal class AuthPublicGatewayProvider(
-    private val serviceProvider: xw.a_2<AuthPublicApiService>,
-    private val disclosureUrlProvider: h_2<*>,
-    private val trackingProvider: b_2<*>,
-) : d_2<Any> {
+    private val serviceProvider: javax.inject.Provider<AuthPublicApiService>,
+    private val disclosureUrlProvider: Provider<*>,
+    private val trackingProvider: DelegateFactory<*>,
+) : Factory<Any> {
 
   /**
    * Each call builds a new gateway from freshly resolved dependencies.

@@ -1,12 +1,12 @@
 package app.injection
 
-import Ou.d_2
+import dagger.internal.Factory
 import app.auth.flow.SmsUserConsentHelper
 import app.fenvirix.SearchDependencyProvider
 
 internal class ImplProvider(
     private val provider: SearchDependencyProvider,
-) : d_2<Any> {
+) : Factory<Any> {
 
   override fun get(): Any {
     // Throws ClassCastException if the search provider returns anything other than an

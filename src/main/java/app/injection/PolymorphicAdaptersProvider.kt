@@ -1,8 +1,8 @@
 package app.injection
 
 import Fu.c_2
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import adapters.StatusAdapterFactory
 import adapters.SubtypeAdapterFactory
 import com.eldarix.auth.network.api.request.IdentityPfContext
@@ -18,7 +18,7 @@ import com.eldarix.sharedutils.network.withFallbackAdapter
 import com.eldarix.sharedutils.network.withSubtypes
 import java.util.Collections
 
-internal class PolymorphicAdaptersProvider : d_2<Any> {
+internal class PolymorphicAdaptersProvider : Factory<Any> {
 
   /**
    * Every call builds a new set of adapter factories.
@@ -72,7 +72,7 @@ internal class PolymorphicAdaptersProvider : d_2<Any> {
             MfaResponseData.Empty,
         ),
     )
-    g_2.c(adaptersSet)
+    Preconditions.checkNotNullFromProvides(adaptersSet)
     return adaptersSet
   }
 

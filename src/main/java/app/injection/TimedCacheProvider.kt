@@ -1,12 +1,12 @@
 package app.injection
 
-import Ou.d_2
+import dagger.internal.Factory
 import cache.ExpiringCache
 import datetime.Clock
 
 internal class TimedCacheProvider(
-    private val clockProvider: xw.a_2<Clock>,
-) : d_2<Any> {
+    private val clockProvider: javax.inject.Provider<Clock>,
+) : Factory<Any> {
 
   override fun get(): Any {
     // Each call builds a new entry bound to the clock resolved at that moment.

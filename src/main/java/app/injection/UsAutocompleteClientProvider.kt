@@ -8,9 +8,9 @@ import Au.k_2
 import Au.l_2
 import Au.m_2
 import Au.o_2
-import Ou.d_2
+import dagger.internal.Factory
 
-internal class UsAutocompleteClientProvider : d_2<Any> {
+internal class UsAutocompleteClientProvider : Factory<Any> {
 
   override fun get(): Any {
     // The list starts empty and nothing is added here.

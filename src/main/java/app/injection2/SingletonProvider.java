@@ -1,8 +1,8 @@
 package app.injection2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class SingletonProvider implements d_2 {
+public final class SingletonProvider implements Factory {
   /**
    * Holder class loads on first access, so INSTANCE is created lazily, once.
    */

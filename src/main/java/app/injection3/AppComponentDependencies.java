@@ -23,20 +23,20 @@ public final class AppComponentDependencies {
     public final FeedGatewayAltProvider contentProvider;
     public final FeedGatewayProvider cacheProvider;
     public final ApplicationSearchProvider analyticsTracker;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
     public final SwitchingProvider paymentProvider;
-    public final xw.a_2<ExperimentRegistry> productProvider;
+    public final javax.inject.Provider<ExperimentRegistry> productProvider;
     public final ConfigProvider sessionProvider;
     public final SwitchingEnvelopeFactory navigator;
-    public final xw.a_2<MerchantCategoriesSource> userRepository;
+    public final javax.inject.Provider<MerchantCategoriesSource> userRepository;
 
     /**
      * Parameters arrive in a different order from the fields. For example, feedGatewayProvider is
-     * stored in cacheProvider and promotionsPlatformGatewayProvider in configProvider. The xw.a_2
+     * stored in cacheProvider and promotionsPlatformGatewayProvider in configProvider. The javax.inject.Provider
      * parameters are raw, so a wrong element type only fails where a get() result is used.
      */
-    public AppComponentDependencies(xw.a_2 mainScheduler, xw.a_2 ioScheduler, xw.a_2 userRepository, FeedGatewayProvider feedGatewayProvider, SwitchingEnvelopeFactory switchingEnvelopeFactory, ApplicationSearchProvider applicationSearchProvider, ConfigProvider configProvider, xw.a_2 productProvider, FeedGatewayAltProvider feedGatewayAltProvider, SwitchingProvider switchingProvider, PromotionsPlatformGatewayProvider promotionsPlatformGatewayProvider) {
+    public AppComponentDependencies(javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider userRepository, FeedGatewayProvider feedGatewayProvider, SwitchingEnvelopeFactory switchingEnvelopeFactory, ApplicationSearchProvider applicationSearchProvider, ConfigProvider configProvider, javax.inject.Provider productProvider, FeedGatewayAltProvider feedGatewayAltProvider, SwitchingProvider switchingProvider, PromotionsPlatformGatewayProvider promotionsPlatformGatewayProvider) {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.userRepository = userRepository;

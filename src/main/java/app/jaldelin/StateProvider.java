@@ -1,9 +1,9 @@
 package app.jaldelin;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /** Provides {@link JaldelinDeepLinkHandler}. */
-public final class StateProvider implements Provider2 {
+public final class StateProvider implements Provider {
   @Override public Object get() {
     return new JaldelinDeepLinkHandler();
   }

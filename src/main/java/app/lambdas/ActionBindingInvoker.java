@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -32,7 +33,7 @@ public final class ActionBindingInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are always derived from the constant 513. The Integer argument is only
         // unboxed, so a null argument throws.
-        int changed = ComposeUtils.updateChangedFlags(513);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(513);
         Function1 onValue = this.onValue;
         UiEventHandler state = this.state;
         SyroRenContentKt.SectionContent(this.holder, onValue, state, composer, changed);

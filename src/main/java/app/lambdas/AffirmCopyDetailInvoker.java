@@ -5,8 +5,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders Title for the captured copy. The trailing constructor int is not
@@ -25,7 +26,7 @@ public final class AffirmCopyDetailInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The flags always come from the constant 1, never from the Integer argument, which throws
         // if null.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SyroRenContentKt.Title(this.copy, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import syroren.state.SyroRenPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders BankLogo for the captured linking info. The trailing constructor
@@ -25,7 +26,7 @@ public final class ConfirmArgsInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are always derived from the constant 1. The Integer the composer passes in is
         // unboxed and then ignored.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BankInfoKt.BankLogo(this.callback, composer, changed);
         return Unit.INSTANCE;
     }

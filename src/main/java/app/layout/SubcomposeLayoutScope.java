@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public interface SubcomposeLayoutScope extends MeasureScope {
 

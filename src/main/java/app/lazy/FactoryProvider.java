@@ -1,11 +1,11 @@
 package app.lazy;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new InvalidatorRegistry. Holder shares one provider.
  */
-public final class FactoryProvider implements d_2 {
+public final class FactoryProvider implements Factory {
     public static final class Holder {
         public static final FactoryProvider INSTANCE = new FactoryProvider();
     }

@@ -8,10 +8,10 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.regex.Pattern
 import kotlin.concurrent.withLock
 import okhttp3.Cache
-import provider.Provider2
+import dagger.internal.Provider
 
 abstract class InvalidatableCache<T, P>(
-  private val cache: Provider2<Cache>,
+  private val cache: Provider<Cache>,
   cacheInvalidatorRegistry: ViewBinder,
   private val resource: CacheResource,
   invalidateMatch: String? = null,

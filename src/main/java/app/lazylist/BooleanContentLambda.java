@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays LoadingBox with the stored arguments. changedFlags gets bit 0 set before J0_2.a, and
@@ -30,8 +31,8 @@ public final class BooleanContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       H0.a_2 shape = this.shape;
       int defaultFlags = this.defaultFlags;
       LoadingBoxKt.LoadingBox(this.enabled, this.modifier, this.seed, shape, composer, updatedFlags, defaultFlags);

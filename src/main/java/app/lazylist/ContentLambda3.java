@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import t1.K_2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LinkText again from stored arguments. Bit 0 is forced on in changedFlags ahead of J0_2.a,
@@ -35,8 +36,8 @@ public final class ContentLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       Function0 onAction = this.onAction;
       int defaultFlags = this.defaultFlags;
       LinkTextKt.LinkText(this.modifier, this.stateHolder, this.painterSource, this.seed, onAction, composer, updatedFlags, defaultFlags);

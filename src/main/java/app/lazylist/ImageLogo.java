@@ -18,7 +18,7 @@ import X.g0_2;
 
 import org.jetbrains.annotations.Nullable;
 
-import z0.H0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ImageLogo {
    /**
@@ -26,8 +26,8 @@ public final class ImageLogo {
     * contentDescription 9–11, alignment 12–14, colorFilter 15–17, alpha 18–20, imageStyle 21–23.
     */
    public static final void drawLogo(@Nullable Modifier modifier, int width, int height, @Nullable String contentDescription,
-         @Nullable L0.e_2 alignment, @Nullable i1.j_2 colorFilter, float alpha, @Nullable d0_2 imageStyle, @Nullable z0.l_2 $composer, int $changed, int $default) {
-      z0.n_2 composer = $composer.h(883686422);
+         @Nullable L0.e_2 alignment, @Nullable i1.j_2 colorFilter, float alpha, @Nullable d0_2 imageStyle, @Nullable androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+      androidx.compose.runtime.Composer composer = $composer.startRestartGroup(883686422);
       int modifierDefault = $default & 1;
       int $dirty;
       Modifier actualModifier;
@@ -36,19 +36,19 @@ public final class ImageLogo {
          actualModifier = modifier;
       } else if (($changed & 6) == 0) {
          actualModifier = modifier;
-         $dirty = (composer.M(modifier) ? 4 : 2) | $changed;
+         $dirty = (composer.changedInstance(modifier) ? 4 : 2) | $changed;
       } else {
          actualModifier = modifier;
          $dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= composer.c(width) ? 32 : 16;
+         $dirty |= composer.changed(width) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
          int heightBits;
-         if (($default & 4) == 0 && composer.c(height)) {
+         if (($default & 4) == 0 && composer.changed(height)) {
             heightBits = 256;
          } else {
             heightBits = 128;
@@ -58,7 +58,7 @@ public final class ImageLogo {
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= composer.M(contentDescription) ? 2048 : 1024;
+         $dirty |= composer.changedInstance(contentDescription) ? 2048 : 1024;
       }
 
       // Alignment and alpha slots are preset to their top two bits (0x6000, 0x180000) and never
@@ -71,7 +71,7 @@ public final class ImageLogo {
          actualColorFilter = colorFilter;
       } else if ((0x30000 & $changed) == 0) {
          actualColorFilter = colorFilter;
-         $dirty1 |= composer.M(colorFilter) ? 131072 : 65536;
+         $dirty1 |= composer.changedInstance(colorFilter) ? 131072 : 65536;
       } else {
          actualColorFilter = colorFilter;
       }
@@ -84,7 +84,7 @@ public final class ImageLogo {
          actualImageStyle = imageStyle;
       } else if ((0xc00000 & $changed) == 0) {
          actualImageStyle = imageStyle;
-         $dirty2 |= composer.M(imageStyle) ? 8388608 : 4194304;
+         $dirty2 |= composer.changedInstance(imageStyle) ? 8388608 : 4194304;
       } else {
          actualImageStyle = imageStyle;
       }
@@ -92,13 +92,13 @@ public final class ImageLogo {
       L0.e_2 actualAlignment;
       // 0x492493 reads the lowest bit of each slot's top pair plus bit 0. The result must equal
       // 0x492492: every such bit set, bit 0 clear.
-      if ((0x492493 & $dirty2) == 4793490 && composer.i()) {
-         composer.G();
+      if ((0x492493 & $dirty2) == 4793490 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          actualAlignment = alignment;
       } else {
          composer.s0();
          if (($changed & 1) != 0 && !composer.e0()) {
-            composer.G();
+            composer.skipToGroupEnd();
             if (($default & 4) != 0) {
                $dirty2 &= ~0x380;
             }
@@ -130,7 +130,7 @@ public final class ImageLogo {
          composer.Y();
          // In preview the bundled logo is painted; otherwise the themed drawable is rendered as a bitmap.
          if (ThemeAccessorsKt.isPreview(composer)) {
-            composer.N(434741314);
+            composer.startReplaceGroup(434741314);
             X0.a_2 painter = p1.d_2.a(DrawableResources.affirm_logo, 0, composer);
             // The callee has no width or height, so slots are remapped. Contentdescription moves
             // from slot 3 to 1 (>>6), modifier from slot 0 to 2 (<<6), and the rest drop one slot
@@ -139,23 +139,23 @@ public final class ImageLogo {
             g0_2.a(painter, contentDescription, actualModifier, actualAlignment, actualColorFilter, alpha, actualImageStyle, composer,
                   shiftedDirty & 0x1c00 | ($dirty2 >> 6 & 0x70 | $dirty2 << 6 & 0x380) | shiftedDirty & 0xe000 | 0x70000 & shiftedDirty
                   | shiftedDirty & 0x380000, 0);
-            composer.X(false);
+            composer.endReplaceGroup();
          } else {
-            composer.N(435067062);
-            Bitmap bitmap = g2.b_2.a(ContextUtils.getThemeDrawableFromAttr((Context)composer.x(AndroidCompositionLocals_androidKt.getLocalContext()), width, height));
+            composer.startReplaceGroup(435067062);
+            Bitmap bitmap = g2.b_2.a(ContextUtils.getThemeDrawableFromAttr((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), width, height));
             K_2 imageBitmap = new K_2(bitmap);
             int shiftedDirty = $dirty2 >> 3;
             g0_2.b(imageBitmap, contentDescription, actualModifier, actualAlignment, actualColorFilter, alpha, actualImageStyle, composer,
                   $dirty2 >> 6 & 0x70 | $dirty2 << 6 & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | 0x70000 & shiftedDirty
                   | shiftedDirty & 0x380000, 128);
-            composer.X(false);
+            composer.endReplaceGroup();
          }
       }
 
       // With no scope, nothing is stored for a repeat call.
-      H0_2 scope = composer.Z();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ImageLogoLambda(actualModifier, width, height, contentDescription, actualAlignment, actualColorFilter, alpha, actualImageStyle, $changed, $default);
+         scope.updateScope(new ImageLogoLambda(actualModifier, width, height, contentDescription, actualAlignment, actualColorFilter, alpha, actualImageStyle, $changed, $default));
       }
 
    }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the values drawLogo resolved, with its original $changed and $default, so a later call
@@ -41,8 +42,8 @@ public final class ImageLogoLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       d0_2 imageStyle = this.imageStyle;
       int defaultFlags = this.defaultFlags;
       ImageLogo.drawLogo(this.modifier, this.width, this.height, this.contentDescription, this.alignment, this.colorFilter, this.alpha, imageStyle, composer, updatedFlags, defaultFlags);

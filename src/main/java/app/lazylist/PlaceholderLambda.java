@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlaceholderLambda implements Function2 {
    public final zw.b_2 colorScheme;
@@ -30,8 +31,8 @@ public final class PlaceholderLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(1572871);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
       H0.a_2 shape = this.shape;
       LazyPairGridKt.LazyPairGrid(this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags);
       return Unit.INSTANCE;

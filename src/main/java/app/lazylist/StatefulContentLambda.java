@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats ItemsList with captured values. Bit 0 of changedFlags is forced on before J0_2.a. No
@@ -32,8 +33,8 @@ public final class StatefulContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       c0.b_2.e_2 textStyle = this.textStyle;
       H0.a_2 defaultContent = ItemsListSingletons.itemContent;
       LazyItemsListKt.ItemsList(this.colorScheme, this.modifierFactory, textStyle, this.scrollBehavior, composer, updatedFlags);

@@ -1,8 +1,7 @@
 package app.limits;
 
 import app.savings.consumer.ConsumerSavingsLoader;
-import app.savings5.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -10,13 +9,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * a view model is created. The constructor takes config first.
  */
 public final class SchedulerDependencies {
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
-  public final Provider2<ConsumerSavingsLoader> dataProvider;
-  public final DependencyProvider config;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
+  public final Provider<ConsumerSavingsLoader> dataProvider;
+  public final Provider config;
 
-  public SchedulerDependencies(DependencyProvider config, Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> mainScheduler, Provider2<ConsumerSavingsLoader> dataProvider) {
+  public SchedulerDependencies(Provider config, Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler, Provider<ConsumerSavingsLoader> dataProvider) {
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;
     this.dataProvider = dataProvider;

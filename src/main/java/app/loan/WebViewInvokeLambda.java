@@ -5,8 +5,9 @@ import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class WebViewInvokeLambda implements Function2 {
     public final WellaNexPage.CheckoutWebViewClient page;
@@ -24,7 +25,7 @@ public final class WebViewInvokeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WellaNexPage.CheckoutWebViewClient checkoutWebViewClient = this.page;
         WellaNexWebViewKt.WellaNexWebView(checkoutWebViewClient, this.url, this.title, this.message, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;

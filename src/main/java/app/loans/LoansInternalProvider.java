@@ -9,27 +9,27 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
  * Same wiring as LoansPresenterProvider, but it produces a LoansCacheInvalidator, so the two are
  * kept in step when dependencies change.
  */
-public final class LoansInternalProvider implements Ou.d_2 {
-  public final xw.a_2<okhttp3.b_2> clientProvider;
+public final class LoansInternalProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<okhttp3.b_2> clientProvider;
   
   public final LoansInternalGateway_Factory gatewayFactory;
   
-  public final xw.a_2<ViewBinder> sessionProvider;
+  public final javax.inject.Provider<ViewBinder> sessionProvider;
   
-  public final xw.a_2<ExperimentRegistry> settingsProvider;
+  public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
   
-  public LoansInternalProvider(xw.a_2<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, xw.a_2<? extends ViewBinder> sessionProvider, xw.a_2<? extends ExperimentRegistry> settingsProvider) {
-    this.clientProvider = (xw.a_2)clientProvider;
+  public LoansInternalProvider(javax.inject.Provider<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, javax.inject.Provider<? extends ViewBinder> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> settingsProvider) {
+    this.clientProvider = (javax.inject.Provider)clientProvider;
     this.gatewayFactory = gatewayFactory;
-    this.sessionProvider = (xw.a_2)sessionProvider;
-    this.settingsProvider = (xw.a_2)settingsProvider;
+    this.sessionProvider = (javax.inject.Provider)sessionProvider;
+    this.settingsProvider = (javax.inject.Provider)settingsProvider;
   }
   
   @Override
   public final Object get() {
-    // The client provider is passed on through Ou.c_2.a rather than read now, like the other
+    // The client provider is passed on through dagger.internal.DoubleCheck.a rather than read now, like the other
     // dependencies.
-    Nu.a_2 lazyClient = Ou.c_2.a(this.clientProvider);
+    dagger.Lazy lazyClient = dagger.internal.DoubleCheck.lazy(this.clientProvider);
     LoansInternalGateway loansInternalGateway = this.gatewayFactory.get();
     ViewBinder viewBinder = (ViewBinder)this.sessionProvider.get();
     ExperimentRegistry experimentRegistry = (ExperimentRegistry)this.settingsProvider.get();

@@ -9,27 +9,27 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
  * Builds a LoansCacheSource per call; the gateway comes straight from its factory, the rest from
  * injected providers.
  */
-public final class LoansPresenterProvider implements Ou.d_2 {
-  public final xw.a_2<okhttp3.b_2> clientProvider;
+public final class LoansPresenterProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<okhttp3.b_2> clientProvider;
   
   public final LoansInternalGateway_Factory gatewayFactory;
   
-  public final xw.a_2<ViewBinder> sessionProvider;
+  public final javax.inject.Provider<ViewBinder> sessionProvider;
   
-  public final xw.a_2<ExperimentRegistry> settingsProvider;
+  public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
   
-  public LoansPresenterProvider(xw.a_2<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, xw.a_2<? extends ViewBinder> sessionProvider, xw.a_2<? extends ExperimentRegistry> settingsProvider) {
-    this.clientProvider = (xw.a_2)clientProvider;
+  public LoansPresenterProvider(javax.inject.Provider<? extends okhttp3.b_2> clientProvider, LoansInternalGateway_Factory gatewayFactory, javax.inject.Provider<? extends ViewBinder> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> settingsProvider) {
+    this.clientProvider = (javax.inject.Provider)clientProvider;
     this.gatewayFactory = gatewayFactory;
-    this.sessionProvider = (xw.a_2)sessionProvider;
-    this.settingsProvider = (xw.a_2)settingsProvider;
+    this.sessionProvider = (javax.inject.Provider)sessionProvider;
+    this.settingsProvider = (javax.inject.Provider)settingsProvider;
   }
   
   @Override
   public final Object get() {
     // Unlike the other dependencies, the client provider is not read here; it is handed through
-    // Ou.c_2.a as a Nu.a_2.
-    Nu.a_2 lazyClient = Ou.c_2.a(this.clientProvider);
+    // dagger.internal.DoubleCheck.a as a dagger.Lazy.
+    dagger.Lazy lazyClient = dagger.internal.DoubleCheck.lazy(this.clientProvider);
     LoansInternalGateway loansInternalGateway = this.gatewayFactory.get();
     ViewBinder viewBinder = (ViewBinder)this.sessionProvider.get();
     ExperimentRegistry experimentRegistry = (ExperimentRegistry)this.settingsProvider.get();

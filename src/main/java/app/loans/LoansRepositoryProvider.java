@@ -7,17 +7,17 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 /**
  * Builds a new LoanRepaymentRepository per call from the scheduler and a gateway from the factory.
  */
-public final class LoansRepositoryProvider implements Ou.d_2 {
+public final class LoansRepositoryProvider implements dagger.internal.Factory {
     public final LoansInternalGateway_Factory gatewayFactory;
 
-    public final xw.a_2<SchedulerProvider> storeProvider;
+    public final javax.inject.Provider<SchedulerProvider> storeProvider;
 
     /**
      * The scheduler provider comes first in the parameters, although the gateway factory is
      * declared first.
      */
-    public LoansRepositoryProvider(xw.a_2<? extends SchedulerProvider> storeProvider, LoansInternalGateway_Factory gatewayFactory) {
-        this.storeProvider = (xw.a_2<SchedulerProvider>) storeProvider;
+    public LoansRepositoryProvider(javax.inject.Provider<? extends SchedulerProvider> storeProvider, LoansInternalGateway_Factory gatewayFactory) {
+        this.storeProvider = (javax.inject.Provider<SchedulerProvider>) storeProvider;
         this.gatewayFactory = gatewayFactory;
     }
 

@@ -3,12 +3,12 @@ package app.loans;
 import app.featureflags2.ExperimentRegistry;
 import datetime.Clock;
 
-public final class LoansViewModelProvider implements Ou.d_2 {
-  public final xw.a_2<ExperimentRegistry> sessionProvider;
+public final class LoansViewModelProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
   
-  public final xw.a_2<Clock> trackerProvider;
+  public final javax.inject.Provider<Clock> trackerProvider;
   
-  public LoansViewModelProvider(xw.a_2<ExperimentRegistry> sessionProvider, xw.a_2<Clock> trackerProvider) {
+  public LoansViewModelProvider(javax.inject.Provider<ExperimentRegistry> sessionProvider, javax.inject.Provider<Clock> trackerProvider) {
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
   }

@@ -14,22 +14,22 @@ import loans.di.TrackingEventsFactory;
  * Builds a new HomeTabPresenter on every call; nothing is cached in this class, so each dependency
  * is read fresh from its provider.
  */
-public final class ManagePagePresenterProvider implements Ou.d_2 {
-  public final Ou.b_2 accountProvider;
+public final class ManagePagePresenterProvider implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory accountProvider;
   
-  public final xw.a_2<PerformanceTracker> gatewayProvider;
+  public final javax.inject.Provider<PerformanceTracker> gatewayProvider;
   
   public final PreferenceStoreProvider holderProvider;
   
   public final TrackingEventsFactory userProvider;
   
-  public final xw.a_2<SchedulerProvider> sessionProvider;
+  public final javax.inject.Provider<SchedulerProvider> sessionProvider;
   
-  public final xw.a_2<ExperimentRegistry> trackerProvider;
+  public final javax.inject.Provider<ExperimentRegistry> trackerProvider;
   
   public final LoansViewModelProvider viewStateProvider;
   
-  public final xw.a_2<ManagePageService> serviceProvider;
+  public final javax.inject.Provider<ManagePageService> serviceProvider;
   
   public final ModuleProvider sessionStoreProvider;
   
@@ -37,15 +37,15 @@ public final class ManagePagePresenterProvider implements Ou.d_2 {
    * The constructor takes its arguments in a different order from the field declarations; get()
    * follows the HomeTabPresenter argument order.
    */
-  public ManagePagePresenterProvider(xw.a_2<? extends ManagePageService> serviceProvider, ModuleProvider sessionStoreProvider, Ou.b_2 accountProvider, xw.a_2<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, xw.a_2<? extends SchedulerProvider> sessionProvider, xw.a_2<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
-    this.serviceProvider = (xw.a_2)serviceProvider;
+  public ManagePagePresenterProvider(javax.inject.Provider<? extends ManagePageService> serviceProvider, ModuleProvider sessionStoreProvider, dagger.internal.DelegateFactory accountProvider, javax.inject.Provider<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, javax.inject.Provider<? extends SchedulerProvider> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
+    this.serviceProvider = (javax.inject.Provider)serviceProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.accountProvider = accountProvider;
-    this.gatewayProvider = (xw.a_2)gatewayProvider;
+    this.gatewayProvider = (javax.inject.Provider)gatewayProvider;
     this.holderProvider = holderProvider;
     this.viewStateProvider = viewStateProvider;
-    this.sessionProvider = (xw.a_2)sessionProvider;
-    this.trackerProvider = (xw.a_2)trackerProvider;
+    this.sessionProvider = (javax.inject.Provider)sessionProvider;
+    this.trackerProvider = (javax.inject.Provider)trackerProvider;
     this.userProvider = userProvider;
   }
   

@@ -6,21 +6,21 @@ import datetime.Clock;
 import depositwithdraw.RepositoryProviderFactory;
 import app.json2.JsonConverter;
 
-public final class PreferenceStoreProvider implements Ou.d_2 {
-  public final xw.a_2<JsonConverter> configProvider;
+public final class PreferenceStoreProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<JsonConverter> configProvider;
   
   public final RepositoryProviderFactory preferencesProvider;
   
-  public final xw.a_2<Clock> trackerProvider;
+  public final javax.inject.Provider<Clock> trackerProvider;
   
   /**
    * The wildcard providers are narrowed by unchecked casts; only the declared types are ever read
    * back.
    */
-  public PreferenceStoreProvider(RepositoryProviderFactory preferencesProvider, xw.a_2<? extends JsonConverter> configProvider, xw.a_2<? extends Clock> trackerProvider) {
+  public PreferenceStoreProvider(RepositoryProviderFactory preferencesProvider, javax.inject.Provider<? extends JsonConverter> configProvider, javax.inject.Provider<? extends Clock> trackerProvider) {
     this.preferencesProvider = preferencesProvider;
-    this.configProvider = (xw.a_2<JsonConverter>)configProvider;
-    this.trackerProvider = (xw.a_2<Clock>)trackerProvider;
+    this.configProvider = (javax.inject.Provider<JsonConverter>)configProvider;
+    this.trackerProvider = (javax.inject.Provider<Clock>)trackerProvider;
   }
   
   @Override

@@ -5,13 +5,13 @@ import android.app.Application;
 import app.input2.LocaleListener;
 import app.storage2.SessionPreferences;
 
-public final class AppServicesProvider implements Ou.d_2 {
-    public final Ou.e_2 appModule;
-    public final xw.a_2<LocaleListener> settingsProvider;
-    public final xw.a_2<SessionPreferences> clientProvider;
-    public final Ou.b_2 loggerProvider;
+public final class AppServicesProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory appModule;
+    public final javax.inject.Provider<LocaleListener> settingsProvider;
+    public final javax.inject.Provider<SessionPreferences> clientProvider;
+    public final dagger.internal.DelegateFactory loggerProvider;
 
-    public AppServicesProvider(Ou.e_2 appModule, xw.a_2 settingsProvider, xw.a_2 clientProvider, Ou.b_2 loggerProvider) {
+    public AppServicesProvider(dagger.internal.Factory appModule, javax.inject.Provider settingsProvider, javax.inject.Provider clientProvider, dagger.internal.DelegateFactory loggerProvider) {
         this.appModule = appModule;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
@@ -29,7 +29,7 @@ public final class AppServicesProvider implements Ou.d_2 {
         Application application = (Application) appModule.a;
         LocaleListener localeListener = settingsProvider.get();
         SessionPreferences sessionPreferences = clientProvider.get();
-        Nu.a_2 logger = Ou.c_2.a(loggerProvider);
+        dagger.Lazy logger = dagger.internal.DoubleCheck.lazy(loggerProvider);
         return new LocaleResolver(application, localeListener, sessionPreferences, logger);
     }
 }

@@ -12,14 +12,14 @@ import app.input2.LocaleListener
 import app.input2.LocaleProvider
 import app.input2.parseLocale
 import app.storage2.SessionPreferences
-import app.savings5.Provider2
+import dagger.internal.Provider
 import java.util.Locale
 
 class LocaleResolver(
   private val application: Application,
   private val localizationListener: LocaleListener,
   private val persistentData: SessionPreferences,
-  private val gateway: Provider2<TrackingListener>,
+  private val gateway: Provider<TrackingListener>,
 ) : LocaleProvider {
 
   override fun matches(locale: Locale): Boolean {

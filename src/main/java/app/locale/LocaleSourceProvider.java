@@ -2,10 +2,10 @@ package app.locale;
 
 import java.util.Locale;
 
-public final class LocaleSourceProvider implements Ou.d_2 {
-    public final xw.a_2<Locale> localeSource;
+public final class LocaleSourceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Locale> localeSource;
 
-    public LocaleSourceProvider(xw.a_2<Locale> localeSource) {
+    public LocaleSourceProvider(javax.inject.Provider<Locale> localeSource) {
         this.localeSource = localeSource;
     }
 

@@ -1,7 +1,6 @@
 package app.locale2
 
-import inject.DependencyProvider
-import inject.Provider2
+import dagger.internal.Provider
 import app.input2.LocaleProvider as InputLocaleProvider
 import app.input2.LocaleConfig.Locales.CANADA
 import app.input2.LocaleConfig.Locales.UK
@@ -9,8 +8,8 @@ import app.input2.LocaleConfig.Locales.UNITED_STATES
 import app.locale.DigitsFormatter
 import app.locale.PhoneNumberFormatter
 
-class CountryAwareLocaleProvider(private val resolverProvider: DependencyProvider) :
-    Provider2 {
+class CountryAwareLocaleProvider(private val resolverProvider: Provider) :
+    Provider {
 
   override fun get(): Any {
     val localeResolver = resolverProvider.get() as InputLocaleProvider

@@ -1,10 +1,10 @@
 package app.locale2
 
-import inject.Provider2
+import dagger.internal.Provider
 import app.locale.AppServicesProvider
 import app.locale.LocaleResolver
 
-class ResolvedImplProvider(private val implProvider: AppServicesProvider) : Provider2 {
+class ResolvedImplProvider(private val implProvider: AppServicesProvider) : Provider {
 
   override fun get(): Any {
     // The cast throws ClassCastException if the provided object is not a LocaleResolver.

@@ -19,23 +19,23 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Provider that builds a new FenreRelManager on every get call, pulling all ten dependencies from
  * their providers at that moment.
  */
-public final class FlowFactory implements Ou.d_2 {
-    public final xw.a_2<PairLookup> pairLookupProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
+public final class FlowFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PairLookup> pairLookupProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final FenreRelPresenterProvider fenreRelPresenterProvider;
-    public final xw.a_2<ErrorToastHandler> storeProvider;
+    public final javax.inject.Provider<ErrorToastHandler> storeProvider;
     public final OnboardingFlowServiceProvider emailApiProvider;
     public final OnboardingFlowStatusProvider applicationApiProvider;
     public final OnboardingFlowDataProvider verificationApiProvider;
-    public final xw.a_2<ActionSource> actionSourceProvider;
-    public final xw.a_2<ValidationService> validationServiceProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<ActionSource> actionSourceProvider;
+    public final javax.inject.Provider<ValidationService> validationServiceProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * The parameter order here differs from the FenreRelManager argument order. Match parameters
      * by name, not by position, when adding or reordering dependencies.
      */
-    public FlowFactory(xw.a_2 _storeProvider, xw.a_2 mainSchedulerProvider2, xw.a_2 ioSchedulerProvider2, OnboardingFlowStatusProvider applicationApiProvider2, OnboardingFlowDataProvider verificationApiProvider2, xw.a_2 validationServiceProvider2, xw.a_2 actionSourceProvider2, OnboardingFlowServiceProvider emailApiProvider2, xw.a_2 pairLookupProvider2, FenreRelPresenterProvider fenreRelPresenterProvider2) {
+    public FlowFactory(javax.inject.Provider _storeProvider, javax.inject.Provider mainSchedulerProvider2, javax.inject.Provider ioSchedulerProvider2, OnboardingFlowStatusProvider applicationApiProvider2, OnboardingFlowDataProvider verificationApiProvider2, javax.inject.Provider validationServiceProvider2, javax.inject.Provider actionSourceProvider2, OnboardingFlowServiceProvider emailApiProvider2, javax.inject.Provider pairLookupProvider2, FenreRelPresenterProvider fenreRelPresenterProvider2) {
         this.storeProvider = _storeProvider;
         this.mainSchedulerProvider = mainSchedulerProvider2;
         this.ioSchedulerProvider = ioSchedulerProvider2;

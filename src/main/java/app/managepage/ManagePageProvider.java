@@ -1,6 +1,6 @@
 package app.managepage;
 
-public final class ManagePageProvider implements Ou.d_2 {
+public final class ManagePageProvider implements dagger.internal.Factory {
 
     // Singleton holder.
     public static final class ManagePageProviderHolder {

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.melmelia
 
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import kotlin.jvm.functions.Function2
-import runtime.ComposeUtils
+import androidx.compose.runtime.updateChangedFlags
 import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda for actionButton.
@@ -17,7 +19,7 @@ class FeedOptionsContent(
      */
     override fun invoke(composer: Composer, changed: Int) {
         TelleTixScreen.actionButton(
-            ComposeUtils.updateChangedFlags(this.changedFlags or 1),
+            updateChangedFlags(this.changedFlags or 1),
             this.onNavigate,
             composer
         )

@@ -28,6 +28,7 @@ import app.ui4.ComposeUiNode
 import platform.CompositionLocalKey
 import runtime.Composables
 import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Updater
 
 class FeedScaffoldContent(

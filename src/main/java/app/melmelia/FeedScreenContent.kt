@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.melmelia
 
 import app.drawable2.ChatEvents
@@ -5,8 +6,9 @@ import app.drawable2.ViewComponents
 import app.flow.EventFlow
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import kotlin.jvm.functions.Function2
-import runtime.ComposeUtils
+import androidx.compose.runtime.updateChangedFlags
 import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Restart lambda that calls telleTixContent again with the arguments it captured.
@@ -45,7 +47,7 @@ class FeedScreenContent(
             this.overlay,
             this.onShowSnackBar,
             composer,
-            ComposeUtils.updateChangedFlags(this.changedFlags or 1)
+            updateChangedFlags(this.changedFlags or 1)
         )
     }
 }

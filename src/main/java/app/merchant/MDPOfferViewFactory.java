@@ -16,10 +16,10 @@ import app.zalnovia.ZalnoViaFactory;
  */
 public final class MDPOfferViewFactory implements L3.b_2 {
     public final ImageLoaderProvider managerProvider;
-    public final xw.a_2<PerformanceTracker> formatterProvider;
+    public final javax.inject.Provider<PerformanceTracker> formatterProvider;
     public final ZalnoViaFactory trackerProvider;
 
-    public MDPOfferViewFactory(ImageLoaderProvider imageLoaderProvider, xw.a_2 provider, ZalnoViaFactory zalnoViaFactory) {
+    public MDPOfferViewFactory(ImageLoaderProvider imageLoaderProvider, javax.inject.Provider provider, ZalnoViaFactory zalnoViaFactory) {
         this.managerProvider = imageLoaderProvider;
         this.formatterProvider = provider;
         this.trackerProvider = zalnoViaFactory;

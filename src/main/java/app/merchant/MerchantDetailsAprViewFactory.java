@@ -7,7 +7,7 @@ import android.view.View;
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprView;
 
 import inflater.ViewCreator;
-import providing.Provider2;
+import dagger.internal.Provider;
 import uicore.ViewDependency;
 
 /**
@@ -15,9 +15,9 @@ import uicore.ViewDependency;
  * createView call, not once at construction.
  */
 public final class MerchantDetailsAprViewFactory implements ViewCreator {
-   public final Provider2<ViewDependency> detailsProvider;
+   public final Provider<ViewDependency> detailsProvider;
 
-   public MerchantDetailsAprViewFactory(Provider2<ViewDependency> detailsProvider) {
+   public MerchantDetailsAprViewFactory(Provider<ViewDependency> detailsProvider) {
       this.detailsProvider = detailsProvider;
    }
 

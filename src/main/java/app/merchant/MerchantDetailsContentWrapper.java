@@ -17,11 +17,11 @@ public final class MerchantDetailsContentWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // Same guard as MerchantDetailsContent: low bits equal to 2 with composer.i() true call
-        // composer.G() and emit nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // Same guard as MerchantDetailsContent: low bits equal to 2 with composer.getSkipping() true call
+        // composer.skipToGroupEnd() and emit nothing.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeKt.ContentTheme(H0.b_2.c(-1972436376, new MerchantDetailsContent(this.$content), composer), composer, 6);
         }

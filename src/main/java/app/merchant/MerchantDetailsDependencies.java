@@ -29,36 +29,36 @@ import java.util.Locale;
  * constructor.
  */
 public final class MerchantDetailsDependencies {
-    public final xw.a_2<AuthPublicGateway> authProvider;
-    public final xw.a_2<DevicePrintSource> clientProvider;
+    public final javax.inject.Provider<AuthPublicGateway> authProvider;
+    public final javax.inject.Provider<DevicePrintSource> clientProvider;
     public final ConfigProvider configProvider;
-    public final xw.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final ProviderSelector creditLinkStateProvider;
     public final ListStateProvider crossSellStateFactoryProvider;
-    public final xw.a_2<XOffPathFactory> crossSellXoffProvider;
-    public final Ou.b_2 dependencyProvider;
+    public final javax.inject.Provider<XOffPathFactory> crossSellXoffProvider;
+    public final dagger.internal.DelegateFactory dependencyProvider;
     public final AnalyticsTrackerProvider directCheckoutRouterAdapterProvider;
     public final GuaranteeEntryProvider guaranteeEntryProvider;
     public final IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider;
     public final StateFactory elevateOnboardingManagerProvider;
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
     public final AnalyticsTrackerFactory garnishmentsRouterProvider;
     public final PromotionsPlatformGatewayProvider identityProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Locale> localeProvider;
-    public final xw.a_2<User2> loginStateProvider;
-    public final xw.a_2<MerchantGateway> merchantGatewayProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final xw.a_2<PerformanceTracker> sourceProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<User2> loginStateProvider;
+    public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<PerformanceTracker> sourceProvider;
 
     /**
      * The parameter order differs from the field order, so callers must follow this signature. The
-     * xw.a_2 parameters are raw types, so a provider passed in the wrong slot still compiles. A
+     * javax.inject.Provider parameters are raw types, so a provider passed in the wrong slot still compiles. A
      * mismatched element type then shows up only as ClassCastException when its value is used.
      * ioSchedulerProvider and mainSchedulerProvider are adjacent and share a type, so their order
      * must be kept.
      */
-    public MerchantDetailsDependencies(xw.a_2 merchantGatewayProvider, Ou.b_2 dependencyProvider, AnalyticsTrackerFactory garnishmentsRouterProvider, AnalyticsTrackerProvider directCheckoutRouterAdapterProvider, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory elevateOnboardingManagerProvider, xw.a_2 experimentRegistryProvider, ConfigProvider configProvider, xw.a_2 authProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider, xw.a_2 contextProvider, ProviderSelector creditLinkStateProvider, xw.a_2 clientProvider, IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider, xw.a_2 loginStateProvider, xw.a_2 localeProvider, xw.a_2 crossSellXoffProvider, xw.a_2 sourceProvider, PromotionsPlatformGatewayProvider identityProvider, ListStateProvider crossSellStateFactoryProvider) {
+    public MerchantDetailsDependencies(javax.inject.Provider merchantGatewayProvider, dagger.internal.DelegateFactory dependencyProvider, AnalyticsTrackerFactory garnishmentsRouterProvider, AnalyticsTrackerProvider directCheckoutRouterAdapterProvider, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory elevateOnboardingManagerProvider, javax.inject.Provider experimentRegistryProvider, ConfigProvider configProvider, javax.inject.Provider authProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider contextProvider, ProviderSelector creditLinkStateProvider, javax.inject.Provider clientProvider, IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider, javax.inject.Provider loginStateProvider, javax.inject.Provider localeProvider, javax.inject.Provider crossSellXoffProvider, javax.inject.Provider sourceProvider, PromotionsPlatformGatewayProvider identityProvider, ListStateProvider crossSellStateFactoryProvider) {
         this.merchantGatewayProvider = merchantGatewayProvider;
         this.dependencyProvider = dependencyProvider;
         this.garnishmentsRouterProvider = garnishmentsRouterProvider;

@@ -22,9 +22,9 @@ public final class MerchantDetailsHost implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // themeProvider is read from the page on every composition that is not skipped.
             this.this$0.themeProvider.ProvideTheme(new F0_2[0], H0.b_2.c(1847122899, new MerchantDetailsScaffold(this.$content), composer), composer);

@@ -8,11 +8,11 @@ import app.analytics4.MerchantDetailsTracker;
 /**
  * Builds a new MerchantActionRepository on every get(), using the current gateway and tracker.
  */
-public final class MerchantDetailsPresenterProvider implements Ou.d_2 {
-    public final xw.a_2<MerchantGateway> gatewayProvider;
+public final class MerchantDetailsPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<MerchantGateway> gatewayProvider;
     public final AnalyticsTrackerFactory storageProvider;
 
-    public MerchantDetailsPresenterProvider(xw.a_2 provider, AnalyticsTrackerFactory analyticsTrackerFactory) {
+    public MerchantDetailsPresenterProvider(javax.inject.Provider provider, AnalyticsTrackerFactory analyticsTrackerFactory) {
         this.gatewayProvider = provider;
         this.storageProvider = analyticsTrackerFactory;
     }

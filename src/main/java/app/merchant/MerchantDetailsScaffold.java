@@ -17,10 +17,10 @@ public final class MerchantDetailsScaffold implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Uses the same low-bit guard as the other layers.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeKt.ScreenTheme(H0.b_2.c(1310690145, new MerchantDetailsContentWrapper(this.$content), composer), composer, 6);
         }

@@ -13,20 +13,20 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a new MessagingSyncImpl on every get(); nothing is cached, so each caller gets its own
  * instance.
  */
-public final class ProviderFactory implements Ou.d_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
   public final MessagingViewModelFactory repository;
   public final MessagingModuleFactory config;
-  public final Ou.h_2 store;
-  public final xw.a_2<Scheduler> scheduler;
-  public final Ou.b_2 settingsProvider;
+  public final dagger.internal.Provider store;
+  public final javax.inject.Provider<Scheduler> scheduler;
+  public final dagger.internal.DelegateFactory settingsProvider;
 
   public ProviderFactory(
       MessagingViewModelFactory repository,
       MessagingModuleFactory config,
-      Ou.h_2 store,
-      xw.a_2<Scheduler> scheduler,
-      Ou.b_2 settingsProvider) {
+      dagger.internal.Provider store,
+      javax.inject.Provider<Scheduler> scheduler,
+      dagger.internal.DelegateFactory settingsProvider) {
     this.repository = repository;
     this.config = config;
     this.store = store;

@@ -2,9 +2,8 @@ package app.messaging3
 
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
-import app.di.DependencyProvider
-import app.di.InstanceFactory
-import app.di.Provider2
+import dagger.internal.Provider
+import dagger.internal.Factory
 import app.googlepay.provision.GooglePayProvisioner
 import app.messaging2.ProviderFactory
 import app.network.retrofit.TapAndPayModule
@@ -17,20 +16,20 @@ import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * One factory serving two object graphs. stateIndex picks which one get() builds, and the four
- * Provider2<*> fields hold different providers depending on that mode.
+ * Provider<*> fields hold different providers depending on that mode.
  */
-class DependencyFactory : InstanceFactory {
+class DependencyFactory : Factory {
     /**
      * Google Pay mode (stateIndex 1). The scheduler provider goes into syncOrSchedulerProvider.
      * tapAndPayModule is not stored.
      */
     constructor(
         tapAndPayModule: TapAndPayModule,
-        activityProvider: Provider2<Activity>,
-        activityResultEventBusProvider: Provider2<EventRelay>,
-        gatewayProvider: Provider2<GooglePayApiHolder>,
-        schedulerProvider: Provider2<Scheduler>,
-        trackingGatewayProvider: DependencyProvider
+        activityProvider: Provider<Activity>,
+        activityResultEventBusProvider: Provider<EventRelay>,
+        gatewayProvider: Provider<GooglePayApiHolder>,
+        schedulerProvider: Provider<Scheduler>,
+        trackingGatewayProvider: Provider
     ) : this(
         1,
         schedulerProvider,
@@ -45,11 +44,11 @@ class DependencyFactory : InstanceFactory {
      * syncOrSchedulerProvider and the clock into clockOrActivityProvider.
      */
     constructor(
-        trackingGatewayProvider: DependencyProvider,
+        trackingGatewayProvider: Provider,
         pushTokenSyncProvider: ProviderFactory,
-        clockProvider: Provider2<Clock>,
-        ioSchedulerProvider: Provider2<Scheduler>,
-        uiSchedulerProvider: Provider2<Scheduler>
+        clockProvider: Provider<Clock>,
+        ioSchedulerProvider: Provider<Scheduler>,
+        uiSchedulerProvider: Provider<Scheduler>
     ) : this(
         0,
         pushTokenSyncProvider,
@@ -61,19 +60,19 @@ class DependencyFactory : InstanceFactory {
 
     // 0 builds the worker factory, any other value the Google Pay provisioner
     private val stateIndex: Int
-    private val syncOrSchedulerProvider: Provider2<*>
-    private val clockOrActivityProvider: Provider2<*>
-    private val ioSchedulerOrEventBusProvider: Provider2<*>
-    private val uiSchedulerOrGatewayProvider: Provider2<*>
-    private val trackingGatewayProvider: DependencyProvider
+    private val syncOrSchedulerProvider: Provider<*>
+    private val clockOrActivityProvider: Provider<*>
+    private val ioSchedulerOrEventBusProvider: Provider<*>
+    private val uiSchedulerOrGatewayProvider: Provider<*>
+    private val trackingGatewayProvider: Provider
 
     private constructor(
         stateIndex: Int,
-        syncOrSchedulerProvider: Provider2<*>,
-        clockOrActivityProvider: Provider2<*>,
-        ioSchedulerOrEventBusProvider: Provider2<*>,
-        uiSchedulerOrGatewayProvider: Provider2<*>,
-        trackingGatewayProvider: DependencyProvider
+        syncOrSchedulerProvider: Provider<*>,
+        clockOrActivityProvider: Provider<*>,
+        ioSchedulerOrEventBusProvider: Provider<*>,
+        uiSchedulerOrGatewayProvider: Provider<*>,
+        trackingGatewayProvider: Provider
     ) {
         this.stateIndex = stateIndex
         this.syncOrSchedulerProvider = syncOrSchedulerProvider

@@ -1,7 +1,6 @@
 package app.messaging4;
 
-import app.savings5.ProviderRef;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.storage2.SessionPreferences;
 import app.user2.User2;
@@ -13,12 +12,12 @@ import inject.ValueProvider;
 /**
  * Builds a new MessagingSyncConfig on each get().
  */
-public final class MessagingViewModelFactory implements Provider2 {
-  public final ProviderRef gatewayProvider;
+public final class MessagingViewModelFactory implements Provider {
+  public final Provider gatewayProvider;
   public final ValueProvider<SessionPreferences> threadsProvider;
   public final ValueProvider<User2> statusProvider;
 
-  public MessagingViewModelFactory(ProviderRef gatewayProvider, ValueProvider<SessionPreferences> threadsProvider, ValueProvider<User2> statusProvider) {
+  public MessagingViewModelFactory(Provider gatewayProvider, ValueProvider<SessionPreferences> threadsProvider, ValueProvider<User2> statusProvider) {
     this.gatewayProvider = gatewayProvider;
     this.threadsProvider = threadsProvider;
     this.statusProvider = statusProvider;

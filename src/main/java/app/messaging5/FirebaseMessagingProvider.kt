@@ -1,13 +1,12 @@
 package app.messaging5
 
-import Ou.d_2
-import Ou.e_2
+import dagger.internal.Factory
 import android.app.Application
 import app.util.threading.FirebaseTokenProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
-class FirebaseMessagingProvider(val applicationProvider: e_2<*>) : d_2<FirebaseTokenProvider> {
+class FirebaseMessagingProvider(val applicationProvider: Factory<*>) : Factory<FirebaseTokenProvider> {
     override fun get(): FirebaseTokenProvider {
         val application = applicationProvider.a as Application
         // The default Firebase app is initialized before FirebaseMessaging.getInstance, which

@@ -1,7 +1,7 @@
 package app.messaging5;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.injection.RetrofitServices;
 
@@ -9,10 +9,10 @@ import com.eldarix.messaging.network.services.MessagingService;
 
 import retrofit2.Retrofit;
 
-public final class MessagingServiceFactory implements d_2 {
-  public final xw.a_2<Retrofit> retrofitProvider;
+public final class MessagingServiceFactory implements Factory {
+  public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public MessagingServiceFactory(xw.a_2<Retrofit> retrofitProvider) {
+  public MessagingServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MessagingServiceFactory implements d_2 {
   public final Object get() {
     MessagingService service = (MessagingService) RetrofitServices.createService(retrofitProvider.get(), "retrofit",
         MessagingService.class, "create(...)");
-    g_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,7 @@
 package app.mivevan;
 
 import app.di.ProviderFactory;
-import app.di2.Provider2;
+import dagger.internal.Provider;
 
 import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService;
 
@@ -10,10 +10,10 @@ import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService;
  * providers at that moment. Nothing is cached here.
  */
 public final class AlveVioRepositoryFactory implements ProviderFactory {
-    public final Provider2<PaymentForwardApiService> serviceProvider;
-    public final Provider2<AlveVioStorage> alveVioProvider;
+    public final Provider<PaymentForwardApiService> serviceProvider;
+    public final Provider<AlveVioStorage> alveVioProvider;
 
-    public AlveVioRepositoryFactory(Provider2<PaymentForwardApiService> serviceProvider, Provider2<AlveVioStorage> alveVioProvider) {
+    public AlveVioRepositoryFactory(Provider<PaymentForwardApiService> serviceProvider, Provider<AlveVioStorage> alveVioProvider) {
         this.serviceProvider = serviceProvider;
         this.alveVioProvider = alveVioProvider;
     }

@@ -1,7 +1,7 @@
 package app.moshi;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.eldarix.actions.network.models.MoshiAdaptersKt;
 
@@ -9,12 +9,12 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MoshiAdaptersSetProvider implements Provider2 {
+public final class MoshiAdaptersSetProvider implements Provider {
 
   @Override
   public final Object get() {
     Set moshiAdapters = CollectionsKt.toSet(MoshiAdaptersKt.moshiAdapters());
-    Preconditions2.checkNotNull(moshiAdapters);
+    Preconditions.checkNotNull(moshiAdapters);
     return moshiAdapters;
   }
 

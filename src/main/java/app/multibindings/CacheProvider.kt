@@ -1,7 +1,6 @@
 package app.multibindings
 
-import app.dagger.Provider2
-import app.dagger.ProviderRef
+import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
 import app.inject.InstanceProvider
 import app.lazy.ProductArea2
@@ -10,10 +9,10 @@ import cache.ExpiringCache
 import datetime.Clock
 
 class CacheProvider(
-  private val cacheInvalidatorRegistryProvider: ProviderRef<ViewBinder>,
+  private val cacheInvalidatorRegistryProvider: Provider<ViewBinder>,
   private val clockProvider: InstanceProvider<Clock>,
   private val experimentationProvider: InstanceProvider<ExperimentRegistry>
-): Provider2<ExpiringCache.Entry<Any?, Any?>> {
+): Provider<ExpiringCache.Entry<Any?, Any?>> {
 
   /**
    * Every call creates a fresh entry and binds a new invalidator to all product areas again.

@@ -1,17 +1,17 @@
 package app.multibindings
 
-import app.dagger.Preconditions2
-import app.dagger.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import cache.ExpiringCache
 
-class CacheSetProvider(private val cacheProvider: CacheProvider): Provider2<Set<ExpiringCache.Entry<Any?, Any?>>> {
+class CacheSetProvider(private val cacheProvider: CacheProvider): Provider<Set<ExpiringCache.Entry<Any?, Any?>>> {
 
     /**
      * Each call builds a new entry through CacheProvider rather than reusing one.
      */
     override fun get(): Set<ExpiringCache.Entry<Any?, Any?>> {
         val set = setOf<ExpiringCache.Entry<Any?, Any?>>(cacheProvider.get())
-        Preconditions2.checkNotNullFromProvides(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 }

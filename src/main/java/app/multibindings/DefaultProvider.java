@@ -2,7 +2,7 @@ package app.multibindings;
 
 import app.guarantee.compose.GuaranteePfComposePathFactory;
 
-public final class DefaultProvider implements Ou.d_2 {
+public final class DefaultProvider implements dagger.internal.Factory {
   @Override
   public final Object get() {
     // Returns a fresh path factory on each call; only the provider itself is shared.

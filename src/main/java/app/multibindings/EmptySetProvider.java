@@ -7,11 +7,11 @@ import kotlin.collections.SetsKt;
 /**
  * Every call returns an empty set; the holder exposes one shared provider instance.
  */
-public final class EmptySetProvider implements Ou.d_2 {
+public final class EmptySetProvider implements dagger.internal.Factory {
   @Override
   public final Object get() {
     Set set = SetsKt.emptySet();
-    Ou.g_2.c(set);
+    dagger.internal.Preconditions.checkNotNullFromProvides(set);
     return set;
   }
   

@@ -8,13 +8,13 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class FixedSetProvider implements Ou.d_2 {
+public final class FixedSetProvider implements dagger.internal.Factory {
   @Override
   public final Object get() {
     // setOf keeps insertion order, so JaldelinEnterAmountFlag iterates before
     // RouteDeeplinkCardTabFlag; each call builds a new set.
     Set set = SetsKt.setOf(new StandardExperimentFlag[] { JaldelinEnterAmountFlag.INSTANCE, RouteDeeplinkCardTabFlag.INSTANCE });
-    Ou.g_2.c(set);
+    dagger.internal.Preconditions.checkNotNullFromProvides(set);
     return set;
   }
   

@@ -6,10 +6,10 @@ import com.eldarix.guarantee.api.network.service.GuaranteeApiService;
 
 import retrofit2.Retrofit;
 
-public final class GuaranteeApiServiceProvider implements Ou.d_2 {
-  public final Ou.h_2 retrofitProvider;
+public final class GuaranteeApiServiceProvider implements dagger.internal.Factory {
+  public final dagger.internal.Provider retrofitProvider;
   
-  public GuaranteeApiServiceProvider(Ou.h_2 retrofitProvider) {
+  public GuaranteeApiServiceProvider(dagger.internal.Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
   
@@ -18,7 +18,7 @@ public final class GuaranteeApiServiceProvider implements Ou.d_2 {
     // A new GuaranteeApiService is created from the current Retrofit instance on every call;
     // nothing is cached here.
     GuaranteeApiService guaranteeApiService = (GuaranteeApiService)RetrofitServices.createService((Retrofit)this.retrofitProvider.get(), "retrofit", GuaranteeApiService.class, "create(...)");
-    Ou.g_2.c(guaranteeApiService);
+    dagger.internal.Preconditions.checkNotNullFromProvides(guaranteeApiService);
     return guaranteeApiService;
   }
 }

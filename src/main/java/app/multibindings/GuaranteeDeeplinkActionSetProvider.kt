@@ -1,18 +1,18 @@
 package app.multibindings
 
-import app.dagger.Preconditions2
-import app.dagger.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.deeplink.home.GuaranteeJaldelinDeepLink
 import app.deeplink.home.GuaranteeJaldelinFactory
 
-class GuaranteeDeeplinkActionSetProvider: Provider2<Set<GuaranteeJaldelinDeepLink>> {
+class GuaranteeDeeplinkActionSetProvider: Provider<Set<GuaranteeJaldelinDeepLink>> {
 
     /**
      * Returns a one-element set with the factory-held instance, null-checked before returning.
      */
     override fun get(): Set<GuaranteeJaldelinDeepLink> {
         val set = setOf<GuaranteeJaldelinDeepLink>(GuaranteeJaldelinFactory.InstanceHolder.INSTANCE.get())
-        Preconditions2.checkNotNullFromProvides(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 }

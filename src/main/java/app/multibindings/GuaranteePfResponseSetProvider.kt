@@ -1,11 +1,11 @@
 package app.multibindings
 
-import app.dagger.Preconditions2
-import app.dagger.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.polymorphic.StepPolymorphicAdapter
 import com.eldarix.guarantee.network.response.GuaranteePfResponse
 
-class GuaranteePfResponseSetProvider: Provider2<Set<StepPolymorphicAdapter<*>>> {
+class GuaranteePfResponseSetProvider: Provider<Set<StepPolymorphicAdapter<*>>> {
 
     override fun get(): Set<StepPolymorphicAdapter<*>> {
         // Keyed on the "step" field with GuaranteePfResponse.TYPES; GuaranteePfUnknownResponse is
@@ -19,7 +19,7 @@ class GuaranteePfResponseSetProvider: Provider2<Set<StepPolymorphicAdapter<*>>> 
                     GuaranteePfResponse.GuaranteePfUnknownResponse::class.java)
         
         )
-        Preconditions2.checkNotNullFromProvides(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 

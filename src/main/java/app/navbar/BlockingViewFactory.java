@@ -7,7 +7,7 @@ import android.view.View;
 import com.eldarix.navigation.ui.widget.BlockingView;
 
 import inflater.ViewCreator;
-import inject.ProviderRef;
+import dagger.internal.Provider;
 
 import app.copy.render.CopyRenderer;
 import blocking.BlockingState;
@@ -15,12 +15,12 @@ import blocking.BlockingStateFactory;
 
 public final class BlockingViewFactory implements ViewCreator {
     public final BlockingStateFactory blockingStateProvider;
-    public final ProviderRef<CopyRenderer> themeProvider;
+    public final Provider<CopyRenderer> themeProvider;
 
     /**
-     * ProviderRef is raw here, so its CopyRenderer type is not checked at compile time.
+     * Provider is raw here, so its CopyRenderer type is not checked at compile time.
      */
-    public BlockingViewFactory(ProviderRef providerRef, BlockingStateFactory blockingStateFactory) {
+    public BlockingViewFactory(Provider providerRef, BlockingStateFactory blockingStateFactory) {
         this.themeProvider = providerRef;
         this.blockingStateProvider = blockingStateFactory;
     }

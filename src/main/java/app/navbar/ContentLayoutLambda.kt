@@ -2,60 +2,60 @@ package app.navbar
 
 import V.V_2
 import z0.D1_2
-import z0.l_2
-import z0.r0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class ContentLayoutLambda(
-    val stateHolder: r0_2<Unit>,
+    val stateHolder: MutableState<Unit>,
     val constraintSet: N1.n_2,
     val headerContent: () -> Unit,
-    val leadingContent: ((androidx.compose.foundation.layout.c_2, l_2, Int) -> Unit)?,
-    val centerContent: ((androidx.compose.foundation.layout.c_2, l_2, Int) -> Unit)?,
-    val trailingContent: ((androidx.compose.foundation.layout.c_2, l_2, Int) -> Unit)?
-) : (l_2, Int) -> Unit {
+    val leadingContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?,
+    val centerContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?,
+    val trailingContent: ((androidx.compose.foundation.layout.c_2, Composer, Int) -> Unit)?
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: l_2, changed: Int) {
-        // The body is skipped only when the low two bits of changed are 2 and composer.i() is
+    override fun invoke(composer: Composer, changed: Int) {
+        // The body is skipped only when the low two bits of changed are 2 and composer.skipping is
         // true; for example 6 and 3 is 2, but 7 and 3 is 3, so 7 always runs.
-        if ((changed and 3) == 2 && composer.i()) {
-            composer.G()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Written on every run that is not skipped, before the constraint set is read.
             stateHolder.value = Unit
             constraintSet.f()
-            composer.N(-1208861315)
+            composer.startReplaceGroup(-1208861315)
             // Destructured in order start, center, end; each of the three slots below uses one of
             // them.
             val (start, centerItem, end) = constraintSet.e()
             val baseModifier = androidx.compose.ui.e_2.a_2.a
 
             // Each constraint block is stored once in the composition and reused afterwards.
-            composer.N(376649572)
-            var startBlock = composer.z()
-            val empty = l_2.a_2.a
+            composer.startReplaceGroup(376649572)
+            var startBlock = composer.rememberedValue()
+            val empty = Composer.Companion.Empty
             if (startBlock === empty) {
                 startBlock = TopStartConstraints
-                composer.q(startBlock)
+                composer.updateRememberedValue(startBlock)
             }
-            composer.H()
+            composer.endReplaceGroup()
             // The cast is needed because the block read back from the composer is not typed as a
             // constraint block.
             val startModifier = N1.n_2.c(baseModifier, start, startBlock as (N1.e_2) -> Unit)
             val alignment = L0.c_2.a_2.a
             // All three slots share the same alignment and the same false flag for their policy.
             val startPolicy = c0.h_2.e(alignment, false)
-            val startKeyHash = composer.I()
-            val startLocals = composer.o()
+            val startKeyHash = composer.compoundKeyHash
+            val startLocals = composer.currentCompositionLocalMap
             val startMaterialized = androidx.compose.ui.c_2.c(startModifier, composer)
             val constructor = k1.e_2.a_2.b_5
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.p()
+                composer.useNode()
             }
             val setMeasurePolicy = k1.e_2.a_2.g_4
             D1_2.a(startPolicy, setMeasurePolicy, composer)
@@ -64,87 +64,87 @@ class ContentLayoutLambda(
             val setKeyHash = k1.e_2.a_2.j
             // The key hash is written when inserting, or when the stored value differs from the
             // current hash.
-            if (composer.f() || composer.z() != startKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != startKeyHash) {
                 V_2.a(startKeyHash, composer, startKeyHash, setKeyHash)
             }
             val setModifier = k1.e_2.a_2.d_4
             D1_2.a(startMaterialized, setModifier, composer)
             val boxScope = androidx.compose.foundation.layout.c_2.a
-            composer.N(1414478601)
+            composer.startReplaceGroup(1414478601)
             // A null lambda leaves the slot empty, but its node and constraints are still emitted.
             leadingContent?.invoke(boxScope, composer, 6)
-            composer.H()
-            composer.r()
+            composer.endReplaceGroup()
+            composer.endNode()
 
             // The center and end slots repeat the start slot's steps; only the constraint block,
             // reference and content lambda differ.
-            composer.N(376657485)
-            var centerBlock = composer.z()
+            composer.startReplaceGroup(376657485)
+            var centerBlock = composer.rememberedValue()
             if (centerBlock === empty) {
                 centerBlock = CenteredConstraints
-                composer.q(centerBlock)
+                composer.updateRememberedValue(centerBlock)
             }
-            composer.H()
+            composer.endReplaceGroup()
             val centerModifier = N1.n_2.c(baseModifier, centerItem, centerBlock as (N1.e_2) -> Unit)
             val centerPolicy = c0.h_2.e(alignment, false)
-            val centerKeyHash = composer.I()
-            val centerLocals = composer.o()
+            val centerKeyHash = composer.compoundKeyHash
+            val centerLocals = composer.currentCompositionLocalMap
             val centerMaterialized = androidx.compose.ui.c_2.c(centerModifier, composer)
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(centerPolicy, setMeasurePolicy, composer)
             D1_2.a(centerLocals, setLocals, composer)
-            if (composer.f() || composer.z() != centerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
                 V_2.a(centerKeyHash, composer, centerKeyHash, setKeyHash)
             }
             D1_2.a(centerMaterialized, setModifier, composer)
-            composer.N(1414487775)
+            composer.startReplaceGroup(1414487775)
             centerContent?.invoke(boxScope, composer, 6)
-            composer.H()
-            composer.r()
+            composer.endReplaceGroup()
+            composer.endNode()
 
-            composer.N(376666336)
-            var endBlock = composer.z()
+            composer.startReplaceGroup(376666336)
+            var endBlock = composer.rememberedValue()
             if (endBlock === empty) {
                 // Unlike the other two slots, the end slot uses ConstrainToParentBlock.
                 endBlock = ConstrainToParentBlock
-                composer.q(endBlock)
+                composer.updateRememberedValue(endBlock)
             }
-            composer.H()
+            composer.endReplaceGroup()
             val endModifier = N1.n_2.c(baseModifier, end, endBlock as (N1.e_2) -> Unit)
             val endPolicy = c0.h_2.e(alignment, false)
-            val endKeyHash = composer.I()
-            val endLocals = composer.o()
+            val endKeyHash = composer.compoundKeyHash
+            val endLocals = composer.currentCompositionLocalMap
             val endMaterialized = androidx.compose.ui.c_2.c(endModifier, composer)
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
             }
-            composer.E()
-            if (composer.f()) {
-                composer.F(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(endPolicy, setMeasurePolicy, composer)
             D1_2.a(endLocals, setLocals, composer)
-            if (composer.f() || composer.z() != endKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != endKeyHash) {
                 V_2.a(endKeyHash, composer, endKeyHash, setKeyHash)
             }
             D1_2.a(endMaterialized, setModifier, composer)
-            composer.N(1414495233)
+            composer.startReplaceGroup(1414495233)
             trailingContent?.invoke(boxScope, composer, 6)
-            composer.H()
-            composer.r()
-            // Matches the composer.N(-1208861315) call above; keep every N and H call paired and
+            composer.endReplaceGroup()
+            composer.endNode()
+            // Matches the composer.startReplaceGroup(-1208861315) call above; keep every N and H call paired and
             // nested in the same order when editing.
-            composer.H()
+            composer.endReplaceGroup()
         }
     }
 }

@@ -6,13 +6,13 @@ import app.layout.O_2
 import app.layout.P_2
 import app.layout.Q_2
 import app.layout.T_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class MeasurePolicy(
-    val densityState: r0_2<*>,
+    val densityState: MutableState<*>,
     val measurePolicy: E_2,
     val scrollState: q_2,
-    val counterState: r0_2<*>
+    val counterState: MutableState<*>
 ) : P_2 {
     /**
      * Measuring and placement are both delegated to measurePolicy; the returned size sets this

@@ -7,20 +7,20 @@ import android.view.View;
 import com.eldarix.navigation.ui.widget.NavBar;
 
 import inflater.ViewCreator;
-import inject.ProviderRef;
+import dagger.internal.Provider;
 
 import app.copy.render.CopyRenderer;
 import navigation3.NavigationHost;
 
 public final class NavBarFactory implements ViewCreator {
-    public final ProviderRef<CopyRenderer> themeProvider;
-    public final ProviderRef<NavigationHost> styleProvider;
+    public final Provider<CopyRenderer> themeProvider;
+    public final Provider<NavigationHost> styleProvider;
 
     /**
      * themeProvider supplies the CopyRenderer and styleProvider supplies the NavigationHost, in
      * this constructor order.
      */
-    public NavBarFactory(ProviderRef<CopyRenderer> providerRef, ProviderRef<NavigationHost> stateHolderProvider) {
+    public NavBarFactory(Provider<CopyRenderer> providerRef, Provider<NavigationHost> stateHolderProvider) {
         this.themeProvider = providerRef;
         this.styleProvider = stateHolderProvider;
     }

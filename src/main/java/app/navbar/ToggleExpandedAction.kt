@@ -1,10 +1,10 @@
 package app.navbar
 
 import N1.q_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class ToggleExpandedAction(
-    val expandedState: r0_2<Boolean>,
+    val expandedState: MutableState<Boolean>,
     val scrollStateHolder: q_2
 ) : () -> Unit {
     override fun invoke() {

@@ -4,8 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import deferred.DeferredDependency;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import lazy.LazyValue;
 
@@ -30,19 +29,19 @@ import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPage
  */
 public final class SavingsManagementViewFactory implements ViewCreator {
 
-    public final ProviderRef pageDependencyProvider;
+    public final Provider pageDependencyProvider;
     public final SavingsManagementPresenter.Factory stateProvider;
-    public final ProviderRef navigationHostProvider;
+    public final Provider navigationHostProvider;
     public final LazyValue<DeferredDependency> deferredDependency;
-    public final DependencyProvider trackingProvider;
+    public final Provider trackingProvider;
 
     /**
      * deferredDependency is accepted as a raw LazyValue. It must yield a DeferredDependency, or
      * the get() in createView fails with a ClassCastException.
      */
-    public SavingsManagementViewFactory(ProviderRef pageDependencyProvider,
-            SavingsManagementPresenter.Factory stateProvider, ProviderRef navigationHostProvider,
-            LazyValue deferredDependency, DependencyProvider trackingProvider) {
+    public SavingsManagementViewFactory(Provider pageDependencyProvider,
+            SavingsManagementPresenter.Factory stateProvider, Provider navigationHostProvider,
+            LazyValue deferredDependency, Provider trackingProvider) {
         this.pageDependencyProvider = pageDependencyProvider;
         this.stateProvider = stateProvider;
         this.navigationHostProvider = navigationHostProvider;

@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.eldarix.instruments.network.api.InstrumentAdapter;
 
@@ -9,13 +9,13 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class InstrumentAdapterSetFactory implements Provider2 {
+public final class InstrumentAdapterSetFactory implements Provider {
   @Override
   public final Object get() {
     // Always a one-element set holding the shared InstrumentAdapter instance; checked non-null
     // before return.
     Set set = SetsKt.setOf(InstrumentAdapter.INSTANCE);
-    Preconditions2.checkNotNull(set);
+    Preconditions.checkNotNull(set);
     return (Set) set;
   }
 

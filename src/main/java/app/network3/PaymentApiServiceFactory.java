@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.injection.RetrofitServices;
 
@@ -11,7 +11,7 @@ import inject.ValueProvider;
 
 import retrofit2.Retrofit;
 
-public final class PaymentApiServiceFactory implements Provider2 {
+public final class PaymentApiServiceFactory implements Provider {
   public final ValueProvider<Retrofit> retrofitProvider;
 
   public PaymentApiServiceFactory(ValueProvider<Retrofit> retrofitProvider) {
@@ -23,7 +23,7 @@ public final class PaymentApiServiceFactory implements Provider2 {
     // A new service is created from the current Retrofit instance on every get() and null-checked
     // before being returned.
     PaymentApiService service = (PaymentApiService)RetrofitServices.createService(retrofitProvider.get(), "retrofit", PaymentApiService.class, "create(...)");
-    Preconditions2.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

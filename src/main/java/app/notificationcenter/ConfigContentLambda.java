@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the NotificationList arguments for a repeated call.
@@ -26,11 +26,11 @@ public final class ConfigContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The intValue call above only enforces that the second argument is a non-null Integer.
         // Bit 0 is always set on the flags.
-        NotificationCenterScreen.NotificationList(this.config, this.count, this.onChange, this.onSelect, composer, J0_2.a(this.flags | 1));
+        NotificationCenterScreen.NotificationList(this.config, this.count, this.onChange, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

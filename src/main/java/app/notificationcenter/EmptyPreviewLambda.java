@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures nothing, so every call passes 1 to J0_2.a whatever flags the caller had.
@@ -11,9 +12,9 @@ import z0.J0_2;
 public final class EmptyPreviewLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        NotificationCenterScreen.EmptyState(composer, J0_2.a(1));
+        NotificationCenterScreen.EmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  * One provider class builds two unrelated objects, chosen by kind. Each get() returns a new
  * instance.
  */
-public final class MultiProvider implements Ou.d_2 {
+public final class MultiProvider implements dagger.internal.Factory {
     public final int kind;
 
-    public final xw.a_2 first;
+    public final javax.inject.Provider first;
 
-    public final xw.a_2 second;
+    public final javax.inject.Provider second;
 
-    public MultiProvider(xw.a_2 provider2, xw.a_2 provider22, int i2) {
+    public MultiProvider(javax.inject.Provider provider2, javax.inject.Provider provider22, int i2) {
         this.kind = i2;
         this.first = provider2;
         this.second = provider22;

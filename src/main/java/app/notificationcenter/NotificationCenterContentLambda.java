@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the NotificationCenterContent arguments. The constructor's int is dropped, so a
@@ -34,9 +35,9 @@ public final class NotificationCenterContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        NotificationCenterContentKt.NotificationCenterContent(this.state, this.onRefresh, this.onBack, this.onOpen, this.onDismiss, this.onSelect, composer, J0_2.a(1));
+        NotificationCenterContentKt.NotificationCenterContent(this.state, this.onRefresh, this.onBack, this.onOpen, this.onDismiss, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * get() returns a new NotificationRepositoryImpl on each call.
  */
-public final class NotificationCenterPresenterProvider implements Ou.d_2 {
+public final class NotificationCenterPresenterProvider implements dagger.internal.Factory {
     public final AppEnvironment useCaseProvider;
 
-    public final xw.a_2<NotificationReadStatusApi> repositoryProvider;
+    public final javax.inject.Provider<NotificationReadStatusApi> repositoryProvider;
 
-    public final xw.a_2<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public NotificationCenterPresenterProvider(AppEnvironment appEnvironment, xw.a_2 provider, xw.a_2 provider2) {
+    public NotificationCenterPresenterProvider(AppEnvironment appEnvironment, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.useCaseProvider = appEnvironment;
         this.repositoryProvider = provider;
         this.schedulerProvider = provider2;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every EndOfLoanCongratulationsContent argument plus two separate flag words, so the
@@ -46,11 +47,11 @@ public final class NotificationCenterSheetLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 forced on. The second is passed through J0_2.a as
         // stored. The intValue call only enforces that the second argument is a non-null Integer.
-        EndOfLoanCongratulationsComposables.EndOfLoanCongratulationsContent(this.title, this.body, this.primaryText, this.secondaryText, this.dismissable, this.onPrimary, this.onSecondary, this.onDismiss, this.icon, this.onShow, this.onHide, composer, J0_2.a(this.flags | 1), J0_2.a(this.extraFlags));
+        EndOfLoanCongratulationsComposables.EndOfLoanCongratulationsContent(this.title, this.body, this.primaryText, this.secondaryText, this.dismissable, this.onPrimary, this.onSecondary, this.onDismiss, this.icon, this.onShow, this.onHide, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
         return Unit.INSTANCE;
     }
 }

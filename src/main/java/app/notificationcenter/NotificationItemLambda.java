@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NotificationItemLambda implements Function2 {
     public final Notification notification;
@@ -26,11 +27,11 @@ public final class NotificationItemLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Because the int argument is dropped, the call always passes 1 to J0_2.a instead of the
         // caller's flags.
-        NotificationCenterScreen.NotificationItem(this.notification, this.title, this.onClick, this.onDismiss, composer, J0_2.a(1));
+        NotificationCenterScreen.NotificationItem(this.notification, this.title, this.onClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

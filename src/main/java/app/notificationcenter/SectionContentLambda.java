@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every NotificationCenterScreen argument so the screen can be composed again with the
@@ -38,11 +38,11 @@ public final class SectionContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags.
-        NotificationCenterScreenKt.NotificationCenterScreen(this.config, this.count, this.enabled, this.onClick, this.onChange, this.onSelect, this.onRefresh, this.modifier, composer, J0_2.a(this.flags | 1));
+        NotificationCenterScreenKt.NotificationCenterScreen(this.config, this.count, this.enabled, this.onClick, this.onChange, this.onSelect, this.onRefresh, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class CountBadgeContent implements Function2 {
     public final int $count;
@@ -20,14 +20,14 @@ public final class CountBadgeContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // Low two bits of p2 equal to 2, with i() true, skip. Any other value builds both parts.
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Two keyed parts: the count part, and the bell icon part built from iconRes and
             // showBadge.
             P_2.b(H0.b_2.c(-1288739929, new BadgeContentLambda(this.$count), composer), null, H0.b_2.c(-1974507547, new BadgeBellIcon(this.$iconRes, this.$showBadge), composer), composer, 390);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one NotificationCenterBadge.showBadge call's arguments; badgeCount is a nullable Integer
@@ -40,11 +40,11 @@ public final class HomeModuleContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or the cast or getClass throws.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of changed is set before passing, e.g. 0 becomes 1. Every other argument
         // is forwarded unchanged.
-        NotificationCenterBadge.showBadge(this.$module, this.$onModuleClick, this.$onItemClick, this.$onDismiss, this.$modifier, this.$badgeCount, this.$expandBell, composer, J0_2.a(this.$$changed | 1));
+        NotificationCenterBadge.showBadge(this.$module, this.$onModuleClick, this.$onItemClick, this.$onDismiss, this.$modifier, this.$badgeCount, this.$expandBell, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

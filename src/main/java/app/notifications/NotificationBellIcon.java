@@ -18,7 +18,7 @@ import p1.h_2;
 
 import X0.a_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class NotificationBellIcon implements Function2 {
     public final Integer $iconRes;
@@ -29,19 +29,19 @@ public final class NotificationBellIcon implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Integer iconRes = this.$iconRes;
             // A null iconRes falls back to ResourceIds.icon_bell, so a caller can leave the icon
             // unset.
             a_2 painter = PainterResources.painterResource(composer, iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell);
             // The LocalColors value must be AppColors, or the cast throws.
-            IconColors iconColors = ((AppColors) composer.x(ThemeColors.LocalColors)).iconColors;
+            IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The accessibility label always comes from StringIds.accessibility_notifications,
             // even when a custom icon is used.
             f2_2.a(painter, h_2.c(composer, StringIds.accessibility_notifications), null, iconColors.colorIconSupplementary, composer, 0, 4);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

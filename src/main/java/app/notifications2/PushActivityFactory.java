@@ -8,17 +8,17 @@ import permissions.PermissionResult;
 import app.rx.subjects.EventRelay;
 import app.storage2.SessionPreferences;
 
-public final class PushActivityFactory implements Ou.d_2 {
-    public final xw.a_2<Activity> activity;
-    public final xw.a_2<EventRelay<PermissionResult>> eventLogger;
-    public final Ou.b_2 provider;
-    public final xw.a_2<SessionPreferences> repository;
+public final class PushActivityFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Activity> activity;
+    public final javax.inject.Provider<EventRelay<PermissionResult>> eventLogger;
+    public final dagger.internal.DelegateFactory provider;
+    public final javax.inject.Provider<SessionPreferences> repository;
 
     /**
      * The first parameter backs the CombinedAnalyticsTracker argument, which is passed last in
      * get.
      */
-    public PushActivityFactory(Ou.b_2 dependencyProvider, xw.a_2 activityRef, xw.a_2 eventLogger2, xw.a_2 sessionPreferencesStore) {
+    public PushActivityFactory(dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider activityRef, javax.inject.Provider eventLogger2, javax.inject.Provider sessionPreferencesStore) {
         this.activity = activityRef;
         this.eventLogger = eventLogger2;
         this.repository = sessionPreferencesStore;

@@ -3,11 +3,11 @@ package app.notifications2;
 import app.analytics.chrono2.AnalyticsProvider;
 import app.util.threading.ClockHolder;
 
-public final class PushRepositoryFactory implements Ou.d_2 {
-    public final Ou.h_2 provider;
+public final class PushRepositoryFactory implements dagger.internal.Factory {
+    public final dagger.internal.Provider provider;
     public final AnalyticsProvider repository;
 
-    public PushRepositoryFactory(AnalyticsProvider analyticsProvider, Ou.h_2 providerRef) {
+    public PushRepositoryFactory(AnalyticsProvider analyticsProvider, dagger.internal.Provider providerRef) {
         this.repository = analyticsProvider;
         this.provider = providerRef;
     }

@@ -6,12 +6,12 @@ import android.app.Application;
 
 import datetime.Clock;
 
-public final class PushTrackerFactory implements Ou.d_2 {
-    public final xw.a_2<Clock> context;
-    public final Ou.e_2 store;
-    public final xw.a_2<AnalyticsTracker> tracker;
+public final class PushTrackerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Clock> context;
+    public final dagger.internal.Factory store;
+    public final javax.inject.Provider<AnalyticsTracker> tracker;
 
-    public PushTrackerFactory(Ou.e_2 applicationHolder, xw.a_2 clockProvider, xw.a_2 userProvider) {
+    public PushTrackerFactory(dagger.internal.Factory applicationHolder, javax.inject.Provider clockProvider, javax.inject.Provider userProvider) {
         this.store = applicationHolder;
         this.context = clockProvider;
         this.tracker = userProvider;

@@ -4,7 +4,7 @@ import app.di2.LogConfig;
 
 import com.eldarix.central.RootActivity;
 
-public final class RootActivityRouteFactory implements Ou.d_2 {
+public final class RootActivityRouteFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         int level = LogConfig.DEFAULT_LEVEL;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncentiveObneVikBannerLambda implements Function2 {
     public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse deal;
@@ -24,10 +24,10 @@ public final class IncentiveObneVikBannerLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 4 becomes 5.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
-        // obj must be a z0.l_2 or the cast throws; obj2 is ignored. onDismiss goes before
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // obj must be a androidx.compose.runtime.Composer or the cast throws; obj2 is ignored. onDismiss goes before
         // onAction.
-        WeeklyObneVikViewKt.CtaButton(this.deal, this.onDismiss, this.onAction, (z0.l_2) obj, updateChangedFlags);
+        WeeklyObneVikViewKt.CtaButton(this.deal, this.onDismiss, this.onAction, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

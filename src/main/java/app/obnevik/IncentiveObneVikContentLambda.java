@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncentiveObneVikContentLambda implements Function2 {
     public final Modifier.Companion modifier;
@@ -21,9 +21,9 @@ public final class IncentiveObneVikContentLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // The constant 49 is always passed, whatever flags the constructor got; obj must be a
-        // z0.l_2 and obj2 is ignored.
-        int updateChangedFlags = J0_2.a(49);
-        ObneVikSections.ObneVikCard(this.modifier, this.onClick, this.value, (z0.l_2) obj, updateChangedFlags);
+        // androidx.compose.runtime.Composer and obj2 is ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        ObneVikSections.ObneVikCard(this.modifier, this.onClick, this.value, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncentiveObneVikListLambda implements Function2 {
     public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse deal;
@@ -20,9 +20,9 @@ public final class IncentiveObneVikListLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 2 becomes 3.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
-        // obj must be a z0.l_2 or the cast throws; obj2 is ignored.
-        WeeklyObneVikViewKt.MerchantCarousel(this.deal, this.content, (z0.l_2) obj, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // obj must be a androidx.compose.runtime.Composer or the cast throws; obj2 is ignored.
+        WeeklyObneVikViewKt.MerchantCarousel(this.deal, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

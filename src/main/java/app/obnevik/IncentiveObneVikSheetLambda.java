@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncentiveObneVikSheetLambda implements Function2 {
     public final WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse incentive;
@@ -33,15 +33,15 @@ public final class IncentiveObneVikSheetLambda implements Function2 {
     }
 
     /**
-     * Replays WeeklyObneVikCard with the captured values; obj must be a z0.l_2, and obj2 is
+     * Replays WeeklyObneVikCard with the captured values; obj must be a androidx.compose.runtime.Composer, and obj2 is
      * ignored.
      */
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 6 becomes 7 and 7 stays 7.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onDismiss goes before onAction, matching the callee's order rather than the field
         // declarations.
-        WeeklyObneVikViewKt.WeeklyObneVikCard(this.modifier, this.incentive, this.onDismiss, this.onAction, this.content, this.clock, (z0.l_2) obj, updateChangedFlags);
+        WeeklyObneVikViewKt.WeeklyObneVikCard(this.modifier, this.incentive, this.onDismiss, this.onAction, this.content, this.clock, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.onboarding2
 
 import analytics.CombinedAnalyticsTracker
 import app.core.Clearable
-import app.di.DependencyProvider
-import app.di.Preconditions2
-import app.di.Provider2
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 import app.inject.InstanceProvider
 import app.storage2.DeviceTrackerStore
 import app.storage2.PinPreferences
@@ -14,11 +13,11 @@ import app.storage2.SessionPreferences
  * kind 0 builds an OnboardingTracker. Any other kind returns the two stores as a set of Clearable.
  */
 internal class ProviderFactory(
-    private val primaryProvider: DependencyProvider,
+    private val primaryProvider: Provider,
     private val secondaryProvider: InstanceProvider,
     private val kind: Int
 ) :
-    Provider2 {
+    Provider {
     override fun get(): Any? {
         return when(kind) {
             0 -> {
@@ -33,7 +32,7 @@ internal class ProviderFactory(
                 val applicationSecurityEncrypted = secondaryProvider.get() as PinPreferences
                 // If both providers return the same instance, the set holds it once.
                 val clearables = setOf<Clearable>(deviceEncrypted, applicationSecurityEncrypted)
-                Preconditions2.checkNotNull(clearables)
+                Preconditions.checkNotNull(clearables)
                 clearables
             }
         }

@@ -19,6 +19,7 @@ import formatting.Formatter;
 import formatting.FormatterProvider;
 
 import inject.Provider;
+import dagger.internal.Provider;
 
 import java.util.Locale;
 

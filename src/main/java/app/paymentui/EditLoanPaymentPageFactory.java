@@ -12,11 +12,10 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPage;
 
 import inflater.ViewCreator;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import inject.Provider2;
 
 import leaks.RefWatcher;
 
@@ -27,13 +26,13 @@ import java.util.Locale;
  * hold, for example configProvider supplies a MoneyFormatter2, so wire by type, not by name.
  */
 public final class EditLoanPaymentPageFactory implements ViewCreator {
-    public final Provider2<MoneyFormatter2> configProvider;
-    public final DependencyProvider contextProvider;
-    public final Provider2<NavigationHost> analyticsProvider;
-    public final Provider2<RefWatcher> trackerProvider;
-    public final Provider2<Locale> localeProvider;
+    public final Provider<MoneyFormatter2> configProvider;
+    public final Provider contextProvider;
+    public final Provider<NavigationHost> analyticsProvider;
+    public final Provider<RefWatcher> trackerProvider;
+    public final Provider<Locale> localeProvider;
 
-    public EditLoanPaymentPageFactory(DependencyProvider contextProvider, Provider2<Locale> localeProvider, Provider2<MoneyFormatter2> configProvider, Provider2<NavigationHost> analyticsProvider, Provider2<RefWatcher> trackerProvider) {
+    public EditLoanPaymentPageFactory(Provider contextProvider, Provider<Locale> localeProvider, Provider<MoneyFormatter2> configProvider, Provider<NavigationHost> analyticsProvider, Provider<RefWatcher> trackerProvider) {
         this.localeProvider = localeProvider;
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
@@ -43,7 +42,7 @@ public final class EditLoanPaymentPageFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        // get() runs on every provider for each view. The DependencyProvider result is cast to
+        // get() runs on every provider for each view. The Provider result is cast to
         // CombinedAnalyticsTracker and throws ClassCastException if it is anything else.
         return new EditLoanPaymentPage(context, attributeSet, this.localeProvider.get(), this.configProvider.get(), (CombinedAnalyticsTracker) this.contextProvider.get(), this.analyticsProvider.get(), this.trackerProvider.get());
     }

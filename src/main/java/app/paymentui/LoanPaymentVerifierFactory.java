@@ -30,34 +30,33 @@ import java.util.Locale;
 
 import providers.AtmLocationsServiceProvider;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
 
 /**
  * Creates a new LoanPaymentVerifier on every get() call, so callers never share an instance
  * through this factory.
  */
-public final class LoanPaymentVerifierFactory implements InstanceFactory {
-    public final DependencyProvider trackerProvider;
-    public final Provider2<InstrumentsCache> instrumentsCacheProvider;
-    public final Provider2<RepayLoanCollection> repayLoanCollectionProvider;
-    public final Provider2<Locale> localeProvider;
-    public final Provider2<Clock> clockProvider;
+public final class LoanPaymentVerifierFactory implements Factory {
+    public final Provider trackerProvider;
+    public final Provider<InstrumentsCache> instrumentsCacheProvider;
+    public final Provider<RepayLoanCollection> repayLoanCollectionProvider;
+    public final Provider<Locale> localeProvider;
+    public final Provider<Clock> clockProvider;
     public final AtmLocationsServiceProvider reviewManagerProvider;
-    public final Provider2<LoansPublicGateway> gatewayProvider;
+    public final Provider<LoansPublicGateway> gatewayProvider;
     public final SwitchProvider switchProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<Scheduler> uiSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> uiSchedulerProvider;
     public final PaymentDependenciesProvider dependenciesProvider;
 
     /**
      * ioSchedulerProvider comes before uiSchedulerProvider. Both have the same type, so the
      * compiler will not catch a swap.
      */
-    public LoanPaymentVerifierFactory(PaymentDependenciesProvider dependenciesProvider, Provider2<LoansPublicGateway> gatewayProvider, DependencyProvider trackerProvider, Provider2<InstrumentsCache> instrumentsCacheProvider, Provider2<RepayLoanCollection> repayLoanCollectionProvider, Provider2<Clock> clockProvider, Provider2<Locale> localeProvider, AtmLocationsServiceProvider reviewManagerProvider, SwitchProvider switchProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> uiSchedulerProvider) {
+    public LoanPaymentVerifierFactory(PaymentDependenciesProvider dependenciesProvider, Provider<LoansPublicGateway> gatewayProvider, Provider trackerProvider, Provider<InstrumentsCache> instrumentsCacheProvider, Provider<RepayLoanCollection> repayLoanCollectionProvider, Provider<Clock> clockProvider, Provider<Locale> localeProvider, AtmLocationsServiceProvider reviewManagerProvider, SwitchProvider switchProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider) {
         this.dependenciesProvider = dependenciesProvider;
         this.gatewayProvider = gatewayProvider;
         this.trackerProvider = trackerProvider;
@@ -78,10 +77,10 @@ public final class LoanPaymentVerifierFactory implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        Provider2<InstrumentsCache> instruments = this.instrumentsCacheProvider;
-        Provider2<RepayLoanCollection> collections = this.repayLoanCollectionProvider;
-        Provider2<Clock> clocks = this.clockProvider;
-        Provider2<Locale> locales = this.localeProvider;
+        Provider<InstrumentsCache> instruments = this.instrumentsCacheProvider;
+        Provider<RepayLoanCollection> collections = this.repayLoanCollectionProvider;
+        Provider<Clock> clocks = this.clockProvider;
+        Provider<Locale> locales = this.localeProvider;
         // Java evaluates the arguments left to right, so the providers are read in this order.
         return new LoanPaymentVerifier((PaymentDependencies) this.dependenciesProvider.get(), this.gatewayProvider.get(), (CombinedAnalyticsTracker) this.trackerProvider.get(), instruments.get(), collections.get(), clocks.get(), locales.get(), (ReviewManager) this.reviewManagerProvider.get(), new HomeTabProvider(), (IaPathProvider) this.switchProvider.get(), this.ioSchedulerProvider.get(), this.uiSchedulerProvider.get());
     }

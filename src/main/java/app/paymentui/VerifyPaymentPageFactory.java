@@ -32,13 +32,12 @@ import datetime.Clock;
 
 import inflater.ViewCreator;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
 import navigator.PageNavigator;
 
-import inject.Provider2;
 
 import leaks.RefWatcher;
 
@@ -49,30 +48,30 @@ import java.util.Locale;
  * type, not by name.
  */
 public final class VerifyPaymentPageFactory implements ViewCreator {
-    public final Provider2<MoneyFormatter2> configProvider;
-    public final DependencyProvider contextProvider;
-    public final Provider2<Clock> userProvider;
-    public final Provider2<ConfirmationPathProvider> errorProvider;
+    public final Provider<MoneyFormatter2> configProvider;
+    public final Provider contextProvider;
+    public final Provider<Clock> userProvider;
+    public final Provider<ConfirmationPathProvider> errorProvider;
     /**
      * LoanPaymentVerifierFactory.get() builds a new LoanPaymentVerifier on every call, so each
      * page gets its own verifier.
      */
     public final LoanPaymentVerifierFactory viewModelProvider;
-    public final Provider2<JsonConverter> sessionProvider;
+    public final Provider<JsonConverter> sessionProvider;
     public final SwitchProvider dependencies;
     public final ConstantsStringProvider loanIdProvider;
-    public final Provider2<NavigationHost> navigationHostProvider;
-    public final Provider2<Locale> localeHolder;
-    public final Provider2<PageNavigator> navigatorProvider;
-    public final Provider2<RefWatcher> trackerProvider;
-    public final Provider2<PaymentPathFactory> featureProvider;
-    public final Provider2<DialogCallbacks> paymentProvider;
+    public final Provider<NavigationHost> navigationHostProvider;
+    public final Provider<Locale> localeHolder;
+    public final Provider<PageNavigator> navigatorProvider;
+    public final Provider<RefWatcher> trackerProvider;
+    public final Provider<PaymentPathFactory> featureProvider;
+    public final Provider<DialogCallbacks> paymentProvider;
 
     /**
      * The constructor order differs from the field order, so match arguments by type when changing
      * it.
      */
-    public VerifyPaymentPageFactory(Provider2<NavigationHost> navigationHostProvider, Provider2<MoneyFormatter2> configProvider, DependencyProvider dependencyProvider, Provider2<JsonConverter> sessionProvider, Provider2<Clock> userProvider, Provider2<Locale> localeHolder, ConstantsStringProvider loanIdProvider, Provider2<DialogCallbacks> paymentProvider, LoanPaymentVerifierFactory viewModelProvider, Provider2<RefWatcher> trackerProvider, Provider2<PageNavigator> navigatorProvider, Provider2<ConfirmationPathProvider> errorProvider, Provider2<PaymentPathFactory> featureProvider, SwitchProvider dependencies) {
+    public VerifyPaymentPageFactory(Provider<NavigationHost> navigationHostProvider, Provider<MoneyFormatter2> configProvider, Provider dependencyProvider, Provider<JsonConverter> sessionProvider, Provider<Clock> userProvider, Provider<Locale> localeHolder, ConstantsStringProvider loanIdProvider, Provider<DialogCallbacks> paymentProvider, LoanPaymentVerifierFactory viewModelProvider, Provider<RefWatcher> trackerProvider, Provider<PageNavigator> navigatorProvider, Provider<ConfirmationPathProvider> errorProvider, Provider<PaymentPathFactory> featureProvider, SwitchProvider dependencies) {
         this.navigationHostProvider = navigationHostProvider;
         this.configProvider = configProvider;
         this.contextProvider = dependencyProvider;
@@ -96,7 +95,7 @@ public final class VerifyPaymentPageFactory implements ViewCreator {
      */
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        DependencyProvider dependencyProvider = this.contextProvider;
+        Provider dependencyProvider = this.contextProvider;
         // Arguments must follow the VerifyPaymentPage constructor order. ScreenshotCapture is
         // created fresh per page rather than injected.
         return new VerifyPaymentPage(context, attributeSet, this.navigationHostProvider.get(), this.configProvider.get(), (CombinedAnalyticsTracker) dependencyProvider.get(), this.sessionProvider.get(), this.userProvider.get(), this.localeHolder.get(), (String) this.loanIdProvider.get(), this.paymentProvider.get(), (LoanPaymentVerifier) this.viewModelProvider.get(), this.trackerProvider.get(), this.navigatorProvider.get(), this.errorProvider.get(), this.featureProvider.get(), (IaPathProvider) this.dependencies.get(), new ScreenshotCapture());

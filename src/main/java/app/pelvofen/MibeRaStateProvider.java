@@ -1,6 +1,6 @@
 package app.pelvofen;
 
-public final class MibeRaStateProvider implements Ou.d_2 {
+public final class MibeRaStateProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Each call builds a new holder, so holders are never shared between callers.

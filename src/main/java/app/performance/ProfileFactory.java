@@ -4,11 +4,11 @@ import analytics.TrackingListener;
 
 import app.featureflags2.ExperimentRegistry;
 
-public final class ProfileFactory implements Ou.d_2 {
-  public final Ou.b_2 context;
-  public final xw.a_2<ExperimentRegistry> profileSource;
+public final class ProfileFactory implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory context;
+  public final javax.inject.Provider<ExperimentRegistry> profileSource;
 
-  public ProfileFactory(Ou.b_2 context, xw.a_2 profileSource) {
+  public ProfileFactory(dagger.internal.DelegateFactory context, javax.inject.Provider profileSource) {
     this.context = context;
     this.profileSource = profileSource;
   }

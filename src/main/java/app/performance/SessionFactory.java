@@ -6,16 +6,16 @@ import app.core.ForegroundStateProvider;
 
 import datetime.Clock;
 
-public final class SessionFactory implements Ou.d_2 {
-  public final xw.a_2<Clock> sessionSource;
-  public final Ou.b_2 context;
-  public final xw.a_2<ForegroundStateProvider> eventSource;
+public final class SessionFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Clock> sessionSource;
+  public final dagger.internal.DelegateFactory context;
+  public final javax.inject.Provider<ForegroundStateProvider> eventSource;
 
   /**
    * Parameter order differs from field order: context comes first here, but get() passes the clock
    * first.
    */
-  public SessionFactory(Ou.b_2 context, xw.a_2 sessionSource, xw.a_2 eventSource) {
+  public SessionFactory(dagger.internal.DelegateFactory context, javax.inject.Provider sessionSource, javax.inject.Provider eventSource) {
     this.sessionSource = sessionSource;
     this.context = context;
     this.eventSource = eventSource;

@@ -2,10 +2,10 @@ package app.performance;
 
 import java.util.Set;
 
-public final class SetProvider implements Ou.d_2 {
-  public final Ou.k_2 source;
+public final class SetProvider implements dagger.internal.Factory {
+  public final dagger.internal.SetFactory source;
 
-  public SetProvider(Ou.k_2 source) {
+  public SetProvider(dagger.internal.SetFactory source) {
     this.source = source;
   }
 

@@ -11,7 +11,7 @@ import app.plaid3.PlaidErrorListener;
 import app.rx.subjects.EventRelay;
 import permissions.ActivityResultEvent;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import providers.ValueProvider;
 
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Builds a new FenreRelHandler on every get, using fresh values from each provider.
  */
-public final class FenreRelPresenterProvider implements InstanceFactory {
+public final class FenreRelPresenterProvider implements Factory {
     public final ValueProvider<Scheduler> schedulerProvider;
     public final ValueProvider<EventRelay<ActivityResultEvent>> sessionProvider;
     public final PlaidEventProvider linkRepository;

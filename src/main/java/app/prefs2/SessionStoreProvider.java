@@ -1,17 +1,17 @@
 package app.prefs2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import app.user2.User2;
 import depositwithdraw.RepositoryProviderFactory;
 
-public final class SessionStoreProvider implements d_2 {
-    public final xw.a_2<User2> userStoreProvider;
+public final class SessionStoreProvider implements Factory {
+    public final javax.inject.Provider<User2> userStoreProvider;
     public final RepositoryProviderFactory preferencesProvider;
 
-    public SessionStoreProvider(xw.a_2<User2> userStoreProvider, RepositoryProviderFactory preferencesProvider) {
+    public SessionStoreProvider(javax.inject.Provider<User2> userStoreProvider, RepositoryProviderFactory preferencesProvider) {
         this.userStoreProvider = userStoreProvider;
         this.preferencesProvider = preferencesProvider;
     }

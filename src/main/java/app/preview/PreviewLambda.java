@@ -3,8 +3,9 @@ package app.preview;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the shimmer placeholder with the fixed value 7 on every call; the second argument must
@@ -15,7 +16,7 @@ public final class PreviewLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ShimmerPlaceholder.renderShimmer(composer, ComposeUtils.updateChangedFlags(7));
+        ShimmerPlaceholder.renderShimmer(composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonRenderer implements Function2 {
 
@@ -34,13 +34,13 @@ public final class ButtonRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 compo = (l_2) p1;
+        Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The lowest bit of changed is forced on, so 0 becomes 1. p2 must still be a non-null
         // Integer, though unused.
         int i2 = this.changed | 0x1;
-        i2 = J0_2.a(i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         // Arguments go to SupportScreen in constructor order, with composer and the derived bits
         // last.
         SupportNavBar.SupportScreen(

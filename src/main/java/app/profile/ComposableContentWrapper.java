@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import H0.b_2;
 import p0.P_2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContentWrapper implements Function2 {
 
@@ -17,14 +17,14 @@ public final class ComposableContentWrapper implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // Any Number is accepted here, and only its low two bits matter: 2 and 6 may skip, while 1
         // and 3 never do.
         int version = ((Number) p2).intValue();
         // nothing changed and the composer may skip: leave the group untouched
         if ((version & 0x3) == 0x2) {
-            if (composer.i()) {
-                composer.G();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

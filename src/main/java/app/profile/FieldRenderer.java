@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every signInOptionsPage argument; text is passed through as given, with no copy or
@@ -48,13 +48,13 @@ public final class FieldRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 compo = (l_2) p1;
+        Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
         // p2 must be a non-null Integer, though unused. The lowest bit is forced on, so changed 6
         // becomes 7 and 7 stays 7.
         int i2 = this.changed | 0x1;
-        i2 = J0_2.a(i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         SignInOptionsScreen.signInOptionsPage(
             fraction,
             enabled,

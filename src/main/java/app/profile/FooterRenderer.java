@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class FooterRenderer implements Function2 {
 
@@ -27,13 +28,13 @@ public final class FooterRenderer implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
         // p2 must be a non-null Integer, though unused. The lowest bit is forced on before J0_2.a,
         // so changed 4 gives 5.
         int vBits = this.changed | 0x1;
-        int v = J0_2.a(vBits);
+        int v = RecomposeScopeImplKt.updateChangedFlags(vBits);
 
         AccountSettingsScreen.PersonalizedServicesSection(
             this.onChange,

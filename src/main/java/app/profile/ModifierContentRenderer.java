@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.e_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierContentRenderer implements Function2 {
 
@@ -29,13 +30,13 @@ public final class ModifierContentRenderer implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 compo = (l_2) p1;
+        Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The bits given to J0_2.a are the constant 1, so neither p2 nor the constructor values
         // affect them.
         int i2 = 0x1;
-        i2 = J0_2.a(i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         // Unlike the other renderers, composer is passed last here.
         NotificationsButtonKt.NotificationsButton(
             flags,

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentRenderer implements Function2 {
 
@@ -39,13 +40,13 @@ public final class ScreenContentRenderer implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 compo = (l_2) p1;
+        Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The lowest bit is always set before J0_2.a; for example, changed 4 becomes 5, and 5
         // stays 5.
         int i1 = this.changed | 0x1;
-        i1 = J0_2.a(i1);
+        i1 = RecomposeScopeImplKt.updateChangedFlags(i1);
 
         int myFlags1 = this.flags;
         // flags goes last and unaltered; the constructor takes changed before flags, so swapping

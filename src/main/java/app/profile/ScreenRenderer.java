@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every SettingsScreen argument at construction; each invoke passes the same values, in
@@ -56,13 +56,13 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l_2 comp = (l_2) p1;
+        Composer comp = (Composer) p1;
         ((Integer) p2).intValue();
 
         // p2 must be a non-null Integer even though its value is unused. The lowest bit of changed
         // is forced on, so 8 becomes 9.
         int y1 = this.changed | 0x1;
-        int y2 = J0_2.a(y1);
+        int y2 = RecomposeScopeImplKt.updateChangedFlags(y1);
 
         Function0 arg7 = this.onCancel;
         Function0 arg8 = this.onDone;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ToolbarRenderer implements Function2 {
 
@@ -34,13 +35,13 @@ public final class ToolbarRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 compo = (l_2) p1;
+        Composer compo = (Composer) p1;
         ((Integer) p2).intValue();
 
         // The lowest bit is forced on before J0_2.a, so changed 10 becomes 11. p2 must be a
         // non-null Integer.
         int i2 = this.changed | 0x1;
-        i2 = J0_2.a(i2);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(i2);
         // flags goes after the derived bits while the constructor takes changed before flags;
         // swapping the two ints still compiles.
         ProfileScreenKt.SettingsItem(

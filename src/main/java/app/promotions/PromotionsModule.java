@@ -1,6 +1,6 @@
 package app.promotions;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.credit.ConfigProvider;
 import app.credit.CreditInfoRepository;
@@ -14,7 +14,7 @@ import com.eldarix.promotions.network.PromotionsPlatformGatewayImpl_Factory;
  * Builds a new PromotionsLoader on every get(), asking each factory or provider for a fresh
  * dependency each time.
  */
-public final class PromotionsModule implements Provider2 {
+public final class PromotionsModule implements Provider {
     public final PromotionsPlatformGatewayImpl_Factory gatewayFactory;
     public final ConfigProvider dataSourceProvider;
     public final PromotionsDataMapperImpl_Factory mapperFactory;

@@ -1,6 +1,6 @@
 package app.promotions;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import app.compose.ui.ProviderFactory;
 import app.landing.service.LandingPageService;
@@ -8,7 +8,7 @@ import app.landing.service.LandingPageService;
 /**
  * Builds a new LandingPagePromotionsUseCase on every get().
  */
-public final class PromotionsPlatformGatewayProvider implements Provider2 {
+public final class PromotionsPlatformGatewayProvider implements Provider {
     public final ProviderFactory provider;
 
     public PromotionsPlatformGatewayProvider(ProviderFactory provider) {

@@ -3,7 +3,7 @@ package app.provider;
 import app.feed.merchant.UniversalSearchRouter;
 import search2.PlaceholderProvider;
 
-public final class ItemProvider implements Ou.d_2 {
+public final class ItemProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object objGet = PlaceholderProvider.InstanceHolder.INSTANCE.get();

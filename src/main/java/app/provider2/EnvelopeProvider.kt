@@ -1,9 +1,8 @@
 package app.provider2
 
-import Ou.b_2
-import Ou.d_2
-import Ou.e_2
-import Ou.h_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 import android.app.Application
 import com.eldarix.envelope_sdk.BaseEnvelopeConfig
 import com.eldarix.envelope_sdk.Envelope
@@ -16,15 +15,14 @@ import app.di2.ConstantsFieldProvider
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import feed.merchant.ui.MultiLambda2
-import xw.a_2
 
 class EnvelopeProvider(
-    val deviceDataProvider: b_2<*>,
-    val storedUserProvider: a_2<User2>,
-    val applicationProvider: e_2<*>,
+    val deviceDataProvider: DelegateFactory<*>,
+    val storedUserProvider: javax.inject.Provider<User2>,
+    val applicationProvider: Factory<*>,
     val baseUrlProvider: ConstantsFieldProvider,
-    val handlerProvider: h_2<*>
-) : d_2<Envelope> {
+    val handlerProvider: Provider<*>
+) : Factory<Envelope> {
     /**
      * Builds a new Envelope on every call from the current provider values; any provider returning
      * another type fails its cast with ClassCastException.

@@ -1,19 +1,19 @@
 package app.provider2
 
-import Ou.c_2
-import Ou.d_2
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import xw.a_2
+import javax.inject.Provider
 
 class OkHttpClientProvider(
-    val externalOkHttpClientProvider: a_2<OkHttpClient>,
-    val sandboxDeciderInterceptorProvider: a_2<Interceptor>
-) : d_2<OkHttpClient> {
+    val externalOkHttpClientProvider: Provider<OkHttpClient>,
+    val sandboxDeciderInterceptorProvider: Provider<Interceptor>
+) : Factory<OkHttpClient> {
 
     override fun get(): OkHttpClient {
-        val externalOkHttpClient = c_2.a(externalOkHttpClientProvider)
-        val sandboxDeciderInterceptor = c_2.a(sandboxDeciderInterceptorProvider)
+        val externalOkHttpClient = DoubleCheck.lazy(externalOkHttpClientProvider)
+        val sandboxDeciderInterceptor = DoubleCheck.lazy(sandboxDeciderInterceptorProvider)
         // A new builder is taken from the shared client, so the interceptor and setting below do
         // not alter that shared client.
         val builder = externalOkHttpClient.get()

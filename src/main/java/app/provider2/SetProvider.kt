@@ -1,13 +1,13 @@
 package app.provider2
 
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import app.di.CookiesCache
 import app.di.PresenterProvider
 
 class SetProvider(
     val mapProvider: PresenterProvider
-) : d_2<Set<CookiesCache>> {
+) : Factory<Set<CookiesCache>> {
 
     /**
      * Returns a one-element set holding the provider's value; the cast fails if that value is not
@@ -15,7 +15,7 @@ class SetProvider(
      */
     override fun get(): Set<CookiesCache> {
         val set = setOf(mapProvider.get() as CookiesCache)
-        g_2.c(set)
+        Preconditions.checkNotNullFromProvides(set)
         return set
     }
 }

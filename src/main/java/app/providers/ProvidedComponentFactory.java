@@ -2,15 +2,15 @@ package app.providers;
 
 import analytics.CombinedAnalyticsTracker;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 public final class ProvidedComponentFactory
-    implements d_2 {
+    implements Factory {
 
-  public final b_2 provider;
+  public final DelegateFactory provider;
 
-  public ProvidedComponentFactory(b_2 provider) {
+  public ProvidedComponentFactory(DelegateFactory provider) {
     this.provider = provider;
   }
 

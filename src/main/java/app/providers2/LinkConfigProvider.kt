@@ -3,14 +3,14 @@ package app.providers2
 import app.copy.render.ConfigSource
 import app.copy.render.CopyRenderProvider
 import app.copy.render.CopyRenderer
-import inject.Provider2
+import dagger.internal.Provider
 import linkconfig.LinkConfigDependency
 import provision.InstanceProvider
 
 internal class LinkConfigProvider(
     dependency: LinkConfigDependency,
     private val configProvider: InstanceProvider<ConfigSource>
-) : Provider2 {
+) : Provider {
     /**
      * Never returns null despite the nullable type; a missing ConfigSource throws
      * IllegalStateException instead.

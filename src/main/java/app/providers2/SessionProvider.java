@@ -1,6 +1,6 @@
 package app.providers2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 import modules.SessionModule;
 import session.Session;
 
@@ -8,7 +8,7 @@ import session.Session;
  * Every call to get returns a new Session, so callers never share one instance through this
  * provider.
  */
-public final class SessionProvider implements d_2 {
+public final class SessionProvider implements Factory {
   public final SessionModule source;
 
   public SessionProvider(SessionModule source) {

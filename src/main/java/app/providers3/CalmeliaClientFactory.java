@@ -2,7 +2,7 @@ package app.providers3;
 
 import com.calmelia.androidsdk.CalmeliaClient;
 
-public final class CalmeliaClientFactory implements Ou.d_2 {
+public final class CalmeliaClientFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final CalmeliaClientFactory INSTANCE = new CalmeliaClientFactory();

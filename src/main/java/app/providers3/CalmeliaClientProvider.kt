@@ -1,20 +1,19 @@
 package app.providers3
 
-import Ou.b_2
-import Ou.d_2
-import Ou.g_2
-import Ou.h_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import com.calmelia.androidsdk.CalmeliaClient
 import locale.LocaleResolver
 import app.input2.Locales
-import xw.a_2
 
 class CalmeliaClientProvider(
-  private val localeResolver: b_2<LocaleResolver>,
-  private val ukCalmeliaClient: h_2<CalmeliaClient>,
-  private val caCalmeliaClient: a_2<CalmeliaClient>,
-  private val usCalmeliaClient: a_2<CalmeliaClient>
-) : d_2<CalmeliaClient> {
+  private val localeResolver: DelegateFactory<LocaleResolver>,
+  private val ukCalmeliaClient: Provider<CalmeliaClient>,
+  private val caCalmeliaClient: javax.inject.Provider<CalmeliaClient>,
+  private val usCalmeliaClient: javax.inject.Provider<CalmeliaClient>
+) : Factory<CalmeliaClient> {
   override fun get(): CalmeliaClient {
     // All regional clients are obtained before the locale picks one.
     val caClient = caCalmeliaClient.get()
@@ -33,8 +32,8 @@ class CalmeliaClientProvider(
       else ->
         throw IllegalStateException("Unable to provide CalmeliaClient due to unsupported locale.")
     }
-    // Only the selected client reaches g_2.c, and only after the locale matched.
-    g_2.c(calmeliaClient)
+    // Only the selected client reaches Preconditions.c, and only after the locale matched.
+    Preconditions.checkNotNullFromProvides(calmeliaClient)
     return calmeliaClient
   }
 }

@@ -2,7 +2,7 @@ package app.providers3;
 
 import com.calmelia.androidsdk.CalmeliaClient;
 
-public final class CalmeliaClientProvider2 implements Ou.d_2 {
+public final class CalmeliaClientProvider2 implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final CalmeliaClientProvider2 INSTANCE = new CalmeliaClientProvider2();

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class ProvidersSetFactory implements Ou.d_2 {
+public final class ProvidersSetFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final ProvidersSetFactory INSTANCE = new ProvidersSetFactory();
@@ -16,7 +16,7 @@ public final class ProvidersSetFactory implements Ou.d_2 {
     public final Object get() {
         CalmeliaEndpointConfig endpointConfig = CalmeliaEndpointConfig.INSTANCE;
         Set set = SetsKt.setOf(endpointConfig);
-        Ou.g_2.c(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return (Set) set;
     }
 }

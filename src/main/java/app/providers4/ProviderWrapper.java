@@ -2,10 +2,10 @@ package app.providers4;
 
 import analytics.CombinedAnalyticsTracker;
 
-public final class ProviderWrapper implements Ou.d_2 {
-  public final Ou.b_2 provider;
+public final class ProviderWrapper implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory provider;
 
-  public ProviderWrapper(Ou.b_2 dependencyProvider) {
+  public ProviderWrapper(dagger.internal.DelegateFactory dependencyProvider) {
     this.provider = dependencyProvider;
   }
 

@@ -11,12 +11,12 @@ import telnolix.TelnoLixCacheProvider;
  * Builds a new PurchaseDetectionConfigProvider on every get and caches nothing, so each call pulls
  * again from all three providers.
  */
-public final class PurchaseDetectionProviderFactory implements Ou.d_2 {
+public final class PurchaseDetectionProviderFactory implements dagger.internal.Factory {
     public final TelnoLixCacheProvider module;
-    public final xw.a_2<PurchaseDetectionConfigService> serviceProvider;
-    public final xw.a_2<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<PurchaseDetectionConfigService> serviceProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public PurchaseDetectionProviderFactory(TelnoLixCacheProvider module, xw.a_2 networkFactoryProvider, xw.a_2 schedulerProvider) {
+    public PurchaseDetectionProviderFactory(TelnoLixCacheProvider module, javax.inject.Provider networkFactoryProvider, javax.inject.Provider schedulerProvider) {
         this.module = module;
         this.serviceProvider = networkFactoryProvider;
         this.schedulerProvider = schedulerProvider;

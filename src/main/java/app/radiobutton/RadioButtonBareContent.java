@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the plain radio button, which takes no style or label.
@@ -38,9 +38,9 @@ public final class RadioButtonBareContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // The first flag word is changedFlag with bit 0 forced on. changedFlag2 is passed as stored,
     // and the Integer argument is unused.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     RadioButtonComponents.RadioButton(modifier, checked, onClick, enabled, error, interaction, composer, flags, changedFlag2);
     return Unit.INSTANCE;
   }

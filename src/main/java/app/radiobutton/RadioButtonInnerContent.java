@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import H0.a_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the radio button with a label slot, which holds state in place of a text label.
@@ -42,9 +42,9 @@ public final class RadioButtonInnerContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // Only changedFlag, with bit 0 set, becomes the flags. The Integer argument is cast and
     // discarded.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     RadioButtonComponents.RadioButtonWithLabel(modifier, style, checked, onClick, state, enabled, error, interaction, composer, flags);
     return Unit.INSTANCE;
   }

@@ -15,7 +15,7 @@ import p0.f6_2;
 
 import t1.K_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the label text with a start padding taken from the theme dimensions.
@@ -32,17 +32,17 @@ public final class RadioButtonLabelContent implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
-    // When the low two bits of the flags equal 2 and composer.i() is true, composer.G() runs
+    Composer composer = (Composer) p1;
+    // When the low two bits of the flags equal 2 and composer.getSkipping() is true, composer.skipToGroupEnd() runs
     // instead of drawing. Any other case draws the text.
-    if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The padding uses size2 from the theme dimensions as its first value and 0 for the
       // remaining ones.
       Modifier padding = f_2.j(Modifier.Companion,
-          ((Dimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).size2, 0, 0, 0, 14);
-      K_2 textStyle = ((DeprecatedTypography) composer.x(TypographyKt.LocalTypography)).bodyRegular;
+          ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size2, 0, 0, 0, 14);
+      K_2 textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
       f6_2.b(text, padding, color, 0, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
     }
     return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the radio button with text, passing the captured style, label, state flags and
@@ -43,9 +43,9 @@ public final class RadioButtonOuterContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // The Integer argument is ignored. The first flag word gets bit 0 set, while changedFlag2 is
     // forwarded unchanged as the second.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags1 = J0_2.a(changedFlag | 1);
+    int flags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     RadioButtonComponents.RadioButtonWithText(modifier, style, checked, onClick, label, enabled, error, interaction, composer, flags1, changedFlag2);
     return Unit.INSTANCE;
   }

@@ -1,20 +1,19 @@
 package app.ralretor;
 
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import inject.Provider;
 
 import app.lazy.ViewInitializer;
 import app.jaldelin.network.CoreJaldelinApi;
 
-public final class SessionRepositoryProvider implements Provider2 {
+public final class SessionRepositoryProvider implements Provider {
 
     public final Provider<ViewInitializer> clientProvider;
 
-    public final ProviderRef sessionProvider;
+    public final Provider sessionProvider;
 
-    public SessionRepositoryProvider(ProviderRef sessionProvider, Provider clientProvider) {
+    public SessionRepositoryProvider(Provider sessionProvider, Provider clientProvider) {
         this.sessionProvider = sessionProvider;
         this.clientProvider = clientProvider;
     }

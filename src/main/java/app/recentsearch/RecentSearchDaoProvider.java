@@ -6,10 +6,10 @@ import com.eldarix.search.implementation.persistance.RecentSearchDataBase;
  * Each get() call builds a new RecentSearchRepositoryImpl around whatever database the provider
  * returns at that moment.
  */
-public final class RecentSearchDaoProvider implements Ou.d_2 {
-    public final xw.a_2<RecentSearchDataBase> databaseProvider;
+public final class RecentSearchDaoProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<RecentSearchDataBase> databaseProvider;
 
-    public RecentSearchDaoProvider(xw.a_2<RecentSearchDataBase> provider) {
+    public RecentSearchDaoProvider(javax.inject.Provider<RecentSearchDataBase> provider) {
         databaseProvider = provider;
     }
 

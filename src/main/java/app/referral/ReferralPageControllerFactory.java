@@ -2,7 +2,7 @@ package app.referral;
 
 import app.auth.ReferralSource;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import inject.ValueProvider;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Creates a new ReferralPageController on each get().
  */
-public final class ReferralPageControllerFactory implements Provider2 {
+public final class ReferralPageControllerFactory implements Provider {
   public final ValueProvider<ReferralSource> referralSourceProvider;
   public final ValueProvider<Scheduler> ioSchedulerProvider;
   public final ValueProvider<Scheduler> mainSchedulerProvider;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import refund.RefundCopy;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the refund copy section for the captured copy into the composer passed as the first
@@ -25,7 +26,7 @@ public final class ComposerInvokerA implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 1 that do not depend on the caller.
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         RefundCopyContent.refundCopySection(copy, composer, changedFlags);
         return Unit.INSTANCE;
     }

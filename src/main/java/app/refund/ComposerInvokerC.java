@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import Ul.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zw.ImmutableList;
 
@@ -37,7 +38,7 @@ public final class ComposerInvokerC implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 4097, the same on every call whatever the constructor received.
-        int changedFlags = J0_2.a(4097);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
         RefundMatchContent.showRefundLoanMatches(matches, locale, context, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

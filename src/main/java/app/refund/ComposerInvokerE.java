@@ -12,7 +12,8 @@ import refund.RefundMatchItem;
 import Ul.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z0.MutableState;
 
 /**
@@ -45,7 +46,7 @@ public final class ComposerInvokerE implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 4 becomes 5, and 5 stays 5.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RefundMatchContent.showLoanMatchDetails(loanMatch, locale, context, eventHandler, selection, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import refund.RefundMatchItem;
 import Ul.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z0.MutableState;
 
 /**
@@ -37,7 +38,7 @@ public final class ComposerInvokerF implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 2 becomes 3.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RefundMatchContent.showTransactionOption(option, eventHandler, selection, composer, changedFlags);
         return Unit.INSTANCE;
     }

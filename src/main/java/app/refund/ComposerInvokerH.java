@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import Ul.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z0.MutableState;
 
 /**
@@ -35,7 +36,7 @@ public final class ComposerInvokerH implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 8 becomes 9, and 9 stays 9.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RefundMatchContent.showRadioButton(selection, value, eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 import Ul.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import refund.RefundsState;
 
@@ -41,7 +42,7 @@ public final class ComposerInvokerK implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 65, the same on every call whatever the constructor received.
-        int changedFlags = J0_2.a(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         RefundsContent.refundsScreen(state, eventHandler, errorToastHandler, locale, context, composer, changedFlags);
         return Unit.INSTANCE;
     }

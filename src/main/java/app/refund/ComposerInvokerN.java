@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the animated shimmer with the captured flag, modifier and content into the supplied
@@ -29,7 +30,7 @@ public final class ComposerInvokerN implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 385 on every call.
-        int changedFlags = J0_2.a(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ShimmerContent.animatedShimmer(showShimmer, modifier, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the shimmer placeholders for the captured placeholder into the supplied composer.
@@ -24,7 +25,7 @@ public final class ComposerInvokerO implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 1 on every call.
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ShimmerContent.shimmerPlaceholders(placeholder, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.renlevel;
 
 import Le.ScreenFaqRegistry;
 import Me.ContextualFaqPageProvider;
-import Ou.DependencyProvider;
+import dagger.internal.Provider;
 import W6.CopyRenderer;
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 import app.featureflags2.ExperimentRegistry;
@@ -11,30 +11,29 @@ import app.core.StringResolver;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.money.MoneyFormatter;
-import xw.Provider;
 
 /**
  * Holds the providers exactly as given. The constructor stores each argument without a null check,
  * so a null only shows up when that field is used.
  */
 public final class ServiceProviders {
-    public final Provider<MoneyFormatter> checkoutProvider;
-    public final DependencyProvider lazyBinder;
-    public final Provider<ScreenFaqRegistry> loanProvider;
+    public final javax.inject.Provider<MoneyFormatter> checkoutProvider;
+    public final javax.inject.Provider lazyBinder;
+    public final javax.inject.Provider<ScreenFaqRegistry> loanProvider;
     public final ContextualFaqPageProvider onboardingProvider;
-    public final Provider<StringResolver> verificationProvider;
-    public final Provider<CopyRenderer> trackingProvider;
-    public final DependencyProvider lazyFlags;
-    public final Provider<ExperimentRegistry> sessionProvider;
-    public final Provider<GuaranteeGateway> guaranteeGatewayProvider;
-    public final Provider<Scheduler> ioSchedulerProvider;
-    public final Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<StringResolver> verificationProvider;
+    public final javax.inject.Provider<CopyRenderer> trackingProvider;
+    public final javax.inject.Provider lazyFlags;
+    public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
+    public final javax.inject.Provider<GuaranteeGateway> guaranteeGatewayProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
     /**
      * lazyBinder and lazyFlags share a type, as do the two Scheduler providers, so swapping either
-     * pair still compiles. onboardingProvider is passed as an instance, not a Provider.
+     * pair still compiles. onboardingProvider is passed as an instance, not a javax.inject.Provider.
      */
-    public ServiceProviders(Provider<MoneyFormatter> checkoutProvider, DependencyProvider lazyBinder, Provider<ScreenFaqRegistry> loanProvider, ContextualFaqPageProvider onboardingProvider, Provider<StringResolver> verificationProvider, Provider<CopyRenderer> trackingProvider, DependencyProvider lazyFlags, Provider<ExperimentRegistry> sessionProvider, Provider<GuaranteeGateway> guaranteeGatewayProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+    public ServiceProviders(javax.inject.Provider<MoneyFormatter> checkoutProvider, javax.inject.Provider lazyBinder, javax.inject.Provider<ScreenFaqRegistry> loanProvider, ContextualFaqPageProvider onboardingProvider, javax.inject.Provider<StringResolver> verificationProvider, javax.inject.Provider<CopyRenderer> trackingProvider, javax.inject.Provider lazyFlags, javax.inject.Provider<ExperimentRegistry> sessionProvider, javax.inject.Provider<GuaranteeGateway> guaranteeGatewayProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider) {
         this.checkoutProvider = checkoutProvider;
         this.lazyBinder = lazyBinder;
         this.loanProvider = loanProvider;

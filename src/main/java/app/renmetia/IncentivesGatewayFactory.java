@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds the incentives gateway dependencies. It has no get method and builds nothing itself.
  */
 public final class IncentivesGatewayFactory {
-    public final xw.a_2<AnalyticsTracker> analyticsProvider;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
     public final IncentivesPublicGatewayImpl_Factory gatewayFactory;
-    public final Ou.b_2 provider;
-    public final xw.a_2<Scheduler> scheduler;
-    public final xw.a_2<User2> tracker;
+    public final dagger.internal.DelegateFactory provider;
+    public final javax.inject.Provider<Scheduler> scheduler;
+    public final javax.inject.Provider<User2> tracker;
 
     /**
      * Arguments are stored by position: factory fills scheduler, lazy fills tracker, analytics
      * fills analyticsProvider, httpClient fills provider.
      */
-    public IncentivesGatewayFactory(IncentivesPublicGatewayImpl_Factory incentivesApiServiceFactory, xw.a_2 factory, xw.a_2 lazy, xw.a_2 analytics, Ou.b_2 httpClient) {
+    public IncentivesGatewayFactory(IncentivesPublicGatewayImpl_Factory incentivesApiServiceFactory, javax.inject.Provider factory, javax.inject.Provider lazy, javax.inject.Provider analytics, dagger.internal.DelegateFactory httpClient) {
         this.gatewayFactory = incentivesApiServiceFactory;
         this.scheduler = factory;
         this.tracker = lazy;

@@ -8,8 +8,8 @@ import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentiv
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that draws the incentive card for one ranked-incentives response, using
@@ -30,11 +30,11 @@ public final class OffersStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer to draw into. The second is only null-checked by the
         // getClass call below.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int stable = GardaRoOffersPage.$stable;
-        // The changed flags passed on come from J0_2.a(1), not from the caller's second argument.
-        int changed = J0_2.a(1);
+        // The changed flags passed on come from RecomposeScopeImplKt.updateChangedFlags(1), not from the caller's second argument.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         this.this$0.renderIncentiveCard(this.$modifier, this.$response, composer, changed);
         return Unit.INSTANCE;
     }

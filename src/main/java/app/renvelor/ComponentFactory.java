@@ -1,12 +1,12 @@
 package app.renvelor;
 
-import app.savings5.ApplicationHolder;
+import dagger.internal.Factory;
 import app.savings5.BindingFactory;
 
 public final class ComponentFactory implements BindingFactory {
-    public final ApplicationHolder builderProvider;
+    public final Factory builderProvider;
 
-    public ComponentFactory(ApplicationHolder applicationHolder) {
+    public ComponentFactory(Factory applicationHolder) {
         this.builderProvider = applicationHolder;
     }
 

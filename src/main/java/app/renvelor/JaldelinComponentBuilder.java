@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.core.StringResolver;
 import app.guarantee.jaldelin.GuaranteeComposePathFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
 import app.input2.LocaleProvider;
 import app.merchant.MerchantDetailsPathFactory;
 import merchant.ProviderFactory;
@@ -46,7 +46,7 @@ public final class JaldelinComponentBuilder implements CoreJaldelinPfFlow.Factor
         // This dependency comes from a shared singleton holder, not from the dependencies object.
         MerchantDetailsPathFactory merchantDetailsPathFactory = (MerchantDetailsPathFactory) ProviderFactory.ProviderHolder.INSTANCE.get();
         PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) jaldelinDependencies.builderBridge.instance;
-        Provider2<GuaranteeComposePathFactory> helperProvider = jaldelinDependencies.helperProvider;
+        Provider<GuaranteeComposePathFactory> helperProvider = jaldelinDependencies.helperProvider;
         // Order follows the CoreJaldelinPfFlow constructor. exitHandler sits tenth, between the
         // compose path factory and the locale provider.
         return new CoreJaldelinPfFlow(combinedAnalyticsTracker, repositoryDependencies, guaranteeGateway, retryConfig, stringResolver, iaPathProvider, merchantDetailsPathFactory, pfLoginFlowFactory, helperProvider.get(), exitHandler, (LocaleProvider) jaldelinDependencies.schedulerProvider.get(), jaldelinDependencies.storeProvider.get());

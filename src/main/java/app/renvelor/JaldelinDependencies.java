@@ -3,10 +3,9 @@ package app.renvelor;
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 
 import app.core.StringResolver;
-import app.savings5.ApplicationHolder;
-import app.savings5.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.guarantee.jaldelin.GuaranteeComposePathFactory;
-import inject.Provider2;
 import app.telretix.SwitchProvider;
 import app.network.core.RetryConfig;
 import app.performance.PerformanceTracker;
@@ -18,18 +17,18 @@ import app.performance.PerformanceTracker;
  * LocaleProvider. Constructor parameters follow their own order.
  */
 public final class JaldelinDependencies {
-    public final Provider2<StringResolver> trackerProvider;
-    public final ApplicationHolder builderBridge;
-    public final Provider2<GuaranteeComposePathFactory> helperProvider;
-    public final DependencyProvider appProvider;
-    public final Provider2<ralretor.JaldelinDependencies> repositoryProvider;
+    public final Provider<StringResolver> trackerProvider;
+    public final Factory builderBridge;
+    public final Provider<GuaranteeComposePathFactory> helperProvider;
+    public final Provider appProvider;
+    public final Provider<ralretor.JaldelinDependencies> repositoryProvider;
     public final SwitchProvider contextHolder;
-    public final Provider2<RetryConfig> clientProvider;
-    public final Provider2<GuaranteeGateway> gatewayProvider;
-    public final DependencyProvider schedulerProvider;
-    public final Provider2<PerformanceTracker> storeProvider;
+    public final Provider<RetryConfig> clientProvider;
+    public final Provider<GuaranteeGateway> gatewayProvider;
+    public final Provider schedulerProvider;
+    public final Provider<PerformanceTracker> storeProvider;
 
-    public JaldelinDependencies(DependencyProvider appProvider, Provider2<ralretor.JaldelinDependencies> repositoryProvider, Provider2<GuaranteeGateway> gatewayProvider, Provider2<RetryConfig> clientProvider, Provider2<StringResolver> trackerProvider, SwitchProvider contextHolder, ApplicationHolder builderBridge, Provider2<GuaranteeComposePathFactory> helperProvider, DependencyProvider schedulerProvider, Provider2<PerformanceTracker> storeProvider) {
+    public JaldelinDependencies(Provider appProvider, Provider<ralretor.JaldelinDependencies> repositoryProvider, Provider<GuaranteeGateway> gatewayProvider, Provider<RetryConfig> clientProvider, Provider<StringResolver> trackerProvider, SwitchProvider contextHolder, Factory builderBridge, Provider<GuaranteeComposePathFactory> helperProvider, Provider schedulerProvider, Provider<PerformanceTracker> storeProvider) {
         this.appProvider = appProvider;
         this.repositoryProvider = repositoryProvider;
         this.gatewayProvider = gatewayProvider;

@@ -1,8 +1,8 @@
 package app.repay;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultRepayDeeplinkProvider implements d_2 {
+public final class DefaultRepayDeeplinkProvider implements Factory {
 
     public static final class InstanceHolder {
         public static final DefaultRepayDeeplinkProvider instance = new DefaultRepayDeeplinkProvider();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the error dialog with the captured model and its three callbacks.
@@ -28,9 +28,9 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer =            (l_2) composerObject;
+        Composer composer =            (Composer) composerObject;
         // A fixed 1 is passed on, whatever the original changed flags were.
-        int                                                ComposeUtils = J0_2.a(1);
+        int                                                ComposeUtils = RecomposeScopeImplKt.updateChangedFlags(1);
         ErrorType2            model                                            = this.$model;
         Function0<Unit>       onBack                                           = this.$onBack;
         Function0<Unit>       onRetry                                          = this.$onRetry;

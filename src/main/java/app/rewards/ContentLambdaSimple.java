@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the loading content with the captured modifier and enabled flag.
@@ -24,10 +24,10 @@ public final class ContentLambdaSimple implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        l_2 it      =          (l_2) composerObject;
+        Composer it      =          (Composer) composerObject;
         // Sets bit 0 on the stored changed flags before passing them on. For example, 6 becomes 7,
         // and 7 stays 7.
-        int                         ComposeUtils                    = J0_2.a(this.$$changed | 1);
+        int                         ComposeUtils                    = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier              modifier                                      = this.$modifier;
         boolean               enabled                                       = this.$enabled;
         StatusContent.showLoadingContent(modifier, enabled, it, ComposeUtils);

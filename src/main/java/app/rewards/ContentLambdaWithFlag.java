@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the retry content with the captured modifier, enabled flag and click action.
@@ -30,8 +30,8 @@ public final class ContentLambdaWithFlag implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        l_2                   it   =           (l_2) composerObject;
-        int                                      ComposeUtils                                 = J0_2.a(49);
+        Composer                   it   =           (Composer) composerObject;
+        int                                      ComposeUtils                                 = RecomposeScopeImplKt.updateChangedFlags(49);
         Modifier              modifier                                   = this.$modifier;
         boolean               enabled                                    = this.$enabled;
         Function0<Unit>       onClick                                    = this.$onClick;

@@ -6,10 +6,8 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.savings.implementation.SavingsAccountDetailsPage;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
-import inject.Provider2;
 import app.money.MoneyFormatter2;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -23,20 +21,20 @@ import java.util.Locale;
  */
 public final class SavingsAccountDetailsPageFactory implements ViewCreator {
 
-    public final ProviderRef moneyFormatterProvider;
-    public final ProviderRef navigationHostProvider;
-    public final ProviderRef coordinatorProvider;
-    public final DependencyProvider analyticsTrackerProvider;
-    public final ProviderRef dialogCallbacksProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
-    public final ProviderRef localeProvider;
+    public final Provider moneyFormatterProvider;
+    public final Provider navigationHostProvider;
+    public final Provider coordinatorProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider dialogCallbacksProvider;
+    public final Provider<Vw.h_2> viewModelProvider;
+    public final Provider localeProvider;
 
     /**
      * The parameter order differs from the field order: the analytics tracker comes first and
-     * locale comes before the view model. Several parameters share the type ProviderRef, so
+     * locale comes before the view model. Several parameters share the type Provider, so
      * swapping two of them compiles but wires the wrong dependency.
      */
-    public SavingsAccountDetailsPageFactory(DependencyProvider analyticsTracker, ProviderRef moneyFormatter, ProviderRef navigationHost, ProviderRef coordinator, ProviderRef dialogCallbacks, ProviderRef locale, Provider2 viewModelProvider) {
+    public SavingsAccountDetailsPageFactory(Provider analyticsTracker, Provider moneyFormatter, Provider navigationHost, Provider coordinator, Provider dialogCallbacks, Provider locale, Provider viewModelProvider) {
         this.moneyFormatterProvider = moneyFormatter;
         this.navigationHostProvider = navigationHost;
         this.coordinatorProvider = coordinator;

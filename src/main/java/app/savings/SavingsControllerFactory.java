@@ -3,7 +3,7 @@ package app.savings;
 /**
  * Returns a new SavingsAccountHolder on every get(). Share the factory through InstanceHolder.
  */
-public final class SavingsControllerFactory implements app.savings5.Provider2 {
+public final class SavingsControllerFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new SavingsAccountHolder();

@@ -1,11 +1,9 @@
 package app.savings;
 
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.rx.subjects.EventRelay;
 import app.faq.ui.ContextualFaqPageProvider;
-import inject.Provider2;
 import permissions.ActivityResult2;
 import app.savings.instruments.EligibleInstrumentsSource;
 import app.savings.instruments.SavingsLoader;
@@ -19,23 +17,23 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SavingsDependencies {
 
-    public final DependencyProvider store;
-    public final Provider2<EventRelay<ActivityResult2>> activityResultRelay;
-    public final Provider2<SavingsGateway> gateway;
-    public final Provider2<EligibleInstrumentsSource> eligibleInstrumentsSource;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final ProviderRef localeProvider;
-    public final Provider2<User2> userProvider;
+    public final Provider store;
+    public final Provider<EventRelay<ActivityResult2>> activityResultRelay;
+    public final Provider<SavingsGateway> gateway;
+    public final Provider<EligibleInstrumentsSource> eligibleInstrumentsSource;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider localeProvider;
+    public final Provider<User2> userProvider;
     public final ContextualFaqPageProvider faqPageProvider;
-    public final Provider2<SavingsLoader> savingsLoader;
+    public final Provider<SavingsLoader> savingsLoader;
 
     /**
-     * Parameters are assigned in the same order as the fields. The Provider2 parameters are raw,
+     * Parameters are assigned in the same order as the fields. The Provider parameters are raw,
      * so swapping ioScheduler and mainScheduler, or any other two of them, compiles without a
      * warning and runs work on the wrong scheduler.
      */
-    public SavingsDependencies(DependencyProvider store, Provider2 activityResultRelay, Provider2 gateway, Provider2 eligibleInstrumentsSource, Provider2 ioScheduler, Provider2 mainScheduler, ProviderRef localeProvider, Provider2 userProvider, ContextualFaqPageProvider faqPageProvider, Provider2 savingsLoader) {
+    public SavingsDependencies(Provider store, Provider activityResultRelay, Provider gateway, Provider eligibleInstrumentsSource, Provider ioScheduler, Provider mainScheduler, Provider localeProvider, Provider userProvider, ContextualFaqPageProvider faqPageProvider, Provider savingsLoader) {
         this.store = store;
         this.activityResultRelay = activityResultRelay;
         this.gateway = gateway;

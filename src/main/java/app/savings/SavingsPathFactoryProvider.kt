@@ -2,7 +2,7 @@ package app.savings
 
 import java.util.Locale
 
-class SavingsPathFactoryProvider(private val localeProvider: xw.a_2<Locale>): Ou.d_2<SavingsPathFactoryImpl> {
+class SavingsPathFactoryProvider(private val localeProvider: javax.inject.Provider<Locale>): dagger.internal.Factory<SavingsPathFactoryImpl> {
   /**
    * Returns a new factory on every call.
    */

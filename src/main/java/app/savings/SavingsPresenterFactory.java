@@ -7,25 +7,25 @@ import app.savings.instruments.SavingsPathFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Only stores providers. Nothing in this class reads from them.
  */
 public final class SavingsPresenterFactory {
-    public final inject.Provider2<AccountHolder> interactorProvider;
-    public final DependencyProvider navigatorProvider;
-    public final inject.Provider2<EligibleInstrumentsSource> stateProvider;
-    public final inject.Provider2<SavingsPathFactory> repositoryProvider;
-    public final inject.Provider2<SavingsLoader> serviceProvider;
-    public final inject.Provider2<Scheduler> ioSchedulerProvider;
-    public final inject.Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<AccountHolder> interactorProvider;
+    public final Provider navigatorProvider;
+    public final Provider<EligibleInstrumentsSource> stateProvider;
+    public final Provider<SavingsPathFactory> repositoryProvider;
+    public final Provider<SavingsLoader> serviceProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
     /**
      * navigatorProvider comes first here, though it is the second field. Both scheduler providers
      * have the same type, so only position tells io (sixth) from main (seventh).
      */
-    public SavingsPresenterFactory(DependencyProvider navigatorProvider, inject.Provider2 interactorProvider, inject.Provider2 stateProvider, inject.Provider2 repositoryProvider, inject.Provider2 serviceProvider, inject.Provider2 ioSchedulerProvider, inject.Provider2 mainSchedulerProvider) {
+    public SavingsPresenterFactory(Provider navigatorProvider, Provider interactorProvider, Provider stateProvider, Provider repositoryProvider, Provider serviceProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
         this.interactorProvider = interactorProvider;
         this.navigatorProvider = navigatorProvider;
         this.stateProvider = stateProvider;

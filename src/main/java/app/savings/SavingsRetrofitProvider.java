@@ -9,18 +9,18 @@ import payment.instruments.InstrumentLoader;
 
 import retrofit2.Retrofit;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * kind decides what retrofitProvider must be: a SavingsTelreTixProvider for 0, and otherwise a
  * provider of Retrofit.
  */
-public final class SavingsRetrofitProvider implements Provider2 {
+public final class SavingsRetrofitProvider implements Provider {
     public final int kind;
-    public final inject.Provider2 retrofitProvider;
+    public final Provider retrofitProvider;
 
-    public SavingsRetrofitProvider(inject.Provider2 retrofitProvider, int kind) {
+    public SavingsRetrofitProvider(Provider retrofitProvider, int kind) {
         this.kind = kind;
         this.retrofitProvider = retrofitProvider;
     }
@@ -37,7 +37,7 @@ public final class SavingsRetrofitProvider implements Provider2 {
             default:
                 ExperimentImpressionApi service = (ExperimentImpressionApi) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", ExperimentImpressionApi.class, "create(...)");
                 // The created service goes through checkNotNull before it is handed out.
-                Preconditions2.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 return service;
         }
     }

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import app.savings.instruments.SavingsPathFactory;
 import inflater.ViewCreator;
@@ -16,15 +15,15 @@ import inflater.ViewCreator;
  */
 public final class SavingsSelectRecurringFrequencyPageFactory implements ViewCreator {
 
-    public final ProviderRef navigationHostProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
-    public final ProviderRef pathFactoryProvider;
+    public final Provider navigationHostProvider;
+    public final Provider<Vw.h_2> viewModelProvider;
+    public final Provider pathFactoryProvider;
 
     /**
      * The path factory comes before the view model provider here, but the page constructor
      * receives the view model first. Keep both orders in mind when adding a parameter.
      */
-    public SavingsSelectRecurringFrequencyPageFactory(ProviderRef navigationHost, ProviderRef pathFactory, Provider2 viewModelProvider) {
+    public SavingsSelectRecurringFrequencyPageFactory(Provider navigationHost, Provider pathFactory, Provider viewModelProvider) {
         this.navigationHostProvider = navigationHost;
         this.viewModelProvider = viewModelProvider;
         this.pathFactoryProvider = pathFactory;

@@ -1,8 +1,7 @@
 package app.savings;
 
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
-import app.savings5.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import app.di.providers.TrackingUseCaseFactory;
 import app.user2.User2;
 
@@ -13,18 +12,18 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SavingsSessionDependencies {
 
-    public final Provider2<SavingsGateway> gateway;
-    public final DependencyProvider clientProvider;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<User2> userProvider;
+    public final Provider<SavingsGateway> gateway;
+    public final Provider clientProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<User2> userProvider;
     public final TrackingUseCaseFactory trackingUseCaseFactory;
 
     /**
-     * The Provider2 parameters are raw, so passing the io and main schedulers in swapped order
+     * The Provider parameters are raw, so passing the io and main schedulers in swapped order
      * still compiles.
      */
-    public SavingsSessionDependencies(Provider2 gateway, DependencyProvider clientProvider, Provider2 ioScheduler, Provider2 mainScheduler, Provider2 userProvider, TrackingUseCaseFactory trackingUseCaseFactory) {
+    public SavingsSessionDependencies(Provider gateway, Provider clientProvider, Provider ioScheduler, Provider mainScheduler, Provider userProvider, TrackingUseCaseFactory trackingUseCaseFactory) {
         this.gateway = gateway;
         this.clientProvider = clientProvider;
         this.ioScheduler = ioScheduler;

@@ -8,22 +8,21 @@ import app.savings.instruments.EligibleInstrumentsSource;
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import com.eldarix.savings.api.network.service.SavingsApiService;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
-public final class SavingsStateProvider implements app.savings5.Provider2 {
-    public final inject.Provider2<EligibleInstrumentsSource> stateProvider;
-    public final ProviderRef presenterProvider;
-    public final DependencyProvider configProvider;
-    public final inject.Provider2<SavingsApiService> serviceProvider;
-    public final inject.Provider2<AccountHolder> repositoryProvider;
-    public final inject.Provider2<SavingsGateway> gatewayProvider;
+public final class SavingsStateProvider implements Provider {
+    public final Provider<EligibleInstrumentsSource> stateProvider;
+    public final Provider presenterProvider;
+    public final Provider configProvider;
+    public final Provider<SavingsApiService> serviceProvider;
+    public final Provider<AccountHolder> repositoryProvider;
+    public final Provider<SavingsGateway> gatewayProvider;
 
     /**
      * Parameter order differs from field order: configProvider comes first and presenterProvider
      * second. Wiring must follow this signature.
      */
-    public SavingsStateProvider(DependencyProvider configProvider, ProviderRef presenterProvider, inject.Provider2 stateProvider, inject.Provider2 serviceProvider, inject.Provider2 repositoryProvider, inject.Provider2 gatewayProvider) {
+    public SavingsStateProvider(Provider configProvider, Provider presenterProvider, Provider stateProvider, Provider serviceProvider, Provider repositoryProvider, Provider gatewayProvider) {
         this.stateProvider = stateProvider;
         this.presenterProvider = presenterProvider;
         this.configProvider = configProvider;

@@ -14,20 +14,20 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import refwatch.RefWatcher;
 
 public final class SelectDayOfMonthViewFactory implements ViewCreator {
-    public final ProviderRef presenterProvider;
-    public final inject.Provider2<Clock> repositoryProvider;
-    public final inject.Provider2<RefWatcher> analyticsProvider;
-    public final ProviderRef stateProvider;
+    public final Provider presenterProvider;
+    public final Provider<Clock> repositoryProvider;
+    public final Provider<RefWatcher> analyticsProvider;
+    public final Provider stateProvider;
 
     /**
      * Parameters run presenter, state, repository, analytics, which is not the field order.
      */
-    public SelectDayOfMonthViewFactory(ProviderRef presenterProvider, ProviderRef stateProvider, inject.Provider2 repositoryProvider, inject.Provider2 analyticsProvider) {
+    public SelectDayOfMonthViewFactory(Provider presenterProvider, Provider stateProvider, Provider repositoryProvider, Provider analyticsProvider) {
         this.presenterProvider = presenterProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;

@@ -12,19 +12,19 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import refwatch.RefWatcher;
 
 public final class SelectDayOfWeekViewFactory implements ViewCreator {
-    public final ProviderRef presenterProvider;
-    public final inject.Provider2<RefWatcher> analyticsProvider;
-    public final ProviderRef stateProvider;
+    public final Provider presenterProvider;
+    public final Provider<RefWatcher> analyticsProvider;
+    public final Provider stateProvider;
 
     /**
      * stateProvider comes before analyticsProvider here, unlike the field order.
      */
-    public SelectDayOfWeekViewFactory(ProviderRef presenterProvider, ProviderRef stateProvider, inject.Provider2 analyticsProvider) {
+    public SelectDayOfWeekViewFactory(Provider presenterProvider, Provider stateProvider, Provider analyticsProvider) {
         this.presenterProvider = presenterProvider;
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;

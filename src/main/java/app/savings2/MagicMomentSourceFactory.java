@@ -1,17 +1,17 @@
 package app.savings2;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class MagicMomentSourceFactory implements d_2 {
+public final class MagicMomentSourceFactory implements Factory {
 
-    public final a_2<SavingDirectDepositApiService> serviceProvider;
+    public final Provider<SavingDirectDepositApiService> serviceProvider;
 
     public MagicMomentSourceFactory(
-        a_2<SavingDirectDepositApiService> serviceProvider
+        Provider<SavingDirectDepositApiService> serviceProvider
     ) {
         this.serviceProvider = serviceProvider;
     }

@@ -3,8 +3,8 @@ package app.savings5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes ErrorSheet with the captured arguments and updated change flags.
 public final class ButtonLambda implements Function2 {
@@ -18,10 +18,10 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
 
         // Flags get bit 0 set first, so 2 becomes 3; the second invoke argument is ignored.
-        SavingsManagementScreen.ErrorSheet($onClick, composer, J0_2.a($$changed | 1));
+        SavingsManagementScreen.ErrorSheet($onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes ManagementSheetHost with fixed change flags.
 public final class FooterLambda implements Function2 {
@@ -16,10 +17,10 @@ public final class FooterLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
 
-        // Argument order is flags, navigator, then the l_2 value; J0_2.a always receives 9 here.
-        SavingsManagementScreen.ManagementSheetHost(J0_2.a(9), $navigator, composer);
+        // Argument order is flags, navigator, then the Composer value; J0_2.a always receives 9 here.
+        SavingsManagementScreen.ManagementSheetHost(RecomposeScopeImplKt.updateChangedFlags(9), $navigator, composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.savings5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes MenuItem with the captured arguments and updated change flags.
 public final class FormFieldLambda implements Function2 {
@@ -31,11 +31,11 @@ public final class FormFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
 
         // Only $$changed gets bit 0 set (8 becomes 9); $$default is forwarded unchanged, and
         // arguments keep the constructor's order.
-        SavingsManagementScreen.MenuItem($painter, $label, $enabled, $readOnly, $onValueChange, composer, J0_2.a($$changed | 1), $$default);
+        SavingsManagementScreen.MenuItem($painter, $label, $enabled, $readOnly, $onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.savings5;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes StatementsAndTaxDocumentsButtons with fixed change flags.
 public final class HeaderLambda implements Function2 {
@@ -16,11 +16,11 @@ public final class HeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
 
         // Flags come first in this call, ahead of the navigator, unlike the lambdas that pass them
         // last.
-        SavingsManagementScreen.StatementsAndTaxDocumentsButtons(J0_2.a(9), $navigator, composer);
+        SavingsManagementScreen.StatementsAndTaxDocumentsButtons(RecomposeScopeImplKt.updateChangedFlags(9), $navigator, composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes ManagementSheetScaffold with the captured arguments and updated change flags.
 public final class NavigationContentLambda implements Function2 {
@@ -21,12 +22,12 @@ public final class NavigationContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Only the first argument is used, and it must be an l_2 or the cast throws
+        // Only the first argument is used, and it must be an Composer or the cast throws
         // ClassCastException.
-        l_2 composer = (l_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 is always set before the flags go through J0_2.a, so a captured 4 becomes 5; the
         // stored field never changes.
-        int i = J0_2.a($$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SavingsManagementScreen.ManagementSheetScaffold($contentState, $navigator, composer, i);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Re-invokes SavingsManagementContent with the captured arguments and updated change flags.
 public final class ScreenContentLambda implements Function2 {
@@ -21,11 +22,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The second argument is ignored; a first argument that is not an l_2 throws
+        // The second argument is ignored; a first argument that is not an Composer throws
         // ClassCastException.
-        l_2 composer = (l_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 is forced on, so captured flags of 0 become 1 before J0_2.a sees them.
-        int j = J0_2.a($$changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         SavingsManagementScreen.SavingsManagementContent($contentState, $navigator, composer, j);
         return Unit.INSTANCE;
     }

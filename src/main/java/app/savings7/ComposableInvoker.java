@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /** Invokes the section composable with the stored section and click callback. */
 public final class ComposableInvoker implements Function2 {
@@ -23,9 +23,9 @@ public final class ComposableInvoker implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     // content and onClick pass through unchanged. The Integer argument is unboxed and discarded,
     // so null or a non-Integer throws.
-    l_2 composer = (l_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    SavingsAccountDetailsKt.showSection(content, onClick, composer, J0_2.a(1));
+    SavingsAccountDetailsKt.showSection(content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /** Invokes the account details composable with the stored state and handler. */
 public final class DetailsCopyComposable implements Function2 {
@@ -20,12 +20,12 @@ public final class DetailsCopyComposable implements Function2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    // The composer must be an l_2 and the second argument an Integer. A null or another type
+    // The composer must be an Composer and the second argument an Integer. A null or another type
     // throws before the sheet is shown.
-    l_2 composer = (l_2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     SavingsAccountDetailsKt.showRoutingDetailsSheet(
-        this.owner, this.handler, composer, J0_2.a(65));
+        this.owner, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.savings.compose.SavingsDatePicker;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Invokes one of two composables with the stored texts and callback, selected by {@code variant}.
@@ -35,9 +35,9 @@ public final class DispatchLambda implements Function2 {
     switch (this.variant) {
       case 0:
         // In both branches the Integer argument is only unboxed and discarded, so null throws.
-        l_2 detailsComposer = (l_2) obj;
+        Composer detailsComposer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int composeFlags = J0_2.a(1);
+        int composeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String detailsLabel = this.first;
         String detailsValue = this.second;
         // action must be a Function2 for variant 0 and a Function1 otherwise. A mismatch throws
@@ -47,9 +47,9 @@ public final class DispatchLambda implements Function2 {
             detailsLabel, detailsValue, detailsCopy, detailsComposer, composeFlags);
         return Unit.INSTANCE;
       default:
-        l_2 pickerComposer = (l_2) obj;
+        Composer pickerComposer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int pickerComposeFlags = J0_2.a(1);
+        int pickerComposeFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String pickerTitle = this.first;
         String pickerSubtitle = this.second;
         Function1 pickerCallback = (Function1) this.action;

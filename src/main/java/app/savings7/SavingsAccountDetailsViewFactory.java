@@ -18,15 +18,15 @@ import navigation3.NavigationHost;
  */
 public final class SavingsAccountDetailsViewFactory implements L3.b_2 {
 
-  public final Ou.h_2 prefsProvider;
-  public final Ou.h_2 sessionProvider;
-  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final dagger.internal.Provider prefsProvider;
+  public final dagger.internal.Provider sessionProvider;
+  public final javax.inject.Provider<Vw.h_2> viewModelProvider;
   public final SavingsAccountDetailsPresenter.Factory stateHolder;
 
   public SavingsAccountDetailsViewFactory(
-      Ou.h_2 prefsProvider,
-      Ou.h_2 sessionProvider,
-      xw.a_2<Vw.h_2> viewModelProvider,
+      dagger.internal.Provider prefsProvider,
+      dagger.internal.Provider sessionProvider,
+      javax.inject.Provider<Vw.h_2> viewModelProvider,
       SavingsAccountDetailsPresenter.Factory stateHolder) {
     this.prefsProvider = prefsProvider;
     this.sessionProvider = sessionProvider;

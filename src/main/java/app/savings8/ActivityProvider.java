@@ -1,11 +1,11 @@
 package app.savings8;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds activities list mappers for injection.
  */
-public final class ActivityProvider implements d_2 {
+public final class ActivityProvider implements Factory {
 
     public static final class InstanceHolder {
         public static final ActivityProvider instance = new ActivityProvider();

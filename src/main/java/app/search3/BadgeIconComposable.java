@@ -16,15 +16,15 @@ public final class BadgeIconComposable implements Function2 {
     public BadgeIconComposable(Integer iconRes) { this.iconRes = iconRes; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Nothing is drawn when changed & 3 equals 2 and c.i() is true; only app.compat.G() runs
+        // Nothing is drawn when changed & 3 equals 2 and c.getSkipping() is true; only app.compat.G() runs
         // then.
-        z0.l_2 c = (z0.l_2) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.i()) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
             X0.a_2 painter = PainterResources.painterResource(c, iconRes);
             // Tint is the supplementary icon colour from the current theme palette, read on each
             // draw.
-            long supplementary = ((ColorPalette) c.x(ThemeColors.LocalColors)).iconColors.colorIconSupplementary;
+            long supplementary = ((ColorPalette) c.consume(ThemeColors.LocalColors)).iconColors.colorIconSupplementary;
             // Uses iconSmall, unlike the search icons, which use iconNormal.
-            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.x(CustomDimensionsHolder.localCustomDimensions)).iconSmall);
+            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall);
             f2_2.a(painter, null, modifier, supplementary, c, 48, 0);
         } else app.compat.G();
         return Unit.INSTANCE;

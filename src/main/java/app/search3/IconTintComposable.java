@@ -15,12 +15,12 @@ public final class IconTintComposable implements Function2 {
     public IconTintComposable(long tint) { this.tint = tint; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Nothing is drawn when changed & 3 equals 2 (e.g. 2 or 6) and c.i() is true;
+        // Nothing is drawn when changed & 3 equals 2 (e.g. 2 or 6) and c.getSkipping() is true;
         // app.compat.G() runs instead.
-        z0.l_2 c = (z0.l_2) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.i()) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
             X0.a_2 painter = PainterResources.painterResource(c, ResourceIds.icon_search);
             // Icon size is iconNormal from the current theme dimensions.
-            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.x(CustomDimensionsHolder.localCustomDimensions)).iconNormal);
+            Modifier modifier = androidx.compose.foundation.layout.h_2.o(Modifier.Companion.$$INSTANCE, ((ThemeDimensions) c.consume(CustomDimensionsHolder.localCustomDimensions)).iconNormal);
             f2_2.a(painter, null, modifier, tint, c, 48, 0);
         } else app.compat.G();
         return Unit.INSTANCE;

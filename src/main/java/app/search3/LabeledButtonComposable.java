@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t1.K_2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /** Restart lambda for SearchBarKt.searchBar. */
@@ -26,5 +26,5 @@ public final class LabeledButtonComposable implements Function2 {
      * both Function0, so argument order alone keeps them from being swapped.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) { z0.l_2 composer = (z0.l_2) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.searchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, J0_2.a(this.changedBits | 1)); return Unit.INSTANCE; }
+    public final Object invoke(Object composerArg, Object changedArg) { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.searchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)); return Unit.INSTANCE; }
 }

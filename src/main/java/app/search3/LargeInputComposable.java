@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t1.K_2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /** Restart lambda for SearchFieldKt.searchField. */
@@ -36,13 +37,13 @@ public final class LargeInputComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The three flag words are handled differently: only the first gets its lowest bit set,
         // the second goes through J0_2.a unchanged, and the third is passed raw. E.g. 4, 2, 0
-        // arrive as J0_2.a(5), J0_2.a(2), 0; keep this order.
+        // arrive as RecomposeScopeImplKt.updateChangedFlags(5), RecomposeScopeImplKt.updateChangedFlags(2), 0; keep this order.
         SearchFieldKt.searchField(this.text, this.modifier, this.style, this.onValueChange, this.onFocus, this.onImeAction, this.colors, this.enabled, this.readOnly, this.maxLines, this.onClickAction, this.visualTransformation,
-                composer, J0_2.a(this.changedBits | 1), J0_2.a(this.changedBits2), this.changedBits3);
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.changedBits3);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import material.TextFieldColors
 import material.TextFieldDefaults
 import runtime.ComposeCompositionError
 import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState2
 import runtime.Updater
 import text.TextStyle

@@ -21,30 +21,30 @@ public final class SnackbarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1381464240);
+            composer.startReplaceGroup(1381464240);
             Function0<Unit> dismiss = this.onDismiss;
             // Non-short-circuit | keeps the M, a and B calls all running on every pass, whatever
             // the earlier results.
-            boolean changed1 = composer.M(dismiss);
+            boolean changed1 = composer.changedInstance(dismiss);
             boolean isVisible = this.visible;
-            boolean changed2 = changed1 | composer.a(isVisible);
+            boolean changed2 = changed1 | composer.changed(isVisible);
             Q0.l_2 stateHolder = this.state;
-            boolean changed3 = changed2 | composer.B(stateHolder);
+            boolean changed3 = changed2 | composer.changed(stateHolder);
             // Remembered click action, recreated when any captured value changes.
-            Object rememberedValue = composer.z();
-            // A new DismissAction is also built when z() returns z0.l_2.a_2.a.
-            if (changed3 || rememberedValue == z0.l_2.a_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            // A new DismissAction is also built when z() returns androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed3 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // visible is passed as DismissAction's dismissed flag, so a click runs
                 // state.o(true) only while visible is false.
                 rememberedValue = new DismissAction(dismiss, isVisible, stateHolder);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.H();
+            composer.endReplaceGroup();
             e2_2.a(onClick, null, false,
                     H0.b_2.c(-1112533147, new BadgeIconComposable(this.iconRes), composer),
                     composer, 24576, 14);

@@ -14,11 +14,11 @@ public final class TextComposable implements Function2 {
     public TextComposable(String text, K_2 style) { this.text = text; this.style = style; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 c = (z0.l_2) composerArg;
-        // Draws unless changed & 3 equals 2 (e.g. 6 gives 2) and c.i() returns true; then only
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
+        // Draws unless changed & 3 equals 2 (e.g. 6 gives 2) and c.getSkipping() returns true; then only
         // app.compat.G() runs.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !c.i()) {
-            long color = ((ColorPalette) c.x(ThemeColors.LocalColors)).contentNeutral;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
+            long color = ((ColorPalette) c.consume(ThemeColors.LocalColors)).contentNeutral;
             f6_2.b(this.text, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
         } else app.compat.G();
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ public final class TitleTextComposable implements Function2 {
     public TitleTextComposable(String text, K_2 style) { this.text = text; this.style = style; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Skips drawing only when changed & 3 equals 2 (e.g. 6) and c.i() is true; app.compat.G()
+        // Skips drawing only when changed & 3 equals 2 (e.g. 6) and c.getSkipping() is true; app.compat.G()
         // runs instead.
-        z0.l_2 c = (z0.l_2) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.i()) {
-            TextColors textColors = ((ColorPalette) c.x(ThemeColors.LocalColors)).textColors;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg; if ((((Number) changedArg).intValue() & 3) != 2 || !c.getSkipping()) {
+            TextColors textColors = ((ColorPalette) c.consume(ThemeColors.LocalColors)).textColors;
             // Colour is colorTextSupplementary, unlike TextComposable, which uses contentNeutral.
             f6_2.b(this.text, null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, c, 0, 3120, 55290);
         } else app.compat.G();

@@ -4,13 +4,13 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import js.d_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 internal class AnimateCameraToPosition(
   private val map: d_2,
   private val latLng: LatLng,
   private val zoom: Float,
-  private val enabled: r0_2<Boolean>,
+  private val enabled: MutableState<Boolean>,
 ) {
 
   suspend operator fun invoke() {

@@ -15,6 +15,7 @@ import app.resources4.ResourceIds;
 import compose.ui.PainterResources;
 import p0.f2_2;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonLambda implements Function2 {
     public ButtonLambda(final Integer iconRes, final Function0<Unit> onClick, final long tint) {

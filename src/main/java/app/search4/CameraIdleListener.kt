@@ -3,12 +3,12 @@ package app.search4
 import js.a_2
 import js.d_2
 import locationsearch.MapSearchAction
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 internal class CameraIdleListener(
   private val map: d_2,
   private val onResult: (MapSearchAction) -> Unit,
-  private val wasMoving: r0_2<Boolean>,
+  private val wasMoving: MutableState<Boolean>,
 ) {
   suspend operator fun invoke() {
     val moving = map.a.value

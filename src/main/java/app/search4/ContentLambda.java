@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
 import S0.t0_2;
 import t1.TextStyle;
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /**
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function2 {
         // set, so 0 becomes 1 and 6 becomes 7. The second flag word and defaultFlags pass through
         // unchanged. The changed argument is unboxed and dropped, and a non-Number value throws
         // ClassCastException.
-        SearchTextField.SearchBox(this.text, this.modifier, this.visualTransformation, this.onValueChange, this.onFocusChange, this.textStyle, this.singleLine, this.enabled, this.colors, this.minLines, this.maxLines, this.leadingIcon, this.trailingIcon, this.onClick, (Composer)composer, J0_2.a(this.changedFlags | 0x1), J0_2.a(this.changedFlags1), this.defaultFlags);
+        SearchTextField.SearchBox(this.text, this.modifier, this.visualTransformation, this.onValueChange, this.onFocusChange, this.textStyle, this.singleLine, this.enabled, this.colors, this.minLines, this.maxLines, this.leadingIcon, this.trailingIcon, this.onClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagsLambda implements Function2 {
     public FlagsLambda(final Function1 onResult, final int changedFlags) {
@@ -17,7 +18,7 @@ public final class FlagsLambda implements Function2 {
     public Object invoke(final Object composer, final Object changed) {
         // The stored flags always go out with the lowest bit set, so 4 becomes 5. The changed
         // argument is ignored.
-        LocationPermissionRequests.requestLocationPermission(J0_2.a(this.changedFlags | 0x1), (Function1)this.onResult, (Composer)composer);
+        LocationPermissionRequests.requestLocationPermission(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), (Function1)this.onResult, (Composer)composer);
         return Unit.INSTANCE;
     }
 

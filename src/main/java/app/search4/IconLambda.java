@@ -14,6 +14,7 @@ import affirm.theme.ThemeColors;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class IconLambda implements Function2 {
     public IconLambda(final Integer iconRes) {

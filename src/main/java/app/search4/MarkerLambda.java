@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import zw.ImmutableList;
 
 public final class MarkerLambda implements Function2 {
@@ -23,7 +24,7 @@ public final class MarkerLambda implements Function2 {
         ((Number)changed).intValue();
         // Draws SearchContent.suggestionSection with the captured arguments. The stored flags go
         // out with the lowest bit set, so 2 becomes 3, and the changed argument is dropped.
-        SearchContent.suggestionSection(this.query, this.place, this.onResult, this.latitude, this.longitude, (Composer)composer, J0_2.a(this.changedFlags | 0x1));
+        SearchContent.suggestionSection(this.query, this.place, this.onResult, this.latitude, this.longitude, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 

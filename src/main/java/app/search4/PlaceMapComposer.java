@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 import locationsearch.SearchUiState;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the search map sheet from the captured results state, place, location, zoom, locale and
@@ -41,7 +42,7 @@ public final class PlaceMapComposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 1 on every call, whatever the constructor received.
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlaceContent.SearchMapSheet(state, place, location, zoom, locale, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

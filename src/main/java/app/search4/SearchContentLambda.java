@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import zw.ImmutableList;
 
 /**
@@ -36,7 +37,7 @@ public final class SearchContentLambda implements Function2 {
         ((Number)changed).intValue();
         // The changed argument above is unboxed and then dropped, so only the fixed flag value
         // reaches MerchantPager. A non-Number value throws ClassCastException.
-        LocationSearchContent.MerchantPager(this.state, this.query, this.locale, this.mapState, this.enabled, this.place, this.onSelect, this.onDismiss, (Composer)composer, J0_2.a(1));
+        LocationSearchContent.MerchantPager(this.state, this.query, this.locale, this.mapState, this.enabled, this.place, this.onSelect, this.onDismiss, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

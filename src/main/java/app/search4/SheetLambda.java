@@ -8,6 +8,7 @@ import Q0.l_2;
 import H0.b_2;
 import p0.e2_2;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SheetLambda implements Function2 {
     public SheetLambda(final Function0<Unit> onDismiss, final boolean enabled, final l_2 state, final Integer iconRes) {

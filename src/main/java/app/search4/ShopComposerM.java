@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import locationsearch.LocationBottomSheetViewModel;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders one place item with its text, locale, selection flag and index, plus both the action
@@ -46,7 +47,7 @@ public final class ShopComposerM implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 0 becomes 1, and 1 stays 1.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PlaceContent.PlaceItem(viewModel, text, locale, selected, index, onAction, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

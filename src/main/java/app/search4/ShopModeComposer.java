@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import locationsearch.CardType;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders one shop mode card for the captured type and title, routing clicks to onAction.
@@ -34,7 +35,7 @@ public final class ShopModeComposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 6 becomes 7.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PlaceContent.ShopModeComposer(cardType, title, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zw.ImmutableList;
 
@@ -38,7 +39,7 @@ public final class ShopResultComposerD implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 1 that do not depend on the caller.
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ShopContent.searchScreen(query, latitude, longitude, items, titleModel, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the online row for the captured title model, routing clicks to onAction.
@@ -32,7 +33,7 @@ public final class ShopResultComposerF implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 2 becomes 3.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ShopContent.shopOnlineRow(titleModel, onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

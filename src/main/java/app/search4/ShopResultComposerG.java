@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the nearby row for the captured coordinates, routing clicks to onAction.
@@ -32,7 +33,7 @@ public final class ShopResultComposerG implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 4 becomes 5.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ShopContent.shopNearbyRow(onAction, latitude, longitude, composer, changedFlags);
         return Unit.INSTANCE;
     }

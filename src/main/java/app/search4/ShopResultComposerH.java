@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import zw.ImmutableList;
 
@@ -38,7 +39,7 @@ public final class ShopResultComposerH implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forces the lowest bit on: 6 becomes 7, and 7 stays 7.
-        int changedFlags = J0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ShopContent.shopInStoreRow(title, items, onAction, latitude, longitude, composer, changedFlags);
         return Unit.INSTANCE;
     }

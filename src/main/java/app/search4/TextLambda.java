@@ -9,6 +9,7 @@ import affirm.theme.AffirmTextColors;
 import affirm.theme.ThemeColors;
 import t1.TextStyle;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements Function2 {
     public TextLambda(final String text, final TextStyle style) {

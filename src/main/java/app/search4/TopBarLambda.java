@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /**
@@ -30,7 +31,7 @@ public final class TopBarLambda implements Function2 {
         ((Number)changed).intValue();
         // Forwards the captured arguments in constructor order. The changed argument is unboxed
         // and dropped, and a non-Number value throws ClassCastException.
-        SearchContent.searchBar(this.state, this.onBack, this.title, this.onTitle, this.onAction, this.onClear, this.onDone, (Composer)composer, J0_2.a(1572865));
+        SearchContent.searchBar(this.state, this.onBack, this.title, this.onTitle, this.onAction, this.onClear, this.onDone, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.seltarel;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import alerts.CardViewModel;
 import app.pelvofen.envelope2.PelvoFenAccountFactory;
 import app.telretix.TabsPathFactory;
 
-public final class CardEduControllerProvider implements d_2 {
+public final class CardEduControllerProvider implements Factory {
     public final PelvoFenAccountFactory repositoryProvider;
 
     public CardEduControllerProvider(PelvoFenAccountFactory repositoryProvider) {

@@ -1,11 +1,11 @@
 package app.seltarel;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new handler. Holder keeps one provider.
  */
-public final class CardEduHandlerProvider implements d_2 {
+public final class CardEduHandlerProvider implements Factory {
     @Override
     public final Object get() {
         return new CardEduDeepLinkHandler();

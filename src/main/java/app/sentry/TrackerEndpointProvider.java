@@ -5,11 +5,11 @@ import analytics.TrackingListener;
 import app.factory.EventSampler;
 import app.factory.StoreProvider;
 
-public final class TrackerEndpointProvider implements Ou.d_2 {
+public final class TrackerEndpointProvider implements dagger.internal.Factory {
     public final StoreProvider storeProvider;
-    public final Ou.b_2 deviceProvider;
+    public final dagger.internal.DelegateFactory deviceProvider;
     
-    public TrackerEndpointProvider(StoreProvider storeProvider, Ou.b_2 deviceProvider) {
+    public TrackerEndpointProvider(StoreProvider storeProvider, dagger.internal.DelegateFactory deviceProvider) {
         this.storeProvider = storeProvider;
         this.deviceProvider = deviceProvider;
     }

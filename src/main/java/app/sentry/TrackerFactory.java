@@ -9,18 +9,18 @@ import app.storage2.UserPreferences;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class TrackerFactory implements Ou.d_2 {
-    public final Ou.e_2 applicationInstance;
-    public final xw.a_2<String> apiKeyProvider;
-    public final Ou.b_2 localeProvider;
-    public final Ou.b_2 deviceIdentityProvider;
-    public final xw.a_2<UserPreferences> userPreferencesProvider;
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final xw.a_2<ValueRelay<String>> firstRelayProvider;
-    public final xw.a_2<ValueRelay<String>> secondRelayProvider;
+public final class TrackerFactory implements dagger.internal.Factory {
+    public final dagger.internal.Factory applicationInstance;
+    public final javax.inject.Provider<String> apiKeyProvider;
+    public final dagger.internal.DelegateFactory localeProvider;
+    public final dagger.internal.DelegateFactory deviceIdentityProvider;
+    public final javax.inject.Provider<UserPreferences> userPreferencesProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<ValueRelay<String>> firstRelayProvider;
+    public final javax.inject.Provider<ValueRelay<String>> secondRelayProvider;
     public final TrackerEndpointProvider endpointProvider;
     
-    public TrackerFactory(Ou.e_2 applicationInstance, xw.a_2 apiKeyProvider, Ou.b_2 localeProvider, Ou.b_2 deviceIdentityProvider, xw.a_2 userPreferencesProvider, xw.a_2 schedulerProvider, xw.a_2 firstRelayProvider, xw.a_2 secondRelayProvider, TrackerEndpointProvider endpointProvider) {
+    public TrackerFactory(dagger.internal.Factory applicationInstance, javax.inject.Provider apiKeyProvider, dagger.internal.DelegateFactory localeProvider, dagger.internal.DelegateFactory deviceIdentityProvider, javax.inject.Provider userPreferencesProvider, javax.inject.Provider schedulerProvider, javax.inject.Provider firstRelayProvider, javax.inject.Provider secondRelayProvider, TrackerEndpointProvider endpointProvider) {
         this.applicationInstance = applicationInstance;
         this.apiKeyProvider = apiKeyProvider;
         this.localeProvider = localeProvider;

@@ -1,7 +1,7 @@
 package app.sets;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.flags.cachedcollection.CachedCollectionReuseFlag;
 
@@ -9,12 +9,12 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class SingletonSetProvider implements Provider2 {
+public final class SingletonSetProvider implements Provider {
 
   @Override
   public final Object get() {
     Set singleton = SetsKt.setOf(CachedCollectionReuseFlag.INSTANCE);
-    Preconditions2.checkNotNull(singleton);
+    Preconditions.checkNotNull(singleton);
     return singleton;
   }
 

@@ -1,22 +1,22 @@
 package app.solbelix;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import user.User;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushSyncConfig on each get call.
  */
-public final class MessagingModuleFactory implements d_2 {
-    public final a_2<User> analytics;
-    public final a_2<MessagingModule> messagingProvider;
-    public final a_2<Scheduler> scheduler;
+public final class MessagingModuleFactory implements Factory {
+    public final Provider<User> analytics;
+    public final Provider<MessagingModule> messagingProvider;
+    public final Provider<Scheduler> scheduler;
 
-    public MessagingModuleFactory(a_2<User> analytics, a_2<MessagingModule> messagingProvider, a_2<Scheduler> scheduler) {
+    public MessagingModuleFactory(Provider<User> analytics, Provider<MessagingModule> messagingProvider, Provider<Scheduler> scheduler) {
         this.analytics = analytics;
         this.messagingProvider = messagingProvider;
         this.scheduler = scheduler;

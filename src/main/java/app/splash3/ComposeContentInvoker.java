@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards to ExposureLimitPresenter.Content with the stored action and does not use the incoming
@@ -20,8 +20,8 @@ public final class ComposeContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
-        ExposureLimitPresenter.Content(this.$action, composer, J0_2.a(1));
+        Composer composer = (Composer) composerArg;
+        ExposureLimitPresenter.Content(this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

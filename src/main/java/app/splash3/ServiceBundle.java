@@ -16,26 +16,26 @@ import io.reactivex.rxjava3.core.Scheduler;
  * fields are declared in.
  */
 public final class ServiceBundle {
-    public final xw.a_2<PerformanceTracker> analyticsProvider;
-    public final Ou.b_2 contextProvider;
-    public final xw.a_2<ExperimentRegistry> couponsProvider;
-    public final xw.a_2<Clock> ioScheduler;
-    public final xw.a_2<ValueRelay<Long>> mainScheduler;
-    public final xw.a_2<KillswitchBusProvider> networkClient;
+    public final javax.inject.Provider<PerformanceTracker> analyticsProvider;
+    public final dagger.internal.DelegateFactory contextProvider;
+    public final javax.inject.Provider<ExperimentRegistry> couponsProvider;
+    public final javax.inject.Provider<Clock> ioScheduler;
+    public final javax.inject.Provider<ValueRelay<Long>> mainScheduler;
+    public final javax.inject.Provider<KillswitchBusProvider> networkClient;
     public final MultiProvider cacheProvider;
-    public final Ou.b_2 sessionProvider;
+    public final dagger.internal.DelegateFactory sessionProvider;
     public final CaptureFactory featureFlags;
     public final DateSupplier loggerProvider;
-    public final xw.a_2<Scheduler> mainScheduler2;
-    public final xw.a_2<Scheduler> ioScheduler2;
-    public final xw.a_2<User2> userStoreProvider;
+    public final javax.inject.Provider<Scheduler> mainScheduler2;
+    public final javax.inject.Provider<Scheduler> ioScheduler2;
+    public final javax.inject.Provider<User2> userStoreProvider;
 
     /**
      * Two pairs share a type, so swapping them still compiles: contextProvider with
-     * sessionProvider (both Ou.b_2), and mainScheduler2 with ioScheduler2 (both Scheduler
+     * sessionProvider (both dagger.internal.DelegateFactory), and mainScheduler2 with ioScheduler2 (both Scheduler
      * providers). Match arguments by position.
      */
-    public ServiceBundle(Ou.b_2 contextProvider, Ou.b_2 sessionProvider, xw.a_2<User2> userStoreProvider, xw.a_2<Clock> ioScheduler, CaptureFactory featureFlags, xw.a_2<Scheduler> mainScheduler2, xw.a_2<Scheduler> ioScheduler2, xw.a_2<ValueRelay<Long>> mainScheduler, DateSupplier loggerProvider, xw.a_2<PerformanceTracker> analyticsProvider, xw.a_2<ExperimentRegistry> couponsProvider, MultiProvider cacheProvider, xw.a_2<KillswitchBusProvider> networkClient) {
+    public ServiceBundle(dagger.internal.DelegateFactory contextProvider, dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider<User2> userStoreProvider, javax.inject.Provider<Clock> ioScheduler, CaptureFactory featureFlags, javax.inject.Provider<Scheduler> mainScheduler2, javax.inject.Provider<Scheduler> ioScheduler2, javax.inject.Provider<ValueRelay<Long>> mainScheduler, DateSupplier loggerProvider, javax.inject.Provider<PerformanceTracker> analyticsProvider, javax.inject.Provider<ExperimentRegistry> couponsProvider, MultiProvider cacheProvider, javax.inject.Provider<KillswitchBusProvider> networkClient) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.userStoreProvider = userStoreProvider;

@@ -11,8 +11,7 @@ import app.startup2.WarmUpCoordinator;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import flow.FlowResultHandler;
 
@@ -22,26 +21,26 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.featureflags2.ExperimentSyncSource;
 
-public final class ContentViewModelFactory implements Provider2 {
+public final class ContentViewModelFactory implements Provider {
     /**
      * Field names do not match their types. For example, dataProvider holds the user provider, so
      * go by the constructor assignments.
      */
-    public final providers.Provider2<User2> dataProvider;
+    public final Provider<User2> dataProvider;
     public final TestableImplProvider inputProvider;
     public final ContentDataSource interactorProvider;
-    public final providers.Provider2<FlowResultHandler> loggerProvider;
-    public final providers.Provider2<ExperimentSyncSource> navigatorProvider;
+    public final Provider<FlowResultHandler> loggerProvider;
+    public final Provider<ExperimentSyncSource> navigatorProvider;
     public final RouteResolver schedulerProvider;
-    public final DependencyProvider scopeProvider;
-    public final providers.Provider2<ScreenContract> screenProvider;
-    public final providers.Provider2<Scheduler> telemetryProvider;
-    public final providers.Provider2<WarmUpCoordinator> validatorProvider;
+    public final Provider scopeProvider;
+    public final Provider<ScreenContract> screenProvider;
+    public final Provider<Scheduler> telemetryProvider;
+    public final Provider<WarmUpCoordinator> validatorProvider;
 
     /**
      * The providers are stored unresolved, and nothing is obtained from them until get runs.
      */
-    public ContentViewModelFactory(providers.Provider2<ScreenContract> screenContractProvider, ContentDataSource contentDataSource, providers.Provider2<WarmUpCoordinator> warmUpCoordinatorProvider, providers.Provider2<FlowResultHandler> flowResultHandlerProvider, TestableImplProvider testableImplProvider, providers.Provider2<User2> userProvider, RouteResolver routeResolver, DependencyProvider dependencyProvider, providers.Provider2<Scheduler> rxSchedulerProvider, providers.Provider2<ExperimentSyncSource> experimentSyncSourceProvider) {
+    public ContentViewModelFactory(Provider<ScreenContract> screenContractProvider, ContentDataSource contentDataSource, Provider<WarmUpCoordinator> warmUpCoordinatorProvider, Provider<FlowResultHandler> flowResultHandlerProvider, TestableImplProvider testableImplProvider, Provider<User2> userProvider, RouteResolver routeResolver, Provider dependencyProvider, Provider<Scheduler> rxSchedulerProvider, Provider<ExperimentSyncSource> experimentSyncSourceProvider) {
         this.screenProvider = screenContractProvider;
         this.interactorProvider = contentDataSource;
         this.validatorProvider = warmUpCoordinatorProvider;
@@ -54,7 +53,7 @@ public final class ContentViewModelFactory implements Provider2 {
         this.navigatorProvider = experimentSyncSourceProvider;
     }
 
-    @Override // inject.Provider2
+    @Override // Provider
     public final Object get() {
         // Every call resolves all providers and builds a new ActivityStartupStateMachine. The
         // order must match its constructor, with the boxed 30 before the experiment source. The

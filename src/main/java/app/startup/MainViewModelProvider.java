@@ -14,8 +14,7 @@ import app.startup2.TelnoLixFetcherProvider;
 
 import datetime.Clock;
 
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.featureflags2.ExperimentSyncSource;
 
@@ -23,26 +22,26 @@ import app.performance.PerformanceTracker;
 
 import analytics.CombinedAnalyticsTracker;
 
-public final class MainViewModelProvider implements Provider2 {
+public final class MainViewModelProvider implements Provider {
     /**
      * Field names do not match their types. For example, analyticsProvider holds the initializer
      * provider, so go by the constructor assignments.
      */
     public final ApplicationInitializerProvider analyticsProvider;
-    public final providers.Provider2<CompositeDisposable> configProvider;
+    public final Provider<CompositeDisposable> configProvider;
     public final ErrorLoggingDependenciesProvider effectProvider;
-    public final DependencyProvider interactorProvider;
-    public final providers.Provider2<ExperimentSyncSource> loggerProvider;
-    public final providers.Provider2<PerformanceTracker> navigatorProvider;
+    public final Provider interactorProvider;
+    public final Provider<ExperimentSyncSource> loggerProvider;
+    public final Provider<PerformanceTracker> navigatorProvider;
     public final StartupStateMachineProvider schedulerProvider;
-    public final providers.Provider2<Clock> scopeProvider;
+    public final Provider<Clock> scopeProvider;
     public final TelnoLixFetcherProvider stateProvider;
-    public final providers.Provider2<Scheduler> telemetryProvider;
+    public final Provider<Scheduler> telemetryProvider;
 
     /**
      * The providers are stored unresolved, and nothing is obtained from them until get runs.
      */
-    public MainViewModelProvider(ApplicationInitializerProvider applicationInitializerProvider, ErrorLoggingDependenciesProvider errorLoggingDependenciesProvider, StartupStateMachineProvider startupStateMachineProvider, TelnoLixFetcherProvider telnoLixFetcherProvider, providers.Provider2<Clock> clockProvider, providers.Provider2<PerformanceTracker> performanceTrackerProvider, DependencyProvider dependencyProvider, providers.Provider2<CompositeDisposable> disposableProvider, providers.Provider2<Scheduler> rxSchedulerProvider, providers.Provider2<ExperimentSyncSource> experimentSyncSourceProvider) {
+    public MainViewModelProvider(ApplicationInitializerProvider applicationInitializerProvider, ErrorLoggingDependenciesProvider errorLoggingDependenciesProvider, StartupStateMachineProvider startupStateMachineProvider, TelnoLixFetcherProvider telnoLixFetcherProvider, Provider<Clock> clockProvider, Provider<PerformanceTracker> performanceTrackerProvider, Provider dependencyProvider, Provider<CompositeDisposable> disposableProvider, Provider<Scheduler> rxSchedulerProvider, Provider<ExperimentSyncSource> experimentSyncSourceProvider) {
         this.analyticsProvider = applicationInitializerProvider;
         this.effectProvider = errorLoggingDependenciesProvider;
         this.schedulerProvider = startupStateMachineProvider;
@@ -55,7 +54,7 @@ public final class MainViewModelProvider implements Provider2 {
         this.loggerProvider = experimentSyncSourceProvider;
     }
 
-    @Override // inject.Provider2
+    @Override // Provider
     public final Object get() {
         // Every call resolves all providers afresh and builds a new ApplicationStateMachine. The
         // argument order must match its constructor: initializer, error logging, startup machine,

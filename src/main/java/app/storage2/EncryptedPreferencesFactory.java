@@ -3,18 +3,17 @@ package app.storage2;
 import android.content.SharedPreferences;
 
 import datetime.Clock;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 
-public final class EncryptedPreferencesFactory implements Provider2 {
+public final class EncryptedPreferencesFactory implements Provider {
     /**
      * Supplies a Clock, which DeviceTrackerStore receives as its second argument.
      */
     public final InstanceProvider<Clock> cryptoProvider;
-    public final ProviderRef preferencesProvider;
+    public final Provider preferencesProvider;
 
-    public EncryptedPreferencesFactory(ProviderRef preferencesProvider, InstanceProvider cryptoProvider) {
+    public EncryptedPreferencesFactory(Provider preferencesProvider, InstanceProvider cryptoProvider) {
         this.preferencesProvider = preferencesProvider;
         this.cryptoProvider = cryptoProvider;
     }

@@ -2,10 +2,10 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 
-public final class PreferencesFactory implements Provider2 {
+public final class PreferencesFactory implements Provider {
     public final InstanceProvider<SharedPreferences> preferencesProvider;
 
     public PreferencesFactory(InstanceProvider<SharedPreferences> preferencesProvider) {

@@ -2,13 +2,12 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
-public final class StoreFactory implements Provider2 {
-    public final ProviderRef preferencesProvider;
+public final class StoreFactory implements Provider {
+    public final Provider preferencesProvider;
 
-    public StoreFactory(ProviderRef preferencesProvider) {
+    public StoreFactory(Provider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

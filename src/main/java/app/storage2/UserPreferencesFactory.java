@@ -2,10 +2,10 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import depositwithdraw.RepositoryProviderFactory;
 
-public final class UserPreferencesFactory implements Provider2 {
+public final class UserPreferencesFactory implements Provider {
     public final RepositoryProviderFactory preferencesProvider;
 
     public UserPreferencesFactory(RepositoryProviderFactory preferencesProvider) {

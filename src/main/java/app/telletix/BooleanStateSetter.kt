@@ -1,12 +1,12 @@
 package app.telletix
 
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets the state to true when the reported value is exactly 1f, false otherwise.
  */
 class BooleanStateSetter(
-    private val state: r0_2<Boolean>
+    private val state: MutableState<Boolean>
 ) : (Float) -> Unit {
 
     override fun invoke(progress: Float) {

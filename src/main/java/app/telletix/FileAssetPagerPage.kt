@@ -6,8 +6,8 @@ import app.identity.ui.ComposeRemember
 import app.onboarding.compose.DispatchLambda
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import app.checkout.compose.Q_2
-import z0.l_2
-import z0.r0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * One page of the attachment pager: shows a PDF preview or a file preview
@@ -16,25 +16,25 @@ import z0.r0_2
 class FileAssetPagerPage(
     private val assets: List<FileAsset>,
     private val onDismiss: () -> Unit,
-    private val canRenderPreview: r0_2<Boolean>
-) : (Q_2, Int, l_2, Int) -> Unit {
+    private val canRenderPreview: MutableState<Boolean>
+) : (Q_2, Int, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(pagerScope: Q_2, index: Int, composer: l_2, changed: Int) {
+    override fun invoke(pagerScope: Q_2, index: Int, composer: Composer, changed: Int) {
         // The page index must be within the asset list, or this throws.
         val asset = assets[index]
         // An asset without a file renders nothing for this page.
         val file = asset.file ?: return
-        val empty = l_2.a_2.a
+        val empty = Composer.Companion.Empty
         if (asset is FileAsset.PdfAsset) {
             // Remembered once per page, so the same setter instance is reused across
             // recompositions.
             var onReady = ComposeRemember.remember(197401611, 197401690, composer)
             if (onReady === empty) {
                 onReady = BooleanStateSetter(canRenderPreview)
-                composer.q(onReady)
+                composer.updateRememberedValue(onReady)
             }
-            composer.H()
+            composer.endReplaceGroup()
             PdfPreview.zoomablePreview(
                 null,
                 file,
@@ -45,14 +45,14 @@ class FileAssetPagerPage(
                 448,
                 1
             )
-            composer.H()
+            composer.endReplaceGroup()
         } else {
             var setReady = ComposeRemember.remember(197401891, 197401980, composer)
             if (setReady === empty) {
                 setReady = DispatchLambda(canRenderPreview, 2)
-                composer.q(setReady)
+                composer.updateRememberedValue(setReady)
             }
-            composer.H()
+            composer.endReplaceGroup()
             // Non-PDF assets share the same readiness state as PDFs, through a different setter.
             AttachmentPreviews.filePreview(
                 file,
@@ -62,7 +62,7 @@ class FileAssetPagerPage(
                 composer,
                 448
             )
-            composer.H()
+            composer.endReplaceGroup()
         }
     }
 }

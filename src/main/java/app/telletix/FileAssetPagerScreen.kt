@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.telletix
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Restarts the attachment list with the captured arguments.
@@ -12,10 +13,10 @@ class FileAssetPagerScreen(
     private val assets: List<FileAsset>,
     private val onDismiss: () -> Unit,
     private val changed: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: l_2, ignored: Int) {
+    override fun invoke(composer: Composer, ignored: Int) {
         // The incoming int is ignored; the captured flags are forwarded with bit 1 set.
-        AttachmentList(pagerState, assets, onDismiss, composer, J0_2.a(changed or 1))
+        AttachmentList(pagerState, assets, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.telletix
 
 import androidx.navigation.d_2
 import app.navigation.GlobalState
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Only the nav controller, navigator and view model reach the entry point; the remaining
@@ -18,9 +19,9 @@ class TelleTixNavHost(
     conversationId: String,
     telleTixViewModel: TelleTixViewModel,
     changed: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: l_2, ignored: Int) {
-        TelleTixEntry(navController, navigator, viewModel, composer, J0_2.a(585))
+    override fun invoke(composer: Composer, ignored: Int) {
+        TelleTixEntry(navController, navigator, viewModel, composer, updateChangedFlags(585))
     }
 }

@@ -8,78 +8,78 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import e1.G_2
 import e1.P_2
 import z0.D1_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 class TelleTixScreen(
     private val onOpen: TelleTixOpenAction,
     private val pagerState: g0.b_2,
     private val assets: List<FileAsset>,
     private val handler: TelleTixDestinationHandler
-) : (ImmersibleScreenScope, l_2, Int) -> Unit {
+) : (ImmersibleScreenScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ImmersibleScreenScope, composer: l_2, changed: Int) {
+    override fun invoke(scope: ImmersibleScreenScope, composer: Composer, changed: Int) {
         var flags = changed
         // When the caller left the scope bits unset, the scope is compared with its stored value,
         // setting 4 if it changed and 2 if not.
         if ((flags and 0xe) == 0) {
-            flags = flags or (if (composer.M(scope)) 4 else 2)
+            flags = flags or (if (composer.changedInstance(scope)) 4 else 2)
         }
         // When the masked flags equal 18, nothing relevant changed and the body may be skipped.
-        if ((flags and 0x5b) == 18 && composer.i()) {
-            composer.G()
+        if ((flags and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val isInImmersiveMode = scope.isInImmersiveMode
             val modifier = androidx.compose.ui.e_2.a_2.a
-            composer.N(-592645945)
+            composer.startReplaceGroup(-592645945)
             val openAction = onOpen
-            val openActionChanged = composer.M(openAction)
-            var gestureBlock = composer.z()
-            val empty = l_2.a_2.a
+            val openActionChanged = composer.changedInstance(openAction)
+            var gestureBlock = composer.rememberedValue()
+            val empty = Composer.Companion.Empty
             // The gesture block is rebuilt only when the open action changed or nothing is stored
             // yet, so the pointer input keeps its key otherwise.
             if (openActionChanged || gestureBlock === empty) {
                 gestureBlock = TelleTixCollector(openAction)
-                composer.q(gestureBlock)
+                composer.updateRememberedValue(gestureBlock)
             }
-            composer.H()
+            composer.endReplaceGroup()
             val columnModifier = P_2.a(modifier, Unit, gestureBlock as suspend G_2.() -> Unit)
                 .k(androidx.compose.foundation.layout.h_2.c)
             val measurePolicy = q_2.a(c0.b_2.e, L0.c_2.a_2.n, composer, 54)
-            val compositeKeyHash = composer.I()
-            val localMap = composer.o()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.c_2.c(columnModifier, composer)
             val createNode = k1.e_2.a_2.b_5
-            if (composer.j() == null) {
-                z0.j_2.b()
+            if (composer.applier == null) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             // Emit the layout node holding the attachment pager.
-            composer.E()
-            if (composer.f()) {
-                composer.F(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.p()
+                composer.useNode()
             }
             D1_2.a(measurePolicy, k1.e_2.a_2.g_4, composer)
             D1_2.a(localMap, k1.e_2.a_2.f_4, composer)
             val setCompositeKeyHash = k1.e_2.a_2.j
-            if (composer.f() || composer.z() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             D1_2.a(materializedModifier, k1.e_2.a_2.d_4, composer)
-            composer.N(606598500)
+            composer.startReplaceGroup(606598500)
             // Bits equal to 4 mean the scope changed, so the dismiss action must capture the new
             // scope.
             val scopeChanged = (flags and 0xe) == 4
-            var dismiss = composer.z()
+            var dismiss = composer.rememberedValue()
             if (scopeChanged || dismiss === empty) {
                 dismiss = TelleTixDismissAction(scope)
-                composer.q(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
-            composer.H()
+            composer.endReplaceGroup()
             AttachmentList(pagerState, assets, dismiss as () -> Unit, composer, 518)
-            composer.N(-592645380)
+            composer.startReplaceGroup(-592645380)
             // The viewer controls show only outside immersive mode.
             if (!isInImmersiveMode) {
                 AttachmentViewerRoute.attachmentViewer(
@@ -90,8 +90,8 @@ class TelleTixScreen(
                     8
                 )
             }
-            composer.H()
-            composer.r()
+            composer.endReplaceGroup()
+            composer.endNode()
         }
     }
 }

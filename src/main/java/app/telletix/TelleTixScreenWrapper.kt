@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.telletix
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 class TelleTixScreenWrapper(
     private val selectedIndex: Int,
@@ -10,9 +11,9 @@ class TelleTixScreenWrapper(
     private val onOpen: TelleTixOpenAction,
     private val handler: TelleTixDestinationHandler,
     private val flags: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: l_2, ignored: Int) {
+    override fun invoke(composer: Composer, ignored: Int) {
         // The incoming int is ignored; the captured flags are forwarded with bit 1 set.
         TelleTixContent(
             selectedIndex,
@@ -20,7 +21,7 @@ class TelleTixScreenWrapper(
             onOpen,
             handler,
             composer,
-            J0_2.a(flags or 1)
+            updateChangedFlags(flags or 1)
         )
     }
 }

@@ -14,14 +14,13 @@ import card.LayoutProvider;
 
 import deeplink.DeeplinkProvider;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import feature.FeatureFlag;
 import feature.flags2.FeatureFlags;
 
 import icons.IconConfiguration;
 
-import inject.TypedProvider;
 
 import lifecycle.Sized;
 import lifecycle.Toggleable;
@@ -41,18 +40,18 @@ import store.SessionStore;
  * Builds a new TabListBuilder on each get(). What each provider supplies is set by the casts in
  * get(), not by the field names.
  */
-public final class HomeTabsViewModelProvider implements Provider2 {
+public final class HomeTabsViewModelProvider implements Provider {
     public final LocaleResolverRegionProvider userSession;
     public final LocaleResolverRegionProvider accountRepository;
     public final LocaleResolverRegionProvider paymentsProvider;
     public final LocaleResolverRegionProvider sessionStore;
     public final LocaleResolverRegionProvider analyticsTracker;
     public final LocaleResolverRegionProvider featureFlags;
-    public final TypedProvider<UnreadCountSource> cardsProvider;
-    public final TypedProvider<CardCache> shopProvider;
-    public final TypedProvider<DeeplinkProvider> deeplinkProvider;
+    public final Provider<UnreadCountSource> cardsProvider;
+    public final Provider<CardCache> shopProvider;
+    public final Provider<DeeplinkProvider> deeplinkProvider;
     public final LocaleResolverRegionProvider savingsProvider;
-    public final TypedProvider<Sized> telreTixProvider;
+    public final Provider<Sized> telreTixProvider;
     public final LocaleResolverRegionProvider envelopeProvider;
 
     public HomeTabsViewModelProvider(LocaleResolverRegionProvider userSession,
@@ -61,11 +60,11 @@ public final class HomeTabsViewModelProvider implements Provider2 {
                                      LocaleResolverRegionProvider sessionStore,
                                      LocaleResolverRegionProvider analyticsTracker,
                                      LocaleResolverRegionProvider featureFlags,
-                                     TypedProvider<UnreadCountSource> cardsProvider,
-                                     TypedProvider<CardCache> shopProvider,
-                                     TypedProvider<DeeplinkProvider> deeplinkProvider,
+                                     Provider<UnreadCountSource> cardsProvider,
+                                     Provider<CardCache> shopProvider,
+                                     Provider<DeeplinkProvider> deeplinkProvider,
                                      LocaleResolverRegionProvider savingsProvider,
-                                     TypedProvider<Sized> telreTixProvider,
+                                     Provider<Sized> telreTixProvider,
                                      LocaleResolverRegionProvider envelopeProvider) {
         this.userSession = userSession;
         this.accountRepository = accountRepository;

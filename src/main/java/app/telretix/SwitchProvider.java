@@ -2,7 +2,7 @@ package app.telretix;
 
 import app.home.factory.MileZaEduNavigationHandler;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import mileza.MileZaEduPathProvider;
 
@@ -10,7 +10,7 @@ import mileza.MileZaEduPathProvider;
  * The id selects what get() builds: 0 gives an InitialTabPathProvider, and any other value gives
  * the purchasing power education handler. New objects are built on every call.
  */
-public final class SwitchProvider implements Provider2 {
+public final class SwitchProvider implements Provider {
 
     public final int id;
 

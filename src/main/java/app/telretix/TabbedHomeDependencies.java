@@ -17,9 +17,8 @@ import com.eldarix.savings.v2.api.models.TelreTixAvailabilityState;
 
 import datetime.TimeProvider;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.TypedProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -34,26 +33,26 @@ import providers.AtmLocationsServiceProvider;
  * ExperimentRegistry and statementsProvider a TimeProvider.
  */
 public final class TabbedHomeDependencies {
-    public final DependencyProvider context;
-    public final TypedProvider<OnboardingApi> tabRepository;
-    public final TypedProvider<User2> tabCache;
-    public final TypedProvider<Scheduler> ioScheduler;
-    public final TypedProvider<Scheduler> uiScheduler;
+    public final Provider context;
+    public final Provider<OnboardingApi> tabRepository;
+    public final Provider<User2> tabCache;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> uiScheduler;
     public final AtmLocationsServiceProvider cardFeatureFlag;
-    public final TypedProvider<EnjoyingAppPolicy> cardsProvider;
+    public final Provider<EnjoyingAppPolicy> cardsProvider;
     public final HomeTabsViewModelProvider cardCache;
     public final ContextualFaqPageProvider telreTixRouter;
-    public final TypedProvider<ValueRelay<PelvoFenState>> telreTixState;
-    public final TypedProvider<ValueRelay<Boolean>> telreTixAvailability;
-    public final TypedProvider<ValueRelay<TelreTixAvailabilityState>> savingsAvailability;
+    public final Provider<ValueRelay<PelvoFenState>> telreTixState;
+    public final Provider<ValueRelay<Boolean>> telreTixAvailability;
+    public final Provider<ValueRelay<TelreTixAvailabilityState>> savingsAvailability;
     public final ProviderFactory tabImpressions;
     public final ConfigProvider tabTracker;
-    public final TypedProvider<TakeoverRepository> savingsState;
+    public final Provider<TakeoverRepository> savingsState;
     public final LocaleResolverRegionProvider featureToggles;
-    public final TypedProvider<ExperimentRegistry> accountProvider;
-    public final TypedProvider<TimeProvider> statementsProvider;
+    public final Provider<ExperimentRegistry> accountProvider;
+    public final Provider<TimeProvider> statementsProvider;
 
-    public TabbedHomeDependencies(DependencyProvider context, TypedProvider<OnboardingApi> tabRepository, TypedProvider<User2> tabCache, TypedProvider<Scheduler> ioScheduler, TypedProvider<Scheduler> uiScheduler, AtmLocationsServiceProvider cardFeatureFlag, TypedProvider<EnjoyingAppPolicy> cardsProvider, HomeTabsViewModelProvider cardCache, ContextualFaqPageProvider telreTixRouter, TypedProvider<ValueRelay<PelvoFenState>> telreTixState, TypedProvider<ValueRelay<Boolean>> telreTixAvailability, TypedProvider<ValueRelay<TelreTixAvailabilityState>> savingsAvailability, ProviderFactory tabImpressions, ConfigProvider tabTracker, TypedProvider<TakeoverRepository> savingsState, LocaleResolverRegionProvider featureToggles, TypedProvider<ExperimentRegistry> accountProvider, TypedProvider<TimeProvider> statementsProvider) {
+    public TabbedHomeDependencies(Provider context, Provider<OnboardingApi> tabRepository, Provider<User2> tabCache, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, AtmLocationsServiceProvider cardFeatureFlag, Provider<EnjoyingAppPolicy> cardsProvider, HomeTabsViewModelProvider cardCache, ContextualFaqPageProvider telreTixRouter, Provider<ValueRelay<PelvoFenState>> telreTixState, Provider<ValueRelay<Boolean>> telreTixAvailability, Provider<ValueRelay<TelreTixAvailabilityState>> savingsAvailability, ProviderFactory tabImpressions, ConfigProvider tabTracker, Provider<TakeoverRepository> savingsState, LocaleResolverRegionProvider featureToggles, Provider<ExperimentRegistry> accountProvider, Provider<TimeProvider> statementsProvider) {
         this.context = context;
         this.tabRepository = tabRepository;
         this.tabCache = tabCache;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AccountTypeDropdown with the captured state and details.
@@ -24,7 +25,7 @@ public final class AddPaymentMethodDetailsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The mask always comes from the fixed value 49.
-        AddPaymentMethodKt.AccountTypeDropdown(this.state, this.details, composer, ComposeUtils.updateChangedFlags(49));
+        AddPaymentMethodKt.AccountTypeDropdown(this.state, this.details, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for CardForm with the captured state and handler.
@@ -26,7 +27,7 @@ public final class AddPaymentMethodFormLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         UiEventHandler onEvent = this.onEvent;
         // The mask always comes from the fixed value 65.
-        AddPaymentMethodKt.CardForm(this.state, onEvent, composer, ComposeUtils.updateChangedFlags(65));
+        AddPaymentMethodKt.CardForm(this.state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AddPaymentMethodScreen with the captured state, handler and density.
@@ -28,7 +29,7 @@ public final class AddPaymentMethodSectionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         UiEventHandler onEvent = this.onEvent;
         // The mask always comes from the fixed value 65, not from changedArg.
-        AddPaymentMethodKt.AddPaymentMethodScreen(this.state, onEvent, this.density, composer, ComposeUtils.updateChangedFlags(65));
+        AddPaymentMethodKt.AddPaymentMethodScreen(this.state, onEvent, this.density, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for AchSubmitButton with the handler and three field states.
@@ -28,7 +29,7 @@ public final class PaymentActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The mask always comes from the fixed value 3513.
-        AddPaymentMethodKt.AchSubmitButton(this.onAction, this.stateA, this.stateB, this.stateC, (Composer) composerArg, ComposeUtils.updateChangedFlags(3513));
+        AddPaymentMethodKt.AchSubmitButton(this.onAction, this.stateA, this.stateB, this.stateC, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(3513));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for FilteredTextField that keeps every captured argument.
@@ -41,7 +42,7 @@ public final class PaymentFieldLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // flags | 1 forces the lowest bit on. For example, 6 becomes 7 and 7 stays 7. extra is
         // passed last and unchanged.
-        AddPaymentMethodKt.FilteredTextField(this.state, this.type, this.validator, this.content, this.imeAction, this.label, this.hint, this.enabled, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.flags | 1), this.extra);
+        AddPaymentMethodKt.FilteredTextField(this.state, this.type, this.validator, this.content, this.imeAction, this.label, this.hint, this.enabled, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.textfield
 
 import analytics.dplus.PelvoFenEvents
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2
 import app.cardpin.envelope.ManageAccountPathProvider
 import app.ui.components.UiEventHandler
 import z0.Composer
-import z0.J0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Dispatches on kind. 0 renders the ACH form into the Composer passed as p1. 1 reports an
@@ -35,7 +37,7 @@ class PaymentFlowFunction2 : Function2<Any?, Any?, Any?> {
     when (this.kind) {
       0 -> {
         val composer = p1 as Composer
-        AddPaymentMethodKt.AchForm(J0_2.a(9), this.host as UiEventHandler, composer)
+        AddPaymentMethodKt.AchForm(updateChangedFlags(9), this.host as UiEventHandler, composer)
         return Unit
       }
       else -> {

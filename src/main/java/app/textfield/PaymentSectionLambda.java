@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for CardSubmitButton with the handler and four field states.
@@ -32,7 +33,7 @@ public final class PaymentSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // flags | 1 forces the lowest bit on. For example, 4 becomes 5.
-        AddPaymentMethodKt.CardSubmitButton(this.onAction, this.stateA, this.stateB, this.stateC, this.stateD, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.flags | 1));
+        AddPaymentMethodKt.CardSubmitButton(this.onAction, this.stateA, this.stateB, this.stateC, this.stateD, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

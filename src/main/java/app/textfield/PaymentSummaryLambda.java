@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for CardDetailsFields with the expiry, formatter, name and number.
@@ -29,7 +30,7 @@ public final class PaymentSummaryLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The mask always comes from the fixed value 3463, not from changedArg.
-        AddPaymentMethodKt.CardDetailsFields(this.expiry, this.config, this.name, this.number, (Composer) composerArg, ComposeUtils.updateChangedFlags(3463));
+        AddPaymentMethodKt.CardDetailsFields(this.expiry, this.config, this.name, this.number, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(3463));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import material.Text;
 import text.TextStyle;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the label with bodyRegular. It uses the error text color while the field has an error and

@@ -15,6 +15,7 @@ import material.Text;
 import resources.StringResources;
 import text.TextStyle;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the verify-payment text with footnoteMedium in the supplementary

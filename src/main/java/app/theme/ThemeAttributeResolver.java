@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeAttributeResolver {
     /**
@@ -20,14 +20,14 @@ public final class ThemeAttributeResolver {
      * @param attrResId Attribute resource ID.
      * @return The resolved color value.
      */
-    public static final long resolveColorAttribute(@Nullable final l_2 composer, final int attrResId) {
-        // This call is paired with composer.H() at the end; any early return added between them
+    public static final long resolveColorAttribute(@Nullable final Composer composer, final int attrResId) {
+        // This call is paired with composer.endReplaceGroup() at the end; any early return added between them
         // must still reach that call.
-        composer.N(-1184356592);
+        composer.startReplaceGroup(-1184356592);
 
         // Attributes resolve against the theme of the Context the composition supplies, so a
         // locally themed Context changes the result.
-        final Context context = (Context) composer.x(AndroidCompositionLocals_androidKt.b_5);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
         final TypedValue typedValue = new TypedValue();
 
         final Resources.Theme theme = context.getTheme();
@@ -37,7 +37,7 @@ public final class ThemeAttributeResolver {
 
         final long color = v0_2.b(typedValue.data);
 
-        composer.H();
+        composer.endReplaceGroup();
         return color;
     }
 }

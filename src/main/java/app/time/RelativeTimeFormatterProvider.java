@@ -1,18 +1,17 @@
 package app.time;
 
-import factory.ApplicationHolder;
+import dagger.internal.Factory;
 
-import factory.ObjectFactory;
 
 import android.app.Application;
 
 /**
  * Each get() builds a new RelativeTimeFormatter2; the holder's instance must be an Application.
  */
-public final class RelativeTimeFormatterProvider implements ObjectFactory {
-    public final ApplicationHolder application;
+public final class RelativeTimeFormatterProvider implements Factory {
+    public final Factory application;
 
-    public RelativeTimeFormatterProvider(ApplicationHolder application2) {
+    public RelativeTimeFormatterProvider(Factory application2) {
         this.application = application2;
     }
 

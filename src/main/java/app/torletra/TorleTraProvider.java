@@ -1,7 +1,7 @@
 package app.torletra;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.inject.InstanceProvider;
 import app.injection.RetrofitServices;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * One class serves two bindings: $id picks what get() builds, and delegate must yield the matching
  * type.
  */
-public final class TorleTraProvider implements Provider2 {
+public final class TorleTraProvider implements Provider {
 
   public final int $id;
   public final InstanceProvider delegate;
@@ -36,7 +36,7 @@ public final class TorleTraProvider implements Provider2 {
       default: {
         TorleTraService service = (TorleTraService) RetrofitServices.create((Retrofit) delegate.get(),
             "retrofit", TorleTraService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
       }
     }

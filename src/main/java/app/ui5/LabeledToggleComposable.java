@@ -3,8 +3,8 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class LabeledToggleComposable implements Function2 {
     public final String label;
@@ -21,9 +21,9 @@ public final class LabeledToggleComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PlanAmountCardKt.PlanAmountCard(this.label, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

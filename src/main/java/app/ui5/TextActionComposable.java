@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TextActionComposable implements Function2 {
     public final int $$changed;
@@ -22,11 +22,11 @@ public final class TextActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on top of the stored flags. For example, $$changed 6 becomes 6 | 1 =
         // 7, and 7 stays 7.
-        int changed = J0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CopyableCardDetails.CopyableTextRow(this.text, this.label, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

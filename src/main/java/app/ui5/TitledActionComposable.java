@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TitledActionComposable implements Function2 {
     public final String subtitle;
@@ -24,9 +24,9 @@ public final class TitledActionComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ModalHeaderKt.ModalHeader(this.title, this.subtitle, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }

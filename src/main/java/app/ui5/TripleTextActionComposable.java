@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TripleTextActionComposable implements Function2 {
     public final String caption;
@@ -29,9 +29,9 @@ public final class TripleTextActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match CardDetails. The three Function0 values share a type, so
         // swapping two still compiles but wires the wrong callback.
         CopyableCardDetails.CardDetails(this.title, this.subtitle, this.caption, this.onDismiss, this.onConfirm, this.onCancel, composer, changed);

@@ -1,11 +1,11 @@
 package app.upsell;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds upsell mappers for injection.
  */
-public final class UpsellMapperProvider implements d_2 {
+public final class UpsellMapperProvider implements Factory {
 
     public static final class InstanceHolder {
         public static final UpsellMapperProvider instance = new UpsellMapperProvider();

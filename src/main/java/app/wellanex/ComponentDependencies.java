@@ -2,7 +2,7 @@ package app.wellanex;
 
 import app.credit.ConfigProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -11,11 +11,11 @@ public final class ComponentDependencies {
      * The schedulers are fetched from these providers on each create call, not when this object is
      * built.
      */
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<Scheduler> ioScheduler;
     public final ConfigProvider flags;
 
-    public ComponentDependencies(Provider2 mainScheduler, Provider2 ioScheduler, ConfigProvider flags) {
+    public ComponentDependencies(Provider mainScheduler, Provider ioScheduler, ConfigProvider flags) {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.flags = flags;

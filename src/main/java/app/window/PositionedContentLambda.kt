@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.semantics
 @Composable
 internal fun PositionedContentLambda(
   positionProvider: OnboardingDataCacheLoader,
-  content: z0.r0_2,
+  content: androidx.compose.runtime.MutableState,
 ) {
   // Semantics are not merged with descendants, so children stay separate accessibility nodes;
   // sizing comes from ContentMeasurePolicy.

@@ -1,13 +1,13 @@
 package app.zalnovia;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import app.di4.ServiceMapProvider;
 import app.random.RandomLimitProvider;
 
 import java.util.Map;
 
-public final class ZalnoViaFactory implements d_2 {
+public final class ZalnoViaFactory implements Factory {
 
     /**
      * Each call builds a new SampleLimitProvider; the raw Map cast throws ClassCastException if

@@ -18,36 +18,36 @@ import requestbody.BodyData;
  * Each get() reads every provider again and builds a new LogoutPresenter, so presenters share
  * nothing apart from what the providers return.
  */
-public final class SplashPresenterFactory implements factories.Provider2 {
-  public final providers.Provider2<app.auth.api.LogoutApi> contentProvider;
+public final class SplashPresenterFactory implements dagger.internal.Provider {
+  public final dagger.internal.Provider<app.auth.api.LogoutApi> contentProvider;
 
-  public final providers.Provider2<Scheduler> ioSchedulerProvider;
+  public final dagger.internal.Provider<Scheduler> ioSchedulerProvider;
 
-  public final providers.Provider2<Scheduler> mainSchedulerProvider;
+  public final dagger.internal.Provider<Scheduler> mainSchedulerProvider;
 
-  public final factories.DependencyProvider scopeProvider;
+  public final dagger.internal.Provider scopeProvider;
 
-  public final providers.Provider2<OnboardingPathFactory> trackerProvider;
+  public final dagger.internal.Provider<OnboardingPathFactory> trackerProvider;
 
-  public final providers.Provider2<NavigationHost> routerProvider;
-  public final providers.Provider2<Activity> activityProvider;
-  public final factories.DependencyProvider sessionProvider;
-  public final providers.Provider2<PushNotificationListener> repositoryProvider;
+  public final dagger.internal.Provider<NavigationHost> routerProvider;
+  public final dagger.internal.Provider<Activity> activityProvider;
+  public final dagger.internal.Provider sessionProvider;
+  public final dagger.internal.Provider<PushNotificationListener> repositoryProvider;
 
   /**
    * The field names do not match what they supply; for example, contentProvider yields the
    * LogoutApi and trackerProvider yields the OnboardingPathFactory. Arguments bind by position, so
    * keep this order.
    */
-  public SplashPresenterFactory(providers.Provider2<app.auth.api.LogoutApi> contentProvider,
-      providers.Provider2<Scheduler> ioSchedulerProvider,
-      providers.Provider2<Scheduler> mainSchedulerProvider,
-      factories.DependencyProvider scopeProvider,
-      providers.Provider2<OnboardingPathFactory> trackerProvider,
-      providers.Provider2<NavigationHost> routerProvider,
-      providers.Provider2<Activity> activityProvider,
-      factories.DependencyProvider sessionProvider,
-      providers.Provider2<PushNotificationListener> repositoryProvider) {
+  public SplashPresenterFactory(dagger.internal.Provider<app.auth.api.LogoutApi> contentProvider,
+      dagger.internal.Provider<Scheduler> ioSchedulerProvider,
+      dagger.internal.Provider<Scheduler> mainSchedulerProvider,
+      dagger.internal.Provider scopeProvider,
+      dagger.internal.Provider<OnboardingPathFactory> trackerProvider,
+      dagger.internal.Provider<NavigationHost> routerProvider,
+      dagger.internal.Provider<Activity> activityProvider,
+      dagger.internal.Provider sessionProvider,
+      dagger.internal.Provider<PushNotificationListener> repositoryProvider) {
     this.contentProvider = contentProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;

@@ -2,7 +2,7 @@ package autopay.date;
 
 import inflater.ViewCreator;
 import leaks.RefWatcher;
-import inject.Provider2;
+import dagger.internal.Provider;
 import datetime.Clock;
 import navigation3.NavigationHost;
 
@@ -19,12 +19,12 @@ import java.util.Locale;
  * call.
  */
 public final class SelectAutopayDatePageFactory implements ViewCreator {
-  public final Provider2<Clock> loggerProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<NavigationHost> formatterProvider;
-  public final Provider2<RefWatcher> themeProvider;
+  public final Provider<Clock> loggerProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<NavigationHost> formatterProvider;
+  public final Provider<RefWatcher> themeProvider;
 
-  public SelectAutopayDatePageFactory(Provider2<Clock> provider2, Provider2<Locale> provider22, Provider2<NavigationHost> provider23, Provider2<RefWatcher> provider24) {
+  public SelectAutopayDatePageFactory(Provider<Clock> provider2, Provider<Locale> provider22, Provider<NavigationHost> provider23, Provider<RefWatcher> provider24) {
       this.loggerProvider = provider2;
       this.localeProvider = provider22;
       this.formatterProvider = provider23;

@@ -2,10 +2,10 @@ package chatbot.conversation;
 
 import com.eldarix.chatbot.aiagent.network.AIAgentApiService;
 
-public final class AiAgentApiFactory implements Ou.d_2 {
-    public final Ou.h_2 serviceProvider;
+public final class AiAgentApiFactory implements dagger.internal.Factory {
+    public final dagger.internal.Provider serviceProvider;
 
-    public AiAgentApiFactory(Ou.h_2 serviceProvider) {
+    public AiAgentApiFactory(dagger.internal.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

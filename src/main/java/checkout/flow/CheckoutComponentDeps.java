@@ -15,48 +15,48 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-import Ou.b_2;
-import Ou.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 import app.di.providers.TrackingUseCaseFactory;
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the providers CheckoutFlowFactory needs. The constructor stores references only and
  * resolves nothing.
  */
 public final class CheckoutComponentDeps {
-    public final b_2 store;
-    public final a_2<StringResolver> user;
-    public final a_2<CheckoutGateway> gateway;
-    public final a_2<ComposePathFactory> session;
+    public final DelegateFactory store;
+    public final Provider<StringResolver> user;
+    public final Provider<CheckoutGateway> gateway;
+    public final Provider<ComposePathFactory> session;
     /**
      * The bridge is not a provider: the factory reads its value directly instead of calling get.
      */
-    public final e_2 bridge;
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<Scheduler> mainScheduler;
-    public final a_2<CheckoutPfStepFactory> config;
-    public final a_2<Locale> locale;
+    public final Factory bridge;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<CheckoutPfStepFactory> config;
+    public final Provider<Locale> locale;
     /**
      * Field names don't follow their types: strings supplies a RetryConfig, and terms supplies
      * CheckoutStrings.
      */
-    public final a_2<RetryConfig> strings;
-    public final a_2<TextTreeSelectionManager> pricing;
+    public final Provider<RetryConfig> strings;
+    public final Provider<TextTreeSelectionManager> pricing;
     /**
      * The factory casts this result to AnalyticsEvents, so it must yield that type.
      */
     public final TrackingUseCaseFactory resources;
-    public final a_2<CheckoutStrings> terms;
-    public final a_2<PerformanceTracker> stateMachine;
-    public final a_2<ExperimentRegistry> analytics;
+    public final Provider<CheckoutStrings> terms;
+    public final Provider<PerformanceTracker> stateMachine;
+    public final Provider<ExperimentRegistry> analytics;
 
     /**
-     * Fifteen positional parameters, most of them raw a_2. A swap compiles and surfaces as
+     * Fifteen positional parameters, most of them raw Provider. A swap compiles and surfaces as
      * ClassCastException only when a presenter is created.
      */
-    public CheckoutComponentDeps(b_2 dependencyProvider, a_2 user, a_2 gateway, a_2 session, e_2 bridge, a_2 ioScheduler, a_2 mainScheduler, a_2 config, a_2 locale, a_2 strings,
-            a_2 pricing, TrackingUseCaseFactory trackingUseCaseFactory, a_2 terms, a_2 stateMachine, a_2 analytics) {
+    public CheckoutComponentDeps(DelegateFactory dependencyProvider, Provider user, Provider gateway, Provider session, Factory bridge, Provider ioScheduler, Provider mainScheduler, Provider config, Provider locale, Provider strings,
+            Provider pricing, TrackingUseCaseFactory trackingUseCaseFactory, Provider terms, Provider stateMachine, Provider analytics) {
         this.store = dependencyProvider;
         this.user = user;
         this.gateway = gateway;

@@ -5,13 +5,13 @@ import app.merchant.MerchantDetailsPathFactory;
 import app.merchant.ProviderFactory;
 import app.telretix.TabsPathFactory;
 
-import Ou.d_2;
-import xw.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GatewayProvider implements d_2 {
-    public final a_2<StringResolver> userProvider;
+public final class GatewayProvider implements Factory {
+    public final Provider<StringResolver> userProvider;
 
-    public GatewayProvider(a_2 userProvider) {
+    public GatewayProvider(Provider userProvider) {
         this.userProvider = userProvider;
     }
 

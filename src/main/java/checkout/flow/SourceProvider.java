@@ -1,12 +1,11 @@
 package checkout.flow;
 
-import Ou.d_2;
-import Ou.e_2;
+import dagger.internal.Factory;
 
-public final class SourceProvider implements d_2 {
-    public final e_2 source;
+public final class SourceProvider implements Factory {
+    public final Factory source;
 
-    public SourceProvider(e_2 source) {
+    public SourceProvider(Factory source) {
         this.source = source;
     }
 

@@ -3,8 +3,8 @@ package compose.content;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that calls AlertDialogs.AlertDialogSurface again with the captured arguments.
@@ -28,11 +28,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The value passed is always J0_2.a(1), whatever the caller's changed argument or the
+        // The value passed is always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller's changed argument or the
         // captured state.
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that calls AlertDialogs.AlertDialog again with the captured arguments, in the
@@ -36,10 +37,10 @@ public final class ContentLambdaWithCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on before J0_2.a: flags 4 becomes 5, and flags 5 stays 5.
-        int updateChangedFlags = J0_2.a(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AlertDialogs.AlertDialog(this.content, this.state, this.modifier, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

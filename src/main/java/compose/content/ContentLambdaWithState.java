@@ -3,7 +3,7 @@ package compose.content;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambdaWithState implements Function2 {
     public final t1.b_2 content;
@@ -24,11 +24,11 @@ public final class ContentLambdaWithState implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
-        // Only the low two bits are tested. Changed 6 (binary 110) gives 2 and takes composer.G()
-        // when composer.i() is true. Changed 7 gives 3 and always renders.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        Composer composer = (Composer) composerArg;
+        // Only the low two bits are tested. Changed 6 (binary 110) gives 2 and takes composer.skipToGroupEnd()
+        // when composer.getSkipping() is true. Changed 7 gives 3 and always renders.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Renders with 0 as the final argument.
             AlertDialogs.AlertDialogSurface(this.content, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, 0);

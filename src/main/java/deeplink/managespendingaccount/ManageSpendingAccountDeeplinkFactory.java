@@ -1,8 +1,8 @@
 package deeplink.managespendingaccount;
 
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ManageSpendingAccountDeeplinkFactory implements Provider2 {
+public final class ManageSpendingAccountDeeplinkFactory implements Provider {
   @Override
   public final Object get() {
     // Each get() builds a new deeplink; only the factory itself is shared through InstanceHolder.

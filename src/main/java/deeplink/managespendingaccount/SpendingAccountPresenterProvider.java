@@ -3,9 +3,9 @@ package deeplink.managespendingaccount;
 import alerts.ManageSpendingAccountPathProvider;
 
 import app.deeplink.spendingaccount.ManageSpendingAccountPathFactory;
-import app.inject.Provider2;
+import dagger.internal.Provider;
 
-public final class SpendingAccountPresenterProvider implements Provider2 {
+public final class SpendingAccountPresenterProvider implements Provider {
   @Override
   public final Object get() {
     // The path provider is fetched on every call and cast, so a holder yielding another type fails

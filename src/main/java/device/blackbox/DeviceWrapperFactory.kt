@@ -1,20 +1,19 @@
 package device.blackbox
 
-import Ou.d_2
-import Ou.e_2
+import dagger.internal.Factory
 import android.app.Application
 import app.biometric2.BiometricConfig
 import p.p_2
 
 class DeviceWrapperFactory private constructor(
     private val index: Int,
-    private val dependencyProvider: e_2,
-) : d_2 {
+    private val dependencyProvider: Factory,
+) : Factory {
     /**
      * The biometric argument only selects index 1 and is never stored.
      */
-    constructor(biometric: BiometricConfig, dependencyProvider: e_2) : this(1, dependencyProvider)
-    constructor(dependencyProvider: e_2) : this(0, dependencyProvider)
+    constructor(biometric: BiometricConfig, dependencyProvider: Factory) : this(1, dependencyProvider)
+    constructor(dependencyProvider: Factory) : this(0, dependencyProvider)
 
     /**
      * Both branches cast dependencyProvider.a to Application and throw ClassCastException if it is

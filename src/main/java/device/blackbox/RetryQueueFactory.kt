@@ -1,10 +1,10 @@
 package device.blackbox
 
-import Ou.d_2
+import dagger.internal.Factory
 import java.io.File
-import xw.a_2
+import javax.inject.Provider
 
-class RetryQueueFactory(private val sourceProvider: a_2, private val index: Int) : d_2 {
+class RetryQueueFactory(private val sourceProvider: Provider, private val index: Int) : Factory {
     override fun get(): Any =
         when(index) {
             // Index 0 requires a DeviceWrapperFactory whose get returns a DevicePrintWrapper.

@@ -6,11 +6,11 @@ import app.jaldelin.network.CoreJaldelinApi;
 
 import retrofit2.Retrofit;
 
-public final class ApiProvider implements app.savings5.Factory {
-    public final inject.Provider retrofitSource;
+public final class ApiProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider retrofitSource;
     public final int variant;
 
-    public ApiProvider(inject.Provider provider, int i) {
+    public ApiProvider(dagger.internal.Provider provider, int i) {
         this.variant = i;
         this.retrofitSource = provider;
     }

@@ -1,6 +1,6 @@
 package di.providers;
 
-public final class AppVersionProvider implements app.savings5.Factory {
+public final class AppVersionProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -1,7 +1,7 @@
 package di.providers
 
 import app.featureflags2.ExperimentRegistry
-import app.inject.Provider2
+import dagger.internal.Provider
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -11,7 +11,7 @@ import okhttp3.Response
  *
  */
 class CacheControlInterceptor(
-  private val experimentation: Provider2<ExperimentRegistry>,
+  private val experimentation: Provider<ExperimentRegistry>,
 ) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()

@@ -14,18 +14,18 @@ import app.input2.LocaleProvider;
  * Builds one of two objects, chosen by kind, which is fixed by the constructor that ran.
  * secondSource holds a DependencyProvider for kind 0 and an ApplicationHolder for kind 1.
  */
-public final class MultiProvider implements app.savings5.Factory {
-    public final app.savings5.DependencyProvider firstSource;
-    public final app.savings5.Factory secondSource;
+public final class MultiProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider firstSource;
+    public final dagger.internal.Factory secondSource;
     public final int kind;
 
-    public MultiProvider(app.savings5.DependencyProvider dependencyProvider, app.savings5.DependencyProvider dependencyProvider2) {
+    public MultiProvider(dagger.internal.Provider dependencyProvider, dagger.internal.Provider dependencyProvider2) {
         this.kind = 0;
         this.firstSource = dependencyProvider;
         this.secondSource = dependencyProvider2;
     }
 
-    public MultiProvider(app.savings5.ApplicationHolder applicationHolder, app.savings5.DependencyProvider dependencyProvider) {
+    public MultiProvider(dagger.internal.Factory applicationHolder, dagger.internal.Provider dependencyProvider) {
         this.kind = 1;
         this.secondSource = applicationHolder;
         this.firstSource = dependencyProvider;
@@ -36,12 +36,12 @@ public final class MultiProvider implements app.savings5.Factory {
         switch (this.kind) {
             case 0:
                 DeviceIdentityStore dependency = (DeviceIdentityStore) this.firstSource.get();
-                LocaleProvider dependency2 = (LocaleProvider) ((app.savings5.DependencyProvider) this.secondSource).get();
+                LocaleProvider dependency2 = (LocaleProvider) ((dagger.internal.Provider) this.secondSource).get();
                 return new DeviceHeadersInterceptor(dependency, dependency2);
             // Any kind other than 0 lands here and casts secondSource to ApplicationHolder. The
             // Application is read from its instance field, not through get().
             default:
-                Application application = (Application) ((app.savings5.ApplicationHolder) this.secondSource).instance;
+                Application application = (Application) ((dagger.internal.Factory) this.secondSource).instance;
                 ActivityHandoffCoordinator dependency3 = (ActivityHandoffCoordinator) this.firstSource.get();
                 return new ExternalLinkLauncher(dependency3, application);
         }

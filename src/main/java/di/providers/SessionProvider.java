@@ -1,9 +1,9 @@
 package di.providers;
 
-public final class SessionProvider implements app.savings5.Factory {
-    public final app.savings5.ProviderRef handle;
+public final class SessionProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider handle;
 
-    public SessionProvider(app.savings5.ProviderRef providerRef) {
+    public SessionProvider(dagger.internal.Provider providerRef) {
         this.handle = providerRef;
     }
 

@@ -1,6 +1,6 @@
 package di.providers
 
-import app.experiments.ProviderRef
+import dagger.internal.Provider
 import java.util.concurrent.TimeUnit
 import okhttp3.CacheControl
 import okhttp3.Interceptor
@@ -13,7 +13,7 @@ import okhttp3.Response
  */
 
 class StaleCacheInterceptor(
-  private val experimentation: ProviderRef,
+  private val experimentation: Provider,
 ) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DropdownMenuHost.DropdownMenu with values captured at construction, so each call draws the
@@ -38,11 +38,11 @@ public final class ComposeLayoutRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        // The changed argument must be an Integer but its value is dropped. J0_2.a(1) takes its
+        // The changed argument must be an Integer but its value is dropped. RecomposeScopeImplKt.updateChangedFlags(1) takes its
         // place, while defaultFlags goes through unchanged as the last argument.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DropdownMenuHost.DropdownMenu(this.modifier, this.dropdownState, this.selectionMode, this.onDismissRequest, this.windowFlags, this.offset, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

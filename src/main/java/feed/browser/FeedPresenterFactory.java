@@ -9,17 +9,17 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
  * session and settings providers again, so instances never share those values through this
  * factory.
  */
-public final class FeedPresenterFactory implements inject.Provider2 {
-    public final provider.Provider2<okhttp3.b_2> httpClientProvider;
+public final class FeedPresenterFactory implements dagger.internal.Provider {
+    public final dagger.internal.Provider<okhttp3.b_2> httpClientProvider;
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
-    public final provider.Provider2<ViewBinder> sessionProvider;
-    public final provider.Provider2<ExperimentRegistry> settingsProvider;
+    public final dagger.internal.Provider<ViewBinder> sessionProvider;
+    public final dagger.internal.Provider<ExperimentRegistry> settingsProvider;
 
     /**
      * The gateway factory comes first here but second among the fields, so callers must follow
      * this parameter order.
      */
-    public FeedPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, provider.Provider2<okhttp3.b_2> httpClientProvider, provider.Provider2<ViewBinder> sessionProvider, provider.Provider2<ExperimentRegistry> settingsProvider) {
+    public FeedPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, dagger.internal.Provider<okhttp3.b_2> httpClientProvider, dagger.internal.Provider<ViewBinder> sessionProvider, dagger.internal.Provider<ExperimentRegistry> settingsProvider) {
         this.httpClientProvider = httpClientProvider;
         this.gatewayFactory = gatewayFactory;
         this.sessionProvider = sessionProvider;

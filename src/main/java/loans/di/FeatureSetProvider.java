@@ -8,10 +8,10 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeatureSetProvider implements d_2 {
+public final class FeatureSetProvider implements Factory {
   @Override
   public final Object get() {
     // returns a fixed two-flag set; setOf keeps listing order and drops repeats
@@ -19,7 +19,7 @@ public final class FeatureSetProvider implements d_2 {
             ManagePageV3Flag.INSTANCE,
             ManagePageEagerLoadExperimentFlag.INSTANCE
     });
-    g_2.c(featureSet);
+    Preconditions.checkNotNullFromProvides(featureSet);
 
     return (Set) featureSet;
   }

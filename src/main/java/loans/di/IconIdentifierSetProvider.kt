@@ -1,8 +1,8 @@
 package loans.di
 
 import Fu.a_2
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import com.eldarix.loans.network.purchaseManagement.IconIdentifier
 import serialization.JsonAdapterBinding
 
@@ -10,7 +10,7 @@ import serialization.JsonAdapterBinding
  * Supplies a one-element set holding the JSON adapter binding for IconIdentifier; each call builds
  * a new set.
  */
-class IconIdentifierSetProvider : d_2<Set<JsonAdapterBinding>> {
+class IconIdentifierSetProvider : Factory<Set<JsonAdapterBinding>> {
   override fun get(): Set<JsonAdapterBinding> {
     val enumAdapter = a_2
         .a(IconIdentifier::class.java)
@@ -22,7 +22,7 @@ class IconIdentifierSetProvider : d_2<Set<JsonAdapterBinding>> {
             enumAdapter
         ),
     )
-    g_2.c(result)
+    Preconditions.checkNotNullFromProvides(result)
     return result
   }
 

@@ -1,15 +1,15 @@
 package loans.di
 
 import Eu.r_2
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.ManagePageResponse
 import com.eldarix.loans.network.api.response.CreditLoanSummary
 import com.eldarix.loans.network.api.response.Loan
 import serialization.PolymorphicJsonAdapterFactory
 
-class LoanPolymorphicSetProvider : d_2<Set<r_2.e_2>> {
+class LoanPolymorphicSetProvider : Factory<Set<r_2.e_2>> {
   override fun get(): Set<r_2.e_2> {
     // Chooses the subtype by "loan_type". Only "installment" is mapped, and Loan.LoanSummary is
     // also passed as the last argument, where the two ManagePage factories pass null.
@@ -61,7 +61,7 @@ class LoanPolymorphicSetProvider : d_2<Set<r_2.e_2>> {
         loanPolymorphicAdapterFactory,
         managePageResponsePolymorphicAdapterFactory,
         managePageModulePolymorphicAdapterFactory
-    ).also { g_2.c(it) }
+    ).also { Preconditions.checkNotNullFromProvides(it) }
   }
 
   object InstanceHolder {

@@ -6,13 +6,13 @@ import com.eldarix.loans.network.LoansService;
 
 import retrofit2.Retrofit;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoansServiceProvider implements d_2 {
-  public final xw.a_2<Retrofit> retrofitProvider;
+public final class LoansServiceProvider implements Factory {
+  public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public LoansServiceProvider(xw.a_2<Retrofit> provider) {
+  public LoansServiceProvider(javax.inject.Provider<Retrofit> provider) {
     this.retrofitProvider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class LoansServiceProvider implements d_2 {
     // createService runs on every get with whatever Retrofit the provider returns; nothing is
     // cached here
     LoansService loansService = (LoansService) RetrofitServices.createService(retrofit, "retrofit", LoansService.class, "create(...)");
-    g_2.c(loansService);
+    Preconditions.checkNotNullFromProvides(loansService);
     return loansService;
   }
 }

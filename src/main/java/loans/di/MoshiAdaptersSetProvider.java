@@ -6,15 +6,15 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MoshiAdaptersSetProvider implements d_2 {
+public final class MoshiAdaptersSetProvider implements Factory {
   @Override
   public final Object get() {
     // toSet drops duplicate adapters and keeps the order in which they were first seen
     Set moshiAdapters = CollectionsKt.toSet((Iterable) MoshiAdaptersKt.moshiAdapters());
-    g_2.c(moshiAdapters);
+    Preconditions.checkNotNullFromProvides(moshiAdapters);
 
     return (Set) moshiAdapters;
   }

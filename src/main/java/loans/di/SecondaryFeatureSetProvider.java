@@ -9,10 +9,10 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SecondaryFeatureSetProvider implements d_2 {
+public final class SecondaryFeatureSetProvider implements Factory {
   @Override
   public final Object get() {
     // three flags kept in listing order; a flag listed twice would appear only once
@@ -21,7 +21,7 @@ public final class SecondaryFeatureSetProvider implements d_2 {
             ManagePageEagerLoadFlag.INSTANCE,
             LoanDetailsBannerFlag.INSTANCE
     });
-    g_2.c(featureSet);
+    Preconditions.checkNotNullFromProvides(featureSet);
 
     return (Set) featureSet;
   }

@@ -1,18 +1,18 @@
 package loans.di
 
-import Ou.b_2
-import Ou.d_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import analytics.CombinedAnalyticsTracker
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 import app.network.core.BackoffSingleTransformer
-import xw.a_2
+import javax.inject.Provider
 
 class TrackingEventsFactory(
-  val module: b_2<*>,
-  val schedulerProvider: a_2<Scheduler>,
-  val clockProvider: a_2<Clock>
-) : d_2<BackoffSingleTransformer<*>> {
+  val module: DelegateFactory<*>,
+  val schedulerProvider: Provider<Scheduler>,
+  val clockProvider: Provider<Clock>
+) : Factory<BackoffSingleTransformer<*>> {
   /**
    * Scheduler, clock and tracker are resolved on every call, so each call returns a new
    * transformer.

@@ -1,13 +1,13 @@
 package loans.navigation;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import loanui.LoanPathFactory;
 
 /**
  * Each get() call builds a new handler with its own new path factory.
  */
-public final class CallbackProvider implements d_2 {
+public final class CallbackProvider implements Factory {
     @Override
     public final Object get() {
         return new LoanDetailsNavigationHandler(new LoanPathFactory());

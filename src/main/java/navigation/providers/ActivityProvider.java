@@ -6,10 +6,10 @@ import android.app.Activity;
  * Each get() builds a new SystemBarsStyleListener for the activity the provider supplies at that
  * moment.
  */
-public final class ActivityProvider implements Ou.d_2 {
-    public final xw.a_2<Activity> activityProvider;
+public final class ActivityProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Activity> activityProvider;
 
-    public ActivityProvider(xw.a_2<Activity> activityProvider) {
+    public ActivityProvider(javax.inject.Provider<Activity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 

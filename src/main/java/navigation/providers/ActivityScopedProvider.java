@@ -8,11 +8,11 @@ import app.bottomsheet.DialogCallbacks;
  * Each get() reads both providers again and builds a new SoftInputModeApplier. The constructor
  * takes the dependency provider first.
  */
-public final class ActivityScopedProvider implements Ou.d_2 {
-    public final xw.a_2<Activity> activityProvider;
-    public final Ou.h_2 dependencyProvider;
+public final class ActivityScopedProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final dagger.internal.Provider dependencyProvider;
 
-    public ActivityScopedProvider(Ou.h_2 dependencyProvider, xw.a_2 activityProvider) {
+    public ActivityScopedProvider(dagger.internal.Provider dependencyProvider, javax.inject.Provider activityProvider) {
         this.activityProvider = activityProvider;
         this.dependencyProvider = dependencyProvider;
     }

@@ -3,7 +3,7 @@ package navigation.providers;
 /**
  * Each get() returns a new BottomInsetMarginListener; Holder keeps one shared factory.
  */
-public final class BottomInsetMarginListenerFactory implements Ou.d_2 {
+public final class BottomInsetMarginListenerFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new BottomInsetMarginListener();

@@ -2,15 +2,14 @@ package navigation.providers
 
 import app.backstack.FlowTransitionAnimator
 import com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import app.savings5.SetProvider
 import ui.resources.GuestModeRepositoryImpl
 
 public class GuestModeFeedProvider(
-  private val dependencies: ProviderRef,
+  private val dependencies: Provider,
   private val featureId: Int,
-): Provider2<Any> {
+): Provider<Any> {
   /**
    * featureId 0 builds the start-listener composite from a set provider; any other id builds the
    * repository from the feed service.

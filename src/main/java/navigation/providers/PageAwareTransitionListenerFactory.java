@@ -3,7 +3,7 @@ package navigation.providers;
 /**
  * Each get() returns a new PageAwareTransitionListener; Holder keeps one shared factory.
  */
-public final class PageAwareTransitionListenerFactory implements Ou.d_2 {
+public final class PageAwareTransitionListenerFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new PageAwareTransitionListener();

@@ -5,21 +5,20 @@ import analytics.CombinedAnalyticsTracker
 import app.welrito.MagicMomentMapperImpl
 import app.input2.LocaleProvider
 import app.ixsafen.flow.IxsafenSdkLauncher
-import app.savings5.DependencyProvider
-import app.savings5.Provider2
+import dagger.internal.Provider
 import inject.Provider
 
 public class RootActivityProvider(
   private val dependencies: Provider,
   private val featureId: Int,
-): Provider2<Any> {
+): Provider<Any> {
   /**
    * featureId 0 gives the page tracking listener, 1 the magic moment mapper, and any other id the
    * Ixsafen launcher for the activity.
    */
   public override fun `get`(): Any = when(featureId) {
-    0 -> PageTrackingListener((dependencies as DependencyProvider).get() as CombinedAnalyticsTracker)
-    1 -> MagicMomentMapperImpl((dependencies as DependencyProvider).get() as LocaleProvider)
+    0 -> PageTrackingListener((dependencies as Provider).get() as CombinedAnalyticsTracker)
+    1 -> MagicMomentMapperImpl((dependencies as Provider).get() as LocaleProvider)
     else -> IxsafenSdkLauncher(dependencies.get() as Activity)
   }
 }

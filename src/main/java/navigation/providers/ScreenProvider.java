@@ -4,7 +4,7 @@ package navigation.providers;
  * Each get() returns a new FlowViewTransition; Holder creates this provider lazily on first
  * access.
  */
-public final class ScreenProvider implements Ou.d_2 {
+public final class ScreenProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new FlowViewTransition();

@@ -6,10 +6,10 @@ import analytics.CombinedAnalyticsTracker;
  * Each get() builds a new BackstackTrackingListener around the tracker fetched from
  * serviceProvider.
  */
-public final class ServiceProvider implements Ou.d_2 {
-    public final Ou.b_2 serviceProvider;
+public final class ServiceProvider implements dagger.internal.Factory {
+    public final dagger.internal.DelegateFactory serviceProvider;
 
-    public ServiceProvider(Ou.b_2 serviceProvider) {
+    public ServiceProvider(dagger.internal.DelegateFactory serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

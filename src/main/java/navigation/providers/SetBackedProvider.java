@@ -2,10 +2,10 @@ package navigation.providers;
 
 import java.util.Set;
 
-public final class SetBackedProvider implements Ou.d_2 {
-    public final Ou.k_2 setProvider;
+public final class SetBackedProvider implements dagger.internal.Factory {
+    public final dagger.internal.SetFactory setProvider;
 
-    public SetBackedProvider(Ou.k_2 setProvider) {
+    public SetBackedProvider(dagger.internal.SetFactory setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import alerts.HelpCenterSource;
 import app.cardpin.envelope.EnvelopeStatusFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.envelope.EnvelopePathProviderFactory;
 import app.envelope.GeolocationProviderFactory;
 import app.faq.ui.ContextualFaqPageProvider;
@@ -14,22 +14,22 @@ import app.faq.ui.ContextualFaqPageProvider;
  * reference it was given.
  */
 public final class Dependencies {
-  public final xw.a_2<Scheduler> ioScheduler;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
 
-  public final xw.a_2<Scheduler> mainScheduler;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
   public final ContextualFaqPageProvider repository;
   public final EnvelopeStatusFactory api;
   public final GeolocationProviderFactory tracker;
   public final EnvelopePathProviderFactory cacheStore;
 
-  public final xw.a_2<HelpCenterSource> sessionProvider;
-  public final DependencyProvider navigator;
+  public final javax.inject.Provider<HelpCenterSource> sessionProvider;
+  public final Provider navigator;
 
   /**
    * Stores each argument as given, with no null checks, so a null dependency only shows up when it
    * is used.
    */
-  public Dependencies(xw.a_2 ioScheduler, xw.a_2 mainScheduler, ContextualFaqPageProvider repository, final EnvelopeStatusFactory api, final GeolocationProviderFactory tracker, final EnvelopePathProviderFactory cacheStore, final xw.a_2 sessionProvider, DependencyProvider navigator) {
+  public Dependencies(javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, ContextualFaqPageProvider repository, final EnvelopeStatusFactory api, final GeolocationProviderFactory tracker, final EnvelopePathProviderFactory cacheStore, final javax.inject.Provider sessionProvider, Provider navigator) {
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;
     this.repository = repository;

@@ -1,8 +1,8 @@
 package refunds.matches;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class RefundMatchMapperProvider implements Provider2 {
+public final class RefundMatchMapperProvider implements Provider {
     
     /**
      * Builds a new RefundMatchMapperImpl on every call; nothing is cached here.

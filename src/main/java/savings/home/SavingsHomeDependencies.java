@@ -3,7 +3,7 @@ package savings.home;
 import alerts.SubscriptionStarter;
 import app.activities.MetadataMapper;
 import app.compose.ui.ProviderFactory;
-import app.di.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.landing.service.LandingPageService;
@@ -18,7 +18,6 @@ import di.providers.MultiProvider;
 import envelope.EnvelopeCallbackProvider;
 import envelope.EnvelopePathFactoryHolder;
 import envelope.EnvelopePathProviderHolder;
-import inject.Provider2;
 import savings.gateway.AccountSettingsSource;
 import wallet.googlepay.GooglePayFactory;
 
@@ -33,44 +32,44 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SavingsHomeDependencies {
   /**
-   * Go by each Provider2 type argument, not by the field name. userProvider, for example, supplies
+   * Go by each Provider type argument, not by the field name. userProvider, for example, supplies
    * a MetadataSource, and personProvider a MoneyFormatter2.
    */
-  public final Provider2<MetadataSource> userProvider;
-  public final Provider2<SavingsSummarySource> balanceProvider;
-  public final Provider2<Scheduler> bgSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<MetadataSource> userProvider;
+  public final Provider<SavingsSummarySource> balanceProvider;
+  public final Provider<Scheduler> bgSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
   /**
-   * The fields that are not Provider2 are holder or factory types. SavingsHomeFactory casts their
+   * The fields that are not Provider are holder or factory types. SavingsHomeFactory casts their
    * get() results to the types the presenter expects.
    */
   public final EnvelopeCallbackProvider callbackPathProvider;
   public final ContextualFaqPageProvider savingsEventSourceProvider;
-  public final Provider2<SavingsDetailSource> eventTrackerProvider;
-  public final DependencyProvider savingsResponseHandlerProvider;
-  public final Provider2<ExperimentRegistry> goalsProvider;
+  public final Provider<SavingsDetailSource> eventTrackerProvider;
+  public final Provider savingsResponseHandlerProvider;
+  public final Provider<ExperimentRegistry> goalsProvider;
   public final EnvelopePathProviderHolder pathFactoryProvider;
-  public final Provider2<MagicMomentSource> offerProvider;
-  public final Provider2<MagicMomentMapper> headerMapperProvider;
-  public final Provider2<MoneyFormatter2> personProvider;
-  public final Provider2<User2> userScopeProvider;
+  public final Provider<MagicMomentSource> offerProvider;
+  public final Provider<MagicMomentMapper> headerMapperProvider;
+  public final Provider<MoneyFormatter2> personProvider;
+  public final Provider<User2> userScopeProvider;
   public final EnvelopePathFactoryHolder savingsCallbackPathProvider;
-  public final Provider2<SavingsGateway> gatewayProvider;
-  public final Provider2<AccountSettingsSource> repositoryProvider;
-  public final Provider2<MetadataMapper> activitiesPathFactoryProvider;
-  public final Provider2<ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
+  public final Provider<SavingsGateway> gatewayProvider;
+  public final Provider<AccountSettingsSource> repositoryProvider;
+  public final Provider<MetadataMapper> activitiesPathFactoryProvider;
+  public final Provider<ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
   public final GooglePayFactory headerProvider;
   public final ProviderFactory callbackPathFactoryProvider;
-  public final Provider2<LandingPageService> webEventTrackerProvider;
-  public final Provider2<SubscriptionStarter> savingsContextProvider;
+  public final Provider<LandingPageService> webEventTrackerProvider;
+  public final Provider<SubscriptionStarter> savingsContextProvider;
   public final MultiProvider rateLimiterProvider;
 
   /**
-   * All arguments are positional, and most are raw Provider2 assigned to typed fields without a
+   * All arguments are positional, and most are raw Provider assigned to typed fields without a
    * check. Passing two of them in swapped order still compiles. The mistake only appears later as
    * a wrong object, or as a ClassCastException once SavingsHomeFactory.create calls get().
    */
-  public SavingsHomeDependencies(Provider2 userProvider, Provider2 balanceProvider, Provider2 bgSchedulerProvider, Provider2 mainSchedulerProvider, EnvelopeCallbackProvider callbackPathProvider, ContextualFaqPageProvider savingsEventSourceProvider, Provider2 eventTrackerProvider, DependencyProvider savingsResponseHandlerProvider, Provider2 goalsProvider, EnvelopePathProviderHolder pathFactoryProvider, Provider2 offerProvider, Provider2 headerMapperProvider, Provider2 personProvider, Provider2 userScopeProvider, EnvelopePathFactoryHolder savingsCallbackPathProvider, Provider2 gatewayProvider, Provider2 repositoryProvider, Provider2 activitiesPathFactoryProvider, Provider2 consumerSavingsApiServiceProvider, GooglePayFactory headerProvider, ProviderFactory callbackPathFactoryProvider, Provider2 webEventTrackerProvider, Provider2 savingsContextProvider, MultiProvider rateLimiterProvider) {
+  public SavingsHomeDependencies(Provider userProvider, Provider balanceProvider, Provider bgSchedulerProvider, Provider mainSchedulerProvider, EnvelopeCallbackProvider callbackPathProvider, ContextualFaqPageProvider savingsEventSourceProvider, Provider eventTrackerProvider, Provider savingsResponseHandlerProvider, Provider goalsProvider, EnvelopePathProviderHolder pathFactoryProvider, Provider offerProvider, Provider headerMapperProvider, Provider personProvider, Provider userScopeProvider, EnvelopePathFactoryHolder savingsCallbackPathProvider, Provider gatewayProvider, Provider repositoryProvider, Provider activitiesPathFactoryProvider, Provider consumerSavingsApiServiceProvider, GooglePayFactory headerProvider, ProviderFactory callbackPathFactoryProvider, Provider webEventTrackerProvider, Provider savingsContextProvider, MultiProvider rateLimiterProvider) {
     this.userProvider = userProvider;
     this.balanceProvider = balanceProvider;
     this.bgSchedulerProvider = bgSchedulerProvider;

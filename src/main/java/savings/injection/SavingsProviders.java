@@ -4,9 +4,8 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService;
 
 import app.account2.SavingsRepository;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider2;
 import app.savings.instruments.DepositAccountListSource;
 import app.savings.instruments.SavingsPathFactory;
 import app.user2.User2;
@@ -18,22 +17,22 @@ import io.reactivex.rxjava3.core.Scheduler;
  * only when a presenter is created.
  */
 public final class SavingsProviders {
-  public final Provider2<SavingsGateway> savingsGateway;
-  public final Provider2<ExperimentRegistry> featureFlags;
-  public final DependencyProvider flowHolder;
-  public final Provider2<User2> analytics;
-  public final Provider2<SavingDirectDepositApiService> directDepositService;
-  public final Provider2<SavingsRepository> accountSettingsProvider;
-  public final Provider2<SavingsPathFactory> settingsRepository;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
-  public final Provider2<DepositAccountListSource> dataSource;
+  public final Provider<SavingsGateway> savingsGateway;
+  public final Provider<ExperimentRegistry> featureFlags;
+  public final Provider flowHolder;
+  public final Provider<User2> analytics;
+  public final Provider<SavingDirectDepositApiService> directDepositService;
+  public final Provider<SavingsRepository> accountSettingsProvider;
+  public final Provider<SavingsPathFactory> settingsRepository;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
+  public final Provider<DepositAccountListSource> dataSource;
 
   /**
-   * The parameters are raw Provider2, so nothing checks that each one supplies its field's type.
+   * The parameters are raw Provider, so nothing checks that each one supplies its field's type.
    * Callers must pass them in exactly this order.
    */
-  public SavingsProviders(Provider2 ioScheduler, Provider2 mainScheduler, Provider2 settingsRepository, Provider2 analytics, Provider2 savingsGateway, Provider2 accountSettingsProvider, Provider2 dataSource, DependencyProvider dependencyProvider, Provider2 flags, Provider2 directDepositService) {
+  public SavingsProviders(Provider ioScheduler, Provider mainScheduler, Provider settingsRepository, Provider analytics, Provider savingsGateway, Provider accountSettingsProvider, Provider dataSource, Provider dependencyProvider, Provider flags, Provider directDepositService) {
       this.ioScheduler = ioScheduler;
       this.mainScheduler = mainScheduler;
       this.settingsRepository = settingsRepository;

@@ -11,13 +11,13 @@ import app.web.nav.WebPathProvider;
  * io must come before main in the constructor call.
  */
 public final class MerchantDependencies {
-    public final xw.a_2<MerchantGateway> gatewayProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final xw.a_2<WebPathProvider> merchantProvider;
-    public final Ou.b_2 serviceProvider;
+    public final javax.inject.Provider<MerchantGateway> gatewayProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<WebPathProvider> merchantProvider;
+    public final dagger.internal.DelegateFactory serviceProvider;
 
-    public MerchantDependencies(Ou.b_2 serviceProvider, xw.a_2 merchantProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider) {
+    public MerchantDependencies(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider merchantProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.serviceProvider = serviceProvider;
         this.merchantProvider = merchantProvider;
         this.gatewayProvider = gatewayProvider;

@@ -10,14 +10,14 @@ import analytics.CombinedAnalyticsTracker;
 /**
  * Builds a new DepositPresenter on each get().
  */
-public final class SavingsDetailsPresenterProvider implements Ou.d_2 {
-    public final xw.a_2<SavingsPathFactory> clockProvider;
-    public final xw.a_2<SavingsGateway> gatewayProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final Ou.b_2 serviceProvider;
+public final class SavingsDetailsPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SavingsPathFactory> clockProvider;
+    public final javax.inject.Provider<SavingsGateway> gatewayProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final dagger.internal.DelegateFactory serviceProvider;
 
-    public SavingsDetailsPresenterProvider(Ou.b_2 serviceProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider, xw.a_2 clockProvider) {
+    public SavingsDetailsPresenterProvider(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider clockProvider) {
         this.gatewayProvider = gatewayProvider;
         this.serviceProvider = serviceProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

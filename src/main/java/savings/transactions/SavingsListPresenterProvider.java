@@ -13,16 +13,16 @@ import analytics.CombinedAnalyticsTracker;
  * Builds a new RecurringDepositListPresenter on each get(), passing the providers in constructor
  * order.
  */
-public final class SavingsListPresenterProvider implements Ou.d_2 {
-    public final xw.a_2<SavingsPathFactory> clockProvider;
-    public final Ou.b_2 serviceProvider;
-    public final xw.a_2<SavingsLoader> formatterProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Locale> localeProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final xw.a_2<AccountHolder> sessionProvider;
+public final class SavingsListPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SavingsPathFactory> clockProvider;
+    public final dagger.internal.DelegateFactory serviceProvider;
+    public final javax.inject.Provider<SavingsLoader> formatterProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<AccountHolder> sessionProvider;
 
-    public SavingsListPresenterProvider(Ou.b_2 serviceProvider, xw.a_2 clockProvider, xw.a_2 localeProvider, xw.a_2 formatterProvider, xw.a_2 sessionProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider) {
+    public SavingsListPresenterProvider(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider clockProvider, javax.inject.Provider localeProvider, javax.inject.Provider formatterProvider, javax.inject.Provider sessionProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.serviceProvider = serviceProvider;
         this.clockProvider = clockProvider;
         this.localeProvider = localeProvider;

@@ -20,16 +20,16 @@ import inflater.ViewCreator;
  * Creates a new details page on each createView call and calls get() once on every provider.
  */
 public final class SavingsRecurringDepositDetailsPageFactory implements ViewCreator {
-    public final Ou.h_2 analyticsProvider;
-    public final xw.a_2<AccountHolder> clockProvider;
-    public final Ou.b_2 formatterProvider;
-    public final Ou.h_2 gatewayProvider;
-    public final Ou.h_2 localeProvider;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
-    public final Ou.h_2 schedulerProvider;
-    public final Ou.h_2 sessionProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final javax.inject.Provider<AccountHolder> clockProvider;
+    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider gatewayProvider;
+    public final dagger.internal.Provider localeProvider;
+    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final dagger.internal.Provider schedulerProvider;
+    public final dagger.internal.Provider sessionProvider;
 
-    public SavingsRecurringDepositDetailsPageFactory(Ou.h_2 sessionProvider, xw.a_2 clockProvider, Ou.h_2 gatewayProvider, Ou.h_2 schedulerProvider, Ou.h_2 localeProvider, Ou.b_2 formatterProvider, xw.a_2 resourcesProvider, Ou.h_2 analyticsProvider) {
+    public SavingsRecurringDepositDetailsPageFactory(dagger.internal.Provider sessionProvider, javax.inject.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.DelegateFactory formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.gatewayProvider = gatewayProvider;

@@ -22,17 +22,17 @@ import inflater.ViewCreator;
  * provider.
  */
 public final class SavingsRecurringDepositListPageFactory implements ViewCreator {
-    public final Ou.h_2 analyticsProvider;
-    public final Ou.h_2 clockProvider;
-    public final Ou.b_2 formatterProvider;
-    public final Ou.h_2 gatewayProvider;
-    public final Ou.h_2 localeProvider;
-    public final Ou.h_2 presenterProvider;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
-    public final Ou.h_2 schedulerProvider;
-    public final xw.a_2<AccountHolder> sessionProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider clockProvider;
+    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider gatewayProvider;
+    public final dagger.internal.Provider localeProvider;
+    public final dagger.internal.Provider presenterProvider;
+    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final dagger.internal.Provider schedulerProvider;
+    public final javax.inject.Provider<AccountHolder> sessionProvider;
 
-    public SavingsRecurringDepositListPageFactory(xw.a_2 sessionProvider, Ou.h_2 clockProvider, Ou.h_2 gatewayProvider, Ou.h_2 schedulerProvider, Ou.h_2 localeProvider, Ou.b_2 formatterProvider, xw.a_2 resourcesProvider, Ou.h_2 analyticsProvider, Ou.h_2 presenterProvider) {
+    public SavingsRecurringDepositListPageFactory(javax.inject.Provider sessionProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.DelegateFactory formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider presenterProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.gatewayProvider = gatewayProvider;

@@ -9,18 +9,18 @@ import agent.AgentDependencies;
 import chatbot.conversation.AiAgentApiFactory;
 import chatbot.conversation.ConversationTokenApi;
 
-public final class SavingsServiceProvider implements Ou.d_2 {
+public final class SavingsServiceProvider implements dagger.internal.Factory {
     // Selects which object get() builds: 0 for the transactions presenter, 1 for the agent dependencies.
     public final int kind;
-    public final xw.a_2 gatewayProvider;
-    public final xw.a_2 ioSchedulerProvider;
-    public final xw.a_2 mainSchedulerProvider;
-    public final Ou.b_2 sessionProvider;
+    public final javax.inject.Provider gatewayProvider;
+    public final javax.inject.Provider ioSchedulerProvider;
+    public final javax.inject.Provider mainSchedulerProvider;
+    public final dagger.internal.DelegateFactory sessionProvider;
 
     /**
      * Kind 0: the four providers feed SavingsTransactionsPresenter in this order.
      */
-    public SavingsServiceProvider(Ou.b_2 sessionProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider, xw.a_2 mainSchedulerProvider) {
+    public SavingsServiceProvider(dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.kind = 0;
         this.sessionProvider = sessionProvider;
         this.gatewayProvider = gatewayProvider;
@@ -44,7 +44,7 @@ public final class SavingsServiceProvider implements Ou.d_2 {
     /**
      * Kind 1 reuses the same fields with different meanings, matching how get() reads them.
      */
-    public SavingsServiceProvider(AiAgentApiFactory aiAgentApiFactory, Ou.b_2 sessionProvider, xw.a_2 gatewayProvider, xw.a_2 ioSchedulerProvider) {
+    public SavingsServiceProvider(AiAgentApiFactory aiAgentApiFactory, dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider) {
         this.kind = 1;
         this.mainSchedulerProvider = aiAgentApiFactory;
         this.sessionProvider = sessionProvider;

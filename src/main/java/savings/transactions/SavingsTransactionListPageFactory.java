@@ -22,16 +22,16 @@ import inflater.ViewCreator;
  * Creates a new transaction list page on each createView call.
  */
 public final class SavingsTransactionListPageFactory implements ViewCreator {
-    public final Ou.b_2 analyticsProvider;
-    public final Ou.h_2 clockProvider;
-    public final Ou.h_2 listProvider;
-    public final Ou.h_2 localeProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider clockProvider;
+    public final dagger.internal.Provider listProvider;
+    public final dagger.internal.Provider localeProvider;
     public final PresenterModule presenterModule;
-    public final xw.a_2<Vw.h_2> resourcesProvider;
-    public final Ou.h_2 serviceProvider;
-    public final Ou.h_2 sessionProvider;
+    public final javax.inject.Provider<Vw.h_2> resourcesProvider;
+    public final dagger.internal.Provider serviceProvider;
+    public final dagger.internal.Provider sessionProvider;
 
-    public SavingsTransactionListPageFactory(Ou.h_2 sessionProvider, Ou.h_2 localeProvider, Ou.h_2 clockProvider, Ou.h_2 listProvider, Ou.h_2 serviceProvider, Ou.b_2 analyticsProvider, xw.a_2 resourcesProvider, PresenterModule presenterModule) {
+    public SavingsTransactionListPageFactory(dagger.internal.Provider sessionProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider listProvider, dagger.internal.Provider serviceProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider resourcesProvider, PresenterModule presenterModule) {
         this.sessionProvider = sessionProvider;
         this.localeProvider = localeProvider;
         this.clockProvider = clockProvider;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.eldarix.settings.AccountDetailsView;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.input2.InputValidator;
 import inflater.ViewCreator;
 
@@ -13,9 +13,9 @@ import inflater.ViewCreator;
  * Builds an AccountDetailsView on each inflation.
  */
 public final class AccountDetailsViewFactory implements ViewCreator {
-    public final ProviderRef validatorProvider;
+    public final Provider validatorProvider;
 
-    public AccountDetailsViewFactory(ProviderRef validatorProvider) {
+    public AccountDetailsViewFactory(Provider validatorProvider) {
         this.validatorProvider = validatorProvider;
     }
 

@@ -5,8 +5,7 @@ import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.BiometricSettingsPresenter;
 import app.savings5.DependencyFactory;
-import app.savings5.DependencyProvider;
-import providers.Provider2;
+import dagger.internal.Provider;
 import app.storage2.DeviceSessionStore;
 import app.user2.User2;
 
@@ -14,13 +13,13 @@ import app.user2.User2;
  * Builds a new BiometricSettingsPresenter, resolving all five providers on each get() call.
  */
 public final class AccountSettingsFactory implements DependencyFactory {
-    public final Provider2<User2> userActionsProvider;
-    public final DependencyProvider trackingGatewayProvider;
-    public final Provider2<p.p_2> accountDeletionNotifierProvider;
-    public final Provider2<DeviceSessionStore> deviceSessionStoreProvider;
+    public final Provider<User2> userActionsProvider;
+    public final Provider trackingGatewayProvider;
+    public final Provider<p.p_2> accountDeletionNotifierProvider;
+    public final Provider<DeviceSessionStore> deviceSessionStoreProvider;
     public final PasscodePathFactoryProvider passcodePathFactoryProvider;
 
-    public AccountSettingsFactory(Provider2<User2> userActionsProvider, DependencyProvider trackingGatewayProvider, Provider2<p.p_2> accountDeletionNotifierProvider, Provider2<DeviceSessionStore> deviceSessionStoreProvider, PasscodePathFactoryProvider passcodePathFactoryProvider) {
+    public AccountSettingsFactory(Provider<User2> userActionsProvider, Provider trackingGatewayProvider, Provider<p.p_2> accountDeletionNotifierProvider, Provider<DeviceSessionStore> deviceSessionStoreProvider, PasscodePathFactoryProvider passcodePathFactoryProvider) {
         this.userActionsProvider = userActionsProvider;
         this.trackingGatewayProvider = trackingGatewayProvider;
         this.accountDeletionNotifierProvider = accountDeletionNotifierProvider;

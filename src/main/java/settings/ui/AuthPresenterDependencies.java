@@ -6,12 +6,11 @@ import com.eldarix.auth.network.api.gateway.AuthPublicGateway;
 
 import device.blackbox.DevicePrintSource;
 
-import app.savings5.ApplicationHolder;
-import app.savings5.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.Provider2;
 
 /**
  * Holds the providers an auth presenter needs. Providers are only stored here and none is called,
@@ -19,29 +18,29 @@ import providers.Provider2;
  */
 public final class AuthPresenterDependencies {
 
-  public final ApplicationHolder clientProvider;
+  public final Factory clientProvider;
 
-  public final DependencyProvider configProvider;
+  public final Provider configProvider;
 
-  public final Provider2<AuthPublicGateway> authGatewayProvider;
+  public final Provider<AuthPublicGateway> authGatewayProvider;
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   public final EnvelopeProvider storeProvider;
 
-  public final Provider2<DevicePrintSource> sessionProvider;
+  public final Provider<DevicePrintSource> sessionProvider;
 
   /**
    * Parameter order differs from field declaration order, and callers must follow the parameter
-   * list. Several parameters are raw Provider2 and are not type-checked here.
+   * list. Several parameters are raw Provider and are not type-checked here.
    */
-  public AuthPresenterDependencies(DependencyProvider configProvider,
-      ApplicationHolder clientProvider,
-      Provider2 authGatewayProvider, Provider2 ioSchedulerProvider,
-      Provider2 mainSchedulerProvider,
-      EnvelopeProvider storeProvider, Provider2 sessionProvider) {
+  public AuthPresenterDependencies(Provider configProvider,
+      Factory clientProvider,
+      Provider authGatewayProvider, Provider ioSchedulerProvider,
+      Provider mainSchedulerProvider,
+      EnvelopeProvider storeProvider, Provider sessionProvider) {
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
     this.authGatewayProvider = authGatewayProvider;

@@ -8,10 +8,8 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.CardConfirmationPage;
 import com.eldarix.settings.CardConfirmationPresenter;
 import com.eldarix.settings.InstrumentRemovalPresenter;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
-import inject.Provider2;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -23,20 +21,20 @@ import watchers.PageWatcher;
 public final class CardConfirmationPageFactory
 implements ViewCreator {
 
-    public final ProviderRef presenterProvider;
-    public final DependencyProvider userProvider;
-    public final ProviderRef dataProvider;
-    public final ProviderRef controllerProvider;
-    public final ProviderRef preferenceProvider;
-    public final ProviderRef clientProvider;
-    public final Provider2<PageWatcher> supportProvider;
+    public final Provider presenterProvider;
+    public final Provider userProvider;
+    public final Provider dataProvider;
+    public final Provider controllerProvider;
+    public final Provider preferenceProvider;
+    public final Provider clientProvider;
+    public final Provider<PageWatcher> supportProvider;
 
     /**
-     * The DependencyProvider supplies the analytics tracker. The ProviderRefs follow in this
+     * The Provider supplies the analytics tracker. The ProviderRefs follow in this
      * order: dialog callbacks, navigation host, card presenter, instrument removal presenter,
      * locale translator.
      */
-    public CardConfirmationPageFactory(DependencyProvider dependencyProvider, ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, Provider2<PageWatcher> provider2) {
+    public CardConfirmationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<PageWatcher> provider2) {
         this.presenterProvider = providerRef;
         this.userProvider = dependencyProvider;
         this.dataProvider = providerRef2;

@@ -4,27 +4,26 @@ import com.eldarix.settings.CardConfirmationPresenter;
 import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds a new CardConfirmationPresenter on each get() call.
  */
 public final class CardConfirmationProvider
-implements InstanceFactory {
+implements Factory {
 
-    public final Provider2<SettingsInternalGateway> gatewayProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<SettingsInternalGateway> gatewayProvider;
+    public final Provider userProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
     /**
-     * The analytics DependencyProvider comes before the gateway. The third parameter is the main
+     * The analytics Provider comes before the gateway. The third parameter is the main
      * scheduler and the fourth is the I/O scheduler.
      */
-    public CardConfirmationProvider(DependencyProvider dependencyProvider, Provider2<SettingsInternalGateway> provider2, Provider2<Scheduler> provider22, Provider2<Scheduler> provider23) {
+    public CardConfirmationProvider(Provider dependencyProvider, Provider<SettingsInternalGateway> provider2, Provider<Scheduler> provider22, Provider<Scheduler> provider23) {
         this.gatewayProvider = provider2;
         this.userProvider = dependencyProvider;
         this.mainSchedulerProvider = provider22;

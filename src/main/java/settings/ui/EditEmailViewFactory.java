@@ -8,7 +8,7 @@ import app.network.core.ErrorToastHandler;
 
 import com.eldarix.settings.SettingsEditEmailPage;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -16,20 +16,19 @@ import navigation3.NavigationHost;
 
 import pages.PageToolkit;
 
-import providers.Provider2;
 
 public final class EditEmailViewFactory implements ViewCreator {
 
-  public final Provider2<ErrorToastHandler> analyticsProvider;
+  public final Provider<ErrorToastHandler> analyticsProvider;
 
-  public final ProviderRef styleProvider;
+  public final Provider styleProvider;
 
-  public final ProviderRef resourceProvider;
+  public final Provider resourceProvider;
 
-  public final Provider2<PageToolkit> themeProvider;
+  public final Provider<PageToolkit> themeProvider;
 
-  public EditEmailViewFactory(ProviderRef styleProvider, ProviderRef resourceProvider, Provider2 analyticsProvider,
-      Provider2 themeProvider) {
+  public EditEmailViewFactory(Provider styleProvider, Provider resourceProvider, Provider analyticsProvider,
+      Provider themeProvider) {
     this.analyticsProvider = analyticsProvider;
     this.styleProvider = styleProvider;
     this.resourceProvider = resourceProvider;
@@ -37,7 +36,7 @@ public final class EditEmailViewFactory implements ViewCreator {
   }
 
   /**
-   * Every view gets fresh values from each provider. The two ProviderRef results are cast to
+   * Every view gets fresh values from each provider. The two Provider results are cast to
    * NavigationHost and EditEmailState, so a miswired provider throws ClassCastException here.
    */
   @Override public final View createView(Context context, AttributeSet attributeSet) {

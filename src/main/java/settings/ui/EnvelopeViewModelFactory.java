@@ -3,24 +3,23 @@ package settings.ui;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.envelope_sdk.Envelope;
 import app.savings5.DependencyFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.provider2.EnvelopeProvider;
 import app.input2.LocaleProvider;
 import app.json2.JsonConverter;
-import providers.Provider2;
 import app.user2.User2;
 
 /**
  * Builds a new EnvelopeDependencies on every get() call.
  */
 public final class EnvelopeViewModelFactory implements DependencyFactory {
-    public final DependencyProvider trackingGatewayProvider;
+    public final Provider trackingGatewayProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final Provider2<JsonConverter> jsonConverterProvider;
-    public final DependencyProvider localeProviderProvider;
-    public final Provider2<User2> userProvider;
+    public final Provider<JsonConverter> jsonConverterProvider;
+    public final Provider localeProviderProvider;
+    public final Provider<User2> userProvider;
 
-    public EnvelopeViewModelFactory(DependencyProvider trackingGatewayProvider, EnvelopeProvider envelopeProvider, Provider2<JsonConverter> jsonConverterProvider, DependencyProvider localeProviderProvider, Provider2<User2> userProvider) {
+    public EnvelopeViewModelFactory(Provider trackingGatewayProvider, EnvelopeProvider envelopeProvider, Provider<JsonConverter> jsonConverterProvider, Provider localeProviderProvider, Provider<User2> userProvider) {
         this.trackingGatewayProvider = trackingGatewayProvider;
         this.envelopeProvider = envelopeProvider;
         this.jsonConverterProvider = jsonConverterProvider;

@@ -2,25 +2,24 @@ package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
 import app.savings5.DependencyFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import io.reactivex.rxjava3.core.Scheduler;
-import providers.Provider2;
 
 /**
  * Builds a new FaqPageController on every get() call.
  */
 public final class LegalPageViewModelFactory implements DependencyFactory {
-    public final DependencyProvider trackingGatewayProvider;
+    public final Provider trackingGatewayProvider;
     public final ContextualFaqPageProvider helpServiceProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
     /**
      * The help provider comes first in the constructor but second in the controller's arguments.
      */
-    public LegalPageViewModelFactory(ContextualFaqPageProvider helpServiceProvider, DependencyProvider trackingGatewayProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<Scheduler> mainSchedulerProvider) {
+    public LegalPageViewModelFactory(ContextualFaqPageProvider helpServiceProvider, Provider trackingGatewayProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.trackingGatewayProvider = trackingGatewayProvider;
         this.helpServiceProvider = helpServiceProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

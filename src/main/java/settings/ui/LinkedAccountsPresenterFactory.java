@@ -8,37 +8,36 @@ import feature.flags2.FeatureFlags;
 
 import app.featureflags2.ExperimentRegistry;
 
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import app.instruments.api.InstrumentsCache;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.Provider2;
 
-public final class LinkedAccountsPresenterFactory implements InstanceFactory {
+public final class LinkedAccountsPresenterFactory implements Factory {
 
-  public final Provider2<InstrumentsCache> analyticsProvider;
+  public final Provider<InstrumentsCache> analyticsProvider;
 
-  public final DependencyProvider trackerProvider;
+  public final Provider trackerProvider;
 
-  public final Provider2<ExperimentRegistry> sessionProvider;
+  public final Provider<ExperimentRegistry> sessionProvider;
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   public final LocaleResolverRegionProvider configProvider;
 
   /**
-   * The raw Provider2 parameters are unchecked, so their element types are enforced only when
+   * The raw Provider parameters are unchecked, so their element types are enforced only when
    * get() runs.
    */
-  public LinkedAccountsPresenterFactory(Provider2 analyticsProvider,
-      DependencyProvider trackerProvider,
-      Provider2 sessionProvider, Provider2 ioSchedulerProvider,
-      Provider2 mainSchedulerProvider,
+  public LinkedAccountsPresenterFactory(Provider analyticsProvider,
+      Provider trackerProvider,
+      Provider sessionProvider, Provider ioSchedulerProvider,
+      Provider mainSchedulerProvider,
       LocaleResolverRegionProvider configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.trackerProvider = trackerProvider;

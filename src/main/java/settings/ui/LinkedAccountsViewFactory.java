@@ -18,8 +18,7 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.envelope_sdk.Envelope;
 import com.eldarix.settings.LinkedAccountsPage;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import icons.IconConfiguration;
 
@@ -31,7 +30,6 @@ import pages.PageToolkit;
 
 import payment.PaymentPathFactory;
 
-import providers.Provider2;
 
 /**
  * Builds a LinkedAccountsPage from fourteen providers, one for each constructor argument after
@@ -39,44 +37,44 @@ import providers.Provider2;
  */
 public final class LinkedAccountsViewFactory implements ViewCreator {
 
-  public final ProviderRef settingsProvider;
+  public final Provider settingsProvider;
 
-  public final ProviderRef linkedAccountsProvider;
+  public final Provider linkedAccountsProvider;
 
-  public final Provider2<ScreenFaqRegistry> instrumentsProvider;
+  public final Provider<ScreenFaqRegistry> instrumentsProvider;
 
-  public final ProviderRef presenterProvider;
+  public final Provider presenterProvider;
 
-  public final ProviderRef dataProvider;
+  public final Provider dataProvider;
 
-  public final DependencyProvider trackerProvider;
+  public final Provider trackerProvider;
 
-  public final Provider2<PaymentPathFactory> imageLoaderProvider;
+  public final Provider<PaymentPathFactory> imageLoaderProvider;
 
-  public final ProviderRef resourcesProvider;
+  public final Provider resourcesProvider;
 
-  public final Provider2<PageToolkit> dialogProvider;
+  public final Provider<PageToolkit> dialogProvider;
 
-  public final Provider2<JsonConverter> fetchProvider;
+  public final Provider<JsonConverter> fetchProvider;
 
-  public final DependencyProvider localeProvider;
+  public final Provider localeProvider;
 
   public final EnvelopeProvider envelopeProvider;
 
-  public final ProviderRef featureProvider;
+  public final Provider featureProvider;
 
-  public final ProviderRef navigatorProvider;
+  public final Provider navigatorProvider;
 
   /**
    * Providers are only stored, and nothing is resolved until createView runs.
    */
-  public LinkedAccountsViewFactory(ProviderRef settingsProvider, ProviderRef linkedAccountsProvider,
-      Provider2 instrumentsProvider, ProviderRef presenterProvider,
-      ProviderRef dataProvider, DependencyProvider trackerProvider,
-      Provider2 imageLoaderProvider, ProviderRef resourcesProvider,
-      Provider2 dialogProvider, Provider2 fetchProvider,
-      DependencyProvider localeProvider, EnvelopeProvider envelopeProvider,
-      ProviderRef featureProvider, ProviderRef navigatorProvider) {
+  public LinkedAccountsViewFactory(Provider settingsProvider, Provider linkedAccountsProvider,
+      Provider instrumentsProvider, Provider presenterProvider,
+      Provider dataProvider, Provider trackerProvider,
+      Provider imageLoaderProvider, Provider resourcesProvider,
+      Provider dialogProvider, Provider fetchProvider,
+      Provider localeProvider, EnvelopeProvider envelopeProvider,
+      Provider featureProvider, Provider navigatorProvider) {
     this.settingsProvider = settingsProvider;
     this.linkedAccountsProvider = linkedAccountsProvider;
     this.instrumentsProvider = instrumentsProvider;

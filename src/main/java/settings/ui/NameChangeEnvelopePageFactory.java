@@ -7,24 +7,22 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.NameChangeEnvelopePage;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 
 /**
  * Builds a NameChangeEnvelopePage from injected providers each time the layout inflater asks for
  * this view.
  */
 public final class NameChangeEnvelopePageFactory implements ViewCreator {
-    public final DependencyProvider analyticsProvider;
-    public final ProviderRef envelopeProvider;
-    public final ProviderRef sessionStoreProvider;
-    public final ProviderRef dialogProvider;
-    public final Provider2<Vw.h_2> viewModelProvider;
+    public final Provider analyticsProvider;
+    public final Provider envelopeProvider;
+    public final Provider sessionStoreProvider;
+    public final Provider dialogProvider;
+    public final Provider<Vw.h_2> viewModelProvider;
 
-    public NameChangeEnvelopePageFactory(DependencyProvider analyticsProvider, ProviderRef envelopeProvider, ProviderRef sessionStoreProvider, ProviderRef dialogProvider, Provider2<Vw.h_2> viewModelProvider) {
+    public NameChangeEnvelopePageFactory(Provider analyticsProvider, Provider envelopeProvider, Provider sessionStoreProvider, Provider dialogProvider, Provider<Vw.h_2> viewModelProvider) {
         this.analyticsProvider = analyticsProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionStoreProvider = sessionStoreProvider;

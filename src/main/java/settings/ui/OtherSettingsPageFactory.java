@@ -7,15 +7,13 @@ import android.view.View;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.OtherSettingsPage;
 import com.eldarix.settings.SettingsPresenter;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.network.core.ErrorToastHandler;
 import feature.flags2.FeatureFlags;
 import app.input2.LocaleProvider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 import app.di2.RegistryCodeProvider;
 import app.web.nav.WebPathProvider;
 
@@ -23,24 +21,24 @@ import app.web.nav.WebPathProvider;
  * Builds an OtherSettingsPage from ten providers, all resolved again on every inflation.
  */
 public final class OtherSettingsPageFactory implements ViewCreator {
-    public final Provider2<ErrorToastHandler> messageProvider;
-    public final ProviderRef userInputHandlerProvider;
-    public final Provider2<Vw.h_2> preferencesProvider;
+    public final Provider<ErrorToastHandler> messageProvider;
+    public final Provider userInputHandlerProvider;
+    public final Provider<Vw.h_2> preferencesProvider;
     public final RegistryCodeProvider useCaseProvider;
-    public final ProviderRef eventLoggerProvider;
-    public final ProviderRef authenticatorProvider;
-    public final DependencyProvider timeConstantsProvider;
-    public final Provider2<WebPathProvider> contextProvider;
-    public final DependencyProvider timeProvider;
-    public final ProviderRef dialogProvider;
+    public final Provider eventLoggerProvider;
+    public final Provider authenticatorProvider;
+    public final Provider timeConstantsProvider;
+    public final Provider<WebPathProvider> contextProvider;
+    public final Provider timeProvider;
+    public final Provider dialogProvider;
 
     /**
      * Parameter order matches the page's constructor argument order, not the field names' meaning.
      */
-    public OtherSettingsPageFactory(Provider2<ErrorToastHandler> messageProvider, ProviderRef userInputHandlerProvider, Provider2<Vw.h_2> preferencesProvider,
-                                    RegistryCodeProvider useCaseProvider, ProviderRef eventLoggerProvider, ProviderRef authenticatorProvider,
-                                    DependencyProvider timeConstantsProvider, Provider2<WebPathProvider> contextProvider,
-                                    DependencyProvider timeProvider, ProviderRef dialogProvider) {
+    public OtherSettingsPageFactory(Provider<ErrorToastHandler> messageProvider, Provider userInputHandlerProvider, Provider<Vw.h_2> preferencesProvider,
+                                    RegistryCodeProvider useCaseProvider, Provider eventLoggerProvider, Provider authenticatorProvider,
+                                    Provider timeConstantsProvider, Provider<WebPathProvider> contextProvider,
+                                    Provider timeProvider, Provider dialogProvider) {
         this.messageProvider = messageProvider;
         this.userInputHandlerProvider = userInputHandlerProvider;
         this.preferencesProvider = preferencesProvider;

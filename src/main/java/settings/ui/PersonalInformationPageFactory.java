@@ -8,13 +8,11 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.PersonalInformationPage;
 import com.eldarix.settings.PersonalInformationPresenter;
 import app.copy.compose.ArrayDispatcher;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.network.core.ErrorToastHandler;
 import app.featureflags2.ExperimentRegistry;
 import feature.flags2.FeatureFlags;
-import inject.Provider2;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 import watchers.PageWatcher;
@@ -25,22 +23,22 @@ import watchers.PageWatcher;
 public final class PersonalInformationPageFactory
 implements ViewCreator {
 
-    public final Provider2<ErrorToastHandler> presenterProvider;
-    public final ProviderRef dataProvider;
-    public final ProviderRef settingsProvider;
-    public final ProviderRef controllerProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<PageWatcher> configProvider;
-    public final ProviderRef preferencesProvider;
-    public final ProviderRef formatterProvider;
-    public final Provider2<ExperimentRegistry> sessionProvider;
+    public final Provider<ErrorToastHandler> presenterProvider;
+    public final Provider dataProvider;
+    public final Provider settingsProvider;
+    public final Provider controllerProvider;
+    public final Provider userProvider;
+    public final Provider<PageWatcher> configProvider;
+    public final Provider preferencesProvider;
+    public final Provider formatterProvider;
+    public final Provider<ExperimentRegistry> sessionProvider;
 
     /**
-     * The DependencyProvider supplies the analytics tracker. The five ProviderRefs follow in this
+     * The Provider supplies the analytics tracker. The five ProviderRefs follow in this
      * order: navigation host, presenter, dialog callbacks, feature flags, array dispatcher. After
      * them come the typed error toast, page watcher and experiment registry providers.
      */
-    public PersonalInformationPageFactory(DependencyProvider dependencyProvider, ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, ProviderRef providerRef4, ProviderRef providerRef5, Provider2<ErrorToastHandler> provider2, Provider2<PageWatcher> provider22, Provider2<ExperimentRegistry> provider23) {
+    public PersonalInformationPageFactory(Provider dependencyProvider, Provider providerRef, Provider providerRef2, Provider providerRef3, Provider providerRef4, Provider providerRef5, Provider<ErrorToastHandler> provider2, Provider<PageWatcher> provider22, Provider<ExperimentRegistry> provider23) {
         this.presenterProvider = provider2;
         this.dataProvider = providerRef;
         this.settingsProvider = providerRef2;
@@ -55,7 +53,7 @@ implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
         ErrorToastHandler errorToastHandler = this.presenterProvider.get();
-        // ProviderRef and DependencyProvider results are cast here. A wrong binding throws
+        // Provider and Provider results are cast here. A wrong binding throws
         // ClassCastException on view creation.
         NavigationHost navigationHost = (NavigationHost)this.dataProvider.get();
         PersonalInformationPresenter personalInformationPresenter = (PersonalInformationPresenter)this.settingsProvider.get();

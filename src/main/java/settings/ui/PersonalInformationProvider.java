@@ -5,10 +5,9 @@ import com.eldarix.settings.PersonalInformationPresenter;
 import com.eldarix.settings.network.gateway.SettingsPublicGateway;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import app.provider2.EnvelopeProvider;
-import inject.Provider2;
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;
 import app.user2.User2;
@@ -18,23 +17,23 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a PersonalInformationPresenter and reads every provider on each get() call.
  */
 public final class PersonalInformationProvider
-implements InstanceFactory {
+implements Factory {
 
-    public final Provider2<SettingsPublicGateway> gatewayProvider;
-    public final Provider2<User2> sessionProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<JsonConverter> analyticsProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<SettingsPublicGateway> gatewayProvider;
+    public final Provider<User2> sessionProvider;
+    public final Provider userProvider;
+    public final Provider<JsonConverter> analyticsProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
     public final ViewModelFactory profileProvider;
-    public final DependencyProvider settingsProvider;
+    public final Provider settingsProvider;
     public final EnvelopeProvider envelopeProvider;
 
     /**
      * The two scheduler parameters share a type. The fifth is stored as main and the sixth as I/O,
      * so swapping them still compiles.
      */
-    public PersonalInformationProvider(Provider2<SettingsPublicGateway> provider2, Provider2<User2> provider22, DependencyProvider dependencyProvider, Provider2<JsonConverter> provider23, Provider2<Scheduler> provider24, Provider2<Scheduler> provider25, ViewModelFactory viewModelFactory, DependencyProvider dependencyProvider2, EnvelopeProvider envelopeProvider) {
+    public PersonalInformationProvider(Provider<SettingsPublicGateway> provider2, Provider<User2> provider22, Provider dependencyProvider, Provider<JsonConverter> provider23, Provider<Scheduler> provider24, Provider<Scheduler> provider25, ViewModelFactory viewModelFactory, Provider dependencyProvider2, EnvelopeProvider envelopeProvider) {
         this.gatewayProvider = provider2;
         this.sessionProvider = provider22;
         this.userProvider = dependencyProvider;

@@ -1,9 +1,9 @@
 package settings.ui;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 public final class ProfileLayoutIdProviderFactory
-implements InstanceFactory {
+implements Factory {
 
     /**
      * The holder's INSTANCE is created when Holder is first loaded. get() still returns a new

@@ -1,6 +1,6 @@
 package settings.ui;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.di2.LocaleResolverRegionProvider;
 
 /**
@@ -8,10 +8,10 @@ import app.di2.LocaleResolverRegionProvider;
  */
 public final class ProviderHolder {
 
-    public final DependencyProvider appProvider;
+    public final Provider appProvider;
     public final LocaleResolverRegionProvider scopeProvider;
 
-    public ProviderHolder(DependencyProvider dependencyProvider, LocaleResolverRegionProvider localeResolverRegionProvider) {
+    public ProviderHolder(Provider dependencyProvider, LocaleResolverRegionProvider localeResolverRegionProvider) {
         this.appProvider = dependencyProvider;
         this.scopeProvider = localeResolverRegionProvider;
     }

@@ -5,20 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.eldarix.settings.SettingsMoreInformationPage;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 
 /**
  * Builds a SettingsMoreInformationPage from injected providers.
  */
 public final class SettingsMoreInformationPageFactory implements ViewCreator {
-    public final ProviderRef contextProvider;
-    public final ProviderRef faqProvider;
-    public final Provider2<Vw.h_2> routerProvider;
+    public final Provider contextProvider;
+    public final Provider faqProvider;
+    public final Provider<Vw.h_2> routerProvider;
 
-    public SettingsMoreInformationPageFactory(ProviderRef contextProvider, ProviderRef faqProvider, Provider2<Vw.h_2> routerProvider) {
+    public SettingsMoreInformationPageFactory(Provider contextProvider, Provider faqProvider, Provider<Vw.h_2> routerProvider) {
         this.contextProvider = contextProvider;
         this.faqProvider = faqProvider;
         this.routerProvider = routerProvider;

@@ -5,31 +5,30 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.InstrumentRemovalPresenter;
 import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.Provider2;
 
-public final class SettingsPresenterFactory implements InstanceFactory {
+public final class SettingsPresenterFactory implements Factory {
 
-  public final DependencyProvider trackerProvider;
+  public final Provider trackerProvider;
 
-  public final Provider2<SettingsInternalGateway> gatewayProvider;
+  public final Provider<SettingsInternalGateway> gatewayProvider;
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   /**
-   * The raw Provider2 parameters are unchecked, so a provider of the wrong type fails only when
+   * The raw Provider parameters are unchecked, so a provider of the wrong type fails only when
    * get() is called.
    */
-  public SettingsPresenterFactory(DependencyProvider trackerProvider,
-      Provider2 gatewayProvider,
-      Provider2 ioSchedulerProvider,
-      Provider2 mainSchedulerProvider) {
+  public SettingsPresenterFactory(Provider trackerProvider,
+      Provider gatewayProvider,
+      Provider ioSchedulerProvider,
+      Provider mainSchedulerProvider) {
     this.gatewayProvider = gatewayProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;

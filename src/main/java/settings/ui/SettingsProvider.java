@@ -6,11 +6,10 @@ import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 import com.eldarix.settings.network.gateway.SettingsPublicGateway;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import app.provider2.EnvelopeProvider;
 import feature.flags2.FeatureFlags;
-import inject.Provider2;
 import app.json2.JsonConverter;
 import app.lazy.ViewInitializer;
 import app.input2.LocaleProvider;
@@ -25,19 +24,19 @@ import io.reactivex.rxjava3.core.Scheduler;
  * get() call.
  */
 public final class SettingsProvider
-implements InstanceFactory {
+implements Factory {
 
-    public final Provider2<SettingsPublicGateway> gatewayProvider;
-    public final Provider2<SettingsInternalGateway> internalGatewayProvider;
-    public final Provider2<User2> storageProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<JsonConverter> analyticsProvider;
-    public final DependencyProvider settingsProvider;
-    public final Provider2<Refreshable> accountProvider;
-    public final Provider2<ObservableRefreshable> cardProvider;
-    public final Provider2<ViewInitializer> eventProvider;
+    public final Provider<SettingsPublicGateway> gatewayProvider;
+    public final Provider<SettingsInternalGateway> internalGatewayProvider;
+    public final Provider<User2> storageProvider;
+    public final Provider userProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<JsonConverter> analyticsProvider;
+    public final Provider settingsProvider;
+    public final Provider<Refreshable> accountProvider;
+    public final Provider<ObservableRefreshable> cardProvider;
+    public final Provider<ViewInitializer> eventProvider;
     public final EnvelopeProvider envelopeProvider;
     public final LocaleResolverRegionProvider preferencesProvider;
 
@@ -46,7 +45,7 @@ implements InstanceFactory {
      * Both have the same type, so swapping them at the call site still compiles but hands the
      * presenter the wrong schedulers.
      */
-    public SettingsProvider(Provider2<SettingsPublicGateway> provider2, Provider2<SettingsInternalGateway> provider22, Provider2<User2> provider23, DependencyProvider dependencyProvider, Provider2<Scheduler> provider24, Provider2<Scheduler> provider25, Provider2<JsonConverter> provider26, DependencyProvider dependencyProvider2, Provider2<Refreshable> provider27, Provider2<ObservableRefreshable> provider28, Provider2<ViewInitializer> provider29, EnvelopeProvider envelopeProvider, LocaleResolverRegionProvider localeResolverRegionProvider) {
+    public SettingsProvider(Provider<SettingsPublicGateway> provider2, Provider<SettingsInternalGateway> provider22, Provider<User2> provider23, Provider dependencyProvider, Provider<Scheduler> provider24, Provider<Scheduler> provider25, Provider<JsonConverter> provider26, Provider dependencyProvider2, Provider<Refreshable> provider27, Provider<ObservableRefreshable> provider28, Provider<ViewInitializer> provider29, EnvelopeProvider envelopeProvider, LocaleResolverRegionProvider localeResolverRegionProvider) {
         this.gatewayProvider = provider2;
         this.internalGatewayProvider = provider22;
         this.storageProvider = provider23;

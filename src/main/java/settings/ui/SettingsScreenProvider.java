@@ -6,10 +6,9 @@ import com.eldarix.settings.ProfilePresenter;
 import analytics.CombinedAnalyticsTracker;
 import chatbot.ChatbotConfiguration;
 import pelvofen.PelvoFenState;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import feature.flags2.FeatureFlags;
-import inject.Provider2;
 import app.notifications.api.NotificationReadStatusApi;
 import app.performance.PerformanceTracker;
 import app.di2.LocaleResolverRegionProvider;
@@ -22,24 +21,24 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a ProfilePresenter and reads all providers again on each get() call.
  */
 public final class SettingsScreenProvider
-implements InstanceFactory {
+implements Factory {
 
-    public final DependencyProvider userProvider;
-    public final Provider2<PerformanceTracker> presenterProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<ValueRelay<PelvoFenState>> eventProvider;
-    public final Provider2<ValueRelay<SavingsAccountState>> stateProvider;
+    public final Provider userProvider;
+    public final Provider<PerformanceTracker> presenterProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<ValueRelay<PelvoFenState>> eventProvider;
+    public final Provider<ValueRelay<SavingsAccountState>> stateProvider;
     public final LocaleResolverRegionProvider scopeProvider;
-    public final Provider2<AccountSettingsSource> sessionProvider;
+    public final Provider<AccountSettingsSource> sessionProvider;
     public final LocaleResolverRegionProvider trackerProvider;
-    public final Provider2<NotificationReadStatusApi> flowProvider;
+    public final Provider<NotificationReadStatusApi> flowProvider;
 
     /**
      * Both LocaleResolverRegionProviders share a type. The first supplies feature flags and the
      * second the chatbot configuration, so swapping them compiles but fails on the casts in get().
      */
-    public SettingsScreenProvider(DependencyProvider dependencyProvider, Provider2<PerformanceTracker> provider2, Provider2<Scheduler> provider22, Provider2<Scheduler> provider23, Provider2<ValueRelay<PelvoFenState>> provider24, Provider2<ValueRelay<SavingsAccountState>> provider25, LocaleResolverRegionProvider localeResolverRegionProvider, Provider2<AccountSettingsSource> provider26, LocaleResolverRegionProvider localeResolverRegionProvider2, Provider2<NotificationReadStatusApi> provider27) {
+    public SettingsScreenProvider(Provider dependencyProvider, Provider<PerformanceTracker> provider2, Provider<Scheduler> provider22, Provider<Scheduler> provider23, Provider<ValueRelay<PelvoFenState>> provider24, Provider<ValueRelay<SavingsAccountState>> provider25, LocaleResolverRegionProvider localeResolverRegionProvider, Provider<AccountSettingsSource> provider26, LocaleResolverRegionProvider localeResolverRegionProvider2, Provider<NotificationReadStatusApi> provider27) {
         this.userProvider = dependencyProvider;
         this.presenterProvider = provider2;
         this.mainSchedulerProvider = provider22;

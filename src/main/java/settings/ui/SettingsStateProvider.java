@@ -4,27 +4,26 @@ import com.eldarix.settings.BankAccountConfirmationPresenter;
 import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds a new BankAccountConfirmationPresenter on each get() call.
  */
 public final class SettingsStateProvider
-implements InstanceFactory {
+implements Factory {
 
-    public final Provider2<SettingsInternalGateway> gatewayProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<SettingsInternalGateway> gatewayProvider;
+    public final Provider userProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
     /**
-     * The analytics DependencyProvider comes first, then the gateway. The two schedulers share a
+     * The analytics Provider comes first, then the gateway. The two schedulers share a
      * type, and the third parameter is stored as main while the fourth is stored as I/O.
      */
-    public SettingsStateProvider(DependencyProvider dependencyProvider, Provider2<SettingsInternalGateway> provider2, Provider2<Scheduler> provider22, Provider2<Scheduler> provider23) {
+    public SettingsStateProvider(Provider dependencyProvider, Provider<SettingsInternalGateway> provider2, Provider<Scheduler> provider22, Provider<Scheduler> provider23) {
         this.gatewayProvider = provider2;
         this.userProvider = dependencyProvider;
         this.mainSchedulerProvider = provider22;

@@ -10,11 +10,9 @@ import app.analytics.eliza.LiveChatManager;
 import chatbot.ChatbotConfiguration;
 import com.eldarix.settings.SettingsSupportPage;
 import app.copy.compose.ArrayDispatcher;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider2;
 import navigation3.NavigationHost;
 import permissions.ActivityResult2;
 import app.rx.subjects.EventRelay;
@@ -27,23 +25,23 @@ import watchers.PageWatcher;
 public final class SettingsSupportPageFactory
 implements ViewCreator {
 
-    public final ProviderRef presenterProvider;
-    public final ProviderRef dataProvider;
-    public final ProviderRef preferenceProvider;
-    public final Provider2<PageWatcher> userProvider;
-    public final ProviderRef activityProvider;
-    public final ProviderRef clientProvider;
-    public final Provider2<EventRelay<ActivityResult2>> supportProvider;
-    public final ProviderRef presenterProvider2;
-    public final DependencyProvider userProvider2;
-    public final ProviderRef analyticsProvider;
-    public final Provider2<ExperimentRegistry> profileProvider;
+    public final Provider presenterProvider;
+    public final Provider dataProvider;
+    public final Provider preferenceProvider;
+    public final Provider<PageWatcher> userProvider;
+    public final Provider activityProvider;
+    public final Provider clientProvider;
+    public final Provider<EventRelay<ActivityResult2>> supportProvider;
+    public final Provider presenterProvider2;
+    public final Provider userProvider2;
+    public final Provider analyticsProvider;
+    public final Provider<ExperimentRegistry> profileProvider;
 
     /**
      * Seven of the eleven parameters are ProviderRefs. Swapping two of them at the call site still
      * compiles, but the casts in createView then fail.
      */
-    public SettingsSupportPageFactory(ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3, Provider2<PageWatcher> provider2, ProviderRef providerRef4, ProviderRef providerRef5, Provider2<EventRelay<ActivityResult2>> provider22, ProviderRef providerRef6, DependencyProvider dependencyProvider, ProviderRef providerRef7, Provider2<ExperimentRegistry> provider23) {
+    public SettingsSupportPageFactory(Provider providerRef, Provider providerRef2, Provider providerRef3, Provider<PageWatcher> provider2, Provider providerRef4, Provider providerRef5, Provider<EventRelay<ActivityResult2>> provider22, Provider providerRef6, Provider dependencyProvider, Provider providerRef7, Provider<ExperimentRegistry> provider23) {
         this.presenterProvider = providerRef;
         this.dataProvider = providerRef2;
         this.preferenceProvider = providerRef3;
@@ -59,7 +57,7 @@ implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        // ProviderRef values are cast inline, in the order of the page's constructor.
+        // Provider values are cast inline, in the order of the page's constructor.
         // analyticsProvider supplies the chatbot configuration, userProvider2 the analytics
         // tracker, and presenterProvider the support presenter.
         return new SettingsSupportPage(context, attributeSet, (SettingsSupportPresenter)this.presenterProvider.get(), (NavigationHost)this.dataProvider.get(), (ArrayDispatcher)this.preferenceProvider.get(), this.userProvider.get(), (Activity)this.activityProvider.get(), (LiveChatManager)this.clientProvider.get(), this.supportProvider.get(), (DialogCallbacks)this.presenterProvider2.get(), (CombinedAnalyticsTracker)this.userProvider2.get(), (ChatbotConfiguration)this.analyticsProvider.get(), this.profileProvider.get());

@@ -24,8 +24,7 @@ import feature.flags2.FeatureFlags;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -37,62 +36,61 @@ import pages.PageToolkit;
 
 import permissions.ActivityResult2;
 
-import providers.Provider2;
 
 /**
  * Creates a SettingsV2View during inflation and resolves every dependency fresh for each view.
  */
 public final class SettingsViewFactory implements ViewCreator {
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
-  public final Provider2<ErrorToastHandler> analyticsProvider;
+  public final Provider<ErrorToastHandler> analyticsProvider;
 
-  public final ProviderRef settingsStoreProvider;
+  public final Provider settingsStoreProvider;
 
-  public final ProviderRef dataProvider;
+  public final Provider dataProvider;
 
-  public final DependencyProvider trackerProvider;
+  public final Provider trackerProvider;
 
-  public final ProviderRef settingsPresenterProvider;
+  public final Provider settingsPresenterProvider;
 
   public final RegistryNameProvider localeProvider;
 
-  public final Provider2<PageToolkit> stateProvider;
+  public final Provider<PageToolkit> stateProvider;
 
   public final ViewModelFactory viewAttributesProvider;
 
-  public final Provider2<WebPathProvider> navigatorProvider;
+  public final Provider<WebPathProvider> navigatorProvider;
 
-  public final ProviderRef eventProvider;
+  public final Provider eventProvider;
 
-  public final Provider2<ValueRelay<PelvoFenState>> paymentStateProvider;
+  public final Provider<ValueRelay<PelvoFenState>> paymentStateProvider;
 
-  public final Provider2<ValueRelay<SavingsAccountState>> savingsStateProvider;
+  public final Provider<ValueRelay<SavingsAccountState>> savingsStateProvider;
 
-  public final ProviderRef activityProvider;
+  public final Provider activityProvider;
 
-  public final ProviderRef featureFlagProvider;
+  public final Provider featureFlagProvider;
 
-  public final Provider2<EventRelay<ActivityResult2>> alertProvider;
+  public final Provider<EventRelay<ActivityResult2>> alertProvider;
 
-  public final Provider2<ExperimentRegistry> sessionProvider;
+  public final Provider<ExperimentRegistry> sessionProvider;
 
   /**
    * All eighteen providers are stored without being called. Construction cannot fail on a bad
    * dependency; only createView can.
    */
-  public SettingsViewFactory(Provider2 ioSchedulerProvider, Provider2 mainSchedulerProvider,
-      Provider2 analyticsProvider, ProviderRef settingsStoreProvider,
-      ProviderRef dataProvider, DependencyProvider trackerProvider,
-      ProviderRef settingsPresenterProvider, RegistryNameProvider localeProvider,
-      Provider2 stateProvider, ViewModelFactory viewAttributesProvider,
-      Provider2 navigatorProvider, ProviderRef eventProvider,
-      Provider2 paymentStateProvider, Provider2 savingsStateProvider,
-      ProviderRef activityProvider, ProviderRef featureFlagProvider, Provider2 alertProvider,
-      Provider2 sessionProvider) {
+  public SettingsViewFactory(Provider ioSchedulerProvider, Provider mainSchedulerProvider,
+      Provider analyticsProvider, Provider settingsStoreProvider,
+      Provider dataProvider, Provider trackerProvider,
+      Provider settingsPresenterProvider, RegistryNameProvider localeProvider,
+      Provider stateProvider, ViewModelFactory viewAttributesProvider,
+      Provider navigatorProvider, Provider eventProvider,
+      Provider paymentStateProvider, Provider savingsStateProvider,
+      Provider activityProvider, Provider featureFlagProvider, Provider alertProvider,
+      Provider sessionProvider) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -114,7 +112,7 @@ public final class SettingsViewFactory implements ViewCreator {
   }
 
   @Override public final View createView(Context context, AttributeSet attributeSet) {
-    // Arguments follow the SettingsV2View constructor order, and ProviderRef values are cast by
+    // Arguments follow the SettingsV2View constructor order, and Provider values are cast by
     // position, not by field name. eventProvider supplies FeatureFlags, featureFlagProvider the
     // LiveChatManager, localeProvider a String, and settingsStoreProvider the NavigationHost. A
     // miswired provider throws ClassCastException here. The LoanPathFactory is created new for

@@ -3,22 +3,21 @@ package settings.ui;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.network.gateway.SettingsInternalGateway;
 import app.savings5.DependencyFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
-import providers.Provider2;
 import app.user2.User2;
 
 /**
  * Builds a new EditEmailState on every get() call, with dependencies resolved fresh each time.
  */
 public final class SettingsViewModelFactory implements DependencyFactory {
-    public final DependencyProvider analyticsProvider;
-    public final Provider2<SettingsInternalGateway> dialogProvider;
-    public final Provider2<User2> loggerProvider;
-    public final Provider2<Scheduler> multipleStageProvider;
-    public final Provider2<Scheduler> loginManagerProvider;
+    public final Provider analyticsProvider;
+    public final Provider<SettingsInternalGateway> dialogProvider;
+    public final Provider<User2> loggerProvider;
+    public final Provider<Scheduler> multipleStageProvider;
+    public final Provider<Scheduler> loginManagerProvider;
 
-    public SettingsViewModelFactory(DependencyProvider analyticsProvider, Provider2<SettingsInternalGateway> dialogProvider, Provider2<User2> loggerProvider, Provider2<Scheduler> loginManagerProvider, Provider2<Scheduler> backendOverrideProvider) {
+    public SettingsViewModelFactory(Provider analyticsProvider, Provider<SettingsInternalGateway> dialogProvider, Provider<User2> loggerProvider, Provider<Scheduler> loginManagerProvider, Provider<Scheduler> backendOverrideProvider) {
         this.analyticsProvider = analyticsProvider;
         this.dialogProvider = dialogProvider;
         this.loggerProvider = loggerProvider;

@@ -1,11 +1,10 @@
 package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
-import inject.Provider2;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -13,18 +12,18 @@ import io.reactivex.rxjava3.core.Scheduler;
  * HelpService, which is cast here.
  */
 public final class SettingsViewModelProvider
-implements InstanceFactory {
+implements Factory {
 
     public final ContextualFaqPageProvider presenterProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final DependencyProvider userProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider userProvider;
 
     /**
      * The two scheduler parameters share a type; the first is stored as main and the second as
      * I/O.
      */
-    public SettingsViewModelProvider(ContextualFaqPageProvider contextualFaqPageProvider, DependencyProvider dependencyProvider, Provider2<Scheduler> provider2, Provider2<Scheduler> provider22) {
+    public SettingsViewModelProvider(ContextualFaqPageProvider contextualFaqPageProvider, Provider dependencyProvider, Provider<Scheduler> provider2, Provider<Scheduler> provider22) {
         this.presenterProvider = contextualFaqPageProvider;
         this.mainSchedulerProvider = provider2;
         this.ioSchedulerProvider = provider22;

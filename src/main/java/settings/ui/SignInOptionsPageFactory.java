@@ -7,25 +7,24 @@ import android.view.View;
 import actions.PasscodeBiometricOption;
 import com.eldarix.settings.BiometricSettingsPresenter;
 import com.eldarix.settings.SignInOptionsPage;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.core.LogoutHandler;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 
 /**
  * Builds a SignInOptionsPage, resolving every provider on each inflation.
  */
 public final class SignInOptionsPageFactory implements ViewCreator {
-    public final ProviderRef authenticatorProvider;
-    public final ProviderRef contextProvider;
-    public final ProviderRef navigationController;
-    public final ProviderRef dialogProvider;
-    public final Provider2<Vw.h_2> authenticationServiceProvider;
-    public final ProviderRef resourceProvider;
+    public final Provider authenticatorProvider;
+    public final Provider contextProvider;
+    public final Provider navigationController;
+    public final Provider dialogProvider;
+    public final Provider<Vw.h_2> authenticationServiceProvider;
+    public final Provider resourceProvider;
 
-    public SignInOptionsPageFactory(ProviderRef authenticatorProvider, ProviderRef contextProvider, ProviderRef navigationController, ProviderRef dialogProvider, Provider2<Vw.h_2> authenticationServiceProvider, ProviderRef resourceProvider) {
+    public SignInOptionsPageFactory(Provider authenticatorProvider, Provider contextProvider, Provider navigationController, Provider dialogProvider, Provider<Vw.h_2> authenticationServiceProvider, Provider resourceProvider) {
         this.authenticatorProvider = authenticatorProvider;
         this.contextProvider = contextProvider;
         this.navigationController = navigationController;

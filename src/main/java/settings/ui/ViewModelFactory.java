@@ -4,11 +4,10 @@ import analytics.CombinedAnalyticsTracker;
 import app.auth.contracts.AuthPathFactory;
 import alerts.CardManagementPathProvider;
 import com.eldarix.envelope_sdk.Envelope;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import app.provider2.EnvelopeProvider;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider2;
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;
 
@@ -16,14 +15,14 @@ import app.input2.LocaleProvider;
  * Builds a SettingsPathProvider and reads all seven providers again on every get() call.
  */
 public final class ViewModelFactory
-implements InstanceFactory {
+implements Factory {
 
-    public final Provider2<ExperimentRegistry> sessionProvider;
-    public final Provider2<AuthPathFactory> configProvider;
-    public final DependencyProvider userProvider;
-    public final Provider2<JsonConverter> analyticsProvider;
-    public final DependencyProvider settingsProvider;
-    public final Provider2<CardManagementPathProvider> mapperProvider;
+    public final Provider<ExperimentRegistry> sessionProvider;
+    public final Provider<AuthPathFactory> configProvider;
+    public final Provider userProvider;
+    public final Provider<JsonConverter> analyticsProvider;
+    public final Provider settingsProvider;
+    public final Provider<CardManagementPathProvider> mapperProvider;
     public final EnvelopeProvider envelopeProvider;
 
     /**
@@ -31,7 +30,7 @@ implements InstanceFactory {
      * providers in this order: experiment registry, auth path factory, JSON converter, card
      * management path provider.
      */
-    public ViewModelFactory(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, EnvelopeProvider envelopeProvider, Provider2<ExperimentRegistry> provider2, Provider2<AuthPathFactory> provider22, Provider2<JsonConverter> provider23, Provider2<CardManagementPathProvider> provider24) {
+    public ViewModelFactory(Provider dependencyProvider, Provider dependencyProvider2, EnvelopeProvider envelopeProvider, Provider<ExperimentRegistry> provider2, Provider<AuthPathFactory> provider22, Provider<JsonConverter> provider23, Provider<CardManagementPathProvider> provider24) {
         this.sessionProvider = provider2;
         this.configProvider = provider22;
         this.userProvider = dependencyProvider;

@@ -15,6 +15,7 @@ import constraint.StringBuilders;
 import textformat.StringBuilderFinisher;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import resources.ColorResolver;
 

@@ -3,14 +3,14 @@ package ui.resources;
 import app.flow2.AppNavigationActionRouter;
 import app.guestmode.feed.GuestFeedRepository;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.savings5.SetProvider;
 
 import inject.InstanceProvider;
 
 import java.util.Set;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     
     public final int switchId;
     public final InstanceProvider provider;

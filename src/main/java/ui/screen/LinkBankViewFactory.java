@@ -27,11 +27,11 @@ import alerts.PaywallLauncher;
  */
 public final class LinkBankViewFactory implements ViewCreator {
     public final ArrayDispatcherProvider arrayDispatcherProvider;
-    public final xw.a_2<NavigationHost> navigationHostProvider;
-    public final xw.a_2<RefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final ProviderSwitch paywallLauncherProvider;
 
-    public LinkBankViewFactory(ArrayDispatcherProvider arrayDispatcherProvider, xw.a_2 navigationHostProvider, xw.a_2 refWatcherProvider, ProviderSwitch paywallLauncherProvider) {
+    public LinkBankViewFactory(ArrayDispatcherProvider arrayDispatcherProvider, javax.inject.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider, ProviderSwitch paywallLauncherProvider) {
         this.arrayDispatcherProvider = arrayDispatcherProvider;
         this.navigationHostProvider = navigationHostProvider;
         this.refWatcherProvider = refWatcherProvider;

@@ -20,22 +20,22 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a GooglePayWallet from the providers it holds. Each field's name may differ from what it
  * supplies; the cast in get() shows the actual type.
  */
-public final class GooglePayFactory implements Ou.d_2 {
-    public final xw.a_2<EventRelay<ActivityResult2>> accountSource;
-    public final xw.a_2<GooglePayApiGateway> gatewayProvider;
-    public final Ou.b_2 appModule;
+public final class GooglePayFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> accountSource;
+    public final javax.inject.Provider<GooglePayApiGateway> gatewayProvider;
+    public final dagger.internal.DelegateFactory appModule;
     public final EventRecorderFactory cardProvider;
     public final DigitalWalletStoreProvider configProvider;
-    public final xw.a_2<ErrorToastHandler> analyticsProvider;
-    public final xw.a_2<GooglePayTokensDao> eventProvider;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<ErrorToastHandler> analyticsProvider;
+    public final javax.inject.Provider<GooglePayTokensDao> eventProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
     public final SessionModule sessionModule;
 
     /**
      * The parameter order follows the GooglePayWallet constructor's argument order used in get().
      */
-    public GooglePayFactory(Ou.b_2 appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, xw.a_2 ioScheduler, xw.a_2 mainScheduler, xw.a_2 gatewayProvider, xw.a_2 eventProvider, xw.a_2 analyticsProvider, xw.a_2 accountSource, DigitalWalletStoreProvider configProvider) {
+    public GooglePayFactory(dagger.internal.DelegateFactory appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider gatewayProvider, javax.inject.Provider eventProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider accountSource, DigitalWalletStoreProvider configProvider) {
         this.appModule = appModule;
         this.sessionModule = sessionModule;
         this.cardProvider = cardProvider;

@@ -39,19 +39,19 @@ import java.util.Locale;
 public final class VirtualCardModule {
     public final SessionModule sessionModule;
     /**
-     * The constructor takes raw xw.a_2 parameters, so assigning them to these typed fields is
+     * The constructor takes raw javax.inject.Provider parameters, so assigning them to these typed fields is
      * unchecked. A provider of the wrong type is accepted here and fails only when its value is
      * read.
      */
-    public final xw.a_2<EventRelay<ActivityResult2>> accountProvider;
-    public final xw.a_2<EventRelay<String>> tokenProvider;
-    public final xw.a_2<ErrorToastHandler> featureProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> accountProvider;
+    public final javax.inject.Provider<EventRelay<String>> tokenProvider;
+    public final javax.inject.Provider<ErrorToastHandler> featureProvider;
     public final CardGateway_Factory cardGatewayFactory;
-    public final xw.a_2<GuaranteeGateway> guaranteeGateway;
-    public final Ou.b_2 navigationModule;
-    public final xw.a_2<GooglePayTokensDao> analyticsProvider;
+    public final javax.inject.Provider<GuaranteeGateway> guaranteeGateway;
+    public final dagger.internal.DelegateFactory navigationModule;
+    public final javax.inject.Provider<GooglePayTokensDao> analyticsProvider;
     public final SourceProvider dataModule;
-    public final xw.a_2<InstrumentsCache> loggerProvider;
+    public final javax.inject.Provider<InstrumentsCache> loggerProvider;
     public final CardServiceFactory paymentModule;
     public final ContextualFaqPageProvider profileModule;
     public final GatewayProvider storageModule;
@@ -59,40 +59,40 @@ public final class VirtualCardModule {
      * These three fields share one type. Swapping their constructor arguments still compiles, and
      * each receives whatever scheduler is passed in its position.
      */
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> computeScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<VirtualCardMapper> trackerProvider;
-    public final xw.a_2<Locale> localeSource;
-    public final xw.a_2<MoneyFormatter2> eventProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> computeScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<VirtualCardMapper> trackerProvider;
+    public final javax.inject.Provider<Locale> localeSource;
+    public final javax.inject.Provider<MoneyFormatter2> eventProvider;
     public final StateFactory resourceModule;
-    public final xw.a_2<TapAndPayTokenStore> configProvider;
-    public final xw.a_2<User2> sessionProvider;
-    public final xw.a_2<PaymentPathFactory> paymentPathFactory;
-    public final Ou.e_2 routerModule;
-    public final xw.a_2<Clock> uiProvider;
-    public final Ou.b_2 sharedModule;
-    public final xw.a_2<ExperimentRegistry> cardProvider;
-    public final xw.a_2<ScreenFaqRegistry> cardPageProvider;
+    public final javax.inject.Provider<TapAndPayTokenStore> configProvider;
+    public final javax.inject.Provider<User2> sessionProvider;
+    public final javax.inject.Provider<PaymentPathFactory> paymentPathFactory;
+    public final dagger.internal.Factory routerModule;
+    public final javax.inject.Provider<Clock> uiProvider;
+    public final dagger.internal.DelegateFactory sharedModule;
+    public final javax.inject.Provider<ExperimentRegistry> cardProvider;
+    public final javax.inject.Provider<ScreenFaqRegistry> cardPageProvider;
     public final ConfigProvider cardConfig;
     public final ListStateProvider cardStore;
     public final MultiProvider cardTracker;
     public final LocaleResolverRegionProvider dispatcher;
 
     /**
-     * Parameter order must match field meaning exactly. Most parameters are raw xw.a_2, and
-     * navigationModule and sharedModule are both Ou.b_2, so a swapped argument compiles without
+     * Parameter order must match field meaning exactly. Most parameters are raw javax.inject.Provider, and
+     * navigationModule and sharedModule are both dagger.internal.DelegateFactory, so a swapped argument compiles without
      * any warning.
      */
     public VirtualCardModule(
-            SessionModule sessionModule, xw.a_2 accountProvider, xw.a_2 tokenProvider, xw.a_2 featureProvider,
-            CardGateway_Factory cardGatewayFactory, xw.a_2 guaranteeGateway, Ou.b_2 navigationModule,
-            xw.a_2 analyticsProvider, SourceProvider dataModule, xw.a_2 loggerProvider,
+            SessionModule sessionModule, javax.inject.Provider accountProvider, javax.inject.Provider tokenProvider, javax.inject.Provider featureProvider,
+            CardGateway_Factory cardGatewayFactory, javax.inject.Provider guaranteeGateway, dagger.internal.DelegateFactory navigationModule,
+            javax.inject.Provider analyticsProvider, SourceProvider dataModule, javax.inject.Provider loggerProvider,
             CardServiceFactory paymentModule, ContextualFaqPageProvider profileModule, GatewayProvider storageModule,
-            xw.a_2 ioScheduler, xw.a_2 computeScheduler, xw.a_2 mainScheduler, xw.a_2 trackerProvider,
-            xw.a_2 localeSource, xw.a_2 eventProvider, StateFactory resourceModule, xw.a_2 configProvider,
-            xw.a_2 sessionProvider, xw.a_2 paymentPathFactory, Ou.e_2 routerModule, xw.a_2 uiProvider,
-            Ou.b_2 sharedModule, xw.a_2 cardProvider, xw.a_2 cardPageProvider, ConfigProvider cardConfig,
+            javax.inject.Provider ioScheduler, javax.inject.Provider computeScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider trackerProvider,
+            javax.inject.Provider localeSource, javax.inject.Provider eventProvider, StateFactory resourceModule, javax.inject.Provider configProvider,
+            javax.inject.Provider sessionProvider, javax.inject.Provider paymentPathFactory, dagger.internal.Factory routerModule, javax.inject.Provider uiProvider,
+            dagger.internal.DelegateFactory sharedModule, javax.inject.Provider cardProvider, javax.inject.Provider cardPageProvider, ConfigProvider cardConfig,
             ListStateProvider cardStore, MultiProvider cardTracker, LocaleResolverRegionProvider dispatcher) {
         this.sessionModule = sessionModule;
         this.accountProvider = accountProvider;

@@ -3,8 +3,9 @@ package affirm.envelope.page;
 import analytics.CombinedAnalyticsTracker;
 
 import app.savings5.Factory;
+import dagger.internal.Factory;
 import app.savings5.Provider;
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;
 import app.provider2.EnvelopeProvider;
@@ -16,7 +17,7 @@ import com.eldarix.envelope_sdk.Envelope;
  * nothing is cached.
  */
 public final class EnvelopePathProviderFactory implements Factory {
-    public final DependencyProvider<JsonConverter> jsonConverterProvider;
+    public final Provider<JsonConverter> jsonConverterProvider;
     public final Provider trackerProvider;
     public final Provider localeProvider;
     public final EnvelopeProvider envelopeProvider;
@@ -32,7 +33,7 @@ public final class EnvelopePathProviderFactory implements Factory {
         return new EnvelopePathProvider(tracker, envelope, locale, jsonConverter);
     }
 
-    public EnvelopePathProviderFactory(Provider trackerProvider, Provider localeProvider, EnvelopeProvider envelopeProvider, DependencyProvider jsonConverterProvider) {
+    public EnvelopePathProviderFactory(Provider trackerProvider, Provider localeProvider, EnvelopeProvider envelopeProvider, Provider jsonConverterProvider) {
         this.jsonConverterProvider = jsonConverterProvider;
         this.trackerProvider = trackerProvider;
         this.localeProvider = localeProvider;

@@ -2,8 +2,9 @@ package affirm.ui.compose;
 
 import androidx.compose.ui.e_2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class IncreasedBadgeComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Flags are built from the fixed value 1.
-        MileZaCardKt.IncreasedBadge(this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        MileZaCardKt.IncreasedBadge(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

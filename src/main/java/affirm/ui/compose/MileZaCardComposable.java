@@ -2,8 +2,9 @@ package affirm.ui.compose;
 
 import com.eldarix.cashflow.network.cashflow.PostCalculateResponse;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class MileZaCardComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Flags are always built from 1; the changed argument passed to the constructor is not
         // kept.
-        MileZaCardKt.MileZaCard(this.response, this.amount, this.onFirstClick, this.onSecondClick, composer, ComposeUtils.updateChangedFlags(1));
+        MileZaCardKt.MileZaCard(this.response, this.amount, this.onFirstClick, this.onSecondClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

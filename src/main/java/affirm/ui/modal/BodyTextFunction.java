@@ -5,7 +5,7 @@ import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BodyTextFunction implements Function2 {
     public final MerchantDataV2.BodyTextData bodyTextData;
@@ -22,8 +22,8 @@ public final class BodyTextFunction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BodyTextSectionKt.BodyTextSection(this.bodyTextData, this.text, composer, flags);
         return Unit.INSTANCE;
     }

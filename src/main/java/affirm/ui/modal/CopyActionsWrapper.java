@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of showModalBottomSheet so the call can run later as composable content.
@@ -39,10 +39,10 @@ public final class CopyActionsWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The fixed constant 1572865 is used instead of changedArg. If the showModalBottomSheet
         // parameter list changes, it must be kept in step.
-        int flags = J0_2.a(1572865);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         BottomSheetKt.showModalBottomSheet(this.modifier, this.title, this.body, this.primaryAction, this.secondaryAction, this.header, this.onPrimaryClick, this.onSecondaryClick, this.onClose, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

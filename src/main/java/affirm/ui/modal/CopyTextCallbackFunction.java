@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders PromoActionText from the captured title, body, text and callbacks.
@@ -29,8 +29,8 @@ public final class CopyTextCallbackFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
         Function1 onUrlClick = this.onUrlClick;
         // title and body are both AffirmCopy and are passed by position, so swapping them still

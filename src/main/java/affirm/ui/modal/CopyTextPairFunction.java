@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders PromoSection from the values captured at construction. Nothing is
@@ -40,8 +40,8 @@ public final class CopyTextPairFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClose = this.onClose;
         Function1 onUrlClick = this.onUrlClick;
         // All nine arguments are positional. primaryText and secondaryText share a type, as do

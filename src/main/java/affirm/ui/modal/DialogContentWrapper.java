@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.merchant.BottomSheetState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts ShowModalBottomSheet to a Function2 for a single BottomSheetState.
@@ -18,9 +18,9 @@ public final class DialogContentWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        // changedArg is ignored. Flags always come from J0_2.a(1), whatever the caller passes.
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passes.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ModalBottomSheetComposablesKt.ShowModalBottomSheet(dialogModel, composer, flags);
         return Unit.INSTANCE;
     }

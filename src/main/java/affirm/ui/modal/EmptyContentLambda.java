@@ -12,14 +12,14 @@ public final class EmptyContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // With changed = 2, (2 & 3) == 2, so G() runs if i() is true. With changed = 0 or 1, it
         // returns at once.
-        if ((changed & 3) != 2 || !composer.i()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             return Unit.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

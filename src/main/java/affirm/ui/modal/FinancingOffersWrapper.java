@@ -4,7 +4,7 @@ import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts showFinancingOffers to a Function2 for one FinancingOffersData.
@@ -18,9 +18,9 @@ public final class FinancingOffersWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        // changedArg is ignored. Flags always come from J0_2.a(1).
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FinancingOffersSection.showFinancingOffers(offers, composer, flags);
         return Unit.INSTANCE;
     }

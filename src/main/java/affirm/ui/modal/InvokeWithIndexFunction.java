@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders ModalBottomSheet with the captured sheet state and data.
@@ -23,9 +23,9 @@ public final class InvokeWithIndexFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first argument is read, cast to z0.l_2. The second argument is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(65);
+        // Only the first argument is read, cast to androidx.compose.runtime.Composer. The second argument is ignored.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         ModalBottomSheetComposablesKt.ModalBottomSheet(this.bottomSheetState, this.sheetState, composer, flags);
         return Unit.INSTANCE;
     }

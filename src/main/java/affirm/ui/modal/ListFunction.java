@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListFunction implements Function2 {
     public final zw.b_2 offers;
@@ -21,8 +21,8 @@ public final class ListFunction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantOffersUi.OffersPager(this.offers, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package affirm.ui.modal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts showSummarySections to a Function2 for the stored b_2 value.
@@ -17,9 +17,9 @@ public final class ModelWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        // changedArg is ignored. Flags always come from J0_2.a(1).
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         FinancingOffersSection.showSummarySections(model, composer, flags);
         return Unit.INSTANCE;
     }

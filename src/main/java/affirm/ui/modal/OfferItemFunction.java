@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for a single offer row, built from the captured modifier, item and click
@@ -31,8 +31,8 @@ public final class OfferItemFunction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantDataV2.OffersListItem item = this.offersListItem;
         Function1 onOfferClick = this.onOfferClick;
         MerchantOffersUi.OfferItem(this.modifier, item, onOfferClick, composer, flags);

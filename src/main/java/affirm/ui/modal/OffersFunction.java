@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders MerchantOffers for the captured offers data, sending clicks to onOfferClick. Only the
@@ -23,8 +23,8 @@ public final class OffersFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantOffersUi.MerchantOffers(this.offersData, this.onOfferClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -12,14 +12,14 @@ public final class PhysicalCardPreviewLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) != 2 || !composer.i()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Reading CheckoutLambdas.physicalCardLambda forces CheckoutLambdas to initialize on
             // first use. This class's INSTANCE does not depend on it, so there is no init cycle.
             ThemeKt.AppTheme(CheckoutLambdas.physicalCardLambda, composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,22 +18,22 @@ public final class PhysicalSelmeMexLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // It draws unless the low two bits of changed equal 2 and i() is true. For example,
         // changed = 6 gives 6 & 3 = 2, which goes to G() when i() holds.
-        if ((changed & 3) != 2 || !composer.i()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Both lookups run between N(-308869833) and H(), in this order. Keep any added lookup
             // inside that pair and keep the order.
-            composer.N(-308869833);
-            Object remembered = composer.z();
+            composer.startReplaceGroup(-308869833);
+            Object remembered = composer.rememberedValue();
             // sentinel the composer returns while nothing has been remembered yet
-            l_2$a_2$a empty = z0.l_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new NoOpAction is made only when z() returns the empty sentinel. Otherwise the
             // returned object is reused.
             if (remembered == empty) {
                 remembered = new NoOpAction();
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // A looked-up value that is not a Function0 throws ClassCastException here.
             Function0 onPrimary = (Function0) remembered;
@@ -42,10 +42,10 @@ public final class PhysicalSelmeMexLambda implements Function2 {
             Object rememberedSecondary = RememberHelper.rememberedValue(composer, -308871209);
             if (rememberedSecondary == empty) {
                 rememberedSecondary = new LoadingLayoutThunk(1);
-                composer.q(rememberedSecondary);
+                composer.updateRememberedValue(rememberedSecondary);
             }
             Function0 onSecondary = (Function0) rememberedSecondary;
-            composer.H();
+            composer.endReplaceGroup();
             // The title, body and both button labels are fixed here. Only the two callbacks come
             // from the lookups.
             ModalBottomSheetComposablesKt.ShowModalBottomSheet(
@@ -59,7 +59,7 @@ public final class PhysicalSelmeMexLambda implements Function2 {
                     composer,
                     0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the title, body, two actions and their click callbacks for showBodyAndActions. This is the
@@ -31,9 +31,9 @@ public final class PlainTextActionsWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        // changedArg is ignored. Flags always come from J0_2.a(1).
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // changedArg is ignored. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BottomSheetKt.showBodyAndActions(title, body, primaryAction, secondaryAction, onPrimaryClick, onSecondaryClick, composer, flags);
         return Unit.INSTANCE;
     }

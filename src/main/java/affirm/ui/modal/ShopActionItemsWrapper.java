@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the primary and secondary action buttons. Each item is paired with its own callback, in
@@ -28,10 +29,10 @@ public final class ShopActionItemsWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The stored flags get bit 0 set before J0_2.a. For example, 6 becomes 7 and 7 stays 7.
         // changedArg itself is ignored.
-        int changedFlags = J0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ActionButtons.showActionButtons(primaryItem, secondaryItem, onPrimary, onSecondary, composer, changedFlags);
         return Unit.INSTANCE;
     }

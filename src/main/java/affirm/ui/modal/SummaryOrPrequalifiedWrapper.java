@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.mdp.sheet.MibeRaSections;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that renders one of two sections. Which one depends on mode, and payload must be
@@ -28,17 +28,17 @@ public final class SummaryOrPrequalifiedWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int prequalifiedFlags;
         int i = this.mode;
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Mode 0 expects a FinancingOffersSummarySection. Any other mode expects
         // NeedsPrequalified. A mismatched payload throws ClassCastException.
         switch (i) {
             case 0:
-                int summaryFlags = J0_2.a(1);
+                int summaryFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FinancingOfferSectionKt.FinancingOfferSection((MerchantDataV2.FinancingOffersSummarySection) payload, onClick, composer, summaryFlags);
                 return Unit.INSTANCE;
             // Covers every mode other than 0, including negative values.
             default:
-                prequalifiedFlags = J0_2.a(1);
+                prequalifiedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MibeRaSections.renderNeedsPrequalified((MibeRaDataV2.NeedsPrequalified) payload, onClick, composer, prequalifiedFlags);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import datastate.DataState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchedActionFunction implements Function2 {
     public final int switch_field;
@@ -25,18 +25,18 @@ public final class SwitchedActionFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switch_field = this.switch_field;
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Both branches read only the composer argument.
         switch (switch_field) {
             case 0:
                 {
-                    int flags = J0_2.a(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ModalBottomSheetComposablesKt.TitleBar((String) this.payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = J0_2.a(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountUpsellKt.AccountUpsell((DataState.UpsellSection2) this.payload, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import vcn.unloadrelease.UnloadReleasePageState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchedPairFunction implements Function2 {
     public final int switch_field;
@@ -29,19 +29,19 @@ public final class SwitchedPairFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switch_field = this.switch_field;
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // A wrong payload or handler type for the chosen branch throws ClassCastException at
         // render time.
         switch (switch_field) {
             case 0:
                 {
-                    int flags = J0_2.a(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     ModalBottomSheetComposablesKt.PrimaryButton((String) this.payload, (Function0) this.handler, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = J0_2.a(65);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                     VcnUnloadReleaseScreen.ReleaseFundsContent((UnloadReleasePageState) this.payload, (UiEventHandler) this.handler, composer, flags);
                     return Unit.INSTANCE;
                 }

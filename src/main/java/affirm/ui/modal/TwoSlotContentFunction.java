@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for TwoSlotBackNavContent. leadingContent and trailingContent share a type and
@@ -29,8 +29,8 @@ public final class TwoSlotContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function2 trailingContent = this.trailingContent;
         Function0 onBack = this.onBack;
         // Swapping the two content slots still compiles, so check the order against the parameter

@@ -10,7 +10,7 @@ import androidx.compose.ui.composed
 import app.compose.state.k_2
 import l1.d1_2
 import r1.i
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Makes the element clickable. An indication that is not an [m0_2] is drawn through a separate
@@ -44,20 +44,20 @@ fun Modifier.a(
             // click handling share it across recompositions.
             Modifier.composed(
                 inspectorInfo = d1_2.a_6,
-                factory = { composer: l_2, _: Int ->
-                    composer.N(-1525724089)
+                factory = { composer: Composer, _: Int ->
+                    composer.startReplaceGroup(-1525724089)
                     // Remembered interaction source shared by the indication and the click handling
-                    var remembered = composer.z()
-                    if (remembered === l_2.a_2.a) {
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
                         // The slot is empty only on first composition. The new source is created
                         // once and stored for later recompositions.
                         remembered = b0.l_2()
-                        composer.q(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val tempInteractionSource = remembered as k_2
                     val modifier = Modifier.a(tempInteractionSource, indication)
                         .then(ClickableElement(tempInteractionSource, null, enabled, onClickLabel, role, onClick))
-                    composer.H()
+                    composer.endReplaceGroup()
                     modifier
                 }
             )

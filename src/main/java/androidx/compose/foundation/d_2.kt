@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import app.compose.state.k_2
 import l1.d1_2
-import z0.z1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Composition local for the indication, [K_2.a] by default.
  */
 @JvmField
-val a_6 = z1_2 { K_2.a }
+val a_6 = ProvidableCompositionLocal { K_2.a }
 
 /**
  * Draws [indication] for the interactions of [interactionSource]. A null indication leaves the

@@ -4,7 +4,7 @@ import X.J0_2
 import X.K0_2
 import Z.a0_2
 import androidx.compose.ui.Modifier
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the scroll modifier for [d]: its semantics, the scroll container along the orientation
@@ -14,10 +14,10 @@ internal class e_2(
     @JvmField val d: J0_2,
     @JvmField val e: Boolean,
     @JvmField val f: Boolean
-) : (Modifier, l_2, Int) -> Modifier {
+) : (Modifier, Composer, Int) -> Modifier {
 
-    override fun invoke(modifier: Modifier, composer: l_2, changed: Int): Modifier {
-        composer.N(1478351300)
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        composer.startReplaceGroup(1478351300)
         val element = ScrollSemanticsElement(d, e, f)
         // A true f scrolls vertically and a false f scrolls horizontally. The same flag goes to
         // semantics and layout.
@@ -26,7 +26,7 @@ internal class e_2(
         // of d.
         val result = K0_2.a(element, d, orientation, e, false, null, d.c, null, composer, 64)
             .then(ScrollingLayoutElement(d, f))
-        composer.H()
+        composer.endReplaceGroup()
         return result
     }
 }

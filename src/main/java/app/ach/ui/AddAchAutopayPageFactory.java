@@ -11,10 +11,9 @@ import com.eldarix.payment.implementation.addach.AddAchAutopayPage;
 import app.bottomsheet.DialogCallbacks;
 import app.network.core.ErrorToastHandler;
 import navigation3.NavigationHost;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import payment.PaymentPathFactory;
 import inflater.ViewCreator;
-import inject.Provider2;
 import memory.RefWatcher;
 
 /**
@@ -22,19 +21,19 @@ import memory.RefWatcher;
  * that also passes a PaymentPathFactory.
  */
 public final class AddAchAutopayPageFactory implements ViewCreator {
-  public final Provider2<ErrorToastHandler> storeProvider;
-  public final Provider2<DialogCallbacks> sessionProvider;
+  public final Provider<ErrorToastHandler> storeProvider;
+  public final Provider<DialogCallbacks> sessionProvider;
   public final AddAchPresenterFactory presenterProvider;
-  public final Provider2<NavigationHost> repositoryProvider;
-  public final DependencyProvider configProvider;
-  public final Provider2<RefWatcher> eventsProvider;
-  public final Provider2<PaymentPathFactory> analyticsProvider;
+  public final Provider<NavigationHost> repositoryProvider;
+  public final Provider configProvider;
+  public final Provider<RefWatcher> eventsProvider;
+  public final Provider<PaymentPathFactory> analyticsProvider;
 
   public AddAchAutopayPageFactory(
-      Provider2<ErrorToastHandler> store, Provider2<DialogCallbacks> sessionProvider,
-      AddAchPresenterFactory presenterProvider, Provider2<NavigationHost> repositoryProvider,
-      DependencyProvider configProvider,
-      Provider2<RefWatcher> eventsProvider, Provider2<PaymentPathFactory> analyticsProvider) {
+      Provider<ErrorToastHandler> store, Provider<DialogCallbacks> sessionProvider,
+      AddAchPresenterFactory presenterProvider, Provider<NavigationHost> repositoryProvider,
+      Provider configProvider,
+      Provider<RefWatcher> eventsProvider, Provider<PaymentPathFactory> analyticsProvider) {
     this.storeProvider = store;
     this.sessionProvider = sessionProvider;
     this.presenterProvider = presenterProvider;

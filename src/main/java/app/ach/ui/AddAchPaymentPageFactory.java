@@ -11,9 +11,8 @@ import com.eldarix.payment.implementation.addach.AddAchPaymentPage;
 import app.bottomsheet.DialogCallbacks;
 import app.network.core.ErrorToastHandler;
 import navigation3.NavigationHost;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
-import inject.Provider2;
 import memory.RefWatcher;
 
 /**
@@ -21,18 +20,18 @@ import memory.RefWatcher;
  * PaymentPathFactory.
  */
 public final class AddAchPaymentPageFactory implements ViewCreator {
-  public final Provider2<ErrorToastHandler> storeProvider;
-  public final Provider2<DialogCallbacks> sessionProvider;
+  public final Provider<ErrorToastHandler> storeProvider;
+  public final Provider<DialogCallbacks> sessionProvider;
   public final AddAchPresenterFactory presenterProvider;
-  public final Provider2<NavigationHost> repositoryProvider;
-  public final DependencyProvider configProvider;
-  public final Provider2<RefWatcher> eventsProvider;
+  public final Provider<NavigationHost> repositoryProvider;
+  public final Provider configProvider;
+  public final Provider<RefWatcher> eventsProvider;
 
-  public AddAchPaymentPageFactory(Provider2<ErrorToastHandler> store,
-      Provider2<DialogCallbacks> sessionProvider,
-      AddAchPresenterFactory presenterProvider, Provider2<NavigationHost> repositoryProvider,
-      DependencyProvider configProvider,
-      Provider2<RefWatcher> eventsProvider) {
+  public AddAchPaymentPageFactory(Provider<ErrorToastHandler> store,
+      Provider<DialogCallbacks> sessionProvider,
+      AddAchPresenterFactory presenterProvider, Provider<NavigationHost> repositoryProvider,
+      Provider configProvider,
+      Provider<RefWatcher> eventsProvider) {
     this.storeProvider = store;
     this.sessionProvider = sessionProvider;
     this.presenterProvider = presenterProvider;

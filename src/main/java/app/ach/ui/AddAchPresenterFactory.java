@@ -5,9 +5,9 @@ import analytics.PayNowEnabledState;
 import app.payment.PaymentDependencies;
 import app.payment.PaymentDependenciesProvider;
 import app.performance.PerformanceTracker;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.limits.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -16,14 +16,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class AddAchPresenterFactory implements Factory {
   public final PaymentDependenciesProvider dependencies;
-  public final DependencyProvider configProvider;
-  public final Provider2<PerformanceTracker> stateProvider;
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider configProvider;
+  public final Provider<PerformanceTracker> stateProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   public AddAchPresenterFactory(PaymentDependenciesProvider dependencies,
-      DependencyProvider configProvider, Provider2<PerformanceTracker> stateProvider,
-      Provider2<Scheduler> ioScheduler, Provider2<Scheduler> mainSchedulerProvider) {
+      Provider configProvider, Provider<PerformanceTracker> stateProvider,
+      Provider<Scheduler> ioScheduler, Provider<Scheduler> mainSchedulerProvider) {
     this.dependencies = dependencies;
     this.configProvider = configProvider;
     this.stateProvider = stateProvider;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanStateLambda implements Function2 {
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class BooleanStateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 keeps the stored bits and sets the lowest: stored 4 becomes 5, and 5 stays 5.
-        ActivitiesFeedKt.ActivitiesHeader(this.enabled, this.eventSink, composer, J0_2.a(this.flags | 1));
+        ActivitiesFeedKt.ActivitiesHeader(this.enabled, this.eventSink, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonLambda implements Function2 {
     public final FeedState model;
@@ -26,7 +27,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = J0_2.a(65);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         ActivitiesFeedKt.ActivitiesFeed(model, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagContentLambda implements Function2 {
     public final Function3 content;
@@ -24,7 +25,7 @@ public final class FlagContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = J0_2.a(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SavingsHomeScreenKt.PromoSlot(content, promoEnabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }

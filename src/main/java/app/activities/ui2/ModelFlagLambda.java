@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import activity.UserActivity;
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModelFlagLambda implements Function2 {
     public final UserActivity model;
@@ -21,7 +22,7 @@ public final class ModelFlagLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Only the lowest bit is forced on: stored flags 0 become 1, and 3 stay 3.
-        int updatedFlags = J0_2.a(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ActivitiesFeedKt.TransactionAmount(model, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import activity.UserActivity;
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierViewLambda implements Function2 {
     public final Modifier.Companion modifier;
@@ -29,7 +30,7 @@ public final class ModifierViewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ActivitiesFeedKt.RecentTransactionRow(this.modifier, this.model, this.onClick, composer, J0_2.a(1));
+        ActivitiesFeedKt.RecentTransactionRow(this.modifier, this.model, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 over (Composer, Integer) that forwards the eleven captured values to BalanceCard in
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
         // itself is unused.
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = J0_2.a(1073741825);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1073741825);
         BalanceCardKt.BalanceCard(modifier, viewModel, isFeatureEnabled, isHomepageRevampEnabled, retry, navigateUp,
                 reload, state, onSheetSubmit, eventSink, stateHolder, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenFlagLambda implements Function2 {
     public final UiEventHandler value;
@@ -25,7 +26,7 @@ public final class ScreenFlagLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // OR-ing 1 sets the lowest bit and keeps the rest: stored flags 6 become 7, and 7 stays 7.
-        SavingsHomeScreenKt.ActionButtons(J0_2.a(this.flags | 1), this.value, this.uiState, composer);
+        SavingsHomeScreenKt.ActionButtons(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.value, this.uiState, composer);
         return Unit.INSTANCE;
     }
 }

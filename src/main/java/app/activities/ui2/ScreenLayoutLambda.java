@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLayoutLambda implements Function2 {
     public final float offset;
@@ -46,7 +47,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = J0_2.a(12780033);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12780033);
         HomeScreenKt.MoneyHeroLayout(offset, value, eventSink, onSelect, onDismiss, stateHolder, content, onClose,
                 composer, updatedFlags);
         return Unit.INSTANCE;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionLambda implements Function2 {
     public final DataResult.LoadedContent section;
@@ -28,7 +29,7 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = J0_2.a(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.AddressRemediationDialog(section, onPrimary, onSecondary, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SelectionLambda implements Function2 {
     public final FeedState.Loaded model;
@@ -26,7 +27,7 @@ public final class SelectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ActivitiesFeedKt.TransactionsList(this.model, this.onSelect, composer, J0_2.a(1));
+        ActivitiesFeedKt.TransactionsList(this.model, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.activities.ui2
 
 import t1.G_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 public class TruncationLambda(
   @JvmField public val onTextTruncated: () -> Unit,
-  @JvmField public val expanded: r0_2<Boolean>,
+  @JvmField public val expanded: MutableState<Boolean>,
 ) : (G_2) -> Unit {
 
   override fun invoke(textLayoutResult: G_2) {

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ViewPlaceholderLambda implements Function2 {
     public final Modifier modifier;
@@ -23,7 +24,7 @@ public final class ViewPlaceholderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PlaceholderViewKt.PlaceholderView(this.modifier, composer, J0_2.a(1));
+        PlaceholderViewKt.PlaceholderView(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

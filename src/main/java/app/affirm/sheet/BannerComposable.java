@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class BannerComposable implements Function2 {
     public final BannerItemView $viewModel;
@@ -27,11 +27,11 @@ public final class BannerComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Same guard as the sibling wrappers: the row is built unless (flags & 3) == 2 and
-        // composer.i() is true.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
-            Modifier modifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion.a, ((AffirmDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, ((AffirmDimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXXSmallMargin);
+        // composer.getSkipping() is true.
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.f_2.g(Modifier.Companion.a, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenHorizontalMargin, ((AffirmDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXXSmallMargin);
             // Every link in the item chain may be null. Any missing link yields a null title,
             // subtitle or text instead of throwing.
             MerchantUi item = this.$viewModel.getItem();
@@ -42,21 +42,21 @@ public final class BannerComposable implements Function2 {
             OverlayContext overlayContext = item3 != null ? item3.overlayContext : null;
             BannerOverlay banner = overlayContext != null ? overlayContext.getBanner() : null;
             AffirmCopy text = banner != null ? banner.getText() : null;
-            composer.N(2063131411);
-            boolean changed = composer.B(this.$viewModel);
-            Object rememberedValue = composer.z();
+            composer.startReplaceGroup(2063131411);
+            boolean changed = composer.changed(this.$viewModel);
+            Object rememberedValue = composer.rememberedValue();
             // A new ItemClickAction is built only when composer.B reports true or the stored value
-            // is l_2.a_2.a. Otherwise the value from composer.z() is reused.
-            if (changed || rememberedValue == l_2.a_2.a) {
+            // is Composer.Companion.getEmpty(). Otherwise the value from composer.rememberedValue() is reused.
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemClickAction(this.$viewModel, 2);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // loading is read on every invocation, and its value must be a Boolean or null for the
             // cast.
             AffirmRowKt.AffirmRow(modifier, null, title, subtitle, text, (Function0) rememberedValue, null, (Boolean) this.$viewModel.loading.getValue(), false, composer, 0, 322);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SheetBody with the captured copy, label and callbacks. The caller's changedFlags are
@@ -34,8 +34,8 @@ public final class ComposeDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
-        ModalSheetViews.SheetBody(this.titleCopy, this.bodyCopy, this.buttonLabel, this.onClick, this.onSelect, composer, J0_2.a(1));
+        Composer composer = (Composer) composerArg;
+        ModalSheetViews.SheetBody(this.titleCopy, this.bodyCopy, this.buttonLabel, this.onClick, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

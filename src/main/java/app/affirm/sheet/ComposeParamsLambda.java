@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-issues a ModalSheet call with the captured arguments. The caller's changedFlags are not used.
@@ -45,8 +45,8 @@ public final class ComposeParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
-        ModalSheetViews.ModalSheet(this.modifier, this.titleCopy, this.bodyCopy, this.primaryLabel, this.secondaryLabel, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.onSelect, composer, J0_2.a(1));
+        Composer composer = (Composer) composerArg;
+        ModalSheetViews.ModalSheet(this.modifier, this.titleCopy, this.bodyCopy, this.primaryLabel, this.secondaryLabel, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

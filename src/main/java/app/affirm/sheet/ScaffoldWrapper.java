@@ -5,7 +5,7 @@ import affirm.theme.AffirmThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ScaffoldWrapper implements Function2 {
     public final BannerItemsView $viewModel;
@@ -16,13 +16,13 @@ public final class ScaffoldWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
-        // Content runs unless the flags' low two bits equal 2 and composer.i() holds. For example,
+        Composer composer = (Composer) composerArg;
+        // Content runs unless the flags' low two bits equal 2 and composer.getSkipping() holds. For example,
         // flags 6 gives 6 & 3 = 2.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             AffirmThemeKt.AffirmTheme(H0.b_2.c(636939267, new BannerItemsContent(this.$viewModel), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

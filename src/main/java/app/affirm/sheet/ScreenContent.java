@@ -5,7 +5,7 @@ import affirm.theme.AffirmThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContent implements Function2 {
     public final BannerItemView $viewModel;
@@ -16,13 +16,13 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Wraps BannerComposable in AffirmTheme, under the same low-two-bits-equal-2 check as
         // ScaffoldWrapper.
-        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
             AffirmThemeKt.AffirmTheme(H0.b_2.c(1036050305, new BannerComposable(this.$viewModel), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

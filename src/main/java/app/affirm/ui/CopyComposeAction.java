@@ -2,6 +2,7 @@ package app.affirm.ui;
 
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 

@@ -2,6 +2,7 @@ package app.affirm.ui;
 
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.events.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs ActionScreen with the captured state, input state and handler. The first
- * invoke argument must be an l_2.
+ * invoke argument must be an Composer.
  */
 public final class ActionScreenLambda implements Function2 {
     public final int changed;
@@ -29,10 +29,10 @@ public final class ActionScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 8 becomes 9. The second invoke argument is not
         // read.
-        LoanAmountPageKt.ActionScreen(this.state, this.inputState, this.eventHandler, composer, J0_2.a(this.changed | 1));
+        LoanAmountPageKt.ActionScreen(this.state, this.inputState, this.eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

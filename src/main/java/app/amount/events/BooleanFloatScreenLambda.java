@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.events.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs BooleanFloatScreen with the captured state, handler, value and enabled
- * flag. The first invoke argument must be an l_2.
+ * flag. The first invoke argument must be an Composer.
  */
 public final class BooleanFloatScreenLambda implements Function2 {
     public final LoanAmountPageV2State state;
@@ -29,15 +29,15 @@ public final class BooleanFloatScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be a Number, or this cast throws.
         int intValue = ((Number) obj2).intValue();
-        int changedFlags = J0_2.a(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LoanAmountPageV2State state = this.state;
         UiEventHandler eventHandler = this.eventHandler;
         float value = this.value;
         boolean enabled = this.enabled;
-        // BooleanFloatScreen always receives J0_2.a(65), whatever flags the caller gave.
+        // BooleanFloatScreen always receives RecomposeScopeImplKt.updateChangedFlags(65), whatever flags the caller gave.
         LoanAmountPageKt.BooleanFloatScreen(state, eventHandler, value, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

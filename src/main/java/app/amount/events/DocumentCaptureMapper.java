@@ -11,11 +11,11 @@ import kotlin.Pair;
  * Pair throws ClassCastException.
  */
 public final class DocumentCaptureMapper implements Function {
-    public static Object finishGroup(int group, z0.n_2 composer, boolean value) {
+    public static Object finishGroup(int group, androidx.compose.runtime.Composer composer, boolean value) {
         // X runs before N here, the reverse of throwNoWhenBranch.
         composer.X(value);
-        composer.N(group);
-        return composer.z();
+        composer.startReplaceGroup(group);
+        return composer.rememberedValue();
     }
 
     @Override

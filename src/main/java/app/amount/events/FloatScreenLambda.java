@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.events.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs FloatScreen with the captured state, handler and value. The first invoke
- * argument must be an l_2.
+ * argument must be an Composer.
  */
 public final class FloatScreenLambda implements Function2 {
     public final LoanAmountPageV2State state;
@@ -27,14 +27,14 @@ public final class FloatScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be a Number, or this cast throws before FloatScreen runs.
         int intValue = ((Number) obj2).intValue();
-        int changedFlags = J0_2.a(73);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
         LoanAmountPageV2State state = this.state;
         UiEventHandler eventHandler = this.eventHandler;
         float value = this.value;
-        // FloatScreen always receives J0_2.a(73), whatever flags the caller gave.
+        // FloatScreen always receives RecomposeScopeImplKt.updateChangedFlags(73), whatever flags the caller gave.
         LoanAmountPageKt.FloatScreen(state, eventHandler, value, composer, changedFlags);
         return Unit.INSTANCE;
     }

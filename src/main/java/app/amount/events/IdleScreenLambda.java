@@ -5,12 +5,12 @@ import app.loanamount.LoanAmountPageV2State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs IdleScreen with the captured state. The first invoke argument must be an
- * l_2.
+ * Composer.
  */
 public final class IdleScreenLambda implements Function2 {
     public final int changed;
@@ -23,9 +23,9 @@ public final class IdleScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 0 becomes 1.
-        LoanAmountPageKt.IdleScreen(this.state, composer, J0_2.a(this.changed | 1));
+        LoanAmountPageKt.IdleScreen(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

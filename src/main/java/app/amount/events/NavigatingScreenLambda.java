@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 import ui.events.UiEventHandler;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs NavigatingScreen with the values captured at construction. The first
- * invoke argument must be an l_2, or the cast throws ClassCastException.
+ * invoke argument must be an Composer, or the cast throws ClassCastException.
  */
 public final class NavigatingScreenLambda implements Function2 {
     public final int changed;
@@ -33,10 +34,10 @@ public final class NavigatingScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags before J0_2.a, so 2 becomes 3. The second invoke
         // argument is not read, and enabled goes after the composer.
-        LoanAmountPageKt.NavigatingScreen(J0_2.a(this.changed | 1), this.state, this.inputState, this.validationState, this.eventHandler, composer, this.enabled);
+        LoanAmountPageKt.NavigatingScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.state, this.inputState, this.validationState, this.eventHandler, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

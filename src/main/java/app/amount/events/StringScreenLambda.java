@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.events.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs StringScreen with the captured handler and text. The first invoke
- * argument must be an l_2.
+ * argument must be an Composer.
  */
 public final class StringScreenLambda implements Function2 {
     public final int changed;
@@ -25,9 +25,9 @@ public final class StringScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags, so 4 becomes 5.
-        LoanAmountPageKt.StringScreen(J0_2.a(this.changed | 1), this.eventHandler, this.text, composer);
+        LoanAmountPageKt.StringScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.eventHandler, this.text, composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.amount.events;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that re-runs TextScreen with the captured text.
@@ -18,9 +18,9 @@ public final class TextScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // The flags are always J0_2.a(1).
-        LoanAmountPageKt.TextScreen(this.text, composer, J0_2.a(1));
+        Composer composer = (Composer) obj;
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1).
+        LoanAmountPageKt.TextScreen(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,24 +7,22 @@ import app.savings.instruments.SavingsPathFactory;
 import tracking.TrackEventApi;
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import coroutines.IoDispatcher;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Shared provider: variant 0 builds the chrono events collector, any other variant builds the
  * savings select coordinator from the same provider slots.
  */
-public final class ChronoCollectorProvider implements Provider2 {
+public final class ChronoCollectorProvider implements Provider {
   public final int variant;
-  public final inject.Provider2 storeOrGatewayProvider;
-  public final DependencyProvider analyticsTrackerProvider;
-  public final inject.Provider2 apiOrSchedulerProvider;
-  public final inject.Provider2 dispatcherOrSchedulerProvider;
-  public final ProviderRef senderOrPathFactoryProvider;
+  public final Provider storeOrGatewayProvider;
+  public final Provider analyticsTrackerProvider;
+  public final Provider apiOrSchedulerProvider;
+  public final Provider dispatcherOrSchedulerProvider;
+  public final Provider senderOrPathFactoryProvider;
 
-  public ChronoCollectorProvider(inject.Provider2 storeOrGatewayProvider, DependencyProvider analyticsTrackerProvider, inject.Provider2 apiOrSchedulerProvider, inject.Provider2 dispatcherOrSchedulerProvider, ProviderRef senderOrPathFactoryProvider, int variant) {
+  public ChronoCollectorProvider(Provider storeOrGatewayProvider, Provider analyticsTrackerProvider, Provider apiOrSchedulerProvider, Provider dispatcherOrSchedulerProvider, Provider senderOrPathFactoryProvider, int variant) {
     this.variant = variant;
     this.storeOrGatewayProvider = storeOrGatewayProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -41,7 +39,7 @@ public final class ChronoCollectorProvider implements Provider2 {
       case 0: {
         EventStore eventStore = (EventStore) ((EventStoreProvider) storeOrGatewayProvider).get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
-        TrackEventApi trackEventApi = (TrackEventApi) ((DependencyProvider) apiOrSchedulerProvider).get();
+        TrackEventApi trackEventApi = (TrackEventApi) ((Provider) apiOrSchedulerProvider).get();
         // The dispatcher slot must be a SchedulerWrapperProvider here but yield a Scheduler in the
         // default branch.
         IoDispatcher schedulerIo = (IoDispatcher) ((SchedulerWrapperProvider) dispatcherOrSchedulerProvider).get();

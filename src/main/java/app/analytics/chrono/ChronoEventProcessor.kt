@@ -18,7 +18,7 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import Nu.a_2
+import dagger.Lazy
 
 /**
  * Serializes, stores and validates each event, and on a timer schedules BatchedEventWorker to
@@ -31,7 +31,7 @@ public class ChronoEventProcessor(
     private val scope: CoroutineScope,
     initialDelayMillis: Long,
     periodMillis: Long,
-    private val trackingGateway: a_2<CombinedAnalyticsTracker>,
+    private val trackingGateway: Lazy<CombinedAnalyticsTracker>,
     private val schemaMonitor: SchemaMonitor,
 ) : EventProcessor<IdentifiableItem, EventMetadata> {
 

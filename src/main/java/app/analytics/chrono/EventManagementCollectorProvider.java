@@ -4,17 +4,15 @@ import app.analytics.TrackerScope;
 import app.analytics.config.AnalyticsConfig;
 import app.di2.LogConfig;
 import tracking.TrackEventApi;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class EventManagementCollectorProvider implements Provider2 {
-  public final DependencyProvider trackEventApiProvider;
+public final class EventManagementCollectorProvider implements Provider {
+  public final Provider trackEventApiProvider;
   public final EventQueueProvider eventSenderProvider;
-  public final DependencyProvider trackerScopeProvider;
-  public final ProviderRef batchCallbackProvider;
+  public final Provider trackerScopeProvider;
+  public final Provider batchCallbackProvider;
 
-  public EventManagementCollectorProvider(DependencyProvider trackEventApiProvider, EventQueueProvider eventSenderProvider, DependencyProvider trackerScopeProvider, ProviderRef batchCallbackProvider) {
+  public EventManagementCollectorProvider(Provider trackEventApiProvider, EventQueueProvider eventSenderProvider, Provider trackerScopeProvider, Provider batchCallbackProvider) {
     this.trackEventApiProvider = trackEventApiProvider;
     this.eventSenderProvider = eventSenderProvider;
     this.trackerScopeProvider = trackerScopeProvider;

@@ -3,22 +3,21 @@ package app.analytics.chrono;
 import app.analytics.chrono2.DefaultTimeoutSupplier;
 import app.di2.ModuleConstants;
 import coroutines.SharedScope;
-import app.savings5.ApplicationHolder;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderUtils;
-import app.savings5.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
-public final class EventManagerProvider implements Provider2 {
+public final class EventManagerProvider implements Provider {
   public final EventStoreProvider eventStoreProvider;
   public final EventSinkProvider serializerProvider;
-  public final ApplicationHolder applicationHolder;
+  public final Factory applicationHolder;
   public final DefaultTimeoutSupplier durationSupplier;
-  public final DependencyProvider lazyProvider;
+  public final Provider lazyProvider;
   public final EventManagementCollectorProvider schemaMonitorProvider;
 
-  public EventManagerProvider(EventStoreProvider eventStoreProvider, EventSinkProvider serializerProvider, ApplicationHolder applicationHolder, DefaultTimeoutSupplier durationSupplier, DependencyProvider lazyProvider, EventManagementCollectorProvider schemaMonitorProvider) {
+  public EventManagerProvider(EventStoreProvider eventStoreProvider, EventSinkProvider serializerProvider, Factory applicationHolder, DefaultTimeoutSupplier durationSupplier, Provider lazyProvider, EventManagementCollectorProvider schemaMonitorProvider) {
     this.eventStoreProvider = eventStoreProvider;
     this.serializerProvider = serializerProvider;
     this.applicationHolder = applicationHolder;
@@ -40,7 +39,7 @@ public final class EventManagerProvider implements Provider2 {
     long timeout = Long.valueOf(5000L);
     // Only a lazy handle is passed on, so lazyProvider is not resolved while the processor is
     // built.
-    lazy.Provider2 lazyDependency = ProviderUtils.lazy(lazyProvider);
+    lazy.Provider2 lazyDependency = DoubleCheck.lazy(lazyProvider);
     SchemaMonitor schemaMonitor = (SchemaMonitor) schemaMonitorProvider.get();
     // duration and timeout are both longs in adjacent positions, so swapping them still compiles.
     ChronoEventProcessor chronoProcessor = new ChronoEventProcessor(eventStore, serializer, application, scope,

@@ -2,15 +2,14 @@ package app.analytics.chrono;
 
 import app.analytics.chrono2.ChronoSchemaProvider;
 import app.json.schema.SchemaLogger;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderUtils;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
-public final class EventQueueProvider implements Provider2 {
+public final class EventQueueProvider implements Provider {
   public final ChronoSchemaProvider loggerProvider;
-  public final DependencyProvider senderProvider;
+  public final Provider senderProvider;
 
-  public EventQueueProvider(ChronoSchemaProvider provider, DependencyProvider provider2) {
+  public EventQueueProvider(ChronoSchemaProvider provider, Provider provider2) {
     this.loggerProvider = provider;
     this.senderProvider = provider2;
   }
@@ -19,7 +18,7 @@ public final class EventQueueProvider implements Provider2 {
   public final Object get() {
     SchemaLogger schemaLogger = (SchemaLogger) loggerProvider.get();
     // The sender is only wrapped lazily, so it is not resolved when the scrubber is built.
-    lazy.Provider2 lazySender = ProviderUtils.lazy(this.senderProvider);
+    lazy.Provider2 lazySender = DoubleCheck.lazy(this.senderProvider);
     // Each get builds a new scrubber.
     ChronoEventScrubber eventScrubber = new ChronoEventScrubber(schemaLogger, lazySender);
     return eventScrubber;

@@ -4,16 +4,16 @@ import app.analytics.chrono2.ChronoSchemaProvider;
 import app.json.schema.SchemaLogger;
 import datetime.Clock;
 import app.savings5.InterceptorMapProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public final class EventSinkProvider implements Provider2 {
-  public final inject.Provider2<Clock> executorProvider;
+public final class EventSinkProvider implements Provider {
+  public final Provider<Clock> executorProvider;
   public final InterceptorMapProvider mapProvider;
   public final ChronoSchemaProvider loggerProvider;
 
-  public EventSinkProvider(inject.Provider2 provider, InterceptorMapProvider provider2, ChronoSchemaProvider provider3) {
+  public EventSinkProvider(Provider provider, InterceptorMapProvider provider2, ChronoSchemaProvider provider3) {
     this.executorProvider = provider;
     this.mapProvider = provider2;
     this.loggerProvider = provider3;

@@ -3,16 +3,16 @@ package app.analytics.chrono;
 import com.eldarix.mobile.analytics.tracking.batching.ChronoEventDatabase;
 import app.analytics.chrono2.ChronoEventDatabaseProvider;
 import datetime.Clock;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class EventStoreProvider implements Provider2 {
+public final class EventStoreProvider implements Provider {
   public final ChronoEventDatabaseProvider databaseProvider;
-  public final inject.Provider2<Clock> executorProvider;
+  public final Provider<Clock> executorProvider;
 
   /**
    * Despite its name, executorProvider supplies the Clock that is handed to the storage.
    */
-  public EventStoreProvider(final ChronoEventDatabaseProvider databaseProvider, final inject.Provider2 executorProvider) {
+  public EventStoreProvider(final ChronoEventDatabaseProvider databaseProvider, final Provider executorProvider) {
     this.databaseProvider = databaseProvider;
     this.executorProvider = executorProvider;
   }

@@ -1,11 +1,11 @@
 package app.analytics.chrono2
 
 import android.app.Application
-import app.savings5.ApplicationHolder
-import app.savings5.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import eventlogging.AnalyticsLogger
 
-class AppEventsLoggerProvider(val applicationProvider: ApplicationHolder) : Provider2<AnalyticsLogger> {
+class AppEventsLoggerProvider(val applicationProvider: Factory) : Provider<AnalyticsLogger> {
   override fun get(): AnalyticsLogger {
     val application = applicationProvider.application as Application
     // Calls i(application) under a lock on the e_2 class only when d() returns false, before the

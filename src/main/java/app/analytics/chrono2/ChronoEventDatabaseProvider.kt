@@ -3,11 +3,11 @@ package app.analytics.chrono2
 import android.app.Application
 import androidx.room.Room
 import com.eldarix.mobile.analytics.tracking.batching.ChronoEventDatabase
-import app.savings5.ApplicationHolder
-import app.savings5.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import inject.ValueProvider
 
-class ChronoEventDatabaseProvider(val applicationProvider: ApplicationHolder, val envProvider: ValueProvider<String>) : Provider2<ChronoEventDatabase> {
+class ChronoEventDatabaseProvider(val applicationProvider: Factory, val envProvider: ValueProvider<String>) : Provider<ChronoEventDatabase> {
   override fun get(): ChronoEventDatabase {
     val application = applicationProvider.application as Application
     val env = envProvider.get()

@@ -2,10 +2,9 @@ package app.analytics.chrono2
 
 import analytics.context.ChronoEventFactory
 import analytics.context.UserChangesStateMapper
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
-class ChronoEventFactoryProvider(val baseFactoryProvider: ProviderRef) : Provider2<UserChangesStateMapper> {
+class ChronoEventFactoryProvider(val baseFactoryProvider: Provider) : Provider<UserChangesStateMapper> {
   override fun get(): UserChangesStateMapper {
     // Builds a new mapper on each call around the base factory; any other type throws
     // ClassCastException.

@@ -2,10 +2,9 @@ package app.analytics.chrono2
 
 import analytics.context.ChronoEventFactory
 import analytics.context.UserImpressionMapper
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
-class ChronoEventFactoryWrapperProvider(val baseFactoryProvider: ProviderRef) : Provider2<UserImpressionMapper> {
+class ChronoEventFactoryWrapperProvider(val baseFactoryProvider: Provider) : Provider<UserImpressionMapper> {
   override fun get(): UserImpressionMapper {
     // A new impression mapper per call; the base provider must yield a ChronoEventFactory or the
     // cast throws.

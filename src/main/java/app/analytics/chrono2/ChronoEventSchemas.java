@@ -8,15 +8,15 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPageSchema;
 import com.eldarix.mobile.analytics.events.chrono.metadata.MetadataSchema;
 
 import app.json.JsonAdapter;
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.jsonadapters.PolymorphicJsonAdapterFactory;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ChronoEventSchemas implements Provider2 {
+public final class ChronoEventSchemas implements Provider {
 
     /**
      * Holds the single shared instance, created when Holder is first accessed.
@@ -30,7 +30,7 @@ public final class ChronoEventSchemas implements Provider2 {
         // One polymorphic adapter factory per base type; the string is the JSON field read to
         // choose the subtype. A new list is built on every call.
         List listOf = CollectionsKt.listOf(new JsonAdapter.JsonAdapterFactory[]{PolymorphicJsonAdapterFactory.Companion.of(BaseChronoEvent.class, "metadata"), PolymorphicJsonAdapterFactory.Companion.of(UserViewsPageSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(MetadataSchema.class, "metadata"), PolymorphicJsonAdapterFactory.Companion.of(UserInteractionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(UserImpressionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(UserChangesStateSchema.class, "baseChronoEvent")});
-        Preconditions2.checkNotNull(listOf);
+        Preconditions.checkNotNull(listOf);
         return listOf;
     }
 }

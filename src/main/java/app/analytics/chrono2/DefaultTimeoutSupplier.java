@@ -1,8 +1,8 @@
 package app.analytics.chrono2;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class DefaultTimeoutSupplier implements Provider2 {
+public final class DefaultTimeoutSupplier implements Provider {
 
     @Override
     public final Object get() {

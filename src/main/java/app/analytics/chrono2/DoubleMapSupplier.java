@@ -1,12 +1,12 @@
 package app.analytics.chrono2;
 
 import app.retry.RetryRates;
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public final class DoubleMapSupplier implements Provider2 {
+public final class DoubleMapSupplier implements Provider {
 
     public static final class Holder {
         public static final DoubleMapSupplier INSTANCE = new DoubleMapSupplier();
@@ -16,7 +16,7 @@ public final class DoubleMapSupplier implements Provider2 {
     public final Object get() {
         // Returns the static field itself, so every caller shares the same map.
         Map<String, Double> retryRateByJobCancellation = RetryRates.retryRateByJobCancellation;
-        Preconditions2.checkNotNull(retryRateByJobCancellation);
+        Preconditions.checkNotNull(retryRateByJobCancellation);
         return retryRateByJobCancellation;
     }
 

@@ -1,10 +1,10 @@
 package app.analytics.chrono2
 
 import app.di2.ConstantsStringProvider
-import app.savings5.Preconditions2
-import app.savings5.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
-class ErrorSamplingRatesProvider(val apiEndpointProvider: ConstantsStringProvider) : Provider2<Map<String, Double>> {
+class ErrorSamplingRatesProvider(val apiEndpointProvider: ConstantsStringProvider) : Provider<Map<String, Double>> {
   override fun get(): Map<String, Double> {
     val baseUrl = apiEndpointProvider.get() as String
     // Every entry uses this rate, not only the 404 key: 0.01 is 1%.
@@ -20,7 +20,7 @@ class ErrorSamplingRatesProvider(val apiEndpointProvider: ConstantsStringProvide
         "HTTP Client Error with status code: 502 $baseUrl/api/v2/session/" to rateFor404,
         "HTTP Client Error with status code: 504 $baseUrl/api/v2/session/" to rateFor404
     )
-    Preconditions2.checkNotNull(rates)
+    Preconditions.checkNotNull(rates)
     return rates
   }
 }

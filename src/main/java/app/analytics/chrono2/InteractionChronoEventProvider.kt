@@ -3,14 +3,13 @@ package app.analytics.chrono2
 import analytics.context.ChronoEventFactory
 import analytics.context.InteractionState
 import analytics.context.UserInteractionMapper
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import inject.ValueProvider
 
 class InteractionChronoEventProvider(
-  val baseFactoryProvider: ProviderRef,
+  val baseFactoryProvider: Provider,
   val interactionRepositoryProvider: ValueProvider<InteractionState>
-) : Provider2<UserInteractionMapper> {
+) : Provider<UserInteractionMapper> {
   override fun get(): UserInteractionMapper {
     // Both the base factory and the interaction state are fetched on every get, so each mapper
     // gets what the providers return at that moment.

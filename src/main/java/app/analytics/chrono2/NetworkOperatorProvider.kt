@@ -3,10 +3,10 @@ package app.analytics.chrono2
 import android.app.Application
 import android.telephony.TelephonyManager
 import compat.ActivityLauncher
-import app.savings5.ApplicationHolder
-import app.savings5.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
-class NetworkOperatorProvider(val applicationProvider: ApplicationHolder) : Provider2<String> {
+class NetworkOperatorProvider(val applicationProvider: Factory) : Provider<String> {
   override fun get(): String {
     val application = applicationProvider.application as Application
     // Yields "unknown" when no TelephonyManager is returned and also when the operator name is

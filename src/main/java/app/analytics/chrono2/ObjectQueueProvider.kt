@@ -2,13 +2,12 @@ package app.analytics.chrono2
 
 import app.json2.JsonConverter
 import app.serialization.ByteArrayDecoder
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import inject.ValueProvider
 import queue.ObjectQueue
 import queue.QueueFile
 
-class ObjectQueueProvider(val serializerProvider: ProviderRef, val queueFileProvider: ValueProvider<QueueFile>) : Provider2<ObjectQueue<*>> {
+class ObjectQueueProvider(val serializerProvider: Provider, val queueFileProvider: ValueProvider<QueueFile>) : Provider<ObjectQueue<*>> {
   override fun get() : ObjectQueue<*> {
     // Each call pairs the provided QueueFile with a new decoder; a serializer that is not a
     // JsonConverter throws ClassCastException.

@@ -7,9 +7,8 @@ import analytics.FirebaseEventTracker
 import analytics.TrackingListener
 import app.factory.NetworkClientProvider
 import app.factory.SentryReporter
-import app.savings5.Preconditions2
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import melbevan.ServiceFactory
 import inject.ValueProvider
 import modules.TrackingModule
@@ -21,16 +20,16 @@ import modules.TrackingModule
 class ObservabilityGatewaySetProvider(
     module: TrackingModule,
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
-    val kibanaGatewayProvider: ProviderRef,
+    val kibanaGatewayProvider: Provider,
     val firebaseGatewayProvider: ServiceFactory,
     val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
     val sentryGatewayProvider: NetworkClientProvider,
-) : Provider2<Set<TrackingListener>> {
+) : Provider<Set<TrackingListener>> {
   override fun get(): Set<TrackingListener> {
     // Five listeners in insertion order; setOf drops equal entries, so a repeated tracker is kept
     // once.
     val gateways = setOf<TrackingListener>(facebookGatewayProvider.get(), kibanaGatewayProvider.get() as EventTracker, firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), sentryGatewayProvider.get() as SentryReporter)
-    Preconditions2.checkNotNull(gateways)
+    Preconditions.checkNotNull(gateways)
     return gateways
   }
 }

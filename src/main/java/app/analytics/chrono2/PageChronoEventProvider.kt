@@ -3,14 +3,13 @@ package app.analytics.chrono2
 import analytics.context.ChronoEventFactory
 import analytics.context.PageState
 import analytics.context.UserViewPageMapper
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import inject.ValueProvider
 
 class PageChronoEventProvider(
-    val baseFactoryProvider: ProviderRef,
+    val baseFactoryProvider: Provider,
     val pageRepositoryProvider: ValueProvider<PageState>
-) : Provider2<UserViewPageMapper> {
+) : Provider<UserViewPageMapper> {
   override fun get(): UserViewPageMapper {
     // The page state is fetched per call, so each mapper receives the provider's value at that
     // moment.

@@ -1,12 +1,11 @@
 package app.analytics.chrono2
 
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import queue.QueueFile
 import java.io.File
 import java.io.IOException
 
-class QueueFileProvider(val fileProvider: ProviderRef) : Provider2<QueueFile> {
+class QueueFileProvider(val fileProvider: Provider) : Provider<QueueFile> {
   override fun get(): QueueFile {
     val file = fileProvider.get() as File
     // Recorded before the first build so the catch block knows whether the file existed before

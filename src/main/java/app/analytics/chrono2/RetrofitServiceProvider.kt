@@ -3,10 +3,9 @@ package app.analytics.chrono2
 import app.loans.factories.CallAdapterFactory
 import app.loans.factories.LoanCallbackFactory
 import converter.JsonConverterFactory
-import app.savings5.Preconditions2
-import app.savings5.Provider2
-import app.savings5.ProviderRef
-import app.savings5.ProviderUtils
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.DoubleCheck
 import inject.ValueProvider
 import json.Moshi
 import okhttp3.OkHttpClient
@@ -18,12 +17,12 @@ class RetrofitServiceProvider(
   val clientProvider: ValueProvider<OkHttpClient>,
   val rxJavaAdapterFactoryProvider: ValueProvider<RxJavaAdapterFactory>,
   val networkAdapterProvider: LoanCallbackFactory,
-  val moshiProvider: ProviderRef,
-) : Provider2<TrackEventApi> {
+  val moshiProvider: Provider,
+) : Provider<TrackEventApi> {
   override fun get(): TrackEventApi {
     // Wrapped lazily so the client is obtained only when a call is created, not while Retrofit is
     // assembled.
-    val client = ProviderUtils.lazy(clientProvider)
+    val client = DoubleCheck.lazy(clientProvider)
     val rxJavaAdapterFactory = rxJavaAdapterFactoryProvider.get()
     val networkAdapterFactory = networkAdapterProvider.get() as CallAdapterFactory
     val moshi = moshiProvider.get() as Moshi
@@ -35,7 +34,7 @@ class RetrofitServiceProvider(
         .addConverterFactory(JsonConverterFactory.create(moshi))
         .build()
         .create(TrackEventApi::class.java)
-    Preconditions2.checkNotNull(api)
+    Preconditions.checkNotNull(api)
     return api
   }
 }

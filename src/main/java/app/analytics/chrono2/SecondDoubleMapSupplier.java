@@ -1,12 +1,12 @@
 package app.analytics.chrono2;
 
 import app.retry.RetryRates;
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public final class SecondDoubleMapSupplier implements Provider2 {
+public final class SecondDoubleMapSupplier implements Provider {
 
     public static final class Holder {
         public static final SecondDoubleMapSupplier INSTANCE = new SecondDoubleMapSupplier();
@@ -16,7 +16,7 @@ public final class SecondDoubleMapSupplier implements Provider2 {
     public final Object get() {
         // Hands out RetryRates.overrideRates directly, so all callers share one map instance.
         Map<String, Double> overrideRates = RetryRates.overrideRates;
-        Preconditions2.checkNotNull(overrideRates);
+        Preconditions.checkNotNull(overrideRates);
         return overrideRates;
     }
 }

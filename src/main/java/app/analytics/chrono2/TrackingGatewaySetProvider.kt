@@ -5,9 +5,8 @@ import analytics.BranchAnalyticsTracker
 import analytics.FacebookEventTracker
 import analytics.FirebaseEventTracker
 import analytics.TrackerV3EventTracker
-import app.savings5.Preconditions2
-import app.savings5.Provider2
-import app.savings5.ProviderRef
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import melbevan.ServiceFactory
 import inject.ValueProvider
 import modules.TrackingModule
@@ -20,13 +19,13 @@ class TrackingGatewaySetProvider(
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
     val firebaseGatewayProvider: ServiceFactory,
     val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
-    val trackerV3GatewayProvider: ProviderRef,
-) : Provider2<Set<AbstractAnalyticsTracker>> {
+    val trackerV3GatewayProvider: Provider,
+) : Provider<Set<AbstractAnalyticsTracker>> {
   override fun get(): Set<AbstractAnalyticsTracker> {
     // Four trackers in insertion order; setOf keeps that order and drops entries that are equal,
     // so a tracker returned twice appears once.
     val gateways = setOf<AbstractAnalyticsTracker>(facebookGatewayProvider.get(), firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), trackerV3GatewayProvider.get() as TrackerV3EventTracker)
-    Preconditions2.checkNotNull(gateways)
+    Preconditions.checkNotNull(gateways)
     return gateways
   }
 }

@@ -1,12 +1,12 @@
 package app.analytics.chrono2;
 
 import app.retry.RetryRates;
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public final class ValueMapSupplier implements Provider2 {
+public final class ValueMapSupplier implements Provider {
 
     public static final class Holder {
         public static final ValueMapSupplier INSTANCE = new ValueMapSupplier();
@@ -17,7 +17,7 @@ public final class ValueMapSupplier implements Provider2 {
         // Returns RetryRates.retryRateByException directly; all callers receive the same map
         // instance.
         Map retryRateByException = RetryRates.retryRateByException;
-        Preconditions2.checkNotNull(retryRateByException);
+        Preconditions.checkNotNull(retryRateByException);
         return retryRateByException;
     }
 }

@@ -4,16 +4,15 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.user2.User2;
 
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class SalesforceChatConfigFactory implements Provider2 {
+public final class SalesforceChatConfigFactory implements Provider {
 
-    public final providers.Provider2<User2> configProvider;
+    public final Provider<User2> configProvider;
 
-    public final DependencyProvider clientProvider;
+    public final Provider clientProvider;
 
-    public SalesforceChatConfigFactory(DependencyProvider analyticsClientProvider, providers.Provider2 configProvider) {
+    public SalesforceChatConfigFactory(Provider analyticsClientProvider, Provider configProvider) {
         this.configProvider = configProvider;
         this.clientProvider = analyticsClientProvider;
     }

@@ -1,7 +1,8 @@
 package app.animation.draw;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ShapeInvoker implements Function2
         ((Integer)changedArg).getClass();
         // The changed flags are always rebuilt from 1. changedArg is only cast to Integer, so a
         // null or non-Integer argument throws.
-        SegmentedSelector.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, ComposeUtils.toChangedFlags(1), this.flags);
+        SegmentedSelector.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -18,41 +18,41 @@ import com.eldarix.auth.network.api.cache.DisclosureUrl;
 import com.eldarix.auth.network.service.AuthPfApiService;
 import com.eldarix.settings.network.gateway.SettingsPublicGateway;
 
-import Ou.b_2;
-import Ou.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
- * Holds eighteen dependencies, mostly as xw.a_2 providers; dependencyProvider, applicationHolder
+ * Holds eighteen dependencies, mostly as javax.inject.Provider providers; dependencyProvider, applicationHolder
  * and contextualFaqPageProvider use other types. All fields are public and final, so they are
  * fixed once the constructor returns.
  */
 public final class EmailPinPresenter {
-  public final xw.a_2<AuthPfApiService> authPfApiServiceProvider;
-  public final xw.a_2<DevicePrintSource> devicePrintSourceProvider;
-  public final xw.a_2<DeviceSessionStore> deviceSessionStoreProvider;
-  public final xw.a_2<StringResolver> stringResolverProvider;
-  public final b_2 dependencyProvider;
-  public final xw.a_2<SettingsPublicGateway> settingsPublicGatewayProvider;
-  public final xw.a_2<UserCompletableApi> userCompletableApiProvider;
-  public final xw.a_2<EmptyCompletableApi> emptyCompletableApiProvider;
-  public final xw.a_2<RetryConfig> retryConfigProvider;
-  public final xw.a_2<SessionPreferences> sessionPreferencesProvider;
-  public final e_2 applicationHolder;
-  public final xw.a_2<OnboardingPathFactory> onboardingPathFactoryProvider;
-  public final xw.a_2<DisclosureUrl> disclosureUrlProvider;
+  public final javax.inject.Provider<AuthPfApiService> authPfApiServiceProvider;
+  public final javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider;
+  public final javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider;
+  public final javax.inject.Provider<StringResolver> stringResolverProvider;
+  public final DelegateFactory dependencyProvider;
+  public final javax.inject.Provider<SettingsPublicGateway> settingsPublicGatewayProvider;
+  public final javax.inject.Provider<UserCompletableApi> userCompletableApiProvider;
+  public final javax.inject.Provider<EmptyCompletableApi> emptyCompletableApiProvider;
+  public final javax.inject.Provider<RetryConfig> retryConfigProvider;
+  public final javax.inject.Provider<SessionPreferences> sessionPreferencesProvider;
+  public final Factory applicationHolder;
+  public final javax.inject.Provider<OnboardingPathFactory> onboardingPathFactoryProvider;
+  public final javax.inject.Provider<DisclosureUrl> disclosureUrlProvider;
   public final ContextualFaqPageProvider contextualFaqPageProvider;
-  public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
-  public final xw.a_2<NavigationHost> navigationHostProvider;
-  public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
-  public final xw.a_2<AuthPathFactory> authPathFactoryProvider;
+  public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
+  public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+  public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final javax.inject.Provider<AuthPathFactory> authPathFactoryProvider;
 
   /**
    * Only assigns fields in parameter order and calls no provider, so building this object resolves
-   * nothing. Each xw.a_2 parameter carries a distinct type argument, so passing two of them in the
-   * wrong order fails to compile, but the b_2 and e_2 parameters carry no type argument and get no
+   * nothing. Each javax.inject.Provider parameter carries a distinct type argument, so passing two of them in the
+   * wrong order fails to compile, but the DelegateFactory and Factory parameters carry no type argument and get no
    * such check.
    */
-  public EmailPinPresenter(xw.a_2<AuthPfApiService> authPfApiServiceProvider, xw.a_2<DevicePrintSource> devicePrintSourceProvider, xw.a_2<DeviceSessionStore> deviceSessionStoreProvider, xw.a_2<StringResolver> stringResolverProvider, b_2 dependencyProvider, xw.a_2<SettingsPublicGateway> settingsPublicGatewayProvider, xw.a_2<UserCompletableApi> userCompletableApiProvider, xw.a_2<EmptyCompletableApi> emptyCompletableApiProvider, xw.a_2<RetryConfig> retryConfigProvider, xw.a_2<SessionPreferences> sessionPreferencesProvider, e_2 applicationHolder, xw.a_2<OnboardingPathFactory> onboardingPathFactoryProvider, xw.a_2<DisclosureUrl> disclosureUrlProvider, ContextualFaqPageProvider contextualFaqPageProvider, xw.a_2<ExperimentRegistry> experimentRegistryProvider, xw.a_2<NavigationHost> navigationHostProvider, xw.a_2<DialogCallbacks> dialogCallbacksProvider, xw.a_2<AuthPathFactory> authPathFactoryProvider) {
+  public EmailPinPresenter(javax.inject.Provider<AuthPfApiService> authPfApiServiceProvider, javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<StringResolver> stringResolverProvider, DelegateFactory dependencyProvider, javax.inject.Provider<SettingsPublicGateway> settingsPublicGatewayProvider, javax.inject.Provider<UserCompletableApi> userCompletableApiProvider, javax.inject.Provider<EmptyCompletableApi> emptyCompletableApiProvider, javax.inject.Provider<RetryConfig> retryConfigProvider, javax.inject.Provider<SessionPreferences> sessionPreferencesProvider, Factory applicationHolder, javax.inject.Provider<OnboardingPathFactory> onboardingPathFactoryProvider, javax.inject.Provider<DisclosureUrl> disclosureUrlProvider, ContextualFaqPageProvider contextualFaqPageProvider, javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider, javax.inject.Provider<AuthPathFactory> authPathFactoryProvider) {
     this.authPfApiServiceProvider = authPfApiServiceProvider;
     this.devicePrintSourceProvider = devicePrintSourceProvider;
     this.deviceSessionStoreProvider = deviceSessionStoreProvider;

@@ -16,25 +16,25 @@ import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PasscodeVerificationPresenter on each get call, reading every dependency from its
  * provider at that moment.
  */
-public final class ServiceDependencyProvider implements d_2 {
-  public final b_2 analyticsTrackerProvider;
-  public final xw.a_2<DeviceSessionStore> deviceSessionStoreProvider;
-  public final xw.a_2<AuthInternalGateway> gatewayProvider;
-  public final xw.a_2<User2> userProvider;
+public final class ServiceDependencyProvider implements Factory {
+  public final DelegateFactory analyticsTrackerProvider;
+  public final javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider;
+  public final javax.inject.Provider<AuthInternalGateway> gatewayProvider;
+  public final javax.inject.Provider<User2> userProvider;
   public final CopiesServiceFactory itemListSourceFactory;
-  public final xw.a_2<PerformanceTracker> performanceTrackerProvider;
-  public final xw.a_2<Scheduler> ioSchedulerProvider;
-  public final xw.a_2<Scheduler> uiSchedulerProvider;
-  public final b_2 splashNavigatorProvider;
+  public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
+  public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> uiSchedulerProvider;
+  public final DelegateFactory splashNavigatorProvider;
   public final LocaleResolverRegionProvider logoutPolicyProvider;
-  public final xw.a_2<LogoutHandler> logoutHandlerProvider;
+  public final javax.inject.Provider<LogoutHandler> logoutHandlerProvider;
 
   @Override
   public final Object get() {
@@ -47,7 +47,7 @@ public final class ServiceDependencyProvider implements d_2 {
   /**
    * Only stores the providers; none is called until get.
    */
-  public ServiceDependencyProvider(b_2 analyticsTrackerProvider, xw.a_2<DeviceSessionStore> deviceSessionStoreProvider, xw.a_2<AuthInternalGateway> gatewayProvider, xw.a_2<User2> userProvider, CopiesServiceFactory itemListSourceFactory, xw.a_2<PerformanceTracker> performanceTrackerProvider, xw.a_2<Scheduler> ioSchedulerProvider, xw.a_2<Scheduler> uiSchedulerProvider, b_2 splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, xw.a_2<LogoutHandler> logoutHandlerProvider) {
+  public ServiceDependencyProvider(DelegateFactory analyticsTrackerProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<AuthInternalGateway> gatewayProvider, javax.inject.Provider<User2> userProvider, CopiesServiceFactory itemListSourceFactory, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> uiSchedulerProvider, DelegateFactory splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, javax.inject.Provider<LogoutHandler> logoutHandlerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.deviceSessionStoreProvider = deviceSessionStoreProvider;
     this.gatewayProvider = gatewayProvider;

@@ -4,16 +4,16 @@ import inject.ProviderFactory;
 import app.onboarding3.OnboardingPathFactory;
 import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new router on every get, pulling both factories from their providers each time.
  */
 public final class SessionFactoryProvider implements ProviderFactory {
-    public final Provider2<OnboardingPathFactory> exitRouterProvider;
+    public final Provider<OnboardingPathFactory> exitRouterProvider;
     public final PasscodePathFactoryProvider passcodePathFactoryProvider;
 
-    public SessionFactoryProvider(PasscodePathFactoryProvider setupPathFactoryProvider, Provider2 exitRouterProvider) {
+    public SessionFactoryProvider(PasscodePathFactoryProvider setupPathFactoryProvider, Provider exitRouterProvider) {
         this.passcodePathFactoryProvider = setupPathFactoryProvider;
         this.exitRouterProvider = exitRouterProvider;
     }

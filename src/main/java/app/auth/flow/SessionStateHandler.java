@@ -2,8 +2,9 @@ package app.auth.flow;
 
 import com.eldarix.auth.implementation.login.EditEmailPageContent;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SessionStateHandler implements Function2<Composer, Integer, U
         // A null num throws a NullPointerException here; otherwise its value is unused.
         num.getClass();
         // Flags always come from the fixed 65, never from the incoming num.
-        int changed = ComposeUtils.toChangedFlags(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         EditEmailPageContent.EditEmailPage(this.$component, this.$dispatcher, composer2, changed);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.auth.flow;
 
 import com.eldarix.auth.implementation.login.VerifyEmailPageContent;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class TextLoginHandler implements Function2<Composer, Integer, Unit
         Composer composer2 = composer;
         // A null num throws here; flags always come from the fixed 1, not from num.
         num.getClass();
-        int changed = ComposeUtils.toChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VerifyEmailPageContent.EmailText(this.$value, composer2, changed);
         return Unit.INSTANCE;
     }

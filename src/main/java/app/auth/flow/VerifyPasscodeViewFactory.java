@@ -10,10 +10,9 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePage;
 import analytics.CombinedAnalyticsTracker;
 import app.biometric.BiometricAuthController;
 import app.bottomsheet.DialogCallbacks;
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import leaks.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
 import inflater.ViewCreator;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -24,16 +23,16 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class VerifyPasscodeViewFactory implements ViewCreator {
     public final ServiceDependencyProvider componentProvider;
-    public final Provider2<DialogCallbacks> sessionProvider;
-    public final DependencyProvider formatterProvider;
-    public final Provider2<Activity> activityProvider;
-    public final Provider2<Scheduler> schedulerProvider;
-    public final Provider2<BiometricAuthController> trackerProvider;
-    public final Provider2<RefWatcher> storeProvider;
-    public final Provider2<NavigationHost> navigatorProvider;
+    public final Provider<DialogCallbacks> sessionProvider;
+    public final Provider formatterProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<BiometricAuthController> trackerProvider;
+    public final Provider<RefWatcher> storeProvider;
+    public final Provider<NavigationHost> navigatorProvider;
 
-    public VerifyPasscodeViewFactory(Provider2<NavigationHost> navigatorProvider, DependencyProvider formatterProvider,
-                                     Provider2<BiometricAuthController> trackerProvider, Provider2<Scheduler> schedulerProvider, Provider2<DialogCallbacks> sessionProvider, Provider2<Activity> activityProvider, ServiceDependencyProvider componentProvider, Provider2<RefWatcher> storeProvider) {
+    public VerifyPasscodeViewFactory(Provider<NavigationHost> navigatorProvider, Provider formatterProvider,
+                                     Provider<BiometricAuthController> trackerProvider, Provider<Scheduler> schedulerProvider, Provider<DialogCallbacks> sessionProvider, Provider<Activity> activityProvider, ServiceDependencyProvider componentProvider, Provider<RefWatcher> storeProvider) {
         this.navigatorProvider = navigatorProvider;
         this.formatterProvider = formatterProvider;
         this.trackerProvider = trackerProvider;

@@ -11,17 +11,17 @@ import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class AutopayConfigFactory implements Ou.d_2 {
-  public final xw.a_2<PaymentApi> apiProvider;
+public final class AutopayConfigFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<PaymentApi> apiProvider;
   public final DependencyModule dependencyModule;
-  public final Ou.b_2 parserProvider;
-  public final xw.a_2<User2> storeProvider;
-  public final xw.a_2<Scheduler> ioSchedulerProvider;
-  public final xw.a_2<Scheduler> mainSchedulerProvider;
+  public final dagger.internal.DelegateFactory parserProvider;
+  public final javax.inject.Provider<User2> storeProvider;
+  public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
-  public AutopayConfigFactory(xw.a_2 apiProvider, DependencyModule dependencyModule,
-      Ou.b_2 parserProvider, xw.a_2 storeProvider, xw.a_2 ioSchedulerProvider,
-      xw.a_2 mainSchedulerProvider) {
+  public AutopayConfigFactory(javax.inject.Provider apiProvider, DependencyModule dependencyModule,
+      dagger.internal.DelegateFactory parserProvider, javax.inject.Provider storeProvider, javax.inject.Provider ioSchedulerProvider,
+      javax.inject.Provider mainSchedulerProvider) {
     this.apiProvider = apiProvider;
     this.dependencyModule = dependencyModule;
     this.parserProvider = parserProvider;

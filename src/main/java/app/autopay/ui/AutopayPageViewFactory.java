@@ -25,28 +25,28 @@ import app.web.nav.WebPathProvider;
 import java.util.Locale;
 
 public final class AutopayPageViewFactory implements ViewCreator {
-  public final xw.a_2<NavigationHost> navigatorProvider;
-  public final xw.a_2<DialogCallbacks> sessionProvider;
+  public final javax.inject.Provider<NavigationHost> navigatorProvider;
+  public final javax.inject.Provider<DialogCallbacks> sessionProvider;
   public final AutopayConfigFactory autopayConfigProvider;
   public final ConstantsStringProvider titleProvider;
-  public final xw.a_2<Locale> localeProvider;
-  public final xw.a_2<LocaleTranslator> resourceProvider;
-  public final xw.a_2<ScreenFaqRegistry> viewModelProvider;
-  public final Ou.b_2 formatterFactory;
-  public final xw.a_2<AnalyticsTracker> analyticsProvider;
+  public final javax.inject.Provider<Locale> localeProvider;
+  public final javax.inject.Provider<LocaleTranslator> resourceProvider;
+  public final javax.inject.Provider<ScreenFaqRegistry> viewModelProvider;
+  public final dagger.internal.DelegateFactory formatterFactory;
+  public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
   public final ContextualFaqPageProvider paramsProvider;
   /**
    * Field names do not match what they hold: eventLoggerProvider yields ConfirmationPathProvider
    * and handlerProvider yields WebPathProvider.
    */
-  public final xw.a_2<ConfirmationPathProvider> eventLoggerProvider;
-  public final xw.a_2<WebPathProvider> handlerProvider;
+  public final javax.inject.Provider<ConfirmationPathProvider> eventLoggerProvider;
+  public final javax.inject.Provider<WebPathProvider> handlerProvider;
 
-  public AutopayPageViewFactory(xw.a_2 navigatorProvider, xw.a_2 sessionProvider,
+  public AutopayPageViewFactory(javax.inject.Provider navigatorProvider, javax.inject.Provider sessionProvider,
       AutopayConfigFactory autopayConfigProvider, ConstantsStringProvider titleProvider,
-      xw.a_2 localeProvider, xw.a_2 resourceProvider, xw.a_2 viewModelProvider,
-      Ou.b_2 formatterFactory, xw.a_2 analyticsProvider, ContextualFaqPageProvider paramsProvider,
-      xw.a_2 eventLoggerProvider, xw.a_2 handlerProvider) {
+      javax.inject.Provider localeProvider, javax.inject.Provider resourceProvider, javax.inject.Provider viewModelProvider,
+      dagger.internal.DelegateFactory formatterFactory, javax.inject.Provider analyticsProvider, ContextualFaqPageProvider paramsProvider,
+      javax.inject.Provider eventLoggerProvider, javax.inject.Provider handlerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sessionProvider = sessionProvider;
     this.autopayConfigProvider = autopayConfigProvider;

@@ -1,8 +1,7 @@
 package app.background.work;
 
-import app.savings5.ApplicationHolder;
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,12 +14,12 @@ import inject.ValueProvider;
 /**
  * Creates a new MessagingTokenScheduler on each get(); no instance is cached.
  */
-public final class ApplicationFactory implements Provider2 {
-  public final ApplicationHolder contextModule;
+public final class ApplicationFactory implements Provider {
+  public final Factory contextModule;
   public final ValueProvider<Clock> dependencyProvider;
-  public final DependencyProvider settingsProvider;
+  public final Provider settingsProvider;
 
-  public ApplicationFactory(ApplicationHolder contextModule, ValueProvider<Clock> dependencyProvider, DependencyProvider settingsProvider) {
+  public ApplicationFactory(Factory contextModule, ValueProvider<Clock> dependencyProvider, Provider settingsProvider) {
     this.contextModule = contextModule;
     this.dependencyProvider = dependencyProvider;
     this.settingsProvider = settingsProvider;

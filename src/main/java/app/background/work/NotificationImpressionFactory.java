@@ -1,8 +1,7 @@
 package app.background.work;
 
-import app.savings5.ApplicationHolder;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -19,18 +18,18 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Creates a new BackgroundWorkScheduler on each get(); the providers are read at that moment, not
  * at construction.
  */
-public final class NotificationImpressionFactory implements Provider2 {
-  public final ApplicationHolder contextModule;
+public final class NotificationImpressionFactory implements Provider {
+  public final Factory contextModule;
   public final ValueProvider<Clock> dependencyProvider;
   public final ValueProvider<AXPV2ImpressionDao> impressionDaoProvider;
-  public final ProviderRef notificationDaoProvider;
+  public final Provider notificationDaoProvider;
   public final ValueProvider<Scheduler> schedulerProvider;
 
   /**
    * Constructor order differs from field order: the notification DAO provider comes second, before
    * the clock provider.
    */
-  public NotificationImpressionFactory(ApplicationHolder contextModule, ProviderRef notificationDaoProvider, ValueProvider<Clock> dependencyProvider, ValueProvider<AXPV2ImpressionDao> impressionDaoProvider, ValueProvider<Scheduler> schedulerProvider) {
+  public NotificationImpressionFactory(Factory contextModule, Provider notificationDaoProvider, ValueProvider<Clock> dependencyProvider, ValueProvider<AXPV2ImpressionDao> impressionDaoProvider, ValueProvider<Scheduler> schedulerProvider) {
     this.contextModule = contextModule;
     this.dependencyProvider = dependencyProvider;
     this.impressionDaoProvider = impressionDaoProvider;

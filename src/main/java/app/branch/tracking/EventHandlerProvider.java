@@ -1,11 +1,11 @@
 package app.branch.tracking;
 
-import app.savings5.ApplicationHolder;
-import app.savings5.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
-public final class EventHandlerProvider implements Provider2 {
+public final class EventHandlerProvider implements Provider {
 
     /**
      * Builds a new BranchEventTracker on every call. instance must hold an Application, or the
@@ -16,9 +16,9 @@ public final class EventHandlerProvider implements Provider2 {
         return new BranchEventTracker((Application)this.applicationProvider.instance);
     }
 
-    public EventHandlerProvider(ApplicationHolder applicationProvider) {
+    public EventHandlerProvider(Factory applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public final ApplicationHolder applicationProvider;
+    public final Factory applicationProvider;
 }

@@ -17,7 +17,7 @@ import app.core.StringResolver;
 import app.core.WebViewDelegate;
 import app.credit.ConfigProvider;
 import datetime.Clock;
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 import device.blackbox.DevicePrintSource;
 import app.featureflags2.ExperimentRegistry;
 import app.guarantee.compose.GuaranteeEntryProvider;
@@ -38,11 +38,11 @@ import wallet.googlepay.ProviderSelector;
  * constructor, with no null checks.
  */
 public final class BrowserDependencies {
-    public final DependencyProvider dispatcherProvider;
+    public final Provider dispatcherProvider;
     /**
-     * This field holds an xw.a_2 of User2; read each field by its declared type, not its name.
+     * This field holds an javax.inject.Provider of User2; read each field by its declared type, not its name.
      */
-    public final xw.a_2<User2> contextProvider;
+    public final javax.inject.Provider<User2> contextProvider;
     public final SourceProvider logger;
     public final GuaranteeEntryProvider eventTracker;
 
@@ -54,51 +54,51 @@ public final class BrowserDependencies {
     public final CardServiceFactory cardServiceFactory;
     public final ConfigProvider configProvider;
 
-    public final xw.a_2<AuthPublicGateway> authGatewayProvider;
+    public final javax.inject.Provider<AuthPublicGateway> authGatewayProvider;
 
     public final CardGateway_Factory cardGatewayFactory;
 
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
 
 
-    public final xw.a_2<MerchantGateway> merchantGatewayProvider;
+    public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
 
     public final IncentivesPublicGatewayImpl_Factory incentivesGatewayFactory;
-    public final xw.a_2<Clock> clockProvider;
+    public final javax.inject.Provider<Clock> clockProvider;
 
-    public final xw.a_2<AutofillClient> fillrSdkProvider;
+    public final javax.inject.Provider<AutofillClient> fillrSdkProvider;
 
-    public final xw.a_2<MoneyFormatter2> moneyFormatterProvider;
+    public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
     /**
      * The Boolean and String relay providers are told apart only by argument position.
      */
-    public final xw.a_2<EventRelay<Boolean>> boolRelayProvider;
+    public final javax.inject.Provider<EventRelay<Boolean>> boolRelayProvider;
 
-    public final xw.a_2<EventRelay<String>> stringRelayProvider;
+    public final javax.inject.Provider<EventRelay<String>> stringRelayProvider;
 
     /**
      * The IO and UI Scheduler providers have the same type, so their order in the constructor call
      * decides which is which.
      */
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Scheduler> uiSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> uiSchedulerProvider;
 
 
     public final GatewayProvider gatewayProvider;
 
     public final ProviderSelector providerSelector;
 
-    public final xw.a_2<StringResolver> stringResolverProvider;
+    public final javax.inject.Provider<StringResolver> stringResolverProvider;
 
-    public final xw.a_2<Locale> localeProvider;
-    public final xw.a_2<DevicePrintSource> devicePrintSourceProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider;
 
-    public final xw.a_2<MerchantLookup> merchantLookupProvider;
-    public final xw.a_2<JsonConverter> jsonConverterProvider;
+    public final javax.inject.Provider<MerchantLookup> merchantLookupProvider;
+    public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
 
 
-    public final xw.a_2<XOffPathFactory> xOffPathFactoryProvider;
-    public final xw.a_2<WebViewDelegate> webViewDelegateProvider;
+    public final javax.inject.Provider<XOffPathFactory> xOffPathFactoryProvider;
+    public final javax.inject.Provider<WebViewDelegate> webViewDelegateProvider;
 
     public final PurchaseDetectionProviderFactory purchaseDetectionProviderFactory;
     public final ProviderFactory providerFactory;
@@ -106,23 +106,23 @@ public final class BrowserDependencies {
     public final LocaleResolverRegionProvider localeResolverRegionProvider;
 
     /**
-     * All 31 arguments are positional, and 18 of them share the raw type xw.a_2, so swapping two
+     * All 31 arguments are positional, and 18 of them share the raw type javax.inject.Provider, so swapping two
      * still compiles. The raw type also bypasses the generic check, so a mismatch shows up only as
      * a ClassCastException where the value is read.
      */
-    public BrowserDependencies(DependencyProvider provider, xw.a_2 context, SourceProvider logger,
+    public BrowserDependencies(Provider provider, javax.inject.Provider context, SourceProvider logger,
                                GuaranteeEntryProvider eventTracker, StateFactory scheduler, CardServiceFactory cardServiceFactory,
-                               ConfigProvider configProvider, xw.a_2 authProvider, CardGateway_Factory cardGatewayFactory,
-                               xw.a_2 experimentRegistryProvider, xw.a_2 merchantGatewayProvider,
-                               IncentivesPublicGatewayImpl_Factory incentivesGatewayRel, xw.a_2 clockProvider,
-                               xw.a_2 fillrSdkProvider, xw.a_2 moneyFormatterProvider,
-                               xw.a_2 boolRelayProvider, xw.a_2 stringRelayProvider,
-                               xw.a_2 ioSchedulerProvider, xw.a_2 uiSchedulerProvider,
+                               ConfigProvider configProvider, javax.inject.Provider authProvider, CardGateway_Factory cardGatewayFactory,
+                               javax.inject.Provider experimentRegistryProvider, javax.inject.Provider merchantGatewayProvider,
+                               IncentivesPublicGatewayImpl_Factory incentivesGatewayRel, javax.inject.Provider clockProvider,
+                               javax.inject.Provider fillrSdkProvider, javax.inject.Provider moneyFormatterProvider,
+                               javax.inject.Provider boolRelayProvider, javax.inject.Provider stringRelayProvider,
+                               javax.inject.Provider ioSchedulerProvider, javax.inject.Provider uiSchedulerProvider,
                                GatewayProvider gatewayProvider, ProviderSelector providerSelector,
-                               xw.a_2 stringResolverProvider, xw.a_2 localeProvider,
-                               xw.a_2 devicePrintSourceProvider, xw.a_2 merchantLookupProvider,
-                               xw.a_2 jsonConverterProvider, xw.a_2 xOffPathFactoryProvider,
-                               xw.a_2 webViewDelegateProvider, PurchaseDetectionProviderFactory purchaseDetectionFactory,
+                               javax.inject.Provider stringResolverProvider, javax.inject.Provider localeProvider,
+                               javax.inject.Provider devicePrintSourceProvider, javax.inject.Provider merchantLookupProvider,
+                               javax.inject.Provider jsonConverterProvider, javax.inject.Provider xOffPathFactoryProvider,
+                               javax.inject.Provider webViewDelegateProvider, PurchaseDetectionProviderFactory purchaseDetectionFactory,
                                ProviderFactory checkoutFlowFactory, LocaleResolverRegionProvider localeResolverRegionProvider) {
         this.dispatcherProvider = provider;
         this.contextProvider = context;

@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 
 import app.ui5.CopyableCardDetails;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows only the last four card digits, with copy actions for the number, the
@@ -30,66 +31,66 @@ public final class BrowserFieldsContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // When the low two bits of the second argument equal 2 and composer.i() is true,
-        // composer.G() runs in place of the body.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+        // composer.skipToGroupEnd() runs in place of the body.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String pan = this.$cardNumber;
             // takeLast keeps the whole string when it is shorter than four characters, so "12"
             // stays "12".
             String last4Pan = StringsKt.takeLast(pan, 4);
-            composer.N(-144580120);
+            composer.startReplaceGroup(-144580120);
             BrowserPage it = this.$receiver;
             // The non-short-circuit | makes both composer.B and composer.M run every time, even
             // when the first returns true.
-            boolean invalid = composer.B(it) | composer.M(pan);
-            Object remembered = composer.z();
+            boolean invalid = composer.changed(it) | composer.changedInstance(pan);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // A new action is built when either check reports true or the cache slot still holds
             // Composer.Companion.Empty.
             if (invalid || remembered == empty) {
                 remembered = new FillFieldAction(it, pan);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 copy = (Function0) remembered;
-            composer.H();
-            composer.N(-144577882);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-144577882);
             String cardName = this.$cardName;
             Function0 function0;
             // A null card name gives a null name action and skips the nested cached group.
             if (cardName == null) {
                 function0 = null;
             } else {
-                composer.N(1966391299);
-                boolean invalid2 = composer.B(it) | composer.M(cardName);
-                Object remembered2 = composer.z();
+                composer.startReplaceGroup(1966391299);
+                boolean invalid2 = composer.changed(it) | composer.changedInstance(cardName);
+                Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
                     remembered2 = new ApplyValueAction(it, cardName);
-                    composer.q(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 function0 = (Function0) remembered2;
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.H();
-            composer.N(-144573953);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-144573953);
             String cardCvv = this.$cardCvv;
             Function0 cardCvvAction;
             // A null CVV likewise gives a null CVV action and skips its nested group.
             if (cardCvv == null) {
                 cardCvvAction = null;
             } else {
-                composer.N(1966395228);
-                boolean invalid3 = composer.B(it) | composer.M(cardCvv);
-                Object remembered3 = composer.z();
+                composer.startReplaceGroup(1966395228);
+                boolean invalid3 = composer.changed(it) | composer.changedInstance(cardCvv);
+                Object remembered3 = composer.rememberedValue();
                 if (invalid3 || remembered3 == empty) {
                     remembered3 = new SubmitFieldAction(it, cardCvv);
-                    composer.q(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 cardCvvAction = (Function0) remembered3;
-                composer.H();
+                composer.endReplaceGroup();
             }
-            composer.H();
+            composer.endReplaceGroup();
             String cvv = this.$cardCvv;
             CopyableCardDetails.CardDetails(last4Pan, this.$cardName, cvv, copy, function0, cardCvvAction, composer, 0);
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import theme.ThemeKt;
 import H0.ComposableLambdaKt;
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps BrowserFieldsContent in ThemeKt.ProvideEnabledFlag and passes the page and the three card
@@ -31,8 +32,8 @@ public final class BrowserFieldsScreen implements Function2 {
         Composer composer = (Composer) o;
         // This is the same low-bit check as in BrowserFieldsContent; when it holds, the content is
         // not built.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String cardCvv = this.$cardCvv;
             BrowserPage receiver = this.$receiver;

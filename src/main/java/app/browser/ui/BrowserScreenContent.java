@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ProvidedValue;
 import H0.ComposableLambdaKt;
 
@@ -30,8 +31,8 @@ public final class BrowserScreenContent implements Function2 {
         Composer composer = (Composer) o;
         // This is the same low-bit check as the inner layers; when it holds, nothing below is
         // built.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BrowserPage receiver = this.$receiver;
             // The empty ProvidedValue array adds no values for the nested content.

@@ -1,6 +1,6 @@
 package app.callabex.deeplink;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import settings.deeplinks.FeatureProviderSwitch;
 
@@ -13,24 +13,23 @@ import app.notificationcenter.di.NotificationCenterStoreProvider;
 import app.rx.subjects.ValueRelay;
 import app.user2.User2;
 
-import inject.TypedProvider;
 
 /**
  * Builds a new CallaBexDeepLinkHandler on every get(), pulling a fresh value from each
  * provider rather than caching one handler.
  */
-public final class CallaBexHandlerFactory implements Provider2 {
+public final class CallaBexHandlerFactory implements Provider {
     public final FeatureProviderSwitch contextProvider;
-    public final TypedProvider<User2> accountProvider;
-    public final TypedProvider<XOffPathFactory> deepLinkProvider;
+    public final Provider<User2> accountProvider;
+    public final Provider<XOffPathFactory> deepLinkProvider;
     public final NotificationCenterStoreProvider dispatcherProvider;
-    public final TypedProvider<ValueRelay<Boolean>> featureFlagProvider;
+    public final Provider<ValueRelay<Boolean>> featureFlagProvider;
 
     /**
-     * The providers arrive as raw TypedProvider, so their element types are not checked here; a
+     * The providers arrive as raw Provider, so their element types are not checked here; a
      * mismatch only shows up as a cast failure in get().
      */
-    public CallaBexHandlerFactory(FeatureProviderSwitch contextProvider, TypedProvider accountProvider, TypedProvider deepLinkProvider, NotificationCenterStoreProvider dispatcherProvider, TypedProvider featureFlagProvider) {
+    public CallaBexHandlerFactory(FeatureProviderSwitch contextProvider, Provider accountProvider, Provider deepLinkProvider, NotificationCenterStoreProvider dispatcherProvider, Provider featureFlagProvider) {
         this.contextProvider = contextProvider;
         this.accountProvider = accountProvider;
         this.deepLinkProvider = deepLinkProvider;

@@ -1,11 +1,11 @@
 package app.callabex.deeplink;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so each get() returns a new handler.
  */
-public final class CallaBexHandlerProvider implements Provider2 {
+public final class CallaBexHandlerProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,7 +2,7 @@ package app.card.onboarding;
 
 import app.credit.ConfigProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.money.MoneyFormatter2;
 
@@ -26,27 +26,27 @@ import java.util.Locale;
  */
 public final class CardPageDependencies {
 
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> uiScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> uiScheduler;
   public final SchedulerWrapperProvider networkClient;
   public final ConfigProvider sessionProvider;
-  public final Provider2<MoneyFormatter2> localeProvider;
-  public final Provider2<Locale> userLocaleProvider;
-  public final Provider2<PelvoFenUserGateway> pelvoFenUserGateway;
-  public final Provider2<MerchantGateway> merchantGatewayProvider;
+  public final Provider<MoneyFormatter2> localeProvider;
+  public final Provider<Locale> userLocaleProvider;
+  public final Provider<PelvoFenUserGateway> pelvoFenUserGateway;
+  public final Provider<MerchantGateway> merchantGatewayProvider;
   public final ComponentFactoryProvider analytics;
   public final StateFactory resourceProvider;
 
 
   public CardPageDependencies(
-      Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> uiScheduler,
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> uiScheduler,
       SchedulerWrapperProvider networkClient,
       ConfigProvider sessionProvider,
-      Provider2<MoneyFormatter2> localeProvider,
-      Provider2<Locale> userLocaleProvider,
-      Provider2<PelvoFenUserGateway> pelvoFenUserGateway,
-      Provider2<MerchantGateway> merchantGatewayProvider,
+      Provider<MoneyFormatter2> localeProvider,
+      Provider<Locale> userLocaleProvider,
+      Provider<PelvoFenUserGateway> pelvoFenUserGateway,
+      Provider<MerchantGateway> merchantGatewayProvider,
       ComponentFactoryProvider analytics,
       StateFactory resourceProvider) {
     this.ioScheduler = ioScheduler;

@@ -1,11 +1,11 @@
 package app.card.onboarding;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.di.providers2.ShopSectionsFeed;
 import app.di.providers2.TokenSessionProvider;
 
-public final class CardReaderFactory implements InstanceFactory {
+public final class CardReaderFactory implements Factory {
 
   public final TokenSessionProvider provider;
 

@@ -7,12 +7,11 @@ import analytics.CombinedAnalyticsTracker;
 
 import pelvofen.PelvoFenState;
 
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import app.feature.FeatureToggle;
 
-import inject.Provider2;
 
 import app.performance.PerformanceTracker;
 
@@ -24,25 +23,25 @@ import app.rx.subjects.ValueRelay;
  * Builds a new PelvoFenEligibilityUpdater on every get() call. Each provider is queried once per
  * call, in constructor-argument order.
  */
-public final class CardStateFactory implements InstanceFactory {
+public final class CardStateFactory implements Factory {
 
-  public final Provider2<PelvoFenUserRepository> interactorProvider;
-  public final Provider2<ValueRelay<PelvoFenState>> cardsProvider;
-  public final Provider2<ValueRelay<Boolean>> flagProvider;
-  public final Provider2<AccountInfoSource> repositoryProvider;
-  public final Provider2<PerformanceTracker> stateProvider;
+  public final Provider<PelvoFenUserRepository> interactorProvider;
+  public final Provider<ValueRelay<PelvoFenState>> cardsProvider;
+  public final Provider<ValueRelay<Boolean>> flagProvider;
+  public final Provider<AccountInfoSource> repositoryProvider;
+  public final Provider<PerformanceTracker> stateProvider;
   public final LocaleResolverRegionProvider formatterProvider;
-  public final DependencyProvider dialogProvider;
+  public final Provider dialogProvider;
 
 
   public CardStateFactory(
-      Provider2<PelvoFenUserRepository> interactorProvider,
-      Provider2<ValueRelay<PelvoFenState>> cardsProvider,
-      Provider2<ValueRelay<Boolean>> flagProvider,
-      Provider2<AccountInfoSource> repositoryProvider,
-      Provider2<PerformanceTracker> stateProvider,
+      Provider<PelvoFenUserRepository> interactorProvider,
+      Provider<ValueRelay<PelvoFenState>> cardsProvider,
+      Provider<ValueRelay<Boolean>> flagProvider,
+      Provider<AccountInfoSource> repositoryProvider,
+      Provider<PerformanceTracker> stateProvider,
       LocaleResolverRegionProvider formatterProvider,
-      DependencyProvider dialogProvider) {
+      Provider dialogProvider) {
     this.interactorProvider = interactorProvider;
     this.cardsProvider = cardsProvider;
     this.flagProvider = flagProvider;

@@ -2,7 +2,7 @@ package app.card.paynow;
 
 import app.telretix.TabsPathFactory;
 
-public final class CardDeclinationProvider implements Ou.d_2 {
+public final class CardDeclinationProvider implements dagger.internal.Factory {
 	@Override
 	public final java.lang.Object get() {
 		// Each get builds a new handler with its own new path factory.

@@ -1,6 +1,6 @@
 package app.card.paynow;
 
-public final class PayNowDeclinationFactory implements Ou.d_2 {
+public final class PayNowDeclinationFactory implements dagger.internal.Factory {
 	@Override
 	public final java.lang.Object get() {
 		// Each get returns a new instance. Only the factory itself is shared.

@@ -17,13 +17,13 @@ import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage;
  * createView call, so each page gets whatever the providers return at that moment.
  */
 public final class CardHelpCenterEnvelopePageFactory implements ViewCreator {
-    public final xw.a_2<Activity> activityProvider;
-    public final xw.a_2<Vw.h_2> analyticsProvider;
-    public final Ou.b_2 configProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<Vw.h_2> analyticsProvider;
+    public final dagger.internal.DelegateFactory configProvider;
     public final EnvelopeFactoryProvider viewModelProvider;
-    public final xw.a_2<NavigationHost> themeProvider;
+    public final javax.inject.Provider<NavigationHost> themeProvider;
 
-    public CardHelpCenterEnvelopePageFactory(Ou.b_2 _configProvider, EnvelopeFactoryProvider _viewModelProvider, xw.a_2 activityProvider, xw.a_2 themeProvider, xw.a_2 analyticsProvider) {
+    public CardHelpCenterEnvelopePageFactory(dagger.internal.DelegateFactory _configProvider, EnvelopeFactoryProvider _viewModelProvider, javax.inject.Provider activityProvider, javax.inject.Provider themeProvider, javax.inject.Provider analyticsProvider) {
         this.configProvider = _configProvider;
         this.viewModelProvider = _viewModelProvider;
         this.activityProvider = activityProvider;

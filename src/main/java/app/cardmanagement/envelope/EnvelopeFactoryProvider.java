@@ -12,14 +12,14 @@ import com.eldarix.envelope_sdk.Envelope;
 /**
  * Provider of FileUploadState. Each get call builds a new instance; nothing is cached.
  */
-public final class EnvelopeFactoryProvider implements Ou.d_2 {
-    public final Ou.b_2 pageProvider;
-    public final xw.a_2<JsonConverter> sessionProvider;
-    public final xw.a_2<WebChromeDelegate> stateProvider;
+public final class EnvelopeFactoryProvider implements dagger.internal.Factory {
+    public final dagger.internal.DelegateFactory pageProvider;
+    public final javax.inject.Provider<JsonConverter> sessionProvider;
+    public final javax.inject.Provider<WebChromeDelegate> stateProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final Ou.b_2 keyProvider;
+    public final dagger.internal.DelegateFactory keyProvider;
 
-    public EnvelopeFactoryProvider(Ou.b_2 _configProvider, EnvelopeProvider _envelopeProvider, xw.a_2 sessionProvider2, Ou.b_2 _authenticationProvider, xw.a_2 stateProvider2) {
+    public EnvelopeFactoryProvider(dagger.internal.DelegateFactory _configProvider, EnvelopeProvider _envelopeProvider, javax.inject.Provider sessionProvider2, dagger.internal.DelegateFactory _authenticationProvider, javax.inject.Provider stateProvider2) {
         this.pageProvider = _configProvider;
         this.envelopeProvider = _envelopeProvider;
         this.sessionProvider = sessionProvider2;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class BitmapHeaderComposable implements Function2 {
     public final a_2 viewState;
@@ -21,7 +21,7 @@ public final class BitmapHeaderComposable implements Function2 {
     public final int flags;
 
     /**
-     * $changed is not kept, and invoke passes J0_2.a(1) instead. flags is stored and forwarded
+     * $changed is not kept, and invoke passes RecomposeScopeImplKt.updateChangedFlags(1) instead. flags is stored and forwarded
      * unchanged.
      */
     public BitmapHeaderComposable(
@@ -38,9 +38,9 @@ public final class BitmapHeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int flags = this.flags;
         String subtitle = this.subtitle;
         // The order must match linkedAccountItem: composer and changed come before flags, which is

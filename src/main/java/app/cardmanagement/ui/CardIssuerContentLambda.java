@@ -11,8 +11,8 @@ import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of cardManagementScreen so that each invoke repeats the call with the
@@ -34,7 +34,7 @@ public final class CardIssuerContentLambda implements Function2 {
     public final AffirmCardIssuerCopy issuer;
 
     /**
-     * $changed is accepted but not stored. invoke always passes J0_2.a(9) instead.
+     * $changed is accepted but not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(9) instead.
      */
     public CardIssuerContentLambda(
             UiEventHandler onAction,
@@ -69,9 +69,9 @@ public final class CardIssuerContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is unboxed only to be discarded. A non-Integer p2 throws ClassCastException.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         boolean showDetails = this.showDetails;
         AffirmCardIssuerCopy issuer = this.issuer;
         // The booleans are positional and must match cardManagementScreen's parameter order.

@@ -7,8 +7,8 @@ import app.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PanelComposable implements Function2 {
     public final UiEventHandler onAction;
@@ -20,7 +20,7 @@ public final class PanelComposable implements Function2 {
     public final boolean showFooter;
 
     /**
-     * $changed is not stored, and invoke always passes J0_2.a(9).
+     * $changed is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(9).
      */
     public PanelComposable(
             UiEventHandler onAction,
@@ -43,9 +43,9 @@ public final class PanelComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is unboxed and ignored. A non-Integer p2 throws ClassCastException.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         boolean showHeader = this.showHeader;
         boolean showFooter = this.showFooter;
         // Four booleans go by position. The order must match cardControlsContent's parameters, or

@@ -7,8 +7,8 @@ import app.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class StateComposable implements Function2 {
     public final CopySpanFactory viewModel;
@@ -16,7 +16,7 @@ public final class StateComposable implements Function2 {
     public final LockCardPopupCopy2 state;
 
     /**
-     * $changed is dropped. invoke passes J0_2.a(65), the same value TitleComposable uses.
+     * $changed is dropped. invoke passes RecomposeScopeImplKt.updateChangedFlags(65), the same value TitleComposable uses.
      */
     public StateComposable(CopySpanFactory viewModel, UiEventHandler onAction, LockCardPopupCopy2 state, int $changed) {
         this.viewModel = viewModel;
@@ -26,9 +26,9 @@ public final class StateComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         UiEventHandler onAction = this.onAction;
         LockCardPopupCopy2 state = this.state;
         // LockCardPopup takes no enabled flag, unlike LockCardBottomSheet in TitleComposable.

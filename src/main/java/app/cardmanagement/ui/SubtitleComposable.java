@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SubtitleComposable implements Function2 {
     public final a_2 viewState;
@@ -16,7 +16,7 @@ public final class SubtitleComposable implements Function2 {
     public final String subtitle;
 
     /**
-     * $changed is discarded, and invoke always passes J0_2.a(1).
+     * $changed is discarded, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public SubtitleComposable(
             a_2 viewState, String title, Function0 onClick, String subtitle, int $changed) {
@@ -28,9 +28,9 @@ public final class SubtitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
         String subtitle = this.subtitle;
         // Arguments are forwarded in constructor order, with composer and changed appended last.

@@ -7,8 +7,8 @@ import app.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TitleComposable implements Function2 {
     public final CopySpanFactory viewModel;
@@ -17,7 +17,7 @@ public final class TitleComposable implements Function2 {
     public final LockCardPopupCopy2 state;
 
     /**
-     * $changed is ignored, and invoke passes J0_2.a(65) to LockCardBottomSheet.
+     * $changed is ignored, and invoke passes RecomposeScopeImplKt.updateChangedFlags(65) to LockCardBottomSheet.
      */
     public TitleComposable(CopySpanFactory viewModel, UiEventHandler onAction, boolean enabled, LockCardPopupCopy2 state, int $changed) {
         this.viewModel = viewModel;
@@ -28,9 +28,9 @@ public final class TitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         boolean enabled = this.enabled;
         LockCardPopupCopy2 state = this.state;
         // Unlike StateComposable, this also forwards enabled, placed between onAction and state.

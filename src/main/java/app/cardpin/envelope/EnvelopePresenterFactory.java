@@ -2,12 +2,12 @@ package app.cardpin.envelope;
 
 import usecase.GetCardPinCodeRequiredUseCase;
 
-public final class EnvelopePresenterFactory implements Ou.d_2 {
+public final class EnvelopePresenterFactory implements dagger.internal.Factory {
     public final EnvelopeStepFactory routeFactory;
-    public final xw.a_2<GetCardPinCodeRequiredUseCase> tracker;
+    public final javax.inject.Provider<GetCardPinCodeRequiredUseCase> tracker;
 
     public EnvelopePresenterFactory(EnvelopeStepFactory routeFactory,
-                                   xw.a_2<GetCardPinCodeRequiredUseCase> tracker) {
+                                   javax.inject.Provider<GetCardPinCodeRequiredUseCase> tracker) {
         this.routeFactory = routeFactory;
         this.tracker = tracker;
     }

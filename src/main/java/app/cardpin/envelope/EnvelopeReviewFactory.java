@@ -12,17 +12,17 @@ import com.eldarix.envelope_sdk.Envelope;
  * Each get() resolves all four dependencies afresh and builds a new provider. Nothing is cached
  * between calls.
  */
-public final class EnvelopeReviewFactory implements Ou.d_2 {
-    public final xw.a_2<JsonConverter> sessionProvider;
-    public final Ou.b_2 userProvider;
-    public final Ou.b_2 configProvider;
+public final class EnvelopeReviewFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<JsonConverter> sessionProvider;
+    public final dagger.internal.DelegateFactory userProvider;
+    public final dagger.internal.DelegateFactory configProvider;
     public final EnvelopeProvider envelopeProvider;
 
     public EnvelopeReviewFactory(
-            Ou.b_2 userProvider,
-            Ou.b_2 configProvider,
+            dagger.internal.DelegateFactory userProvider,
+            dagger.internal.DelegateFactory configProvider,
             EnvelopeProvider envelopeProvider,
-            xw.a_2<JsonConverter> sessionProvider
+            javax.inject.Provider<JsonConverter> sessionProvider
     ) {
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;

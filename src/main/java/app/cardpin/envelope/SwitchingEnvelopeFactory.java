@@ -17,21 +17,21 @@ import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
  * The kind value decides how the four untyped dependencies are read. Zero builds the relink path
  * provider, and any other value builds the merchants source.
  */
-public final class SwitchingEnvelopeFactory implements Ou.d_2 {
+public final class SwitchingEnvelopeFactory implements dagger.internal.Factory {
     public final int kind;
-    public final xw.a_2 provider;
-    public final Ou.d_2 tracker;
-    public final xw.a_2 configProvider;
-    public final xw.a_2 envelopeProvider;
+    public final javax.inject.Provider provider;
+    public final dagger.internal.Factory tracker;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider envelopeProvider;
 
     /**
      * The dependencies must match the given kind, or the casts in get() throw ClassCastException.
      */
     public SwitchingEnvelopeFactory(
-            xw.a_2 provider,
-            Ou.d_2 tracker,
-            xw.a_2 configProvider,
-            xw.a_2 envelopeProvider,
+            javax.inject.Provider provider,
+            dagger.internal.Factory tracker,
+            javax.inject.Provider configProvider,
+            javax.inject.Provider envelopeProvider,
             int kind
     ) {
         this.kind = kind;
@@ -47,14 +47,14 @@ public final class SwitchingEnvelopeFactory implements Ou.d_2 {
         switch (this.kind) {
             case 0:
                 JsonConverter session = (JsonConverter) this.provider.get();
-                CombinedAnalyticsTracker tracking = (CombinedAnalyticsTracker) ((Ou.b_2) this.tracker).get();
-                LocaleProvider localeProvider = (LocaleProvider) ((Ou.b_2) this.configProvider).get();
+                CombinedAnalyticsTracker tracking = (CombinedAnalyticsTracker) ((dagger.internal.DelegateFactory) this.tracker).get();
+                LocaleProvider localeProvider = (LocaleProvider) ((dagger.internal.DelegateFactory) this.configProvider).get();
                 Envelope envelope = (Envelope) ((EnvelopeProvider) this.envelopeProvider).get();
                 return new RelinkBankPathProvider(tracking, envelope, localeProvider, session);
             default:
-                // Here provider goes to Ou.c_2.a instead of being read with get(), and tracker is
+                // Here provider goes to dagger.internal.DoubleCheck.a instead of being read with get(), and tracker is
                 // used as a gateway factory.
-                Nu.a_2 feedGateway = Ou.c_2.a(this.provider);
+                dagger.Lazy feedGateway = dagger.internal.DoubleCheck.lazy(this.provider);
                 FeedInternalGateway creditCardGateway = ((FeedInternalGatewayImpl_Factory) this.tracker).get();
                 ViewBinder viewBinder = (ViewBinder) this.configProvider.get();
                 ExperimentRegistry feedGatewayImpl = (ExperimentRegistry) this.envelopeProvider.get();

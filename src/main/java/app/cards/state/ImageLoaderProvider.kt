@@ -6,32 +6,32 @@ import app.image.loader.ImageLoader
 import app.image.loader.ImageLoader2
 import app.money.MoneyFormatter2
 import home.notifications.NotificationClickAdapter2
-import inject.ApplicationHolder
+import dagger.internal.Factory
 import inject.ValueFactory
 import java.util.Locale
 import okhttp3.OkHttpClient
-import provider.Provider2
+import dagger.internal.Provider
 
 /**
  * One factory class for two bindings; the constructor used fixes kind and therefore what get()
  * builds.
  */
 class ImageLoaderProvider : ValueFactory<Any> {
-  private val firstProvider: Provider2<*>
-  private val secondProvider: Provider2<*>
+  private val firstProvider: Provider<*>
+  private val secondProvider: Provider<*>
   private val kind: Int
 
-  constructor(moneyFormatterProvider: Provider2<MoneyFormatter2>,
-    localeProvider: Provider2<Locale>) {
+  constructor(moneyFormatterProvider: Provider<MoneyFormatter2>,
+    localeProvider: Provider<Locale>) {
     kind = 0
     firstProvider = moneyFormatterProvider
     secondProvider = localeProvider
   }
 
-  constructor(applicationHolder: ApplicationHolder,
-    okHttpClientProvider: Provider2<*>) {
+  constructor(applicationHolder: Factory,
+    okHttpClientProvider: Provider<*>) {
     kind = 1
-    // Here secondProvider holds the ApplicationHolder itself; get() casts it back to read
+    // Here secondProvider holds the Factory itself; get() casts it back to read
     // application instead of calling get() on it.
     secondProvider = applicationHolder
     firstProvider = okHttpClientProvider
@@ -49,7 +49,7 @@ class ImageLoaderProvider : ValueFactory<Any> {
     }
     else -> {
       buildImageLoader(
-        application = (secondProvider as ApplicationHolder).application as Application,
+        application = (secondProvider as Factory).application as Application,
         okHttpClient = firstProvider.get() as OkHttpClient
       )
     }

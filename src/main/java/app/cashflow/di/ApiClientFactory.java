@@ -5,7 +5,7 @@ import Q5.AccountSelectionDeeplink;
 /**
  * Builds a new deeplink object on every get(). Holder keeps one factory instance.
  */
-public final class ApiClientFactory implements Ou.d_2 {
+public final class ApiClientFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new AccountSelectionDeeplink();

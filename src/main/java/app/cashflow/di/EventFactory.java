@@ -5,7 +5,7 @@ import Q5.UnderwritingDeeplink;
 /**
  * Builds a new deeplink object on every get(). Holder keeps one factory instance.
  */
-public final class EventFactory implements Ou.d_2 {
+public final class EventFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new UnderwritingDeeplink();

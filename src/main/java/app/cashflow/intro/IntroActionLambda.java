@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
 import compose.ComposeContext;
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
 
@@ -30,7 +30,7 @@ public final class IntroActionLambda implements Function2 {
 
         // changed is only cast to Integer, and a non-Integer throws; the flags passed on always
         // come from changedFlags(9).
-        int i = ComposeUtils.changedFlags(9);
+        int i = RecomposeScopeImplKt.updateChangedFlags(9);
 
         IntroKt.IntroWithLoading(this.state, this.showBack, this.showNext, composer, i);
 

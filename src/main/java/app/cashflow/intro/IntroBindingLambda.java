@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
 import compose.ComposeContext;
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
 
@@ -22,7 +22,7 @@ public final class IntroBindingLambda implements Function2 {
         ((Integer) changed).getClass();
         // changed is only cast-checked; flags come from changedFlags(9) and go first in this
         // call's argument order.
-        int i = ComposeUtils.changedFlags(9);
+        int i = RecomposeScopeImplKt.updateChangedFlags(9);
         IntroKt.GetMorePowerScreen(i, this.state, composer);
         return Unit.INSTANCE;
     }

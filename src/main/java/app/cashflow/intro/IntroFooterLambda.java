@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import events.UiEventHandler;
 import compose.ComposeContext;
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroKt;
 
@@ -23,7 +23,7 @@ public final class IntroFooterLambda implements Function2 {
 
         // Flags come from changedFlags(9), not from changed or the constructor; here they are the
         // first argument.
-        IntroKt.LinkAccountButton(ComposeUtils.changedFlags(9), this.state, composer);
+        IntroKt.LinkAccountButton(RecomposeScopeImplKt.updateChangedFlags(9), this.state, composer);
 
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.cashflow.selection;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionScreenKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -28,7 +29,7 @@ public final class AccountSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AccountSelectionScreenKt.AccountSelectionScreen(this.onAction, this.isLoading, this.showError, (Composer) composer, ComposeUtils.changedFlags(9));
+        AccountSelectionScreenKt.AccountSelectionScreen(this.onAction, this.isLoading, this.showError, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import cashflow.accountselection.CashFlowAccountSelectionPageState;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -28,7 +29,7 @@ public final class AccountSelectionControls implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AccountSelectionKt.AccountSelectionContent(this.uiEventHandler, this.state, (Composer) composer, ComposeUtils.changedFlags(9));
+        AccountSelectionKt.AccountSelectionContent(this.uiEventHandler, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

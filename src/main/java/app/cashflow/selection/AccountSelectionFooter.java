@@ -4,8 +4,9 @@ import collections.ReadOnlyList;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -31,7 +32,7 @@ public final class AccountSelectionFooter implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on the captured flags, so 4 becomes 5. In this call the flags come first
         // and the instrument list last.
-        AccountSelectionKt.AccountSelectionScreen(ComposeUtils.changedFlags(this.changed | 1), this.uiEventHandler, (Composer) composer, this.instruments);
+        AccountSelectionKt.AccountSelectionScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.uiEventHandler, (Composer) composer, this.instruments);
         return Unit.INSTANCE;
     }
 }

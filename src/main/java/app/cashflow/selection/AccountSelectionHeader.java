@@ -2,8 +2,9 @@ package app.cashflow.selection;
 
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class AccountSelectionHeader implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        AccountSelectionKt.AddBankAccountItem(this.state, (Composer) composer, ComposeUtils.changedFlags(this.changed | 1));
+        AccountSelectionKt.AddBankAccountItem(this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.cashflow.selection;
 import com.eldarix.cashflow.api.models.CashflowInstrumentData;
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class InstrumentSelectionContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The captured changed bits are passed on with bit 0 forced on, so 8 becomes 9 and 9 stays
         // 9. The value given in changedArg is ignored.
-        AccountSelectionKt.InstrumentItem(this.instrumentData, this.state, (Composer) composer, ComposeUtils.changedFlags(this.changed | 1));
+        AccountSelectionKt.InstrumentItem(this.instrumentData, this.state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chatbot.exit
 
 import A6.ChatConfiguration
 import Ou.Provider
+import dagger.internal.Provider
 import app.di2.LocaleResolverRegionProvider
 
 class ChatbotFactory(

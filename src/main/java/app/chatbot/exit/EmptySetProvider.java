@@ -4,15 +4,15 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class EmptySetProvider implements Provider2 {
+public final class EmptySetProvider implements Provider {
 
   @Override
   public final Object get() {
     Set set = SetsKt.emptySet();
-    Preconditions2.checkNotNull(set);
+    Preconditions.checkNotNull(set);
     return set;
   }
 

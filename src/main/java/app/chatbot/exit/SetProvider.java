@@ -5,15 +5,15 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 import app.flags.aiagents.AiAgentsChatbotFlag;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class SetProvider implements Provider2 {
+public final class SetProvider implements Provider {
 
   @Override
   public final Object get() {
     Set set = SetsKt.setOf(AiAgentsChatbotFlag.INSTANCE);
-    Preconditions2.checkNotNull(set);
+    Preconditions.checkNotNull(set);
     return set;
   }
 

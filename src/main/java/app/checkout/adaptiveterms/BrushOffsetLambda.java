@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SchumerBoxTextRow with two copies, two styles and two colors, each pair in
@@ -38,7 +38,7 @@ public final class BrushOffsetLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         androidx.compose.ui.e_2 modifier = this.modifier;
         com.eldarix.copy.kotlin.network.response.AffirmCopy primary = this.primary;
@@ -49,7 +49,7 @@ public final class BrushOffsetLambda implements Function2 {
         long secondaryColor = this.secondaryColor;
         // changed gets bit 0 forced on, so 0 becomes 1. defaults goes in untouched as the final
         // argument.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.SchumerBoxComposablesKt.SchumerBoxTextRow(modifier, primary, secondary, primaryStyle, secondaryStyle2, primaryColor, secondaryColor, it, flags, this.defaults);
         return Unit.INSTANCE;
     }

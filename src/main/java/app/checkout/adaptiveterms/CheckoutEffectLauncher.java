@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders AddPaymentMethodItem for the captured scope item each time it is invoked.
@@ -22,7 +22,7 @@ public final class CheckoutEffectLauncher implements Function2 {
         // A null or non-Integer second argument throws on unboxing; its value is not passed on.
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        PaymentReviewScreenKt.AddPaymentMethodItem(this.scope, composer, J0_2.a(1));
+        PaymentReviewScreenKt.AddPaymentMethodItem(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.components.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls RenleVelConfirmation with the captured state, handler, copy helpers, weight and
@@ -39,7 +39,7 @@ public final class ConfigContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.renlevel.RenleVelAndPaymentPageState details = this.details;
         UiEventHandler handler = this.onAction;
@@ -49,7 +49,7 @@ public final class ConfigContentLambda implements Function2 {
         float weight = this.weight;
         int index = this.index;
         // The flags input is the fixed value 65; changed from the constructor has no effect on it.
-        int flags = J0_2.a(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.RenleVelConfirmation(details, handler, resolver2, copyResolver, translator, weight, index, it, flags);
         return Unit.INSTANCE;
     }

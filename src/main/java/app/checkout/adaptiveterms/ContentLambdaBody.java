@@ -11,11 +11,11 @@ public final class ContentLambdaBody implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         // Nothing to draw; skip the group when the composer allows it.
-        if (((((Number) changedFlags).intValue() & 3) == 2) && it.i()) {
+        if (((((Number) changedFlags).intValue() & 3) == 2) && it.getSkipping()) {
             // The flags value must be a Number. 2 qualifies (2 & 3 == 2); 3 does not.
-            it.G();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

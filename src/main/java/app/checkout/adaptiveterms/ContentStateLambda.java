@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls showAutopayDialog again with the same captured dialog info, enabled flag, link callback
@@ -27,14 +28,14 @@ public final class ContentStateLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.checkout.adaptiveterms.AutopayDialogInfo state = this.autopayDialog;
         boolean enabled = this.enabled;
         Function0 callback = this.onLinkClick;
         int colorResId = this.colorResId;
         // Bit 0 is always set before J0_2.a: a stored changed of 4 becomes 5, and 1 stays 1.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.AutopayDialogs.showAutopayDialog(state, enabled, callback, colorResId, it, flags);
         return Unit.INSTANCE;
     }

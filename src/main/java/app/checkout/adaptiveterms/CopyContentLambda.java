@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls AuthorizationTag with the captured copy on every run; the changed constructor argument is
@@ -20,11 +20,11 @@ public final class CopyContentLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        // The composer must be a z0.l_2 and the flags an Integer, or the casts throw.
-        z0.l_2 it = (z0.l_2) composer;
+        // The composer must be a androidx.compose.runtime.Composer and the flags an Integer, or the casts throw.
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         com.eldarix.copy.kotlin.network.response.AffirmCopy copy = this.nextDueDate;
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.AuthorizationTag(copy, it, flags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CopyTextPair with primary first and secondary second, so swapping the constructor
@@ -22,12 +22,12 @@ public final class CopyPairLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         com.eldarix.copy.kotlin.network.response.AffirmCopy primary = this.primary;
         com.eldarix.copy.kotlin.network.response.AffirmCopy secondary = this.secondary;
         // The flags input is always 1, whatever changed was given to the constructor.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.CopyTextPair(primary, secondary, it, flags);
         return Unit.INSTANCE;
     }

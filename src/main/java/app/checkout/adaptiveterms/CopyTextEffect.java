@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders TimelineRow with the captured flags and copy; defaultMask is kept in $$default and
@@ -33,7 +33,7 @@ public final class CopyTextEffect implements Function2 {
         // Unboxing throws for a null or non-Integer second argument; the value is not passed on.
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        PaymentReviewScreenKt.TimelineRow(this.$hasQualified, this.$creditAppliedWillBeRestored, this.$afterPaymentSubtitle, this.$afterPaymentTitle, composer, J0_2.a(1), this.$$default);
+        PaymentReviewScreenKt.TimelineRow(this.$hasQualified, this.$creditAppliedWillBeRestored, this.$afterPaymentSubtitle, this.$afterPaymentTitle, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.renlevel.RenleVelAndPaymentPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LoanTimelineHeader for the captured page state; the flags input is always 1.
@@ -20,10 +20,10 @@ public final class DetailsLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composer, Object changedFlags) {
         // A null or non-Integer flags argument throws on unboxing before the call is made.
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.renlevel.RenleVelAndPaymentPageState details = this.details;
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.LoanTimelineHeader(details, it, flags);
         return Unit.INSTANCE;
     }

@@ -11,12 +11,12 @@ public final class EmptyContentLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         // Nothing to draw; skip the group when the composer allows it.
-        if (((((Number) changedFlags).intValue() & 3) == 2) && it.i()) {
+        if (((((Number) changedFlags).intValue() & 3) == 2) && it.getSkipping()) {
             // Reached only when the low two bits equal 2: flags 6 qualify, 7 do not. Any Number
             // type is accepted.
-            it.G();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

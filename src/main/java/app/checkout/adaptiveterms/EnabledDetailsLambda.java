@@ -5,7 +5,7 @@ import app.renlevel.RenleVelAndPaymentPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PaymentTimeline with the captured enabled flag and page state.
@@ -21,12 +21,12 @@ public final class EnabledDetailsLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         boolean enabled = this.enabled;
         app.renlevel.RenleVelAndPaymentPageState details = this.details;
         // The flags input is always 1; the constructor's changed argument is not stored.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentTimeline(enabled, details, it, flags);
         return Unit.INSTANCE;
     }

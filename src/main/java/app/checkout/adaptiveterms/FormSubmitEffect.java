@@ -34,7 +34,7 @@ public final class FormSubmitEffect implements Function2 {
         ((Integer) changedObject).intValue();
         // The same flags value, J0_2.a(28161), is used on every call; the second argument does not
         // affect it.
-        int changedFlags = z0.J0_2.a(28161);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28161);
         PaymentReviewScreenKt.ConfirmButton(this.$uiState, this.$state, this.$callback, this.$stateHolder, this.$validator, this.$transform, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders PaymentReviewContent with the captured page state, handler, validator, chat controller,
@@ -34,8 +34,8 @@ public final class LoadDataEffect implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Fixed flags value J0_2.a(3521), the same on every call.
-        int changedFlags = J0_2.a(3521);
+        // Fixed flags value RecomposeScopeImplKt.updateChangedFlags(3521), the same on every call.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3521);
         PaymentReviewScreenKt.PaymentReviewContent(this.$uiState, this.$callback, this.$validator, this.$stateHolder, this.$spanFactory, this.$configuration, composer, changedFlags);
         return Unit.INSTANCE;
     }

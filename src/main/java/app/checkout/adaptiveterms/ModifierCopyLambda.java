@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls DisclosureBox with the captured modifier, disclosure copy and disclosure state.
@@ -23,14 +23,14 @@ public final class ModifierCopyLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         androidx.compose.ui.e_2 modifier = this.modifier;
         com.eldarix.copy.kotlin.network.response.AffirmCopy disclosure = this.disclosure;
         app.checkout.adaptiveterms.DisclosureState disclosureState = this.disclosureState;
         // The flags input is the fixed value 385 and does not depend on the constructor's changed
         // argument.
-        int flags = J0_2.a(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.DisclosureBox(modifier, disclosure, disclosureState, it, flags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
 import com.eldarix.checkout.implementation.compose.pages.RewardsSelected;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls InfoRow with the captured rewards selection and handler.
@@ -21,13 +21,13 @@ public final class PageActionContentLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         com.eldarix.checkout.implementation.compose.pages.RewardsSelected page = this.page;
         UiEventHandler handler = this.onAction;
         // The flags input is the fixed value 65, not 1 as in most sibling lambdas. It does not
         // depend on changed.
-        int flags = J0_2.a(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.InfoRow(page, handler, it, flags);
         return Unit.INSTANCE;
     }

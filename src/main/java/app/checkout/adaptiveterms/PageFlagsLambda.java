@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls RewardsRow with the captured state and callback.
@@ -23,12 +23,12 @@ public final class PageFlagsLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         com.eldarix.checkout.implementation.compose.pages.GardaRoStateData page = this.page;
         kotlin.jvm.functions.Function1 onAction = this.onAction;
         // Bit 0 is always set: a stored changed of 2 gives 3.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.SchumerBoxComposablesKt.RewardsRow(page, onAction, it, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SchumerBoxDescription with the captured state.
@@ -20,11 +20,11 @@ public final class PageIndexLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData page = this.page;
         // changed | 1 keeps bit 0 set, so 4 becomes 5.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.SchumerBoxComposablesKt.SchumerBoxDescription(page, it, flags);
         return Unit.INSTANCE;
     }

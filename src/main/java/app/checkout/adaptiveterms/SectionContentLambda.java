@@ -7,7 +7,7 @@ import app.renlevel.PaymentSection;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
 import app.ui.components.UiEventHandler;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of PaymentMethodSection so the call can be repeated with the same
@@ -44,7 +44,7 @@ public final class SectionContentLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         zw.b_2 items = this.items;
         app.renlevel.PaymentSection section = this.section;
@@ -56,7 +56,7 @@ public final class SectionContentLambda implements Function2 {
         app.checkout.adaptiveterms.ChatController style = this.style;
         // changed gets bit 0 forced on, so 2 becomes 3. defaults is passed through unchanged as
         // the last argument.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentMethodSection(items, section, handler, resolver, model, enabled, visible, style, it, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PaymentMethodList with the captured details, three booleans, item list and handler.
@@ -31,7 +31,7 @@ public final class SectionLoadingLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.checkout.adaptiveterms.ChatController details = this.details;
         boolean enabled = this.enabled;
@@ -40,7 +40,7 @@ public final class SectionLoadingLambda implements Function2 {
         zw.b_2 items = this.items;
         UiEventHandler handler = this.onAction;
         // The flags input is the fixed value 262145 and does not depend on changed.
-        int flags = J0_2.a(262145);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(262145);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentMethodList(details, enabled, visible, expanded, items, handler, it, flags);
         return Unit.INSTANCE;
     }

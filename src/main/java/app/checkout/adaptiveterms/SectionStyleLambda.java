@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
 import app.instrument.InstrumentListItem;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls InstrumentItem with the captured item, string resolver and translator. The fields named
@@ -27,13 +27,13 @@ public final class SectionStyleLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.instrument.InstrumentListItem.InstrumentItem section = this.section;
         app.core.StringResolver status = this.status;
         app.input2.LocaleTranslator style = this.style;
         // Bit 0 is forced on, so a stored changed of 8 becomes 9.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.InstrumentItem(section, status, style, it, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.components.UiEventHandler;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PaymentMethodItems with the captured list, the enabled and visible flags, the handler, the
@@ -35,7 +35,7 @@ public final class SectionVisibilityLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         zw.b_2 section = this.section;
         boolean enabled = this.enabled;
@@ -44,7 +44,7 @@ public final class SectionVisibilityLambda implements Function2 {
         app.core.StringResolver status = this.status;
         app.input2.LocaleTranslator style = this.style;
         // The flags input is the fixed value 4097 and does not depend on changed.
-        int flags = J0_2.a(4097);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.PaymentMethodItems(section, enabled, visible, handler, status, style, it, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls AutoPaySwitch with the captured callbacks and handler.
@@ -22,12 +22,12 @@ public final class StateActionLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.checkout.adaptiveterms.ActionCallbacks callbacks = this.callbacks;
         UiEventHandler handler = this.onAction;
         // Forces bit 0 on: a stored changed of 0 becomes 1, and 6 becomes 7.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.checkout.adaptiveterms.PaymentReviewScreenKt.AutoPaySwitch(callbacks, handler, it, flags);
         return Unit.INSTANCE;
     }

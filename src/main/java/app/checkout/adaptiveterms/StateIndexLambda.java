@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls autopayDialogContent with the captured dialog info, confirm callback and color resource.
@@ -22,14 +22,14 @@ public final class StateIndexLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         app.checkout.adaptiveterms.AutopayDialogInfo state = this.autopayDialog;
         Function0 callback = this.onConfirm;
         int colorResId = this.colorResId;
         // The fixed value 1 is used here. Unlike ContentStateLambda, changed is neither stored nor
         // merged in.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.AutopayDialogs.autopayDialogContent(state, callback, colorResId, it, flags);
         return Unit.INSTANCE;
     }

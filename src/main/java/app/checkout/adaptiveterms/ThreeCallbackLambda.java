@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData;
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SchumerBox with the captured modifier, both state objects and three Function1 callbacks,
@@ -35,7 +35,7 @@ public final class ThreeCallbackLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
         androidx.compose.ui.e_2 modifier = this.modifier;
         com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData state = this.state;
@@ -44,7 +44,7 @@ public final class ThreeCallbackLambda implements Function2 {
         kotlin.jvm.functions.Function1 onSecond = this.onSecond;
         kotlin.jvm.functions.Function1 onThird = this.onThird;
         // The flags input is always 1, whatever changed was.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.SchumerBoxComposablesKt.SchumerBox(modifier, state, field, onFirst, onSecond, onThird, it, flags);
         return Unit.INSTANCE;
     }

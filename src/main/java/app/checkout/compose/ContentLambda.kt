@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.checkout.compose
 
 import Z.H0_2
@@ -6,8 +7,8 @@ import a0.u_2
 import androidx.compose.ui.Modifier
 import c0.t0_2
 import H0.a_2
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Holds every argument of ExposureLimitContent so the same call can be replayed later with a new
@@ -26,13 +27,13 @@ class ContentLambda(
     val shape: u_2.b_2,
     val painter: a_2,
     val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming flags are never used; only the stored changed value, with its lowest bit set,
      * is passed on.
      */
-    override fun invoke(composer: l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         // Re-runs the content with the captured arguments and the stored change flags.
-        ExposureLimitContent(state, modifier, config, callbacks, scale, colors, typography, enabled, onAction, shape, painter, composer, J0_2.a(changed or 1))
+        ExposureLimitContent(state, modifier, config, callbacks, scale, colors, typography, enabled, onAction, shape, painter, composer, updateChangedFlags(changed or 1))
     }
 }

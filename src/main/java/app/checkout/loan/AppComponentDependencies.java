@@ -6,7 +6,7 @@ import app.analytics2.WrappedProvider;
 import app.checkout.MerchantSingleSource;
 import app.copy.render.CopyRenderer;
 import app.core.StringResolver;
-import app.di.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.help.ScreenFaqRegistry;
@@ -21,10 +21,9 @@ import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import xw.a_2;
 
 /**
- * Plain holder, filled in constructor order. Two DependencyProvider and two a_2<Scheduler>
+ * Plain holder, filled in constructor order. Two Provider and two javax.inject.Provider<Scheduler>
  * parameters share types, so swapping either pair compiles silently but wires the wrong instance.
  * Keep argument order matched to the field assignments below.
  */
@@ -32,29 +31,29 @@ public final class AppComponentDependencies {
     public final SourceProvider sourceProvider;
     public final GatewayProvider gatewayProvider;
     public final StateFactory stateFactory;
-    public final a_2<MerchantGateway> merchantGatewayProvider;
+    public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
     public final WrappedProvider wrappedProvider;
-    public final a_2<ScreenFaqRegistry> screenFaqRegistryProvider;
+    public final javax.inject.Provider<ScreenFaqRegistry> screenFaqRegistryProvider;
     public final ContextualFaqPageProvider contextualFaqPageProvider;
-    public final a_2<MoneyFormatter2> moneyFormatterProvider;
-    public final a_2<ExperimentRegistry> experimentRegistryProvider;
-    public final DependencyProvider dependencyProvider;
-    public final a_2<StringResolver> stringResolverProvider;
+    public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider dependencyProvider;
+    public final javax.inject.Provider<StringResolver> stringResolverProvider;
     /**
      * A separate instance from dependencyProvider, filled from the eleventh constructor argument.
      */
-    public final DependencyProvider secondDependencyProvider;
-    public final a_2<CopyRenderer> copyRendererProvider;
-    public final a_2<Scheduler> schedulerProvider;
+    public final Provider secondDependencyProvider;
+    public final javax.inject.Provider<CopyRenderer> copyRendererProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
     /**
      * Filled from provider8. schedulerProvider comes from provider7.
      */
-    public final a_2<Scheduler> secondSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> secondSchedulerProvider;
     public final SubscriptionStateFactory subscriptionStateFactory;
-    public final a_2<MerchantSingleSource> merchantSingleSourceProvider;
-    public final a_2<GuaranteeGateway> guaranteeGatewayProvider;
+    public final javax.inject.Provider<MerchantSingleSource> merchantSingleSourceProvider;
+    public final javax.inject.Provider<GuaranteeGateway> guaranteeGatewayProvider;
 
-    public AppComponentDependencies(SourceProvider sourceProvider, GatewayProvider GatewayProvider, StateFactory stateFactory, a_2<MerchantGateway> provider, WrappedProvider WrappedProvider, a_2<ScreenFaqRegistry> provider2, ContextualFaqPageProvider ContextualFaqPageProvider, a_2<MoneyFormatter2> provider3, a_2<ExperimentRegistry> provider4, DependencyProvider dependencyProvider, a_2<StringResolver> provider5, DependencyProvider dependencyProvider2, a_2<CopyRenderer> provider6, a_2<Scheduler> provider7, a_2<Scheduler> provider8, SubscriptionStateFactory subscriptionStateFactory, a_2<MerchantSingleSource> provider9, a_2<GuaranteeGateway> provider10) {
+    public AppComponentDependencies(SourceProvider sourceProvider, GatewayProvider GatewayProvider, StateFactory stateFactory, javax.inject.Provider<MerchantGateway> provider, WrappedProvider WrappedProvider, javax.inject.Provider<ScreenFaqRegistry> provider2, ContextualFaqPageProvider ContextualFaqPageProvider, javax.inject.Provider<MoneyFormatter2> provider3, javax.inject.Provider<ExperimentRegistry> provider4, Provider dependencyProvider, javax.inject.Provider<StringResolver> provider5, Provider dependencyProvider2, javax.inject.Provider<CopyRenderer> provider6, javax.inject.Provider<Scheduler> provider7, javax.inject.Provider<Scheduler> provider8, SubscriptionStateFactory subscriptionStateFactory, javax.inject.Provider<MerchantSingleSource> provider9, javax.inject.Provider<GuaranteeGateway> provider10) {
         this.sourceProvider = sourceProvider;
         this.gatewayProvider = GatewayProvider;
         this.stateFactory = stateFactory;

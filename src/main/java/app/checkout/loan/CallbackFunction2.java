@@ -3,7 +3,7 @@ package app.checkout.loan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CallbackFunction2 implements Function2 {
     public final MerchantDeeplinkRedirectPageState state;
@@ -19,10 +19,10 @@ public final class CallbackFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a z0.l_2, or the cast throws.
-        z0.l_2 composer = (z0.l_2) obj;
+        // The first argument must be a androidx.compose.runtime.Composer, or the cast throws.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.value;
         MerchantDeeplinkRedirectPageState merchantDeeplinkRedirectPageState = this.state;
         MerchantDeeplinkRedirectScreen.RedirectContent(j, merchantDeeplinkRedirectPageState, composer, updateChangedFlags);

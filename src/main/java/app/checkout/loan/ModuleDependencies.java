@@ -1,9 +1,8 @@
 package app.checkout.loan;
 
 import di.providers.MultiProvider;
-import app.di.DependencyProvider;
+import dagger.internal.Provider;
 
-import xw.a_2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -13,11 +12,11 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class ModuleDependencies {
     public final MultiProvider multiProvider;
-    public final DependencyProvider dependencyProvider;
-    public final a_2<Scheduler> schedulerProvider;
-    public final a_2<Scheduler> secondSchedulerProvider;
+    public final Provider dependencyProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<Scheduler> secondSchedulerProvider;
 
-    public ModuleDependencies(MultiProvider multiProvider, DependencyProvider dependencyProvider, a_2<Scheduler> provider, a_2<Scheduler> provider2) {
+    public ModuleDependencies(MultiProvider multiProvider, Provider dependencyProvider, javax.inject.Provider<Scheduler> provider, javax.inject.Provider<Scheduler> provider2) {
         this.multiProvider = multiProvider;
         this.dependencyProvider = dependencyProvider;
         this.schedulerProvider = provider;

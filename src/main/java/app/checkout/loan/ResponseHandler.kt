@@ -11,7 +11,7 @@ import app.feature.flags.CheckoutEnvelopeFeature
 import navigation3.NavigationMode
 import app.network.result.ApiResult
 import app.onboarding.state.PfResult
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 internal fun ResponseHandler(
   presenter: CardTabLoanAmountPresenter,
@@ -28,7 +28,7 @@ internal fun ResponseHandler(
 }
 
 internal fun DrawContentBlock(
-  state: r0_2<Boolean>,
+  state: MutableState<Boolean>,
 ): ContentDrawScope.() -> Unit = {
   if (state.value) {
     // Content is drawn only while state is true; otherwise this node draws nothing.

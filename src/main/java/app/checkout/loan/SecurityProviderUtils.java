@@ -3,7 +3,7 @@ package app.checkout.loan;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public final class SecurityProviderUtils {
-    public static Tm.i resolveValue(int i, z0.n_2 composer) {
+    public static Tm.i resolveValue(int i, androidx.compose.runtime.Composer composer) {
         return Xm.y_2.c(new Xm.p_2.e_2(i), composer).getValue();
     }
 

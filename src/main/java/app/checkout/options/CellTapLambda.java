@@ -5,8 +5,9 @@ import com.eldarix.pelvofen.network.superapp.CellType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the error cell composable with the captured arguments on recomposition.
 public final class CellTapLambda implements Function2 {
@@ -23,9 +24,9 @@ public final class CellTapLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // This call passes ComposeUtils.changed(7), not changed(1) as the other single-composable
+        // This call passes RecomposeScopeImplKt.updateChangedFlags(7), not changed(1) as the other single-composable
         // restarts here do. The modifier and callback are replayed as captured.
-        PelvoFenCellsKt.renderErrorCell(this.cellType, this.modifier, this.onClick, composer, ComposeUtils.changed(7));
+        PelvoFenCellsKt.renderErrorCell(this.cellType, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the button composable with the captured arguments on recomposition.
 public final class CopyColorsLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class CopyColorsLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Every restart reuses the same click handler instance, so a new handler takes effect only
         // after the caller builds a new lambda.
-        PageComposablesKt.renderButton(this.copy, this.tone, this.emphasis, this.onClick, composer, ComposeUtils.changed(1));
+        PageComposablesKt.renderButton(this.copy, this.tone, this.emphasis, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

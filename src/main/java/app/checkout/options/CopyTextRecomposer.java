@@ -17,8 +17,8 @@ public final class CopyTextRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    LoanContentKt.copyText(this.copy, composer, z0.J0_2.a(1));
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    LoanContentKt.copyText(this.copy, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot for the loading page. It renders the loading body from the captured loading model.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the loading page for the pay-in-full account: a header from the captured logo, title and

@@ -3,8 +3,9 @@ package app.checkout.options;
 import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the active loan section composable with the captured purchase on recomposition.
 public final class DetailsRecomposeLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class DetailsRecomposeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Each restart renders the purchase captured when this lambda was built; since the field
         // is final, a newer purchase needs a new lambda.
-        LoanContentKt.ActiveLoanSection(this.activePurchase, composer, ComposeUtils.changed(1));
+        LoanContentKt.ActiveLoanSection(this.activePurchase, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

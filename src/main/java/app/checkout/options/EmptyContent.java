@@ -11,9 +11,9 @@ public final class EmptyContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } else {
       return Unit.INSTANCE;

@@ -4,8 +4,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the page title composable with the captured arguments on recomposition.
 public final class HeaderTextLambda implements Function2 {
@@ -36,7 +37,7 @@ public final class HeaderTextLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Keep the parameter order: title and subtitle are both Strings and iconRes and
         // trailingIconRes are both Integers, so a swap still compiles but shows wrong content.
-        PageComposablesKt.renderPageTitle(this.title, this.iconRes, this.subtitle, this.color, this.copy, this.trailingIconRes, this.onClick, composer, ComposeUtils.changed(1));
+        PageComposablesKt.renderPageTitle(this.title, this.iconRes, this.subtitle, this.color, this.copy, this.trailingIconRes, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import compose.layout.BoxKt
 import compose.node.ComposeUpdater
 import compose.runtime.Composables
 import compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import compose.runtime.Updater
 
 internal class MibeRaNotificationContent(

@@ -3,8 +3,9 @@ package app.checkout.options;
 import androidx.compose.ui.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the "or" divider composable with the captured modifier on recomposition.
 public final class ModifierRecomposeLambda implements Function2 {
@@ -17,9 +18,9 @@ public final class ModifierRecomposeLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Passes ComposeUtils.changed(7) like the error cell restart, not changed(1). The captured
+        // Passes RecomposeScopeImplKt.updateChangedFlags(7) like the error cell restart, not changed(1). The captured
         // modifier is replayed unchanged on every restart.
-        PelvoFenCellsKt.renderOrDivider(this.modifier, composer, ComposeUtils.changed(7));
+        PelvoFenCellsKt.renderOrDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.checkout.options;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the amount body composable with the captured data on recomposition.
 public final class NavigatorRecomposeLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class NavigatorRecomposeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Replays AmountBody with the captured body data; restarts always see the instance
         // captured at construction, never later data.
-        LoanContentKt.AmountBody(this.bodyData, composer, ComposeUtils.changed(1));
+        LoanContentKt.AmountBody(this.bodyData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

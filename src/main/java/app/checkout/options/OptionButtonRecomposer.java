@@ -27,8 +27,8 @@ public final class OptionButtonRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    LoanContentKt.renderRedDotButton(this.copy, this.onClick, this.iconRes, this.badgeRes, this.onTap, composer, z0.J0_2.a(1));
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    LoanContentKt.renderRedDotButton(this.copy, this.onClick, this.iconRes, this.badgeRes, this.onTap, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

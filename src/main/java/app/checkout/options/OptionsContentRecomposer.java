@@ -18,8 +18,8 @@ public final class OptionsContentRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    ToggleBannerView.drawIndicator(this.state, this.tabState, composer, z0.J0_2.a(1));
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    ToggleBannerView.drawIndicator(this.state, this.tabState, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -30,10 +30,10 @@ public final class OptionsPanelRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     // Bit 1 is set on changed before the J0_2.a call, so 48 becomes 49. changed1 is passed through
     // unchanged.
-    ToggleBannerView.ToggleBannerTabs(this.options, this.modifier, this.initialIndex, this.onAction, this.onError, composer, z0.J0_2.a(this.changed | 1), this.changed1);
+    ToggleBannerView.ToggleBannerTabs(this.options, this.modifier, this.initialIndex, this.onAction, this.onError, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
     return Unit.INSTANCE;
   }
 }

@@ -21,8 +21,8 @@ public final class OptionsSheetRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    LoanContentKt.payInFullContent(this.state, this.onAction, composer, z0.J0_2.a(65));
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    LoanContentKt.payInFullContent(this.state, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

@@ -23,8 +23,8 @@ public final class PageTabsRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    PageComposablesKt.renderPage(this.tabs, this.content, this.modifier, composer, z0.J0_2.a(49), this.flags1);
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    PageComposablesKt.renderPage(this.tabs, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.flags1);
     return Unit.INSTANCE;
   }
 }

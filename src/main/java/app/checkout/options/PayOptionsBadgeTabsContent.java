@@ -18,9 +18,9 @@ public final class PayOptionsBadgeTabsContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
 
@@ -33,18 +33,18 @@ public final class PayOptionsBadgeTabsContent implements Function2 {
     androidx.compose.ui.e_2 mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 
-    composer.N(80002674);
-    Object v = composer.z();
-    Object other = z0.l_2.a_2.a;
+    composer.startReplaceGroup(80002674);
+    Object v = composer.rememberedValue();
+    Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
     if (!(v == other)) {
     } else {
       // IgnoreCoordinatesB is built once, when z() returns the marker a, and reused after that.
       v = new IgnoreCoordinatesB();
-      composer.q(v);
+      composer.updateRememberedValue(v);
     }
 
     Function1 fn = (Function1) v;
-    composer.H();
+    composer.endReplaceGroup();
     ToggleBannerView.ToggleBannerTabs(tabs, mod, 0, handler, fn, composer, 29104, 0);
 
     return Unit.INSTANCE;

@@ -13,12 +13,12 @@ public final class PayOptionsTabContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) != 2 || !composer.i()) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
       ThemeKt.AppTheme(ComposableSingletons.tabsContent, composer, 6);
       return Unit.INSTANCE;
     } else {
-      composer.G();
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
   }

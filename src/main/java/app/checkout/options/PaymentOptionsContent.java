@@ -33,14 +33,14 @@ public final class PaymentOptionsContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     // The body runs unless the low two bits of o1 equal 2 and i() is true. In that case only G()
     // is called. For example, o1 = 6 (binary 110) has low bits 2.
-    if ((((Number) o1).intValue() & 3) != 2 || !composer.i()) {
+    if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
       PayStateToggleModel.PayTab.MibeRaTab.BnplUnavailable pageState = this.pageState;
       AffirmCopy.AffirmPlainText plainText = pageState.title;
-      composer.N(478218270);
-      Object other = z0.l_2.a_2.a;
+      composer.startReplaceGroup(478218270);
+      Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
       UiEventHandler onAction = this.onAction;
       ToggleBannerPageData.ToggleBannerPageTitle pageTitle;
       // When pageState.title is null there is no title, and ToggleBannerPageData receives null for
@@ -48,24 +48,24 @@ public final class PaymentOptionsContent implements Function2 {
       if (plainText == null) {
         pageTitle = null;
       } else {
-        composer.N(-573580434);
-        boolean b = composer.B(onAction);
-        Object v = composer.z();
+        composer.startReplaceGroup(-573580434);
+        boolean b = composer.changed(onAction);
+        Object v = composer.rememberedValue();
         // The stored callback is reused unless B(onAction) is true or z() returned the marker a.
         // Otherwise a new OptionsAction is built and stored with q().
         if (!(b || (v == other))) {
         } else {
           v = new OptionsAction(onAction, 0);
-          composer.q(v);
+          composer.updateRememberedValue(v);
         }
 
         Function0 action = (Function0) v;
-        composer.H();
+        composer.endReplaceGroup();
         pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.titleIcon, plainText, null, null, action, 51);
       }
 
-      composer.H();
-      composer.N(478230357);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(478230357);
       AffirmarkCopyItem item = pageState.cta;
       ButtonEmphasis emp = ButtonEmphasis.PRIMARY;
 
@@ -75,28 +75,28 @@ public final class PaymentOptionsContent implements Function2 {
         btnAction = null;
       } else {
         AffirmCopy copy = CopyMapper.toSuperAppCopy(item);
-        composer.N(-573568198);
+        composer.startReplaceGroup(-573568198);
         // The results are joined with | rather than ||, so B() runs for both pageState and
         // onAction on every pass.
-        boolean b_2 = (composer.B(pageState) | composer.B(onAction));
-        Object v_2 = composer.z();
+        boolean b_2 = (composer.changed(pageState) | composer.changed(onAction));
+        Object v_2 = composer.rememberedValue();
         if (!(b_2 || v_2 == other)) {
         } else {
           v_2 = new PairRowKt(pageState, onAction);
-          composer.q(v_2);
+          composer.updateRememberedValue(v_2);
         }
 
         Function0 action_2 = (Function0) v_2;
-        composer.H();
+        composer.endReplaceGroup();
         btnAction = new ToggleBannerPageData.ToggleBannerPageActionButton(copy, emp, action_2, false, null, false, false, 184);
       }
 
-      composer.H();
+      composer.endReplaceGroup();
       ToggleBannerPageData page = new ToggleBannerPageData(pageTitle, btnAction, 4);
       // isEnabled and onError reach only the body. The title and the button never see them.
       PageComposablesKt.renderPage(page, H0.b_2.c(861287082, new BnplUnavailableComposable(pageState, isEnabled, onError), composer), null, composer, 48, 4);
     } else {
-      composer.G();
+      composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -9,8 +9,9 @@ import com.eldarix.pelvofen.network.superapp.PelvoFenPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the card tab cell composable with the captured arguments on recomposition.
 public final class PelvoFenTabCellLambda implements Function2 {
@@ -51,7 +52,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
         // action and secondaryAction are both PelvoFenSymeDor, so swapping either pair still
         // compiles but shows the wrong content. The same holds for onActionClick and
         // onButtonClick, which are both Function1.
-        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, ComposeUtils.changed(1));
+        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.checkout.options;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the red dot button composable with the captured model on recomposition.
 public final class RecomposeStateLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class RecomposeStateLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Replays the call with the model captured at construction, so every restart renders that
         // same model until a new lambda replaces this one.
-        PageComposablesKt.renderRedDotButton(this.buttonModel, composer, ComposeUtils.changed(1));
+        PageComposablesKt.renderRedDotButton(this.buttonModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the BNPL-unavailable body composable with the captured arguments on recomposition.
 public final class RecomposeToggleLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class RecomposeToggleLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        LoanContentKt.BnplUnavailableBody(this.bnplUnavailable, this.enabled, this.onToggle, composer, ComposeUtils.changed(1));
+        LoanContentKt.BnplUnavailableBody(this.bnplUnavailable, this.enabled, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

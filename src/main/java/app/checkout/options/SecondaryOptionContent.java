@@ -27,14 +27,14 @@ public final class SecondaryOptionContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) != 2 || !composer.i()) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
       PayStateToggleModel.PayTab.MibeRaTab.Overdue pageState = this.pageState;
       // The title is given no action, unlike the BnplUnavailable title, so tapping it does
       // nothing.
       ToggleBannerPageData.ToggleBannerPageTitle pageTitle = new ToggleBannerPageData.ToggleBannerPageTitle(null, pageState.titleIcon, pageState.title, null, null, null, 115);
 
-      composer.N(478267177);
+      composer.startReplaceGroup(478267177);
       AffirmCopy.AffirmPlainText plainText = pageState.cta;
       ToggleBannerPageData.ToggleBannerPageActionButton btnAction;
       if (plainText == null) {
@@ -42,31 +42,31 @@ public final class SecondaryOptionContent implements Function2 {
       } else {
         ButtonEmphasis primary = ButtonEmphasis.PRIMARY;
         ButtonTone critical = ButtonTone.CRITICAL;
-        composer.N(-573530541);
+        composer.startReplaceGroup(-573530541);
         UiEventHandler<HomeEvent> onAction = this.onAction;
-        boolean b = composer.B(onAction);
-        Object v = composer.z();
-        Object other = z0.l_2.a_2.a;
+        boolean b = composer.changed(onAction);
+        Object v = composer.rememberedValue();
+        Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The callback is reused unless B(onAction) is true or z() returned the marker a. A new
         // one is an ActionCallback of kind 0, which emits OverdueButtonClicked.
         if (!(b || (v == other))) {
         } else {
           v = new ActionCallback(onAction, 0);
-          composer.q(v);
+          composer.updateRememberedValue(v);
         }
 
         Function0 action = (Function0) v;
-        composer.H();
+        composer.endReplaceGroup();
         btnAction = new ToggleBannerPageData.ToggleBannerPageActionButton(plainText, primary, action, false, critical, false, false, 152);
       }
 
-      composer.H();
+      composer.endReplaceGroup();
       ToggleBannerPageData page = new ToggleBannerPageData(pageTitle, btnAction, 4);
       // The body is SingleOptionContent over the same pageState as the header.
       PayStateToggleModel.PayTab.MibeRaTab.Overdue param = this.pageState;
       PageComposablesKt.renderPage(page, H0.b_2.c(-1221264277, new SingleOptionContent(param), composer), null, composer, 48, 4);
     } else {
-      composer.G();
+      composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class SingleOptionContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) != 2 || !composer.i()) {
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
       LoanContentKt.overdueContent(pageState, composer, 0);
     } else {
-      composer.G();
+      composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

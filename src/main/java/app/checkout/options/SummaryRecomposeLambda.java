@@ -3,8 +3,9 @@ package app.checkout.options;
 import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the overdue body composable with the captured state on recomposition.
 public final class SummaryRecomposeLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class SummaryRecomposeLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Renders the overdue state captured at construction; since the field is final, newer
         // overdue data reaches the screen only through a new lambda.
-        LoanContentKt.OverdueBody(this.overdue, composer, ComposeUtils.changed(1));
+        LoanContentKt.OverdueBody(this.overdue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import compose.node.ComposeUpdater
 import compose.ui.PainterResources
 import compose.runtime.Composables
 import compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import compose.runtime.Updater
 
 internal class TabContentLambda(

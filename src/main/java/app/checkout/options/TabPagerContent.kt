@@ -3,6 +3,7 @@ package app.checkout.options
 import app.checkout.compose.PagerScope
 import app.collections.CardTheme
 import compose.runtime.Composer
+import androidx.compose.runtime.Composer
 
 internal class TabPagerContent(
   private val tabs: CardTheme<*>,

@@ -3,6 +3,7 @@ package app.checkout.options
 import app.checkout.compose.CheckoutState
 import app.collections.CollectionsBridge
 import compose.runtime.Composer
+import androidx.compose.runtime.Composer
 
 internal class TabPositionsHandler(
   private val pagerState: CheckoutState,

@@ -32,9 +32,9 @@ public final class TabsContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       int i = 0;
 
@@ -50,19 +50,19 @@ public final class TabsContent implements Function2 {
         long c;
         // A null entry draws nothing but still consumes an index, so later tabs keep their
         // position-based tags and selection indexes.
-        composer.N(-528657123);
+        composer.startReplaceGroup(-528657123);
 
         if (tab != null) {
           g0.b_2 state = this.tabState;
           if (i == state.j()) {
-            composer.N(-557142901);
-            TextColors tc = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
-            composer.H();
+            composer.startReplaceGroup(-557142901);
+            TextColors tc = ((AppColors) composer.consume(ThemeColors.LocalColors)).textColors;
+            composer.endReplaceGroup();
             c = tc.colorTextDefaultInverse;
           } else {
-            composer.N(-557054644);
-            TextColors tc2 = ((AppColors) composer.x(ThemeColors.LocalColors)).textColors;
-            composer.H();
+            composer.startReplaceGroup(-557054644);
+            TextColors tc2 = ((AppColors) composer.consume(ThemeColors.LocalColors)).textColors;
+            composer.endReplaceGroup();
             c = tc2.colorTextSupplementary;
           }
 
@@ -74,33 +74,33 @@ public final class TabsContent implements Function2 {
 
           boolean selected = (state.j() == i);
 
-          composer.N(-1403361016);
+          composer.startReplaceGroup(-1403361016);
           UiEventHandler onAction = this.onAction;
           int index = i;
-          boolean b = composer.B(onAction);
+          boolean b = composer.changed(onAction);
           // B, c and M are chained with |, so every check runs on each pass. The click callback is
           // rebuilt if any of them is true or z() returns the marker a.
-          b = b | composer.c(index);
+          b = b | composer.changed(index);
 
           Hw.c_2 sc = this.scope;
-          b = (b | composer.B(sc));
-          b = (b | composer.M(state));
-          Object v = composer.z();
-          Object other = z0.l_2.a_2.a;
+          b = (b | composer.changed(sc));
+          b = (b | composer.changedInstance(state));
+          Object v = composer.rememberedValue();
+          Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
 
           if (!(b || v == other)) {
           } else {
             v = new TabSelectAction(onAction, index, sc, state);
-            composer.q(v);
+            composer.updateRememberedValue(v);
           }
 
           Function0 onClick = (Function0) v;
-          composer.H();
+          composer.endReplaceGroup();
 
           h5_2.a(selected, onClick, mod1, false, 0L, 0L, H0.b_2.c(-837488628, new TabContentLambda(tab, c), composer), composer, 12582912, 120);
         }
 
-        composer.H();
+        composer.endReplaceGroup();
         i++;
       }
     }

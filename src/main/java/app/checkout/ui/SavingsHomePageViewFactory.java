@@ -7,13 +7,11 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.featureflags2.ExperimentRegistry;
 import savings.home.SavingsHomePresenter.PresenterFactory;
-import inject.TypedProvider;
 import app.analytics.eliza.LiveChatManager;
 import navigation3.NavigationHost;
 import permissions.ActivityResultEvent;
@@ -27,24 +25,24 @@ import inflater.ViewCreator;
  * one instance.
  */
 public final class SavingsHomePageViewFactory implements ViewCreator {
-    public final ProviderRef dispatcherProvider;
+    public final Provider dispatcherProvider;
     public final PresenterFactory presenterFactory;
-    public final ProviderRef dialogCallbacksProvider;
-    public final ProviderRef navigationHostProvider;
-    public final DependencyProvider analyticsTrackerProvider;
-    public final TypedProvider<ExperimentRegistry> experimentRegistryProvider;
-    public final ProviderRef liveChatManagerProvider;
-    public final TypedProvider<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
-    public final ProviderRef activityProvider;
-    public final ProviderRef copySpanFactoryProvider;
+    public final Provider dialogCallbacksProvider;
+    public final Provider navigationHostProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider liveChatManagerProvider;
+    public final Provider<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
+    public final Provider activityProvider;
+    public final Provider copySpanFactoryProvider;
 
     /**
-     * Several parameters share the type ProviderRef, so swapping them compiles but breaks the
+     * Several parameters share the type Provider, so swapping them compiles but breaks the
      * casts in createView. The order is dispatcher, presenter factory, dialog callbacks,
      * navigation host, analytics, experiments, live chat, activity-result relay, activity, then
      * copy spans.
      */
-    public SavingsHomePageViewFactory(ProviderRef providerRef, PresenterFactory presenterFactory, ProviderRef providerRef2, ProviderRef providerRef3, DependencyProvider dependencyProvider, TypedProvider typedProvider, ProviderRef providerRef4, TypedProvider typedProvider2, ProviderRef providerRef5, ProviderRef providerRef6) {
+    public SavingsHomePageViewFactory(Provider providerRef, PresenterFactory presenterFactory, Provider providerRef2, Provider providerRef3, Provider dependencyProvider, Provider typedProvider, Provider providerRef4, Provider typedProvider2, Provider providerRef5, Provider providerRef6) {
         this.dispatcherProvider = providerRef;
         this.presenterFactory = presenterFactory;
         this.dialogCallbacksProvider = providerRef2;
@@ -59,8 +57,8 @@ public final class SavingsHomePageViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attributeSet) {
-        // ProviderRef and DependencyProvider results are untyped, so a wrong binding fails here
-        // with ClassCastException. TypedProvider results need no cast.
+        // Provider and Provider results are untyped, so a wrong binding fails here
+        // with ClassCastException. Provider results need no cast.
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.dispatcherProvider.get();
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.dialogCallbacksProvider.get();
         NavigationHost navigationHost = (NavigationHost) this.navigationHostProvider.get();

@@ -11,9 +11,9 @@ import com.eldarix.checkout.implementation.view.CopyLayout;
 import inflater.ViewCreator;
 
 public final class CheckoutViewFactory implements ViewCreator {
-    public final xw.a_2<CopyRenderer> presenterProvider;
+    public final javax.inject.Provider<CopyRenderer> presenterProvider;
 
-    public CheckoutViewFactory(xw.a_2<CopyRenderer> presenterProvider) {
+    public CheckoutViewFactory(javax.inject.Provider<CopyRenderer> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

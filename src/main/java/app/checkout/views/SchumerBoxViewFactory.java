@@ -14,17 +14,17 @@ import com.eldarix.checkout.implementation.view.SchumerBoxView;
 import inflater.ViewCreator;
 
 public final class SchumerBoxViewFactory implements ViewCreator {
-    public final xw.a_2<CopyRenderer> presenterProvider;
-    public final Ou.b_2 planProvider;
-    public final xw.a_2<ExperimentRegistry> dataProvider;
+    public final javax.inject.Provider<CopyRenderer> presenterProvider;
+    public final dagger.internal.DelegateFactory planProvider;
+    public final javax.inject.Provider<ExperimentRegistry> dataProvider;
 
     /**
      * Parameter order differs from field order: the plan provider comes first, then presenter,
      * then data.
      */
-    public SchumerBoxViewFactory(Ou.b_2 planProvider,
-                                 xw.a_2 presenterProvider,
-                                 xw.a_2 dataProvider) {
+    public SchumerBoxViewFactory(dagger.internal.DelegateFactory planProvider,
+                                 javax.inject.Provider presenterProvider,
+                                 javax.inject.Provider dataProvider) {
         this.presenterProvider = presenterProvider;
         this.planProvider = planProvider;
         this.dataProvider = dataProvider;

@@ -14,13 +14,13 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public final class TimelineEventViewFactory implements ViewCreator {
-    public final xw.a_2<CopyRenderer> presenterProvider;
-    public final xw.a_2<Locale> localeProvider;
-    public final xw.a_2<TimeZone> timeZoneProvider;
+    public final javax.inject.Provider<CopyRenderer> presenterProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<TimeZone> timeZoneProvider;
 
-    public TimelineEventViewFactory(xw.a_2<CopyRenderer> presenterProvider,
-                                    xw.a_2<Locale> localeProvider,
-                                    xw.a_2<TimeZone> timeZoneProvider) {
+    public TimelineEventViewFactory(javax.inject.Provider<CopyRenderer> presenterProvider,
+                                    javax.inject.Provider<Locale> localeProvider,
+                                    javax.inject.Provider<TimeZone> timeZoneProvider) {
         this.presenterProvider = presenterProvider;
         this.localeProvider = localeProvider;
         this.timeZoneProvider = timeZoneProvider;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker implements Function2 {
   public final Function0 onClick;
@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
   }
 
   /**
-   * Redraws the card with the captured arguments; composer must be an l_2.
+   * Redraws the card with the captured arguments; composer must be an Composer.
    */
   @Override // kotlin.jvm.functions.Function2
   public Object invoke(Object composer, Object flags) {
@@ -46,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
     int changedFlags = this.changed | 1;
     int defaultFlags = this.changed1;
     ActionCardKt.ActionCard(
-        onClick, modifier, enabled, label, textColor, backgroundColor, (l_2) composer, J0_2.a(changedFlags), defaultFlags);
+        onClick, modifier, enabled, label, textColor, backgroundColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CardContentHolder {
     @NotNull
@@ -21,7 +22,7 @@ public final class CardContentHolder {
             Composer composer = (Composer) obj;
             // The group is skipped only when the low two bits of the flags equal 2 and the
             // composer is skipping. In every case nothing else is emitted.
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.CardTheme;
 
@@ -34,7 +35,7 @@ public final class CardThemeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        RewardsFaqKt.RewardsFaq(ComposeUtils.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
+        RewardsFaqKt.RewardsFaq(RecomposeScopeImplKt.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
         return Unit.INSTANCE;
     }
 }

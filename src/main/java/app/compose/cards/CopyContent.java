@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CopyContent implements Function2 {
 
@@ -33,7 +34,7 @@ public final class CopyContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        FaqComposablesKt.AnimatedCopy(this.expanded, this.copy, this.onDismiss, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        FaqComposablesKt.AnimatedCopy(this.expanded, this.copy, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

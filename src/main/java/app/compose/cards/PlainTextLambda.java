@@ -5,8 +5,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PlainTextLambda implements Function2 {
 
@@ -23,7 +24,7 @@ public final class PlainTextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SplitEligibilityKt.DisclosureText(this.plainText, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        SplitEligibilityKt.DisclosureText(this.plainText, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

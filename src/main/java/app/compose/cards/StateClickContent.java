@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StateClickContent implements Function2 {
 
@@ -35,7 +36,7 @@ public final class StateClickContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SplitEligibilityKt.SplitEligibilityBottomSheet(this.enabled, this.state, this.onClick, this.onChange, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        SplitEligibilityKt.SplitEligibilityBottomSheet(this.enabled, this.state, this.onClick, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

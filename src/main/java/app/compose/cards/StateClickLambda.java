@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StateClickLambda implements Function2 {
 
@@ -25,7 +26,7 @@ public final class StateClickLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SplitEligibilityKt.SplitEligibilityContent(this.state, this.onClick, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        SplitEligibilityKt.SplitEligibilityContent(this.state, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

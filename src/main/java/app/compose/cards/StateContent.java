@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StateContent implements Function2 {
 
@@ -33,7 +34,7 @@ public final class StateContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqItem(this.state, this.enabled, this.onInput, this.onDone, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        FaqComposablesKt.FaqItem(this.state, this.enabled, this.onInput, this.onDone, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextClickLambda implements Function2 {
 
@@ -25,7 +26,7 @@ public final class TextClickLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SplitEligibilityKt.ActionButton(this.text, this.onClick, (Composer) obj, ComposeUtils.updateChangedFlags(7));
+        SplitEligibilityKt.ActionButton(this.text, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

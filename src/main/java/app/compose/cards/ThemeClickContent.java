@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.CardTheme;
 
@@ -37,7 +38,7 @@ public final class ThemeClickContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqContent(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
+        FaqComposablesKt.FaqContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
         return Unit.INSTANCE;
     }
 }

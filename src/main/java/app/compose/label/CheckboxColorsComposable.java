@@ -17,6 +17,7 @@ import material.ThemePalette;
 import material.ThemePaletteLocals;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;
 

@@ -12,8 +12,9 @@ import layout.Alignment;
 
 import text.TextStyle;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for TextFieldWithCopyLabel. It keeps every argument of the original call and,
@@ -44,7 +45,7 @@ public final class CheckboxComposableLambda implements Function2 {
         ((Integer) newx1).intValue();
         // The second argument is unboxed and ignored. Bit 0 of the first change mask is forced on
         // before updateChangedFlags, while $changed1 passes through as captured.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
         TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.$labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);

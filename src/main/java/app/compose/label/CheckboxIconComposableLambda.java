@@ -10,8 +10,9 @@ import layout.Alignment;
 
 import text.TextStyle;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for LabelContentLayout. It carries a composable label slot instead of text, so no
@@ -39,8 +40,8 @@ public final class CheckboxIconComposableLambda implements Function2 {
         ((Integer) newx1).intValue();
         // Unlike the two text variants, both change masks go through updateChangedFlags here, and
         // only the first gets bit 0 forced. $flags is passed on unchanged as the final argument.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        int changedFlags1 = ComposeUtils.updateChangedFlags(this.$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ComposableLambda labelContent = this.$labelContent;
         androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
         int flags = this.$flags;

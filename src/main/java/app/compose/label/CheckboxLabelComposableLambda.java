@@ -8,8 +8,9 @@ import layout.Alignment;
 
 import text.TextStyle;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for TextFieldWithLabel. It takes a plain String label where
@@ -39,7 +40,7 @@ public final class CheckboxLabelComposableLambda implements Function2 {
         ((Integer) newx1).intValue();
         // The int argument is ignored. Only the first mask gets bit 0 forced and goes through
         // updateChangedFlags; $changed1 is passed as captured.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
         TextFieldLabels.TextFieldWithLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, this.$label, this.$color, this.$textStyle, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import mibera.MibeRaDetailsState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor's int is unused. The changed value passed to invoke is ignored in favour of a
@@ -24,8 +24,8 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        int i = J0_2.a(1 | 64);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1 | 64);
         PrePurchaseEduContent.Page(loanData, uiEventHandler,
                 composer, i);
         return Unit.INSTANCE;

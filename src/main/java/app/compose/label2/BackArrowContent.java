@@ -21,17 +21,17 @@ public final class BackArrowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Nothing changed and the composer may skip: skip the group
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Draws the left arrow with the back-navigation accessibility label, tinted with the
             // current theme's icon tint.
             f2_2.a(PainterResources.painter(composer, ResourceIds.icon_arrow_left),
                     p1.h_2.c(composer, StringIds.accessibility_back_navigation_action),
                     null,
-                    ((ColorPalette) composer.x(ThemeLocals.LocalColors)).iconColors.tint,
+                    ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).iconColors.tint,
                     composer, 0, 4);
         }
         return Unit.INSTANCE;

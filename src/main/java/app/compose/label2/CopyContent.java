@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Only the copy is kept; the constructor's int is unused.
@@ -19,8 +19,8 @@ public final class CopyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        int i = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         PrePurchaseEduContent.CopyContent(copy,
                 composer, i);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant picks which composable receives the copy. The constructor's middle int is unused.
@@ -26,15 +26,15 @@ public final class CopyLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 // The disclaimer takes a different flag input than the tooltip branch.
-                int i3 = J0_2.a(7);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 PrePurchaseEduContent.Disclaimer(copy, composer, i3);
                 return Unit.INSTANCE;
             default:
-                int i = J0_2.a(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentMethodComposables.PaymentTooltip(copy, composer, i);
                 return Unit.INSTANCE;
         }

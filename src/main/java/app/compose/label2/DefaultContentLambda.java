@@ -3,7 +3,7 @@ package app.compose.label2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds no state, so every instance composes the same new-card content.
@@ -12,8 +12,8 @@ public final class DefaultContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        int i = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         PrePurchaseEduContent.NewCardContent(composer, i);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Note that ExitButton takes the flags first, ahead of modifier and onClick.
@@ -27,8 +27,8 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
-        int i = J0_2.a(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         PrePurchaseEduContent.ExitButton(i, modifier, onClick, composer);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The types of state and content depend on variant. Callers must pass the matching pair, or the
@@ -35,16 +35,16 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0:
                 // Variant 0 needs content to be AffirmCopy and state a String.
-                HowItWorksKt.HowItWorksItem(J0_2.a(1),
+                HowItWorksKt.HowItWorksItem(RecomposeScopeImplKt.updateChangedFlags(1),
                         (AffirmCopy) content, (String) state, composer);
                 return Unit.INSTANCE;
             default:
                 // Any other variant needs state to be a DownPayment and content a Function1.
-                int flags = J0_2.a(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SchumerBoxComposablesKt.DownPaymentRow((SchumerBoxStateData.DownPayment) state, (Function1) content, composer, flags);
                 return Unit.INSTANCE;
         }

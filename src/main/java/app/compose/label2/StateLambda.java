@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import mibera.PageState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor's int is unused. The changed value passed to invoke is ignored; the flags come
@@ -24,8 +24,8 @@ public final class StateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 innerComposer = (z0.l_2) composer;
-        int surfaceFlags = J0_2.a(1 | 64);
+        androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composer;
+        int surfaceFlags = RecomposeScopeImplKt.updateChangedFlags(1 | 64);
         PrePurchaseEduContent.LoadedContent(state, dispatcher, innerComposer,
                 surfaceFlags);
         return Unit.INSTANCE;

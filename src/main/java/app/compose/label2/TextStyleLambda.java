@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps the caller's own flag values so every invoke reuses them. The changed value passed to
@@ -32,10 +32,10 @@ public final class TextStyleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit is forced on in whatever changedFlags held; for example, 6 becomes 7 before
         // being passed on.
-        int i = J0_2.a(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String text = this.text;
         Modifier.Companion textStyle = this.style;
         int i2 = this.defaultFlags;

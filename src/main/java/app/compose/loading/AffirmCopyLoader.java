@@ -5,8 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the stored copy as heading text on each call.
@@ -20,11 +20,11 @@ public final class AffirmCopyLoader implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        // The changed argument only has to be an Integer. J0_2.a(1) is what reaches
+        // The changed argument only has to be an Integer. RecomposeScopeImplKt.updateChangedFlags(1) is what reaches
         // renderHeadingText.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MileZaEduComposablesKt.renderHeadingText(this.copy, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.lambdas.SyroRenContentKt;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws the copy as a bullet row. Any other kind draws it with SyroRenContentKt.Title.
@@ -27,18 +27,18 @@ public final class CopyBlockRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int i = this.kind;
-        // The changed argument must be an Integer. Both branches pass J0_2.a(1) instead of its
+        // The changed argument must be an Integer. Both branches pass RecomposeScopeImplKt.updateChangedFlags(1) instead of its
         // value.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         AffirmCopy affirmCopy = this.copy;
         switch (i) {
             case 0:
-                int updateChangedFlags = J0_2.a(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MileZaEduComposablesKt.renderBulletRow(affirmCopy, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int titleChangedFlags = J0_2.a(1);
+                int titleChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyroRenContentKt.Title(affirmCopy, composer, titleChangedFlags);
                 return Unit.INSTANCE;
         }

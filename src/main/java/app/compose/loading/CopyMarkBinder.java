@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the purchasing-power education content from fields captured at construction, so every
@@ -33,10 +33,10 @@ public final class CopyMarkBinder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         // The changed argument must be an Integer or the cast throws. Its value is discarded, and
-        // J0_2.a(1) is passed instead, so no caller value reaches the render.
-        l_2 composer = (l_2) obj;
+        // RecomposeScopeImplKt.updateChangedFlags(1) is passed instead, so no caller value reaches the render.
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MileZaEduResponse response = this.response;
         Function0 onClose = this.onClose;
         Function1 onCtaClick = this.onCtaClick;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas.SyroRenContentKt;
 import events.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws a CTA button and any other kind draws CopyWithIcon. The types expected in text,
@@ -36,7 +36,7 @@ public final class CopyRowRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int i = this.kind;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         Object style = this.style;
         Object onClick = this.onClick;
@@ -44,14 +44,14 @@ public final class CopyRowRenderer implements Function2 {
         switch (i) {
             case 0:
                 String str = (String) text;
-                int updateChangedFlags = J0_2.a(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MileZaEduComposablesKt.renderCtaButton(str, (Function0) onClick, (e_2.a_2) style, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                // In this branch onClick holds an Integer and style a UiEventHandler. J0_2.a(513)
+                // In this branch onClick holds an Integer and style a UiEventHandler. RecomposeScopeImplKt.updateChangedFlags(513)
                 // replaces the 1 used by the button branch.
                 AffirmCopy affirmCopy = (AffirmCopy) text;
-                int iconChangedFlags = J0_2.a(513);
+                int iconChangedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 SyroRenContentKt.CopyWithIcon(affirmCopy, (Integer) onClick, (UiEventHandler) style, composer, iconChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.e_2;
 import app.income.refresh2.ShimmerPlaceholderKt;
 import app.lambdas.SyroRenContentKt;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind decides what text is. 0 is a string for the header image, 1 a label string, and anything
@@ -28,23 +28,23 @@ public final class CopyTextRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int i = this.kind;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         Object text = this.text;
         switch (i) {
             case 0:
                 String str = (String) text;
-                int updateChangedFlags = J0_2.a(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MileZaEduComposablesKt.renderHeaderImage(str, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 String label = (String) text;
-                int labelChangedFlags = J0_2.a(1);
+                int labelChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyroRenContentKt.Label(label, composer, labelChangedFlags);
                 return Unit.INSTANCE;
             default:
                 e_2 modifier = (e_2) text;
-                int shimmerChangedFlags = J0_2.a(1);
+                int shimmerChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShimmerPlaceholderKt.ShimmerPlaceholder(modifier, composer, shimmerChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import J0.q_2;
 import app.magicmoment.MagicMomentSheet;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour is fixed by kind. Kind 0 toggles an index in a shared
@@ -56,11 +56,11 @@ public final class SelectionToggleHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // In kind 1, obj must be the l_2 value and second an Integer. The Integer is only
-                // cast, and J0_2.a(1) is passed on in its place.
-                l_2 composer = (l_2) obj;
+                // In kind 1, obj must be the Composer value and second an Integer. The Integer is only
+                // cast, and RecomposeScopeImplKt.updateChangedFlags(1) is passed on in its place.
+                Composer composer = (Composer) obj;
                 ((Integer) second).intValue();
-                int updateChangedFlags = J0_2.a(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MagicMomentSheet.renderContent((MagicMomentData) this.target, (Function0) this.onSelect, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,10 +23,10 @@ public final class ActionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Flags are always J0_2.a(1), whatever obj2 holds.
-        int changedFlags = J0_2.a(1);
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
         PromotionCardKt.CloseButton(changedFlags, this.modifier, onClick, composer);
         return Unit.INSTANCE;

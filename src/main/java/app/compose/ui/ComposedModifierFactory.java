@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import z0.T_2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
@@ -40,47 +40,47 @@ public final class ComposedModifierFactory implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifierComposed = (Modifier) obj;
-        l_2 composer = (l_2) obj2;
+        Composer composer = (Composer) obj2;
         ComposeGroups.startComposed((Number) obj3, modifierComposed, "$this$composed", composer, 1092214250);
         // N and H calls stay paired: three N calls plus startComposed against four H calls. Keep
         // that balance when adding steps.
-        composer.N(1643308233);
-        Object objRememberedValue = composer.z();
-        Object composerEmpty = l_2.a_2.a;
+        composer.startReplaceGroup(1643308233);
+        Object objRememberedValue = composer.rememberedValue();
+        Object composerEmpty = Composer.Companion.getEmpty();
         // Built once with W.d_2.a(1.0f) and then reused, so later passes keep its current value.
         if (objRememberedValue == composerEmpty) {
             objRememberedValue = W.d_2.a(1.0f);
-            composer.q(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         W.b_2 animatable = (W.b_2) objRememberedValue;
-        composer.H();
+        composer.endReplaceGroup();
         boolean enabledValue = this.enabled;
         Boolean enabledKey = enabledValue;
-        composer.N(1643310734);
+        composer.startReplaceGroup(1643310734);
         // Non-short-circuit | runs every check on each pass, even after one already reports a
         // change.
-        boolean effectChanged = composer.a(enabledValue) | composer.c(350) | composer.M(this.onStartCallback) | composer.c(this.index) | composer.B(animatable) | composer.M(this.onEndCallback) | composer.B(this.items) | composer.M(this.checkoutState);
-        Object objRememberedValue2 = composer.z();
+        boolean effectChanged = composer.changed(enabledValue) | composer.changed(350) | composer.changedInstance(this.onStartCallback) | composer.changed(this.index) | composer.changed(animatable) | composer.changedInstance(this.onEndCallback) | composer.changed(this.items) | composer.changedInstance(this.checkoutState);
+        Object objRememberedValue2 = composer.rememberedValue();
         if (effectChanged || objRememberedValue2 == composerEmpty) {
             Object pagerScrollAnimation = new PagerScrollAnimation(this.enabled, this.onStartCallback, this.index, this.items, this.checkoutState, animatable, this.onEndCallback, null);
-            composer.q(pagerScrollAnimation);
+            composer.updateRememberedValue(pagerScrollAnimation);
             objRememberedValue2 = pagerScrollAnimation;
         }
-        composer.H();
+        composer.endReplaceGroup();
         T_2.g(enabledKey, (Function2) objRememberedValue2, composer);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        composer.N(1643335742);
+        composer.startReplaceGroup(1643335742);
         // The layout is rebuilt only when animatable, items or index change; the callbacks and
         // checkoutState do not affect it.
-        boolean layoutChanged = composer.B(animatable) | composer.B(this.items) | composer.c(this.index);
-        Object rememberedValue = composer.z();
+        boolean layoutChanged = composer.changed(animatable) | composer.changed(this.items) | composer.changed(this.index);
+        Object rememberedValue = composer.rememberedValue();
         if (layoutChanged || rememberedValue == composerEmpty) {
             rememberedValue = new CarouselLayout(animatable, this.items, this.index);
-            composer.q(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.H();
+        composer.endReplaceGroup();
         Modifier modifierLayout = LayoutModifierKt.layout(modifierCompanion, (Function3) rememberedValue);
-        composer.H();
+        composer.endReplaceGroup();
         return modifierLayout;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.promotions.PaymentOptionSelector;
 import promotions.PromotionsResponse.PromotionImageDataModel;
@@ -11,9 +11,9 @@ import promotions.PromotionsResponse.PromotionImageDataModel;
 public final class IndexedSelectionHandler implements Function1 {
     public final Function1 onSelected;
     public final PaymentOptionSelector itemSource;
-    public final r0_2 selectedState;
+    public final MutableState selectedState;
 
-    public IndexedSelectionHandler(Function1 onSelected, PaymentOptionSelector itemSource, r0_2 selectedState) {
+    public IndexedSelectionHandler(Function1 onSelected, PaymentOptionSelector itemSource, MutableState selectedState) {
         this.onSelected = onSelected;
         this.itemSource = itemSource;
         this.selectedState = selectedState;

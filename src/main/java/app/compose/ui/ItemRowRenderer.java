@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,11 +37,11 @@ public final class ItemRowRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before J0_2.a: for example, changed 6 becomes 7, and an odd
         // value stays the same. defaults passes through unchanged.
-        int changedFlags = J0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean enabled = this.enabled;
         PromotionCardKt.PromotionCard(this.item, this.onClick, this.onSelect, this.modifier, enabled, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelActionRenderer implements Function2 {
     public final String label;
@@ -17,10 +17,10 @@ public final class LabelActionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = J0_2.a(1);
-        // Flags are always J0_2.a(1) and come last, after the composer. label and onClick are
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1) and come last, after the composer. label and onClick are
         // passed unchanged.
         PromotionCardKt.PromotionImage(this.label, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.compose.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,11 +24,11 @@ public final class ModifierContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on: for example, changed 2 becomes 3. modifier, containerType
         // and showLoading pass through unchanged.
-        int changedFlags = J0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PageContainerType pageContainerType = this.containerType;
         boolean showLoading = this.showLoading;
         PromotionContainerKt.ContainerTypeLayout(this.modifier, pageContainerType, showLoading, composer, changedFlags);

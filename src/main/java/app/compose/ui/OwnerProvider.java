@@ -9,12 +9,12 @@ import analytics.CombinedAnalyticsTracker;
  * Each get reads all three providers afresh and builds a new PromotionsViewModel; nothing is kept
  * between calls.
  */
-public final class OwnerProvider implements Ou.d_2 {
-    public final xw.a_2<SchedulerProvider> contextProvider;
-    public final Ou.b_2 factoryProvider;
+public final class OwnerProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SchedulerProvider> contextProvider;
+    public final dagger.internal.DelegateFactory factoryProvider;
     public final PromotionsModule sourceProvider;
 
-    public OwnerProvider(xw.a_2 contextProvider, Ou.b_2 factoryProvider, PromotionsModule sourceProvider) {
+    public OwnerProvider(javax.inject.Provider contextProvider, dagger.internal.DelegateFactory factoryProvider, PromotionsModule sourceProvider) {
         this.contextProvider = contextProvider;
         this.factoryProvider = factoryProvider;
         this.sourceProvider = sourceProvider;

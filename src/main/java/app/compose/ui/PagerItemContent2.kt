@@ -5,10 +5,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import N1.n_2
 import promotions.PromotionsResponse
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class PagerItemContent2(
-    private val pagerScopeState: r0_2<Unit>,
+    private val pagerScopeState: MutableState<Unit>,
     private val pagerScopeInstance: n_2,
     private val pagerScopeLambda: () -> Unit,
     private val indicatorVisibility: Float,

@@ -6,13 +6,13 @@ import app.layout.O_2
 import app.layout.P_2
 import app.layout.Q_2
 import app.layout.T_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class PagerMeasurePolicy(
-    private val expandedState: r0_2<Boolean>,
+    private val expandedState: MutableState<Boolean>,
     private val measureHelper: E_2,
     private val layoutState: q_2,
-    private val collapsedState: r0_2<*>
+    private val collapsedState: MutableState<*>
 ): P_2 {
     override fun T_2.h(
         measurables: List<O_2>,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -40,11 +40,11 @@ public final class PanelRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on: for example, changed 4 becomes 5. obj2 must be a non-null
         // Integer, but its value is not read.
-        int changedFlags = J0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 onCardTap = this.onCardTap;
         Function1 onDismiss = this.onDismiss;
         PromotionContainerKt.PromotionsPlatformContainer(this.promotionsResponse, this.content, this.onPageSelected, this.modifier, this.enabled, this.cardRenderer, onCardTap, onDismiss, composer, changedFlags);

@@ -34,97 +34,97 @@ public class PromotionsContent(
     var dirty = changed
     // Records in bits 0x2/0x4 whether the modifier changed since the last composition.
     if ((changed and 0x6) == 0) {
-      dirty = dirty or if (composer.M(modifier)) 0x4 else 0x2
+      dirty = dirty or if (composer.changedInstance(modifier)) 0x4 else 0x2
     }
 
     // The skip path is tried only when bit 0x2 and bit 0x10 are set and bit 0x1 is clear.
-    if ((dirty and 0x13) == 0x12 && composer.i()) {
-      composer.G()
+    if ((dirty and 0x13) == 0x12 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      composer.N(1966677443)
+      composer.startReplaceGroup(1966677443)
       // The disposable effect is rebuilt when the repository or the context changes, or when
       // nothing is stored yet.
-      val effectChanged = composer.B(repository) or composer.B(promotionContext)
-      var effect = composer.z()
+      val effectChanged = composer.changed(repository) or composer.changed(promotionContext)
+      var effect = composer.rememberedValue()
       if (effectChanged || effect === Composer.Empty) {
         effect = PromotionsDisposableEffect(repository, promotionContext)
-        composer.q(effect)
+        composer.updateRememberedValue(effect)
       }
-      composer.H()
+      composer.endReplaceGroup()
       T_2.c(Unit, effect as Function1<*, *>, composer)
 
       val promotionsState = viewModel.promotionsState.value
       // Error renders nothing, only an empty group.
       if (promotionsState == PromotionsState.Error) {
-        composer.N(1966682912)
-        composer.H()
+        composer.startReplaceGroup(1966682912)
+        composer.endReplaceGroup()
       } else if (promotionsState == PromotionsState.Loading) {
-        composer.N(837661300)
+        composer.startReplaceGroup(837661300)
         // During Loading the placeholder is drawn only if the context asks for it; otherwise
         // nothing is drawn.
         if (promotionContext.showLoadingPlaceholder) {
           ContainerTypeLayout(modifier, promotionContext.containerType, showCreditInfo, composer, dirty and 0xe)
         }
-        composer.H()
+        composer.endReplaceGroup()
       } else {
         // Any state other than Error, Loading or Loaded throws.
         if (promotionsState !is PromotionsState.Loaded) {
           throw ComposeGroups.unexpectedState(composer, 1966683498)
         }
-        composer.N(838045824)
+        composer.startReplaceGroup(838045824)
         val promotionsPlatformResponse = promotionsState.promotionsPlatformResponse
         // With an empty promotions list no handlers are built and nothing is drawn.
         if (promotionsPlatformResponse.promotions.isNotEmpty()) {
-          composer.N(1966705753)
+          composer.startReplaceGroup(1966705753)
           // Each handler below is recreated only when one of its inputs changed or nothing is
           // stored yet (Composer.Empty). Otherwise the earlier instance is reused.
-          val promotionTrackerChanged = composer.B(viewModel)
-          var promotionTracker = composer.z()
+          val promotionTrackerChanged = composer.changed(viewModel)
+          var promotionTracker = composer.rememberedValue()
           if (promotionTrackerChanged || promotionTracker === Composer.Empty) {
             promotionTracker = PromotionImpressionTracker(viewModel)
-            composer.q(promotionTracker)
+            composer.updateRememberedValue(promotionTracker)
           }
-          composer.H()
+          composer.endReplaceGroup()
 
-          composer.N(1966709338)
+          composer.startReplaceGroup(1966709338)
           // promotionsState is an input, so each new Loaded state gives a click handler that holds
           // that state's creditInfo.
-          val clickHandlerChanged = composer.M(onCreditInfoAction) or composer.B(promotionsState) or
-            composer.B(viewModel) or composer.B(navigationActionClickHandler) or composer.B(promotionContext) or
-            composer.M(onAction)
-          var clickHandler = composer.z()
+          val clickHandlerChanged = composer.changedInstance(onCreditInfoAction) or composer.changed(promotionsState) or
+            composer.changed(viewModel) or composer.changed(navigationActionClickHandler) or composer.changed(promotionContext) or
+            composer.changedInstance(onAction)
+          var clickHandler = composer.rememberedValue()
           if (clickHandlerChanged || clickHandler === Composer.Empty) {
             clickHandler = PromotionClickHandler(onCreditInfoAction, promotionsState, viewModel, navigationActionClickHandler, promotionContext, onAction)
-            composer.q(clickHandler)
+            composer.updateRememberedValue(clickHandler)
           }
-          composer.H()
+          composer.endReplaceGroup()
 
-          composer.N(1966733778)
-          val swipeHandlerChanged = composer.B(promotionContext) or composer.B(viewModel) or composer.M(onViewChange)
-          var swipeHandler = composer.z()
+          composer.startReplaceGroup(1966733778)
+          val swipeHandlerChanged = composer.changed(promotionContext) or composer.changed(viewModel) or composer.changedInstance(onViewChange)
+          var swipeHandler = composer.rememberedValue()
           if (swipeHandlerChanged || swipeHandler === Composer.Empty) {
             swipeHandler = PromotionSwipeHandler(promotionContext, viewModel, onViewChange)
-            composer.q(swipeHandler)
+            composer.updateRememberedValue(swipeHandler)
           }
-          composer.H()
+          composer.endReplaceGroup()
 
-          composer.N(1966756288)
-          val promotionDismissHandlerChanged = composer.B(viewModel)
-          var promotionDismissHandler = composer.z()
+          composer.startReplaceGroup(1966756288)
+          val promotionDismissHandlerChanged = composer.changed(viewModel)
+          var promotionDismissHandler = composer.rememberedValue()
           if (promotionDismissHandlerChanged || promotionDismissHandler === Composer.Empty) {
             promotionDismissHandler = PromotionDismissHandler(viewModel, 1)
-            composer.q(promotionDismissHandler)
+            composer.updateRememberedValue(promotionDismissHandler)
           }
-          composer.H()
+          composer.endReplaceGroup()
 
-          composer.N(1966760582)
-          val errorHandlerChanged = composer.B(viewModel)
-          var errorHandler = composer.z()
+          composer.startReplaceGroup(1966760582)
+          val errorHandlerChanged = composer.changed(viewModel)
+          var errorHandler = composer.rememberedValue()
           if (errorHandlerChanged || errorHandler === Composer.Empty) {
             errorHandler = SmsLinkResultHandler(viewModel, 2)
-            composer.q(errorHandler)
+            composer.updateRememberedValue(errorHandler)
           }
-          composer.H()
+          composer.endReplaceGroup()
 
           // The modifier's change bits move into the fourth parameter's slot. For example, dirty
           // 0x4 shifted left by 9 gives 0x800.
@@ -141,7 +141,7 @@ public class PromotionsContent(
             8 or ((dirty shl 9) and 0x1c00),
           )
         }
-        composer.H()
+        composer.endReplaceGroup()
       }
     }
   }

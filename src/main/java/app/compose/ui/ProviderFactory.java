@@ -3,7 +3,7 @@ package app.compose.ui;
 import app.promotions.PromotionsModule;
 import app.promotions.PromotionsLoader;
 
-public final class ProviderFactory implements Ou.d_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final OwnerProvider owner;
     public final PromotionsModule sourceProvider;
 

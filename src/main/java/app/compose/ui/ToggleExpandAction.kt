@@ -1,10 +1,10 @@
 package app.compose.ui
 
 import N1.q_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class ToggleExpandAction(
-    private val expandedState: r0_2<Boolean>,
+    private val expandedState: MutableState<Boolean>,
     private val layoutState: q_2
 ) : () -> Unit {
     override fun invoke() {

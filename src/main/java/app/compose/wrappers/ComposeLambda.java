@@ -22,16 +22,16 @@ public final class ComposeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseId;
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
-                // Both branches pass fixed flags from z0.J0_2.a(1), not the caller's changedArg.
-                int flags = z0.J0_2.a(1);
+                // Both branches pass fixed flags from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), not the caller's changedArg.
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentComposables.Content(flags, (Function1) this.target, composer);
                 return Unit.INSTANCE;
             default:
-                int placeholderFlags = z0.J0_2.a(1);
+                int placeholderFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaceholderKt.Placeholder((androidx.compose.ui.e_2) this.target, composer, placeholderFlags);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.config.sets;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import kotlin.collections.SetsKt;
 
 import app.config.values.SupportedSet;
 
-public final class SupportedSetProvider implements d_2 {
+public final class SupportedSetProvider implements Factory {
 
     /**
      * The holder class defers creating the shared instance until INSTANCE is first read.
@@ -22,7 +22,7 @@ public final class SupportedSetProvider implements d_2 {
     public final Object get() {
         // Always a one-element set holding SupportedSet.DEFAULT.
         Set set = SetsKt.setOf(SupportedSet.DEFAULT);
-        g_2.c(set);
+        Preconditions.checkNotNullFromProvides(set);
         return (Set) set;
     }
 }

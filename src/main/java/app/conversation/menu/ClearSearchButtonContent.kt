@@ -5,18 +5,18 @@ import icons.BrandingHost
 import icons.MaterialIcons
 import app.drawable2.R
 import w0.c3_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 class ClearSearchButtonContent(
     val color: Long
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Tints with the color given at construction rather than one read from the composer, unlike
      * ClearSearchIconContent.
      */
-    override fun invoke(composer: l_2, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.i()) {
-            composer.G()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             BrandingHost.getIcons(composer)
             val painter = MaterialIcons.clearTextIcon(composer)

@@ -9,7 +9,7 @@ import t1.K_2
 import w0.N_2
 import w0.f3_2
 import y1.F_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Content display function for menu items in a column scope
@@ -17,12 +17,12 @@ import z0.l_2
 class MenuItemsContent(
     val items: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
     val onSelect: OptionSelectReference
-) : (s_2, l_2, Int) -> Unit {
+) : (s_2, Composer, Int) -> Unit {
 
-    override fun invoke(columnScope: s_2, composer: l_2, changed: Int) {
+    override fun invoke(columnScope: s_2, composer: Composer, changed: Int) {
         // Of the bits 0x40, 0x10 and 0x01, only 0x10 may be set for this test to pass.
-        if ((changed and 0x51) == 16 && composer.i()) {
-            composer.G()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // An empty list emits no CardMenuItem at all.
             items.forEachIndexed { index, item ->

@@ -9,7 +9,7 @@ import icons.BrandingHost
 import r1.C_2
 import r1.o_2
 import w0.d0_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 object ParticipantClientMenu2 {
 
@@ -17,28 +17,28 @@ object ParticipantClientMenu2 {
     fun ShowMenu(
         menuItems: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
         onSelectMenuItem: OptionSelectReference,
-        composer: l_2?,
+        composer: Composer?,
         changed: Int
     ) {
         // Throws NullPointerException when composer is null, even though the parameter type allows
         // null.
-        val restartComposer = composer!!.h(868112090)
+        val restartComposer = composer!!.startRestartGroup(868112090)
         val modifier = Modifier
         val title = p1.h_2.c(restartComposer, R.smi_participant_client_menu_title_accessibility)
 
         // Remembers the semantics block for as long as the title stays the same
-        restartComposer.N(-1240110106)
-        val titleChanged = restartComposer.M(title)
-        var semantics = restartComposer.z()
+        restartComposer.startReplaceGroup(-1240110106)
+        val titleChanged = restartComposer.changedInstance(title)
+        var semantics = restartComposer.rememberedValue()
         // The stored block is replaced only when the title differs or the slot still holds
-        // l_2.a_2.a, so an unchanged title reuses the same instance.
-        if (titleChanged || semantics === l_2.a_2.a) {
+        // Composer.Companion.Empty, so an unchanged title reuses the same instance.
+        if (titleChanged || semantics === Composer.Companion.Empty) {
             semantics = MenuTitleSemantics(title)
-            restartComposer.q(semantics)
+            restartComposer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsBlock = semantics as (C_2) -> Unit
-        restartComposer.X(false)
+        restartComposer.endReplaceGroup()
 
         Buttons.CardMenu(
             o_2.b(
@@ -56,7 +56,7 @@ object ParticipantClientMenu2 {
 
         // When Z() returns a scope, it receives a ParticipantMenuContent that calls ShowMenu again
         // with the same items, callback and changed value.
-        val scope = restartComposer.Z()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             scope.d = ParticipantMenuContent(menuItems, onSelectMenuItem, changed)
         }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.conversation.menu
 
 import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import z0.J0_2
-import z0.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Restarts the participant client menu on recomposition.
@@ -12,15 +13,15 @@ class ParticipantMenuContent(
     val items: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
     val onSelect: OptionSelectReference,
     @Suppress("UNUSED_PARAMETER") changed: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
-     * Ignores its own changed argument and always passes J0_2.a(65), with the items and callback
+     * Ignores its own changed argument and always passes updateChangedFlags(65), with the items and callback
      * captured at construction.
      */
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         ParticipantClientMenu2.ShowMenu(
-            items, onSelect, composer, J0_2.a(65)
+            items, onSelect, composer, updateChangedFlags(65)
         )
     }
 }

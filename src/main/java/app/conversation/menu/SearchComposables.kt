@@ -16,7 +16,7 @@ import w0.c3_2
 import w0.d7_2
 import w0.j8_2
 import w0.k8_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Holds one shared instance of each search lambda, each wrapped once in H0.a_2 under its own fixed
@@ -44,11 +44,11 @@ object SearchComposables {
     /**
      * Content display function for search placeholder
      */
-    object SearchPlaceholderContent : (l_2, Int) -> Unit {
-        override fun invoke(composer: l_2, changed: Int) {
+    object SearchPlaceholderContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
             // Of the bits 0x08, 0x02 and 0x01, this matches only when 0x02 alone is set.
-            if ((changed and 0xb) == 2 && composer.i()) {
-                composer.G()
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The placeholder string is resolved from resources on every call through the else
                 // branch.
@@ -78,28 +78,28 @@ object SearchComposables {
     /**
      * Content display function for no results
      */
-    object NoResultsContent : (l_2, Int) -> Unit {
-        override fun invoke(composer: l_2, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.i()) {
-                composer.G()
+    object NoResultsContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The image is sized from Dimensions.IconSizes.noResults.
                 val modifier = androidx.compose.foundation.layout.h_2.o(Modifier, Dimensions.IconSizes.noResults)
                 BrandingHost.getIcons(composer)
                 // Each painter lookup here sits between its own N call with a distinct key and a
                 // following H call; keep them paired.
-                composer.N(217219094)
+                composer.startReplaceGroup(217219094)
                 val painter = p1.d_2.a(DrawableRes.smi_no_search_results, 0, composer)
-                composer.H()
+                composer.endReplaceGroup()
                 // The cast throws ClassCastException if the value read is not a t0_2; its a field
                 // becomes contentColor.
-                val contentColor = (composer.x(F0_2.a_6) as t0_2).a
+                val contentColor = (composer.consume(F0_2.a_6) as t0_2).a
                 BrandingHost.getIcons(composer)
-                composer.N(855954550)
+                composer.startReplaceGroup(855954550)
                 // The no-results image is tinted using a painter loaded from the search action
                 // drawable, not from the image itself.
                 val tintPainter = p1.d_2.a(DrawableRes.smi_action_search, 0, composer)
-                composer.H()
+                composer.endReplaceGroup()
                 c3_2.a(
                     painter,
                     null,
@@ -116,17 +116,17 @@ object SearchComposables {
     /**
      * Content display function for clearing search
      */
-    object ClearSearchIconContent : (l_2, Int) -> Unit {
-        override fun invoke(composer: l_2, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.i()) {
-                composer.G()
+    object ClearSearchIconContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 BrandingHost.getIcons(composer)
                 // clearSearchIcon is requested twice: once to draw and once as the argument to
                 // resolveTint.
                 val painter = MaterialIcons.clearSearchIcon(composer)
                 val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
-                val contentColor = (composer.x(F0_2.a_6) as t0_2).a
+                val contentColor = (composer.consume(F0_2.a_6) as t0_2).a
                 BrandingHost.getIcons(composer)
                 c3_2.a(
                     painter,
@@ -144,11 +144,11 @@ object SearchComposables {
     /**
      * Content display function for the recent searches header
      */
-    object RecentSearchesHeaderContent : (e_2, l_2, Int) -> Unit {
-        override fun invoke(lazyItemScope: e_2, composer: l_2, changed: Int) {
+    object RecentSearchesHeaderContent : (e_2, Composer, Int) -> Unit {
+        override fun invoke(lazyItemScope: e_2, composer: Composer, changed: Int) {
             // Matches only when 0x10 is set and 0x40 and 0x01 are clear.
-            if ((changed and 0x51) == 16 && composer.i()) {
-                composer.G()
+            if ((changed and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = androidx.compose.foundation.layout.f_2.e(Modifier, N_2.b)
                 // The text style comes from the k8_2.a_6 lookup cast to j8_2; any other value type
@@ -166,7 +166,7 @@ object SearchComposables {
                     0,
                     0,
                     null,
-                    (composer.x(k8_2.a_6) as j8_2).h,
+                    (composer.consume(k8_2.a_6) as j8_2).h,
                     composer,
                     0,
                     0,
@@ -179,10 +179,10 @@ object SearchComposables {
     /**
      * Placeholder text on a filled background spanning the full width.
      */
-    object TestTextPaddedContent : (l_2, Int) -> Unit {
-        override fun invoke(composer: l_2, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.i()) {
-                composer.G()
+    object TestTextPaddedContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 d7_2.b(
                     "test",
@@ -213,10 +213,10 @@ object SearchComposables {
     /**
      * Placeholder text without any styling.
      */
-    object TestTextContent : (l_2, Int) -> Unit {
-        override fun invoke(composer: l_2, changed: Int) {
-            if ((changed and 0xb) == 2 && composer.i()) {
-                composer.G()
+    object TestTextContent : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 d7_2.b(
                     "test",

@@ -6,27 +6,27 @@ import t1.K_2
 import w0.d7_2
 import w0.j8_2
 import w0.k8_2
-import z0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Content display function for a TextButton
  */
 class TextButtonContent(
     val text: String
-) : (B0_2, l_2, Int) -> Unit {
+) : (B0_2, Composer, Int) -> Unit {
 
-    override fun invoke(rowScope: B0_2, composer: l_2, changed: Int) {
+    override fun invoke(rowScope: B0_2, composer: Composer, changed: Int) {
         // Adds 4 or 2 for rowScope only when none of the bits in 0x0e are set in changed.
-        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.M(rowScope)) 4 else 2) else changed
+        val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changedInstance(rowScope)) 4 else 2) else changed
         // Equals 18 (0x12) only when 0x10 and 0x02 are set and 0x40, 0x08 and 0x01 are clear.
-        if ((dirty and 0x5b) == 18 && composer.i()) {
-            composer.G()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = rowScope.b(
                 Modifier,
                 1.0f
             )
-            val style: K_2 = (composer.x(k8_2.a_6) as j8_2).k
+            val style: K_2 = (composer.consume(k8_2.a_6) as j8_2).k
             val textAlign = E1.h_2(5)
             d7_2.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
         }

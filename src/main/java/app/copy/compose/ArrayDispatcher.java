@@ -1,7 +1,7 @@
 package app.copy.compose;
 
 import z0.F0_2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,5 +10,5 @@ public interface ArrayDispatcher {
     /**
      * Only the composer may be null; the values array and content must be non-null.
      */
-    void dispatch(@NotNull F0_2[] values, @NotNull H0.a_2 content, @Nullable l_2 composer);
+    void dispatch(@NotNull F0_2[] values, @NotNull H0.a_2 content, @Nullable Composer composer);
 }

@@ -9,18 +9,18 @@ import java.util.Set;
  * Each get() reads all three providers again and returns a new AffirmCopyProvider; nothing is
  * cached in this class.
  */
-public final class SessionFactory implements Ou.d_2 {
-  public final xw.a_2<ConfigSource> configProvider;
+public final class SessionFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ConfigSource> configProvider;
   
-  public final xw.a_2<CopySpanFactory> storeProvider;
+  public final javax.inject.Provider<CopySpanFactory> storeProvider;
   
-  public final Ou.k_2 tagsProvider;
+  public final dagger.internal.SetFactory tagsProvider;
   
-  public SessionFactory(Ou.k_2 tagsProvider, xw.a_2<? extends ConfigSource> configProvider, xw.a_2<? extends CopySpanFactory> storeProvider) {
+  public SessionFactory(dagger.internal.SetFactory tagsProvider, javax.inject.Provider<? extends ConfigSource> configProvider, javax.inject.Provider<? extends CopySpanFactory> storeProvider) {
     // These unchecked casts only narrow the wildcard type; the provider objects are stored
     // unchanged.
-    this.configProvider = (xw.a_2<ConfigSource>)configProvider;
-    this.storeProvider = (xw.a_2<CopySpanFactory>)storeProvider;
+    this.configProvider = (javax.inject.Provider<ConfigSource>)configProvider;
+    this.storeProvider = (javax.inject.Provider<CopySpanFactory>)storeProvider;
     this.tagsProvider = tagsProvider;
   }
   

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the copy and learn-more callback for showLearnMore; the changed value given to the
@@ -24,12 +25,12 @@ public final class AffirmCopyActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsViews.showLearnMore(this.$actionCopy, this.$onLearnMore, composer, J0_2.a(1));
+        LoanDetailsViews.showLearnMore(this.$actionCopy, this.$onLearnMore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the copy so the same renderSecondaryCopy call can be repeated each time this function is
@@ -21,12 +22,12 @@ public final class AffirmCopyHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The incoming changed value is not forwarded; a fixed 1 goes through J0_2.a.
-        LoanDetailsScreen.renderSecondaryCopy(this.$copy, composer, J0_2.a(1));
+        LoanDetailsScreen.renderSecondaryCopy(this.$copy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the title copy so the same showSubtext call can be repeated each time this function is
@@ -21,12 +22,12 @@ public final class AffirmCopyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The incoming changed value is not forwarded; a fixed 1 goes through J0_2.a.
-        LoanDetailsViews.showSubtext(this.$titleCopy, composer, J0_2.a(1));
+        LoanDetailsViews.showSubtext(this.$titleCopy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the eleven showDetails arguments plus two int flags, so the call can be repeated with only
@@ -46,14 +47,14 @@ public final class AffirmCopyScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Three ints follow the composer: a fixed 1 through J0_2.a, then the captured dirty1
         // through J0_2.a, then the captured defaults unchanged. This method's changed argument is
         // not used.
-        LoanDetailsViews.showDetails(this.$titleTextCopy, this.$titleText, this.$onTitleLinkClick, this.$subTitleCopy, this.$icon, this.$ctaCopy, this.$ctaText, this.$secondaryText, this.$footerText, this.$footerTextCopy, this.$onDismiss, composer, J0_2.a(1), J0_2.a(this.$$dirty1), this.$$default);
+        LoanDetailsViews.showDetails(this.$titleTextCopy, this.$titleText, this.$onTitleLinkClick, this.$subTitleCopy, this.$icon, this.$ctaCopy, this.$ctaText, this.$secondaryText, this.$footerText, this.$footerTextCopy, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1), this.$$default);
     }
 }

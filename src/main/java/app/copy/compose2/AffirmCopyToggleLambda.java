@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the copy, enabled flag and handler for renderLinkRow; the changed value given to the
@@ -27,12 +28,12 @@ public final class AffirmCopyToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 513 goes through J0_2.a instead of either changed value.
-        LoanDetailsScreen.renderLinkRow(this.$copy, this.$enabled, this.$callback, composer, J0_2.a(513));
+        LoanDetailsScreen.renderLinkRow(this.$copy, this.$enabled, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(513));
     }
 }

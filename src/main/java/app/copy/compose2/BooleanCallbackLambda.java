@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class BooleanCallbackLambda implements Function2 {
     public final boolean $enabled;
@@ -25,13 +26,13 @@ public final class BooleanCallbackLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Bit 1 is ORed into the captured bits before J0_2.a, so a captured 6 becomes 7. The
         // changed argument of this method is not used.
-        LoanDetailsScreen.copyCardButton(this.$enabled, this.$callback, composer, J0_2.a(this.$$changed | 1));
+        LoanDetailsScreen.copyCardButton(this.$enabled, this.$callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

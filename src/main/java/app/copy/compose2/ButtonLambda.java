@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the copy, call-to-action text and click callback, and also keeps the constructor's changed
@@ -28,12 +29,12 @@ public final class ButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Bit 1 is ORed into the captured changed bits before J0_2.a, so a captured 0 becomes 1.
-        LoanDetailsViews.showCopyWithAction(this.$copy, this.$cta, this.$onClick, composer, J0_2.a(this.$$changed | 1));
+        LoanDetailsViews.showCopyWithAction(this.$copy, this.$cta, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -3,7 +3,7 @@ package app.copy.compose2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pelvofen.state.CardInfoState;
 import loan.details.state.LoanDetailsState;
@@ -28,12 +28,12 @@ public final class ComposeBlockRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a z0.l_2 and obj2 a non-null Integer, or the casts throw. The value of obj2
+        // obj must be a androidx.compose.runtime.Composer and obj2 a non-null Integer, or the casts throw. The value of obj2
         // is not read.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flag input, independent of obj2 and of the constructor's last argument.
-        int changedFlags = J0_2.a(262145);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(262145);
         LoanDetailsState.LoanDetailsLoaded loanDetailsLoaded = this.loanDetailsLoaded;
         boolean thirdFlag = this.thirdFlag;
         UiEventHandler eventHandler = this.eventHandler;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import loan.details.state.LoanDetailsState;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds all dialogContent arguments except the composer; the changed value given to the
@@ -34,13 +35,13 @@ public final class SlotLambdaOne implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a, regardless of the changed bits given at construction or
         // passed to this method.
-        DialogSheetKt.dialogContent(this.$this_dialogContent, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, J0_2.a(1));
+        DialogSheetKt.dialogContent(this.$this_dialogContent, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import loan.details.state.LoanDetailsState;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of showDialogSheet except the composer, so the same call can be repeated
@@ -40,13 +41,13 @@ public final class SlotLambdaWithCallbacks implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The captured changed bits get bit 1 set before J0_2.a, so 0 becomes 1, and the captured
         // defaults pass through unchanged. This method's changed argument is never read.
-        DialogSheetKt.showDialogSheet(this.$this_dialogSheet, this.$enabled, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, J0_2.a(this.$$changed | 1), this.$$default);
+        DialogSheetKt.showDialogSheet(this.$this_dialogSheet, this.$enabled, this.$onClick, this.$onDismiss, this.$onSkip, this.$style, this.$verticalArrangement, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import loan.details.state.LoanDetailsPageState;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the state, handler and elevation for loanDetailsContent; the changed value given to the
@@ -27,12 +28,12 @@ public final class SlotPairLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 65 goes through J0_2.a instead of the changed value passed to this method.
-        LoanDetailsScreen.loanDetailsContent(this.$state, this.$callback, this.$elevation, composer, J0_2.a(65));
+        LoanDetailsScreen.loanDetailsContent(this.$state, this.$callback, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the subtitle for renderSubtitle; the changed value given to the constructor is not stored.
@@ -18,12 +19,12 @@ public final class StringLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsScreen.renderSubtitle(this.$subtitle, composer, J0_2.a(1));
+        LoanDetailsScreen.renderSubtitle(this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

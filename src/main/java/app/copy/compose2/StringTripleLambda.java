@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the loan terms, pay-in day and merchant name for showLoanAtMerchant; the constructor's
@@ -23,12 +24,12 @@ public final class StringTripleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsViews.showLoanAtMerchant(this.$loanTerms, this.$payInDay, this.$merchantName, composer, J0_2.a(1));
+        LoanDetailsViews.showLoanAtMerchant(this.$loanTerms, this.$payInDay, this.$merchantName, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

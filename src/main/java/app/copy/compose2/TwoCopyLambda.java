@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two copies, passed to showSecondaryCopies in their constructor order; the changed value is
@@ -23,12 +24,12 @@ public final class TwoCopyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Object composer, Object changed) {
-        invoke((l_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // A fixed 1 goes through J0_2.a whatever changed is.
-        LoanDetailsViews.showSecondaryCopies(this.$copy, this.$copy2, composer, J0_2.a(1));
+        LoanDetailsViews.showSecondaryCopies(this.$copy, this.$copy2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

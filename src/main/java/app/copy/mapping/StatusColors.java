@@ -16,76 +16,76 @@ public final class StatusColors {
 	 * plain background color.
 	 */
 	public static final long colorFor(@Nullable String hex, @Nullable Composer $composer) {
-		$composer.N(1849554503);
+		$composer.startReplaceGroup(1849554503);
 		long color;
 		if (hex != null) {
 			switch (hex) {
 				case "#E8F9EF":
-					$composer.N(1969203968);
+					$composer.startReplaceGroup(1969203968);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).backgroundPositiveSubtle;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#F7E3E2":
-					$composer.N(1969198112);
+					$composer.startReplaceGroup(1969198112);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).backgroundCriticalSubtle;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#FCF9E8":
-					$composer.N(1969200065);
+					$composer.startReplaceGroup(1969200065);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).backgroundAttentionSubtle;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#F3F4F6":
-					$composer.N(1969202047);
+					$composer.startReplaceGroup(1969202047);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).backgroundNeutralSubtle;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#E6E6FC":
-					$composer.N(1969196222);
+					$composer.startReplaceGroup(1969196222);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).backgroundAccentSubtle;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#E88C31":
-					$composer.N(1969207608);
+					$composer.startReplaceGroup(1969207608);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).contentAttention;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#101820":
-					$composer.N(1969209302);
+					$composer.startReplaceGroup(1969209302);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).contentNeutral;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#D34333":
-					$composer.N(1969205943);
+					$composer.startReplaceGroup(1969205943);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).contentCritical;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#0A894C":
-					$composer.N(1969212535);
+					$composer.startReplaceGroup(1969212535);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).contentPositive;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				case "#4A4AF4":
-					$composer.N(1969210933);
+					$composer.startReplaceGroup(1969210933);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).contentAccent;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 				default:
-					$composer.N(1969214034);
+					$composer.startReplaceGroup(1969214034);
 					color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).background;
-					$composer.H();
+					$composer.endReplaceGroup();
 					break;
 			}
 		}
 		else {
 			// Null uses the same key, 1969214034, and the same color as the default case, so both
 			// fallbacks behave alike.
-			$composer.N(1969214034);
+			$composer.startReplaceGroup(1969214034);
 			color = ((ColorPalette) $composer.consume(ThemeColors.LocalColors)).background;
-			$composer.H();
+			$composer.endReplaceGroup();
 		}
 		
-		$composer.H();
+		$composer.endReplaceGroup();
 		return color;
 	}
 	

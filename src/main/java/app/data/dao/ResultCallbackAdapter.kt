@@ -23,7 +23,7 @@ class ResultCallbackAdapter(
             }
             else -> {
                 result as AsyncImagePainter.State.Success
-                (callback as z0.r0_2<Boolean>).value = false
+                (callback as androidx.compose.runtime.MutableState<Boolean>).value = false
             }
         }
     }

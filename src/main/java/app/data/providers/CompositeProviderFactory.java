@@ -1,17 +1,17 @@
 package app.data.providers;
 
-import Ou.d_2;
-import Ou.k_2;
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import app.config.ConfigHolder;
 import config.ConfigHolderFactory;
 
 import java.util.Set;
 
-public final class CompositeProviderFactory implements d_2 {
+public final class CompositeProviderFactory implements Factory {
   public final ConfigHolderFactory paramsProvider;
-  public final k_2 setProvider;
-  public CompositeProviderFactory(k_2 setProvider, ConfigHolderFactory paramsProvider) {
+  public final SetFactory setProvider;
+  public CompositeProviderFactory(SetFactory setProvider, ConfigHolderFactory paramsProvider) {
     super();
     this.setProvider = setProvider;
     this.paramsProvider = paramsProvider;

@@ -1,14 +1,14 @@
 package app.data.providers;
 
-import Ou.d_2;
-import Ou.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class SchedulerBoundProvider implements d_2 {
-  public final h_2 dependencyProvider;
-  public final xw.a_2<Scheduler> schedulerProvider;
-  public SchedulerBoundProvider(h_2 dependencyProvider, xw.a_2<Scheduler> schedulerProvider) {
+public final class SchedulerBoundProvider implements Factory {
+  public final Provider dependencyProvider;
+  public final javax.inject.Provider<Scheduler> schedulerProvider;
+  public SchedulerBoundProvider(Provider dependencyProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
     super();
     this.dependencyProvider = dependencyProvider;
     this.schedulerProvider = schedulerProvider;

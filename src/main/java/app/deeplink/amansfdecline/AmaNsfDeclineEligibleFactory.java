@@ -1,11 +1,11 @@
 package app.deeplink.amansfdecline;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new action; only the factory itself is shared.
  */
-public final class AmaNsfDeclineEligibleFactory implements Provider2 {
+public final class AmaNsfDeclineEligibleFactory implements Provider {
   @Override
   public final Object get() {
     return new AmaNsfDeclineEligibleAction();

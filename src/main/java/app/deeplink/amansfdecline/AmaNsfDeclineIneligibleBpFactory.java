@@ -1,11 +1,11 @@
 package app.deeplink.amansfdecline;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * A fresh action per get(); InstanceHolder shares one factory across callers.
  */
-public final class AmaNsfDeclineIneligibleBpFactory implements Provider2 {
+public final class AmaNsfDeclineIneligibleBpFactory implements Provider {
   @Override
   public final Object get() {
     return new AmaNsfDeclineIneligibleBpAction();

@@ -1,8 +1,8 @@
 package app.deeplink.bnpledu;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class ActionProvider implements d_2 {
+public final class ActionProvider implements Factory {
     @Override
     public final Object get() {
         // Each call builds a new MibeRaParamsSource, so no instance is shared.

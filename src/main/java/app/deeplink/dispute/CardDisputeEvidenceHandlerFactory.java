@@ -1,8 +1,8 @@
 package app.deeplink.dispute;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CardDisputeEvidenceHandlerFactory implements InstanceFactory {
+public final class CardDisputeEvidenceHandlerFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final CardDisputeEvidenceHandlerFactory INSTANCE = new CardDisputeEvidenceHandlerFactory();

@@ -1,10 +1,10 @@
 package app.deeplink.dispute;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.telretix.TabsPathFactory;
 
-public final class DeeplinkHandlerFactory implements InstanceFactory {
+public final class DeeplinkHandlerFactory implements Factory {
 
     @Override
     public final Object get() {

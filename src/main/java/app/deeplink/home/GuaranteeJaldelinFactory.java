@@ -3,7 +3,7 @@ package app.deeplink.home;
 /**
  * Each get() returns a new GuaranteeJaldelinDeepLink. The shared factory lives in InstanceHolder.
  */
-public final class GuaranteeJaldelinFactory implements app.savings5.Provider2 {
+public final class GuaranteeJaldelinFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         return new GuaranteeJaldelinDeepLink();

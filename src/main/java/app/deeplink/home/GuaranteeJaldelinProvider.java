@@ -8,15 +8,15 @@ import app.user2.User2;
  * Builds a new HomeDeepLinkHandler on every get(). Both injected providers are read on each call,
  * so handlers are never shared between calls.
  */
-public final class GuaranteeJaldelinProvider implements app.savings5.Provider2 {
-    public final inject.Provider2<User2> jaldelinDataProvider;
-    public final inject.Provider2<ExperimentRegistry> jaldelinRepositoryProvider;
+public final class GuaranteeJaldelinProvider implements dagger.internal.Provider {
+    public final dagger.internal.Provider<User2> jaldelinDataProvider;
+    public final dagger.internal.Provider<ExperimentRegistry> jaldelinRepositoryProvider;
 
     /**
      * Raw-typed parameters. The first must supply User2 and the second ExperimentRegistry, or
      * get() fails when it reads them.
      */
-    public GuaranteeJaldelinProvider(inject.Provider2 jaldelinDataProvider, inject.Provider2 jaldelinRepositoryProvider) {
+    public GuaranteeJaldelinProvider(dagger.internal.Provider jaldelinDataProvider, dagger.internal.Provider jaldelinRepositoryProvider) {
         this.jaldelinDataProvider = jaldelinDataProvider;
         this.jaldelinRepositoryProvider = jaldelinRepositoryProvider;
     }

@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Each get returns a new BranchDeeplinkResolver. Whatever its name, contextProvider must yield a
  * CombinedAnalyticsTracker or the cast throws.
  */
-public final class DeeplinkPresenterProvider implements Ou.d_2 {
-    public final xw.a_2<WebNavigator> storeProvider;
+public final class DeeplinkPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<WebNavigator> storeProvider;
     public final ShortlinkSourceProvider gatewayProvider;
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final Ou.b_2 contextProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final dagger.internal.DelegateFactory contextProvider;
 
     public DeeplinkPresenterProvider(
-            xw.a_2<WebNavigator> storeProvider,
+            javax.inject.Provider<WebNavigator> storeProvider,
             ShortlinkSourceProvider gatewayProvider,
-            xw.a_2<Scheduler> schedulerProvider,
-            Ou.b_2 contextProvider
+            javax.inject.Provider<Scheduler> schedulerProvider,
+            dagger.internal.DelegateFactory contextProvider
     ) {
         this.storeProvider = storeProvider;
         this.gatewayProvider = gatewayProvider;

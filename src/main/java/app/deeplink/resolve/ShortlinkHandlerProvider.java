@@ -9,7 +9,7 @@ import app.config.SwitchingSupplier;
  * Each get builds a new ShortlinkResolver. parserProvider must return a ConfigHolder or the cast
  * fails.
  */
-public final class ShortlinkHandlerProvider implements Ou.d_2 {
+public final class ShortlinkHandlerProvider implements dagger.internal.Factory {
     public final ShortlinkGateway_Factory gatewayFactory;
     public final SwitchingSupplier parserProvider;
 

@@ -6,7 +6,7 @@ import app.data.providers.DeepLinkConfig;
 /**
  * Each get wraps the repository's DeepLinkConfig in a new DeepLinkActionFetcher.
  */
-public final class ShortlinkSourceProvider implements Ou.d_2 {
+public final class ShortlinkSourceProvider implements dagger.internal.Factory {
     public final CompositeProviderFactory repositoryProvider;
 
     public ShortlinkSourceProvider(CompositeProviderFactory repositoryProvider) {

@@ -1,8 +1,8 @@
 package app.deeplink.spendingaccount;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ManageSpendingAccountPathFactory implements InstanceFactory {
+public final class ManageSpendingAccountPathFactory implements Factory {
 
     public static final class PathHolder {
         public static final ManageSpendingAccountPathFactory INSTANCE = new ManageSpendingAccountPathFactory();

@@ -1,8 +1,8 @@
 package app.deeplink.upsell;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class TaaUpsellHandlerProvider implements Provider2 {
+public final class TaaUpsellHandlerProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new handler; only the provider itself is shared.

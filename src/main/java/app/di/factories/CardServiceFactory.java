@@ -21,30 +21,30 @@ import pelvofen.PelvoFenState;
  * Builds a new VirtualCardRepository on every get and resolves each provider afresh at that
  * moment. Nothing is kept between calls.
  */
-public final class CardServiceFactory implements Ou.d_2 {
+public final class CardServiceFactory implements dagger.internal.Factory {
     public final CardGateway_Factory cardGatewayFactory;
-    public final xw.a_2<ValueRelay<PelvoFenState>> trackerProvider;
-    public final xw.a_2<VcnStateListener> umServiceProvider;
+    public final javax.inject.Provider<ValueRelay<PelvoFenState>> trackerProvider;
+    public final javax.inject.Provider<VcnStateListener> umServiceProvider;
     public final ProviderPair sessionProvider;
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final xw.a_2<LoanApiGateway> loanApiGatewayProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<LoanApiGateway> loanApiGatewayProvider;
     public final CachedValueFactory configProvider;
-    public final xw.a_2<ExperimentRegistry> featureFlagsProvider;
-    public final xw.a_2<LoansPublicGateway> loansGatewayProvider;
+    public final javax.inject.Provider<ExperimentRegistry> featureFlagsProvider;
+    public final javax.inject.Provider<LoansPublicGateway> loansGatewayProvider;
 
     /**
-     * Arguments are positional, and several share the raw xw.a_2 type, so swapping two of them
+     * Arguments are positional, and several share the raw javax.inject.Provider type, so swapping two of them
      * still compiles. Keep this order, which differs from the field order.
      */
     public CardServiceFactory(CardGateway_Factory cardGatewayProvider,
-                              xw.a_2 loansGatewayProvider,
-                              xw.a_2 loanApiGatewayProvider,
-                              xw.a_2 umServiceProvider,
+                              javax.inject.Provider loansGatewayProvider,
+                              javax.inject.Provider loanApiGatewayProvider,
+                              javax.inject.Provider umServiceProvider,
                               CachedValueFactory configProvider,
                               ProviderPair sessionProvider,
-                              xw.a_2 trackerProvider,
-                              xw.a_2 schedulerProvider,
-                              xw.a_2 featureFlagsProvider) {
+                              javax.inject.Provider trackerProvider,
+                              javax.inject.Provider schedulerProvider,
+                              javax.inject.Provider featureFlagsProvider) {
         this.cardGatewayFactory = cardGatewayProvider;
         this.loansGatewayProvider = loansGatewayProvider;
         this.loanApiGatewayProvider = loanApiGatewayProvider;

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Each get builds a new GooglePayWalletRepository. The constructor takes source, then scheduler,
- * then store, and both raw xw.a_2 arguments accept either provider, so a swap compiles.
+ * then store, and both raw javax.inject.Provider arguments accept either provider, so a swap compiles.
  */
-public final class EventRecorderFactory implements Ou.d_2 {
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final xw.a_2<GooglePayTokensDao> storeProvider;
+public final class EventRecorderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<GooglePayTokensDao> storeProvider;
     public final GooglePaySdkProvider sourceProvider;
 
-    public EventRecorderFactory(GooglePaySdkProvider eventSourceProvider, xw.a_2 schedulersProvider, xw.a_2 eventStoreProvider) {
+    public EventRecorderFactory(GooglePaySdkProvider eventSourceProvider, javax.inject.Provider schedulersProvider, javax.inject.Provider eventStoreProvider) {
         this.sourceProvider = eventSourceProvider;
         this.schedulerProvider = schedulersProvider;
         this.storeProvider = eventStoreProvider;

@@ -3,7 +3,7 @@ package app.di.factories;
 /**
  * Each get returns a new VcnSubjectHolder, while InstanceHolder shares one factory.
  */
-public final class NoArgFactory implements Ou.d_2 {
+public final class NoArgFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new VcnSubjectHolder();

@@ -17,13 +17,13 @@ import app.storage2.DeviceIdentityStore;
 
 import app.di.sdk.CalmeliaGateway;
 
-public final class ApplicationServiceFactory implements app.savings5.Provider2 {
-  public final app.savings5.ApplicationHolder applicationProvider;
-  public final app.savings5.DependencyProvider configProvider;
-  public final inject.Provider2<User2> sessionProvider;
-  public final app.savings5.DependencyProvider clientProvider;
+public final class ApplicationServiceFactory implements dagger.internal.Provider {
+  public final dagger.internal.Factory applicationProvider;
+  public final dagger.internal.Provider configProvider;
+  public final dagger.internal.Provider<User2> sessionProvider;
+  public final dagger.internal.Provider clientProvider;
   public final SchedulerWrapperProvider calmeliaProvider;
-  public final inject.Provider2<CalmeliaGateway> settingsProvider;
+  public final dagger.internal.Provider<CalmeliaGateway> settingsProvider;
 
   /**
    * Arguments are mapped by position. The first dependency provider yields the analytics tracker
@@ -31,12 +31,12 @@ public final class ApplicationServiceFactory implements app.savings5.Provider2 {
    * settingsProvider the Calmelia gateway.
    */
   public ApplicationServiceFactory(
-      app.savings5.ApplicationHolder applicationHolder,
-      app.savings5.DependencyProvider dependencyProvider1,
-      inject.Provider2 provider2,
-      app.savings5.DependencyProvider dependencyProvider2,
+      dagger.internal.Factory applicationHolder,
+      dagger.internal.Provider dependencyProvider1,
+      dagger.internal.Provider provider2,
+      dagger.internal.Provider dependencyProvider2,
       SchedulerWrapperProvider schedulerWrapperProvider,
-      inject.Provider2 provider5) {
+      dagger.internal.Provider provider5) {
     this.applicationProvider = applicationHolder;
     this.configProvider = dependencyProvider1;
     this.sessionProvider = provider2;

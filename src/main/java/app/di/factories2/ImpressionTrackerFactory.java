@@ -8,21 +8,21 @@ import app.experiment.ExperimentationRepository;
 
 import datetime.Clock;
 
-public final class ImpressionTrackerFactory implements app.savings5.Provider2 {
-  public final app.savings5.ProviderRef firstProvider;
-  public final inject.Provider2<AXPV2ImpressionDao> daoProvider;
-  public final inject.Provider2<Clock> secondProvider;
-  public final app.savings5.DependencyProvider thirdProvider;
+public final class ImpressionTrackerFactory implements dagger.internal.Provider {
+  public final dagger.internal.Provider firstProvider;
+  public final dagger.internal.Provider<AXPV2ImpressionDao> daoProvider;
+  public final dagger.internal.Provider<Clock> secondProvider;
+  public final dagger.internal.Provider thirdProvider;
 
   /**
    * Arguments are mapped by position. provider1 yields the analytics tracker, provider2 the
    * experimentation repository, provider3 the impression DAO and provider4 the clock.
    */
   public ImpressionTrackerFactory(
-      app.savings5.DependencyProvider provider1,
-      app.savings5.ProviderRef provider2,
-      inject.Provider2 provider3,
-      inject.Provider2 provider4) {
+      dagger.internal.Provider provider1,
+      dagger.internal.Provider provider2,
+      dagger.internal.Provider provider3,
+      dagger.internal.Provider provider4) {
     this.firstProvider = provider2;
     this.daoProvider = provider3;
     this.secondProvider = provider4;

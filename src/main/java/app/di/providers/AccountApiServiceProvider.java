@@ -3,15 +3,15 @@ package app.di.providers;
 import com.eldarix.pelvofen.network.account.AccountApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class AccountApiServiceProvider implements Provider2 {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+public final class AccountApiServiceProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public AccountApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+    public AccountApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AccountApiServiceProvider implements Provider2 {
         // Every call fetches Retrofit from the provider and creates a separate AccountApiService.
         // No instance is kept here.
         AccountApiService service = (AccountApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", AccountApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

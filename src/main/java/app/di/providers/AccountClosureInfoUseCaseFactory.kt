@@ -3,10 +3,11 @@ package app.di.providers
 import app.account.AccountClosureInfoProvider
 import app.pelvofen.MibeRaInfoSource
 import app.di.Factory
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class AccountClosureInfoUseCaseFactory(
-  val accountClosureInfoRepositoryProvider: ProviderRef<MibeRaInfoSource>
+  val accountClosureInfoRepositoryProvider: Provider<MibeRaInfoSource>
 ) : Factory<AccountClosureInfoProvider> {
   /**
    * Each get() returns a new AccountClosureInfoProvider, with the MibeRaInfoSource passed in

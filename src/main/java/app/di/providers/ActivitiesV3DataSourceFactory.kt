@@ -1,12 +1,13 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.prefs2.ActivitiesV3Client
 import com.eldarix.pelvofen.network.activitiesv3.ActivitiesV3ApiService
 
 class ActivitiesV3DataSourceFactory(
-  val apiServiceProvider: ProviderRef<ActivitiesV3ApiService>
+  val apiServiceProvider: Provider<ActivitiesV3ApiService>
 ) : Factory<ActivitiesV3Client> {
   /**
    * Each get() wraps the provided activities-v3 API service in a new client.

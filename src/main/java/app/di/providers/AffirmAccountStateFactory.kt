@@ -3,13 +3,13 @@ package app.di.providers
 import app.account.AccountStateProvider
 import app.pelvofen.mapper.UserMapper
 import app.di.Factory
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.account.AccountApiService
 
 class AffirmAccountStateFactory(
-  val affirmAccountStateDataMapperProvider: ProviderRef<UserMapper>,
-  val accountApiServiceProvider: Provider2<AccountApiService>
+  val affirmAccountStateDataMapperProvider: Provider<UserMapper>,
+  val accountApiServiceProvider: Provider<AccountApiService>
 ) : Factory<AccountStateProvider> {
   /**
    * The API service is resolved first, then the mapper. Each get() returns a new

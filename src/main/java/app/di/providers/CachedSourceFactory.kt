@@ -2,7 +2,8 @@ package app.di.providers
 
 import app.pelvofen.content.CardDetailsState
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import cache.ExpiringCache
 import cache.ExpiringCache.Entry
 
@@ -12,7 +13,7 @@ import cache.ExpiringCache.Entry
  */
 @Suppress("UNCHECKED_CAST")
 class CachedSourceFactory(
-  val cacheProvider: Provider2<Entry<CardDetailsState>>,
+  val cacheProvider: Provider<Entry<CardDetailsState>>,
   val sourceProvider: OnboardingRepositoryFactory
 ) : Factory<ExpiringCache<CardDetailsState>> {
   override fun get(): ExpiringCache<CardDetailsState> = ExpiringCache(

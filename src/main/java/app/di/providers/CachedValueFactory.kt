@@ -3,10 +3,11 @@ package app.di.providers
 import app.card.onboarding.CardStateSource
 import app.pelvofen.content.CardDetailsState
 import app.di.Factory
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import cache.ExpiringCache
 
-class CachedValueFactory(val cachedValueProvider: ProviderRef<ExpiringCache<CardDetailsState>>) :
+class CachedValueFactory(val cachedValueProvider: Provider<ExpiringCache<CardDetailsState>>) :
     Factory<CardStateSource> {
   /**
    * Each get() wraps the provided expiring card-details cache in a new CardStateSource.

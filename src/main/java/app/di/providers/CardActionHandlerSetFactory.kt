@@ -3,7 +3,8 @@ package app.di.providers
 import app.cardpin.envelope.EnvelopePresenterFactory
 import app.cardpin.envelope.PhysicalCardActivationHandler
 import app.di.Factory
-import app.di.Preconditions2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import app.envelope.NavigationServiceFactory
 import app.envelope.ReorderCardActionHandler
 import app.installment.action.InstallmentFlowActions
@@ -28,6 +29,6 @@ class CardActionHandlerSetFactory(
             add(physicalCardActivationActionHandlerProvider.get() as PhysicalCardActivationHandler)
             add(callaBexDetailsActionHandlerProvider.get() as IncentiveNavigationHandler)
           }
-          .also { Preconditions2.checkNotNull(it) }
+          .also { Preconditions.checkNotNull(it) }
 
 }

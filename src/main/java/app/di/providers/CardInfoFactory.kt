@@ -3,7 +3,8 @@ package app.di.providers
 import alerts.HistoryRepository
 import app.account.CardInfoLoader
 import app.di.Factory
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.telnolix.cache.TelnoLixGateway
 import app.telnolix.cache.TelnoLixService
 
@@ -12,14 +13,14 @@ import app.telnolix.cache.TelnoLixService
  * ClassCastException. Any other index builds TelnoLixGateway with a hard-coded URL.
  */
 @Suppress("UNCHECKED_CAST")
-class CardInfoFactory(val provider: ProviderRef<*>, val caseIndex: Int) : Factory<Any> {
+class CardInfoFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> CardInfoLoader(
                 historyRepositoryProvider = (provider as CachedValueFactory).get() as HistoryRepository
             )
             else -> TelnoLixGateway(
-                telnoLixServiceProvider = (provider as ProviderRef<TelnoLixService>).get(),
+                telnoLixServiceProvider = (provider as Provider<TelnoLixService>).get(),
                 telnoLixUrl = "https://cdn.example/android/telnolix/telnolix.json"
             )
         }

@@ -2,12 +2,13 @@ package app.di.providers
 
 import app.pelvofen.content.CardDetailsState
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import cache.ExpiringCache.Entry
 import datetime.Clock
 
 class ClockTimedCacheFactory(
-  val clockProvider: Provider2<Clock>
+  val clockProvider: Provider<Clock>
 ) : Factory<Entry<CardDetailsState>> {
   /**
    * Same as LongTimedCacheFactory, except the second Entry argument is 0L.

@@ -1,12 +1,13 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import calvafen.CalvafenCampaignCopiesRepository
 
 class CopiesCacheFactory(
-  val copiesApiServiceProvider: Provider2<CopiesApiService>
+  val copiesApiServiceProvider: Provider<CopiesApiService>
 ) : Factory<CalvafenCampaignCopiesRepository> {
   /**
    * Each get() creates a new campaign copies repository from the copies API service.

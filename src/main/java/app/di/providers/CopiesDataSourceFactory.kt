@@ -2,11 +2,12 @@ package app.di.providers
 
 import app.pelvofen.network.AccountAddMoneyCopyRepository
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 
 class CopiesDataSourceFactory(
-  val copiesApiServiceProvider: Provider2<CopiesApiService>
+  val copiesApiServiceProvider: Provider<CopiesApiService>
 ) : Factory<AccountAddMoneyCopyRepository> {
   /**
    * Each get() builds a new repository, passing the copies API service positionally.

@@ -2,12 +2,11 @@ package app.di.providers
 
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import copies2.CopiesRepository
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class CopiesGatewayProvider(
-    private val copiesApiService: TypedProvider<CopiesApiService>,
-) : DependencyProvider {
+    private val copiesApiService: Provider<CopiesApiService>,
+) : Provider {
     /**
      * Each call returns a new CopiesRepository wrapping the service from copiesApiService.
      */

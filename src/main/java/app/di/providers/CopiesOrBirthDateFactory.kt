@@ -4,8 +4,9 @@ import app.date.BirthDateParser
 import copies.AffirmMoneyUpsellRepository
 import app.di.BirthDateParserProvider
 import app.di.Factory
+import dagger.internal.Factory
 import app.di.FactoryModule
-import app.di.Provider2
+import dagger.internal.Provider
 import app.input.watchers.BirthDateWatcher
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 
@@ -14,9 +15,9 @@ import com.eldarix.pelvofen.network.copies.CopiesApiService
  * copies service and 1 for the parser. The casts in get() therefore match.
  */
 @Suppress("UNCHECKED_CAST")
-class CopiesOrBirthDateFactory private constructor(val caseIndex: Int, val provider: Provider2<*>) :
+class CopiesOrBirthDateFactory private constructor(val caseIndex: Int, val provider: Provider<*>) :
     Factory<Any> {
-        constructor(provider: Provider2<CopiesApiService>) : this(0, provider)
+        constructor(provider: Provider<CopiesApiService>) : this(0, provider)
 
         /**
          * module only selects this overload. It is neither stored nor used.
@@ -27,7 +28,7 @@ class CopiesOrBirthDateFactory private constructor(val caseIndex: Int, val provi
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> AffirmMoneyUpsellRepository(
-                copiesApiService = (provider as Provider2<CopiesApiService>).get()
+                copiesApiService = (provider as Provider<CopiesApiService>).get()
             )
             else -> BirthDateWatcher(
                 birthDateParser = (provider as BirthDateParserProvider).get() as BirthDateParser

@@ -5,13 +5,12 @@ import com.eldarix.pelvofen.network.copies.CopiesApiService
 import app.pelvofen.network.CardIssuerRepository
 import app.home.factory.NotificationThrottle
 import app.home.factory.SessionProvider
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class CopiesOrFlowProvider(
-    private val source: TypedProvider<*>,
+    private val source: Provider<*>,
     private val kind: Int,
-) : DependencyProvider {
+) : Provider {
     override fun get(): Any {
         val provider = source
         // kind 0 reads source as a plain provider. Any other kind requires source itself to be a

@@ -2,8 +2,9 @@ package app.di.providers
 
 import app.account.AlvoRioRepository
 import app.di.Factory
+import dagger.internal.Factory
 import app.di.FactoryModule
-import app.di.Provider2
+import dagger.internal.Provider
 import app.input.watchers.PatternWatcher
 import app.input2.InputValidator
 import com.eldarix.pelvofen.network.copies.CopiesApiService
@@ -13,23 +14,23 @@ import com.eldarix.pelvofen.network.copies.CopiesApiService
  * so each cast in get() matches its provider.
  */
 @Suppress("UNCHECKED_CAST")
-class CopiesOrPhoneNumberFactory private constructor(val caseIndex: Int, val provider: Provider2<*>) :
+class CopiesOrPhoneNumberFactory private constructor(val caseIndex: Int, val provider: Provider<*>) :
     Factory<Any> {
-        constructor(provider: Provider2<CopiesApiService>) : this(0, provider)
+        constructor(provider: Provider<CopiesApiService>) : this(0, provider)
 
         /**
          * module is unused and only selects this overload.
          */
         constructor(module: FactoryModule, provider:
-                Provider2<InputValidator>) : this(1, provider)
+                Provider<InputValidator>) : this(1, provider)
 
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> AlvoRioRepository(
-                copiesApiService = (provider as Provider2<CopiesApiService>).get()
+                copiesApiService = (provider as Provider<CopiesApiService>).get()
             )
             else -> PatternWatcher(
-                validator = (provider as Provider2<InputValidator>).get()
+                validator = (provider as Provider<InputValidator>).get()
             )
         }
 

@@ -4,19 +4,18 @@ import activity.ActivityContextProvider
 import android.app.Activity
 import app.injection.RetrofitServices
 import binding.BindingFactory
-import binding.Preconditions2
-import binding.ProviderRef
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import melbevan.OnboardingDataRepository
-import inject.Provider2
 import retrofit2.Retrofit
 
 /**
  * The selector decides what is built and what the provider must yield. 0 expects a Retrofit, 1 an
- * Activity, and any other value a ProviderRef yielding OnboardingDataRepository. A mismatched
+ * Activity, and any other value a Provider yielding OnboardingDataRepository. A mismatched
  * provider fails its cast.
  */
-class CopiesServiceFactory(private val provider: Provider2<*>, private val selector: Int) : BindingFactory {
+class CopiesServiceFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
     override fun get(): Any? {
         when (selector) {
             0 -> {
@@ -26,7 +25,7 @@ class CopiesServiceFactory(private val provider: Provider2<*>, private val selec
                     CopiesApiService::class.java,
                     "create(...)"
                 ) as CopiesApiService;
-                Preconditions2.checkProvided(realcopiesApiService)
+                Preconditions.checkNotNullFromProvides(realcopiesApiService)
                 return realcopiesApiService
                                                 }
             1 -> {
@@ -34,8 +33,8 @@ class CopiesServiceFactory(private val provider: Provider2<*>, private val selec
             }
             else -> {
                 // Every selector other than 0 and 1 lands here, not just 2.
-                val onboardingDataRepository = (provider as ProviderRef<*>).get() as OnboardingDataRepository
-                Preconditions2.checkProvided(onboardingDataRepository)
+                val onboardingDataRepository = (provider as Provider<*>).get() as OnboardingDataRepository
+                Preconditions.checkNotNullFromProvides(onboardingDataRepository)
                 return onboardingDataRepository
             }
         }

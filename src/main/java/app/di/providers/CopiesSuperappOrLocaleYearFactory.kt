@@ -3,9 +3,9 @@ package app.di.providers
 import app.date.MonthDayYearFormatter
 import app.date.YearExpander
 import app.di.Factory
+import dagger.internal.Factory
 import app.di.FactoryModule
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import copies.CopiesRepository
@@ -18,12 +18,12 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 class CopiesSuperappOrLocaleYearFactory private constructor(
   val caseIndex: Int,
-  val firstProvider: Provider2<*>,
-  val secondProvider: Provider2<*>,
+  val firstProvider: Provider<*>,
+  val secondProvider: Provider<*>,
 ) : Factory<Any> {
   constructor(
-    firstProvider: Provider2<CopiesApiService>,
-    secondProvider: Provider2<SuperappApiService>,
+    firstProvider: Provider<CopiesApiService>,
+    secondProvider: Provider<SuperappApiService>,
   ) : this(0, firstProvider, secondProvider)
 
   /**
@@ -31,8 +31,8 @@ class CopiesSuperappOrLocaleYearFactory private constructor(
    */
   constructor(
     module: FactoryModule,
-    firstProvider: Provider2<Locale>,
-    secondProvider: ProviderRef<YearExpander>,
+    firstProvider: Provider<Locale>,
+    secondProvider: Provider<YearExpander>,
   ) : this(1, firstProvider, secondProvider)
 
   // caseIndex selects which of the two bindings this factory serves.
@@ -42,11 +42,11 @@ class CopiesSuperappOrLocaleYearFactory private constructor(
         // year expander.
         0 ->
             CopiesRepository(
-                copiesApiService = (firstProvider as Provider2<CopiesApiService>).get(),
-                superappApiService = (secondProvider as Provider2<SuperappApiService>).get())
+                copiesApiService = (firstProvider as Provider<CopiesApiService>).get(),
+                superappApiService = (secondProvider as Provider<SuperappApiService>).get())
         else ->
             MonthDayYearFormatter(
-                locale = (firstProvider as Provider2<Locale>).get(),
-                expandYear = (secondProvider as ProviderRef<YearExpander>).get())
+                locale = (firstProvider as Provider<Locale>).get(),
+                expandYear = (secondProvider as Provider<YearExpander>).get())
       }
 }

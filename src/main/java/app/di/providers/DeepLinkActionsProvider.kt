@@ -65,15 +65,15 @@ import deeplink2.PelvoFenDeepLinkHandler
 import deeplink2.PelvoFenDeepLinkHandlerProvider
 import deeplink.managespendingaccount.ManageSpendingAccountDeeplink
 import deeplink.managespendingaccount.ManageSpendingAccountDeeplinkFactory
-import app.savings5.DependencyProvider
-import app.savings5.Preconditions2
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 
 /**
  * Builds the full set of deep-link handlers as ParamsSource entries. Nothing is injected: every
  * handler comes from a static holder, so adding a handler means adding both a holder line and a
  * matching set entry.
  */
-class DeepLinkActionsProvider : DependencyProvider {
+class DeepLinkActionsProvider : Provider {
     override fun get(): Any {
         // All holders are read before any get() call, and each get() then runs inside setOf in
         // listing order. setOf keeps insertion order, so anything iterating this set sees the
@@ -157,7 +157,7 @@ class DeepLinkActionsProvider : DependencyProvider {
                 instance32.get() as CardIssuerDeeplinkHandler,
                 instance33.get() as CardDisputeEvidenceDeeplinkHandler,
             )
-        Preconditions2.checkNotNull(set)
+        Preconditions.checkNotNull(set)
         return set
     }
 }

@@ -1,9 +1,9 @@
 package app.di.providers;
 
 import app.pelvofen.envelope2.CardManagementPathProvider;
-import factory.Provider2;
+import dagger.internal.Provider;
 
-public final class DefaultInstanceProvider implements Provider2 {
+public final class DefaultInstanceProvider implements Provider {
 
     @Override
     public Object get() {

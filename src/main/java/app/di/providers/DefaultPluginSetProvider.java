@@ -7,16 +7,16 @@ import kotlin.collections.SetsKt;
 import app.featureflags2.ExperimentFlag;
 import app.renrevel.BnplOnlyCardPayToggleGate;
 import app.features.MileZaUpsellFeature;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class DefaultPluginSetProvider implements Provider2 {
+public final class DefaultPluginSetProvider implements Provider {
     @Override
     public Object get() {
         // Fixed set of two flag singletons. A new set is built per call, but its elements are the
         // same instances.
         Set set = SetsKt.setOf(new ExperimentFlag[] { BnplOnlyCardPayToggleGate.INSTANCE, MileZaUpsellFeature.INSTANCE });
-        Preconditions2.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return (Set) set;
     }
     public static final class SingletonHolder {

@@ -1,13 +1,12 @@
 package app.di.providers
 
 import com.eldarix.pelvofen.network.edu.EduApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 import helpcenter.EduHelpCenterRepository
 
 class EduGatewayProvider(
-    private val eduApiService: ProviderRef,
-) : DependencyProvider {
+    private val eduApiService: Provider,
+) : Provider {
     /**
      * The cast throws ClassCastException if eduApiService yields anything other than an
      * EduApiService.

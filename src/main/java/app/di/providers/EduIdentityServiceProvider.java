@@ -4,17 +4,17 @@ import com.eldarix.auth.network.service.IdentityPfApiService;
 import com.eldarix.pelvofen.network.edu.EduApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class EduIdentityServiceProvider implements Provider2 {
-    public final inject.Provider2 retrofitProvider;
+public final class EduIdentityServiceProvider implements Provider {
+    public final Provider retrofitProvider;
     // Selects which service get() creates
     public final int kind;
 
-    public EduIdentityServiceProvider(inject.Provider2 retrofitProvider, int kind) {
+    public EduIdentityServiceProvider(Provider retrofitProvider, int kind) {
 
         this.kind = kind;
 
@@ -29,13 +29,13 @@ public final class EduIdentityServiceProvider implements Provider2 {
             // The raw provider's value is cast to Retrofit, so a mismatched provider fails with
             // ClassCastException. A new service is built on each call.
             EduApiService eduApiService = (EduApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit",  EduApiService.class, "create(...)");
-            Preconditions2.checkNotNull(eduApiService);
+            Preconditions.checkNotNull(eduApiService);
 
             return eduApiService;
             default:
 
             IdentityPfApiService identityPfApiService = (IdentityPfApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", IdentityPfApiService.class, "create(...)");
-            Preconditions2.checkNotNull(identityPfApiService);
+            Preconditions.checkNotNull(identityPfApiService);
 
             return identityPfApiService;
         }

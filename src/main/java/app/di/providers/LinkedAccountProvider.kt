@@ -3,14 +3,12 @@ package app.di.providers
 import app.pelvofen.AccountUserInfoRepository
 import app.pelvofen.mapper.UserDetailsMapper
 import com.eldarix.pelvofen.network.account.AccountApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class LinkedAccountProvider(
-    private val balanceMapper: ProviderRef,
-    private val accountApiService: TypedProvider<AccountApiService>,
-) : DependencyProvider {
+    private val balanceMapper: Provider,
+    private val accountApiService: Provider<AccountApiService>,
+) : Provider {
     /**
      * The service is fetched first, then the mapper. Casting the mapper to UserDetailsMapper
      * throws ClassCastException on any other type.

@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.account.LinkedBalanceProvider
 import app.pelvofen.UserInfoSource
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
 class LinkedAccountRepositoryProvider(
-    private val balanceRepository: ProviderRef,
-) : DependencyProvider {
+    private val balanceRepository: Provider,
+) : Provider {
     /**
      * balanceRepository must yield a UserInfoSource, or the cast throws ClassCastException.
      */

@@ -3,14 +3,12 @@ package app.di.providers
 import cache.ExpiringCache
 import com.eldarix.pelvofen.api.network.LoanApiGateway
 import com.eldarix.pelvofen.network.loansv2.LoansV2ApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class LoanApiGatewayProvider(
-    private val cache: ProviderRef,
-    private val loansV2ApiService: TypedProvider<LoansV2ApiService>,
-) : DependencyProvider {
+    private val cache: Provider,
+    private val loansV2ApiService: Provider<LoansV2ApiService>,
+) : Provider {
     override fun get(): Any {
         val service = loansV2ApiService.get()
         val instance = cache.get()

@@ -3,15 +3,15 @@ package app.di.providers;
 import com.eldarix.pelvofen.network.loans.LoansApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class LoansApiServiceProvider implements Provider2 {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+public final class LoansApiServiceProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public LoansApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+    public LoansApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -20,7 +20,7 @@ public final class LoansApiServiceProvider implements Provider2 {
         // A new service is created on every call, from whatever Retrofit the provider returns at
         // that moment.
         LoansApiService service = (LoansApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", LoansApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.loans.feed.LoanPreauthCanceller
 import com.eldarix.pelvofen.network.loans.LoansApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
 class LoansGatewayProvider(
-    private val loansApiService: ProviderRef,
-) : DependencyProvider {
+    private val loansApiService: Provider,
+) : Provider {
     /**
      * The cast throws ClassCastException unless loansApiService yields a LoansApiService.
      */

@@ -3,12 +3,11 @@ package app.di.providers
 import app.available.AvailableToSpendStateMapper
 import app.userlimits.UserLimitsRepository
 import com.eldarix.pelvofen.network.loans.LoansApiService
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class LoansLimitsProvider(
-    private val loansApiService: TypedProvider<LoansApiService>,
-) : DependencyProvider {
+    private val loansApiService: Provider<LoansApiService>,
+) : Provider {
     override fun get(): Any {
         // A new AvailableToSpendStateMapper is created on every call and is never shared between
         // repositories.

@@ -2,12 +2,13 @@ package app.di.providers
 
 import app.pelvofen.content.CardDetailsState
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import cache.ExpiringCache.Entry
 import datetime.Clock
 
 class LongTimedCacheFactory(
-  val clockProvider: Provider2<Clock>
+  val clockProvider: Provider<Clock>
 ) : Factory<Entry<CardDetailsState>> {
   /**
    * Differs from ClockTimedCacheFactory only in the second Entry argument, 10000L instead of 0L.

@@ -5,17 +5,17 @@ import com.eldarix.auth.network.service.AuthApiService;
 import com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class MultiServiceProvider implements Provider2 {
-    public final inject.Provider2 retrofitProvider;
+public final class MultiServiceProvider implements Provider {
+    public final Provider retrofitProvider;
     // Selects which service get() creates
     public final int kind;
 
-    public MultiServiceProvider(inject.Provider2 retrofitProvider, int kind) {
+    public MultiServiceProvider(Provider retrofitProvider, int kind) {
 
         this.kind = kind;
 
@@ -32,19 +32,19 @@ public final class MultiServiceProvider implements Provider2 {
             // Each call casts the provider's value to Retrofit and creates a fresh service. A
             // provider yielding another type fails with ClassCastException.
             PelvoFenWidgetApiService pelvoFenWidgetApiService = (PelvoFenWidgetApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", PelvoFenWidgetApiService.class, "create(...)");
-            Preconditions2.checkNotNull(pelvoFenWidgetApiService);
+            Preconditions.checkNotNull(pelvoFenWidgetApiService);
 
             return pelvoFenWidgetApiService;
             case 1:
 
             AuthApiService authApiService = (AuthApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", AuthApiService.class, "create(...)");
-            Preconditions2.checkNotNull(authApiService);
+            Preconditions.checkNotNull(authApiService);
 
             return authApiService;
             default:
 
             OnboardingFlowApiService onboardingFlowApiService = (OnboardingFlowApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit", OnboardingFlowApiService.class, "create(...)");
-            Preconditions2.checkNotNull(onboardingFlowApiService);
+            Preconditions.checkNotNull(onboardingFlowApiService);
 
             return onboardingFlowApiService;
         }

@@ -3,15 +3,15 @@ package app.di.providers;
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class OnboardingApiServiceProvider implements Provider2 {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+public final class OnboardingApiServiceProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public OnboardingApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+    public OnboardingApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -20,7 +20,7 @@ public final class OnboardingApiServiceProvider implements Provider2 {
         // Builds a new service instance per call, using the Retrofit the injected provider returns
         // at call time.
         OnboardingApiService service = (OnboardingApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", OnboardingApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -1,12 +1,13 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
 import app.pelvofen.network.UnfreezeUserRepository
 
 class OnboardingDataSourceFactory(
-  val onboardingApiServiceProvider: Provider2<OnboardingApiService>
+  val onboardingApiServiceProvider: Provider<OnboardingApiService>
 ) : Factory<UnfreezeUserRepository> {
   /**
    * Builds a new UnfreezeUserRepository on each get() from the onboarding API service provider.

@@ -3,15 +3,15 @@ package app.di.providers;
 import com.eldarix.pelvofen.network.onboardingflow.OnboardingFlowApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class OnboardingFlowApiServiceProvider implements Provider2 {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+public final class OnboardingFlowApiServiceProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public OnboardingFlowApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+    public OnboardingFlowApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -20,7 +20,7 @@ public final class OnboardingFlowApiServiceProvider implements Provider2 {
         // This OnboardingFlowApiService is the pelvofen network type, not the one
         // MultiServiceProvider builds. A new instance is created each call.
         OnboardingFlowApiService service = (OnboardingFlowApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", OnboardingFlowApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

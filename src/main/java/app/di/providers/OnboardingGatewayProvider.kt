@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.pelvofen.network.FreezeUserRepository
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class OnboardingGatewayProvider(
-    private val onboardingApiService: TypedProvider<OnboardingApiService>,
-) : DependencyProvider {
+    private val onboardingApiService: Provider<OnboardingApiService>,
+) : Provider {
     /**
      * Returns a new FreezeUserRepository per call, over the service fetched at that moment.
      */

@@ -5,16 +5,16 @@ import app.chatbot.exit.ChatbotFactory
 import app.compose.callbacks.ComposeDefaults
 import app.compose.callbacks.PageHeaderChatIconConfig
 import binding.BindingFactory
-import binding.Preconditions2
+import dagger.internal.Preconditions
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
 import melbevan.GetOnboardingDataUseCase
-import inject.Provider2
+import dagger.internal.Provider
 
 /**
  * Selector 0 builds a GooglePayRepository and 1 builds a one-element set. Any other value requires
  * the provider itself to be a ChatbotFactory.
  */
-class OnboardingSetFactory(private val provider: Provider2<*>, private val selector: Int) : BindingFactory {
+class OnboardingSetFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
     override fun get(): Any? {
         when(selector) {
             0 -> {
@@ -22,7 +22,7 @@ class OnboardingSetFactory(private val provider: Provider2<*>, private val selec
             }
             1 -> {
                 val useCases = setOf(provider.get() as GetOnboardingDataUseCase)
-                Preconditions2.checkProvided(useCases)
+                Preconditions.checkNotNullFromProvides(useCases)
                 return useCases
             }
             else -> {
@@ -30,7 +30,7 @@ class OnboardingSetFactory(private val provider: Provider2<*>, private val selec
                 // ClassCastException here.
                 val pageHeaderChatIconConfig = (provider as ChatbotFactory).get() as PageHeaderChatIconConfig
                 val configs = setOf(ComposeDefaults.Companion.fromChatIconConfig(pageHeaderChatIconConfig))
-                Preconditions2.checkProvided(configs)
+                Preconditions.checkNotNullFromProvides(configs)
                 return configs
             }
         }

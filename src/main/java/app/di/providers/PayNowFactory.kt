@@ -3,8 +3,8 @@ package app.di.providers
 import app.account.PayNowStateProvider
 import app.pelvofen.UserRequestSource
 import app.di.Factory
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.rx.subjects.EventRelay
 import network.decorator.UnauthorizedDecorator
 
@@ -13,14 +13,14 @@ import network.decorator.UnauthorizedDecorator
  * UnauthorizedDecorator, so the provider must match the branch chosen.
  */
 @Suppress("UNCHECKED_CAST")
-class PayNowFactory(val provider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+class PayNowFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> PayNowStateProvider(
-                userRequestSourceProvider = (provider as ProviderRef<UserRequestSource>).get()
+                userRequestSourceProvider = (provider as Provider<UserRequestSource>).get()
             )
             else -> UnauthorizedDecorator(
-                eventRelayProvider = (provider as Provider2<EventRelay>).get()
+                eventRelayProvider = (provider as Provider<EventRelay>).get()
             )
         }
 

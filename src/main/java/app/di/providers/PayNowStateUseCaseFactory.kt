@@ -3,13 +3,13 @@ package app.di.providers
 import app.pelvofen.PayNowStateRepository
 import app.pelvofen.mapper.MibeRaMapper
 import app.di.Factory
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.account.AccountApiService
 
 class PayNowStateUseCaseFactory(
-  val payNowStateDataMapperProvider: ProviderRef<MibeRaMapper>,
-  val accountApiServiceProvider: Provider2<AccountApiService>
+  val payNowStateDataMapperProvider: Provider<MibeRaMapper>,
+  val accountApiServiceProvider: Provider<AccountApiService>
 ) : Factory<PayNowStateRepository> {
   /**
    * Each get() creates a new repository. Named arguments run in source order, so the API service

@@ -12,16 +12,16 @@ import app.renrevel.StartCheckoutDeeplinkGate;
 import app.features.EduHubEnvelopeFeature;
 import onboarding.flags.IndependentWebAppFeatureFlag;
 import onboarding.flags.PhaseTrackingFeatureFlag;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class PluginSetProvider implements Provider2 {
+public final class PluginSetProvider implements Provider {
     @Override
     public Object get() {
         // Seven flag singletons in one set. Listing a flag twice would keep a single copy. A new
         // set is built on each call, holding the same instances.
         Set set = SetsKt.setOf(new StandardExperimentFlag[] { IndependentWebAppFeatureFlag.INSTANCE, PhaseTrackingFeatureFlag.INSTANCE, CardUseStrideBankGate.INSTANCE, EduHubEnvelopeFeature.INSTANCE, CardTabPromoModuleGate.INSTANCE, StartCheckoutDeeplinkGate.INSTANCE, ExponentialBackoffFlag.INSTANCE });
-        Preconditions2.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return (Set) set;
     }
     public static final class SingletonHolder {

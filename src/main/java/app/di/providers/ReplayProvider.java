@@ -1,9 +1,9 @@
 package app.di.providers;
 
 import app.rx.subjects.ValueRelay;
-import factory.Provider2;
+import dagger.internal.Provider;
 
-public final class ReplayProvider implements Provider2 {
+public final class ReplayProvider implements Provider {
 
     @Override
     public Object get() {

@@ -2,34 +2,34 @@ package app.di.providers
 
 import app.card.onboarding.RewardsChecklistRepository
 import app.di.Factory
-import app.di.Preconditions2
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.injection.RetrofitServices
 import com.eldarix.pelvofen.api.network.rewards.RewardsV2ApiService
 import com.eldarix.incentives.network.service.IncentivesInternalApiService
 import retrofit2.Retrofit
 
 /**
- * Index 0 casts to a ProviderRef of RewardsV2ApiService and any other index to a Provider2 of
+ * Index 0 casts to a Provider of RewardsV2ApiService and any other index to a Provider of
  * Retrofit, so caseIndex must match the provider passed.
  */
 @Suppress("UNCHECKED_CAST")
-class RewardsOrIncentivesServiceFactory(val provider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+class RewardsOrIncentivesServiceFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             // Only the Retrofit branch runs the non-null check.
             0 -> RewardsChecklistRepository(
-                rewardsV2ApiService = (provider as ProviderRef<RewardsV2ApiService>).get()
+                rewardsV2ApiService = (provider as Provider<RewardsV2ApiService>).get()
             )
             else -> (
                 RetrofitServices.create(
-                    (provider as Provider2<Retrofit>).get(),
+                    (provider as Provider<Retrofit>).get(),
                     "retrofit",
                     IncentivesInternalApiService::class.java,
                     "create(...)"
                 ) as IncentivesInternalApiService
-            ).also { Preconditions2.checkNotNull(it) }
+            ).also { Preconditions.checkNotNull(it) }
         }
 
     }

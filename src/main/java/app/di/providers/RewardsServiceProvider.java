@@ -6,18 +6,17 @@ import com.eldarix.incentives.network.service.IncentivesPublicApiService;
 
 import app.injection.RetrofitServices;
 import onboarding3.OnboardingFlowRepository;
-import factory.Preconditions2;
-import factory.ProviderRef;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class RewardsServiceProvider implements Provider2 {
-    public final inject.Provider2 retrofitProvider;
+public final class RewardsServiceProvider implements Provider {
+    public final Provider retrofitProvider;
     // Selects which dependency get() creates
     public final int kind;
 
-    public RewardsServiceProvider(inject.Provider2 retrofitProvider, int kind) {
+    public RewardsServiceProvider(Provider retrofitProvider, int kind) {
 
         this.kind = kind;
 
@@ -31,20 +30,20 @@ public final class RewardsServiceProvider implements Provider2 {
         switch(this.kind) {
             case 0:
             RewardsV2ApiService rewardsV2ApiService = (RewardsV2ApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(), "retrofit",  RewardsV2ApiService.class, "create(...)");
-            Preconditions2.checkNotNull(rewardsV2ApiService);
+            Preconditions.checkNotNull(rewardsV2ApiService);
 
             return rewardsV2ApiService;
             case 1:
 
             IncentivesPublicApiService incentivesPublicApiService = (IncentivesPublicApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(),"retrofit",  IncentivesPublicApiService.class, "create(...)");
-            Preconditions2.checkNotNull(incentivesPublicApiService);
+            Preconditions.checkNotNull(incentivesPublicApiService);
 
             return incentivesPublicApiService;
             default:
-            // Here the injected provider is not a Retrofit source. It is cast to ProviderRef and
+            // Here the injected provider is not a Retrofit source. It is cast to Provider and
             // its value to OnboardingInternalGateway, so the provider passed in must match this
             // kind. A new repository is created per call.
-            OnboardingFlowRepository onboardingFlowRepository = new OnboardingFlowRepository((OnboardingInternalGateway) ((ProviderRef) retrofitProvider).get());
+            OnboardingFlowRepository onboardingFlowRepository = new OnboardingFlowRepository((OnboardingInternalGateway) ((Provider) retrofitProvider).get());
             return onboardingFlowRepository;
         }
     }

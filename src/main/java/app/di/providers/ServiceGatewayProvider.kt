@@ -4,13 +4,12 @@ import app.pelvofen.envelope2.EligibilityService
 import com.eldarix.android.onboarding.network.OnboardingFlowApiService
 import com.eldarix.android.onboarding.network.OnboardingInternalGatewayImpl
 import com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
 class ServiceGatewayProvider(
-    private val source: ProviderRef,
+    private val source: Provider,
     private val kind: Int,
-) : DependencyProvider {
+) : Provider {
     override fun get(): Any {
         val provider = source
         // kind 0 builds EligibilityService, and any other value, not only 1, builds the onboarding

@@ -4,14 +4,14 @@ import app.core.Clearable
 import app.pelvofen.MibeRaStateHolder
 import app.pelvofen.content.CardDetailsState
 import app.di.Factory
-import app.di.Preconditions2
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import cache.ExpiringCache.Entry
 
 class SessionAndCardInfoCacheSetFactory(
-  val sessionDataCacheProvider: ProviderRef<MibeRaStateHolder>,
-  val cardInfoCacheProvider: Provider2<Entry<CardDetailsState>>,
+  val sessionDataCacheProvider: Provider<MibeRaStateHolder>,
+  val cardInfoCacheProvider: Provider<Entry<CardDetailsState>>,
 ) : Factory<Set<Clearable>> {
   /**
    * Both holders must implement Clearable. setOf keeps a single element if the two values are
@@ -19,5 +19,5 @@ class SessionAndCardInfoCacheSetFactory(
    */
   override fun get(): Set<Clearable> =
       setOf<Clearable>(sessionDataCacheProvider.get(), cardInfoCacheProvider.get())
-          .also { Preconditions2.checkNotNull(it) }
+          .also { Preconditions.checkNotNull(it) }
 }

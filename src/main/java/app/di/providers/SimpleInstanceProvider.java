@@ -1,9 +1,9 @@
 package app.di.providers;
 
 import app.mibera.MibeRaDetailsPathFactory;
-import factory.Provider2;
+import dagger.internal.Provider;
 
-public final class SimpleInstanceProvider implements Provider2 {
+public final class SimpleInstanceProvider implements Provider {
 
     @Override
     public Object get() {

@@ -2,15 +2,16 @@ package app.di.providers
 
 import app.account3.AffirmAccountRepository
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.upsell.UpsellMapper
 import app.upsell.UpsellMapperProvider
 import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 
 class SuperappDataMapperFactory(
-  val superappApiServiceProvider: Provider2<SuperappApiService>,
-  val userV2ApiServiceProvider: Provider2<UserV2ApiService>
+  val superappApiServiceProvider: Provider<SuperappApiService>,
+  val userV2ApiServiceProvider: Provider<UserV2ApiService>
 ) : Factory<AffirmAccountRepository> {
   /**
    * Only the two API services are injected. The UpsellMapper comes from a shared holder, so it

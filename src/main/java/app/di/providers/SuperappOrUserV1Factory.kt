@@ -3,8 +3,8 @@ package app.di.providers
 import android.app.Activity
 import app.pelvofen.PelvoFenApi
 import app.di.Factory
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.location.permission.GeoLocationPermissionParams
 import app.rx.subjects.EventRelay
 import com.eldarix.pelvofen.network.superapp.SuperappApiService
@@ -16,8 +16,8 @@ import com.eldarix.pelvofen.network.userv1.UserV1ApiService
  */
 @Suppress("UNCHECKED_CAST")
 class SuperappOrUserV1Factory(
-  val firstProvider: Provider2<*>,
-  val secondProvider: Provider2<*>,
+  val firstProvider: Provider<*>,
+  val secondProvider: Provider<*>,
   val caseIndex: Int,
 ) : Factory<Any> {
   // caseIndex selects which of the two bindings this factory serves.
@@ -25,11 +25,11 @@ class SuperappOrUserV1Factory(
       when (caseIndex) {
         0 ->
             PelvoFenApi(
-                superappApiService = (firstProvider as Provider2<SuperappApiService>).get(),
-                userV1ApiService = (secondProvider as ProviderRef<UserV1ApiService>).get())
+                superappApiService = (firstProvider as Provider<SuperappApiService>).get(),
+                userV1ApiService = (secondProvider as Provider<UserV1ApiService>).get())
         else ->
             GeoLocationPermissionParams(
-                activity = (firstProvider as Provider2<Activity>).get(),
-                geoLocationPermissionEventBus = (secondProvider as Provider2<EventRelay>).get())
+                activity = (firstProvider as Provider<Activity>).get(),
+                geoLocationPermissionEventBus = (secondProvider as Provider<EventRelay>).get())
       }
 }

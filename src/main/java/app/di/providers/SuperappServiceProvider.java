@@ -5,18 +5,17 @@ import com.eldarix.pelvofen.network.superapp.SuperappApiService;
 import analytics.CombinedAnalyticsTracker;
 import app.injection.RetrofitServices;
 import network.decorator.TrackingDecorator;
-import factory.DependencyProvider;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class SuperappServiceProvider implements Provider2 {
-    public final inject.Provider2 retrofitProvider;
+public final class SuperappServiceProvider implements Provider {
+    public final Provider retrofitProvider;
     // Selects which dependency get() creates
     public final int kind;
 
-    public SuperappServiceProvider(inject.Provider2 retrofitProvider, int kind) {
+    public SuperappServiceProvider(Provider retrofitProvider, int kind) {
 
         this.kind = kind;
 
@@ -29,15 +28,15 @@ public final class SuperappServiceProvider implements Provider2 {
             case 0:
 
             SuperappApiService superappApiService = (SuperappApiService) RetrofitServices.createService((Retrofit) retrofitProvider.get(),"retrofit",  SuperappApiService.class, "create(...)");
-            Preconditions2.checkNotNull(superappApiService);
+            Preconditions.checkNotNull(superappApiService);
 
             return superappApiService;
             default:
 
-            // For any kind but 0, the injected provider must be a DependencyProvider yielding a
+            // For any kind but 0, the injected provider must be a Provider yielding a
             // CombinedAnalyticsTracker. A mismatched pairing fails with ClassCastException. Each
             // call wraps it in a new decorator.
-            TrackingDecorator trackingDecorator = new TrackingDecorator((CombinedAnalyticsTracker) ((DependencyProvider) retrofitProvider).get());
+            TrackingDecorator trackingDecorator = new TrackingDecorator((CombinedAnalyticsTracker) ((Provider) retrofitProvider).get());
 
             return trackingDecorator;
         }

@@ -4,12 +4,11 @@ import app.pelvofen.network.LockCardPopupRepository
 import app.pin.mapping.CardPinRequiredMapperProvider
 import app.pin.mapping.LockCardPopupMapper
 import com.eldarix.pelvofen.network.templates.TemplatesApiService
-import app.savings5.DependencyProvider
-import app.savings5.ProviderRef
+import dagger.internal.Provider
 
 class TemplatesGatewayProvider(
-    private val templatesApiService: ProviderRef,
-) : DependencyProvider {
+    private val templatesApiService: Provider,
+) : Provider {
     override fun get(): Any {
         // The mapper comes from a static holder, not a constructor argument. Its result must be a
         // LockCardPopupMapper, or the cast throws.

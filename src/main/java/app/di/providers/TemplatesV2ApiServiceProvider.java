@@ -3,15 +3,15 @@ package app.di.providers;
 import com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService;
 
 import app.injection.RetrofitServices;
-import factory.Preconditions2;
-import factory.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class TemplatesV2ApiServiceProvider implements Provider2 {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+public final class TemplatesV2ApiServiceProvider implements Provider {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public TemplatesV2ApiServiceProvider(inject.Provider2<Retrofit> retrofitProvider) {
+    public TemplatesV2ApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -20,7 +20,7 @@ public final class TemplatesV2ApiServiceProvider implements Provider2 {
         // Creates a separate TemplatesV2ApiService on every call, using the Retrofit the provider
         // returns at that moment.
         TemplatesV2ApiService service = (TemplatesV2ApiService) RetrofitServices.createService(retrofitProvider.get(), "retrofit", TemplatesV2ApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

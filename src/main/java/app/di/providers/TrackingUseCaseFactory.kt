@@ -2,11 +2,12 @@ package app.di.providers
 
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.CardHelpAnalyticsTracker
-import app.di.DependencyProvider
+import dagger.internal.Provider
 import app.di.Factory
+import dagger.internal.Factory
 
 class TrackingUseCaseFactory(
-  val trackingGatewayProvider: DependencyProvider<CombinedAnalyticsTracker>
+  val trackingGatewayProvider: Provider<CombinedAnalyticsTracker>
 ) : Factory<CardHelpAnalyticsTracker> {
   /**
    * Each get() builds a new tracker around the combined analytics gateway.

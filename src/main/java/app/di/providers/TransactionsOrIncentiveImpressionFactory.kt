@@ -1,8 +1,9 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.Preconditions2
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.incentives.providers.IncentiveDatabaseProvider
 import app.refund.match.RefundMatchesRepositoryImpl
 import refunds.matches.RefundMatchMapper
@@ -15,17 +16,17 @@ import com.eldarix.incentives.implementation.IncentiveImpressionDatabase
  * IncentiveDatabaseProvider and returns only its DAO, not the database.
  */
 @Suppress("UNCHECKED_CAST")
-class TransactionsOrIncentiveImpressionFactory(val provider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+class TransactionsOrIncentiveImpressionFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             // The mapper is taken from the shared holder, as in the other refund factory.
             0 -> RefundMatchesRepositoryImpl(
-                transactionsApiService = (provider as Provider2<TransactionsApiService>).get(),
+                transactionsApiService = (provider as Provider<TransactionsApiService>).get(),
                 refundsDataMapper = RefundMatchMapperProvider.InstanceHolder.INSTANCE.get() as RefundMatchMapper
             )
             else -> (
                 ((provider as IncentiveDatabaseProvider).get() as IncentiveImpressionDatabase).incentiveImpressionDao()
-            ).also { Preconditions2.checkNotNull(it) }
+            ).also { Preconditions.checkNotNull(it) }
         }
 
     }

@@ -1,9 +1,9 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.Preconditions2
-import app.di.Provider2
-import app.di.ProviderRef
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.injection.RetrofitServices
 import app.refund.match.RefundMatchRepositoryImpl
 import refunds.matches.RefundMatchMapper
@@ -17,23 +17,23 @@ import retrofit2.Retrofit
  * a Retrofit provider, so caseIndex and the provider must be paired correctly.
  */
 @Suppress("UNCHECKED_CAST")
-class TransactionsOrInstrumentServiceFactory(val retrofitProvider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+class TransactionsOrInstrumentServiceFactory(val retrofitProvider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             // The refund mapper comes from a shared holder instead of a constructor argument. Only
             // the Retrofit branch runs the non-null check.
             0 -> RefundMatchRepositoryImpl(
-                transactionsApiService = (retrofitProvider as ProviderRef<TransactionsApiService>).get(),
+                transactionsApiService = (retrofitProvider as Provider<TransactionsApiService>).get(),
                 refundsDataMapper = RefundMatchMapperProvider.InstanceHolder.INSTANCE.get() as RefundMatchMapper
             )
             else -> (
                 RetrofitServices.create(
-                    (retrofitProvider as Provider2<Retrofit>).get(),
+                    (retrofitProvider as Provider<Retrofit>).get(),
                     "retrofit",
                     InstrumentApiService::class.java,
                     "create(...)"
                 ) as InstrumentApiService
-            ).also { Preconditions2.checkNotNull(it) }
+            ).also { Preconditions.checkNotNull(it) }
         }
 
     }

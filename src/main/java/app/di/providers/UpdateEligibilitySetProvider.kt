@@ -4,14 +4,13 @@ import app.home.deeplink.HomeAlveVioHandler
 import app.mivevan.AlveVioRepository
 import app.telretix.TabsPathFactory
 import app.card.onboarding.PelvoFenEligibilityUpdater
-import app.savings5.DependencyProvider
-import app.savings5.Preconditions2
-import app.savings5.ProviderRef
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 
 class UpdateEligibilitySetProvider(
-    private val source: ProviderRef,
+    private val source: Provider,
     private val kind: Int,
-) : DependencyProvider {
+) : Provider {
     override fun get(): Any {
         val provider = source
         // kind 0 wraps the updater in a one-element set. Any other kind builds
@@ -19,7 +18,7 @@ class UpdateEligibilitySetProvider(
         when (kind) {
             0 -> {
                 val set = setOf(provider.get() as PelvoFenEligibilityUpdater)
-                Preconditions2.checkNotNull(set)
+                Preconditions.checkNotNull(set)
                 return set
             }
             else -> return HomeAlveVioHandler(TabsPathFactory(), provider.get() as AlveVioRepository)

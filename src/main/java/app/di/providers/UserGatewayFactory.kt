@@ -5,13 +5,13 @@ import app.rx.subjects.EventRelay
 import binding.BindingFactory
 import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
-import inject.Provider2
+import dagger.internal.Provider
 
 /**
  * Selector 0 expects the provider to yield UserV1ApiService. Every other value expects an
  * EventRelay, and a mismatch fails the cast.
  */
-class UserGatewayFactory(private val provider: Provider2<*>, private val selector: Int) : BindingFactory {
+class UserGatewayFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
     override fun get(): Any? {
         when(selector) {
             0 -> {

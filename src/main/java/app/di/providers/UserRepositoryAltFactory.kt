@@ -3,7 +3,7 @@ package app.di.providers
 import app.payments.SchedulePaymentRepository
 import binding.BindingFactory
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
-import inject.Provider2
+import dagger.internal.Provider
 import schedulepayment.SchedulePaymentCopyMapper
 import schedulepayment.SchedulePaymentCopyMapperFactory
 
@@ -11,7 +11,7 @@ import schedulepayment.SchedulePaymentCopyMapperFactory
  * Takes the same inputs as UserRepositoryFactory but wraps them in SchedulePaymentRepository. A
  * new repository is built on every get().
  */
-class UserRepositoryAltFactory(private val userApiServiceProvider: Provider2<UserV1ApiService>) :
+class UserRepositoryAltFactory(private val userApiServiceProvider: Provider<UserV1ApiService>) :
     BindingFactory {
     override fun get(): Any? {
 

@@ -3,7 +3,7 @@ package app.di.providers
 import app.payments.OutstandingBalanceRepository
 import binding.BindingFactory
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
-import inject.Provider2
+import dagger.internal.Provider
 import schedulepayment.SchedulePaymentCopyMapper
 import schedulepayment.SchedulePaymentCopyMapperFactory
 
@@ -11,7 +11,7 @@ import schedulepayment.SchedulePaymentCopyMapperFactory
  * Builds a new OutstandingBalanceRepository on every get(). The mapper comes from the factory's
  * shared holder, not from an injected provider.
  */
-class UserRepositoryFactory(private val userApiServiceProvider: Provider2<UserV1ApiService>) : BindingFactory {
+class UserRepositoryFactory(private val userApiServiceProvider: Provider<UserV1ApiService>) : BindingFactory {
     override fun get(): Any? {
         val userApiService = userApiServiceProvider.get()
         val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.INSTANCE.get() as SchedulePaymentCopyMapper

@@ -3,14 +3,13 @@ package app.di.providers
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.network.AccountRelinkingRepository
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
-import app.savings5.DependencyProvider
+import dagger.internal.Provider
 import app.savings5.ProviderHandle
-import inject.TypedProvider
 
 class UserTrackingGatewayProvider(
     private val trackingGateway: ProviderHandle,
-    private val userV2ApiService: TypedProvider<UserV2ApiService>,
-) : DependencyProvider {
+    private val userV2ApiService: Provider<UserV2ApiService>,
+) : Provider {
     override fun get(): Any {
         // The tracker is cast at call time. A handle yielding anything other than
         // CombinedAnalyticsTracker throws ClassCastException here.

@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.user.UserApiNotificationDismisser
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class UserV1GatewayProvider(
-    private val userApiService: TypedProvider<UserV1ApiService>,
-) : DependencyProvider {
+    private val userApiService: Provider<UserV1ApiService>,
+) : Provider {
     /**
      * Builds a new dismisser per call around the current UserV1ApiService instance.
      */

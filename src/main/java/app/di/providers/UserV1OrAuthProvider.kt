@@ -4,15 +4,14 @@ import app.pelvofen.network.SelmeMexRepository
 import app.injection.RetrofitServices
 import com.eldarix.auth.network.service.AuthPfApiService
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
-import app.savings5.DependencyProvider
-import app.savings5.Preconditions2
-import inject.TypedProvider
+import dagger.internal.Provider
+import dagger.internal.Preconditions
 import retrofit2.Retrofit
 
 class UserV1OrAuthProvider(
-    private val source: TypedProvider<*>,
+    private val source: Provider<*>,
     private val kind: Int,
-) : DependencyProvider {
+) : Provider {
     override fun get(): Any {
         val provider = source
         // kind 0 expects source to yield UserV1ApiService, and every other kind expects a Retrofit
@@ -27,7 +26,7 @@ class UserV1OrAuthProvider(
                         AuthPfApiService::class.java,
                         "create(...)",
                     ) as AuthPfApiService
-                Preconditions2.checkNotNull(service)
+                Preconditions.checkNotNull(service)
                 return service
             }
         }

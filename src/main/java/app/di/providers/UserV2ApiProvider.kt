@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.card.onboarding.UserAccountRepository
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class UserV2ApiProvider(
-    private val userV2ApiService: TypedProvider<UserV2ApiService>,
-) : DependencyProvider {
+    private val userV2ApiService: Provider<UserV2ApiService>,
+) : Provider {
     /**
      * Each call builds a new UserAccountRepository from a fresh service lookup.
      */

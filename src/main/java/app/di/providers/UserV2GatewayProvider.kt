@@ -2,12 +2,11 @@ package app.di.providers
 
 import app.guarantee.pf.DigitalWalletRepository
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
-import app.savings5.DependencyProvider
-import inject.TypedProvider
+import dagger.internal.Provider
 
 class UserV2GatewayProvider(
-    private val userV2ApiService: TypedProvider<UserV2ApiService>,
-) : DependencyProvider {
+    private val userV2ApiService: Provider<UserV2ApiService>,
+) : Provider {
     /**
      * Returns a new DigitalWalletRepository per call, over the service fetched at that moment.
      */

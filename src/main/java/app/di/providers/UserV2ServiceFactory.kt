@@ -2,11 +2,12 @@ package app.di.providers
 
 import app.catalog.UpdateIncomeRepositoryImpl
 import app.di.Factory
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 
 class UserV2ServiceFactory(
-  val userV2ApiServiceProvider: Provider2<UserV2ApiService>
+  val userV2ApiServiceProvider: Provider<UserV2ApiService>
 ) : Factory<UpdateIncomeRepositoryImpl> {
   /**
    * Each get() builds a new UpdateIncomeRepositoryImpl around the provided user-v2 API service.

@@ -1,8 +1,9 @@
 package app.di.providers
 
 import app.di.Factory
-import app.di.Preconditions2
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import app.injection.RetrofitServices
 import app.fenvirix.CardSearchActionHandler
 import app.fenvirix.SearchDependencyProvider
@@ -14,21 +15,21 @@ import retrofit2.Retrofit
  * set holding the card search handler.
  */
 @Suppress("UNCHECKED_CAST")
-class UserV2ServiceOrCardSearchFactory(val provider: Provider2<*>, val caseIndex: Int) : Factory<Any> {
+class UserV2ServiceOrCardSearchFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any> {
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             // Both branches run the non-null check on the value they return.
             0 -> (
                 RetrofitServices.create(
-                    (provider as Provider2<Retrofit>).get(),
+                    (provider as Provider<Retrofit>).get(),
                     "retrofit",
                     UserV2ApiService::class.java,
                     "create(...)"
                 ) as UserV2ApiService
-            ).also { Preconditions2.checkNotNull(it) }
+            ).also { Preconditions.checkNotNull(it) }
             else -> setOf(
                 element = (provider as SearchDependencyProvider).get() as CardSearchActionHandler
-            ).also { Preconditions2.checkNotNull(it) }
+            ).also { Preconditions.checkNotNull(it) }
         }
 
     }

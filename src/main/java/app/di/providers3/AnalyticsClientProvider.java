@@ -2,7 +2,7 @@ package app.di.providers3;
 
 import checkout.review.PfStepFactory;
 
-public final class AnalyticsClientProvider implements inject.Provider2 {
+public final class AnalyticsClientProvider implements dagger.internal.Provider {
     /**
      * Returns a new PfStepFactory per call; only the provider is shared.
      */

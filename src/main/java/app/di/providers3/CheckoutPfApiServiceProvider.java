@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 import app.injection.RetrofitServices;
 import provision.ValueProvider;
 
-public final class CheckoutPfApiServiceProvider implements inject.Provider2 {
+public final class CheckoutPfApiServiceProvider implements dagger.internal.Provider {
     public final ValueProvider<Retrofit> retrofitProvider;
 
     public CheckoutPfApiServiceProvider(ValueProvider<Retrofit> provider) {
@@ -20,7 +20,7 @@ public final class CheckoutPfApiServiceProvider implements inject.Provider2 {
         // null result fails at checkNotNull.
         CheckoutPfApiService checkoutPfApiService = (CheckoutPfApiService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", CheckoutPfApiService.class, "create(...)");
 
-        inject.Preconditions2.checkNotNull(checkoutPfApiService);
+        dagger.internal.Preconditions.checkNotNull(checkoutPfApiService);
 
         return checkoutPfApiService;
     }

@@ -4,17 +4,17 @@ import com.eldarix.checkout.api.network.response.CheckoutEntryPointResponse
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.sharedutils.network.withSubtypes
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import app.savings5.Preconditions2
-import app.savings5.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
-class CheckoutPolymorphicFactory : Provider2<Set<PolymorphicJsonAdapterFactory<*>>> {
+class CheckoutPolymorphicFactory : Provider<Set<PolymorphicJsonAdapterFactory<*>>> {
   /**
    * Each call builds a new set; both factories pick the subtype from the JSON "step" field, using
    * each base type's TYPES.
    */
   override fun get(): Set<PolymorphicJsonAdapterFactory<*>> =
 
-    Preconditions2.checkNotNull(
+    Preconditions.checkNotNull(
       setOf(
         withSubtypes(
           PolymorphicJsonAdapterFactory.of(CheckoutPfResponse::class.java, "step"),

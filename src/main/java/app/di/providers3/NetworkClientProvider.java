@@ -2,7 +2,7 @@ package app.di.providers3;
 
 import app.checkout.paths.CheckoutPathFactory;
 
-public final class NetworkClientProvider implements inject.Provider2 {
+public final class NetworkClientProvider implements dagger.internal.Provider {
     /**
      * Returns a new CheckoutPathFactory per call; only the provider is shared.
      */

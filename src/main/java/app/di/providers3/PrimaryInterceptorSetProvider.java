@@ -6,13 +6,13 @@ import kotlin.collections.SetsKt;
 
 import app.feature.flags.CheckoutEnvelopeFeature;
 
-public final class PrimaryInterceptorSetProvider implements inject.Provider2 {
+public final class PrimaryInterceptorSetProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Builds a new read-only set holding only CheckoutEnvelopeFeature on every call.
         Set<CheckoutEnvelopeFeature> builtInFeatureFlags = SetsKt.setOf(CheckoutEnvelopeFeature.INSTANCE);
 
-        inject.Preconditions2.checkNotNull(builtInFeatureFlags);
+        dagger.internal.Preconditions.checkNotNull(builtInFeatureFlags);
 
         return builtInFeatureFlags;
     }

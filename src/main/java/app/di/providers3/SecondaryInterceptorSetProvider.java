@@ -6,13 +6,13 @@ import kotlin.collections.SetsKt;
 
 import app.feature.flags.MaxLoanAmountFeature;
 
-public final class SecondaryInterceptorSetProvider implements inject.Provider2 {
+public final class SecondaryInterceptorSetProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Builds a new read-only set holding only MaxLoanAmountFeature on every call.
         Set<MaxLoanAmountFeature> featureFlags = SetsKt.setOf(MaxLoanAmountFeature.INSTANCE);
 
-        inject.Preconditions2.checkNotNull(featureFlags);
+        dagger.internal.Preconditions.checkNotNull(featureFlags);
 
         return featureFlags;
     }

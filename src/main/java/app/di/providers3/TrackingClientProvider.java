@@ -2,7 +2,7 @@ package app.di.providers3;
 
 import checkout.review.RenleVelMapper;
 
-public final class TrackingClientProvider implements inject.Provider2 {
+public final class TrackingClientProvider implements dagger.internal.Provider {
     /**
      * Returns a new RenleVelMapper per call; only the provider is shared.
      */

@@ -2,9 +2,9 @@ package app.di.providers4;
 
 import app.income.refresh.IncomeRefreshFactoryImpl;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class AdapterProvider implements Provider2 {
+public final class AdapterProvider implements Provider {
 
   public static final class AdapterHolder {
     public static final AdapterProvider INSTANCE = new AdapterProvider();

@@ -15,14 +15,14 @@ import settings.deeplinks.NotificationsDeepLinkHandler;
 import settings.ui.ViewModelFactory;
 import settings.ui.ViewModelFactoryProvider;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Three bindings share this class: $id 0 is the copy Retrofit service, 1 the notifications
  * deep-link handler, and any other id the activation repository.
  */
-public final class CopyServiceProvider implements Provider2 {
+public final class CopyServiceProvider implements Provider {
 
   public final int $id;
   public final InstanceProvider delegate;
@@ -37,7 +37,7 @@ public final class CopyServiceProvider implements Provider2 {
       case 0: {
         CopyApiService service = (CopyApiService) RetrofitServices.create((Retrofit) delegate.get(),
             "retrofit", CopyApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
       }
       // Id 1 and the default branch cast delegate to different provider types, so the delegate

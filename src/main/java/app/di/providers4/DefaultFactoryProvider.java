@@ -2,9 +2,9 @@ package app.di.providers4;
 
 import app.dorlenex.DorleNexTitleProvider;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class DefaultFactoryProvider implements Provider2 {
+public final class DefaultFactoryProvider implements Provider {
   public static final class DefaultFactoryHolder {
     public static final DefaultFactoryProvider INSTANCE = new DefaultFactoryProvider();
   }

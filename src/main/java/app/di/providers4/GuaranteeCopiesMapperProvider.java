@@ -2,9 +2,9 @@ package app.di.providers4;
 
 import com.eldarix.superapp.api.models.GuaranteeCopiesDataMapperImpl;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class GuaranteeCopiesMapperProvider implements Provider2 {
+public final class GuaranteeCopiesMapperProvider implements Provider {
 
   public static final class GuaranteeCopiesHolder {
     public static final GuaranteeCopiesMapperProvider INSTANCE = new GuaranteeCopiesMapperProvider();

@@ -6,10 +6,10 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class MoshiAdaptersSetProvider implements Provider2 {
+public final class MoshiAdaptersSetProvider implements Provider {
 
   public static final class MoshiAdaptersSetHolder {
     public static final MoshiAdaptersSetProvider INSTANCE = new MoshiAdaptersSetProvider();
@@ -32,7 +32,7 @@ public final class MoshiAdaptersSetProvider implements Provider2 {
                         com.eldarix.superapp.network.personalization.MoshiAdaptersKt.moshiAdapters()),
                     com.eldarix.superapp.network.paymentforward.MoshiAdaptersKt.moshiAdapters()),
                 com.eldarix.superapp.network.copy.MoshiAdaptersKt.moshiAdapters()));
-    Preconditions2.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -12,10 +12,10 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class MultiSetProvider implements Provider2 {
+public final class MultiSetProvider implements Provider {
 
   public static final class MultiSetHolder {
     public static final MultiSetProvider INSTANCE = new MultiSetProvider();
@@ -36,7 +36,7 @@ public final class MultiSetProvider implements Provider2 {
               HomeTabPreloadKillswitchFlag.INSTANCE,
               JaldelinStateFlag.INSTANCE,
             });
-    Preconditions2.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -2,9 +2,9 @@ package app.di.providers4;
 
 import app.notificationcenter.NotificationCenterPathProvider;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class NotificationPathProvider implements Provider2 {
+public final class NotificationPathProvider implements Provider {
 
   public static final class NotificationPathHolder {
     public static final NotificationPathProvider INSTANCE = new NotificationPathProvider();

@@ -13,15 +13,15 @@ import settings.deeplinks.MailingAddressDeepLinkHandler;
 import settings.ui.ViewModelFactory;
 import settings.ui.ViewModelFactoryProvider;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * $id selects the binding: 0 builds the payment-forward Retrofit service, and any other id builds
  * the mailing-address deep-link handler.
  */
 public final class PaymentForwardServiceProvider
-    implements Provider2 {
+    implements Provider {
 
   public final int $id;
   public final InstanceProvider delegate;
@@ -36,7 +36,7 @@ public final class PaymentForwardServiceProvider
       case 0: {
         PaymentForwardApiService service = (PaymentForwardApiService) RetrofitServices.create((Retrofit) delegate.get(),
             "retrofit", PaymentForwardApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
       }
       // Here delegate must be a ViewModelFactoryProvider, or the cast throws ClassCastException.

@@ -13,14 +13,14 @@ import settings.deeplinks.NameChangeDeepLinkHandler;
 import settings.ui.ViewModelFactory;
 import settings.ui.ViewModelFactoryProvider;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * $id 0 yields the search Retrofit service. Every other id yields a name-change deep-link handler
  * with a new TabsPathFactory.
  */
-public final class SearchServiceProvider implements Provider2 {
+public final class SearchServiceProvider implements Provider {
 
   public final int $id;
   public final InstanceProvider delegate;
@@ -35,7 +35,7 @@ public final class SearchServiceProvider implements Provider2 {
       case 0: {
         SearchApiService service = (SearchApiService) RetrofitServices.create((Retrofit) delegate.get(),
             "retrofit", SearchApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
       }
       // This branch casts delegate to ViewModelFactoryProvider, so a delegate passed with a

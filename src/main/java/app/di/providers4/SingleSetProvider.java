@@ -6,10 +6,10 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class SingleSetProvider implements Provider2 {
+public final class SingleSetProvider implements Provider {
 
   public static final class SingleSetHolder {
     public static final SingleSetProvider INSTANCE = new SingleSetProvider();
@@ -21,7 +21,7 @@ public final class SingleSetProvider implements Provider2 {
   @Override
   public final Object get() {
     Set<RecentMerchantsExperiment> result = SetsKt.setOf(RecentMerchantsExperiment.INSTANCE);
-    Preconditions2.checkNotNull(result);
+    Preconditions.checkNotNull(result);
     return result;
   }
 }

@@ -15,14 +15,14 @@ import settings.deeplinks.OtherSettingsDeepLinkHandler;
 import settings.ui.ViewModelFactory;
 import settings.ui.ViewModelFactoryProvider;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * $id 0 builds the eligibility service from a Retrofit delegate. Id 1 builds the other-settings
  * deep-link handler, and any other id builds an XOffActivationRepository.
  */
-public final class SwipeAndDecideServiceProvider implements Provider2 {
+public final class SwipeAndDecideServiceProvider implements Provider {
 
   public final int $id;
   public final InstanceProvider delegate;
@@ -37,7 +37,7 @@ public final class SwipeAndDecideServiceProvider implements Provider2 {
       case 0: {
         SwipeAndDecideUxEligibleApiService service = (SwipeAndDecideUxEligibleApiService) RetrofitServices.create(
             (Retrofit) delegate.get(), "retrofit", SwipeAndDecideUxEligibleApiService.class, "create(...)");
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
       }
       case 1: {

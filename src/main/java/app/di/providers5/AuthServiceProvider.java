@@ -2,9 +2,9 @@ package app.di.providers5;
 
 import app.savings.depositwithdraw.AtmPathProvider;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class AuthServiceProvider implements InstanceFactory {
+public final class AuthServiceProvider implements Factory {
     /**
      * Each call builds a new CardAtmLocatorHandler. The holder's result is cast to
      * AtmPathProvider.

@@ -2,9 +2,9 @@ package app.di.providers5;
 
 import app.telretix.TabsPathFactory;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ClockAdapterProvider implements InstanceFactory {
+public final class ClockAdapterProvider implements Factory {
     /**
      * Each call returns a new HomeActionHandler with its own TabsPathFactory.
      */

@@ -2,9 +2,9 @@ package app.di.providers5;
 
 import app.telretix.TabsPathFactory;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ClockProvider implements InstanceFactory {
+public final class ClockProvider implements Factory {
     /**
      * Each call returns a new CardTabHandler with its own TabsPathFactory.
      */

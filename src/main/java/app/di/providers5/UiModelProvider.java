@@ -4,9 +4,9 @@ import settings.ui.SettingsNavigationComponent;
 
 import settings.ui.ViewModelFactory;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class UiModelProvider implements InstanceFactory {
+public final class UiModelProvider implements Factory {
     public final ViewModelFactory source;
 
     public UiModelProvider(ViewModelFactory viewModelFactory) {

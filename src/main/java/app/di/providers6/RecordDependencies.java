@@ -3,9 +3,8 @@ package app.di.providers6;
 import app.money.MoneyFormatter2;
 import app.refund.match.RefundMatchesClient;
 
-import binding.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -14,16 +13,16 @@ public final class RecordDependencies {
      * Supplies the CombinedAnalyticsTracker that RecordComponentProvider casts to, whatever the
      * name says.
      */
-    public final DependencyProvider clock;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<RefundMatchesClient> repository;
+    public final Provider clock;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<RefundMatchesClient> repository;
     /**
      * Supplies the MoneyFormatter2 given to RefundsPresenter, not a tracker.
      */
-    public final Provider2<MoneyFormatter2> tracker;
+    public final Provider<MoneyFormatter2> tracker;
 
-    public RecordDependencies(DependencyProvider clock, Provider2 ioScheduler, Provider2 mainScheduler, Provider2 repository, Provider2 tracker) {
+    public RecordDependencies(Provider clock, Provider ioScheduler, Provider mainScheduler, Provider repository, Provider tracker) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.repository = repository;

@@ -2,9 +2,8 @@ package app.di.providers6;
 
 import app.refund.match.RefundClient;
 
-import binding.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -13,15 +12,15 @@ public final class SchedulerDependencies {
      * Despite the name, DetailComponentProvider casts what this supplies to
      * CombinedAnalyticsTracker, so it must provide one.
      */
-    public final DependencyProvider clock;
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<RefundClient> repository;
+    public final Provider clock;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<RefundClient> repository;
 
     /**
-     * Raw Provider2 arguments are stored unchecked in the typed fields.
+     * Raw Provider arguments are stored unchecked in the typed fields.
      */
-    public SchedulerDependencies(DependencyProvider clock, Provider2 ioScheduler, Provider2 mainScheduler, Provider2 repository) {
+    public SchedulerDependencies(Provider clock, Provider ioScheduler, Provider mainScheduler, Provider repository) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.repository = repository;

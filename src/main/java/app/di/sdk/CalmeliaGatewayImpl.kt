@@ -5,7 +5,7 @@ import com.calmelia.androidsdk.DynamicConfig
 import com.calmelia.androidsdk.EvaluationReason
 import com.calmelia.androidsdk.CalmeliaOptions
 import com.calmelia.androidsdk.CalmeliaUser
-import inject.Provider2
+import dagger.internal.Provider
 import deps.Dependency
 import config.StatsigKeyProvider
 import app.providers3.CalmeliaClientProvider
@@ -19,7 +19,7 @@ internal class CalmeliaGatewayImpl(
     private val calmeliaKey: StatsigKeyProvider,
 ) : CalmeliaGateway {
 
-    lateinit var dependencyProvider: Provider2<Dependency>
+    lateinit var dependencyProvider: Provider<Dependency>
 
     override suspend fun initialize(
         application: Application,

@@ -7,9 +7,8 @@ import analytics.CombinedAnalyticsTracker;
 import app.di3.ConnectivityManagerFactory;
 
 import binding.BindingFactory;
-import binding.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -19,10 +18,10 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class ConnectivityManagerProvider implements BindingFactory {
     public final ConnectivityManagerFactory connectivityProvider;
-    public final DependencyProvider logger;
-    public final Provider2<Scheduler> scheduler;
+    public final Provider logger;
+    public final Provider<Scheduler> scheduler;
 
-    public ConnectivityManagerProvider(ConnectivityManagerFactory connectivityManagerFactory, Provider2 scheduler, DependencyProvider logger) {
+    public ConnectivityManagerProvider(ConnectivityManagerFactory connectivityManagerFactory, Provider scheduler, Provider logger) {
         this.connectivityProvider = connectivityManagerFactory;
         this.scheduler = scheduler;
         this.logger = logger;

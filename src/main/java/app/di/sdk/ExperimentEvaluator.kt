@@ -34,7 +34,7 @@ public class ExperimentEvaluator(
   deviceIdHolder: ValueRelay<String>,
   private val affirmCalmeliaClient: CalmeliaGateway,
   private val clock: Clock,
-  private val gateway: Nu.a_2<TrackingListener>,
+  private val gateway: dagger.Lazy<TrackingListener>,
   private val experiments: Set<@JvmSuppressWildcards ExperimentFlag<*>>
 ) : ExperimentSet.Experiment {
 

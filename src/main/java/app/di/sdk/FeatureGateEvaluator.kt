@@ -17,7 +17,7 @@ import com.calmelia.androidsdk.EvaluationReason
  */
 public class FeatureGateEvaluator(
   private val calmeliaClient: CalmeliaGateway,
-  private val gateway: Nu.a_2<TrackingListener>,
+  private val gateway: dagger.Lazy<TrackingListener>,
   private val featureFlags: Set<@JvmSuppressWildcards StandardExperimentFlag>,
 ) : ExperimentSet.Experiment {
 

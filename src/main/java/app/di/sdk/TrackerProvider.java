@@ -3,17 +3,17 @@ package app.di.sdk;
 import app.providers3.CalmeliaClientProvider;
 
 import binding.BindingFactory;
-import binding.DependencyProvider;
-import binding.ProviderUtils;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import env.AppEnvironment;
 
 public final class TrackerProvider implements BindingFactory {
-    public final DependencyProvider clock;
+    public final Provider clock;
     public final CalmeliaClientProvider context;
     public final AppEnvironment storage;
 
-    public TrackerProvider(CalmeliaClientProvider calmeliaClientProvider, AppEnvironment appEnvironment, DependencyProvider clock) {
+    public TrackerProvider(CalmeliaClientProvider calmeliaClientProvider, AppEnvironment appEnvironment, Provider clock) {
         this.context = calmeliaClientProvider;
         this.storage = appEnvironment;
         this.clock = clock;
@@ -25,7 +25,7 @@ public final class TrackerProvider implements BindingFactory {
         CalmeliaGatewayImpl calmeliaGatewayImpl = new CalmeliaGatewayImpl(this.context, this.storage);
         // Wrapped lazily, so the clock provider is not resolved during this get() but only when
         // the holder is first read.
-        calmeliaGatewayImpl.clientHolder = ProviderUtils.lazy(this.clock);
+        calmeliaGatewayImpl.clientHolder = DoubleCheck.lazy(this.clock);
         return calmeliaGatewayImpl;
     }
 }

@@ -1,11 +1,11 @@
 package app.di.sets
 
 import com.eldarix.shopping.network.api.VcnMerchantResponse
-import inject.Preconditions2
-import inject.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import json.PolymorphicType
 
-class VcnMerchantTypesProvider : Provider2<Set<Any>> {
+class VcnMerchantTypesProvider : Provider<Set<Any>> {
     override fun get(): Set<Any> {
         // One polymorphic mapping for VcnMerchantResponse, keyed on the "product_type" field with
         // TYPES, and UnknownVcnMerchantResponse as its last argument.
@@ -17,7 +17,7 @@ class VcnMerchantTypesProvider : Provider2<Set<Any>> {
                 VcnMerchantResponse.UnknownVcnMerchantResponse::class.java,
             ),
         )
-        Preconditions2.validate(set)
+        Preconditions.validate(set)
         return set
     }
 

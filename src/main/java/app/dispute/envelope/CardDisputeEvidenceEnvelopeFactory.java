@@ -19,15 +19,15 @@ import inflater.ViewCreator;
  */
 public final class CardDisputeEvidenceEnvelopeFactory implements ViewCreator {
     public final EnvelopePageProvider envelopePageProvider;
-    public final xw.a_2<Activity> activityProvider;
-    public final xw.a_2<DisputeConfig> configProvider;
-    public final xw.a_2<h_2> presenterProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<DisputeConfig> configProvider;
+    public final javax.inject.Provider<h_2> presenterProvider;
 
     public CardDisputeEvidenceEnvelopeFactory(
             EnvelopePageProvider envelopePageProvider,
-            xw.a_2 activityProvider,
-            xw.a_2 configProvider,
-            xw.a_2 presenterProvider
+            javax.inject.Provider activityProvider,
+            javax.inject.Provider configProvider,
+            javax.inject.Provider presenterProvider
     ) {
         this.envelopePageProvider = envelopePageProvider;
         this.activityProvider = activityProvider;

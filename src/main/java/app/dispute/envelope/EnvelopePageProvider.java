@@ -13,19 +13,19 @@ import com.eldarix.envelope_sdk.Envelope;
  * Returns a new EnvelopeFileChooser on every get call. No instance is cached or shared between
  * callers.
  */
-public final class EnvelopePageProvider implements Ou.d_2 {
-    public final Ou.b_2 flowProvider;
+public final class EnvelopePageProvider implements dagger.internal.Factory {
+    public final dagger.internal.DelegateFactory flowProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final xw.a_2<JsonConverter> sessionProvider;
-    public final Ou.b_2 clientProvider;
-    public final xw.a_2<WebChromeDelegate> analyticsProvider;
+    public final javax.inject.Provider<JsonConverter> sessionProvider;
+    public final dagger.internal.DelegateFactory clientProvider;
+    public final javax.inject.Provider<WebChromeDelegate> analyticsProvider;
 
     public EnvelopePageProvider(
-            Ou.b_2 flowProvider,
+            dagger.internal.DelegateFactory flowProvider,
             EnvelopeProvider envelopeProvider,
-            xw.a_2<JsonConverter> sessionProvider,
-            Ou.b_2 clientProvider,
-            xw.a_2<WebChromeDelegate> analyticsProvider
+            javax.inject.Provider<JsonConverter> sessionProvider,
+            dagger.internal.DelegateFactory clientProvider,
+            javax.inject.Provider<WebChromeDelegate> analyticsProvider
     ) {
         this.flowProvider = flowProvider;
         this.envelopeProvider = envelopeProvider;

@@ -4,16 +4,16 @@ import app.di2.LocaleResolverRegionProvider;
 import app.loans.repayment.Refreshable;
 import app.evtanix.FeedEventSource;
 import app.evtanix.FeedStateFactory;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import feature.FeatureFlag;
-import providing.Provider2;
+import dagger.internal.Provider;
 
-public final class ScopedDependencyProvider implements InstanceFactory {
-   public final Provider2<Refreshable> analyticsProvider;
+public final class ScopedDependencyProvider implements Factory {
+   public final Provider<Refreshable> analyticsProvider;
    public final FeedStateFactory sessionProvider;
    public final LocaleResolverRegionProvider tracker;
 
-   public ScopedDependencyProvider(FeedStateFactory sessionProvider, Provider2 analyticsProvider, LocaleResolverRegionProvider tracker) {
+   public ScopedDependencyProvider(FeedStateFactory sessionProvider, Provider analyticsProvider, LocaleResolverRegionProvider tracker) {
       this.sessionProvider = sessionProvider;
       this.analyticsProvider = analyticsProvider;
       this.tracker = tracker;

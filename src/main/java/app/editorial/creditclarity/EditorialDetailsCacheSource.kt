@@ -9,12 +9,12 @@ import app.network.result.ApiResult
 import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.network.response.ErrorResponse
 import editorial.credit.EditorialDetailsContent
-import inject.Provider2
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
 class EditorialDetailsCacheSource(
-  cache: Provider2<Cache>,
+  cache: Provider<Cache>,
   private val feedInternalGateway: FeedInternalGateway,
   creditClarityCollection: CreditClarityCache,
   cacheInvalidatorRegistry: CacheInvalidatorRegistry,

@@ -1,7 +1,7 @@
 package app.editorial.creditclarity;
 
-import provision.InstanceFactory;
-import provision.ProviderUtils;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 import app.feed.factories.CreditClarityCache;
 import app.featureflags2.ExperimentRegistry;
@@ -10,14 +10,14 @@ import app.lazy.ViewBinder;
 import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
-public final class FeedGatewayFactory implements InstanceFactory {
-    public final inject.Provider<okhttp3.b_2> okHttpClientProvider;
+public final class FeedGatewayFactory implements Factory {
+    public final dagger.internal.Provider<okhttp3.b_2> okHttpClientProvider;
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
-    public final inject.Provider<CreditClarityCache> cacheProvider;
-    public final inject.Provider<ViewBinder> analyticsProvider;
-    public final inject.Provider<ExperimentRegistry> repositoryProvider;
+    public final dagger.internal.Provider<CreditClarityCache> cacheProvider;
+    public final dagger.internal.Provider<ViewBinder> analyticsProvider;
+    public final dagger.internal.Provider<ExperimentRegistry> repositoryProvider;
 
-    public FeedGatewayFactory(inject.Provider okHttpClientProvider, FeedInternalGatewayImpl_Factory gatewayFactory, inject.Provider cacheProvider, inject.Provider analyticsProvider, inject.Provider repositoryProvider) {
+    public FeedGatewayFactory(dagger.internal.Provider okHttpClientProvider, FeedInternalGatewayImpl_Factory gatewayFactory, dagger.internal.Provider cacheProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider repositoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.gatewayFactory = gatewayFactory;
         this.cacheProvider = cacheProvider;
@@ -29,8 +29,8 @@ public final class FeedGatewayFactory implements InstanceFactory {
     public final Object get() {
         // The client provider is passed on as a LazyValue instead of being resolved here, unlike
         // the other four dependencies.
-        deferred.LazyValue okHttpClientProvider = ProviderUtils.toLazy(this.okHttpClientProvider);
-        // The gateway comes from its own factory rather than an inject.Provider; it and the other
+        deferred.LazyValue okHttpClientProvider = DoubleCheck.lazy(this.okHttpClientProvider);
+        // The gateway comes from its own factory rather than an dagger.internal.Provider; it and the other
         // three are resolved on every get() call.
         FeedInternalGateway gateway = this.gatewayFactory.get();
         CreditClarityCache cache = this.cacheProvider.get();

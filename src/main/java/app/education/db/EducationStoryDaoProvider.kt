@@ -1,12 +1,12 @@
 package app.education.db
 
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import story.EducationStoryViewedDao
 
-class EducationStoryDaoProvider(private val databaseProvider: EducationStoryDatabaseProvider) : d_2<EducationStoryViewedDao> {
+class EducationStoryDaoProvider(private val databaseProvider: EducationStoryDatabaseProvider) : Factory<EducationStoryViewedDao> {
     /**
-     * Calls the database provider on every get, then passes the DAO to g_2.c.
+     * Calls the database provider on every get, then passes the DAO to Preconditions.c.
      */
-    override fun get(): EducationStoryViewedDao = databaseProvider.get().educationStoryViewedDao.also { g_2.c(it) }
+    override fun get(): EducationStoryViewedDao = databaseProvider.get().educationStoryViewedDao.also { Preconditions.checkNotNullFromProvides(it) }
 }

@@ -1,15 +1,14 @@
 package app.education.db
 
-import Ou.d_2
-import Ou.e_2
+import dagger.internal.Factory
 import android.app.Application
 import androidx.room.r_2
 import com.eldarix.user.education.api.model.EducationStoryDatabase
 
 class EducationStoryDatabaseProvider(
-    private val application: e_2,
-    private val environment: xw.a_2<String>,
-) : d_2<EducationStoryDatabase> {
+    private val application: Factory,
+    private val environment: javax.inject.Provider<String>,
+) : Factory<EducationStoryDatabase> {
     /**
      * Each environment gets its own database name, and every get call runs the builder again.
      */

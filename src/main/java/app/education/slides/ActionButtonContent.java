@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws ArrowIconButton with the captured modifier, index, count and click handler; the changed
@@ -27,10 +27,10 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Passes a fixed 1 whatever the incoming value is.
-        EducationSlides.ArrowIconButton(this.$this_ArrowIconButton, this.$index, this.$count, this.$onClick, composer, J0_2.a(1));
+        EducationSlides.ArrowIconButton(this.$this_ArrowIconButton, this.$index, this.$count, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideAnimationContent with the captured arguments; matches ImageEducationSlideContent
@@ -48,11 +48,11 @@ public final class AnimationEducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Stored value with its lowest bit set, e.g. 0 becomes 1 and 4 becomes 5; the second
         // invoke argument plays no part.
-        EducationSlides.SlideAnimationContent(this.$isActive, this.$slide, this.$index, this.$count, this.$isEnabled, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(this.$$changed | 1));
+        EducationSlides.SlideAnimationContent(this.$isActive, this.$slide, this.$index, this.$count, this.$isEnabled, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.education.slides;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the pressed state to false each time it is invoked; the offset argument is never read, so
  * any gesture position clears it.
  */
 public final class ClearFlagAction implements Function1 {
-    public final r0_2 $isPressed$delegate;
+    public final MutableState $isPressed$delegate;
 
-    public ClearFlagAction(r0_2 isPressed) {
+    public ClearFlagAction(MutableState isPressed) {
         this.$isPressed$delegate = isPressed;
     }
 

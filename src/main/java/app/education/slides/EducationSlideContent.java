@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideContent with the captured arguments; the constructor's changed argument is accepted
@@ -41,10 +41,10 @@ public final class EducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes the same fixed value here, never the incoming one.
-        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(100663297));
+        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

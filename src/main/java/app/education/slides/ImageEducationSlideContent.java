@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideImageContent with the captured arguments, including isEnabled.
@@ -47,11 +47,11 @@ public final class ImageEducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Forwards the stored value with its lowest bit forced on; e.g. 6 becomes 7 and 7 stays 7.
         // The second invoke argument is ignored.
-        EducationSlides.SlideImageContent(this.$isActive, this.$slide, this.$index, this.$count, this.$isEnabled, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(this.$$changed | 1));
+        EducationSlides.SlideImageContent(this.$isActive, this.$slide, this.$index, this.$count, this.$isEnabled, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideCtaButton.showSlideCta with a title, subtitle and a String click handler; changed
@@ -27,10 +27,10 @@ public final class LabeledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1, whatever the incoming value is.
-        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the exit navigation with page name, duration and exit metadata.
@@ -32,10 +32,10 @@ public final class PageExitContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The stored value is passed on with its lowest bit set; e.g. 8 becomes 9.
-        ExitNavigationBar.showExitNavigation(this.$pageName, this.$durationMillis, this.$onExit, this.$metadata, composer, J0_2.a(this.$$changed | 1));
+        ExitNavigationBar.showExitNavigation(this.$pageName, this.$durationMillis, this.$onExit, this.$metadata, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 
 import H1.c_2;
 import R0.f_2;
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap callback that moves the current page one step back or forward, keeping it inside
  * 0..pageCount-1.
  */
 public final class PageTapHandler implements Function1 {
-    public final r0_2 $currentPage$delegate;
+    public final MutableState $currentPage$delegate;
     public final int $pageCount;
     public final long $size;
 
-    public PageTapHandler(r0_2 currentPage, long size, int pageCount) {
+    public PageTapHandler(MutableState currentPage, long size, int pageCount) {
         this.$currentPage$delegate = currentPage;
         this.$size = size;
         this.$pageCount = pageCount;
@@ -26,7 +26,7 @@ public final class PageTapHandler implements Function1 {
     public final Object invoke(Object offset) {
         float x = f_2.e(((f_2) offset).a);
         float height = c_2.h(this.$size) / 2;
-        r0_2 currentPage = this.$currentPage$delegate;
+        MutableState currentPage = this.$currentPage$delegate;
         // A tap before the midpoint goes back one page, any other tap goes forward one.
         if (x < height) {
             // Clamped at 0, so a back tap on the first page leaves it unchanged.

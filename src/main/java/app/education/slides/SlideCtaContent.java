@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws showSlideCta for a single call-to-action with its installment data and click handler.
@@ -29,10 +29,10 @@ public final class SlideCtaContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1; the constructor's changed value is not kept.
-        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the story progress bar with the captured index, count, two colours and both callbacks.
@@ -36,11 +36,11 @@ public final class SlideIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The same fixed constant is passed every time, whatever the constructor and invoke
         // arguments are.
-        StoryProgressBar.showStoryProgressBar(this.$modifier, this.$index, this.$color, this.$secondaryColor, this.$count, this.$onChange, this.$onDone, composer, J0_2.a(14156161));
+        StoryProgressBar.showStoryProgressBar(this.$modifier, this.$index, this.$color, this.$secondaryColor, this.$count, this.$onChange, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(14156161));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.education.slides;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws WebContent from three strings; the changed argument is dropped and 1 is always passed.
@@ -22,9 +22,9 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        EducationSlides.WebContent(this.$title, this.$subtitle, this.$cta, composer, J0_2.a(1));
+        EducationSlides.WebContent(this.$title, this.$subtitle, this.$cta, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.e_2;
 import story.SimpleLottieStorySlide;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideWithAnimation with the captured page, text and callbacks; changed is accepted but
@@ -39,11 +39,11 @@ public final class TextEducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The value passed is a fixed constant, unlike the sibling classes that forward their
         // stored value.
-        EducationSlides.SlideWithAnimation(this.$isActive, this.$page, this.$text, this.$index, this.$count, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(805306433));
+        EducationSlides.SlideWithAnimation(this.$isActive, this.$page, this.$text, this.$index, this.$count, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(805306433));
         return Unit.INSTANCE;
     }
 }

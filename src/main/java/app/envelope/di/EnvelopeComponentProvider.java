@@ -8,18 +8,16 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-import inject.TypedProvider;
 
-public final class EnvelopeComponentProvider implements Provider2 {
-    public final DependencyProvider configProvider;
+public final class EnvelopeComponentProvider implements Provider {
+    public final Provider configProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final TypedProvider<JsonConverter> sessionProvider;
-    public final DependencyProvider repositoryProvider;
+    public final Provider<JsonConverter> sessionProvider;
+    public final Provider repositoryProvider;
 
-    public EnvelopeComponentProvider(DependencyProvider configProvider, DependencyProvider repositoryProvider, EnvelopeProvider envelopeProvider, TypedProvider<JsonConverter> sessionProvider) {
+    public EnvelopeComponentProvider(Provider configProvider, Provider repositoryProvider, EnvelopeProvider envelopeProvider, Provider<JsonConverter> sessionProvider) {
         this.configProvider = configProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionProvider = sessionProvider;

@@ -2,8 +2,7 @@ package app.envelope.di;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +13,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 
 import inflater.ViewCreator;
 
-import inject.TypedProvider;
 
 import navigation3.NavigationHost;
 
@@ -25,17 +23,17 @@ import verification.VerificationPageDependency;
  * dependency at that moment.
  */
 public final class EnvelopeViewFactory implements ViewCreator {
-    public final DependencyProvider interactorProvider;
-    public final ProviderRef activityProvider;
-    public final ProviderRef tokenProvider;
-    public final ProviderRef analyticsProvider;
-    public final TypedProvider<VerificationPageDependency> viewModelProvider;
+    public final Provider interactorProvider;
+    public final Provider activityProvider;
+    public final Provider tokenProvider;
+    public final Provider analyticsProvider;
+    public final Provider<VerificationPageDependency> viewModelProvider;
 
-    public EnvelopeViewFactory(DependencyProvider interactorProvider,
-                               ProviderRef activityProvider,
-                               ProviderRef tokenProvider,
-                               ProviderRef analyticsProvider,
-                               TypedProvider<VerificationPageDependency> viewModelProvider) {
+    public EnvelopeViewFactory(Provider interactorProvider,
+                               Provider activityProvider,
+                               Provider tokenProvider,
+                               Provider analyticsProvider,
+                               Provider<VerificationPageDependency> viewModelProvider) {
         this.interactorProvider = interactorProvider;
         this.activityProvider = activityProvider;
         this.tokenProvider = tokenProvider;

@@ -4,22 +4,21 @@ import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
 import app.core.StringResolver;
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import inject.ValueFactory;
 import app.onboarding3.OnboardingPathFactory;
-import provider.Provider2;
 
 /**
  * Builds a new OnPfCompleteCallback on every get(). Nothing is cached, so all four providers are
  * resolved again on each call.
  */
 public final class EnvelopeDependenciesProvider implements ValueFactory {
-    public final DependencyProvider analyticsTrackerProvider;
+    public final Provider analyticsTrackerProvider;
     public final PasscodePathFactoryProvider pathFactoryAndroidProvider;
-    public final Provider2<StringResolver> provider;
-    public final Provider2<OnboardingPathFactory> provider2;
+    public final Provider<StringResolver> provider;
+    public final Provider<OnboardingPathFactory> provider2;
 
-    public EnvelopeDependenciesProvider(DependencyProvider analyticsTrackerProvider, PasscodePathFactoryProvider pathFactoryAndroidProvider, Provider2 provider, Provider2 provider2) {
+    public EnvelopeDependenciesProvider(Provider analyticsTrackerProvider, PasscodePathFactoryProvider pathFactoryAndroidProvider, Provider provider, Provider provider2) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.pathFactoryAndroidProvider = pathFactoryAndroidProvider;
         this.provider = provider;

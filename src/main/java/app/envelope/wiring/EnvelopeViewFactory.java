@@ -19,7 +19,7 @@ import app.cardpin.envelope.EnvelopeLauncher;
 
 import app.lorvator.FlowFactory;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 import inject.ValueFactory;
 
 import app.pelvofen.limits2.LimitsDetailsNavigator;
@@ -30,7 +30,6 @@ import navigation3.NavigationHost;
 
 import app.core.WebViewDelegate;
 
-import provider.Provider2;
 
 import session.Session;
 import app.copy.compose.SessionFactory;
@@ -54,12 +53,12 @@ public final class EnvelopeViewFactory implements ViewCreator {
      */
     public final ValueFactory firstFactory;
     public final ValueFactory secondFactory;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
-    public final Provider2 thirdProvider;
-    public final Provider2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public EnvelopeViewFactory(DependencyProvider firstFactory, PhoneChangeEnvelopeProvider secondFactory, Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider) {
+    public EnvelopeViewFactory(Provider firstFactory, PhoneChangeEnvelopeProvider secondFactory, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.kind = 0;
         this.firstFactory = firstFactory;
         this.secondFactory = secondFactory;
@@ -75,7 +74,7 @@ public final class EnvelopeViewFactory implements ViewCreator {
             case 0:
                 // Each createView call pulls fresh values from every provider. The casts hold only
                 // for objects built with the first constructor.
-                return new PhoneChangeEnvelopePage(context, attributeSet, (CombinedAnalyticsTracker) ((DependencyProvider) this.firstFactory).get(),
+                return new PhoneChangeEnvelopePage(context, attributeSet, (CombinedAnalyticsTracker) ((Provider) this.firstFactory).get(),
                         (EnvelopeFlowStarter) ((PhoneChangeEnvelopeProvider) this.secondFactory).get(), (WebViewDelegate) this.firstProvider.get(),
                         (Activity) this.secondProvider.get(), (NavigationHost) this.thirdProvider.get(), (PageMonitor) this.fourthProvider.get());
             default:
@@ -92,7 +91,7 @@ public final class EnvelopeViewFactory implements ViewCreator {
      * Parameter order differs from field order: firstProvider is second and secondFactory third.
      * Fields are assigned by name, so only callers must follow this order.
      */
-    public EnvelopeViewFactory(SessionFactory firstFactory, Provider2 firstProvider, FlowFactory secondFactory, Provider2 secondProvider, EnvelopeDetailFactory thirdProvider, TrackingUseCaseFactory fourthProvider) {
+    public EnvelopeViewFactory(SessionFactory firstFactory, Provider firstProvider, FlowFactory secondFactory, Provider secondProvider, EnvelopeDetailFactory thirdProvider, TrackingUseCaseFactory fourthProvider) {
         this.kind = 1;
         this.firstFactory = firstFactory;
         this.firstProvider = firstProvider;

@@ -7,8 +7,8 @@ import com.eldarix.envelope_sdk.Envelope;
 
 import app.provider2.EnvelopeProvider;
 
-import inject.ApplicationHolder;
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import inject.ValueFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -22,7 +22,6 @@ import app.core.WebViewDelegate;
 import app.onboarding.state.PfResultHandler;
 import pfstate.StateFactory;
 
-import provider.Provider2;
 
 import user.UserStore;
 
@@ -33,19 +32,19 @@ import app.verify.PfLoginFlowFactory;
  * Nothing is shared between calls except what the providers themselves return.
  */
 public final class PhoneChangeEnvelopeProvider implements ValueFactory {
-    public final DependencyProvider analyticsTrackerProvider;
+    public final Provider analyticsTrackerProvider;
     public final EnvelopeProvider envelopeDownloaderProvider;
-    public final Provider2<JsonConverter> jsonConverterProvider;
-    public final DependencyProvider localeProvider;
-    public final Provider2<UserStore> userStoreProvider;
-    public final Provider2<WebViewDelegate> webViewDelegateProvider;
+    public final Provider<JsonConverter> jsonConverterProvider;
+    public final Provider localeProvider;
+    public final Provider<UserStore> userStoreProvider;
+    public final Provider<WebViewDelegate> webViewDelegateProvider;
     public final EnvelopeDependenciesProvider callbackProvider;
-    public final ApplicationHolder loginFlowFactoryHolder;
-    public final Provider2<Scheduler> lifecycleSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Factory loginFlowFactoryHolder;
+    public final Provider<Scheduler> lifecycleSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
     public final StateFactory stateProvider;
 
-    public PhoneChangeEnvelopeProvider(DependencyProvider analyticsTrackerProvider, EnvelopeProvider envelopeDownloaderProvider, Provider2 jsonConverterProvider, DependencyProvider localeProvider, Provider2 userStoreProvider, Provider2 webViewDelegateProvider, EnvelopeDependenciesProvider callbackProvider, ApplicationHolder loginFlowFactoryHolder, Provider2 lifecycleSchedulerProvider, Provider2 ioSchedulerProvider,
+    public PhoneChangeEnvelopeProvider(Provider analyticsTrackerProvider, EnvelopeProvider envelopeDownloaderProvider, Provider jsonConverterProvider, Provider localeProvider, Provider userStoreProvider, Provider webViewDelegateProvider, EnvelopeDependenciesProvider callbackProvider, Factory loginFlowFactoryHolder, Provider lifecycleSchedulerProvider, Provider ioSchedulerProvider,
             StateFactory stateProvider) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.envelopeDownloaderProvider = envelopeDownloaderProvider;

@@ -6,17 +6,17 @@ public final class ContextualFaqModule {
 
     public final ContextualFaqPageProvider faqRepository;
 
-    public final Ou.b_2 gatewayProvider;
+    public final dagger.internal.DelegateFactory gatewayProvider;
 
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
 
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
      * The main scheduler comes before the I/O scheduler. Swapping them at a call site still
      * compiles, because both have the same type.
      */
-    public ContextualFaqModule(ContextualFaqPageProvider faqRepository, Ou.b_2 gatewayProvider, xw.a_2<Scheduler> mainScheduler, xw.a_2<Scheduler> ioScheduler) {
+    public ContextualFaqModule(ContextualFaqPageProvider faqRepository, dagger.internal.DelegateFactory gatewayProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
         this.faqRepository = faqRepository;
         this.gatewayProvider = gatewayProvider;
         this.mainScheduler = mainScheduler;

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Builds a new FaqPathProvider on every get(), reading each dependency from its provider at that
  * moment.
  */
-public final class ContextualFaqPageProvider implements Ou.d_2 {
+public final class ContextualFaqPageProvider implements dagger.internal.Factory {
 
     /**
      * Field names do not match what they supply. labelProvider gives the help center base URL,
@@ -35,11 +35,11 @@ public final class ContextualFaqPageProvider implements Ou.d_2 {
      * the contact-us URL, languageProvider the HelpConfig and schedulerProvider the
      * DevicePrintSource.
      */
-    public final xw.a_2<WebPathProvider> userProvider;
+    public final javax.inject.Provider<WebPathProvider> userProvider;
 
-    public final xw.a_2<AuthPublicGateway> authGatewayProvider;
+    public final javax.inject.Provider<AuthPublicGateway> authGatewayProvider;
 
-    public final Ou.b_2 analyticsProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
 
     public final HelpCenterBaseUrlProvider labelProvider;
 
@@ -57,11 +57,11 @@ public final class ContextualFaqPageProvider implements Ou.d_2 {
 
     public final LocaleResolverRegionProvider languageProvider;
 
-    public final xw.a_2<DevicePrintSource> schedulerProvider;
+    public final javax.inject.Provider<DevicePrintSource> schedulerProvider;
 
-    public final Ou.h_2 localeSupplier;
+    public final dagger.internal.Provider localeSupplier;
 
-    public ContextualFaqPageProvider(xw.a_2 userProvider, xw.a_2 authGatewayProvider, Ou.b_2 analyticsProvider, HelpCenterBaseUrlProvider labelProvider, LinkBankAccountSavingsUrlProvider titleProvider, CantBeVerifiedUrlProvider bodyProvider, MicrodepositsUrlProvider footerProvider, SwitchingSupplier contactProvider, PrivacyRequestUrlProvider ctaProvider, ContactUsUrlProvider localeProvider, LocaleResolverRegionProvider languageProvider, xw.a_2 schedulerProvider, Ou.h_2 localeSupplier) {
+    public ContextualFaqPageProvider(javax.inject.Provider userProvider, javax.inject.Provider authGatewayProvider, dagger.internal.DelegateFactory analyticsProvider, HelpCenterBaseUrlProvider labelProvider, LinkBankAccountSavingsUrlProvider titleProvider, CantBeVerifiedUrlProvider bodyProvider, MicrodepositsUrlProvider footerProvider, SwitchingSupplier contactProvider, PrivacyRequestUrlProvider ctaProvider, ContactUsUrlProvider localeProvider, LocaleResolverRegionProvider languageProvider, javax.inject.Provider schedulerProvider, dagger.internal.Provider localeSupplier) {
         this.userProvider = userProvider;
         this.authGatewayProvider = authGatewayProvider;
         this.analyticsProvider = analyticsProvider;
@@ -77,7 +77,7 @@ public final class ContextualFaqPageProvider implements Ou.d_2 {
         this.localeSupplier = localeSupplier;
     }
 
-    @Override // Ou.d_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         WebPathProvider webPathProvider = this.userProvider.get();
         AuthPublicGateway authPublicGateway = this.authGatewayProvider.get();

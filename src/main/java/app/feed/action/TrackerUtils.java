@@ -2,13 +2,13 @@ package app.feed.action;
 
 import com.eldarix.network.models.TrackerV3;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 public final class TrackerUtils {
 	/**
 	 * Passes the three flags to the composer in this fixed order.
 	 */
-	public static final void setFlags(n_2 composer, boolean  arg1, boolean  arg2, boolean  arg3) {
+	public static final void setFlags(Composer composer, boolean  arg1, boolean  arg2, boolean  arg3) {
 		composer.X(arg1);
 		composer.X(arg2);
 		composer.X(arg3);

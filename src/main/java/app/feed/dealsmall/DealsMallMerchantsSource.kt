@@ -2,6 +2,7 @@ package app.feed.dealsmall
 
 import app.featureflags2.ExperimentRegistry
 import app.inject.Provider
+import dagger.internal.Provider
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder

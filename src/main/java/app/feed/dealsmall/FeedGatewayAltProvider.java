@@ -6,18 +6,18 @@ import app.lazy.ViewBinder;
 import com.eldarix.feed.network.gateway.FeedInternalGateway;
 import com.eldarix.feed.network.gateway.FeedInternalGatewayImpl_Factory;
 
-public final class FeedGatewayAltProvider implements Ou.d_2 {
+public final class FeedGatewayAltProvider implements dagger.internal.Factory {
 
     public final FeedInternalGatewayImpl_Factory clientProvider;
-    public final xw.a_2<okhttp3.b_2> gatewayFactory;
-    public final xw.a_2<ViewBinder> trackerProvider;
-    public final xw.a_2<ExperimentRegistry> sessionProvider;
+    public final javax.inject.Provider<okhttp3.b_2> gatewayFactory;
+    public final javax.inject.Provider<ViewBinder> trackerProvider;
+    public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
 
     /**
      * The second argument is stored in gatewayFactory and the first in clientProvider, so field
      * names do not match parameter names.
      */
-    public FeedGatewayAltProvider(FeedInternalGatewayImpl_Factory gatewayProvider, xw.a_2 clientProvider, xw.a_2 trackerProvider, xw.a_2 sessionProvider) {
+    public FeedGatewayAltProvider(FeedInternalGatewayImpl_Factory gatewayProvider, javax.inject.Provider clientProvider, javax.inject.Provider trackerProvider, javax.inject.Provider sessionProvider) {
         this.gatewayFactory = clientProvider;
         this.clientProvider = gatewayProvider;
         this.trackerProvider = trackerProvider;
@@ -27,8 +27,8 @@ public final class FeedGatewayAltProvider implements Ou.d_2 {
     @Override
     public final Object get() {
         // Unlike the other three dependencies, gatewayFactory is not resolved with get(); it goes
-        // through Ou.c_2.a. Each call builds a new NextDealsMallMerchantsSource.
-        Nu.a_2 gatewayProvider = Ou.c_2.a(gatewayFactory);
+        // through dagger.internal.DoubleCheck.a. Each call builds a new NextDealsMallMerchantsSource.
+        dagger.Lazy gatewayProvider = dagger.internal.DoubleCheck.lazy(gatewayFactory);
         FeedInternalGatewayImpl_Factory gatewayFactory = clientProvider;
         FeedInternalGateway feedGateway = gatewayFactory.get();
         ViewBinder tracker = trackerProvider.get();

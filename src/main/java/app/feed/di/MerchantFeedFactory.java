@@ -3,7 +3,7 @@ package app.feed.di;
 import factory.ProviderHandle;
 import factory.ProviderUtils;
 import factory.ValueFactory;
-import inject.ProviderRef;
+import dagger.internal.Provider;
 
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
 
@@ -13,16 +13,16 @@ import app.lazy.ViewBinder;
 import app.featureflags2.ExperimentRegistry;
 
 public final class MerchantFeedFactory implements ValueFactory {
-    public final ProviderRef<ViewBinder> analyticsProvider;
+    public final Provider<ViewBinder> analyticsProvider;
     public final ProviderHandle gatewayProvider;
-    public final ProviderRef<OkHttpClient> httpClientProvider;
-    public final ProviderRef<ExperimentRegistry> profileProvider;
+    public final Provider<OkHttpClient> httpClientProvider;
+    public final Provider<ExperimentRegistry> profileProvider;
 
     /**
      * Parameter order differs from field order. The ProviderHandle is the gateway and the first
-     * ProviderRef is the HTTP client.
+     * Provider is the HTTP client.
      */
-    public MerchantFeedFactory(ProviderHandle providerHandle, ProviderRef providerRef, ProviderRef providerRef2, ProviderRef providerRef3) {
+    public MerchantFeedFactory(ProviderHandle providerHandle, Provider providerRef, Provider providerRef2, Provider providerRef3) {
         this.httpClientProvider = providerRef;
         this.gatewayProvider = providerHandle;
         this.analyticsProvider = providerRef2;

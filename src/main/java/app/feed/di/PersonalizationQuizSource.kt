@@ -1,6 +1,6 @@
 package app.feed.di
 
-import Nu.a_2
+import dagger.Lazy
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
@@ -14,7 +14,7 @@ import okhttp3.Cache
 import app.network.result.ApiResult
 
 class PersonalizationQuizSource(
-    cache: a_2<Cache>,
+    cache: Lazy<Cache>,
     val merchantGateway: MerchantGateway,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry

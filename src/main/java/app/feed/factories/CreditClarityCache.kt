@@ -5,7 +5,7 @@ import app.lazy.CacheInvalidatorRegistry2
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea2
 import app.network.result.ApiResult
-import app.provider.Provider2
+import dagger.internal.Provider
 import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.api.anywhere.CreditClarityResponse
@@ -18,7 +18,7 @@ import okhttp3.b_2
  * the name "credit_clarity" instead of EmptyMarker and null.
  */
 internal class CreditClarityCache(
-    cache: Provider2<b_2>,
+    cache: Provider<b_2>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

@@ -11,17 +11,17 @@ import app.featureflags2.ExperimentRegistry;
  * Each get() builds a new ShopTabCache. The client provider is handed on wrapped, and the other
  * three dependencies are resolved at once.
  */
-public final class FeedStoreFactory implements app.savings5.Provider2 {
-  public final inject.Provider2<okhttp3.b_2> clientProvider;
+public final class FeedStoreFactory implements dagger.internal.Provider {
+  public final dagger.internal.Provider<okhttp3.b_2> clientProvider;
   public final FeedInternalGatewayImpl_Factory gatewayFactory;
-  public final inject.Provider2<ViewBinder> cacheProvider;
-  public final inject.Provider2<ExperimentRegistry> dispatcherProvider;
+  public final dagger.internal.Provider<ViewBinder> cacheProvider;
+  public final dagger.internal.Provider<ExperimentRegistry> dispatcherProvider;
 
   public FeedStoreFactory(
       FeedInternalGatewayImpl_Factory gatewayFactory,
-      inject.Provider2<okhttp3.b_2> clientProvider,
-      inject.Provider2<ViewBinder> cacheProvider,
-      inject.Provider2<ExperimentRegistry> dispatcherProvider) {
+      dagger.internal.Provider<okhttp3.b_2> clientProvider,
+      dagger.internal.Provider<ViewBinder> cacheProvider,
+      dagger.internal.Provider<ExperimentRegistry> dispatcherProvider) {
     this.gatewayFactory = gatewayFactory;
     this.clientProvider = clientProvider;
     this.cacheProvider = cacheProvider;
@@ -32,7 +32,7 @@ public final class FeedStoreFactory implements app.savings5.Provider2 {
   public final Object get() {
     // The client provider is wrapped by ProviderUtils.lazy rather than resolved here. Gateway,
     // binder and registry are resolved immediately below.
-    deferred.Provider2 provider = app.savings5.ProviderUtils.lazy(this.clientProvider);
+    deferred.Provider2 provider = dagger.internal.DoubleCheck.lazy(this.clientProvider);
     FeedInternalGateway gateway = this.gatewayFactory.get();
     ViewBinder viewBinder = this.cacheProvider.get();
     ExperimentRegistry experimentRegistry = this.dispatcherProvider.get();

@@ -5,7 +5,7 @@ import app.lazy.CacheInvalidatorRegistry2
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
 import app.network.result.ApiResult
-import app.provider.Provider2
+import dagger.internal.Provider
 import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.PromoBannerResponse
@@ -17,7 +17,7 @@ import okhttp3.b_2
  * Registered with EmptyMarker and a null name, so it has no product area or cache name of its own.
  */
 internal class PromoBannerCache(
-    cache: Provider2<b_2>,
+    cache: Provider<b_2>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

@@ -5,7 +5,7 @@ import app.lazy.CacheInvalidatorRegistry2
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
 import app.network.result.ApiResult
-import app.provider.Provider2
+import dagger.internal.Provider
 import com.eldarix.feed.network.gateway.FeedInternalGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabResponse
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.b_2
 
 class ShopTabCache(
-    cache: Provider2<b_2>,
+    cache: Provider<b_2>,
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
     experimentation: ExperimentRegistry,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import t1.K_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every HeroItemCard argument, including the packed long color, so the card can be
@@ -50,11 +50,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags before they are passed on.
-        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, J0_2.a(this.flags | 1));
+        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

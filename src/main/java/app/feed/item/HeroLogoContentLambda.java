@@ -3,7 +3,7 @@ package app.feed.item;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of showHeroLogo so the call can be repeated with the same values and the
@@ -26,11 +26,11 @@ public final class HeroLogoContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // The first argument must be a z0.l_2 and the second an Integer, or the casts throw. The
+        // The first argument must be a androidx.compose.runtime.Composer and the second an Integer, or the casts throw. The
         // integer's value is never used.
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        HeroLogo.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, J0_2.a(this.flags | 1));
+        HeroLogo.showHeroLogo(this.title, this.subtitle, this.heroWidth, this.heroHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every PromoSection argument for a repeated call. Bit 0 is always set on the stored
@@ -36,10 +36,10 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Its value is never used.
-        PromoSectionKt.PromoSection(this.title, this.subtitle, this.config, this.onPrimary, this.onSecondary, this.header, this.body, this.onDismiss, composer, J0_2.a(this.flags | 1));
+        PromoSectionKt.PromoSection(this.title, this.subtitle, this.config, this.onPrimary, this.onSecondary, this.header, this.body, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import injection.ProvidingFactory;
 
 import lazyvalue.LazyProvider;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ItemLogoHeroViewAllItemsSource. clientProvider is wrapped rather than
@@ -19,14 +19,14 @@ import provider.Provider2;
  */
 public final class ItemLogoHeroViewAllPresenterFactory implements ProvidingFactory {
     public final FeedInternalGatewayImpl_Factory gatewayFactory;
-    public final Provider2<ViewBinder> trackerProvider;
-    public final Provider2<ExperimentRegistry> sessionProvider;
-    public final Provider2 clientProvider;
+    public final Provider<ViewBinder> trackerProvider;
+    public final Provider<ExperimentRegistry> sessionProvider;
+    public final Provider clientProvider;
 
     /**
      * Parameter order differs from field order: clientProvider comes second.
      */
-    public ItemLogoHeroViewAllPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, Provider2 clientProvider, Provider2 trackerProvider, Provider2 sessionProvider) {
+    public ItemLogoHeroViewAllPresenterFactory(FeedInternalGatewayImpl_Factory gatewayFactory, Provider clientProvider, Provider trackerProvider, Provider sessionProvider) {
         this.clientProvider = clientProvider;
         this.gatewayFactory = gatewayFactory;
         this.trackerProvider = trackerProvider;

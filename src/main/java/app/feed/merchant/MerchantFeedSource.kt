@@ -1,6 +1,6 @@
 package app.feed.merchant
 
-import app.cache.Provider2
+import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache
@@ -11,7 +11,7 @@ import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
 
 class MerchantFeedSource(
-    cache: Provider2<okhttp3.b_2>,
+    cache: Provider<okhttp3.b_2>,
     private val merchantGateway: MerchantGateway,
     cacheInvalidatorRegistry: InvalidatableCacheRegistry,
     ioDispatcher: Cw.G_2,

@@ -1,8 +1,8 @@
 package app.feed.merchant;
 
 import app.di.ProviderFactory;
-import app.di.ProviderUtils;
-import app.di2.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import app.dispatchers.IoDispatcher;
 import app.featureflags2.ExperimentRegistry;
 import app.lazy.ViewBinder;
@@ -16,13 +16,13 @@ import com.eldarix.feed.api.network.gateway.MerchantGateway;
  * dependencies are resolved immediately.
  */
 public final class SearchRepositoryFactory implements ProviderFactory {
-    public final Provider2<okhttp3.b_2> httpClientProvider;
-    public final Provider2<MerchantGateway> gatewayProvider;
-    public final Provider2<ViewBinder> analyticsProvider;
+    public final Provider<okhttp3.b_2> httpClientProvider;
+    public final Provider<MerchantGateway> gatewayProvider;
+    public final Provider<ViewBinder> analyticsProvider;
     public final SchedulerWrapperProvider sessionProvider;
-    public final Provider2<ExperimentRegistry> cacheProvider;
+    public final Provider<ExperimentRegistry> cacheProvider;
 
-    public SearchRepositoryFactory(Provider2 httpClientProvider, Provider2 gatewayProvider, Provider2 analyticsProvider, SchedulerWrapperProvider sessionProvider, Provider2 cacheProvider) {
+    public SearchRepositoryFactory(Provider httpClientProvider, Provider gatewayProvider, Provider analyticsProvider, SchedulerWrapperProvider sessionProvider, Provider cacheProvider) {
         this.httpClientProvider = httpClientProvider;
         this.gatewayProvider = gatewayProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class SearchRepositoryFactory implements ProviderFactory {
     public final Object get() {
         // The client provider is wrapped in a Lazy instead of being called here, unlike the
         // gateway, binder and registry below.
-        Lazy httpClient = ProviderUtils.lazy(this.httpClientProvider);
+        Lazy httpClient = DoubleCheck.lazy(this.httpClientProvider);
         MerchantGateway merchantGateway = this.gatewayProvider.get();
         ViewBinder viewBinder = this.analyticsProvider.get();
         // sessionProvider must yield an IoDispatcher, or the cast throws ClassCastException.

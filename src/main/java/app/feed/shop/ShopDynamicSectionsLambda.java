@@ -5,7 +5,7 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the page's lifecycle-bound sections with the section callback captured at construction.
@@ -17,11 +17,11 @@ public final class ShopDynamicSectionsLambda implements Function2 {
   }
 
   public Object invoke(Object obj, Object obj2) {
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
     int stable = ShopDynamicSectionsPage.$stable;
     // Delegates to the page itself, so the page decides what the callback is used for.
-    this.page.observeLifecycle(onSectionAction, composer, J0_2.a(1));
+    this.page.observeLifecycle(onSectionAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 

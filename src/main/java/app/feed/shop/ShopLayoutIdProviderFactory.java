@@ -1,6 +1,6 @@
 package app.feed.shop;
 
-public final class ShopLayoutIdProviderFactory implements Ou.d_2 {
+public final class ShopLayoutIdProviderFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Returns a new provider on every call. InstanceHolder keeps one shared factory.

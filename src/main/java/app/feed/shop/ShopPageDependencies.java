@@ -42,7 +42,7 @@ import app.web.nav.WebPathProvider;
  * Holds the shop page providers exactly as received. Nothing is resolved or called here.
  */
 public final class ShopPageDependencies {
-    public ShopPageDependencies(Ou.b_2 dependencyProvider, AnalyticsTrackerProvider analyticsTrackerProvider, TokenSessionProvider tokenSessionProvider, CardServiceFactory cardServiceFactory, xw.a_2 provider2, xw.a_2 provider22, xw.a_2 provider23, xw.a_2 provider24, ProviderSelector providerSelector, ServiceSwitchingProvider serviceSwitchingProvider, xw.a_2 provider25, ApplicationSearchProvider applicationSearchProvider, xw.a_2 provider26, ConfigProvider configProvider, xw.a_2 provider27, xw.a_2 provider28, xw.a_2 provider29, xw.a_2 provider210, xw.a_2 provider211, xw.a_2 provider212, LocaleResolverRegionProvider localeResolverRegionProvider) {
+    public ShopPageDependencies(dagger.internal.DelegateFactory dependencyProvider, AnalyticsTrackerProvider analyticsTrackerProvider, TokenSessionProvider tokenSessionProvider, CardServiceFactory cardServiceFactory, javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, javax.inject.Provider provider24, ProviderSelector providerSelector, ServiceSwitchingProvider serviceSwitchingProvider, javax.inject.Provider provider25, ApplicationSearchProvider applicationSearchProvider, javax.inject.Provider provider26, ConfigProvider configProvider, javax.inject.Provider provider27, javax.inject.Provider provider28, javax.inject.Provider provider29, javax.inject.Provider provider210, javax.inject.Provider provider211, javax.inject.Provider provider212, LocaleResolverRegionProvider localeResolverRegionProvider) {
         // Each argument is stored in parameter order. A field's declared type, not its name, tells
         // what it holds: navigator is a LocaleResolverRegionProvider and featureFlags a
         // ServiceSwitchingProvider.
@@ -73,26 +73,26 @@ public final class ShopPageDependencies {
      * tracker is the only field with a two-letter provider type. Every other field keeps the exact
      * type given in the constructor.
      */
-    public final Ou.b_2 tracker;
+    public final dagger.internal.DelegateFactory tracker;
     public final AnalyticsTrackerProvider sectionRepository;
     public final CardServiceFactory feedService;
     public final LocaleResolverRegionProvider navigator;
     public final TokenSessionProvider imageLoader;
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
     public final ProviderSelector locationRepository;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<Locale> localeProvider;
-    public final xw.a_2<InstrumentsCache> userProvider;
-    public final xw.a_2<WebPathProvider> sessionProvider;
-    public final xw.a_2<PerformanceTracker> dealsProvider;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<InstrumentsCache> userProvider;
+    public final javax.inject.Provider<WebPathProvider> sessionProvider;
+    public final javax.inject.Provider<PerformanceTracker> dealsProvider;
     public final ApplicationSearchProvider currencyFormatter;
     public final ConfigProvider resourceHelper;
-    public final xw.a_2<StringListener> cartProvider;
+    public final javax.inject.Provider<StringListener> cartProvider;
     public final ServiceSwitchingProvider featureFlags;
-    public final xw.a_2<LocationSearchPathMapper> bannerProvider;
-    public final xw.a_2<IAShopFeedCollection> collectionProvider;
-    public final xw.a_2<XOffPathFactory> offersProvider;
-    public final xw.a_2<XOffRankedIncentivesApi> incentivesProvider;
-    public final xw.a_2<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentiveSourceProvider;
+    public final javax.inject.Provider<LocationSearchPathMapper> bannerProvider;
+    public final javax.inject.Provider<IAShopFeedCollection> collectionProvider;
+    public final javax.inject.Provider<XOffPathFactory> offersProvider;
+    public final javax.inject.Provider<XOffRankedIncentivesApi> incentivesProvider;
+    public final javax.inject.Provider<ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>> incentiveSourceProvider;
 
 }

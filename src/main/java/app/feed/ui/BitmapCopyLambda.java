@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls BitmapCopySection again with the captured bitmap, url, copy and click callback.
@@ -29,11 +30,11 @@ public final class BitmapCopyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Arguments must stay in BitmapCopySection's order: bitmap, url, copy and callback, then
         // the composer and the value from J0_2.a.
-        PelvoFenSheetContent.BitmapCopySection(this.$bitmap, this.$url, this.$copy, this.$onClick, composer, J0_2.a(1));
+        PelvoFenSheetContent.BitmapCopySection(this.$bitmap, this.$url, this.$copy, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.feed.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 // Emits no content; only skips its group when recomposition may be skipped.
 public final class ComposableSingleton implements Function2 {
@@ -11,11 +11,11 @@ public final class ComposableSingleton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // Both the low-bit test and composer.i() must pass, e.g. 6 & 3 = 2 passes while 7 & 3 = 3
+        Composer composer = (Composer) obj;
+        // Both the low-bit test and composer.getSkipping() must pass, e.g. 6 & 3 = 2 passes while 7 & 3 = 3
         // does not.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

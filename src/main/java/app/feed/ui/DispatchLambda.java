@@ -11,8 +11,8 @@ import transfer.pagestate.PageState;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Shared content lambda; variant selects the composable and the type of argument.
 public final class DispatchLambda implements Function2 {
@@ -32,16 +32,16 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // argument must match variant: 0 needs ConfirmTransferData and any other value needs a
         // Locale. A mismatch throws ClassCastException only when invoke runs.
         switch (variant) {
             case 0:
-                PelvoFenSheetContent.ConfirmTransferSheet((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, J0_2.a(65));
+                PelvoFenSheetContent.ConfirmTransferSheet((PageState.LoadedState.ConfirmTransferData) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
-                AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.$onEvent, composer, J0_2.a(65));
+                AddIncomeScreenKt.AddIncomeContent((Locale) this.argument, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

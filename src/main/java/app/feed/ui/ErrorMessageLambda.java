@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls ActionButton again with the captured message and handler.
@@ -24,11 +24,11 @@ public final class ErrorMessageLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Unlike the other calls, ActionButton takes the flags first. $$changed | 1 sets the
         // lowest bit, so 2 becomes 3.
-        PelvoFenSheetContent.ActionButton(J0_2.a(this.$$changed | 1), this.$onEvent, this.$message, composer);
+        PelvoFenSheetContent.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$onEvent, this.$message, composer);
         return Unit.INSTANCE;
     }
 }

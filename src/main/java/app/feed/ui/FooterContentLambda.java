@@ -7,8 +7,8 @@ import app.ui.button.ButtonEmphasis;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SuccessButton again with the captured text, handler and emphasis.
@@ -28,10 +28,10 @@ public final class FooterContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object value) {
-        l_2 composer2 = (l_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // $$changed | 1 sets the lowest bit and keeps the others, so 4 becomes 5 and 5 stays 5.
-        PaymentSuccessComponents.SuccessButton(this.$text, this.$onEvent, this.$style, composer2, J0_2.a(this.$$changed | 1));
+        PaymentSuccessComponents.SuccessButton(this.$text, this.$onEvent, this.$style, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import transfer.pagestate.PageStateHolder;
 import app.ui.components.UiEventHandler;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls RenderScreen again for the captured model and handler.
@@ -24,10 +25,10 @@ public final class ModelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object value) {
-        l_2 composer2 = (l_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // J0_2.a gets the constant 65, so every invocation makes the same call.
-        PageContents.RenderScreen(this.$model, this.$onEvent, composer2, J0_2.a(65));
+        PageContents.RenderScreen(this.$model, this.$onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import transfer.pagestate.PageState;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls BottomSheetLayout again with the captured flag, state and handler; the composer arrives as
@@ -29,10 +29,10 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // $$changed | 1 sets the lowest bit and keeps the others, so 4 becomes 5 and 5 stays 5.
-        PelvoFenSheetContent.BottomSheetLayout(this.$success, this.$state, this.$onEvent, composer, J0_2.a(this.$$changed | 1));
+        PelvoFenSheetContent.BottomSheetLayout(this.$success, this.$state, this.$onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

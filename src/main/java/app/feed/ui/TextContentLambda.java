@@ -3,8 +3,8 @@ package app.feed.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls RenderTextBlock again with three captured strings.
@@ -22,10 +22,10 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object value) {
-        l_2 composer2 = (l_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // Keep the primary, secondary, tertiary order; swapped strings would still compile.
-        PageContents.RenderTextBlock(this.$primary, this.$secondary, this.$tertiary, composer2, J0_2.a(1));
+        PageContents.RenderTextBlock(this.$primary, this.$secondary, this.$tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

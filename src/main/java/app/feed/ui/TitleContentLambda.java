@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls RenderActionButton again with the captured title and handler.
@@ -24,11 +24,11 @@ public final class TitleContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object value) {
-        l_2 composer2 = (l_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         // The flags go first here. $$changed | 1 sets the lowest bit, so 4 becomes 5 and 5 stays
         // 5.
-        PageContents.RenderActionButton(J0_2.a(this.$$changed | 1), this.$onEvent, this.$title, composer2);
+        PageContents.RenderActionButton(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$onEvent, this.$title, composer2);
         return Unit.INSTANCE;
     }
 }

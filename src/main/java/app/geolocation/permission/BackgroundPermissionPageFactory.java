@@ -19,20 +19,20 @@ import inflater.ViewCreator;
  * dependency when it is created, not when the factory is built.
  */
 public final class BackgroundPermissionPageFactory implements ViewCreator {
-    public final Ou.h_2 dialogCallbacksProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
-    public final Ou.h_2 navigationHostProvider;
+    public final dagger.internal.Provider dialogCallbacksProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
-    public final xw.a_2<ArrayDispatcher> arrayDispatcherProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
-    public final Ou.h_2 presenterProvider;
-    public final Ou.h_2 webPathProvider;
+    public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
+    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
+    public final dagger.internal.Provider presenterProvider;
+    public final dagger.internal.Provider webPathProvider;
 
     /**
      * The parameter order differs from the field order, so callers must follow this constructor's
      * order, not the field list.
      */
-    public BackgroundPermissionPageFactory(Ou.b_2 analyticsTrackerProvider, Ou.h_2 dialogCallbacksProvider, Ou.h_2 navigationHostProvider, Ou.h_2 presenterProvider, Ou.h_2 webPathProvider, RegistryCodeProvider registryCodeProvider, xw.a_2 arrayDispatcherProvider, xw.a_2 refWatcherProvider) {
+    public BackgroundPermissionPageFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider presenterProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.navigationHostProvider = navigationHostProvider;

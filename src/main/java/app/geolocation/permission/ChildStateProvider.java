@@ -6,14 +6,14 @@ import analytics.CombinedAnalyticsTracker;
 /**
  * Every get() builds a new GeolocationDialogLauncher from the current params and tracker.
  */
-public final class ChildStateProvider implements Ou.d_2 {
-    public final xw.a_2<GeoLocationPermissionParams> paramsProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
+public final class ChildStateProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<GeoLocationPermissionParams> paramsProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
 
     /**
      * The tracker comes first and the params second, the reverse of the field order.
      */
-    public ChildStateProvider(Ou.b_2 analyticsTrackerProvider, xw.a_2 paramsProvider) {
+    public ChildStateProvider(dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider paramsProvider) {
         this.paramsProvider = paramsProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers PrivacyLinkButton with the given click handler. The changed argument is not kept.
@@ -18,8 +18,8 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GeolocationEducationKt.PrivacyLinkButton(this.onClick, currentComposer, flags);
         return Unit.INSTANCE;
     }

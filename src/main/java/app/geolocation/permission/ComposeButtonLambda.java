@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers CheckoutButton until composition. Both callbacks, label, background, padding and theme
@@ -29,9 +29,9 @@ public final class ComposeButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // The flag value is fixed and does not use the changed value given to the constructor.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GeolocationEducationKt.CheckoutButton(this.onClick, this.onLongClick, this.labelRes, this.backgroundColorRes, this.horizontalPadding, this.theme, currentComposer, flags);
         return Unit.INSTANCE;
     }

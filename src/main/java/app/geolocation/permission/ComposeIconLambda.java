@@ -3,7 +3,7 @@ package app.geolocation.permission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeIconLambda implements Function2 {
     public final int iconRes;
@@ -21,9 +21,9 @@ public final class ComposeIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Sets bit 1 on the stored value: a stored 0 gives 1, and a stored 6 gives 7.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GeolocationEducationKt.PrivacyEducationIcon(this.iconRes, this.colors, currentComposer, flags);
         return Unit.INSTANCE;
     }

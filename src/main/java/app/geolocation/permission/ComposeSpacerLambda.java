@@ -3,7 +3,7 @@ package app.geolocation.permission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeSpacerLambda implements Function2 {
     public final int height;
@@ -14,8 +14,8 @@ public final class ComposeSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
-        int flags = J0_2.a(1);
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // SpacerComposable takes the flags before the composer, unlike the other calls here. Keep
         // that argument order.
         GeolocationEducationKt.SpacerComposable(this.height, flags, currentComposer);

@@ -3,7 +3,7 @@ package app.geolocation.permission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeTextLambda implements Function2 {
     public final int textRes;
@@ -21,9 +21,9 @@ public final class ComposeTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // Sets bit 1 on the stored value: a stored 4 gives 5, and a stored 5 stays 5.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GeolocationEducationKt.ColoredText(this.textRes, this.colorRes, currentComposer, flags);
         return Unit.INSTANCE;
     }

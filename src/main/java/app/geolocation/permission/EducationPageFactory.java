@@ -15,12 +15,12 @@ import inflater.ViewCreator;
  * Builds the education page. Dependencies are fetched from the providers per created view.
  */
 public final class EducationPageFactory implements ViewCreator {
-    public final Ou.h_2 dialogCallbacksProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
-    public final Ou.h_2 navigationHostProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
+    public final dagger.internal.Provider dialogCallbacksProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider navigationHostProvider;
+    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
 
-    public EducationPageFactory(Ou.h_2 dialogCallbacksProvider, Ou.b_2 analyticsTrackerProvider, Ou.h_2 navigationHostProvider, xw.a_2 refWatcherProvider) {
+    public EducationPageFactory(dagger.internal.Provider dialogCallbacksProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.navigationHostProvider = navigationHostProvider;

@@ -20,20 +20,20 @@ import inflater.ViewCreator;
  * GeoLocationPermissionSeekPresenter.
  */
 public final class ForegroundPermissionPageFactory implements ViewCreator {
-    public final Ou.h_2 seekPresenterProvider;
-    public final Ou.h_2 dialogCallbacksProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
-    public final Ou.h_2 navigationHostProvider;
+    public final dagger.internal.Provider seekPresenterProvider;
+    public final dagger.internal.Provider dialogCallbacksProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
-    public final xw.a_2<ArrayDispatcher> arrayDispatcherProvider;
-    public final xw.a_2<PageRefWatcher> refWatcherProvider;
-    public final Ou.h_2 webPathProvider;
+    public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
+    public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
+    public final dagger.internal.Provider webPathProvider;
 
     /**
      * The parameter order differs from the field order, so callers must follow this constructor's
      * order.
      */
-    public ForegroundPermissionPageFactory(Ou.b_2 analyticsTrackerProvider, Ou.h_2 seekPresenterProvider, Ou.h_2 dialogCallbacksProvider, Ou.h_2 navigationHostProvider, Ou.h_2 webPathProvider, RegistryCodeProvider registryCodeProvider, xw.a_2 arrayDispatcherProvider, xw.a_2 refWatcherProvider) {
+    public ForegroundPermissionPageFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider seekPresenterProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
         this.seekPresenterProvider = seekPresenterProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -3,7 +3,7 @@ package app.geolocation.permission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders PermissionRequestPreview into the composer passed as the first argument.
@@ -11,8 +11,8 @@ import z0.J0_2;
 public final class PermissionRequestLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
-        EducationKt.PermissionRequestPreview(currentComposer, J0_2.a(1));
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
+        EducationKt.PermissionRequestPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Despite its name, this builds a GeoLocationPermissionPresenter.
  */
-public final class SessionStoreProvider implements Ou.d_2 {
-    public final Ou.h_2 paramsProvider;
-    public final xw.a_2<EventRelay<LocationPermissionEvent>> eventRelayProvider;
-    public final xw.a_2<Scheduler> schedulerProvider;
+public final class SessionStoreProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider paramsProvider;
+    public final javax.inject.Provider<EventRelay<LocationPermissionEvent>> eventRelayProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public SessionStoreProvider(Ou.h_2 paramsProvider, xw.a_2 eventRelayProvider, xw.a_2 schedulerProvider) {
+    public SessionStoreProvider(dagger.internal.Provider paramsProvider, javax.inject.Provider eventRelayProvider, javax.inject.Provider schedulerProvider) {
         this.paramsProvider = paramsProvider;
         this.eventRelayProvider = eventRelayProvider;
         this.schedulerProvider = schedulerProvider;

@@ -3,7 +3,7 @@ package app.geolocation.permission;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers a BodyRow call until composition. It carries the row's icon, title, body, tint resources
@@ -26,10 +26,10 @@ public final class SpacedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 currentComposer = (z0.l_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         // The flag value is fixed here. It never depends on the changed value given to the
         // constructor or to invoke.
-        int flags = J0_2.a(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         EducationKt.BodyRow(this.iconRes, this.titleRes, this.bodyRes, this.tintRes, this.spacing, currentComposer, flags);
         return Unit.INSTANCE;
     }

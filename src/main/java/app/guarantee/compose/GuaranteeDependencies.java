@@ -10,9 +10,11 @@ import app.performance.PerformanceTracker;
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 
 import app.savings5.DelegateFactory;
-import app.savings5.InstanceFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers GuaranteeFactory reads each time it builds a GuaranteePfFlow. Nothing here
@@ -30,13 +32,13 @@ public final class GuaranteeDependencies {
      * Unlike the other fields, this is read through its instance field, which GuaranteeFactory
      * casts to MinervaHostFragment.
      */
-    public final InstanceFactory contextHolder;
+    public final Factory contextHolder;
     public final SwitchProvider clientProvider;
     public final Provider<GuaranteeComposePathFactory> mapperProvider;
     public final Provider<ExperimentRegistry> storeProvider;
     public final Provider<PerformanceTracker> repositoryProvider;
 
-    public GuaranteeDependencies(Provider<GuaranteeGateway> gatewayProvider2, Provider<RetryConfig> settingsProvider2, Provider<StringResolver> accountProvider2, DelegateFactory contextProvider2, InstanceFactory contextHolder2, SwitchProvider clientProvider2, Provider<GuaranteeComposePathFactory> mapperProvider2, Provider<ExperimentRegistry> storeProvider2, Provider<PerformanceTracker> repositoryProvider2) {
+    public GuaranteeDependencies(Provider<GuaranteeGateway> gatewayProvider2, Provider<RetryConfig> settingsProvider2, Provider<StringResolver> accountProvider2, DelegateFactory contextProvider2, Factory contextHolder2, SwitchProvider clientProvider2, Provider<GuaranteeComposePathFactory> mapperProvider2, Provider<ExperimentRegistry> storeProvider2, Provider<PerformanceTracker> repositoryProvider2) {
         this.gatewayProvider = gatewayProvider2;
         this.settingsProvider = settingsProvider2;
         this.accountProvider = accountProvider2;

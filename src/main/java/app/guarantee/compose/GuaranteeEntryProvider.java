@@ -1,15 +1,15 @@
 package app.guarantee.compose;
 
 import app.guarantee.compose.Factory;
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get wraps the held factory in a new coordinator factory provider.
  */
 public final class GuaranteeEntryProvider implements Factory {
-    public final InstanceFactory factoryProvider;
+    public final Factory factoryProvider;
 
-    public GuaranteeEntryProvider(InstanceFactory factoryProvider2) {
+    public GuaranteeEntryProvider(Factory factoryProvider2) {
         this.factoryProvider = factoryProvider2;
     }
 

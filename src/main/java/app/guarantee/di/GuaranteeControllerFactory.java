@@ -7,13 +7,13 @@ import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 /**
  * Builds a new GuaranteeStatusSource on every get(), and nothing is cached.
  */
-public final class GuaranteeControllerFactory implements dependencies.Provider2 {
-  public final providers.Provider2<Refreshable> sessionProvider;
-  public final providers.Provider2<GuaranteeGateway> gatewayProvider;
+public final class GuaranteeControllerFactory implements dagger.internal.Provider {
+  public final dagger.internal.Provider<Refreshable> sessionProvider;
+  public final dagger.internal.Provider<GuaranteeGateway> gatewayProvider;
 
   public GuaranteeControllerFactory(
-      final providers.Provider2<Refreshable> sessionProvider,
-      final providers.Provider2<GuaranteeGateway> gatewayProvider) {
+      final dagger.internal.Provider<Refreshable> sessionProvider,
+      final dagger.internal.Provider<GuaranteeGateway> gatewayProvider) {
     this.sessionProvider = sessionProvider;
     this.gatewayProvider = gatewayProvider;
   }

@@ -1,7 +1,6 @@
 package app.guarantee.factory;
 
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import app.user2.User2;
 
@@ -13,13 +12,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a new GuaranteeWorkerFactory on every get() and caches nothing, so each call resolves all
  * four providers again.
  */
-public final class GuaranteeModelFactory implements Provider2 {
-    public final inject.Provider2<User2> repositoryProvider;
-    public final inject.Provider2<Scheduler> ioSchedulerProvider;
-    public final inject.Provider2<Scheduler> mainSchedulerProvider;
-    public final ProviderRef gatewayProvider;
+public final class GuaranteeModelFactory implements Provider {
+    public final Provider<User2> repositoryProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider gatewayProvider;
 
-    public GuaranteeModelFactory(ProviderRef gatewayProvider, inject.Provider2<User2> repositoryProvider, inject.Provider2<Scheduler> ioSchedulerProvider, inject.Provider2<Scheduler> mainSchedulerProvider) {
+    public GuaranteeModelFactory(Provider gatewayProvider, Provider<User2> repositoryProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;

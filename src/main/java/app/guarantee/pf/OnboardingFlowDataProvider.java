@@ -5,10 +5,10 @@ import com.eldarix.pelvofen.network.onboardingflow.OnboardingFlowApiService;
 /**
  * Each get builds a new FenreRelCompleteRepository. A service of another type fails the cast.
  */
-public final class OnboardingFlowDataProvider implements Ou.d_2 {
-    public final Ou.h_2 serviceProvider;
+public final class OnboardingFlowDataProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider serviceProvider;
 
-    public OnboardingFlowDataProvider(Ou.h_2 serviceProvider) {
+    public OnboardingFlowDataProvider(dagger.internal.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

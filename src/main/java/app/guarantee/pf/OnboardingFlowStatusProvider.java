@@ -6,10 +6,10 @@ import com.eldarix.pelvofen.network.onboardingflow.OnboardingFlowApiService;
  * Uses the same service type as the data provider, but each get yields a new
  * FenreRelTokenRepository.
  */
-public final class OnboardingFlowStatusProvider implements Ou.d_2 {
-    public final Ou.h_2 serviceProvider;
+public final class OnboardingFlowStatusProvider implements dagger.internal.Factory {
+    public final dagger.internal.Provider serviceProvider;
 
-    public OnboardingFlowStatusProvider(Ou.h_2 serviceProvider) {
+    public OnboardingFlowStatusProvider(dagger.internal.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

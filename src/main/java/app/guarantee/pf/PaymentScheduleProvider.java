@@ -14,21 +14,21 @@ import loaders.ChangeObserverFactory;
  * Each get builds a new InstallmentPresenter. CardTabFenviRixPathProvider and
  * TabsPathFactory are created inline rather than taken from providers.
  */
-public final class PaymentScheduleProvider implements Ou.d_2 {
+public final class PaymentScheduleProvider implements dagger.internal.Factory {
     public final app.credit.ConfigProvider dependencyFactory;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final app.guarantee.compose.GuaranteeEntryProvider settingsProvider;
-    public final xw.a_2<MoneyFormatter2> trackerProvider;
-    public final Ou.b_2 clientProvider;
+    public final javax.inject.Provider<MoneyFormatter2> trackerProvider;
+    public final dagger.internal.DelegateFactory clientProvider;
 
     public PaymentScheduleProvider(
             app.credit.ConfigProvider dependencyFactory,
-            xw.a_2<Scheduler> ioSchedulerProvider,
-            xw.a_2<Scheduler> mainSchedulerProvider,
+            javax.inject.Provider<Scheduler> ioSchedulerProvider,
+            javax.inject.Provider<Scheduler> mainSchedulerProvider,
             app.guarantee.compose.GuaranteeEntryProvider settingsProvider,
-            xw.a_2<MoneyFormatter2> trackerProvider,
-            Ou.b_2 clientProvider
+            javax.inject.Provider<MoneyFormatter2> trackerProvider,
+            dagger.internal.DelegateFactory clientProvider
     ) {
         this.dependencyFactory = dependencyFactory;
         this.ioSchedulerProvider = ioSchedulerProvider;

@@ -8,7 +8,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
 import inflater.ViewCreator;
 
@@ -20,17 +20,17 @@ import com.eldarix.guestmode.implementation.ui.GuestModePage;
 
 public final class GuestModePageFactory implements ViewCreator {
   public final GuestModePresenterFactory presenterProvider;
-  public final xw.a_2<DialogCallbacks> resourcesProvider;
-  public final b_2 serviceProvider;
-  public final xw.a_2<NavigationHost> navigatorProvider;
-  public final xw.a_2<Vw.h_2> eventsProvider;
+  public final javax.inject.Provider<DialogCallbacks> resourcesProvider;
+  public final DelegateFactory serviceProvider;
+  public final javax.inject.Provider<NavigationHost> navigatorProvider;
+  public final javax.inject.Provider<Vw.h_2> eventsProvider;
   public final SessionFactory attributesFactory;
-  public final xw.a_2<fl.a_2> trackerProvider;
+  public final javax.inject.Provider<fl.a_2> trackerProvider;
 
-  public GuestModePageFactory(GuestModePresenterFactory presenterProvider, xw.a_2<DialogCallbacks> resourcesProvider,
-                              b_2 serviceProvider, xw.a_2<NavigationHost> navigatorProvider,
-                              xw.a_2<Vw.h_2> eventsProvider, SessionFactory attributesFactory,
-                              xw.a_2<fl.a_2> trackerProvider) {
+  public GuestModePageFactory(GuestModePresenterFactory presenterProvider, javax.inject.Provider<DialogCallbacks> resourcesProvider,
+                              DelegateFactory serviceProvider, javax.inject.Provider<NavigationHost> navigatorProvider,
+                              javax.inject.Provider<Vw.h_2> eventsProvider, SessionFactory attributesFactory,
+                              javax.inject.Provider<fl.a_2> trackerProvider) {
     this.presenterProvider = presenterProvider;
     this.resourcesProvider = resourcesProvider;
     this.serviceProvider = serviceProvider;

@@ -12,23 +12,22 @@ import ui.resources.SectionMapper;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
-import Ou.d_2;
-import Ou.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
-public final class GuestModePresenterFactory implements d_2 {
-  public final b_2 dataProvider;
-  public final xw.a_2<GuestFeedRepository> cacheProvider;
-  public final xw.a_2<Scheduler> ioScheduler;
-  public final xw.a_2<Scheduler> mainScheduler;
-  public final e_2 configProvider;
+public final class GuestModePresenterFactory implements Factory {
+  public final DelegateFactory dataProvider;
+  public final javax.inject.Provider<GuestFeedRepository> cacheProvider;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final Factory configProvider;
   public final GuestModeRepositoryFactory itemFactory;
   public final StateFactory analyticsProvider;
   public final ProviderFactory stateFactory;
 
-  public GuestModePresenterFactory(b_2 dataProvider, xw.a_2<GuestFeedRepository> cacheProvider,
-                                   xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler,
-                                   e_2 configProvider, GuestModeRepositoryFactory itemFactory,
+  public GuestModePresenterFactory(DelegateFactory dataProvider, javax.inject.Provider<GuestFeedRepository> cacheProvider,
+                                   javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
+                                   Factory configProvider, GuestModeRepositoryFactory itemFactory,
                                    StateFactory analyticsProvider, ProviderFactory stateFactory) {
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;

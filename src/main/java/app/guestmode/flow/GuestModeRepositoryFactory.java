@@ -5,14 +5,14 @@ import actions.PasscodePathFactoryProvider;
 
 import analytics.PayNowEnabledState;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
-public final class GuestModeRepositoryFactory implements d_2 {
-  public final b_2 serviceProvider;
+public final class GuestModeRepositoryFactory implements Factory {
+  public final DelegateFactory serviceProvider;
   public final PasscodePathFactoryProvider configProvider;
 
-  public GuestModeRepositoryFactory(b_2 serviceProvider, PasscodePathFactoryProvider configProvider) {
+  public GuestModeRepositoryFactory(DelegateFactory serviceProvider, PasscodePathFactoryProvider configProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
   }

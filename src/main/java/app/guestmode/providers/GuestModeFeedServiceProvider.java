@@ -1,7 +1,7 @@
 package app.guestmode.providers;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService;
 
@@ -9,9 +9,9 @@ import app.injection.RetrofitServices;
 
 import retrofit2.Retrofit;
 
-public final class GuestModeFeedServiceProvider implements d_2 {
-  public final xw.a_2<Retrofit> retrofitProvider;
-  public GuestModeFeedServiceProvider(xw.a_2<Retrofit> retrofitProvider) {
+public final class GuestModeFeedServiceProvider implements Factory {
+  public final javax.inject.Provider<Retrofit> retrofitProvider;
+  public GuestModeFeedServiceProvider(javax.inject.Provider<Retrofit> retrofitProvider) {
     super();
     this.retrofitProvider = retrofitProvider;
   }
@@ -20,7 +20,7 @@ public final class GuestModeFeedServiceProvider implements d_2 {
   public final Object get() {
     GuestModeFeedApiService service = (GuestModeFeedApiService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit",
         GuestModeFeedApiService.class, "create(...)");
-    g_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

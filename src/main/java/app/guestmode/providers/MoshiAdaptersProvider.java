@@ -1,7 +1,7 @@
 package app.guestmode.providers;
 
-import Ou.d_2;
-import Ou.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eldarix.guestmode.network.feed.generated.MoshiAdaptersKt;
 
@@ -12,12 +12,12 @@ import kotlin.collections.CollectionsKt;
 /**
  * Provides the generated guest mode feed Moshi adapters as a set.
  */
-public final class MoshiAdaptersProvider implements d_2 {
+public final class MoshiAdaptersProvider implements Factory {
 
   @Override
   public final Object get() {
     Set set = CollectionsKt.toSet((Iterable) MoshiAdaptersKt.moshiAdapters());
-    g_2.c(set);
+    Preconditions.checkNotNullFromProvides(set);
     return (Set) set;
   }
 

@@ -1,12 +1,12 @@
 package app.help.navigation
 
 import app.installment.action.InstallmentFlowActions
-import app.savings5.Preconditions2
-import app.savings5.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import navigation2.ContactUsActionHandler
 import navigation2.HelpCenterActionHandler
 
-class HelpNavigationActionsProvider : Provider2<Set<InstallmentFlowActions>> {
+class HelpNavigationActionsProvider : Provider<Set<InstallmentFlowActions>> {
     /**
      * Returns a new set holding the contact us and help center handlers on each call.
      */
@@ -15,7 +15,7 @@ class HelpNavigationActionsProvider : Provider2<Set<InstallmentFlowActions>> {
                 ContactUsActionHandler(),
                 HelpCenterActionHandler()
         )
-        Preconditions2.checkNotNull(actionHandlers)
+        Preconditions.checkNotNull(actionHandlers)
         return actionHandlers
     }
 }

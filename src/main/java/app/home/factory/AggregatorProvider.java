@@ -1,21 +1,19 @@
 package app.home.factory;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Builds a new PrefetchHomePageUseCase on every get(). Nothing is cached here.
  */
-public final class AggregatorProvider implements InstanceFactory {
-    public final Provider2<Scheduler> schedulerProvider;
-    public final ProviderRef repositoryProvider;
-    public final DependencyProvider serviceProvider;
+public final class AggregatorProvider implements Factory {
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider repositoryProvider;
+    public final Provider serviceProvider;
 
-    public AggregatorProvider(Provider2 provider2, ProviderRef providerRef, DependencyProvider dependencyProvider) {
+    public AggregatorProvider(Provider provider2, Provider providerRef, Provider dependencyProvider) {
         this.schedulerProvider = provider2;
         this.repositoryProvider = providerRef;
         this.serviceProvider = dependencyProvider;
@@ -28,7 +26,7 @@ public final class AggregatorProvider implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        Provider2 provider2 = this.schedulerProvider;
+        Provider provider2 = this.schedulerProvider;
         Scheduler scheduler = (Scheduler) provider2.get();
         return new PrefetchHomePageUseCase(scheduler, (ShopHomeStore) this.repositoryProvider.get(), (CombinedAnalyticsTracker) this.serviceProvider.get());
     }

@@ -3,22 +3,21 @@ package app.home.factory;
 import com.eldarix.superapp.network.card.CardApiService;
 import com.eldarix.superapp.network.swipeAndDecideUxEligible.SwipeAndDecideUxEligibleApiService;
 
-import app.savings5.InstanceFactory;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SwipeAndDecideCardEligibilityRepository on every get().
  */
-public final class CardServiceProvider implements InstanceFactory {
-    public final ProviderRef swipeServiceProvider;
-    public final Provider2<CardApiService> cardServiceProvider;
+public final class CardServiceProvider implements Factory {
+    public final Provider swipeServiceProvider;
+    public final Provider<CardApiService> cardServiceProvider;
 
     /**
      * The constructor takes the swipe provider first, while the repository takes the card service
      * first. Keep the two orders apart when wiring.
      */
-    public CardServiceProvider(ProviderRef providerRef, Provider2 provider2) {
+    public CardServiceProvider(Provider providerRef, Provider provider2) {
         this.cardServiceProvider = provider2;
         this.swipeServiceProvider = providerRef;
     }

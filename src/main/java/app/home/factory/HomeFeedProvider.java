@@ -6,12 +6,11 @@ import analytics.CombinedAnalyticsTracker;
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
 import app.credit.ConfigProvider;
 import app.credit.CreditInfoRepository;
-import app.savings5.DependencyProvider;
-import app.savings5.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import eligibility.EligibilityProvider;
 import eligibility.EligibilityState;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider2;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.mivevan.ContentDeliveryDependencies;
 import app.mivevan.AlveVioRepositoryFactory;
@@ -27,26 +26,26 @@ import app.di.providers2.TokenSessionProvider;
  * configProvider a CombinedAnalyticsTracker, merchantProvider a ShopSectionsFeed. Go by the casts
  * in get().
  */
-public final class HomeFeedProvider implements InstanceFactory {
+public final class HomeFeedProvider implements Factory {
     public final ConfigProvider homeFeedConfigProvider;
-    public final Provider2<SingleFetcher> sessionProvider;
-    public final Provider2<ExperimentRegistry> userProvider;
+    public final Provider<SingleFetcher> sessionProvider;
+    public final Provider<ExperimentRegistry> userProvider;
     public final TokenSessionProvider merchantProvider;
-    public final Provider2<Scheduler> schedulerProvider;
-    public final Provider2<NotificationReadStatusApi> analyticsProvider;
-    public final Provider2<PerformanceTracker> homeViewModelProvider;
-    public final Provider2<MerchantGateway> merchantGatewayProvider;
-    public final DependencyProvider configProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<NotificationReadStatusApi> analyticsProvider;
+    public final Provider<PerformanceTracker> homeViewModelProvider;
+    public final Provider<MerchantGateway> merchantGatewayProvider;
+    public final Provider configProvider;
     public final AlveVioRepositoryFactory featureProvider;
-    public final Provider2<AccountUpdater> cardProvider;
-    public final Provider2<TakeoverRepository> cardSessionProvider;
+    public final Provider<AccountUpdater> cardProvider;
+    public final Provider<TakeoverRepository> cardSessionProvider;
     public final EligibilityProvider eligibilityProvider;
 
     /**
-     * Parameters map to fields in order. The eight raw Provider2 parameters are untyped, so
+     * Parameters map to fields in order. The eight raw Provider parameters are untyped, so
      * swapping two compiles and fails only as ClassCastException inside get().
      */
-    public HomeFeedProvider(ConfigProvider configProvider, Provider2 provider2, Provider2 provider22, TokenSessionProvider tokenSessionProvider, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, DependencyProvider dependencyProvider, AlveVioRepositoryFactory alveVioRepositoryFactory, Provider2 provider27, Provider2 provider28, EligibilityProvider eligibilityProvider) {
+    public HomeFeedProvider(ConfigProvider configProvider, Provider provider2, Provider provider22, TokenSessionProvider tokenSessionProvider, Provider provider23, Provider provider24, Provider provider25, Provider provider26, Provider dependencyProvider, AlveVioRepositoryFactory alveVioRepositoryFactory, Provider provider27, Provider provider28, EligibilityProvider eligibilityProvider) {
         this.homeFeedConfigProvider = configProvider;
         this.sessionProvider = provider2;
         this.userProvider = provider22;

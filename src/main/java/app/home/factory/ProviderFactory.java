@@ -1,15 +1,14 @@
 package app.home.factory;
 
-import app.savings5.InstanceFactory;
-import app.savings5.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider2;
 
-public final class ProviderFactory implements InstanceFactory {
-    public final ProviderRef parentProvider;
-    public final Provider2<ExperimentRegistry> dataProvider;
+public final class ProviderFactory implements Factory {
+    public final Provider parentProvider;
+    public final Provider<ExperimentRegistry> dataProvider;
 
-    public ProviderFactory(ProviderRef providerRef, Provider2 provider2) {
+    public ProviderFactory(Provider providerRef, Provider provider2) {
         this.parentProvider = providerRef;
         this.dataProvider = provider2;
     }

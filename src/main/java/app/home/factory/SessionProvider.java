@@ -1,18 +1,18 @@
 package app.home.factory;
 
 import datetime.Clock;
-import app.savings5.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * parentProvider is an AuthRepositoryProvider, so every get() also builds a new
  * PosAbandonNotificationBuilder. The builder and the throttle each request their Clock separately.
  */
-public final class SessionProvider implements InstanceFactory {
+public final class SessionProvider implements Factory {
     public final AuthRepositoryProvider parentProvider;
-    public final Provider2<Clock> authProvider;
+    public final Provider<Clock> authProvider;
 
-    public SessionProvider(AuthRepositoryProvider authRepositoryProvider, Provider2 provider2) {
+    public SessionProvider(AuthRepositoryProvider authRepositoryProvider, Provider provider2) {
         this.parentProvider = authRepositoryProvider;
         this.authProvider = provider2;
     }

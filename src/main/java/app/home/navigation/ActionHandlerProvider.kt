@@ -3,12 +3,12 @@ package app.home.navigation
 import app.navigation.ActionHandler
 
 class ActionHandlerProvider(
-  private val codeSize: Ou.h_2<ActionHandler>
-) : Ou.d_2<ActionHandler> {
+  private val codeSize: dagger.internal.Provider<ActionHandler>
+) : dagger.internal.Factory<ActionHandler> {
   override fun get(): ActionHandler {
     // The wrapped provider is called on every get(); nothing is cached here.
     val action = codeSize.get()
-    Ou.g_2.c(action)
+    dagger.internal.Preconditions.checkNotNullFromProvides(action)
     return action
   }
 }

@@ -7,7 +7,7 @@ import tabs.deeplinks.home.HomePageDeepLinkActionProvider
 import tabs.deeplinks.home.LoansDeepLinkActionProvider
 import tabs.deeplinks.home.ShopDeepLinkActionProvider
 
-class HomeDeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
+class HomeDeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSource>> {
 
   override fun get(): Set<ParamsSource> {
     // Five new provider instances on each call; setOf keeps this order and merges two only if
@@ -19,7 +19,7 @@ class HomeDeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
         LoansDeepLinkActionProvider(),
         AddMoneyPromptDeepLinkActionProvider()
     )
-    Ou.g_2.c(deepLinkActionProviders)
+    dagger.internal.Preconditions.checkNotNullFromProvides(deepLinkActionProviders)
     return deepLinkActionProviders
   }
 }

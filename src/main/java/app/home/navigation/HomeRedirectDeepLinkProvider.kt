@@ -3,7 +3,7 @@ package app.home.navigation
 import app.telretix.TabsPathFactory
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 
-class HomeRedirectDeepLinkProvider : Ou.d_2<HomeHistoryBuilderImpl> {
+class HomeRedirectDeepLinkProvider : dagger.internal.Factory<HomeHistoryBuilderImpl> {
   override fun get(): HomeHistoryBuilderImpl {
     // Same setup as the other home providers: alias deeplinks off, new builder per call.
     return HomeHistoryBuilderImpl(

@@ -26,7 +26,7 @@ class NavigationActionsProvider(
   private val cardHandlerProvider: ClockProvider,
   private val atmAccessHandlerProvider: AuthServiceProvider,
   private val updateEmailHandlerProvider: UiModelProvider
-) : Ou.d_2<Set<InstallmentFlowActions>> {
+) : dagger.internal.Factory<Set<InstallmentFlowActions>> {
 
   override fun get(): Set<InstallmentFlowActions> {
     // Each provider result is cast to its concrete handler; the cast, not the parameter type,
@@ -42,7 +42,7 @@ class NavigationActionsProvider(
         atmAccessHandlerProvider.get() as CardAtmLocatorHandler,
         updateEmailHandlerProvider.get() as UpdateEmailActionHandler
     )
-    Ou.g_2.c(handlers)
+    dagger.internal.Preconditions.checkNotNullFromProvides(handlers)
     return handlers
   }
 }

@@ -36,15 +36,15 @@ public final class EmailHintTextLambda implements Function2 {
 				// valid is true after a failed check, so red60 marks the error and indigo50 the
 				// normal hint.
 				if ((Boolean) formState.valid.getValue()) {
-					composer.N(962108067);
+					composer.startReplaceGroup(962108067);
 					color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).red60;
 				}
 				else {
-					composer.N(962109030);
+					composer.startReplaceGroup(962109030);
 					color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).indigo50;
 				}
 				
-				composer.H();
+				composer.endReplaceGroup();
 				TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
 				f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 			}
@@ -52,15 +52,15 @@ public final class EmailHintTextLambda implements Function2 {
 		else {
 			// Same body and keys as the branch above; change both together.
 			if ((Boolean) formState.valid.getValue()) {
-				composer.N(962108067);
+				composer.startReplaceGroup(962108067);
 				color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).red60;
 			}
 			else {
-				composer.N(962109030);
+				composer.startReplaceGroup(962109030);
 				color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).indigo50;
 			}
 			
-			composer.H();
+			composer.endReplaceGroup();
 			TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
 			f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 		}

@@ -36,15 +36,15 @@ public final class QueryHintTextLambda implements Function2 {
 				// valid is true after a failed check, so red60 marks the error and indigo50 the
 				// normal hint.
 				if ((Boolean) formState.valid.getValue()) {
-					composer.N(646277173);
+					composer.startReplaceGroup(646277173);
 					color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).red60;
 				}
 				else {
-					composer.N(646278136);
+					composer.startReplaceGroup(646278136);
 					color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).indigo50;
 				}
 				
-				composer.H();
+				composer.endReplaceGroup();
 				TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
 				f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 			}
@@ -52,15 +52,15 @@ public final class QueryHintTextLambda implements Function2 {
 		else {
 			// Same body and keys as the branch above; change both together.
 			if ((Boolean) formState.valid.getValue()) {
-				composer.N(646277173);
+				composer.startReplaceGroup(646277173);
 				color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).red60;
 			}
 			else {
-				composer.N(646278136);
+				composer.startReplaceGroup(646278136);
 				color = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).indigo50;
 			}
 			
-			composer.H();
+			composer.endReplaceGroup();
 			TextStyle style = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).caption;
 			f6_2.b(text, null, color, (long) 0, null, (long) 0, null, null, (long) 0, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 		}

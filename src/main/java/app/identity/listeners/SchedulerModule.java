@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SchedulerModule {
     public final StateFactory stateFactory;
-    public final Ou.b_2 contextProvider;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final dagger.internal.DelegateFactory contextProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
      * The context provider comes first here, the opposite of the field order.
      */
-    public SchedulerModule(Ou.b_2 contextProvider, StateFactory stateFactory, xw.a_2 ioScheduler, xw.a_2 mainScheduler) {
+    public SchedulerModule(dagger.internal.DelegateFactory contextProvider, StateFactory stateFactory, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
         this.stateFactory = stateFactory;
         this.contextProvider = contextProvider;
         this.ioScheduler = ioScheduler;

@@ -17,16 +17,16 @@ public final class AdditionalInfoContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // This is the same bit test as in the other content lambdas. The body is bypassed only
-        // when the low two bits equal 2 and composer.i() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+        // when the low two bits equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             AdditionalInformationPage additionalInformationPage = this.page;
             z0.F0_2[] providedValues = new z0.F0_2[0];
             H0.a_2 content = H0.b_2.c(2054464431, new AdditionalInfoSuggestionsContent(additionalInformationPage), composer);
             additionalInformationPage.themeProvider.provide(providedValues, content, composer);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AdditionalInfoSuggestionsContent implements Function2 {
     public final AdditionalInformationPage page;
@@ -26,32 +26,32 @@ public final class AdditionalInfoSuggestionsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // The body runs unless the low two bits of the second argument equal 2 and composer.i()
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.getSkipping()
         // returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            Configuration configuration = (Configuration) composer.x(AndroidCompositionLocals_androidKt.a_6);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a_2.a, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             AdditionalInformationPage additionalInformationPage = this.page;
             // currentState is read on every pass, not remembered.
             DropdownState dropdownState = AdditionalInformationPage.presenterFor(additionalInformationPage).currentState();
-            composer.N(2138113222);
-            boolean changed = composer.B(additionalInformationPage);
-            Object remembered = composer.z();
+            composer.startReplaceGroup(2138113222);
+            boolean changed = composer.changed(additionalInformationPage);
+            Object remembered = composer.rememberedValue();
             // MultiActionLambda is rebuilt only when composer.B reports a changed page or the
-            // stored value is z0.l_2.a_2.a.
-            if (changed || remembered == z0.l_2.a_2.a) {
+            // stored value is androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new MultiActionLambda(additionalInformationPage, 2);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.H();
-            z1_2 localDensity = l1.H0_2.f_4;
+            composer.endReplaceGroup();
+            ProvidableCompositionLocal localDensity = l1.H0_2.f_4;
             // Menu size taken from the anchor view
-            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.x(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getWidth()), ((H1.e_2) composer.x(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getHeight())), composer, 0, 20);
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getWidth()), ((H1.e_2) composer.consume(localDensity)).z(AdditionalInformationPage.bindingFor(additionalInformationPage).anchor.getHeight())), composer, 0, 20);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

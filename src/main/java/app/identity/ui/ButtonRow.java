@@ -1,7 +1,8 @@
 package app.identity.ui;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
 
@@ -26,7 +27,7 @@ public final class ButtonRow implements Function2 {
         Composer composer = (Composer) obj;
         // Flags are always built from the fixed value 1; the constructor's changed argument is not
         // kept.
-        int it = ComposeUtils.updateChangedFlags(1);
+        int it = RecomposeScopeImplKt.updateChangedFlags(1);
         UnfreezeOptInScreenKt.IconTextRow(this.iconRes, this.textRes, composer, it);
         return Unit.INSTANCE;
     }

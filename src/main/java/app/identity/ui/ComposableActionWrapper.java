@@ -29,21 +29,21 @@ public final class ComposableActionWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             // Id 0 needs an UnfreezeExperianState, a UiEventHandler and a
             // CombinedAnalyticsTracker; any other id needs a String, a DealsModule and a
             // Function2.
             case 0: {
-                int changed = z0.J0_2.a(65);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                 UiEventHandler uiEventHandler = (UiEventHandler) this.actionModel;
                 CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.launchUrlActions;
                 UnfreezeOptInScreenKt.UnfreezeOptInScreen((UnfreezeExperianState) this.action, uiEventHandler, combinedAnalyticsTracker, composer, changed);
                 break;
             }
             default: {
-                int changed = z0.J0_2.a(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BrowserMdpBottomSheetViewModel.DealsModule dealsModule = (BrowserMdpBottomSheetViewModel.DealsModule) this.actionModel;
                 Function2 content = (Function2) this.launchUrlActions;
                 DealsSection.DealsList((String) this.action, dealsModule, content, composer, changed);

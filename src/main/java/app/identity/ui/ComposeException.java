@@ -1,6 +1,7 @@
 package app.identity.ui;
 
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 

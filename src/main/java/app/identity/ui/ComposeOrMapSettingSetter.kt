@@ -9,7 +9,7 @@ class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> 
     // Kind 0 expects a composer and an Int; other kinds expect a GoogleMap target and a Boolean.
     when (kind) {
       0 -> {
-        val composer = p1 as z0.l_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         // Calls G() instead of composing when changed's low two bits are 0b10 and i() is true.
         if ((changed and 0b0011) == 0b0010 && composer.i()) {

@@ -1,7 +1,8 @@
 package app.identity.ui;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 
 import analytics.CombinedAnalyticsTracker;
@@ -32,7 +33,7 @@ public final class FullScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is always forced on before the update, e.g. changed 6 becomes 7; the other bits of
         // changed are kept.
-        int it = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int it = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UnfreezeOptInScreenContentKt.WebContent(this.url, this.uiEvents, this.tracker, composer, it);
         return Unit.INSTANCE;
     }

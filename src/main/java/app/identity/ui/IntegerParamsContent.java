@@ -22,9 +22,9 @@ public final class IntegerParamsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        int changed = z0.J0_2.a(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Both Integers are passed through unchanged, null included.
         UnfreezeOptInScreenKt.LoadingText(this.leadingImageId, this.textResId, composer, changed, this.defaults);
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package app.identity.ui;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 
 import analytics.CombinedAnalyticsTracker;
@@ -31,7 +32,7 @@ public final class ItemContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // Flags always come from the fixed value 65; the constructor's changed argument is not
         // stored.
-        int it = ComposeUtils.updateChangedFlags(65);
+        int it = RecomposeScopeImplKt.updateChangedFlags(65);
         UnfreezeOptInScreenContentKt.UnfreezeOptInScreen(this.state, this.uiEvents, this.tracker, composer, it);
         return Unit.INSTANCE;
     }

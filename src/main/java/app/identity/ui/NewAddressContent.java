@@ -15,28 +15,28 @@ public final class NewAddressContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            composer.N(-363485536);
-            Object remembered = composer.z();
-            Object empty = z0.l_2.a_2.a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-363485536);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             NewAddressPage newAddressPage = this.page;
             // The dropdown state is created once and then remembered
             if (remembered == empty) {
                 // Not keyed on the page: if the page changes, the first state object is kept.
                 remembered = NewAddressPage.presenterOf(newAddressPage).initialState();
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // This same instance goes to SuggestionsDropdownContent, which passes it to
             // DropdownMenu on every pass.
             DropdownState dropdownState = (DropdownState) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             z0.F0_2[] providedValues = new z0.F0_2[0];
             H0.a_2 content = H0.b_2.c(1819166575, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer);
             // The dropdown is wrapped in the page's theme with no extra provided values.
             newAddressPage.themeProvider.provide(providedValues, content, composer);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.z1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class NewAddressDropdownContent implements Function2 {
     public final NewAddressPage page;
@@ -26,31 +26,31 @@ public final class NewAddressDropdownContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits of the second argument are tested: 6 gives 2, so the else branch
-        // runs when composer.i() is also true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            Configuration configuration = (Configuration) composer.x(AndroidCompositionLocals_androidKt.a_6);
+        // runs when composer.getSkipping() is also true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.e_2.a_2.a, 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             NewAddressPage newAddressPage = this.page;
             DropdownState dropdownState = NewAddressPage.presenterOf(newAddressPage).currentState();
-            composer.N(729712521);
-            boolean changed = composer.B(newAddressPage);
-            Object remembered = composer.z();
+            composer.startReplaceGroup(729712521);
+            boolean changed = composer.changed(newAddressPage);
+            Object remembered = composer.rememberedValue();
             // SwitchFunction0Alt is rebuilt only when composer.B reports a changed page or the
-            // stored value is z0.l_2.a_2.a.
-            if (changed || remembered == z0.l_2.a_2.a) {
+            // stored value is androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SwitchFunction0Alt(newAddressPage, 2);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.H();
-            z1_2 localDensity = l1.H0_2.f_4;
+            composer.endReplaceGroup();
+            ProvidableCompositionLocal localDensity = l1.H0_2.f_4;
             // Menu size taken from the anchor view
-            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.x(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((H1.e_2) composer.x(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((H1.e_2) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,29 +25,29 @@ public final class SuggestionsDropdownContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        // The body runs unless the low two bits of the second argument equal 2 and composer.i()
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.getSkipping()
         // returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            Configuration configuration = (Configuration) composer.x(AndroidCompositionLocals_androidKt.a_6);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Full width, bottom padding of a quarter or a half of the screen height
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a_2.a, "Suggestions dropdown"), 1.0f), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 4 : (float) configuration.screenHeightDp / 2, 7);
-            composer.N(-1049892341);
+            composer.startReplaceGroup(-1049892341);
             NewAddressPage newAddressPage = this.page;
-            boolean changed = composer.B(newAddressPage);
-            Object remembered = composer.z();
+            boolean changed = composer.changed(newAddressPage);
+            Object remembered = composer.rememberedValue();
             // ValueSupplier is rebuilt only when composer.B reports a changed page or the stored
-            // value is z0.l_2.a_2.a.
-            if (changed || remembered == z0.l_2.a_2.a) {
+            // value is androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ValueSupplier(newAddressPage, 2);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             // Passes 0L where the anchored variants pass a size computed from the anchor view.
             DropdownMenuHost.DropdownMenu(modifier, this.dropdownState, null, function0, null, 0L, composer, 0, 52);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

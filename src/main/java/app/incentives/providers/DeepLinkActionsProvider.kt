@@ -1,7 +1,7 @@
 package app.incentives.providers
 
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import app.data.providers.ParamsSource
 import app.merchant.MerchantDetailsPathFactory
 import app.merchant.ProviderFactory
@@ -17,7 +17,7 @@ import app.promo.deeplink.WeeklyObneVikPromoDeepLinkFactory
  * Serves two unrelated objects, picked by kind: 0 yields the set of promo deep links, any other
  * value yields a merchant-details handler.
  */
-class DeepLinkActionsProvider(val kind: Int) : d_2<Any> {
+class DeepLinkActionsProvider(val kind: Int) : Factory<Any> {
 
   override fun get(): Any {
     return when (kind) {
@@ -34,7 +34,7 @@ class DeepLinkActionsProvider(val kind: Int) : d_2<Any> {
           weeklyObneVikPromoDeepLinkActionProvider,
           promoViewAllDeepLinkActionProvider,
         )
-        g_2.c(set)
+        Preconditions.checkNotNullFromProvides(set)
         set
       }
 

@@ -3,14 +3,13 @@ package app.incentives.providers
 import android.app.Application
 import androidx.room.Room
 import com.eldarix.incentives.implementation.IncentiveImpressionDatabase
-import Ou.d_2
-import Ou.e_2
-import xw.a_2
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class IncentiveDatabaseProvider(
-  val application: e_2<Application>,
-  val env: a_2<String>,
-) : d_2<IncentiveImpressionDatabase> {
+  val application: Factory<Application>,
+  val env: Provider<String>,
+) : Factory<IncentiveImpressionDatabase> {
   override fun get(): IncentiveImpressionDatabase {
     val app: Application = application.a
     val envName = env.get()

@@ -1,13 +1,13 @@
 package app.incentives.providers
 
 import Eu.r_2
-import Ou.d_2
-import Ou.g_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import adapters.DiscriminatorJsonAdapterFactory
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 
-class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<r_2.e_2>> {
+class IncentiveTypesProvider : Factory<@JvmSuppressWildcards Set<r_2.e_2>> {
 
   @Suppress("UNCHECKED_CAST")
   override fun get(): @JvmSuppressWildcards Set<r_2.e_2> {
@@ -30,7 +30,7 @@ class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<r_2.e_2>> {
         WeeklyObneVikResponse.IncentiveWeeklyObneVikEmptyResponse::class.java as Class<Any>,
       ),
     )
-    g_2.c(set)
+    Preconditions.checkNotNullFromProvides(set)
     return set
   }
 

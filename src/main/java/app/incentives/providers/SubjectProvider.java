@@ -2,9 +2,9 @@ package app.incentives.providers;
 
 import app.rx.subjects.ValueRelay;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class SubjectProvider implements Provider2 {
+public final class SubjectProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -2,14 +2,14 @@ package app.incentives.providers;
 
 import com.eldarix.incentives.network.xoff.XOffApiService;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import provision.ValueProvider;
 
 import retrofit2.Retrofit;
 
-public final class XOffApiServiceProvider implements Provider2 {
+public final class XOffApiServiceProvider implements Provider {
     public final ValueProvider<Retrofit> retrofitProvider;
 
     public XOffApiServiceProvider(ValueProvider<Retrofit> retrofitProvider) {
@@ -19,7 +19,7 @@ public final class XOffApiServiceProvider implements Provider2 {
     @Override
     public final Object get() {
         XOffApiService service = retrofitProvider.get().create(XOffApiService.class);
-        Preconditions2.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -1,7 +1,8 @@
 package app.incentives.ui;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.constraint.ConstraintReference;
 import app.constraint.ConstraintSetBuilder;
 
@@ -32,7 +33,7 @@ public final class ColoredButtonLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes 9 to updateChangedFlags, whatever the constructor received. The second
         // argument must be a non-null Integer.
-        IncentiveComposablesKt.claimButton(theme, primaryColor, secondaryColor, onClick, composer, ComposeUtils.updateChangedFlags(9));
+        IncentiveComposablesKt.claimButton(theme, primaryColor, secondaryColor, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;
 
@@ -27,7 +28,7 @@ public final class GardaRoCardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OffLoanIncentiveComposables.IncentiveBanner(modifier, response, composer, ComposeUtils.updateChangedFlags(1));
+        OffLoanIncentiveComposables.IncentiveBanner(modifier, response, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;
 
@@ -27,7 +28,7 @@ public final class GardaRoCardFooterLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OffLoanIncentiveComposables.PromoDetails(modifier, response, composer, ComposeUtils.updateChangedFlags(7));
+        OffLoanIncentiveComposables.PromoDetails(modifier, response, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.incentives.ui;
 import androidx.compose.ui.Modifier;
 
 import app.collections.ImmutableList;
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class IncentiveBannerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MerchantLogos.MerchantLogoRow(modifier, data, composer, ComposeUtils.updateChangedFlags(1));
+        MerchantLogos.MerchantLogoRow(modifier, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

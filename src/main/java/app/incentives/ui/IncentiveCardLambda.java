@@ -2,8 +2,9 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;
 
@@ -36,7 +37,7 @@ public final class IncentiveCardLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR with 1 sets the lowest bit, so a changed value of 2 becomes 3. The second argument
         // must be a non-null Integer.
-        IncentiveComposablesKt.incentiveBackground(modifier, response, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        IncentiveComposablesKt.incentiveBackground(modifier, response, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.incentives.ui;
 import androidx.compose.ui.Modifier;
 
 import activation.AnimationState;
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class IncentiveDialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         // LoanReminder gets the callbacks in that same order, so a swap here rewires the buttons.
         // The second argument must be a non-null Integer.
-        LoanReminderKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, ComposeUtils.updateChangedFlags(1));
+        LoanReminderKt.LoanReminder(modifier, state, onPrimary, onSecondary, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

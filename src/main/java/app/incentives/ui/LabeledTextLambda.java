@@ -1,7 +1,8 @@
 package app.incentives.ui;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class LabeledTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR with 1 sets the lowest bit. For example, a dirty value of 6 becomes 7.
-        MerchantLogos.LogoImage(textSize, label, leadingPadding, trailingPadding, composer, ComposeUtils.updateChangedFlags(dirty | 1));
+        MerchantLogos.LogoImage(textSize, label, leadingPadding, trailingPadding, composer, RecomposeScopeImplKt.updateChangedFlags(dirty | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.incentives.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class SpacedModifierLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR with 1 sets the lowest bit, so a changed value of 4 becomes 5. The unboxed Integer
         // only has to be non-null.
-        MerchantLogos.BrandLogo(spacing, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        MerchantLogos.BrandLogo(spacing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

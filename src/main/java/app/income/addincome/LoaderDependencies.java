@@ -5,15 +5,15 @@ import app.network.core.ErrorToastHandler;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class LoaderDependencies {
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<ErrorToastHandler> sessionProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<ErrorToastHandler> sessionProvider;
     public final UserV2ServiceFactory analyticsProvider;
 
-    public LoaderDependencies(Provider2 ioScheduler, Provider2 mainScheduler, Provider2 sessionProvider, UserV2ServiceFactory userV2ServiceFactory) {
+    public LoaderDependencies(Provider ioScheduler, Provider mainScheduler, Provider sessionProvider, UserV2ServiceFactory userV2ServiceFactory) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.sessionProvider = sessionProvider;

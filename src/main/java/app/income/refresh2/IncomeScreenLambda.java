@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays IncomeRefreshSuccessKt.SuccessBadge for a captured screen and modifier.
@@ -26,11 +26,11 @@ public final class IncomeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The int given to invoke is ignored; stored $$changed goes on with bit 0 set, so 10
         // becomes 11.
-        IncomeRefreshSuccessKt.SuccessBadge(this.$screen, this.$modifier, composer, J0_2.a(this.$$changed | 1));
+        IncomeRefreshSuccessKt.SuccessBadge(this.$screen, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

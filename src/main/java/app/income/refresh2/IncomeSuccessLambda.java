@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures everything IncomeRefreshSuccessKt.SuccessContent needs, including the screen, both
@@ -34,11 +34,11 @@ public final class IncomeSuccessLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Arguments keep the constructor's order; only the flags change, with bit 0 set, so 0
         // becomes 1.
-        IncomeRefreshSuccessKt.SuccessContent(this.$screen, this.$subText, this.$bodyText, this.$weight, this.$onDismiss, this.$onChatClick, composer, J0_2.a(this.$$changed | 1));
+        IncomeRefreshSuccessKt.SuccessContent(this.$screen, this.$subText, this.$bodyText, this.$weight, this.$onDismiss, this.$onChatClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

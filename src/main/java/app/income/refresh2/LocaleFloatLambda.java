@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for IncomeRefreshScreen.renderIncomeRefresh: loading flag, locale, income
@@ -33,11 +33,11 @@ public final class LocaleFloatLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Arguments keep the constructor's order; $$changed | 1 maps 16 to 17 and leaves odd
         // values unchanged.
-        IncomeRefreshScreen.renderIncomeRefresh(this.$isLoading, this.$locale, this.$userIncome, this.$onInputChange, this.$onDone, composer, J0_2.a(this.$$changed | 1));
+        IncomeRefreshScreen.renderIncomeRefresh(this.$isLoading, this.$locale, this.$userIncome, this.$onInputChange, this.$onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

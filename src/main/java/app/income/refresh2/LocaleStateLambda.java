@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays IncomeRefreshScreen.renderIncomeInput; the constructor's changed value is not kept.
@@ -26,11 +27,11 @@ public final class LocaleStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // J0_2.a always receives the constant 385, regardless of the flags given to the
         // constructor or invoke.
-        IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, J0_2.a(385));
+        IncomeRefreshScreen.renderIncomeInput(this.$locale, this.$modifier, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

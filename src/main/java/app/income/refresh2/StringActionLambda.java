@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays EmailVerificationContent.showEmailVerification; the constructor's changed value is
@@ -22,9 +23,9 @@ public final class StringActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        EmailVerificationContent.showEmailVerification(this.$userEmail, this.$onVerifyEmail, composer, J0_2.a(1));
+        EmailVerificationContent.showEmailVerification(this.$userEmail, this.$onVerifyEmail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

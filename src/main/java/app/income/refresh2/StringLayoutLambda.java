@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays IncomeRefreshSuccessKt.ChevronRowText; the defaults, modifier and text are kept, but not
@@ -25,11 +25,11 @@ public final class StringLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Flags are the constant 1 and come first, followed by $$default, modifier, text and
         // composer.
-        IncomeRefreshSuccessKt.ChevronRowText(J0_2.a(1), this.$$default, this.$modifier, this.$text, composer);
+        IncomeRefreshSuccessKt.ChevronRowText(RecomposeScopeImplKt.updateChangedFlags(1), this.$$default, this.$modifier, this.$text, composer);
         return Unit.INSTANCE;
     }
 }

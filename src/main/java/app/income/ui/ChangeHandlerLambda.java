@@ -2,8 +2,9 @@ package app.income.ui;
 
 import androidx.compose.ui.Modifier;
 import app.funding.ui.DeclinedDataHolder;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class ChangeHandlerLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // The low bit is forced on. For example, stored flags of 4 are passed as 5.
-        DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        DeclineV2ComposablesKt.FlowButtons(this.state, this.modifier, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

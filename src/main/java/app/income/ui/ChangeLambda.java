@@ -3,8 +3,9 @@ package app.income.ui;
 import androidx.compose.ui.Modifier;
 import app.funding.ui.DeclinedDataHolder;
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ChangeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // Flags are fixed at 71 whatever the incoming value.
-        DeclineV2ComposablesKt.DeclineV2Screen(this.state, this.onEvent, this.modifier, composer, ComposeUtils.updateChangedFlags(71));
+        DeclineV2ComposablesKt.DeclineV2Screen(this.state, this.onEvent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(71));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.income.ui;
 
 import app.funding.ui.ProvideIncomePageState;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class FormLambda implements Function2 {
         ((Number) p1).intValue();
         // The low bit is forced on before the update. For example, stored flags of 6 are passed as
         // 7.
-        IncomeComposables.incomeAmountSection(this.uiState, this.inputState, this.visibleState, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        IncomeComposables.incomeAmountSection(this.uiState, this.inputState, this.visibleState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.income.ui;
 
 import androidx.compose.ui.Modifier;
 import app.search4.SearchContent;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +44,11 @@ public final class IconLambda implements Function2 {
         // switchId is fixed by the constructor that was used
         switch (i) {
             case 0:
-                DeclineV2ComposablesKt.TextActionButton(this.modifier, (Function0) this.content, composer, ComposeUtils.updateChangedFlags(1));
+                DeclineV2ComposablesKt.TextActionButton(this.modifier, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any id other than 0 expects content to be a String.
             default:
-                SearchContent.titleRow((String) this.content, this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+                SearchContent.titleRow((String) this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,9 @@ package app.income.ui;
 
 import androidx.compose.ui.Modifier;
 import app.funding.ui.DeclinedDataHolder;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ModifierFlagsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // The low bit is forced on. For example, stored flags of 4 are passed as 5.
-        DeclineV2ComposablesKt.DeclineV2Content(this.state, this.modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        DeclineV2ComposablesKt.DeclineV2Content(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.income.ui;
 
 import app.funding.ui.ProvideIncomePageState;
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PanelLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
         // Flags are fixed at 65, so the incoming changed value has no effect.
-        IncomeComposables.incomeScreen(this.uiState, this.onEvent, composer, ComposeUtils.updateChangedFlags(65));
+        IncomeComposables.incomeScreen(this.uiState, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

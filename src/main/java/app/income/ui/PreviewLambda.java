@@ -1,7 +1,8 @@
 package app.income.ui;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object p1) {
         Composer composer = (Composer) obj;
         ((Number) p1).intValue();
-        IncomeComposables.invalidIncomeMessage(composer, ComposeUtils.updateChangedFlags(1));
+        IncomeComposables.invalidIncomeMessage(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import app.limits3.LimitsPageState2;
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage;
 import pelvofen.limits.ui.LimitViewsKt;
 import events.UiEventHandler;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,17 +43,17 @@ public final class SwitchLambda implements Function2 {
         switch (i) {
             case 0:
                 // Id 0 expects the page state and an event handler.
-                IncomeComposables.incomeNavBar((ProvideIncomePageState) obj3, (UiEventHandler) obj2, composer, ComposeUtils.updateChangedFlags(65));
+                IncomeComposables.incomeNavBar((ProvideIncomePageState) obj3, (UiEventHandler) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             case 1:
                 // Id 1 expects a Modifier and a ProgressiveLimitsState.
-                LimitViewsKt.ShowProgressiveLimits((Modifier) obj3, (LimitsPageState2.ProgressiveLimitsState) obj2, composer, ComposeUtils.updateChangedFlags(1));
+                LimitViewsKt.ShowProgressiveLimits((Modifier) obj3, (LimitsPageState2.ProgressiveLimitsState) obj2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any id other than 0 or 1 renders story slides. arg0 must then be a
             // MelroRaDisplayPage and arg1 a Function1.
             default:
                 int i2 = MelroRaDisplayPage.INITIAL_VALUE;
-                ((MelroRaDisplayPage) obj3).renderSlides(ComposeUtils.updateChangedFlags(1), (Function1) obj2, composer);
+                ((MelroRaDisplayPage) obj3).renderSlides(RecomposeScopeImplKt.updateChangedFlags(1), (Function1) obj2, composer);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.injection.providers;
 /**
  * One shared provider. Each get returns a new factory instance.
  */
-public final class ProviderSingleton implements Ou.d_2 {
+public final class ProviderSingleton implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final ProviderSingleton INSTANCE = new ProviderSingleton();

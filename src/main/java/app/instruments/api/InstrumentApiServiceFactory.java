@@ -1,13 +1,13 @@
 package app.instruments.api;
 
-import Ou.h_2;
+import dagger.internal.Provider;
 
 import com.eldarix.instruments.api.network.InstrumentApiService;
 
-public final class InstrumentApiServiceFactory implements Ou.d_2 {
-	public final h_2 serviceProvider;
+public final class InstrumentApiServiceFactory implements dagger.internal.Factory {
+	public final Provider serviceProvider;
 
-	public InstrumentApiServiceFactory(h_2 serviceProvider) {
+	public InstrumentApiServiceFactory(Provider serviceProvider) {
 		this.serviceProvider = serviceProvider;
 	}
 

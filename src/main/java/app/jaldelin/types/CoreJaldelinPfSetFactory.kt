@@ -2,10 +2,10 @@ package app.jaldelin.types
 
 import adapters.PolymorphicTypeBinding
 import com.eldarix.coreprequal.network.response.CoreJaldelinPfResponse
-import app.savings5.Preconditions2
-import app.savings5.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
-class CoreJaldelinPfSetFactory : Provider2<Set<PolymorphicTypeBinding<*>>> {
+class CoreJaldelinPfSetFactory : Provider<Set<PolymorphicTypeBinding<*>>> {
 
 
   override fun get(): Set<PolymorphicTypeBinding<*>> {
@@ -19,7 +19,7 @@ class CoreJaldelinPfSetFactory : Provider2<Set<PolymorphicTypeBinding<*>>> {
             CoreJaldelinPfResponse.CoreJaldelinPfUnknownResponse::class.java
         )
     )
-    Preconditions2.checkNotNull(set)
+    Preconditions.checkNotNull(set)
     return set
   }
 

@@ -23,14 +23,14 @@ import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContaine
  * its provider at that moment.
  */
 public final class AccountLimitsPageFactory implements ViewCreator {
-    public final Ou.h_2 pageProvider;
+    public final dagger.internal.Provider pageProvider;
     public final AccountLimitsViewModel.Factory pageOptions;
-    public final Ou.h_2 sizeProvider;
-    public final Ou.h_2 userProvider;
-    public final Ou.b_2 profileProvider;
-    public final xw.a_2<RefWatcher> viewModelProvider;
+    public final dagger.internal.Provider sizeProvider;
+    public final dagger.internal.Provider userProvider;
+    public final dagger.internal.DelegateFactory profileProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
 
-    public AccountLimitsPageFactory(Ou.h_2 providerRef, AccountLimitsViewModel.Factory factory, Ou.h_2 providerRef2, Ou.h_2 providerRef3, Ou.b_2 dependencyProvider, xw.a_2 provider2) {
+    public AccountLimitsPageFactory(dagger.internal.Provider providerRef, AccountLimitsViewModel.Factory factory, dagger.internal.Provider providerRef2, dagger.internal.Provider providerRef3, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider2) {
         this.pageProvider = providerRef;
         this.pageOptions = factory;
         this.sizeProvider = providerRef2;

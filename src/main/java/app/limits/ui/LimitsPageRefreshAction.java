@@ -3,8 +3,8 @@ package app.limits.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.limits2.LimitsState;
 
@@ -25,9 +25,9 @@ public final class LimitsPageRefreshAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = J0_2.a(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         InstitutionScreen.render(this.presenter, this.navigator, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.loan.mapper;
 /**
  * Each get() returns a new LoanPreviewMapperImpl; only INSTANCE is shared.
  */
-public final class PreviewFactoryProvider implements Ou.d_2 {
+public final class PreviewFactoryProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new LoanPreviewMapperImpl();

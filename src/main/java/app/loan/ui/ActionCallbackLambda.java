@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import uievent.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws TopNavBar from the captured handler and click callback.
@@ -24,11 +24,11 @@ public final class ActionCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // TopNavBar takes the flags as its first argument and the composer as its last. The flags
         // are the reverse of the constructor order.
-        int iUpdateChangedFlags = J0_2.a(this.page | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.page | 1);
         UiEventHandler uiEventHandler = this.callback;
         Function0 function0 = this.onClick;
         ActiveLoanScreen.TopNavBar(iUpdateChangedFlags, uiEventHandler, function0, composer);

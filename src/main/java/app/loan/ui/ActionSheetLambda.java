@@ -39,10 +39,10 @@ public final class ActionSheetLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The caller's bits are kept and bit 0 is added on top, so flags 6 becomes 7.
-        int updateChangedFlags = z0.J0_2.a(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SwipeAndDecideSections.SwipeAndDecideInfoSection(this.title, this.subtitle, this.body, this.action, this.onAction, this.ctaLabel, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

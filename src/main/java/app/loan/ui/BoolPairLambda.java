@@ -3,8 +3,8 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws CardLogoRow with two captured booleans, passing condition first and isError second.
@@ -22,12 +22,12 @@ public final class BoolPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean z10 = this.condition;
         boolean z11 = this.isError;
         // page is used only as flags, with its low bit set.
-        CardDetailsKt.CardLogoRow(z10, z11, composer, J0_2.a(this.page | 1));
+        CardDetailsKt.CardLogoRow(z10, z11, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import theme.ThemeDimensions
 import uievent.UiEventHandler
 
 class CardInfoLambda(
-    val paddingState: z0.r0_2,
+    val paddingState: androidx.compose.runtime.MutableState,
     val linkHandlerState: N1.A_2,
     val isVisibleAtState: k1.q0_2,
     val expandState: Boolean,
@@ -42,12 +42,12 @@ class CardInfoLambda(
     val isCheckListInfoNull: CheckListState,
     val ftueChecklistEvent: CardComponent,
     val swipeAndDecideClickCallback: NoticeState,
-) : Lambda<Unit>(3), Function3<N1.T_2, z0.l_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<N1.T_2, androidx.compose.runtime.Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         scope: N1.T_2,
-        composer: z0.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val unit = Unit
@@ -58,49 +58,49 @@ class CardInfoLambda(
             ref.a = N1.d_2.Content
         }
         var heightHolder = startGroupsAndRead(774017496, 856247832, composer)
-        val empty = z0.l_2.a_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.Empty
         // The height holder is created once with 0 and stored. Later passes read the same holder,
         // which SizeChangedCallback updates.
         if (heightHolder === empty) {
             heightHolder = z0.h1_2.a(0)
-            composer.q(heightHolder)
+            composer.updateRememberedValue(heightHolder)
         }
         val height = heightHolder as z0.o0_2
-        composer.H()
+        composer.endReplaceGroup()
         val peekHeight = p1.e_2.a(composer, R.dimen.card_info_widget_peek_height_refresh)
-        composer.N(-2001108132)
+        composer.startReplaceGroup(-2001108132)
         val localDensity = l1.H0_2.f_4
-        val peekHeightPx = (composer.x(localDensity) as H1.e_2).c1(peekHeight)
-        composer.H()
+        val peekHeightPx = (composer.consume(localDensity) as H1.e_2).c1(peekHeight)
+        composer.endReplaceGroup()
         // Rounds the pixel value, so 120.6 becomes 121.
         val peekHeightRounded = peekHeightPx.roundToInt()
         val currentHeight = height.v()
-        composer.N(856254562)
-        val heightChanged = composer.c(currentHeight)
-        var offset = composer.z()
+        composer.startReplaceGroup(856254562)
+        val heightChanged = composer.changed(currentHeight)
+        var offset = composer.rememberedValue()
         if (heightChanged || offset === empty) {
             // The offset is the measured height minus the rounded peek height, for example 400 -
             // 121 = 279 px. It is recomputed only when the height changes or nothing is stored
             // yet.
             offset = height.v() - peekHeightRounded
-            composer.q(offset)
+            composer.updateRememberedValue(offset)
         }
         val bottomOffset = (offset as Number).toInt()
-        composer.H()
+        composer.endReplaceGroup()
         val modifierCompanion = androidx.compose.ui.e_2.a_2.a
-        composer.N(856259257)
+        composer.startReplaceGroup(856259257)
         val contentModifier: androidx.compose.ui.e_2
         // On the first pass the stored height is 0, so the offset is negative and no bottom
         // padding is added. Padding applies only when expanded with a positive offset.
         if (expandState && bottomOffset > 0) {
-            composer.N(-290401703)
-            val bottomPadding = (composer.x(localDensity) as H1.e_2).z(bottomOffset)
-            composer.H()
+            composer.startReplaceGroup(-290401703)
+            val bottomPadding = (composer.consume(localDensity) as H1.e_2).z(bottomOffset)
+            composer.endReplaceGroup()
             contentModifier = androidx.compose.foundation.layout.f_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
         } else {
             contentModifier = modifierCompanion
         }
-        composer.H()
+        composer.endReplaceGroup()
         val bannerState = cardStateCallbacks
         val isLoaded = bannerState is BannerState.Loaded
         val loaded: BannerState.Loaded? = if (isLoaded) bannerState as BannerState.Loaded else null
@@ -110,28 +110,28 @@ class CardInfoLambda(
         // Top navigation column: checklist widget and promotional banner
         val topNavModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "top_nav")
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
-        val columnKeyHash = composer.I()
-        val columnLocals = composer.o()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val materializedTopNav = androidx.compose.ui.c_2.c(topNavModifier, composer)
         val constructor = k1.e_2.a_2.b_5
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p()
+            composer.useNode()
         }
         z0.D1_2.a(columnPolicy, k1.e_2.a_2.g_4, composer)
         z0.D1_2.a(columnLocals, k1.e_2.a_2.f_4, composer)
         val setKeyHash = k1.e_2.a_2.j
-        if (composer.f() || composer.z() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         z0.D1_2.a(materializedTopNav, k1.e_2.a_2.d_4, composer)
-        composer.N(-198061227)
+        composer.startReplaceGroup(-198061227)
         val checkListState = isCheckListInfoNull
         val isEmptyChecklist = checkListState is CheckListState.Empty
         val eventHandler = bottomSectionState
@@ -142,24 +142,24 @@ class CardInfoLambda(
             val checkListInfo = checkListState as CheckListState.CheckListInfo
             if (checkListInfo.completedCount != checkListInfo.totalCount) {
                 val dimensionsLocal = LocalThemeDimensions
-                val topPadding = (composer.x(dimensionsLocal) as ThemeDimensions).checklistTopPadding
+                val topPadding = (composer.consume(dimensionsLocal) as ThemeDimensions).checklistTopPadding
                 checklistWidget(
                     checkListInfo,
                     eventHandler,
                     androidx.compose.foundation.layout.f_2.i(
                         modifierCompanion,
-                        (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                        (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
                         topPadding,
-                        (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                        (composer.x(dimensionsLocal) as ThemeDimensions).checklistBottomPadding
+                        (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                        (composer.consume(dimensionsLocal) as ThemeDimensions).checklistBottomPadding
                     ),
                     composer,
                     64
                 )
             }
         }
-        composer.H()
-        composer.N(-198035769)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-198035769)
         // Hidden renders nothing here, and so does Loading. Loaded renders the notice and the
         // banner. Any other state throws NoWhenBranchMatchedException.
         if (bannerState != BannerState.Hidden) {
@@ -167,13 +167,13 @@ class CardInfoLambda(
                 val noticeState = swipeAndDecideClickCallback
                 val visible: NoticeState.Visible? = if (noticeState is NoticeState.Visible) noticeState else null
                 val notice = visible?.notice
-                composer.N(-198032248)
+                composer.startReplaceGroup(-198032248)
                 if (notice != null) {
                     // The notice needs a Visible notice state with a non-null notice. It is drawn
                     // even when the banner content is null.
                     noticeCard(8, notice, eventHandler, composer)
                 }
-                composer.H()
+                composer.endReplaceGroup()
                 val loadedState = bannerState as BannerState.Loaded
                 if (loadedState.content != null) {
                     // Only the first banner is used. It renders only when content is non-null and
@@ -181,15 +181,15 @@ class CardInfoLambda(
                     val banner = loadedState.banners?.firstOrNull()
                     if (banner != null) {
                         val value = banner.title?.value
-                        composer.N(-198017863)
+                        composer.startReplaceGroup(-198017863)
                         if (value != null) {
                             val dimensionsLocal = LocalThemeDimensions
                             val bannerModifier = androidx.compose.foundation.layout.f_2.j(
                                 modifierCompanion,
-                                (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                                (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
                                 0.0f,
-                                (composer.x(dimensionsLocal) as ThemeDimensions).horizontalPadding,
-                                (composer.x(dimensionsLocal) as ThemeDimensions).bannerBottomPadding,
+                                (composer.consume(dimensionsLocal) as ThemeDimensions).horizontalPadding,
+                                (composer.consume(dimensionsLocal) as ThemeDimensions).bannerBottomPadding,
                                 2
                             )
                             val description = banner.body?.stripFormatting()
@@ -197,32 +197,32 @@ class CardInfoLambda(
                             val style = banner.style
                             // The banner is dismissible exactly when it has a dismiss action.
                             val dismissible = banner.dismissAction != null
-                            composer.N(993145983)
+                            composer.startReplaceGroup(993145983)
                             // Each banner action is rebuilt when the handler or banner check
                             // reports a change, or the slot holds the sentinel. Otherwise the
                             // stored instance is passed again.
-                            val clickChanged = composer.B(eventHandler) or composer.B(banner)
-                            var onClick = composer.z()
+                            val clickChanged = composer.changed(eventHandler) or composer.changed(banner)
+                            var onClick = composer.rememberedValue()
                             if (clickChanged || onClick === empty) {
                                 onClick = BannerClickAction(eventHandler, banner)
-                                composer.q(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             val onBannerClick = onClick as Function0<Unit>
-                            val dismissChanged = nextGroupChanged(993150736, eventHandler, composer) or composer.B(banner)
-                            var onDismiss = composer.z()
+                            val dismissChanged = nextGroupChanged(993150736, eventHandler, composer) or composer.changed(banner)
+                            var onDismiss = composer.rememberedValue()
                             if (dismissChanged || onDismiss === empty) {
                                 onDismiss = BannerDismissAction(eventHandler, banner)
-                                composer.q(onDismiss)
+                                composer.updateRememberedValue(onDismiss)
                             }
                             val onBannerDismiss = onDismiss as Function0<Unit>
-                            val shownChanged = nextGroupChanged(993130845, eventHandler, composer) or composer.B(banner)
-                            var onShown = composer.z()
+                            val shownChanged = nextGroupChanged(993130845, eventHandler, composer) or composer.changed(banner)
+                            var onShown = composer.rememberedValue()
                             if (shownChanged || onShown === empty) {
                                 onShown = BannerShownAction(eventHandler, banner)
-                                composer.q(onShown)
+                                composer.updateRememberedValue(onShown)
                             }
                             val onBannerShown = onShown as Function0<Unit>
-                            composer.H()
+                            composer.endReplaceGroup()
                             inlineBanner(
                                 annotatedTitle,
                                 onBannerClick,
@@ -240,28 +240,28 @@ class CardInfoLambda(
                                 400
                             )
                         }
-                        composer.H()
+                        composer.endReplaceGroup()
                     }
                 }
             } else if (bannerState != BannerState.Loading) {
                 throw NoWhenBranchMatchedException()
             }
         }
-        composer.H()
-        composer.r()
+        composer.endReplaceGroup()
+        composer.endNode()
         val loadedForDetails: BannerState.Loaded? = if (isLoaded) bannerState as BannerState.Loaded else null
         // True when the banner state is not Loaded or its content is null.
         val contentMissing = loadedForDetails?.content == null
-        composer.N(856382992)
-        var onSizeChanged = composer.z()
+        composer.startReplaceGroup(856382992)
+        var onSizeChanged = composer.rememberedValue()
         // The callback is built once and never rebuilt. It captures only the height holder, which
         // is itself created once.
         if (onSizeChanged === empty) {
             onSizeChanged = SizeChangedCallback(height)
-            composer.q(onSizeChanged)
+            composer.updateRememberedValue(onSizeChanged)
         }
         val sizeCallback = onSizeChanged as Function1<i1.u_2, Unit>
-        composer.H()
+        composer.endReplaceGroup()
         val measuredModifier = androidx.compose.ui.layout.c_2.a(modifierCompanion, sizeCallback)
         val expanded = expandState
         cardDetails(
@@ -295,7 +295,7 @@ class CardInfoLambda(
             composer,
             8
         )
-        composer.H()
+        composer.endReplaceGroup()
     }
 }
 

@@ -22,30 +22,30 @@ fun checklistWidget(
     checkListInfo: CheckListState.CheckListInfo,
     uiEventHandler: UiEventHandler,
     modifier: androidx.compose.ui.e_2?,
-    composer: z0.l_2?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
-    val restartComposer = composer!!.h(565210069)
+    val restartComposer = composer!!.startRestartGroup(565210069)
     // Each parameter gets a two-bit slot in dirty: 4 or 2 for checkListInfo, 32 or 16 for
     // uiEventHandler, and 256 or 128 for modifier. The higher value is used when the check on that
     // argument returns true. The caller's changed bits are OR-ed in as they are.
-    val dirty = (if (restartComposer.B(checkListInfo)) 4 else 2) or changed or
-        (if (restartComposer.B(uiEventHandler)) 32 else 16) or
-        (if (restartComposer.M(modifier)) 256 else 128)
+    val dirty = (if (restartComposer.changed(checkListInfo)) 4 else 2) or changed or
+        (if (restartComposer.changed(uiEventHandler)) 32 else 16) or
+        (if (restartComposer.changedInstance(modifier)) 256 else 128)
     // 0x93 is 147. The test equals 146 (128 + 16 + 2) only when every slot holds its lower value
     // and bit 0 is clear. Only then is the body skipped through G().
-    if ((dirty and 0x93) == 146 && restartComposer.i()) {
-        restartComposer.G()
+    if ((dirty and 0x93) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         val taggedModifier = androidx.compose.ui.platform.d_2.a(
             androidx.compose.foundation.layout.h_2.e(modifier, 1.0f),
             "checklist_widget"
         )
         val dimensionsLocal = LocalThemeDimensions
-        val shape = j0.h_2.b((restartComposer.x(dimensionsLocal) as ThemeDimensions).cornerRadius)
+        val shape = j0.h_2.b((restartComposer.consume(dimensionsLocal) as ThemeDimensions).cornerRadius)
         val defaultContentPadding = p0.s0_2.a
         val buttonColors = p0.s0_2.a(
-            (restartComposer.x(LocalThemeColors) as ThemeColors).backgroundColors.surface,
+            (restartComposer.consume(LocalThemeColors) as ThemeColors).backgroundColors.surface,
             0L,
             0L,
             0L,
@@ -53,21 +53,21 @@ fun checklistWidget(
             0,
             14
         )
-        val padding = (restartComposer.x(dimensionsLocal) as ThemeDimensions).contentPadding
+        val padding = (restartComposer.consume(dimensionsLocal) as ThemeDimensions).contentPadding
         val contentPadding = c0.t0_2(padding, padding, padding, padding)
-        restartComposer.N(-212876025)
+        restartComposer.startReplaceGroup(-212876025)
         // (dirty and 0x70) == 32 means the handler slot already carries the higher value. In that
         // case the B() check is not made again.
-        val handlerChanged = (dirty and 0x70) == 32 || restartComposer.B(uiEventHandler)
-        var onClick = restartComposer.z()
+        val handlerChanged = (dirty and 0x70) == 32 || restartComposer.changed(uiEventHandler)
+        var onClick = restartComposer.rememberedValue()
         // The click action is rebuilt when the handler changed or the slot still holds the
-        // sentinel z0.l_2.a_2.a. Otherwise the stored UiEventAction instance is reused.
-        if (handlerChanged || onClick === z0.l_2.a_2.a) {
+        // sentinel androidx.compose.runtime.Composer.Companion.Empty. Otherwise the stored UiEventAction instance is reused.
+        if (handlerChanged || onClick === androidx.compose.runtime.Composer.Companion.Empty) {
             onClick = UiEventAction(uiEventHandler, 0)
-            restartComposer.q(onClick)
+            restartComposer.updateRememberedValue(onClick)
         }
         val onButtonClick = onClick as Function0<Unit>
-        restartComposer.X(false)
+        restartComposer.endReplaceGroup()
         p0.y0_2.b(
             onButtonClick,
             taggedModifier,
@@ -83,7 +83,7 @@ fun checklistWidget(
     }
     // This runs after both the skip and the render branch. A non-null scope gets a recompose
     // action holding the same four arguments.
-    val scope = restartComposer.Z()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.d = ChecklistWidgetRecompose(checkListInfo, uiEventHandler, modifier, changed)
     }
@@ -93,35 +93,35 @@ fun checklistWidget(
  * Button content: the progress circle with its label, the title/subtitle column and the disclosure icon.
  */
 class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
-    Function3<c0.B0_2, z0.l_2, Int, Unit> {
+    Function3<c0.B0_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(rowScope: c0.B0_2, composer: z0.l_2, changed: Int) {
+    override fun invoke(rowScope: c0.B0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The rowScope slot is filled here only when the caller's changed bits leave bits 2 and 4
         // (mask 6) clear.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.M(rowScope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(rowScope)) 4 else 2) else changed
         // 0x13 is 19. A value of 18 (16 + 2) with bit 0 clear lets the content be skipped.
-        if ((dirty and 0x13) == 18 && composer.i()) {
-            composer.G()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val center = L0.c_2.a_2.e
         val modifierCompanion = androidx.compose.ui.e_2.a_2.a
         val boxPolicy = c0.h_2.e(center, false)
-        val boxKeyHash = composer.I()
-        val boxLocals = composer.o()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = androidx.compose.ui.c_2.c(modifierCompanion, composer)
         val constructor = k1.e_2.a_2.b_5
-        // Node setup cannot continue when j() is null. z0.j_2.b() runs, and a NullPointerException
+        // Node setup cannot continue when j() is null. androidx.compose.runtime.invalidApplier() runs, and a NullPointerException
         // is thrown whatever it does.
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p()
+            composer.useNode()
         }
         val setMeasurePolicy = k1.e_2.a_2.g_4
         z0.D1_2.a(boxPolicy, setMeasurePolicy, composer)
@@ -130,7 +130,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val setKeyHash = k1.e_2.a_2.j
         // updateKeyHash runs only when f() is true or the stored value differs from the current
         // key hash.
-        if (composer.f() || composer.z() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier = k1.e_2.a_2.d_4
@@ -161,33 +161,33 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             text, textModifier, textColors.secondary, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 65016
         )
-        composer.r()
+        composer.endNode()
 
         val columnModifier = rowScope.b(
             androidx.compose.foundation.layout.f_2.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
             1.0f
         )
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
-        val columnKeyHash = composer.I()
-        val columnLocals = composer.o()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.c_2.c(columnModifier, composer)
-        if (composer.j() == null) {
-            z0.j_2.b()
+        if (composer.applier == null) {
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
-        composer.E()
-        if (composer.f()) {
-            composer.F(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p()
+            composer.useNode()
         }
         z0.D1_2.a(columnPolicy, setMeasurePolicy, composer)
         z0.D1_2.a(columnLocals, setLocals, composer)
-        if (composer.f() || composer.z() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         z0.D1_2.a(materializedColumn, setModifier, composer)
-        composer.N(1798125235)
+        composer.startReplaceGroup(1798125235)
         val title = info.title
         // A null title or subtitle is left out, and the other still renders in the column.
         if (title != null) {
@@ -199,8 +199,8 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
                 bodyStyles.emphasized, composer, 0, 3072, 56826
             )
         }
-        composer.H()
-        composer.N(1798135223)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1798135223)
         val subtitle = info.subtitle
         if (subtitle != null) {
             val bodyStyles = typography(composer).body
@@ -211,8 +211,8 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
                 bodyStyles.regular, composer, 0, 3072, 56826
             )
         }
-        composer.H()
-        composer.r()
+        composer.endReplaceGroup()
+        composer.endNode()
         val iconModifier = androidx.compose.foundation.layout.h_2.o(modifierCompanion, dimensions(composer).iconSize)
         p0.f2_2.a(
             vectorPainter(composer, IconR.drawable.icon_disclosure_right),

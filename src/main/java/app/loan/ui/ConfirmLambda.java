@@ -21,9 +21,9 @@ public final class ConfirmLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updateChangedFlags = z0.J0_2.a(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Every rerun passes the same captured onConfirm instance.
         SwipeAndDecideSections.RetryErrorSection(this.onConfirm, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentBlockLambda implements Function2 {
     public final int changed;
@@ -22,9 +22,9 @@ public final class ContentBlockLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Setting the low bit keeps the rest of changed: 6 becomes 7, and 7 stays 7.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Both click callbacks are Function0, so swapping them compiles silently. Keep primary
         // before secondary.
         SwipeAndDecideSections.MibeRaDetailsSection(this.unavailableTab, this.onPrimaryClick, this.onSecondaryClick, composer, flags);

@@ -35,11 +35,11 @@ public final class ContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Derived from a fixed constant on every call, regardless of changedArg or the captured
         // values.
-        int updateChangedFlags = z0.J0_2.a(1572929);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572929);
         CardInfoContent.Content(this.state, this.dispatcher, this.flagA, this.flagB, this.flagC, this.shape, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.loan.ui;
 import H0.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSlotLambda implements Function2 {
     public final a_2 content;
@@ -14,10 +14,10 @@ public final class ContentSlotLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // nothing changed and the composer may skip: skip the slot content
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer num = 0;
             this.content.invoke(composer, num);

@@ -58,12 +58,12 @@ public final class CopyTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first word gets bit 0 set, so flagsA 4 becomes 5; flagsB is converted without
         // it.
-        int updateChangedFlags = z0.J0_2.a(this.flagsA | 1);
-        int updateChangedFlags2 = z0.J0_2.a(this.flagsB);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // color and duration are long, and width, height and spacing are float. Keep each in its
         // slot, because swapping same-typed neighbours still compiles.
         CopyBlock.Content(this.modifier, this.spacing, this.color, this.text, this.iconRes, this.contentDescription, this.width, this.padding, this.style, this.height, this.copy, this.typography, this.duration, this.onClick, composer, updateChangedFlags, updateChangedFlags2, this.flagsC);

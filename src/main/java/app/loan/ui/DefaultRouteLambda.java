@@ -4,8 +4,8 @@ import app.pelvofen.state.CardBannerState;
 import app.ui.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultRouteLambda implements Function2 {
     public final CardBannerState.OneTimeUseCardInfo cardInfo;
@@ -18,10 +18,10 @@ public final class DefaultRouteLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Unlike the other calls here, the flags value goes first. It is fixed at 519 regardless
         // of the constructor's changed argument.
-        CardTabComposables.CardInfoButton(J0_2.a(519), this.cardInfo, this.eventHandler, composer);
+        CardTabComposables.CardInfoButton(RecomposeScopeImplKt.updateChangedFlags(519), this.cardInfo, this.eventHandler, composer);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class DismissLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        SwipeAndDecideSections.SwipeAndDecideLoadingSection(composer, z0.J0_2.a(1));
+        SwipeAndDecideSections.SwipeAndDecideLoadingSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import H0.a_2;
 import H0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class DividedContentLambda implements Function2 {
     public final boolean showLogo;
@@ -19,18 +19,18 @@ public final class DividedContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The order is fixed: header body first, then the optional logo, then content with 0.
             CardDetailsKt.CardBody(b_2.c(1295640735, new ContentSlotLambda(this.header), composer), composer, 6);
             // the optional logo is composed inside its own group
-            composer.N(1438278741);
+            composer.startReplaceGroup(1438278741);
             if (this.showLogo) {
                 CardDetailsKt.VisaLogo(composer, 0);
             }
-            composer.H();
+            composer.endReplaceGroup();
             Integer num = 0;
             this.content.invoke(composer, num);
         }

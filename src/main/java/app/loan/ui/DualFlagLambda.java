@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws ShowHideButton from two booleans and a click callback, passing flag before id.
@@ -23,13 +23,13 @@ public final class DualFlagLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean z10 = this.flag;
         boolean z11 = this.id;
         Function0 function0 = this.onClick;
-        // Always passes J0_2.a(1). The constructor's int argument is not stored.
-        CardDetailsKt.ShowHideButton(z10, z11, function0, composer, J0_2.a(1));
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
+        CardDetailsKt.ShowHideButton(z10, z11, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

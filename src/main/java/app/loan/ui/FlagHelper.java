@@ -9,8 +9,8 @@ public final class FlagHelper {
      * Calls H, then N with key, then M, and returns M's result.
      */
     public static boolean invalidateAndCheck(int key, Function1 function1, Composer composer) {
-        composer.H();
-        composer.N(key);
-        return composer.M(function1);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(function1);
     }
 }

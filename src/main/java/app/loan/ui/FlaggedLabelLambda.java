@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws BodyText from the captured label, step and enabled flag, in that argument order.
@@ -24,13 +25,13 @@ public final class FlaggedLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.label;
         int i10 = this.step;
         boolean z10 = this.enabled;
         // Sets the low bit of changedFlags before J0_2.a; 6 becomes 7, and 7 stays 7.
-        BottomSheetKt.BodyText(str, i10, z10, composer, J0_2.a(this.changedFlags | 1));
+        BottomSheetKt.BodyText(str, i10, z10, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

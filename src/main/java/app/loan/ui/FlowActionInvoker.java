@@ -73,11 +73,11 @@ public final class FlowActionInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Flags come from a fixed constant rather than from changedArg or the captured state, so
         // every rerun passes ActiveCardBox the same value.
-        int updateChangedFlags = z0.J0_2.a(2097153);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(2097153);
         // Order must match ActiveCardBox's parameters exactly. Many neighbours share the boolean
         // or Function0 type, so a swap would still compile.
         CardTabComposables.ActiveCardBox(this.stateHolder, this.navigationState, this.scope, this.callbacks, this.onAction, this.theme, this.dispatcher, this.colors, this.modifier, this.enabled, this.elevation, this.onPrimary, this.onSecondary, this.onDismiss, this.expanded, this.visible, this.animated, this.clipped, this.shape, this.onSelected, composer, updateChangedFlags);

@@ -11,7 +11,8 @@ import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
 import uievent.UiEventHandler;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws LoanDetailsContent. The names follow no pattern, so map them by constructor order. word7
@@ -53,7 +54,7 @@ public final class FormOptionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         UiEventHandler uiEventHandler = this.next;
         CardInfoState cardInfoState = this.word3;
@@ -71,7 +72,7 @@ public final class FormOptionsLambda implements Function2 {
         Function0 function03 = this.word8;
         // visibleWords has its low bit set and wordIndex is passed unchanged. Values 2 and 4
         // become 3 and 4 before J0_2.a.
-        ActiveLoanScreen.LoanDetailsContent(uiEventHandler, cardInfoState, mibeRaState, creditInfoState, bool, faqState, z10, function1, function0, function02, z11, function03, composer, J0_2.a(this.visibleWords | 1), J0_2.a(this.wordIndex));
+        ActiveLoanScreen.LoanDetailsContent(uiEventHandler, cardInfoState, mibeRaState, creditInfoState, bool, faqState, z10, function1, function0, function02, z11, function03, composer, RecomposeScopeImplKt.updateChangedFlags(this.visibleWords | 1), RecomposeScopeImplKt.updateChangedFlags(this.wordIndex));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import app.pelvofen.state.MibeRaState;
 import uievent.UiEventHandler;
 import zw.b_2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws ActiveLoanContent. The field names do not describe their contents: visible holds the b_2
@@ -54,7 +55,7 @@ public final class FormSubmitLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         UiEventHandler uiEventHandler = this.onSubmit;
         CardInfoState cardInfoState = this.field;
@@ -70,10 +71,10 @@ public final class FormSubmitLambda implements Function2 {
         Function0 function03 = this.subtitle;
         // There are two flag words. visited has its low bit set, while white goes through J0_2.a
         // unchanged. With visited 8 and white 0, J0_2.a receives 9 and 0.
-        int iUpdateChangedFlags = J0_2.a(this.visited | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.visited | 1);
         int i10 = this.white;
         // The composer comes before both flag values in this call.
-        ActiveLoanScreen.ActiveLoanContent(uiEventHandler, cardInfoState, mibeRaState, creditInfoState, immutableList, z10, faqState, function1, function0, function02, z11, function03, composer, iUpdateChangedFlags, J0_2.a(i10));
+        ActiveLoanScreen.ActiveLoanContent(uiEventHandler, cardInfoState, mibeRaState, creditInfoState, immutableList, z10, faqState, function1, function0, function02, z11, function03, composer, iUpdateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(i10));
         return Unit.INSTANCE;
     }
 }

@@ -30,31 +30,31 @@ public final class HelpIconLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Nothing changed and recomposition may be skipped
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.a_2 modifierCompanion = Modifier.a_2.a;
-            z0.z1_2 compositionLocal = CustomDimensionsHolder.localCustomDimensions;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = CustomDimensionsHolder.localCustomDimensions;
             // Size uses size3 and iconNormal from one composition local.
             Modifier iconModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.f_2.f(modifierCompanion,
-                    ((Dimensions) composer.x(compositionLocal)).size3), ((Dimensions) composer.x(compositionLocal)).iconNormal);
+                    ((Dimensions) composer.consume(compositionLocal)).size3), ((Dimensions) composer.consume(compositionLocal)).iconNormal);
             // The remember step sits between N with this fixed key and H, so keep the pair
             // together when editing.
-            composer.N(1317569446);
+            composer.startReplaceGroup(1317569446);
             UiEventHandler<HomeEvent> uiEventHandler = this.onEvent;
-            boolean handlerChanged = composer.B(uiEventHandler);
-            Object remembered = composer.z();
+            boolean handlerChanged = composer.changed(uiEventHandler);
+            Object remembered = composer.rememberedValue();
             // A new click action is built only when the handler changed or the slot holds
             // Composer.a_2.a. Otherwise the stored one is reused.
             if (handlerChanged || remembered == Composer.a_2.a) {
                 remembered = new HelpClickAction(uiEventHandler, 0);
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(iconModifier, false, null, null, onClick, 7);
             p0.f2_2.a(PainterResources.painter(composer, ResourceIds.icon_circle_question), p1.h_2.c(composer, StringResIds.visit_help_center), clickableModifier,
-                    ((ColorPalette) composer.x(ThemeColors.LocalColors)).iconColors.primary, composer, 0, 0);
+                    ((ColorPalette) composer.consume(ThemeColors.LocalColors)).iconColors.primary, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.loan.ui;
 import androidx.compose.ui.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class IconBoxLambda implements Function2 {
     public final e_2 modifier;
@@ -15,10 +15,10 @@ public final class IconBoxLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // This value is fixed and independent of the constructor's changed argument. Only the
         // modifier is kept.
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LoanFaqsContent.showLoadingShimmer(this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.CopyCardNumberState;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws CopiedNotice from the copy state and a one-argument callback.
@@ -22,12 +22,12 @@ public final class ImageClickLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         CopyCardNumberState copyCardNumberState = this.image;
         Function1 function1 = this.onClick;
-        // Always passes J0_2.a(1). The constructor's int argument is not stored.
-        CardDetailsKt.CopiedNotice(copyCardNumberState, function1, composer, J0_2.a(1));
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
+        CardDetailsKt.CopiedNotice(copyCardNumberState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

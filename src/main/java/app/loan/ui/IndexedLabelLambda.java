@@ -3,8 +3,8 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws TitleText from the captured label and step.
@@ -22,12 +22,12 @@ public final class IndexedLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.label;
         int i10 = this.step;
         // The low bit of changedFlags is set first, so 0 is passed as 1.
-        BottomSheetKt.TitleText(str, i10, composer, J0_2.a(this.changedFlags | 1));
+        BottomSheetKt.TitleText(str, i10, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws PrimaryButton from the captured label and content callback.
@@ -21,12 +21,12 @@ public final class LabelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.label;
         Function0 function0 = this.content;
-        // Passes a fixed J0_2.a(7), not 1, and ignores the constructor's int.
-        BottomSheetKt.PrimaryButton(str, function0, composer, J0_2.a(7));
+        // Passes a fixed RecomposeScopeImplKt.updateChangedFlags(7), not 1, and ignores the constructor's int.
+        BottomSheetKt.PrimaryButton(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

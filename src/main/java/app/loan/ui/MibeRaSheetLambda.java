@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class MibeRaSheetLambda implements Function2 {
     public final boolean expanded;
@@ -44,8 +44,8 @@ public final class MibeRaSheetLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        int changed = J0_2.a(65);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         // Eight callbacks sit side by side: five Function0 and three Function1. A swap among
         // same-typed ones compiles silently. The fixed 65 ignores the constructor's changed
         // argument.

@@ -3,8 +3,8 @@ package app.loan.ui;
 import androidx.compose.ui.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierBoxLambda implements Function2 {
     public final e_2 modifier;
@@ -15,9 +15,9 @@ public final class ModifierBoxLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // This value is fixed and does not depend on the constructor's changed argument.
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         MibeRaSectionKt.LoadingShimmer(this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.pelvofen.state.CardBannerState;
 import uievent.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws InAppBannerSection from the captured modifier, banner info, handler and two booleans. The
@@ -30,7 +30,7 @@ public final class ModifierCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Modifier modifier = this.modifier;
         CardBannerState.InAppBannerInfo inAppBannerInfo = this.style;
@@ -38,8 +38,8 @@ public final class ModifierCallbackLambda implements Function2 {
         boolean z10 = this.visible;
         boolean z11 = this.side;
         // The flags value is a fixed constant, not taken from any field. Every call passes the
-        // same J0_2.a(28161).
-        ActiveLoanScreen.InAppBannerSection(modifier, inAppBannerInfo, uiEventHandler, z10, z11, composer, J0_2.a(28161));
+        // same RecomposeScopeImplKt.updateChangedFlags(28161).
+        ActiveLoanScreen.InAppBannerSection(modifier, inAppBannerInfo, uiEventHandler, z10, z11, composer, RecomposeScopeImplKt.updateChangedFlags(28161));
         return Unit.INSTANCE;
     }
 }

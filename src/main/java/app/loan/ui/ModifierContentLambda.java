@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.pelvofen.state.MibeRaState;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws MibeRaAmountSection. align and middle are two separate int arguments, so swapping
@@ -30,7 +31,7 @@ public final class ModifierContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         MibeRaState mibeRaState = this.state;
         boolean z10 = this.center;
@@ -38,7 +39,7 @@ public final class ModifierContentLambda implements Function2 {
         int i11 = this.middle;
         // Only align has its low bit set and goes through J0_2.a. middle goes in unchanged as the
         // last argument.
-        ActiveLoanScreen.MibeRaAmountSection(mibeRaState, z10, modifier, composer, J0_2.a(this.align | 1), i11);
+        ActiveLoanScreen.MibeRaAmountSection(mibeRaState, z10, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.align | 1), i11);
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
- * Holds no state and draws ExpirationLabel with J0_2.a(1) on every call.
+ * Holds no state and draws ExpirationLabel with RecomposeScopeImplKt.updateChangedFlags(1) on every call.
  */
 public final class NoParamLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        CardDetailsKt.ExpirationLabel(composer, J0_2.a(1));
+        CardDetailsKt.ExpirationLabel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

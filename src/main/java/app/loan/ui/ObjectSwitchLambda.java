@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.lifecycle3.OnEventEffect;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * side changes type by branch: a String when type is 0, otherwise a Function2. The wrong type
@@ -26,19 +26,19 @@ public final class ObjectSwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.type;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i10) {
             case 0:
                 String str = (String) this.side;
                 Function0 function0 = this.action;
-                // This branch passes a fixed J0_2.a(7), while the other branch passes J0_2.a(1).
-                BottomSheetKt.TertiaryButton(str, function0, composer, J0_2.a(7));
+                // This branch passes a fixed RecomposeScopeImplKt.updateChangedFlags(7), while the other branch passes RecomposeScopeImplKt.updateChangedFlags(1).
+                BottomSheetKt.TertiaryButton(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Function2 content = (Function2) this.side;
                 Function0 function02 = this.action;
-                int iUpdateChangedFlags = J0_2.a(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnEventEffect.observe(content, function02, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PelvoFenActionLambda implements Function2 {
     public final int changed;
@@ -35,9 +35,9 @@ public final class PelvoFenActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low bit is forced: changed 4 becomes 5, and 5 stays 5.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // title, subtitle and linkText are all String, so misordering them compiles but shows the
         // wrong text. The same holds for onAction and onLinkClick, both Function1.
         SwipeAndDecideSections.MibeRaInfoSection(this.title, this.subtitle, this.mainStyle, this.symeDor, this.onAction, this.onClick, this.linkText, this.onLinkClick, composer, flags);

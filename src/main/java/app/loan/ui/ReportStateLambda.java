@@ -20,11 +20,11 @@ public final class ReportStateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Unlike the other lambdas here, the derived flags come first and the composer last. The
         // flags are always derived from 9.
-        CardTabComposables.OneTimeUseCardBanner(z0.J0_2.a(9), this.state, this.dispatcher, composer);
+        CardTabComposables.OneTimeUseCardBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9), this.state, this.dispatcher, composer);
         return Unit.INSTANCE;
     }
 }

@@ -38,11 +38,11 @@ public final class ScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Always derived from 1, whatever changedArg holds, so only the flags field differs
         // between instances.
-        int updateChangedFlags = z0.J0_2.a(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AttitudeCard.showAttitude(this.copy, this.iconRes, this.label, this.title, this.subtitle, this.onClick, this.modifier, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import app.pelvofen.state.MibeRaState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders MibeRaContent from both states and two click callbacks, re-marking the low bit of
@@ -29,8 +29,8 @@ public final class ScreenLayoutLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        int flags = J0_2.a(this.changed | 1);
+        Composer composer = (Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The two Function0 callbacks share a type, so swapping them compiles silently. Primary
         // stays before secondary.
         MibeRaSectionKt.MibeRaContent(this.mibeRaState, this.creditInfoState, this.onPrimaryClick, this.onSecondaryClick, composer, flags);

@@ -9,7 +9,8 @@ import app.pelvofen.state.CreditInfoState;
 import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws BottomSectionContent from three state objects and three callbacks. The arguments follow
@@ -37,7 +38,7 @@ public final class ScreenStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         MibeRaState mibeRaState = this.state;
         FaqState faqState = this.data;
@@ -46,7 +47,7 @@ public final class ScreenStateLambda implements Function2 {
         Function1 function1 = this.isRepeatable;
         Function0 function02 = this.entityRefs;
         // page only supplies flags, with its low bit set before J0_2.a.
-        ActiveLoanScreen.BottomSectionContent(mibeRaState, faqState, creditInfoState, function0, function1, function02, composer, J0_2.a(this.page | 1));
+        ActiveLoanScreen.BottomSectionContent(mibeRaState, faqState, creditInfoState, function0, function1, function02, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;
     }
 }

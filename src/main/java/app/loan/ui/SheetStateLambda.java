@@ -37,10 +37,10 @@ public final class SheetStateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 on the stored flags, so 0 becomes 1 and 4 becomes 5.
-        int updateChangedFlags = z0.J0_2.a(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SwipeAndDecideSections.MibeRaContent(this.state, this.onChange, this.onOpen, this.onClose, this.onSelect, this.onCancel, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

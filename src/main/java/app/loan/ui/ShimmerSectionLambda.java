@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders SwipeAndDecideContent with the captured state and callbacks. The second invoke argument
@@ -27,8 +27,8 @@ public final class ShimmerSectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        int changed = J0_2.a(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // onSelect and onChange are both Function1, so swapping them still compiles. Keep this
         // order.
         SwipeAndDecideSections.SwipeAndDecideContent(this.state, this.onSelect, this.onAction, this.onChange, composer, changed);

@@ -4,8 +4,8 @@ import app.pelvofen.state.FaqState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the FAQ list through showFaqs with the captured state and click callback.
@@ -23,9 +23,9 @@ public final class SimpleSectionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low bit is forced: changed 2 becomes 3, and 3 stays 3.
-        int flags = J0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoanFaqsContent.showFaqs(this.faqState, this.onFaqClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.pelvofen.state.ActionState;
 import uievent.UiEventHandler;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws SheetContent from the captured action state and handler.
@@ -24,12 +25,12 @@ public final class StateCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ActionState actionState = this.state;
         UiEventHandler uiEventHandler = this.callback;
         // page only supplies flags. Its low bit is set, so 0 becomes 1 before J0_2.a.
-        BottomSheetKt.SheetContent(actionState, uiEventHandler, composer, J0_2.a(this.page | 1));
+        BottomSheetKt.SheetContent(actionState, uiEventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;
     }
 }

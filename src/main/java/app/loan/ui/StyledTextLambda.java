@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import t1.K_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws CardInfoColumns. page is used only as a flags value, never as a page number.
@@ -25,10 +25,10 @@ public final class StyledTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // page | 1 sets the low bit, so page 4 is passed as 5.
-        CardDetailsKt.CardInfoColumns(this.pageId, this.pageIndex, this.textstyle, composer, J0_2.a(this.page | 1));
+        CardDetailsKt.CardInfoColumns(this.pageId, this.pageIndex, this.textstyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.page | 1));
         return Unit.INSTANCE;
     }
 }

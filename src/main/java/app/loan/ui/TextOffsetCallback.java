@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TextOffsetCallback implements Function1 {
-    public final z0.r0_2 layoutState;
+    public final androidx.compose.runtime.MutableState layoutState;
     public final Function1 onOffset;
 
-    public TextOffsetCallback(Function1 onOffset, z0.r0_2 layoutState) {
+    public TextOffsetCallback(Function1 onOffset, androidx.compose.runtime.MutableState layoutState) {
         this.layoutState = layoutState;
         this.onOffset = onOffset;
     }

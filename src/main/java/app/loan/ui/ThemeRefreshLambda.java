@@ -2,8 +2,8 @@ package app.loan.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes MibeRaLoadingSection only. It holds no fields and ignores the second invoke
@@ -15,8 +15,8 @@ public final class ThemeRefreshLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        int changed = J0_2.a(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SwipeAndDecideSections.MibeRaLoadingSection(composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that redraws ActiveBadge from the captured title and content callback.
@@ -21,12 +21,12 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.title;
         Function0 function0 = this.content;
-        // Passes J0_2.a(1) every time, whatever int the constructor received.
-        CardInfoComposablesKt.ActiveBadge(str, function0, composer, J0_2.a(1));
+        // Passes RecomposeScopeImplKt.updateChangedFlags(1) every time, whatever int the constructor received.
+        CardInfoComposablesKt.ActiveBadge(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

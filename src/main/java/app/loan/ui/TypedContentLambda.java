@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import H0.a_2;
 import app.checkout.options.PelvoFenCellsKt;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * category 0 expects an a_2 target and other values expect a Modifier. The wrong type throws
@@ -26,15 +26,15 @@ public final class TypedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i10 = this.category;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i10) {
             case 0:
-                // CardBody gets J0_2.a(7), while the loading cell gets J0_2.a(1).
-                CardDetailsKt.CardBody((a_2) this.target, composer, J0_2.a(7));
+                // CardBody gets RecomposeScopeImplKt.updateChangedFlags(7), while the loading cell gets RecomposeScopeImplKt.updateChangedFlags(1).
+                CardDetailsKt.CardBody((a_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                PelvoFenCellsKt.renderLoadingCell((Modifier) this.target, composer, J0_2.a(1));
+                PelvoFenCellsKt.renderLoadingCell((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,68 +28,68 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class InstallmentComponentDependencies {
 
-    public final Ou.e_2 applicationFactory;
+    public final dagger.internal.Factory applicationFactory;
     public final CachedValueFactory historyRepositoryFactory;
     public final ProviderPair reactiveDataSourceFactory;
-    public final xw.a_2<WhatCanISplitSource> whatCanISplitSourceProvider;
-    public final xw.a_2<PaymentLoader> paymentLoaderProvider;
-    public final xw.a_2<MoneyFormatter2> moneyFormatterProvider;
+    public final javax.inject.Provider<WhatCanISplitSource> whatCanISplitSourceProvider;
+    public final javax.inject.Provider<PaymentLoader> paymentLoaderProvider;
+    public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
     /**
      * Both scheduler providers have the same type, so swapping them still compiles. They reach
      * LoanPresenter in this order: scheduler first, then secondScheduler.
      */
-    public final xw.a_2<Scheduler> schedulerProvider;
-    public final xw.a_2<Scheduler> secondSchedulerProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
+    public final javax.inject.Provider<Scheduler> schedulerProvider;
+    public final javax.inject.Provider<Scheduler> secondSchedulerProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
     public final GooglePayFactory googlePayFactory;
-    public final xw.a_2<ErrorToastHandler> errorToastHandlerProvider;
-    public final xw.a_2<LocaleProvider> localeProvider;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
+    public final javax.inject.Provider<LocaleProvider> localeProvider;
     /**
      * Has the same type as analyticsTrackerProvider. A swap compiles and only fails at the casts
      * in the factory.
      */
-    public final Ou.b_2 clockProvider;
+    public final dagger.internal.DelegateFactory clockProvider;
     public final SourceProvider screenFactoryProvider;
     public final GatewayProvider actionFactoryProvider;
-    public final xw.a_2<GuaranteeGateway> guaranteeGatewayProvider;
-    public final xw.a_2<LoanApiGateway> loanApiGatewayProvider;
+    public final javax.inject.Provider<GuaranteeGateway> guaranteeGatewayProvider;
+    public final javax.inject.Provider<LoanApiGateway> loanApiGatewayProvider;
     public final LoanFeedFactory loanFeedFactory;
-    public final xw.a_2<EventRelay<Boolean>> booleanRelayProvider;
-    public final xw.a_2<EventRelay<String>> stringRelayProvider;
+    public final javax.inject.Provider<EventRelay<Boolean>> booleanRelayProvider;
+    public final javax.inject.Provider<EventRelay<String>> stringRelayProvider;
     public final StateFactory stateFactory;
-    public final xw.a_2<RetryConfig> retryConfigProvider;
-    public final xw.a_2<User2> userProvider;
-    public final xw.a_2<SubscriptionStarter> subscriptionStarterProvider;
+    public final javax.inject.Provider<RetryConfig> retryConfigProvider;
+    public final javax.inject.Provider<User2> userProvider;
+    public final javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider;
 
     /**
-     * Most parameters are raw xw.a_2 assigned to typed fields, so a misordered argument compiles.
+     * Most parameters are raw javax.inject.Provider assigned to typed fields, so a misordered argument compiles.
      * It fails only when its value is fetched or cast.
      */
     public InstallmentComponentDependencies(
-            Ou.e_2 applicationFactory,
+            dagger.internal.Factory applicationFactory,
             CachedValueFactory historyRepositoryFactory,
             ProviderPair reactiveDataSourceFactory,
-            xw.a_2 whatCanISplitSourceProvider,
-            xw.a_2 paymentLoaderProvider,
-            xw.a_2 moneyFormatterProvider,
-            xw.a_2 schedulerProvider,
-            xw.a_2 secondSchedulerProvider,
-            Ou.b_2 analyticsTrackerProvider,
+            javax.inject.Provider whatCanISplitSourceProvider,
+            javax.inject.Provider paymentLoaderProvider,
+            javax.inject.Provider moneyFormatterProvider,
+            javax.inject.Provider schedulerProvider,
+            javax.inject.Provider secondSchedulerProvider,
+            dagger.internal.DelegateFactory analyticsTrackerProvider,
             GooglePayFactory googlePayFactory,
-            xw.a_2 errorToastHandlerProvider,
-            xw.a_2 localeProvider,
-            Ou.b_2 clockProvider,
+            javax.inject.Provider errorToastHandlerProvider,
+            javax.inject.Provider localeProvider,
+            dagger.internal.DelegateFactory clockProvider,
             SourceProvider screenFactoryProvider,
             GatewayProvider actionFactoryProvider,
-            xw.a_2 guaranteeGatewayProvider,
-            xw.a_2 loanApiGatewayProvider,
+            javax.inject.Provider guaranteeGatewayProvider,
+            javax.inject.Provider loanApiGatewayProvider,
             LoanFeedFactory loanFeedFactory,
-            xw.a_2 booleanRelayProvider,
-            xw.a_2 stringRelayProvider,
+            javax.inject.Provider booleanRelayProvider,
+            javax.inject.Provider stringRelayProvider,
             StateFactory stateFactory,
-            xw.a_2 retryConfigProvider,
-            xw.a_2 userProvider,
-            xw.a_2 subscriptionStarterProvider) {
+            javax.inject.Provider retryConfigProvider,
+            javax.inject.Provider userProvider,
+            javax.inject.Provider subscriptionStarterProvider) {
         this.applicationFactory = applicationFactory;
         this.historyRepositoryFactory = historyRepositoryFactory;
         this.reactiveDataSourceFactory = reactiveDataSourceFactory;

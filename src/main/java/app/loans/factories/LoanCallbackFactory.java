@@ -1,16 +1,16 @@
 package app.loans.factories;
 
-public final class LoanCallbackFactory implements app.savings5.Provider2 {
-  public final app.savings5.DependencyProvider provider;
+public final class LoanCallbackFactory implements dagger.internal.Provider {
+  public final dagger.internal.Provider provider;
 
-  public LoanCallbackFactory(app.savings5.DependencyProvider provider) {
+  public LoanCallbackFactory(dagger.internal.Provider provider) {
     this.provider = provider;
   }
 
   @Override
   public final Object get() {
     // The provider is not called here; it is passed on wrapped by ProviderUtils.lazy.
-    deferred.Provider2 callbackProvider = app.savings5.ProviderUtils.lazy(this.provider);
+    deferred.Provider2 callbackProvider = dagger.internal.DoubleCheck.lazy(this.provider);
     return new CallAdapterFactory(callbackProvider);
   }
 }

@@ -13,22 +13,22 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-public final class LoanFeedFactory implements Ou.d_2 {
-	public final xw.a_2<MibeRaDetailsFactory> repository;
+public final class LoanFeedFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<MibeRaDetailsFactory> repository;
 
 	public final GuaranteeEntryProvider helper;
 
-	public final xw.a_2<Scheduler> ioScheduler;
+	public final javax.inject.Provider<Scheduler> ioScheduler;
 
-	public final xw.a_2<Scheduler> mainScheduler;
+	public final javax.inject.Provider<Scheduler> mainScheduler;
 
-	public final xw.a_2<MoneyFormatter2> environment;
+	public final javax.inject.Provider<MoneyFormatter2> environment;
 
-	public final xw.a_2<Locale> locale;
+	public final javax.inject.Provider<Locale> locale;
 
-	public final xw.a_2<User2> settings;
+	public final javax.inject.Provider<User2> settings;
 
-	public LoanFeedFactory(xw.a_2 repository, GuaranteeEntryProvider helper, xw.a_2 ioScheduler, xw.a_2 mainScheduler, xw.a_2 environment, xw.a_2 locale, xw.a_2 settings) {
+	public LoanFeedFactory(javax.inject.Provider repository, GuaranteeEntryProvider helper, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider environment, javax.inject.Provider locale, javax.inject.Provider settings) {
 		this.repository = repository;
 		this.helper = helper;
 		this.ioScheduler = ioScheduler;

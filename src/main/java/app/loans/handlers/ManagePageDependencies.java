@@ -18,23 +18,23 @@ import app.featureflags2.ExperimentRegistry;
  * types.
  */
 public final class ManagePageDependencies {
-    public final Ou.b_2 analytics;
-    public final xw.a_2<Clock> configRepository;
+    public final dagger.internal.DelegateFactory analytics;
+    public final javax.inject.Provider<Clock> configRepository;
     public final GuaranteeEntryProvider dispatcher;
-    public final xw.a_2<ExperimentRegistry> eventProvider;
+    public final javax.inject.Provider<ExperimentRegistry> eventProvider;
     public final ViewModelFactory featureFlags;
     public final GuaranteeFlowProvider loanProvider;
     public final LocaleResolverRegionProvider navigation;
     public final ManagePagePresenterProvider purchaseRepository;
     public final StateFactory resources;
-    public final xw.a_2<SchedulerProvider> userProvider;
+    public final javax.inject.Provider<SchedulerProvider> userProvider;
 
     /**
      * The raw provider parameters are stored unchecked. provider2 must supply SchedulerProvider,
      * provider22 Clock and provider23 ExperimentRegistry. Swapping them compiles but throws
      * ClassCastException where a value is read.
      */
-    public ManagePageDependencies(ViewModelFactory viewModelFactory, Ou.b_2 dependencyProvider, xw.a_2 provider2, xw.a_2 provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, xw.a_2 provider23) {
+    public ManagePageDependencies(ViewModelFactory viewModelFactory, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, javax.inject.Provider provider23) {
         this.featureFlags = viewModelFactory;
         this.analytics = dependencyProvider;
         this.userProvider = provider2;

@@ -11,17 +11,17 @@ import com.eldarix.loans.implementation.details.CardTransactionsPage;
 
 import Vw.h_2;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CardTransactionsPage on each call. Both dependencies are fetched from their
  * providers at view creation time.
  */
 public final class CardTransactionsPageFactory implements ViewCreator {
-    public final a_2<h_2> clientProvider;
-    public final a_2<CopyRenderer> walletProvider;
+    public final Provider<h_2> clientProvider;
+    public final Provider<CopyRenderer> walletProvider;
 
-    public CardTransactionsPageFactory(a_2<CopyRenderer> walletProvider, a_2<h_2> clientProvider) {
+    public CardTransactionsPageFactory(Provider<CopyRenderer> walletProvider, Provider<h_2> clientProvider) {
         this.walletProvider = walletProvider;
         this.clientProvider = clientProvider;
     }

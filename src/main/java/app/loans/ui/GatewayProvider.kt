@@ -6,8 +6,8 @@ import app.inject.InstanceProvider
 import app.lazy.CacheInvalidatorRegistry
 import app.lazy.CacheResourceInvalidator
 import app.network.result.ResponseTransformer
-import app.provider.ProviderRef
-import app.provider.ProviderUtils
+import dagger.internal.Provider
+import dagger.internal.DoubleCheck
 import app.provider.ValueFactory
 import app.user2.User2
 import com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService
@@ -17,7 +17,7 @@ import okhttp3.Cache
 
 public class GatewayProvider(
   private val firstProvider: InstanceProvider<*>,
-  private val secondProvider: ProviderRef<*>,
+  private val secondProvider: Provider<*>,
   private val thirdProvider: InstanceProvider<*>,
   private val fourthProvider: InstanceProvider<*>,
   private val id: Int
@@ -31,7 +31,7 @@ public class GatewayProvider(
       // The cache provider is passed as a DeferredValue, not resolved here; a provider of the
       // wrong type throws ClassCastException.
       LOAN_DETAILS_SOURCE -> LoanDetailsSource(
-        ProviderUtils.lazy(firstProvider) as DeferredValue<Cache>,
+        DoubleCheck.lazy(firstProvider) as DeferredValue<Cache>,
         secondProvider.get() as PurchaseManagementApiService, thirdProvider.get() as CacheInvalidatorRegistry, fourthProvider.get() as ExperimentRegistry
       )
       else -> SettingsInternalGatewayImpl(

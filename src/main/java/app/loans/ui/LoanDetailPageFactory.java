@@ -16,8 +16,7 @@ import cards.CardStore;
 import com.eldarix.loans.implementation.details.LoanDetailPage;
 import com.eldarix.loans.implementation.details.LoanDetailPresenter2;
 import datetime.Clock;
-import app.savings5.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 import watch.ReferenceWatcher;
@@ -28,36 +27,36 @@ import watch.ReferenceWatcher;
  */
 public final class LoanDetailPageFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> navigationHostProvider;
+  public final Provider<NavigationHost> navigationHostProvider;
   public final LoanDetailPresenterProvider detailsFactory;
-  public final Provider2<ReferenceWatcher> referenceWatcherProvider;
-  public final Provider2<ScreenFaqRegistry> screenFaqRegistryProvider;
+  public final Provider<ReferenceWatcher> referenceWatcherProvider;
+  public final Provider<ScreenFaqRegistry> screenFaqRegistryProvider;
   public final SessionFactory sessionFactory;
-  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
-  public final DependencyProvider analyticsProvider;
-  public final Provider2<CardStore> cardStoreProvider;
-  public final DependencyProvider localeProvider;
-  public final Provider2<MoneyFormatter2> moneyFormatterProvider;
-  public final Provider2<Activity> activityProvider;
-  public final Provider2<Clock> clockProvider;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider analyticsProvider;
+  public final Provider<CardStore> cardStoreProvider;
+  public final Provider localeProvider;
+  public final Provider<MoneyFormatter2> moneyFormatterProvider;
+  public final Provider<Activity> activityProvider;
+  public final Provider<Clock> clockProvider;
 
   /**
    * The providers arrive as raw types and are stored unchecked. A provider of the wrong type is
    * therefore only caught when createView uses its result.
    */
   public LoanDetailPageFactory(
-      Provider2 navigationHostProvider,
+      Provider navigationHostProvider,
       LoanDetailPresenterProvider detailsFactory,
-      Provider2 referenceWatcherProvider,
-      Provider2 screenFaqRegistryProvider,
+      Provider referenceWatcherProvider,
+      Provider screenFaqRegistryProvider,
       SessionFactory sessionFactory,
-      Provider2 dialogCallbacksProvider,
-      DependencyProvider analyticsProvider,
-      Provider2 cardStoreProvider,
-      DependencyProvider localeProvider,
-      Provider2 moneyFormatterProvider,
-      Provider2 activityProvider,
-      Provider2 clockProvider) {
+      Provider dialogCallbacksProvider,
+      Provider analyticsProvider,
+      Provider cardStoreProvider,
+      Provider localeProvider,
+      Provider moneyFormatterProvider,
+      Provider activityProvider,
+      Provider clockProvider) {
     super();
     this.navigationHostProvider = navigationHostProvider;
     this.detailsFactory = detailsFactory;
@@ -78,7 +77,7 @@ public final class LoanDetailPageFactory implements ViewCreator {
     // Arguments are positional: each provider feeds the LoanDetailPage constructor slot in the
     // same order. detailsFactory builds a new presenter on every call, so each page gets its own
     // presenter and view model. The explicit casts throw ClassCastException if a
-    // DependencyProvider or the SessionFactory yields another type.
+    // Provider or the SessionFactory yields another type.
     return new LoanDetailPage(context, attrs, navigationHostProvider.get(), (LoanDetailPresenter2)detailsFactory.get(), referenceWatcherProvider.get(), screenFaqRegistryProvider.get(), (ArrayDispatcher)sessionFactory.get(), dialogCallbacksProvider.get(), (CombinedAnalyticsTracker)analyticsProvider.get(), cardStoreProvider.get(), (LocaleProvider)localeProvider.get(), moneyFormatterProvider.get(), activityProvider.get(), clockProvider.get());
   }
 }

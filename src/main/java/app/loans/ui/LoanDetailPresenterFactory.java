@@ -4,7 +4,7 @@ import app.loans.ClosedBannerStore;
 import app.loans.PreferenceStoreProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.savings5.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new LoanDetailViewModel on every get(). stateFactory must yield a ClosedBannerStore,
@@ -12,9 +12,9 @@ import inject.Provider2;
  */
 public final class LoanDetailPresenterFactory implements DependencyFactory {
   public final PreferenceStoreProvider stateFactory;
-  public final Provider2<ExperimentRegistry> sessionProvider;
+  public final Provider<ExperimentRegistry> sessionProvider;
 
-  public LoanDetailPresenterFactory(PreferenceStoreProvider stateFactory, Provider2 sessionProvider) {
+  public LoanDetailPresenterFactory(PreferenceStoreProvider stateFactory, Provider sessionProvider) {
     super();
     this.stateFactory = stateFactory;
     this.sessionProvider = sessionProvider;

@@ -25,10 +25,9 @@ import datetime.Clock;
 import providers.AtmLocationsServiceProvider;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
 import icons.IconConfiguration;
 import app.savings5.DependencyFactory;
-import app.savings5.DependencyProvider;
 import app.loans.ui3.LoanPathFactory;
 
 import java.io.File;
@@ -40,55 +39,55 @@ import java.util.Locale;
  */
 public final class LoanDetailPresenterProvider implements DependencyFactory {
   public final LoanDetailPresenterFactory viewModelFactory;
-  public final Provider2<LoanDetailsSource> repositoryProvider;
-  public final Provider2<PaymentPublicGateway> paymentGatewayProvider;
+  public final Provider<LoanDetailsSource> repositoryProvider;
+  public final Provider<PaymentPublicGateway> paymentGatewayProvider;
   public final LoansInternalGateway_Factory loansGatewayFactory;
   public final CardGateway_Factory cardGatewayFactory;
-  public final DependencyProvider formatterProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<User2> preferencesProvider;
-  public final Provider2<JsonConverter> sessionProvider;
-  public final DependencyProvider pricingProvider;
+  public final Provider formatterProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<User2> preferencesProvider;
+  public final Provider<JsonConverter> sessionProvider;
+  public final Provider pricingProvider;
   public final AtmLocationsServiceProvider eventsProvider;
-  public final Provider2<EnjoyingAppPolicy> storeProvider;
-  public final Provider2<WebPathProvider> settingsProvider;
+  public final Provider<EnjoyingAppPolicy> storeProvider;
+  public final Provider<WebPathProvider> settingsProvider;
   public final ContextualFaqPageProvider lookupProvider;
-  public final Provider2<ThrottledDownloader> featureFlagProvider;
+  public final Provider<ThrottledDownloader> featureFlagProvider;
   public final ShareCacheDirProvider cacheDirProvider;
-  public final Provider2<SchedulerProvider> networkProvider;
+  public final Provider<SchedulerProvider> networkProvider;
   public final EnvelopeProvider envelopeProvider;
-  public final Provider2<ExperimentRegistry> dispatcherProvider;
-  public final Provider2<Clock> resourcesProvider;
+  public final Provider<ExperimentRegistry> dispatcherProvider;
+  public final Provider<Clock> resourcesProvider;
   public final ViewModelFactory navBarFactory;
-  public final Provider2<PerformanceTracker> stringsProvider;
+  public final Provider<PerformanceTracker> stringsProvider;
   public final LocaleResolverRegionProvider clockFactory;
 
   /**
-   * The raw Provider2 parameters are stored into typed fields unchecked. A mismatched provider
+   * The raw Provider parameters are stored into typed fields unchecked. A mismatched provider
    * surfaces only as a ClassCastException inside get().
    */
   public LoanDetailPresenterProvider(LoanDetailPresenterFactory viewModelFactory,
-      Provider2 repositoryProvider,
-      Provider2 paymentGatewayProvider,
+      Provider repositoryProvider,
+      Provider paymentGatewayProvider,
       LoansInternalGateway_Factory loansGatewayFactory,
       CardGateway_Factory cardGatewayFactory,
-      DependencyProvider formatterProvider,
-      Provider2 localeProvider,
-      Provider2 preferencesProvider,
-      Provider2 sessionProvider,
-      DependencyProvider pricingProvider,
+      Provider formatterProvider,
+      Provider localeProvider,
+      Provider preferencesProvider,
+      Provider sessionProvider,
+      Provider pricingProvider,
       AtmLocationsServiceProvider eventsProvider,
-      Provider2 storeProvider,
-      Provider2 settingsProvider,
+      Provider storeProvider,
+      Provider settingsProvider,
       ContextualFaqPageProvider lookupProvider,
-      Provider2 featureFlagProvider,
+      Provider featureFlagProvider,
       ShareCacheDirProvider cacheDirProvider,
-      Provider2 networkProvider,
+      Provider networkProvider,
       EnvelopeProvider envelopeProvider,
-      Provider2 dispatcherProvider,
-      Provider2 resourcesProvider,
+      Provider dispatcherProvider,
+      Provider resourcesProvider,
       ViewModelFactory navBarFactory,
-      Provider2 stringsProvider,
+      Provider stringsProvider,
       LocaleResolverRegionProvider clockFactory) {
     super();
     this.viewModelFactory = viewModelFactory;
@@ -122,7 +121,7 @@ public final class LoanDetailPresenterProvider implements DependencyFactory {
     // not field name, decides the slot. viewModelFactory builds a fresh LoanDetailViewModel on
     // every call, so presenters made here never share view-model state. LoanPathFactory is
     // constructed directly rather than taken from a provider, so each presenter also gets its own
-    // instance. Results from DependencyProvider and the other untyped providers are cast. A
+    // instance. Results from Provider and the other untyped providers are cast. A
     // provider returning another type throws ClassCastException before the presenter exists.
     return new LoanDetailPresenter2((LoanDetailViewModel)viewModelFactory.get(), repositoryProvider.get(), new LoanPathFactory(), paymentGatewayProvider.get(), loansGatewayFactory.get(), cardGatewayFactory.get(), (CombinedAnalyticsTracker)formatterProvider.get(), localeProvider.get(), preferencesProvider.get(), sessionProvider.get(), (LocaleProvider)pricingProvider.get(), (ReviewPrompter)eventsProvider.get(), storeProvider.get(), settingsProvider.get(), (HelpService)lookupProvider.get(), featureFlagProvider.get(), (File)cacheDirProvider.get(), networkProvider.get(), (Envelope)envelopeProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), (SettingsNavigationComponent)navBarFactory.get(), stringsProvider.get(), (IconConfiguration)clockFactory.get());
   }

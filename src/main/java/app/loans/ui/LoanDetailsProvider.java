@@ -7,20 +7,20 @@ import app.help.HelpService;
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new MciLoanMakeReturnPresenter with freshly fetched dependencies. Callers
  * that need one shared presenter must keep the instance rather than call get again.
  */
-public final class LoanDetailsProvider implements d_2 {
+public final class LoanDetailsProvider implements Factory {
     public final LoansInternalGateway_Factory gatewayFactory;
     public final ContextualFaqPageProvider faqPageProvider;
-    public final a_2<SchedulerProvider> schedulerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public LoanDetailsProvider(LoansInternalGateway_Factory loansInternalGateway_Factory, ContextualFaqPageProvider contextualFaqPageProvider, a_2 schedulerProvider) {
+    public LoanDetailsProvider(LoansInternalGateway_Factory loansInternalGateway_Factory, ContextualFaqPageProvider contextualFaqPageProvider, Provider schedulerProvider) {
         this.gatewayFactory = loansInternalGateway_Factory;
         this.faqPageProvider = contextualFaqPageProvider;
         this.schedulerProvider = schedulerProvider;

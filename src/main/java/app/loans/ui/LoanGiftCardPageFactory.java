@@ -18,7 +18,7 @@ import datetime.Clock;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
 import watch.ReferenceWatcher;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -28,27 +28,27 @@ import java.util.TimeZone;
  */
 public final class LoanGiftCardPageFactory implements ViewCreator {
 
-  public final Provider2<Clock> sessionProvider;
-  public final Provider2<MoneyFormatter2> userProvider;
-  public final Provider2<NavigationHost> presenterProvider;
+  public final Provider<Clock> sessionProvider;
+  public final Provider<MoneyFormatter2> userProvider;
+  public final Provider<NavigationHost> presenterProvider;
   public final ContextualFaqPageProvider lookupProvider;
-  public final Provider2<ScreenFaqRegistry> analyticsProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<TimeZone> eventsProvider;
-  public final Provider2<DialogCallbacks> formatterProvider;
-  public final Provider2<WebPathProvider> settingsProvider;
+  public final Provider<ScreenFaqRegistry> analyticsProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<TimeZone> eventsProvider;
+  public final Provider<DialogCallbacks> formatterProvider;
+  public final Provider<WebPathProvider> settingsProvider;
   public final ComposableScreens stringsProvider;
-  public final Provider2<ReferenceWatcher> viewModelProvider;
+  public final Provider<ReferenceWatcher> viewModelProvider;
   public final ImageLoaderProvider barcodeProvider;
 
   /**
    * Raw providers are accepted unchecked, so type errors appear only when createView runs.
    */
-  public LoanGiftCardPageFactory(Provider2 sessionProvider, Provider2 userProvider,
-      Provider2 presenterProvider, ContextualFaqPageProvider lookupProvider,
-      Provider2 analyticsProvider, Provider2 localeProvider, Provider2 eventsProvider,
-      Provider2 formatterProvider, Provider2 settingsProvider, ComposableScreens stringsProvider,
-      Provider2 viewModelProvider, ImageLoaderProvider barcodeProvider) {
+  public LoanGiftCardPageFactory(Provider sessionProvider, Provider userProvider,
+      Provider presenterProvider, ContextualFaqPageProvider lookupProvider,
+      Provider analyticsProvider, Provider localeProvider, Provider eventsProvider,
+      Provider formatterProvider, Provider settingsProvider, ComposableScreens stringsProvider,
+      Provider viewModelProvider, ImageLoaderProvider barcodeProvider) {
     super();
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;

@@ -6,20 +6,20 @@ import app.user.User;
 import com.eldarix.loans.implementation.details.BarcodePresenter;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new BarcodePresenter. The gateway, scheduler and user are read from their
  * providers at that moment.
  */
-public final class LoanPageProvider implements d_2 {
+public final class LoanPageProvider implements Factory {
     public final LoansInternalGateway_Factory gatewayFactory;
-    public final a_2<SchedulerProvider> schedulerProvider;
-    public final a_2<User> userProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<User> userProvider;
 
-    public LoanPageProvider(LoansInternalGateway_Factory loansInternalGateway_Factory, a_2 schedulerProvider, a_2 userProvider) {
+    public LoanPageProvider(LoansInternalGateway_Factory loansInternalGateway_Factory, Provider schedulerProvider, Provider userProvider) {
         this.gatewayFactory = loansInternalGateway_Factory;
         this.schedulerProvider = schedulerProvider;
         this.userProvider = userProvider;

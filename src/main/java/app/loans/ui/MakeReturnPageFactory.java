@@ -16,21 +16,21 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter;
 
 import Vw.h_2;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MciLoanMakeReturnPage on every createView. Each dependency is fetched from its
  * provider at that moment, not when the factory is constructed.
  */
 public final class MakeReturnPageFactory implements ViewCreator {
-    public final a_2<DialogCallbacks> dialogManagerProvider;
-    public final a_2<h_2> featureProvider;
-    public final a_2<NavigationHost> flowNavigationProvider;
-    public final a_2<WebPathProvider> linkBuilderProvider;
+    public final Provider<DialogCallbacks> dialogManagerProvider;
+    public final Provider<h_2> featureProvider;
+    public final Provider<NavigationHost> flowNavigationProvider;
+    public final Provider<WebPathProvider> linkBuilderProvider;
     public final ImageLoaderProvider presenterFactory;
     public final LoanDetailsProvider sessionProvider;
 
-    public MakeReturnPageFactory(a_2 flowNavigationProvider, a_2 dialogManagerProvider, LoanDetailsProvider loanDetailsProvider, a_2 featureProvider, a_2 linkBuilderProvider, ImageLoaderProvider imageLoaderProvider) {
+    public MakeReturnPageFactory(Provider flowNavigationProvider, Provider dialogManagerProvider, LoanDetailsProvider loanDetailsProvider, Provider featureProvider, Provider linkBuilderProvider, ImageLoaderProvider imageLoaderProvider) {
         this.flowNavigationProvider = flowNavigationProvider;
         this.dialogManagerProvider = dialogManagerProvider;
         this.sessionProvider = loanDetailsProvider;

@@ -17,7 +17,7 @@ import com.eldarix.loans.implementation.details.MciLoanBarcodePage;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
 import watch.ReferenceWatcher;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -27,25 +27,25 @@ import java.util.TimeZone;
  */
 public final class MciLoanBarcodePageFactory implements ViewCreator {
 
-  public final Provider2<MoneyFormatter2> sessionProvider;
-  public final Provider2<NavigationHost> userProvider;
-  public final Provider2<ScreenFaqRegistry> analyticsProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<TimeZone> eventsProvider;
-  public final Provider2<DialogCallbacks> formatterProvider;
+  public final Provider<MoneyFormatter2> sessionProvider;
+  public final Provider<NavigationHost> userProvider;
+  public final Provider<ScreenFaqRegistry> analyticsProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<TimeZone> eventsProvider;
+  public final Provider<DialogCallbacks> formatterProvider;
   public final ComposableScreens stringsProvider;
-  public final Provider2<ReferenceWatcher> viewModelProvider;
+  public final Provider<ReferenceWatcher> viewModelProvider;
   public final ContextualFaqPageProvider lookupProvider;
-  public final Provider2<WebPathProvider> settingsProvider;
+  public final Provider<WebPathProvider> settingsProvider;
   public final ImageLoaderProvider barcodeProvider;
 
   /**
    * Raw providers are accepted unchecked, so type errors appear only when createView runs.
    */
-  public MciLoanBarcodePageFactory(Provider2 sessionProvider, Provider2 userProvider,
-      Provider2 analyticsProvider, Provider2 localeProvider, Provider2 eventsProvider,
-      Provider2 formatterProvider, ComposableScreens stringsProvider, Provider2 viewModelProvider,
-      ContextualFaqPageProvider lookupProvider, Provider2 settingsProvider,
+  public MciLoanBarcodePageFactory(Provider sessionProvider, Provider userProvider,
+      Provider analyticsProvider, Provider localeProvider, Provider eventsProvider,
+      Provider formatterProvider, ComposableScreens stringsProvider, Provider viewModelProvider,
+      ContextualFaqPageProvider lookupProvider, Provider settingsProvider,
       ImageLoaderProvider barcodeProvider) {
     super();
     this.sessionProvider = sessionProvider;

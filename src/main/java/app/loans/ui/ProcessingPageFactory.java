@@ -11,17 +11,17 @@ import com.eldarix.loans.implementation.details.MciLoanProcessingPage;
 
 import Vw.h_2;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new MciLoanProcessingPage on each call. The navigation host and client are fetched
  * from their providers at view creation, not when the factory is built.
  */
 public final class ProcessingPageFactory implements ViewCreator {
-    public final a_2<h_2> clientProvider;
-    public final a_2<NavigationHost> flowNavigationProvider;
+    public final Provider<h_2> clientProvider;
+    public final Provider<NavigationHost> flowNavigationProvider;
 
-    public ProcessingPageFactory(a_2<NavigationHost> flowNavigationProvider, a_2<h_2> clientProvider) {
+    public ProcessingPageFactory(Provider<NavigationHost> flowNavigationProvider, Provider<h_2> clientProvider) {
         this.flowNavigationProvider = flowNavigationProvider;
         this.clientProvider = clientProvider;
     }

@@ -8,11 +8,11 @@ import com.eldarix.loans.network.loan.models.MciReturnInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flag 0 expects the page in first and the return info in second. Any other flag expects a
- * Function0 in first and an r0_2 in second.
+ * Function0 in first and an MutableState in second.
  */
 public final class TermsNavigationInvoker implements Function0 {
     public final int flag;
@@ -35,7 +35,7 @@ public final class TermsNavigationInvoker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.first;
-                r0_2 state = (r0_2) this.second;
+                MutableState state = (MutableState) this.second;
                 // The callback runs before the value is set to false. If it throws, the value
                 // stays unchanged.
                 function0.invoke();

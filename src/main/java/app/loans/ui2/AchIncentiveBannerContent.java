@@ -8,10 +8,10 @@ public final class AchIncentiveBannerContent implements kotlin.jvm.functions.Fun
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Number) b).intValue();
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Id and copy are fixed literals, so every draw shows the same ACH offer whatever the
             // input.
@@ -26,13 +26,13 @@ public final class AchIncentiveBannerContent implements kotlin.jvm.functions.Fun
 
             // The two remembered callbacks are read between composer.N and composer.H with fixed
             // keys. Reordering them changes which stored value each read gets.
-            composer.N(-945260576);
-            java.lang.Object onInteractionObj = composer.z();
+            composer.startReplaceGroup(-945260576);
+            java.lang.Object onInteractionObj = composer.rememberedValue();
             // A new handler is built and handed to composer.q only when the read value equals
-            // z0.l_2.a_2.a.
-            if (onInteractionObj == z0.l_2.a_2.a) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (onInteractionObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onInteractionObj = new app.loans.ui2.InteractionNoOpHandler();
-                composer.q(onInteractionObj);
+                composer.updateRememberedValue(onInteractionObj);
             }
             kotlin.jvm.functions.Function2 onInteraction =
                     (kotlin.jvm.functions.Function2) onInteractionObj;
@@ -40,12 +40,12 @@ public final class AchIncentiveBannerContent implements kotlin.jvm.functions.Fun
             // The second callback is read through RememberHelper with its own key, not through
             // composer.z.
             java.lang.Object onClickObj = app.checkout.adaptiveterms.RememberHelper.rememberedValueInGroup(composer, -945259171);
-            if (onClickObj == z0.l_2.a_2.a) {
+            if (onClickObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClickObj = new app.loans.ui2.AchBannerClickListener();
-                composer.q(onClickObj);
+                composer.updateRememberedValue(onClickObj);
             }
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickObj;
-            composer.H();
+            composer.endReplaceGroup();
 
             // onInteraction drops its arguments, so interaction events from this banner have no
             // effect.

@@ -6,6 +6,7 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.ui.button.ButtonTone;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,12 +8,12 @@ public final class ArrowIconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Number) b).intValue();
-        // Drawing is skipped only when changed's low two bits equal 2 and composer.i() is true.
+        // Drawing is skipped only when changed's low two bits equal 2 and composer.getSkipping() is true.
         // For example, changed 2 with i() true calls G().
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The painter is looked up from icon_arrow_right each time this branch runs.
             p0.f2_2.a(

@@ -8,10 +8,10 @@ public final class BulkAutoPayBannerContent implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Number) b).intValue();
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Id and copy are fixed literals, so every draw shows the same AutoPay prompt.
             com.eldarix.loans.network.ManagePageModule.CarouselBanner banner =
@@ -25,13 +25,13 @@ public final class BulkAutoPayBannerContent implements kotlin.jvm.functions.Func
 
             // Both callbacks are read between composer.N and composer.H with fixed keys, and the
             // read order matters for which stored value each gets.
-            composer.N(-717561501);
-            java.lang.Object onInteractionObj = composer.z();
+            composer.startReplaceGroup(-717561501);
+            java.lang.Object onInteractionObj = composer.rememberedValue();
             // A new listener is built and handed to composer.q only when the read value equals
-            // z0.l_2.a_2.a.
-            if (onInteractionObj == z0.l_2.a_2.a) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (onInteractionObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onInteractionObj = new app.loans.ui2.InteractionNoOpListener();
-                composer.q(onInteractionObj);
+                composer.updateRememberedValue(onInteractionObj);
             }
             kotlin.jvm.functions.Function2 onInteraction =
                     (kotlin.jvm.functions.Function2) onInteractionObj;
@@ -39,12 +39,12 @@ public final class BulkAutoPayBannerContent implements kotlin.jvm.functions.Func
             // Read through RememberHelper with its own key. A fresh AutoPayBannerClickListener(0)
             // is stored only on the sentinel value.
             java.lang.Object onClickObj = app.checkout.adaptiveterms.RememberHelper.rememberedValueInGroup(composer, -717560096);
-            if (onClickObj == z0.l_2.a_2.a) {
+            if (onClickObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClickObj = new app.loans.ui2.AutoPayBannerClickListener(0);
-                composer.q(onClickObj);
+                composer.updateRememberedValue(onClickObj);
             }
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickObj;
-            composer.H();
+            composer.endReplaceGroup();
 
             // onInteraction drops its arguments, so interactions on this banner have no effect.
             app.loans.ui2.CarouselBannerKt.CarouselBanner(

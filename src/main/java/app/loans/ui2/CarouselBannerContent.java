@@ -4,7 +4,8 @@ import com.eldarix.loans.network.ManagePageModule;
 
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class CarouselBannerContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // CarouselBanner takes the composer and flags before $$default, unlike LoanRow and
         // LoanList.
         CarouselBannerKt.CarouselBanner(this.$banner, this.$content, this.$onClick, this.$modifier, $composer, $flags, this.$$default);

@@ -7,8 +7,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments to CopyText so the same call can be replayed later with a fresh Composer.
@@ -27,7 +28,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Number)param1Object2).intValue();
         // The int passed to invoke is ignored. The stored changed flags, with bit 0 set, go
         // through updateChangedFlags instead.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 0x1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         Integer count = this.count;
         int defaults = this.defaults;
         // The defaults value is passed on exactly as stored, unlike the changed flags.

@@ -28,13 +28,13 @@ public final class ContentWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
         // The captured changed gets its lowest bit set before z0.J0_2.a: 6 becomes 7, 7 stays 7.
         app.loans.ui2.BannerCarousel.show(
                 this.items, this.onSelect, this.content,
                 this.onDismiss, this.modifier, composer,
-                z0.J0_2.a(this.changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.ui.button.ButtonTone;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class CopyActionContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order follows showActionButtons: style, copy, icon, action, handler, variant, then
         // composer and flags.
         PurchaseMessageKt.showActionButtons(this.$style, this.$copy, this.$icon, this.$action, this.$onClick, this.$variant, $composer, $flags);

@@ -7,7 +7,8 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 import app.ui.button.ButtonTone;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class CopyActionIconContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // The value 1 goes through updateChangedFlags. No stored change bits are merged in here.
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The order must match showMessageWithActions exactly. Neighbours share types (two copies,
         // two icons, two Function1 handlers), so a swap would still compile.
         PurchaseMessageKt.showMessageWithActions(this.$label, this.$color, this.$primaryCopy, this.$secondaryCopy, this.$action, this.$leadingIcon, this.$trailingIcon, this.$style, this.$onAction, this.$modifier, this.$spacing, this.$enabled, this.$onClick, this.$position, $composer, $flags);

@@ -51,12 +51,12 @@ public final class ExtendedLayoutLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         // Only changedBits has its lowest bit forced on: 4 becomes 5, 5 stays 5. defaultBits goes
         // through z0.J0_2.a unchanged.
-        int changed1 = z0.J0_2.a(this.changedBits | 1);
-        int changed2 = z0.J0_2.a(this.defaultBits);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         // flags comes before composer and both derived ints after it. Swapping changed1 and
         // changed2 still compiles but passes the wrong bits.
         app.loans.ui2.ManagePageScreen.TabbedManagePage(

@@ -36,11 +36,11 @@ public final class FullLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
         // A fixed 1 goes through z0.J0_2.a regardless of b, while this.changed is passed
         // unchanged.
-        int newChanged = z0.J0_2.a(1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // composer is second to last and items last; keep this order in step with PaymentTabs.
         app.loans.ui2.PaymentTabsKt.PaymentTabs(
                 this.flags, this.changed, newChanged,

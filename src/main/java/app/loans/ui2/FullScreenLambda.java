@@ -61,13 +61,13 @@ public final class FullScreenLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         // This local changed from b shadows the field name. The field, not this value, is what
         // gets forwarded.
         int changed = ((Integer) b).intValue();
         // A fixed 1 goes through z0.J0_2.a here, unlike classes that force the lowest bit onto a
         // captured value.
-        int newChanged = z0.J0_2.a(1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // this.changed sits just before composer and newChanged after it. Swapping them compiles
         // but passes the wrong ints.
         app.loans.ui2.HomeScreen.Content(

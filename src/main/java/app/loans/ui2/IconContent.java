@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class IconContent implements Function2 {
     

@@ -4,6 +4,7 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.icons.IconRenderer;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

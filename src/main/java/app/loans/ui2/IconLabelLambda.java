@@ -16,10 +16,10 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int elementH = ((Integer) b).intValue();
         // The captured changed gets its lowest bit forced on: 0 becomes 1, 1 stays 1.
-        int newChanged = z0.J0_2.a(this.changed | 1);
+        int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.loans.ui2.InitialsText.Initials(newChanged, this.modifier, this.label, composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ public final class IconProfileContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         // b is cast through Number, so any boxed numeric type is accepted.
         int changed = ((Number) b).intValue();
         // Drawing is skipped only when changed's low two bits equal 2 (e.g. 6 & 3 = 2) and
-        // composer.i() is true.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        // composer.getSkipping() is true.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The tint comes from the AppColors provided under LocalColors. The cast fails if
             // another type is provided there.
@@ -27,7 +27,7 @@ public final class IconProfileContent implements kotlin.jvm.functions.Function2 
                     app.resources4.ResourceIds.icon_profile,
                     new S0.t0_2(
                             ((app.theme.AppColors)
-                                    composer.x(affirm.theme.ThemeColors.LocalColors))
+                                    composer.consume(affirm.theme.ThemeColors.LocalColors))
                                     .iconColors.colorIconSupplementary),
                     composer, 6);
         }

@@ -36,12 +36,12 @@ public final class KeyedContentLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
         // this.changed passes unmodified and the third argument is fixed. composer is second to
         // last and items last, matching showPaymentsTabs.
         app.loans.ui2.PaymentsTabsSection.showPaymentsTabs(
-                this.flags, this.changed, z0.J0_2.a(1),
+                this.flags, this.changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 this.modifier, this.title,
                 this.onClick, this.onSelect,
                 this.headerContent, this.bodyContent,

@@ -17,11 +17,11 @@ public final class LabelledInputLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
         // modifier is typed Modifier.Companion, so only the bare companion can be captured. The
-        // first argument is always z0.J0_2.a(1).
-        app.loans.ui2.AvatarView.Avatar(z0.J0_2.a(1), this.modifier,
+        // first argument is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+        app.loans.ui2.AvatarView.Avatar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier,
                 this.label, this.subtitle, composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import com.eldarix.loans.network.Loan;
 
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class LoanContentBlock implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Unlike the slots that pass a plain 1, this merges the stored changed value with bit 1.
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoanRowComponents.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, $composer, $flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.loans.ui2;
 import com.eldarix.loans.network.LoanV2;
 
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class LoanDetailContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Flags come from 1 alone; no stored bits are merged.
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoanRowKt.loanSubtitle(this.$loan, $composer, $flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import com.eldarix.loans.network.LoanV2;
 
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class LoanEnabledContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Flags come from 1 alone, so no stored change bits reach loanRow.
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoanRowKt.loanRow(this.$loan, this.$enabled, this.$modifier, $composer, $flags);
         return Unit.INSTANCE;
     }

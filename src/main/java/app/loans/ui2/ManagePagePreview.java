@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows managePageComposable inside AppTheme. That field is assigned in ComposableLambdas before

@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument to ModuleList so the call can be replayed later with a fresh Composer.
@@ -44,7 +45,7 @@ public final class ManagePageSectionContent implements Function2 {
         // updateChangedFlags, while defaults go through without that bit. The field order must
         // match the parameters of ModuleList: seven of them are Function1 or Function2, so a
         // swapped pair would still compile.
-        ModuleListKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, param1Composer, ComposeUtils.updateChangedFlags(this.changed | 0x1), ComposeUtils.updateChangedFlags(this.defaults));
+        ModuleListKt.ModuleList(this.tabs, this.pageState, this.style, this.headerContent, this.footerContent, this.tabContent, this.onTabSelected, this.onBack, this.onRetry, this.onRefresh, this.emptyContent, this.onDismiss, this.modifier, this.selectedIndex, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
     

@@ -9,11 +9,11 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed1 = ((Integer) b).intValue();
         // The label is the only captured value here; a fixed 7 goes through z0.J0_2.a whatever int
         // arrived in b.
-        app.loans.ui2.CarouselBannerKt.BannerIllustration(this.label, composer, z0.J0_2.a(7));
+        app.loans.ui2.CarouselBannerKt.BannerIllustration(this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return kotlin.Unit.INSTANCE;
     }
 }

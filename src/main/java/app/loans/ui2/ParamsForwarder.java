@@ -20,13 +20,13 @@ public final class ParamsForwarder implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
         // The local changed read from b shadows the field. this.changed is the captured value,
         // with its lowest bit forced on: 2 becomes 3.
         app.loans.ui2.HomeTopBar.TopBar(
                 this.onPrimary, this.onSecondary, this.modifier, composer,
-                z0.J0_2.a(this.changed | 1));
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import com.eldarix.loans.network.Payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments to PaymentRow so the row can be replayed later with a fresh Composer.
@@ -28,7 +29,7 @@ public final class PaymentItemContent implements Function2 {
         ((Number)param1Object2).intValue();
         // The int passed to invoke does not reach PaymentRow. The row gets the stored changed
         // flags with bit 0 set instead.
-        PaymentRowKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+        PaymentRowKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
     

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for LoansHome: when the composer re-invokes it, LoansHome runs again with the
@@ -52,7 +53,7 @@ public final class PaymentLambdaOne implements Function2 {
         Composer composer = (Composer) composerArg;
         // The changed mask is always derived from the fixed value 1, not from changedArg. Every
         // restart therefore starts from the same mask.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 onClick = this.onClick;
         int flags = this.flags;
         // Argument order must match LoansHome exactly: state, the callbacks, flags, composer, then

@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that redraws LabelText with the captured modifier and label.
@@ -25,7 +26,7 @@ public final class PaymentLambdaTwo implements Function2 {
         Composer composer = (Composer) composerArg;
         // LabelText takes the changed mask first, then the modifier and label, and the composer
         // last.
-        LabelTextKt.LabelText(ComposeUtils.updateChangedFlags(1), this.modifier, this.label, composer);
+        LabelTextKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.label, composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import com.eldarix.loans.network.PaymentV2;
 
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class PaymentV2Content implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$default sits between the click handler and the modifier. The flags, with bit 1 set on
         // the stored value, come after the composer.
         PaymentRowKt.PaymentRow(this.$payment, this.$enabled, this.$onClick, this.$$default, this.$modifier, $composer, $flags);

@@ -6,6 +6,7 @@ import app.lazy.LazyItemScope
 import app.loans.handlers.ManagePageViewStateCache
 import app.modifier.addIf
 import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.MutableState
 import app.theme.LocalSpacing
 import com.eldarix.loans.network.ManagePageModule

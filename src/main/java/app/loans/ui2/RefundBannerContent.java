@@ -8,10 +8,10 @@ public final class RefundBannerContent implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Number) b).intValue();
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike the other two sample banners, this one sets a string in the fourth position
             // and leaves the sixth null.
@@ -25,13 +25,13 @@ public final class RefundBannerContent implements kotlin.jvm.functions.Function2
 
             // Both callbacks are read between composer.N and composer.H with fixed keys; keep
             // their order.
-            composer.N(-489862746);
-            java.lang.Object onInteractionObj = composer.z();
+            composer.startReplaceGroup(-489862746);
+            java.lang.Object onInteractionObj = composer.rememberedValue();
             // A new listener is built and handed to composer.q only when the read value equals
-            // z0.l_2.a_2.a.
-            if (onInteractionObj == z0.l_2.a_2.a) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (onInteractionObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onInteractionObj = new app.loans.ui2.NoOpInteractionListener();
-                composer.q(onInteractionObj);
+                composer.updateRememberedValue(onInteractionObj);
             }
             kotlin.jvm.functions.Function2 onInteraction =
                     (kotlin.jvm.functions.Function2) onInteractionObj;
@@ -39,12 +39,12 @@ public final class RefundBannerContent implements kotlin.jvm.functions.Function2
             // Read through RememberHelper with its own key. RefundBannerClickListener(0) is stored
             // only on the sentinel value.
             java.lang.Object onClickObj = app.checkout.adaptiveterms.RememberHelper.rememberedValueInGroup(composer, -489861341);
-            if (onClickObj == z0.l_2.a_2.a) {
+            if (onClickObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClickObj = new app.loans.ui2.RefundBannerClickListener(0);
-                composer.q(onClickObj);
+                composer.updateRememberedValue(onClickObj);
             }
             kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) onClickObj;
-            composer.H();
+            composer.endReplaceGroup();
 
             // onInteraction drops its arguments, so interactions on this refund banner have no
             // effect.

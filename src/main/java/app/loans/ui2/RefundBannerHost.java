@@ -8,10 +8,10 @@ public final class RefundBannerHost implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Number) b).intValue();
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Reading this static field on first draw initializes ComposeSections, including the
             // other sample lambdas.

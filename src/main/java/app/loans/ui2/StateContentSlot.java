@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class StateContentSlot implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // The stored changed bits keep their values and bit 1 is set; for example, 2 becomes 3.
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ActiveLoansListKt.ActiveLoansList(this.$loans, this.$content, this.$modifier, $composer, $flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class StateSlotContent implements Function2 {
         Composer $composer = (Composer) p1;
         // The stored changed bits plus bit 1 go through updateChangedFlags. $$default is passed
         // through unchanged, just before the composer.
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoanListKt.LoanList(this.$loans, this.$content, this.$modifier, this.$$default, $composer, $flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class SubtitledSlotContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Title and subtitle are both Strings, so swapping them would still compile. The modifier
         // comes before the list.
         LoanListSection.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, $composer, $flags);

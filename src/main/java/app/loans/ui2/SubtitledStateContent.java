@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class SubtitledStateContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Count precedes modifier here, unlike paymentsContent. Both Strings and both Function2
         // slots would compile if swapped.
         PaymentsSection2.showPaymentsSection(this.$title, this.$subtext, this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, $composer, $flags);

@@ -2,7 +2,8 @@ package app.loans.ui2;
 
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class TitleSubtitleContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags come from 1 alone. Title and subtitle are both Strings, so their order is checked
         // only by position.
         AmountTitleSectionKt.AmountTitle(this.$title, this.$subtitle, this.$modifier, $composer, $flags);

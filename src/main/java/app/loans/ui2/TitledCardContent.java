@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class TitledCardContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags come from 1 alone. Title and subtitle are both Strings, so a swap would compile.
         SimpleLoanListSection.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, $composer, $flags);
         return Unit.INSTANCE;

@@ -16,12 +16,12 @@ public final class TitledContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
-        // The last argument is always z0.J0_2.a(1), whatever int arrived in b.
+        // The last argument is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever int arrived in b.
         app.loans.ui2.TitledBodySection.TitledBody(
                 this.title, this.subtitle, this.modifier,
-                composer, z0.J0_2.a(1));
+                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

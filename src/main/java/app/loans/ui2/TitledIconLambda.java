@@ -14,11 +14,11 @@ public final class TitledIconLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        z0.l_2 composer = (z0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
-        // Argument order is the fixed z0.J0_2.a(1), modifier, title, then composer.
+        // Argument order is the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), modifier, title, then composer.
         app.loans.ui2.TabLabelText.show(
-                z0.J0_2.a(1), this.modifier,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier,
                 this.title, composer);
         return kotlin.Unit.INSTANCE;
     }

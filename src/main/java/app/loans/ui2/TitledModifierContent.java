@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class TitledModifierContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        int $flags = ComposeUtils.updateChangedFlags(1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // $content and $footer are both Function2, so only their position keeps them apart.
         PaymentsSection.paymentsContent(this.$title, this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, $composer, $flags);
         return Unit.INSTANCE;

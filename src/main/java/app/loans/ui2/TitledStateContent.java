@@ -3,7 +3,8 @@ package app.loans.ui2;
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class TitledStateContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // The stored changed bits are kept and 1 is OR-ed in, so 0 becomes 1 and 4 becomes 5.
-        int $flags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PaymentsSection2.showPaymentList(this.$count, $flags, this.$modifier, this.$onItemClick, this.$content, this.$footer, $composer, this.$items);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.loans.ui3;
 import app.loans.ui2.CopyText;
 
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

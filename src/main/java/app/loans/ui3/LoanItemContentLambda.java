@@ -5,6 +5,7 @@ import com.eldarix.loans.implementation.LoanItemView;
 import composable.ComposableLambdas;
 
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ProvidedValue;
 
 import kotlin.Unit;

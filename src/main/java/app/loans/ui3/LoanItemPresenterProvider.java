@@ -5,18 +5,18 @@ import app.loans.repayment.ObservableRefreshable;
 import app.loans.repayment.Refreshable;
 
 import app.savings5.ObjectProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 public final class LoanItemPresenterProvider implements ObjectProvider {
-    public final ProviderRef sessionProvider;
-    public final inject.Provider2<Refreshable> repositoryProvider;
-    public final inject.Provider2<ObservableRefreshable> statusProvider;
+    public final Provider sessionProvider;
+    public final Provider<Refreshable> repositoryProvider;
+    public final Provider<ObservableRefreshable> statusProvider;
 
     /**
-     * The ProviderRef must yield a SchedulerProvider, because get() casts it. The observable
+     * The Provider must yield a SchedulerProvider, because get() casts it. The observable
      * provider is passed before the refreshable one.
      */
-    public LoanItemPresenterProvider(ProviderRef providerRef, inject.Provider2 observableProvider, inject.Provider2 refreshableProvider) {
+    public LoanItemPresenterProvider(Provider providerRef, Provider observableProvider, Provider refreshableProvider) {
         this.statusProvider = observableProvider;
         this.repositoryProvider = refreshableProvider;
         this.sessionProvider = providerRef;

@@ -12,7 +12,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import com.eldarix.loans.implementation.LoanItemView;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -22,13 +22,13 @@ import java.util.TimeZone;
  * dependencies to CombinedAnalyticsTracker, and either cast throws on another type.
  */
 public final class LoanItemViewFactory implements inflater.ViewCreator {
-    public final inject.Provider2<MoneyFormatter2> sessionProvider;
-    public final inject.Provider2<Locale> localeProvider;
-    public final inject.Provider2<TimeZone> timeZoneProvider;
+    public final Provider<MoneyFormatter2> sessionProvider;
+    public final Provider<Locale> localeProvider;
+    public final Provider<TimeZone> timeZoneProvider;
     public final SessionFactory formatter;
-    public final DependencyProvider dependencies;
+    public final Provider dependencies;
 
-    public LoanItemViewFactory(DependencyProvider dependencyProvider, SessionFactory formatterFactory, inject.Provider2 formatterProvider, inject.Provider2 locale, inject.Provider2 timeZone) {
+    public LoanItemViewFactory(Provider dependencyProvider, SessionFactory formatterFactory, Provider formatterProvider, Provider locale, Provider timeZone) {
         this.sessionProvider = formatterProvider;
         this.localeProvider = locale;
         this.timeZoneProvider = timeZone;

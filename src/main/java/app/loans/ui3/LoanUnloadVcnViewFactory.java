@@ -14,10 +14,10 @@ import java.util.Locale;
  * sessionProvider supplies the money formatter, not a session.
  */
 public final class LoanUnloadVcnViewFactory implements inflater.ViewCreator {
-    public final inject.Provider2<MoneyFormatter2> sessionProvider;
-    public final inject.Provider2<Locale> localeProvider;
+    public final dagger.internal.Provider<MoneyFormatter2> sessionProvider;
+    public final dagger.internal.Provider<Locale> localeProvider;
 
-    public LoanUnloadVcnViewFactory(inject.Provider2<MoneyFormatter2> formatterProvider, inject.Provider2<Locale> locale) {
+    public LoanUnloadVcnViewFactory(dagger.internal.Provider<MoneyFormatter2> formatterProvider, dagger.internal.Provider<Locale> locale) {
         this.sessionProvider = formatterProvider;
         this.localeProvider = locale;
     }

@@ -14,17 +14,17 @@ import leaks.RefWatcher;
 import navigation3.NavigationHost;
 
 public final class LoansVerificationViewFactory implements inflater.ViewCreator {
-    public final inject.Provider2<ErrorToastHandler> clockProvider;
+    public final dagger.internal.Provider<ErrorToastHandler> clockProvider;
     public final VerificationPresenterProvider dependencies;
-    public final inject.Provider2<DialogCallbacks> configProvider;
-    public final inject.Provider2<NavigationHost> presenterProvider;
-    public final inject.Provider2<RefWatcher> analyticsProvider;
+    public final dagger.internal.Provider<DialogCallbacks> configProvider;
+    public final dagger.internal.Provider<NavigationHost> presenterProvider;
+    public final dagger.internal.Provider<RefWatcher> analyticsProvider;
 
     /**
      * presenterProvider supplies the navigation host, analyticsProvider the ref watcher,
      * clockProvider the error toast handler and configProvider the dialog callbacks.
      */
-    public LoansVerificationViewFactory(inject.Provider2 navigationProvider, VerificationPresenterProvider presenterFactory, inject.Provider2 watcherProvider, inject.Provider2 toastProvider, inject.Provider2 callbacksProvider) {
+    public LoansVerificationViewFactory(dagger.internal.Provider navigationProvider, VerificationPresenterProvider presenterFactory, dagger.internal.Provider watcherProvider, dagger.internal.Provider toastProvider, dagger.internal.Provider callbacksProvider) {
         this.presenterProvider = navigationProvider;
         this.dependencies = presenterFactory;
         this.analyticsProvider = watcherProvider;

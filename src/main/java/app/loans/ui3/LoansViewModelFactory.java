@@ -9,22 +9,22 @@ import com.eldarix.loans.api.network.LoansPublicGateway;
 import com.eldarix.loans.implementation.network.LoansInternalGateway;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.savings5.ObjectProvider;
 
 public final class LoansViewModelFactory implements ObjectProvider {
     public final LoansInternalGateway_Factory gatewayFactory;
-    public final DependencyProvider dispatcherProvider;
-    public final inject.Provider2<Refreshable> repositoryProvider;
-    public final inject.Provider2<LoansPublicGateway> publicGatewayProvider;
-    public final inject.Provider2<SchedulerProvider> sessionProvider;
+    public final Provider dispatcherProvider;
+    public final Provider<Refreshable> repositoryProvider;
+    public final Provider<LoansPublicGateway> publicGatewayProvider;
+    public final Provider<SchedulerProvider> sessionProvider;
 
     /**
      * dispatcherProvider supplies the analytics tracker and sessionProvider supplies the
      * schedulers. The argument order is refreshable, tracker, scheduler, gateway factory, public
      * gateway.
      */
-    public LoansViewModelFactory(inject.Provider2 refreshableProvider, DependencyProvider trackerProvider, inject.Provider2 schedulerProvider, LoansInternalGateway_Factory factory, inject.Provider2 publicGateway) {
+    public LoansViewModelFactory(Provider refreshableProvider, Provider trackerProvider, Provider schedulerProvider, LoansInternalGateway_Factory factory, Provider publicGateway) {
         this.repositoryProvider = refreshableProvider;
         this.dispatcherProvider = trackerProvider;
         this.sessionProvider = schedulerProvider;

@@ -14,7 +14,7 @@ import app.money.MoneyFormatter2;
 import app.network.core.ErrorToastHandler;
 
 import inflater.ViewCreator;
-import inject.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import refs.ReferenceWatcher;
 
@@ -23,23 +23,23 @@ import refs.ReferenceWatcher;
  * runs.
  */
 public final class UnloadVcnPageViewFactory implements ViewCreator {
-    public final Provider2<NavigationHost> sessionProvider;
+    public final Provider<NavigationHost> sessionProvider;
     public final CardCheckoutPresenter presenterProvider;
-    public final Provider2<ReferenceWatcher> clockProvider;
-    public final Provider2<ErrorToastHandler> accountProvider;
-    public final Provider2<Locale> localeProvider;
-    public final Provider2<MoneyFormatter2> configProvider;
-    public final Provider2<DialogCallbacks> analyticsProvider;
-    public final Provider2<ExperimentRegistry> imageLoaderProvider;
+    public final Provider<ReferenceWatcher> clockProvider;
+    public final Provider<ErrorToastHandler> accountProvider;
+    public final Provider<Locale> localeProvider;
+    public final Provider<MoneyFormatter2> configProvider;
+    public final Provider<DialogCallbacks> analyticsProvider;
+    public final Provider<ExperimentRegistry> imageLoaderProvider;
 
-    public UnloadVcnPageViewFactory(Provider2<NavigationHost> sessionProvider,
+    public UnloadVcnPageViewFactory(Provider<NavigationHost> sessionProvider,
                                     CardCheckoutPresenter presenterProvider,
-                                    Provider2<ReferenceWatcher> clockProvider,
-                                    Provider2<ErrorToastHandler> accountProvider,
-                                    Provider2<Locale> localeProvider,
-                                    Provider2<MoneyFormatter2> configProvider,
-                                    Provider2<DialogCallbacks> analyticsProvider,
-                                    Provider2<ExperimentRegistry> imageLoaderProvider) {
+                                    Provider<ReferenceWatcher> clockProvider,
+                                    Provider<ErrorToastHandler> accountProvider,
+                                    Provider<Locale> localeProvider,
+                                    Provider<MoneyFormatter2> configProvider,
+                                    Provider<DialogCallbacks> analyticsProvider,
+                                    Provider<ExperimentRegistry> imageLoaderProvider) {
         this.sessionProvider = sessionProvider;
         this.presenterProvider = presenterProvider;
         this.clockProvider = clockProvider;

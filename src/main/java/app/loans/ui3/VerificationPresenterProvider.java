@@ -13,7 +13,7 @@ import app.user2.User2;
 import com.eldarix.loans.implementation.network.LoansInternalGateway;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.savings5.ObjectProvider;
 
 import java.io.File;
@@ -22,15 +22,15 @@ import java.io.File;
  * Builds a new VerificationPresenter on every get(), resolving all nine providers again.
  */
 public final class VerificationPresenterProvider implements ObjectProvider {
-    public final inject.Provider2<ThrottledDownloader> fileProvider;
+    public final Provider<ThrottledDownloader> fileProvider;
     public final LoansInternalGateway_Factory repositoryProvider;
-    public final inject.Provider2<SchedulerProvider> setupProvider;
-    public final inject.Provider2<PerformanceTracker> configProvider;
+    public final Provider<SchedulerProvider> setupProvider;
+    public final Provider<PerformanceTracker> configProvider;
     public final ShareCacheDirProvider storageProvider;
-    public final inject.Provider2<User2> sessionProvider;
-    public final inject.Provider2<Refreshable> accountProvider;
-    public final DependencyProvider formatterProvider;
-    public final inject.Provider2<ObservableRefreshable> observableRefreshableProvider;
+    public final Provider<User2> sessionProvider;
+    public final Provider<Refreshable> accountProvider;
+    public final Provider formatterProvider;
+    public final Provider<ObservableRefreshable> observableRefreshableProvider;
 
     /**
      * The field names don't follow their contents. accountProvider gives the refreshable,
@@ -38,7 +38,7 @@ public final class VerificationPresenterProvider implements ObjectProvider {
      * performance tracker. repositoryProvider gives the gateway, sessionProvider the user,
      * storageProvider the share cache directory and fileProvider the downloader.
      */
-    public VerificationPresenterProvider(inject.Provider2 refreshableProvider, inject.Provider2 observableProvider, DependencyProvider trackerProvider, inject.Provider2 schedulerProvider, inject.Provider2 performanceTrackerProvider, LoansInternalGateway_Factory gatewayFactory, inject.Provider2 userProvider, ShareCacheDirProvider cacheDirProvider, inject.Provider2 downloaderProvider) {
+    public VerificationPresenterProvider(Provider refreshableProvider, Provider observableProvider, Provider trackerProvider, Provider schedulerProvider, Provider performanceTrackerProvider, LoansInternalGateway_Factory gatewayFactory, Provider userProvider, ShareCacheDirProvider cacheDirProvider, Provider downloaderProvider) {
         this.accountProvider = refreshableProvider;
         this.observableRefreshableProvider = observableProvider;
         this.formatterProvider = trackerProvider;

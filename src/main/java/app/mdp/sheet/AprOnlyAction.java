@@ -5,8 +5,8 @@ import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to MibeRaSections.renderAprOnly for one AprOnly payload; the composer arrives
@@ -19,9 +19,9 @@ public final class AprOnlyAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    MibeRaSections.renderAprOnly(this.data, composer, J0_2.a(1));
+    MibeRaSections.renderAprOnly(this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

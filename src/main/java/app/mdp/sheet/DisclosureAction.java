@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to renderDisclosureInfo with the captured DisclosureInfo and tap callback.
@@ -21,10 +22,10 @@ public final class DisclosureAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
     // ORs 1 into the stored changed value: 0 and 1 both reach J0_2.a as 1, and 6 becomes 7.
-    int updatedChanged = J0_2.a(this.changed | 1);
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     MibeRaSections.renderDisclosureInfo(this.disclosureInfo, this.onDisclosureTapped, composer, updatedChanged);
     return Unit.INSTANCE;
   }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to MibeRaSections.renderDetailCard for one DetailCardV3Data.
@@ -32,9 +32,9 @@ public final class SheetCloseAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    MibeRaSections.renderDetailCard(this.data, this.onDismiss, this.onSelect, this.disclosureCentralConfirmation, composer, J0_2.a(1));
+    MibeRaSections.renderDetailCard(this.data, this.onDismiss, this.onSelect, this.disclosureCentralConfirmation, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

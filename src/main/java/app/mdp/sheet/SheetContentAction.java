@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call that renders MdpBottomSheetContent with the six values captured here; the caller
@@ -33,12 +33,12 @@ public final class SheetContentAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // p1 must be an l_2 and p2 a non-null Integer, or these casts throw; the Integer's value is
+    // p1 must be an Composer and p2 a non-null Integer, or these casts throw; the Integer's value is
     // otherwise ignored.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    // Always passes J0_2.a(1), whatever p2 held.
-    MdpBottomSheetComposables.MdpBottomSheetContent(this.mdpBottomSheetState, this.onDismiss, this.onSelect, this.onClose, this.onTracking, this.onAction, composer, J0_2.a(1));
+    // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p2 held.
+    MdpBottomSheetComposables.MdpBottomSheetContent(this.mdpBottomSheetState, this.onDismiss, this.onSelect, this.onClose, this.onTracking, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

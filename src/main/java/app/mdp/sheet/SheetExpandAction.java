@@ -5,8 +5,8 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetV
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to DealsSection.DealItem; enabled and the DealsItem are fixed at construction, and
@@ -15,17 +15,17 @@ import z0.l_2;
 public final class SheetExpandAction implements Function2 {
   public final boolean enabled;
   public final BrowserMdpBottomSheetViewModel.DealsItem item;
-  public final Function2<? super l_2, ? super Integer, Unit> content;
-  public SheetExpandAction(boolean enabled, BrowserMdpBottomSheetViewModel.DealsItem dealsItem, Function2<? super l_2, ? super Integer, Unit> content, int changed) {
+  public final Function2<? super Composer, ? super Integer, Unit> content;
+  public SheetExpandAction(boolean enabled, BrowserMdpBottomSheetViewModel.DealsItem dealsItem, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
     this.enabled = enabled;
     this.item = dealsItem;
     this.content = content;
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    DealsSection.DealItem(this.enabled, this.item, this.content, composer, J0_2.a(1));
+    DealsSection.DealItem(this.enabled, this.item, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to renderDisclosureSection for one DetailCardV3Data and its onSelect callback.
@@ -21,11 +21,11 @@ public final class SheetSelectAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    // Sets bit 0 of the stored changed value first: changed 4 gives J0_2.a(5), while 5 stays
-    // J0_2.a(5).
-    int updatedChanged = J0_2.a(this.changed | 1);
+    // Sets bit 0 of the stored changed value first: changed 4 gives RecomposeScopeImplKt.updateChangedFlags(5), while 5 stays
+    // RecomposeScopeImplKt.updateChangedFlags(5).
+    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     MibeRaSections.renderDisclosureSection(this.data, this.onSelect, composer, updatedChanged);
     return Unit.INSTANCE;
   }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ShopActionButtons for a primary and a secondary ShopActionItem once the composer
@@ -26,10 +26,10 @@ public final class ShopActionItemPairAction implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // p1 must be an l_2 and p2 a non-null Integer, or the casts throw before anything is rendered.
-    l_2 composer = (l_2) p1;
+    // p1 must be an Composer and p2 a non-null Integer, or the casts throw before anything is rendered.
+    Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
-    MdpBottomSheetComposables.ShopActionButtons(this.onItemClick, this.onItemLongClick, this.items, this.secondaryItems, composer, J0_2.a(1));
+    MdpBottomSheetComposables.ShopActionButtons(this.onItemClick, this.onItemLongClick, this.items, this.secondaryItems, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

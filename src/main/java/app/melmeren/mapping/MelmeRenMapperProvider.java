@@ -1,8 +1,8 @@
 package app.melmeren.mapping;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class MelmeRenMapperProvider implements d_2 {
+public final class MelmeRenMapperProvider implements Factory {
     @Override
     public final Object get() {
         // Each call builds a new MelmeRenListMapper; no instance is cached.

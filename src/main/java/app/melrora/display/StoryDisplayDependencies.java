@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds the injected sources as given; nothing is read from them at construction.
  */
 public final class StoryDisplayDependencies {
-    public final xw.a_2<ExperimentRegistry> experimentRegistrySource;
-    public final Ou.b_2 dependency;
-    public final xw.a_2<Scheduler> mainSchedulerSource;
-    public final xw.a_2<Scheduler> ioSchedulerSource;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistrySource;
+    public final dagger.internal.DelegateFactory dependency;
+    public final javax.inject.Provider<Scheduler> mainSchedulerSource;
+    public final javax.inject.Provider<Scheduler> ioSchedulerSource;
 
     /**
-     * The raw xw.a_2 parameters mean the fields' element types are not checked on assignment.
+     * The raw javax.inject.Provider parameters mean the fields' element types are not checked on assignment.
      */
-    public StoryDisplayDependencies(Ou.b_2 dependency, xw.a_2 experimentRegistrySource, xw.a_2 mainSchedulerSource, xw.a_2 ioSchedulerSource) {
+    public StoryDisplayDependencies(dagger.internal.DelegateFactory dependency, javax.inject.Provider experimentRegistrySource, javax.inject.Provider mainSchedulerSource, javax.inject.Provider ioSchedulerSource) {
         this.experimentRegistrySource = experimentRegistrySource;
         this.dependency = dependency;
         this.mainSchedulerSource = mainSchedulerSource;

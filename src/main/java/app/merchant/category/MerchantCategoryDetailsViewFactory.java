@@ -22,18 +22,18 @@ import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage;
  * provider at that moment, not when the factory is built.
  */
 public final class MerchantCategoryDetailsViewFactory implements inflater.ViewCreator {
-  public final dependencies.DependencyProvider analyticsProvider;
+  public final dagger.internal.Provider analyticsProvider;
   public final SessionFactory presenter;
-  public final providers.Provider2<h_2> presenterProvider;
-  public final providers.Provider2<NavigationHost> apiProvider;
-  public final providers.Provider2<DialogCallbacks> repositoryProvider;
+  public final dagger.internal.Provider<h_2> presenterProvider;
+  public final dagger.internal.Provider<NavigationHost> apiProvider;
+  public final dagger.internal.Provider<DialogCallbacks> repositoryProvider;
 
   public MerchantCategoryDetailsViewFactory(
-      final dependencies.DependencyProvider analyticsProvider,
+      final dagger.internal.Provider analyticsProvider,
       final SessionFactory presenter,
-      final providers.Provider2<h_2> nodeCreator,
-      final providers.Provider2<NavigationHost> navigator,
-      final providers.Provider2<DialogCallbacks> host) {
+      final dagger.internal.Provider<h_2> nodeCreator,
+      final dagger.internal.Provider<NavigationHost> navigator,
+      final dagger.internal.Provider<DialogCallbacks> host) {
     // Field names differ from parameter names: nodeCreator is stored as presenterProvider,
     // navigator as apiProvider and host as repositoryProvider.
     this.presenterProvider = nodeCreator;

@@ -6,28 +6,28 @@ import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * field names follow the constructor parameters, not the types: presenterFactory holds an
  * AnalyticsTrackerFactory and analyticsProvider a GuaranteeEntryProvider
  */
 public final class OffersPageDependencies {
-  public final b_2 contextProvider;
+  public final DelegateFactory contextProvider;
   public final AnalyticsTrackerFactory presenterFactory;
   public final GuaranteeEntryProvider analyticsProvider;
   public final StateFactory navigatorProvider;
   /**
    * both scheduler providers share a type, so swapping them at construction still compiles
    */
-  public final a_2<Scheduler> ioScheduler;
-  public final a_2<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
-  public OffersPageDependencies(b_2 contextProvider, AnalyticsTrackerFactory presenterFactory,
+  public OffersPageDependencies(DelegateFactory contextProvider, AnalyticsTrackerFactory presenterFactory,
                                 GuaranteeEntryProvider analyticsProvider, StateFactory navigatorProvider,
-                                a_2<Scheduler> ioScheduler, a_2<Scheduler> mainScheduler) {
+                                Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;
     this.analyticsProvider = analyticsProvider;

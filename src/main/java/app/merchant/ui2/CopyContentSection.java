@@ -7,8 +7,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CopyContentSection implements Function2 {
     public final AffirmCopy title;
@@ -27,8 +27,8 @@ public final class CopyContentSection implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        TitleContentKt.titleAndContent(this.title, this.content, this.modifier, composer, J0_2.a(1));
+        Composer composer = (Composer) obj;
+        TitleContentKt.titleAndContent(this.title, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class MerchantDetailsHeader implements Function2 {
     public final String title;
@@ -21,10 +21,10 @@ public final class MerchantDetailsHeader implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The call's argument order differs from the field order: the flag value comes first and
         // the composer last. Title and subtitle are both Strings, so swapping them still compiles.
-        MerchantIconsKt.merchantIconLabel(J0_2.a(1), this.modifier, this.title, this.subtitle, composer);
+        MerchantIconsKt.merchantIconLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.title, this.subtitle, composer);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.event.UiEventHandler;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the merchant, handler and modifier, and renders the merchant details content with them
@@ -30,9 +30,9 @@ public final class MerchantDetailsSection implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Passes the fixed flag value 65 on every call, independent of anything captured.
-        MerchantDetailsCanadaContentKt.MerchantDetailsContent(this.merchant, this.eventHandler, this.modifier, composer, J0_2.a(65));
+        MerchantDetailsCanadaContentKt.MerchantDetailsContent(this.merchant, this.eventHandler, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

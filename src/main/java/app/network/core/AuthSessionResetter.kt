@@ -3,7 +3,7 @@ package app.network.core
 import okhttp3.OkHttpClient
 
 class AuthSessionResetter(
-    val okHttpClientProvider: Nu.a_2<OkHttpClient>
+    val okHttpClientProvider: dagger.Lazy<OkHttpClient>
 ) : AuthSessionListener {
     var savedAuthSessionId: Int? = null
 

@@ -9,18 +9,18 @@ import app.rx.subjects.ValueRelay
 import io.reactivex.rxjava3.core.Scheduler
 
 class ProviderFactory(
-    val firstProvider: xw.a_2<*>,
-    val secondProvider: xw.a_2<*>,
+    val firstProvider: javax.inject.Provider<*>,
+    val secondProvider: javax.inject.Provider<*>,
     val providerKind: Int
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         // Kind 0 builds an ErrorToastHandler. Any other value builds a SolbeLixRepository.
         return when(providerKind) {
             0 -> {
-                // Kind 0 needs firstProvider to be an Ou.b_2 and secondProvider an Ou.e_2, or the
+                // Kind 0 needs firstProvider to be an dagger.internal.DelegateFactory and secondProvider an dagger.internal.Factory, or the
                 // casts throw.
-                val gateway = (firstProvider as Ou.b_2<*>).get() as CombinedAnalyticsTracker
-                val application = (secondProvider as Ou.e_2<*>).a as Application
+                val gateway = (firstProvider as dagger.internal.DelegateFactory<*>).get() as CombinedAnalyticsTracker
+                val application = (secondProvider as dagger.internal.Factory<*>).a as Application
                 ErrorToastHandler(gateway, application)
             }
             else -> {

@@ -2,19 +2,19 @@ package app.network.core;
 
 import okhttp3.OkHttpClient;
 
-public final class SessionClientFactory implements Ou.d_2 {
-  public final xw.a_2<OkHttpClient> httpClientProvider;
+public final class SessionClientFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<OkHttpClient> httpClientProvider;
 
-  public SessionClientFactory(xw.a_2<OkHttpClient> httpClientProvider) {
+  public SessionClientFactory(javax.inject.Provider<OkHttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
   /**
-   * The resetter receives the Nu.a_2 result, not an OkHttpClient taken through get().
+   * The resetter receives the dagger.Lazy result, not an OkHttpClient taken through get().
    */
   @Override
   public final Object get() {
-    Nu.a_2 httpClient = Ou.c_2.a(httpClientProvider);
+    dagger.Lazy httpClient = dagger.internal.DoubleCheck.lazy(httpClientProvider);
     return new AuthSessionResetter(httpClient);
   }
 }

@@ -1,6 +1,6 @@
 package app.network.core
 
-import app.savings5.Provider2
+import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import java.io.File
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 
 class ThrottledDownloader(
     val apiBase: String,
-    val client: Provider2<OkHttpClient>,
+    val client: Provider<OkHttpClient>,
     val scheduler: Scheduler
 ) {
 

@@ -1,6 +1,6 @@
 package app.network.di
 
-import app.binding.Provider2
+import dagger.internal.Provider
 import app.injection.RetrofitServices
 import app.source.InstanceSource
 import com.eldarix.loans.implementation.network.LoansPublicGatewayImpl
@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 class ApiServiceProvider(
   val delegate: InstanceSource<*>,
   val kind: Int,
-) : Provider2 {
+) : Provider {
   /**
    * Kind 0 builds the CaVcnApiService from a Retrofit delegate; every other kind wraps a
    * LoansService delegate in LoansPublicGatewayImpl.

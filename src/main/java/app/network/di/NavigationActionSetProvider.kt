@@ -1,12 +1,12 @@
 package app.network.di
 
-import app.binding.Provider2
+import dagger.internal.Provider
 import app.provider.ItemProvider
 import app.provider.UniversalSearchActionHandler
 
 class NavigationActionSetProvider(
   val navigationActionHandlerProvider: ItemProvider,
-) : Provider2 {
+) : Provider {
   /**
    * Wraps the single handler in a one-element set; the source must yield a
    * UniversalSearchActionHandler.

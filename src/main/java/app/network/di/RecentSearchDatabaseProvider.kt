@@ -3,15 +3,15 @@ package app.network.di
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.binding.ApplicationHolder
-import app.binding.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.source.InstanceSource
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 
 class RecentSearchDatabaseProvider(
-  val module: ApplicationHolder,
+  val module: Factory,
   val envProvider: InstanceSource<String>
-) : Provider2 {
+) : Provider {
   override fun get(): Any {
     // The environment string is part of the file name, so each environment gets its own
     // recent-search database file.

@@ -1,6 +1,6 @@
 package app.network.di
 
-import app.binding.Provider2
+import dagger.internal.Provider
 import app.json.SubtypeAdapterFactory
 import com.eldarix.pelvofen.network.widget.DocumentCaptureMapper
 import com.eldarix.pelvofen.network.widget.WidgetListUtils
@@ -11,7 +11,7 @@ import com.eldarix.shopping.network.response.search.UniversalSearchModuleV2
 import com.eldarix.shopping.network.search.suggestions.moshiAdapters
 import java.lang.reflect.Type
 
-class SearchAdapterSetProvider : Provider2 {
+class SearchAdapterSetProvider : Provider {
   override fun get(): Any {
     // The first subtype of each factory is registered while building its label and subtype lists.
     val searchModuleLabels = emptyList<String>()

@@ -2,7 +2,7 @@ package app.network.di
 
 import analytics.CompositeErrorTracker
 import analytics.ErrorTrackerObserver
-import app.binding.Provider2
+import dagger.internal.Provider
 import app.binding.SetProvider
 import app.injection.RetrofitServices
 import app.source.InstanceSource
@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class SearchApiServiceProvider(
   val delegate: InstanceSource<*>,
   val kind: Int,
-) : Provider2 {
+) : Provider {
   /**
    * Kinds 0 and 1 need a Retrofit delegate; any other kind needs a SetProvider delegate of
    * error-tracker observers.

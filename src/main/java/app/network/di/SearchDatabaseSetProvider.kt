@@ -1,6 +1,6 @@
 package app.network.di
 
-import app.binding.Provider2
+import dagger.internal.Provider
 import app.binding.ScopedProvider
 import app.core.Clearable
 import app.source.InstanceSource
@@ -10,7 +10,7 @@ import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 class SearchDatabaseSetProvider(
   val suggestedProductSearchDatabaseProvider: ScopedProvider,
   val searchDatabase: InstanceSource<RecentSearchDataBase>,
-) : Provider2 {
+) : Provider {
   /**
    * Both search databases go into one Clearable set; each source must yield its matching database
    * type or the cast throws.

@@ -9,16 +9,16 @@ import search.AiSearchFeature;
 /**
  * Supplies a set containing only AiSearchFeature, building a new set on each get.
  */
-public final class SearchFilterSetProvider implements Ou.d_2 {
+public final class SearchFilterSetProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final SearchFilterSetProvider INSTANCE = new SearchFilterSetProvider();
     }
 
-    @Override // Ou.d_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         Set set = SetsKt.setOf(AiSearchFeature.INSTANCE);
-        Ou.g_2.c(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return (Set) set;
     }
 }

@@ -10,16 +10,16 @@ import search.AiSearchTooltipFeature;
  * Supplies a set containing only AiSearchTooltipFeature; the one instance held in InstanceHolder
  * is created on first access.
  */
-public final class SearchSortSetProvider implements Ou.d_2 {
+public final class SearchSortSetProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final SearchSortSetProvider INSTANCE = new SearchSortSetProvider();
     }
 
-    @Override // Ou.d_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         Set set = SetsKt.setOf(AiSearchTooltipFeature.INSTANCE);
-        Ou.g_2.c(set);
+        dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return (Set) set;
     }
 }

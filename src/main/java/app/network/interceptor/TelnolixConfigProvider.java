@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import app.di2.ConstantsStringProvider;
 
-public final class TelnolixConfigProvider implements inject.Provider2 {
+public final class TelnolixConfigProvider implements dagger.internal.Provider {
     public final ConstantsStringProvider source;
 
     public TelnolixConfigProvider(ConstantsStringProvider constantsStringProvider) {

@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import app.locale.UrlLocalizer;
 
-public final class TelnolixModuleProvider implements inject.Provider2 {
+public final class TelnolixModuleProvider implements dagger.internal.Provider {
     /**
      * Each call creates a new LocaleInterceptor with its own UrlLocalizer.
      */

@@ -1,12 +1,12 @@
 package app.network.result;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call returns a new ResponseTransformer; only this provider itself is shared through
  * Holder.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ComponentProvider implements Provider {
 
     public static final class Holder {
         public static final ComponentProvider INSTANCE = new ComponentProvider();

@@ -4,14 +4,14 @@ import app.googlepay.provisioning.StripePushProvisioningApi;
 import app.injection.RetrofitServices;
 
 import app.savings5.ObjectProvider;
-import app.savings5.Preconditions2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class RetrofitServiceProvider implements ObjectProvider {
-    public final inject.Provider2<Retrofit> retrofitProvider;
+    public final dagger.internal.Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceProvider(inject.Provider2<Retrofit> provider) {
+    public RetrofitServiceProvider(dagger.internal.Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class RetrofitServiceProvider implements ObjectProvider {
         // A new service is created from the current Retrofit on every get().
         StripePushProvisioningApi stripePushProvisioningApi = (StripePushProvisioningApi) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", StripePushProvisioningApi.class, "create(...)");
         // Throws rather than returning null, so callers never receive null.
-        Preconditions2.checkNotNull(stripePushProvisioningApi);
+        Preconditions.checkNotNull(stripePushProvisioningApi);
         return stripePushProvisioningApi;
     }
 }

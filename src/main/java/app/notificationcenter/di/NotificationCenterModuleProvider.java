@@ -1,7 +1,7 @@
 package app.notificationcenter.di;
 
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.injection.RetrofitServices;
 import app.telretix.TabsPathFactory;
 import app.user2.User2;
@@ -12,7 +12,7 @@ import inject.InstanceProvider;
 
 import retrofit2.Retrofit;
 
-public final class NotificationCenterModuleProvider implements Provider2 {
+public final class NotificationCenterModuleProvider implements Provider {
 
   public final int kind;
   public final InstanceProvider provider;
@@ -36,7 +36,7 @@ public final class NotificationCenterModuleProvider implements Provider2 {
             (NotificationCenterApiService) RetrofitServices.createService((Retrofit) provider.get(),
                 "retrofit", NotificationCenterApiService.class, "create(...)");
         // A null service fails here at creation, not at its first call.
-        Preconditions2.checkNotNull(notificationCenterApiService);
+        Preconditions.checkNotNull(notificationCenterApiService);
         return notificationCenterApiService;
     }
   }

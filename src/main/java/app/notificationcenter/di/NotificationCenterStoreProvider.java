@@ -1,12 +1,12 @@
 package app.notificationcenter.di;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.telretix.TabsPathFactory;
 import app.user2.User2;
 
 import inject.InstanceProvider;
 
-public final class NotificationCenterStoreProvider implements Provider2 {
+public final class NotificationCenterStoreProvider implements Provider {
 
   public final InstanceProvider<User2> sessionProvider;
 

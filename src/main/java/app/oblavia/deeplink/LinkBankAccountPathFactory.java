@@ -1,12 +1,12 @@
 package app.oblavia.deeplink;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultDeeplinkPathProvider and caches none, but all of them yield the
  * same path.
  */
-public final class LinkBankAccountPathFactory implements Provider2 {
+public final class LinkBankAccountPathFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -2,9 +2,8 @@ package app.oblavia.flow;
 
 import app.address.search.StreetAddressSearchRepository;
 
-import inject.ApplicationHolder;
-import inject.Provider2;
-import inject.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,12 +13,12 @@ import api.AddressSearchApi;
  * One provider class serves two bindings, chosen by providerId; delegate must match the branch the
  * id selects.
  */
-public final class OblaViaDependencyProvider implements Provider2 {
+public final class OblaViaDependencyProvider implements Provider {
 
     public final int providerId;
-    public final ProviderRef delegate;
+    public final Provider delegate;
 
-    public OblaViaDependencyProvider(ProviderRef delegate, int providerId) {
+    public OblaViaDependencyProvider(Provider delegate, int providerId) {
         this.providerId = providerId;
         this.delegate = delegate;
     }
@@ -28,9 +27,9 @@ public final class OblaViaDependencyProvider implements Provider2 {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                // Id 0 needs an ApplicationHolder delegate; the Application is read from its
+                // Id 0 needs an Factory delegate; the Application is read from its
                 // field, not through get(). Any other delegate type throws ClassCastException.
-                Object obj = ((ApplicationHolder) this.delegate).instance;
+                Object obj = ((Factory) this.delegate).instance;
                 Application param1 = (Application) obj;
                 return new NsfTransferPageStateMapper(param1);
             default:

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ProtectAaSheet with the captured state and the primary and secondary actions, in that
@@ -29,7 +30,7 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Change flags always start from 1.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onPrimary = this.onPrimary;
         Function0 onSecondary = this.onSecondary;
         ProtectAaBottomSheetKt.ProtectAaSheet(this.holder, onPrimary, onSecondary, composer, changed);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
     @NotNull
@@ -26,7 +27,7 @@ public final class ComposableSingletons {
             // Only when the low two bits are 2, e.g. 6 & 3 == 2, and the composer is skipping, is
             // the group skipped.
             if ((i & 3) == 2) {
-                if (composer.isSkipping()) {
+                if (composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 }
             }

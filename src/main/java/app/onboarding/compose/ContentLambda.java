@@ -7,8 +7,9 @@ import app.copy.render.CopySpanFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ScreenContent; enabled holds the constructor's modifier argument.
@@ -29,7 +30,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // The same fixed value is used on every call; no constructor argument feeds it.
-        int changed = ComposeUtils.updateChangedFlags(3457);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         boolean modifier = this.enabled;
         OnboardingComposables.ScreenContent(this.screen, this.state, modifier, composer, changed);
         return Unit.INSTANCE;

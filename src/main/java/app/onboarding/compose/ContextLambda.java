@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes FlexiblePlanValueProps with the captured context, click action, modifier and pill
@@ -38,7 +39,7 @@ public final class ContextLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Change flags come from the constant 1 on every call.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier.Companion modifier = this.modifier;
         MileZaPillState state = this.state;
         CardTabOnboardingKt.FlexiblePlanValueProps(this.context, this.onClick, modifier, state, composer, changed);

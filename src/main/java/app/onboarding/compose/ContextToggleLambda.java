@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ValuePropsList with the captured context, click action, empty modifier and enabled
@@ -35,7 +36,7 @@ public final class ContextToggleLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 8 becomes 9.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Modifier.Companion modifier = this.modifier;
         boolean modifier2 = this.enabled;
         CardTabOnboardingKt.ValuePropsList(this.context, this.onClick, modifier, modifier2, composer, changed);

@@ -7,8 +7,8 @@ import app.copy.compose2.LoanDetailsScreen;
 import app.copy.render.CopySpanFactory;
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
 import events.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two paths share one class, picked by kind. extra and secondExtra must have the types that kind
@@ -31,7 +31,7 @@ public final class DualKeyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 takes a DigitalWalletViewModel and a CopySpanFactory. Every other kind takes a
         // String and a UiEventHandler for renderPrimaryButton.
@@ -39,11 +39,11 @@ public final class DualKeyLambda implements Function2 {
             case 0:
                 // value carries the caller's changed flags, and OR-ing in 1 turns 2 into 3. The
                 // same rule applies on both branches.
-                int updateChangedFlags = J0_2.a(this.value | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 DigitalWalletScreens.DigitalWalletContent((DigitalWalletViewModel) this.extra, (CopySpanFactory) this.secondExtra, this.enabled, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = J0_2.a(this.value | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 LoanDetailsScreen.renderPrimaryButton((String) this.extra, (UiEventHandler) this.secondExtra, this.enabled, composer, updateChangedFlags2);
                 break;
         }

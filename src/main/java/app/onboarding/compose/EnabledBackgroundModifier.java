@@ -8,7 +8,7 @@ import app.theme.AppColors;
 import affirm.theme.ThemeColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks the background by enabled. When true it is a gradient of two color resources; otherwise it
@@ -24,25 +24,25 @@ public final class EnabledBackgroundModifier implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier receiver = (Modifier) obj;
-        l_2 composer = (l_2) obj2;
+        Composer composer = (Composer) obj2;
         // startComposed runs before either branch. Each branch pairs its own N key with one H, and
         // the final H runs on both paths, so an early return inside a branch would skip it.
         ComposeGroups.startComposed((Number) obj3, receiver, "$this$composed", composer, -1513008881);
         Modifier modifier;
         if (this.enabled) {
-            composer.N(1807906386);
+            composer.startReplaceGroup(1807906386);
             // card_page_background_gradient_1 is listed before _2, and that list order sets the
             // gradient's color order.
             modifier = BackgroundKt.a(receiver, S0.k0_2.a_2.c(CollectionsKt.listOf(new S0.t0_2[]{new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_1)), new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_2))}), 0.0f, 14), null, 6);
-            composer.H();
+            composer.endReplaceGroup();
         } else {
-            composer.N(1808154944);
+            composer.startReplaceGroup(1808154944);
             // The value under ThemeColors.LocalColors must be an AppColors, or the cast throws.
-            long backgroundColor = ((AppColors) composer.x(ThemeColors.LocalColors)).background;
+            long backgroundColor = ((AppColors) composer.consume(ThemeColors.LocalColors)).background;
             modifier = BackgroundKt.b(receiver, backgroundColor, N1_2.a);
-            composer.H();
+            composer.endReplaceGroup();
         }
-        composer.H();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

@@ -3,8 +3,9 @@ package app.onboarding.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes OnboardingHeader; stored flags follow the change flags, which always start from 1.
@@ -22,7 +23,7 @@ public final class FloatLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CardTabOnboardingKt.OnboardingHeader(
                 fraction,
                 composer,

@@ -7,8 +7,9 @@ import app.copy.render.CopySpanFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes ScreenContent with the captured view model, span factory and enabled flag.
@@ -29,7 +30,7 @@ public final class GroupLambda implements Function2 {
         Composer composer = (Composer) obj1;
         ((Number) obj2).intValue();
         // The same fixed value is used on every call; no constructor argument feeds it.
-        int changed = ComposeUtils.updateChangedFlags(3457);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         boolean enabled = this.enabled;
         OnboardingComposables.ScreenContent(this.screen, this.state, enabled, composer, changed);
         return Unit.INSTANCE;

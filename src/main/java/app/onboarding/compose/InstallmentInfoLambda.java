@@ -9,8 +9,9 @@ import com.eldarix.guarantee.api.models.InstallmentInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes InstallmentInfoView with the captured installment, host and container.
@@ -33,7 +34,7 @@ public final class InstallmentInfoLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Bit 0 is forced on in the stored flags, e.g. 0 becomes 1 and 6 becomes 7.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CardTabHost callbacks = this.callbacks;
         ViewGroup container = this.container;
         CardTabOnboardingKt.InstallmentInfoView(this.installment, callbacks, container, composer, changed);

@@ -3,8 +3,8 @@ package app.onboarding.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Passes value, then second, to HeaderText, in the order the constructor received them.
@@ -20,9 +20,9 @@ public final class IntPairLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DigitalWalletScreens.HeaderText(this.value, this.second, composer, changedFlags);
         return Unit.INSTANCE;
     }

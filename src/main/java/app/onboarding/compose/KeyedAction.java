@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.copy.compose2.LoanDetailsScreen;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class covers two renderers, chosen by kind. The payload's type must match the kind, or
@@ -23,17 +23,17 @@ public final class KeyedAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 expects a Function0 for SecondaryButton. Any other value, not just 1, expects a
         // String for renderBodyText.
         switch (this.kind) {
             case 0:
-                int changedFlags = J0_2.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProtectAaBottomSheetKt.SecondaryButton((Function0) this.payload, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = J0_2.a(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoanDetailsScreen.renderBodyText((String) this.payload, composer, changedFlags2);
                 break;
         }

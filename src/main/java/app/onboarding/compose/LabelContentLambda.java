@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import t1.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DigitalWalletText again with the captured label, model and enabled flag.
@@ -25,10 +25,10 @@ public final class LabelContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing with 1 sets only the low bit, so 8 becomes 9 and 9 stays 9.
-        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DigitalWalletScreens.DigitalWalletText(this.label, this.model, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

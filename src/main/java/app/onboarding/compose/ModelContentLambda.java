@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
 import t1.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ScreenHeader from the captured model and view model. The changed flags always start from
@@ -23,9 +23,9 @@ public final class ModelContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DigitalWalletScreens.ScreenHeader(this.model, this.screen, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

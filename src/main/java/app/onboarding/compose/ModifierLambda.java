@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ConfettiAnimation. The field's type is Modifier.Companion, so only the bare companion
@@ -20,9 +20,9 @@ public final class ModifierLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = J0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DigitalWalletScreens.ConfettiAnimation(this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,9 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewMode
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes CardTabOnboardingPage with the captured view model, host, container and two booleans.
@@ -39,7 +40,7 @@ public final class OnboardingSectionLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // The change flags are always built from 1, not from anything captured.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean layout = this.title;
         boolean modifier = this.content;
         CardTabOnboardingKt.CardTabOnboardingPage(this.holder, this.callbacks, this.container, layout, modifier, composer, changed);

@@ -5,8 +5,9 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewMode
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes UnlinkedIntroContent with the captured view model and enabled flag.
@@ -27,7 +28,7 @@ public final class OnboardingToggleLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 2 becomes 3.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CardTabOnboardingKt.UnlinkedIntroContent(this.viewModel, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

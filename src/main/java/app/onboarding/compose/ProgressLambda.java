@@ -5,8 +5,9 @@ import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes DigitalCard with the captured loaded state; change flags always start from 1.
@@ -21,7 +22,7 @@ public final class ProgressLambda implements Function2 {
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DigitalWalletViewModel.DigitalWalletState.DigitalWalletLoadedState state = this.group;
         OnboardingComposables.DigitalCard(state, composer, changed);
         return Unit.INSTANCE;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.copy.render.CopySpanFactory;
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DigitalWalletContent again with the captured arguments and the caller's original
@@ -27,11 +28,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on before J0_2.a, so 6 becomes 7 and 7 stays 7. $$changed must be
         // the value from the original call.
-        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DigitalWalletScreens.DigitalWalletContent(this.screen, this.state, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.copy.render.CopySpanFactory;
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Makes the same call as ScreenContentLambda. Change both together if DigitalWalletContent's
@@ -27,10 +27,10 @@ public final class ScreenStateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller's flags get their low bit set, so 0 becomes 1 and 3 stays 3.
-        int updateChangedFlags = J0_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DigitalWalletScreens.DigitalWalletContent(this.screen, this.state, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.onboarding.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ProtectAaBottomSheetKt.DescriptionText. It holds no captured state, so every call
@@ -13,11 +13,11 @@ import z0.l_2;
 public final class SetCacheLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The arguments must be an l_2 and an Integer. The casts and the unboxing throw on null or
+        // The arguments must be an Composer and an Integer. The casts and the unboxing throw on null or
         // on any other type.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ProtectAaBottomSheetKt.DescriptionText(composer, J0_2.a(1));
+        ProtectAaBottomSheetKt.DescriptionText(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

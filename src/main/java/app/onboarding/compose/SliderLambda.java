@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes MileZaHeader; the stored flags go in as a separate last argument, after the
@@ -32,7 +33,7 @@ public final class SliderLambda implements Function2 {
         ((Number) obj2).intValue();
         // Change flags always start from 1; flags holds the constructor's last int, not its
         // fourth.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CardTabOnboardingKt.MileZaHeader(
                 fraction,
                 onChange,

@@ -5,8 +5,9 @@ import app.copy.render.CopySpanFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * flags holds the constructor's first int and goes to IconWithCopy as its first argument; the
@@ -25,7 +26,7 @@ public final class StateLambda implements Function2 {
     public Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingComposables.IconWithCopy(
                 this.flags,
                 this.state,

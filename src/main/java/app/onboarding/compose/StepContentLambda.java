@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.copy.render.CopySpanFactory;
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders SurpriseUxContent from the captured copy, CopySpanFactory and enabled flag. The changed
@@ -25,9 +25,9 @@ public final class StepContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DigitalWalletScreens.SurpriseUxContent(this.step, this.state, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * InfoRow takes resource id, change flags, modifier, label, composer; keep that order when
@@ -27,7 +28,7 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Change flags always start from 1, whatever was passed at construction.
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int rowRes = this.textRes;
         String label = this.text;
         CardTabOnboardingKt.InfoRow(rowRes, changed, modifier, label, composer);

@@ -2,9 +2,9 @@ package app.onboarding.flow;
 
 import app.di2.LocaleResolverRegionProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class OnboardingEducationPresenterProvider implements Provider2 {
+public final class OnboardingEducationPresenterProvider implements Provider {
   public final LocaleResolverRegionProvider provider;
 
   public OnboardingEducationPresenterProvider(LocaleResolverRegionProvider provider) {

@@ -5,7 +5,7 @@ import app.analytics7.AnalyticsTrackerProvider;
 import com.eldarix.android.onboarding.network.OnboardingInternalGateway;
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -13,7 +13,7 @@ import provision.ValueProvider;
 
 public final class OnboardingModuleDependencies {
 
-    public final DependencyProvider contextProvider;
+    public final Provider contextProvider;
     public final AnalyticsTrackerProvider eventTracker;
     public final ValueProvider<Scheduler> ioScheduler;
     public final ValueProvider<Scheduler> mainScheduler;
@@ -22,7 +22,7 @@ public final class OnboardingModuleDependencies {
 
     public OnboardingModuleDependencies(
             ValueProvider<MerchantGateway> merchantGatewayProvider,
-            DependencyProvider contextProvider,
+            Provider contextProvider,
             AnalyticsTrackerProvider eventTracker,
             ValueProvider<OnboardingInternalGateway> onboardingGatewayProvider,
             ValueProvider<Scheduler> ioScheduler,

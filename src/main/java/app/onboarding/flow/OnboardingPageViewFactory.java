@@ -9,7 +9,7 @@ import app.flags2.Checkable;
 import app.input2.LocaleListener;
 import app.input2.LocaleProvider;
 import com.eldarix.onboarding.implementation.OnboardingPage;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import inject.InstanceProvider;
 import monitoring.ReferenceMonitor;
 import navigation3.NavigationHost;
@@ -29,13 +29,13 @@ public final class OnboardingPageViewFactory implements ViewCreator {
     public final InstanceProvider<Activity> activityProvider;
     public final InstanceProvider<ReferenceMonitor> presenterProvider;
     public final OnboardingConfigurationFactory localeProvider;
-    public final DependencyProvider viewModelProvider;
+    public final Provider viewModelProvider;
 
     /**
      * The parameter order differs from the field order; callers must match this signature, not the
      * field list.
      */
-    public OnboardingPageViewFactory(InstanceProvider themeProvider, OnboardingFlowFactory bindingProvider, InstanceProvider activityProvider, InstanceProvider presenterProvider, OnboardingConfigurationFactory localeProvider, ValueProvider resourceProvider, DependencyProvider viewModelProvider, InstanceProvider imageProvider, ValueProvider extraProvider) {
+    public OnboardingPageViewFactory(InstanceProvider themeProvider, OnboardingFlowFactory bindingProvider, InstanceProvider activityProvider, InstanceProvider presenterProvider, OnboardingConfigurationFactory localeProvider, ValueProvider resourceProvider, Provider viewModelProvider, InstanceProvider imageProvider, ValueProvider extraProvider) {
         this.themeProvider = themeProvider;
         this.bindingProvider = bindingProvider;
         this.activityProvider = activityProvider;

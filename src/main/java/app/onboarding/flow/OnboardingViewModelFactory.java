@@ -15,9 +15,8 @@ import com.eldarix.auth.network.api.service.AuthPublicApiService;
 
 import device.blackbox.DevicePrintSource;
 
-import inject.ApplicationHolder;
-import inject.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -29,7 +28,7 @@ import ui.resources.UiResources;
 
 import wallet.googlepay.ProviderSelector;
 
-public final class OnboardingViewModelFactory implements Provider2 {
+public final class OnboardingViewModelFactory implements Provider {
     public final LocaleResolverRegionProvider localeResolverRegionProvider;
     public final ValueProvider<ExperimentRegistry> experimentRegistryProvider;
     public final ValueProvider<PerformanceTracker> pageStateProvider;
@@ -42,13 +41,13 @@ public final class OnboardingViewModelFactory implements Provider2 {
     public final StateFactory localeProvider;
     public final ViewModelFactory sessionProvider;
     public final ProviderSelector stringProvider;
-    public final ApplicationHolder eventsProvider;
-    public final DependencyProvider stateProvider;
-    public final DependencyProvider analyticsProvider;
+    public final Factory eventsProvider;
+    public final Provider stateProvider;
+    public final Provider analyticsProvider;
 
     public OnboardingViewModelFactory(
-            DependencyProvider stateProvider,
-            ApplicationHolder eventsProvider,
+            Provider stateProvider,
+            Factory eventsProvider,
             StateFactory localeProvider,
             ValueProvider<PerformanceTracker> pageStateProvider,
             ValueProvider<Scheduler> ioScheduler,
@@ -58,7 +57,7 @@ public final class OnboardingViewModelFactory implements Provider2 {
             ValueProvider<ExperimentRegistry> experimentRegistryProvider,
             ProviderSelector stringProvider,
             ValueProvider<AuthPublicApiService> authApiServiceProvider,
-            DependencyProvider analyticsProvider,
+            Provider analyticsProvider,
             LocaleResolverRegionProvider localeResolverRegionProvider,
             ValueProvider<ValueRelay<String>> valueRelayProvider,
             ValueProvider<DevicePrintSource> devicePrintSourceProvider) {

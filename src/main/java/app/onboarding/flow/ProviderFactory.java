@@ -1,12 +1,12 @@
 package app.onboarding.flow;
 
-import app.savings5.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Holder.INSTANCE is one shared factory, yet get() returns a new OnboardingPathFactory on each
  * call.
  */
-public final class ProviderFactory implements ObjectFactory {
+public final class ProviderFactory implements Factory {
 
     public static final class Holder {
         public static final ProviderFactory INSTANCE = new ProviderFactory();

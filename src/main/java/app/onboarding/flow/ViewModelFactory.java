@@ -4,19 +4,19 @@ import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
 import app.core.StringResolver;
-import app.savings5.DependencyProvider;
-import app.savings5.ObjectFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import inject.InstanceProvider;
 
 /**
  * Builds a new OnboardingAuthResultHandler on every get(), reading all three providers each time.
  */
-public final class ViewModelFactory implements ObjectFactory {
+public final class ViewModelFactory implements Factory {
     public final PasscodePathFactoryProvider configProvider;
     public final InstanceProvider<StringResolver> userProvider;
-    public final DependencyProvider stateProvider;
+    public final Provider stateProvider;
 
-    public ViewModelFactory(DependencyProvider stateProvider, PasscodePathFactoryProvider configProvider, InstanceProvider userProvider) {
+    public ViewModelFactory(Provider stateProvider, PasscodePathFactoryProvider configProvider, InstanceProvider userProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.userProvider = userProvider;

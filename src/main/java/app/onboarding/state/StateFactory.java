@@ -2,8 +2,8 @@ package app.onboarding.state;
 
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
-import app.savings5.DependencyProvider;
-import app.savings5.ObjectFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import inject.InstanceProvider;
 import navigation3.NavigationHost;
 
@@ -11,12 +11,12 @@ import navigation3.NavigationHost;
  * Builds a new StateResultHandler on each get(), reading the providers in the order navigation,
  * tracker, dialogs.
  */
-public final class StateFactory implements ObjectFactory {
+public final class StateFactory implements Factory {
     public final InstanceProvider<DialogCallbacks> configProvider;
     public final InstanceProvider<NavigationHost> themeProvider;
-    public final DependencyProvider stateProvider;
+    public final Provider stateProvider;
 
-    public StateFactory(DependencyProvider stateProvider, InstanceProvider themeProvider, InstanceProvider configProvider) {
+    public StateFactory(Provider stateProvider, InstanceProvider themeProvider, InstanceProvider configProvider) {
         this.themeProvider = themeProvider;
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;

@@ -23,15 +23,15 @@ import navigation3.NavigationHost;
  * built, so every page gets whatever the providers return at that moment.
  */
 public final class AddAchInstrumentView implements ViewCreator {
-    public final xw.a_2<NavigationHost> navigationHostProvider;
-    public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
     public final AddAchPresenterFactory presenterFactory;
-    public final xw.a_2<ErrorToastHandler> errorToastHandlerProvider;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
     public final AddCardInstrumentPresenter.Factory addCardPresenterFactory;
-    public final Ou.b_2 analyticsTrackerProvider;
-    public final xw.a_2<Vw.h_2> refWatcherProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final javax.inject.Provider<Vw.h_2> refWatcherProvider;
 
-    public AddAchInstrumentView(xw.a_2 navigationHostProvider, xw.a_2 dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, xw.a_2 errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, Ou.b_2 analyticsTrackerProvider, xw.a_2 refWatcherProvider) {
+    public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.presenterFactory = presenterFactory;

@@ -9,23 +9,22 @@ import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage;
 import java.util.Locale;
 
 import app.money.MoneyFormatter2;
-import factory.ProviderRef;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 import navigation3.NavigationHost;
-import providing.Provider2;
 import uicore.ViewDependency;
 
 public final class EditCustomAmountPageFactory implements ViewCreator {
-   public final ProviderRef amountProvider;
-   public final Provider2<ViewDependency> detailsProvider;
-   public final ProviderRef formatterProvider;
-   public final ProviderRef localeProvider;
+   public final Provider amountProvider;
+   public final Provider<ViewDependency> detailsProvider;
+   public final Provider formatterProvider;
+   public final Provider localeProvider;
 
    /**
     * The constructor takes the view dependency last, while createView passes it third. Keep both
     * orders in mind when wiring.
     */
-   public EditCustomAmountPageFactory(ProviderRef amountProvider, ProviderRef formatterProvider, ProviderRef localeProvider, Provider2 detailsProvider) {
+   public EditCustomAmountPageFactory(Provider amountProvider, Provider formatterProvider, Provider localeProvider, Provider detailsProvider) {
       this.amountProvider = amountProvider;
       this.formatterProvider = formatterProvider;
       this.detailsProvider = detailsProvider;

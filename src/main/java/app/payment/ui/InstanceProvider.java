@@ -1,8 +1,8 @@
 package app.payment.ui;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class InstanceProvider implements InstanceFactory {
+public final class InstanceProvider implements Factory {
    @Override
    public final Object get() {
       // InstanceHolder shares one provider, but each get still returns a new PaymentPathFactory.

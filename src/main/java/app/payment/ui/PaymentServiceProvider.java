@@ -7,26 +7,25 @@ import app.payment.PaymentDependencies;
 import app.payment.PaymentDependenciesFactory;
 import app.review.ReviewPrompter;
 import deferred.LazyValue;
-import factory.DependencyProvider;
-import factory.InstanceFactory;
-import factory.ProviderUtils;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 import providers.AtmLocationsServiceProvider;
-import providing.Provider2;
 
 /**
  * Each get builds a new RepaymentSummaryCollection. Field names don't match what they supply:
  * configProvider gives the ReviewPrompter, cacheProvider the ViewBinder, userProvider the
  * LocaleProvider and preferencesProvider the ExperimentRegistry.
  */
-public final class PaymentServiceProvider implements InstanceFactory {
+public final class PaymentServiceProvider implements Factory {
    public final AtmLocationsServiceProvider configProvider;
-   public final Provider2<ViewBinder> cacheProvider;
-   public final DependencyProvider userProvider;
-   public final Provider2<ExperimentRegistry> preferencesProvider;
+   public final Provider<ViewBinder> cacheProvider;
+   public final Provider userProvider;
+   public final Provider<ExperimentRegistry> preferencesProvider;
    public final PaymentDependenciesFactory serviceFactory;
-   public final Provider2<okhttp3.b_2> okHttpProvider;
+   public final Provider<okhttp3.b_2> okHttpProvider;
 
-   public PaymentServiceProvider(Provider2 okHttpProvider, PaymentDependenciesFactory serviceFactory, AtmLocationsServiceProvider configProvider, Provider2 cacheProvider, DependencyProvider userProvider, Provider2 preferencesProvider) {
+   public PaymentServiceProvider(Provider okHttpProvider, PaymentDependenciesFactory serviceFactory, AtmLocationsServiceProvider configProvider, Provider cacheProvider, Provider userProvider, Provider preferencesProvider) {
       this.okHttpProvider = okHttpProvider;
       this.serviceFactory = serviceFactory;
       this.configProvider = configProvider;
@@ -39,7 +38,7 @@ public final class PaymentServiceProvider implements InstanceFactory {
    public final Object get() {
       // The OkHttp provider is wrapped here, not called. The other five providers are each called
       // once per get, in argument order.
-      LazyValue okHttp = ProviderUtils.lazy(this.okHttpProvider);
+      LazyValue okHttp = DoubleCheck.lazy(this.okHttpProvider);
       PaymentDependencies dependencies = (PaymentDependencies)this.serviceFactory.get();
       ReviewPrompter reviewPrompter = (ReviewPrompter)this.configProvider.get();
       ViewBinder viewBinder = this.cacheProvider.get();

@@ -8,6 +8,7 @@ import app.lazy.ViewBinder
 import app.network.result.ApiResult
 import app.payment.PaymentDependencies
 import app.provider.Provider
+import dagger.internal.Provider
 import app.review.ReviewManager
 import com.eldarix.loans.network.api.response.IARepaymentResponse
 import com.eldarix.network.response.ErrorResponse

@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.copy.render.CopySpanFactory;
 
@@ -33,7 +34,7 @@ public final class BannerLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on: a captured 0 becomes 1, and a captured 4 becomes 5.
-        int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CopySpanFactory copySpanFactory = viewModel;
         // The call order is flags, handler, factory, page state, composer, which differs from the
         // constructor's order.

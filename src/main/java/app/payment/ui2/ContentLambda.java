@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.copy.render.CopySpanFactory;
 
@@ -32,7 +33,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come from the constant 65 (64 + 1, bit 0 set), not from the second argument.
-        int updatedFlags = ComposeUtils.updateChangedFlags(65);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         CopySpanFactory copySpanFactory = viewModel;
         PaymentMethodComposables.PaymentMethodScreen(updatedFlags, onAction, copySpanFactory, navigator, composer);
         return Unit.INSTANCE;

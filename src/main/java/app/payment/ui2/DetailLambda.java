@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.StringResolver;
 
@@ -36,7 +37,7 @@ public final class DetailLambda implements Function2 {
         ((Number) obj2).intValue();
         // Fixed flags 65 (64 + 1). The second argument must be a Number for the cast, but its
         // value does not feed the flags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LocaleTranslator localeTranslator = this.translator;
         StringResolver stringResolver = this.stringResolver;
         UiEventHandler uiEventHandler = this.onAction;

@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.instrument.InstrumentListItem;
 
@@ -22,7 +23,7 @@ public final class ErrorLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The flags are the constant 1, with only bit 0 set.
-        PaymentMethodScreenKt.SectionTitle(this.addInstrumentItem, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        PaymentMethodScreenKt.SectionTitle(this.addInstrumentItem, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

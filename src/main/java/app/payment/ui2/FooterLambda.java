@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.copy.render.CopySpanFactory;
 
@@ -33,7 +34,7 @@ public final class FooterLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Fixed flags 561 = 512 + 32 + 16 + 1, with bit 0 set like the other replays.
-        PaymentMethodComposables.PaymentMethodBody(this.navigator, this.visibility, this.onAction, this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(561));
+        PaymentMethodComposables.PaymentMethodBody(this.navigator, this.visibility, this.onAction, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(561));
         return Unit.INSTANCE;
     }
 }

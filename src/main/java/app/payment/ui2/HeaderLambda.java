@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -29,7 +30,7 @@ public final class HeaderLambda implements Function2 {
         ((Number) obj2).intValue();
         // The flags are 449 = 256 + 128 + 64 + 1, a fixed value that does not depend on either
         // argument.
-        PaymentMethodComposables.PaymentMethodSection(this.navigator, this.onAction, this.visibility, (Composer) obj, ComposeUtils.updateChangedFlags(449));
+        PaymentMethodComposables.PaymentMethodSection(this.navigator, this.onAction, this.visibility, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(449));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.StringResolver;
 
@@ -33,7 +34,7 @@ public final class LoadingLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updating: 0 becomes 1, 2 becomes 3, and odd values stay
         // unchanged.
-        PaymentMethodScreenKt.PaymentMethodRow(this.instrumentItem, this.stringResolver, this.translator, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        PaymentMethodScreenKt.PaymentMethodRow(this.instrumentItem, this.stringResolver, this.translator, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.StringResolver;
 
@@ -35,7 +36,7 @@ public final class ReviewLambda implements Function2 {
         ((Number) obj2).intValue();
         // The constant 65 (64 + 1) is used. The flags never depend on the second argument, which
         // must still be a Number.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LocaleTranslator localeTranslator = this.translator;
         StringResolver stringResolver = this.stringResolver;
         UiEventHandler uiEventHandler = this.onAction;

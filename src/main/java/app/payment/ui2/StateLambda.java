@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -26,7 +27,7 @@ public final class StateLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before updating: a captured 6 becomes 7, and a captured 7 stays 7.
-        PaymentMethodComposables.AutoPaySwitch(this.visibility, this.onAction, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        PaymentMethodComposables.AutoPaySwitch(this.visibility, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.payment.ui2;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.StringResolver;
 
@@ -36,7 +37,7 @@ public final class SummaryLambda implements Function2 {
         ((Number) obj2).intValue();
         // The constant 65 (64 + 1, bit 0 set) is used. The changed value passed in does not reach
         // the summary call.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         LocaleTranslator localeTranslator = this.translator;
         StringResolver stringResolver = this.stringResolver;
         UiEventHandler uiEventHandler = this.onAction;

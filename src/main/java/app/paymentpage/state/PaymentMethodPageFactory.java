@@ -21,24 +21,24 @@ import navigation3.NavigationHost;
 /** Creates the Compose `PaymentMethodPageCompose` view for the payment-method flow. */
 public final class PaymentMethodPageFactory implements L3.b_2 {
 
-  public final xw.a_2<Vw.h_2> viewModelProvider;
+  public final javax.inject.Provider<Vw.h_2> viewModelProvider;
   public final SessionFactory prefsProvider;
   public final SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider;
-  public final xw.a_2<CopySpanFactory> eventLogger;
-  public final xw.a_2<NavigationHost> sessionProvider;
-  public final xw.a_2<CopyRenderer> paymentMethodRepository;
-  public final xw.a_2<DialogCallbacks> configProvider;
-  public final Ou.b_2 navigationProvider;
+  public final javax.inject.Provider<CopySpanFactory> eventLogger;
+  public final javax.inject.Provider<NavigationHost> sessionProvider;
+  public final javax.inject.Provider<CopyRenderer> paymentMethodRepository;
+  public final javax.inject.Provider<DialogCallbacks> configProvider;
+  public final dagger.internal.DelegateFactory navigationProvider;
 
   public PaymentMethodPageFactory(
-      xw.a_2<Vw.h_2> viewModelProvider,
+      javax.inject.Provider<Vw.h_2> viewModelProvider,
       SessionFactory prefsProvider,
       SelectPaymentMethodPresenter.PaymentMethodPresenterFactory stateProvider,
-      xw.a_2<CopySpanFactory> eventLogger,
-      xw.a_2<NavigationHost> sessionProvider,
-      xw.a_2<CopyRenderer> paymentMethodRepository,
-      xw.a_2<DialogCallbacks> configProvider,
-      Ou.b_2 navigationProvider) {
+      javax.inject.Provider<CopySpanFactory> eventLogger,
+      javax.inject.Provider<NavigationHost> sessionProvider,
+      javax.inject.Provider<CopyRenderer> paymentMethodRepository,
+      javax.inject.Provider<DialogCallbacks> configProvider,
+      dagger.internal.DelegateFactory navigationProvider) {
     this.viewModelProvider = viewModelProvider;
     this.prefsProvider = prefsProvider;
     this.stateProvider = stateProvider;

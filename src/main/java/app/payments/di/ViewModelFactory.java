@@ -2,9 +2,8 @@ package app.payments.di;
 
 import app.instruments.api.InstrumentsCache;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.TypedProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -13,12 +12,12 @@ import io.reactivex.rxjava3.core.Scheduler;
  * resolves nothing.
  */
 public final class ViewModelFactory {
-    public final DependencyProvider context;
-    public final TypedProvider<InstrumentsCache> dataSource;
-    public final TypedProvider<Scheduler> ioScheduler;
-    public final TypedProvider<Scheduler> uiScheduler;
+    public final Provider context;
+    public final Provider<InstrumentsCache> dataSource;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> uiScheduler;
 
-    public ViewModelFactory(DependencyProvider context, TypedProvider<InstrumentsCache> dataSource, TypedProvider<Scheduler> ioScheduler, TypedProvider<Scheduler> uiScheduler) {
+    public ViewModelFactory(Provider context, Provider<InstrumentsCache> dataSource, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler) {
         this.context = context;
         this.dataSource = dataSource;
         this.ioScheduler = ioScheduler;

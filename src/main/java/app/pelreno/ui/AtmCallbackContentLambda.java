@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.RecomposeScopeImplKt;
 
 /**

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import p0.l0_2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.RecomposeScopeImplKt;
 
 /**

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless pin-icon content, exposed as a single INSTANCE because it captures nothing.

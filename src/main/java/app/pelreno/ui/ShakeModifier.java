@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.State;
 
 /**
@@ -36,7 +37,7 @@ public final class ShakeModifier implements Function3 {
         // Only a persistent modifier animates toward -10. Otherwise the target is 0.
         float targetValue = this.persistent ? -10.0f : 0.0f;
         RepeatableSpec keyframes = W.m_2.c(3, W.m_2.e(150, 0, W.G_2.d, 2), RepeatMode.Reverse);
-        composer_.N(-1326525062);
+        composer_.startReplaceGroup(-1326525062);
         Function0<Unit> callback = this.block;
         boolean changed = composer_.changed(callback);
         Object rememberedValue = composer_.rememberedValue();
@@ -48,10 +49,10 @@ public final class ShakeModifier implements Function3 {
             composer_.updateRememberedValue(rememberedValue);
         }
         Function1 adapter = (Function1) rememberedValue;
-        composer_.H();
+        composer_.endReplaceGroup();
         State animatableFloatState = W.g_2.b(targetValue, keyframes, null, adapter, composer_, 0, 12);
         Modifier.Companion companion = Modifier.Companion;
-        composer_.N(-1326522955);
+        composer_.startReplaceGroup(-1326522955);
         // The layer lambda depends on both the persistent flag and the animated state. A change in
         // either one replaces it.
         boolean changed1 = composer_.changed(this.persistent) | composer_.changed(animatableFloatState);
@@ -61,10 +62,10 @@ public final class ShakeModifier implements Function3 {
             composer_.updateRememberedValue(rememberedValue1);
         }
         Function1 graphicsLayer = (Function1) rememberedValue1;
-        composer_.H();
+        composer_.endReplaceGroup();
         // The animated value is read inside the graphics-layer lambda.
         Modifier result = GraphicsLayerModifierKt.graphicsLayer(companion, graphicsLayer);
-        composer_.H();
+        composer_.endReplaceGroup();
         return result;
     }
 }

@@ -9,8 +9,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the handler, modal payload, transfer id and reason to showCancelTransferModal in that
@@ -35,9 +35,9 @@ public final class CancelModalLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        MelmeRenDetailsScreen.showCancelTransferModal(this.$callback, this.$cancelModal, this.$transferId, this.$reason, composer, J0_2.a(9));
+        MelmeRenDetailsScreen.showCancelTransferModal(this.$callback, this.$cancelModal, this.$transferId, this.$reason, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

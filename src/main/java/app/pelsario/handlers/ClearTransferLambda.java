@@ -5,8 +5,8 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so every invoke draws the loading indicator. p1 must be a non-null Integer.
@@ -14,9 +14,9 @@ import z0.l_2;
 public final class ClearTransferLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        MelmeRenDetailsScreen.loadingIndicator(composer, J0_2.a(1));
+        MelmeRenDetailsScreen.loadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorDialogLambda implements Function2 {
     public final UiEventHandler $callback;
@@ -21,11 +21,11 @@ public final class ErrorDialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Unlike the sibling lambdas, navBar takes the J0_2.a(9) result first and the composer
+        // Unlike the sibling lambdas, navBar takes the RecomposeScopeImplKt.updateChangedFlags(9) result first and the composer
         // last. The captured string goes third.
-        MelmeRenDetailsScreen.navBar(J0_2.a(9), this.$callback, this.$errorMessage, composer);
+        MelmeRenDetailsScreen.navBar(RecomposeScopeImplKt.updateChangedFlags(9), this.$callback, this.$errorMessage, composer);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the details content from the handler and state fixed at construction.
@@ -29,9 +29,9 @@ public final class TransferDetailsLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        MelmeRenDetailsScreen.content(this.$callback, this.$detailsState, composer, J0_2.a(9));
+        MelmeRenDetailsScreen.content(this.$callback, this.$detailsState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TransferStringLambda implements Function2 {
     public final String $title;
@@ -23,9 +23,9 @@ public final class TransferStringLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        MelmeRenDetailsScreen.detailRow(this.$title, this.$message, composer, J0_2.a(1));
+        MelmeRenDetailsScreen.detailRow(this.$title, this.$message, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

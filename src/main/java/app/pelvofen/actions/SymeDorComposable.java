@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 import Ul.UiEventHandler;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SymeDorComposable implements Function2 {
     public final String $view;
@@ -52,10 +52,10 @@ public final class SymeDorComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object $composer, Object $changed) {
-        l_2 composer = (l_2) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The low bit is always set on the captured flags, e.g. 4 becomes 5 and 5 stays 5.
-        int changedFlags = J0_2.a(this.$$changed$3 | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$3 | 1);
         InAppSheetKt.showInAppSheet(this.$view, this.$value, this.$title, this.$label, this.$action, this.$secondaryAction, this.$category, this.$name, this.$targetState, this.$callback, this.$onDismiss, this.$adLabel, this.$subLabel, this.$label$1, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.pelvofen.activation;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class PelvoFenActivateStepFactory implements Provider2 {
+public final class PelvoFenActivateStepFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import app.cardpin.envelope.EnvelopeNavigator2;
 import app.cardpin.envelope.EnvelopeStepFactory;
 import app.telretix.TabsPathFactory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -12,7 +12,7 @@ import provision.ValueProvider;
 
 import usecase.GetCardPinCodeRequiredUseCase;
 
-public final class PelvoFenViewModelProvider implements Provider2 {
+public final class PelvoFenViewModelProvider implements Provider {
     
     public final EnvelopeStepFactory provider;
     public final ValueProvider<GetCardPinCodeRequiredUseCase> useCaseProvider;

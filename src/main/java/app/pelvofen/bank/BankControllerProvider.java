@@ -4,15 +4,15 @@ import app.time.RelativeTimeFormatter;
 import app.time.RelativeTimeFormatterProvider;
 import app.user.User;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class BankControllerProvider implements d_2 {
+public final class BankControllerProvider implements Factory {
     public final RelativeTimeFormatterProvider dependencyProvider;
-    public final a_2<User> sessionProvider;
+    public final Provider<User> sessionProvider;
 
-    public BankControllerProvider(RelativeTimeFormatterProvider dependencyProvider, a_2 sessionProvider) {
+    public BankControllerProvider(RelativeTimeFormatterProvider dependencyProvider, Provider sessionProvider) {
         this.dependencyProvider = dependencyProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -29,8 +29,7 @@ import alerts.SubscriptionStarter;
 
 import app.faq.ui.ContextualFaqPageProvider;
 
-import factory.DependencyProvider;
-import inject.ProviderRef;
+import dagger.internal.Provider;
 
 import app.loans.feed.LoanFeedFactory;
 import app.onboarding.state.StateFactory;
@@ -42,7 +41,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Immutable holder for the Debit+ feature's dependencies. Every field is final and set only in the
- * constructor, so the set of dependencies is fixed once built. Fields typed ProviderRef hold
+ * constructor, so the set of dependencies is fixed once built. Fields typed Provider hold
  * providers, not resolved values. Consumers call get() at the point of use.
  */
 public final class PelvoFenDependencies {
@@ -50,14 +49,14 @@ public final class PelvoFenDependencies {
      * Both schedulers are supplied as providers and have the same type. Nothing but position tells
      * the IO scheduler from the main one.
      */
-    public final ProviderRef<Scheduler> ioScheduler;
-    public final ProviderRef<Scheduler> mainScheduler;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
     public final TrackingUseCaseFactory trackingUseCaseFactory;
     public final GooglePayFactory googlePayFactory;
-    public final ProviderRef<DetailSource> detailSourceProvider;
-    public final ProviderRef<EntitySource> entitySourceProvider;
-    public final ProviderRef<LockCardPopupCopySource> lockCardPopupCopySourceProvider;
-    public final ProviderRef<StatusSource> statusSourceProvider;
+    public final Provider<DetailSource> detailSourceProvider;
+    public final Provider<EntitySource> entitySourceProvider;
+    public final Provider<LockCardPopupCopySource> lockCardPopupCopySourceProvider;
+    public final Provider<StatusSource> statusSourceProvider;
     public final EnvelopeDetailFactory envelopeDetailFactory;
     public final EnvelopeFlowFactory envelopeFlowFactory;
     public final EnvelopeReviewFactory envelopeReviewFactory;
@@ -65,29 +64,29 @@ public final class PelvoFenDependencies {
     public final EnvelopeStatusFactory envelopeStatusFactory;
     public final EnvelopeStepFactory envelopeStepFactory;
     public final EnvelopeSummaryFactory envelopeSummaryFactory;
-    public final ProviderRef<RawAccountSource> rawAccountSourceProvider;
-    public final ProviderRef<RawInfoSource> rawInfoSourceProvider;
-    public final ProviderRef<AccountClosureInfoSource> accountClosureInfoSourceProvider;
+    public final Provider<RawAccountSource> rawAccountSourceProvider;
+    public final Provider<RawInfoSource> rawInfoSourceProvider;
+    public final Provider<AccountClosureInfoSource> accountClosureInfoSourceProvider;
     public final ContextualFaqPageProvider contextualFaqPageProvider;
-    public final DependencyProvider dependencyProvider;
+    public final Provider dependencyProvider;
     public final LoanFeedFactory loanFeedFactory;
     public final StateFactory stateFactory;
-    public final ProviderRef<SavingsStatusSource> savingsStatusSourceProvider;
+    public final Provider<SavingsStatusSource> savingsStatusSourceProvider;
     public final SuperappOrUserV1Factory superappOrUserV1Factory;
     public final PelvoFenAccountFactory pelvoFenAccountFactory;
     public final DigitalWalletStoreProvider digitalWalletStoreProvider;
     public final CachedValueFactory cachedValueFactory;
-    public final ProviderRef<SubscriptionStarter> subscriptionStarterProvider;
-    public final ProviderRef<SummarySource> summarySourceProvider;
+    public final Provider<SubscriptionStarter> subscriptionStarterProvider;
+    public final Provider<SummarySource> summarySourceProvider;
     public final MultiProvider multiProvider;
 
     /**
-     * The ProviderRef parameters are raw types. Passing a provider of the wrong element type, or
+     * The Provider parameters are raw types. Passing a provider of the wrong element type, or
      * swapping two of them such as ioScheduler and mainScheduler, still compiles. The mistake
      * shows up only when the value is used. No argument is null-checked, so a null is stored as is
      * and surfaces only at its first use.
      */
-    public PelvoFenDependencies(ProviderRef ioScheduler, ProviderRef mainScheduler, TrackingUseCaseFactory trackingUseCaseFactory, GooglePayFactory googlePayFactory, ProviderRef detailSourceProvider, ProviderRef entitySourceProvider, ProviderRef lockCardPopupCopySourceProvider, ProviderRef statusSourceProvider, EnvelopeDetailFactory envelopeDetailFactory, EnvelopeFlowFactory envelopeFlowFactory, EnvelopeReviewFactory envelopeReviewFactory, EnvelopeRouteFactory envelopeRouteFactory, EnvelopeStatusFactory envelopeStatusFactory, EnvelopeStepFactory envelopeStepFactory, EnvelopeSummaryFactory envelopeSummaryFactory, ProviderRef rawAccountSourceProvider, ProviderRef rawInfoSourceProvider, ProviderRef accountClosureInfoSourceProvider, ContextualFaqPageProvider contextualFaqPageProvider, DependencyProvider dependencyProvider, LoanFeedFactory loanFeedFactory, StateFactory stateFactory, ProviderRef savingsStatusSourceProvider, SuperappOrUserV1Factory superappOrUserV1Factory, PelvoFenAccountFactory pelvoFenAccountFactory, DigitalWalletStoreProvider digitalWalletStoreProvider, CachedValueFactory cachedValueFactory, ProviderRef subscriptionStarterProvider, ProviderRef summarySourceProvider, MultiProvider multiProvider) {
+    public PelvoFenDependencies(Provider ioScheduler, Provider mainScheduler, TrackingUseCaseFactory trackingUseCaseFactory, GooglePayFactory googlePayFactory, Provider detailSourceProvider, Provider entitySourceProvider, Provider lockCardPopupCopySourceProvider, Provider statusSourceProvider, EnvelopeDetailFactory envelopeDetailFactory, EnvelopeFlowFactory envelopeFlowFactory, EnvelopeReviewFactory envelopeReviewFactory, EnvelopeRouteFactory envelopeRouteFactory, EnvelopeStatusFactory envelopeStatusFactory, EnvelopeStepFactory envelopeStepFactory, EnvelopeSummaryFactory envelopeSummaryFactory, Provider rawAccountSourceProvider, Provider rawInfoSourceProvider, Provider accountClosureInfoSourceProvider, ContextualFaqPageProvider contextualFaqPageProvider, Provider dependencyProvider, LoanFeedFactory loanFeedFactory, StateFactory stateFactory, Provider savingsStatusSourceProvider, SuperappOrUserV1Factory superappOrUserV1Factory, PelvoFenAccountFactory pelvoFenAccountFactory, DigitalWalletStoreProvider digitalWalletStoreProvider, CachedValueFactory cachedValueFactory, Provider subscriptionStarterProvider, Provider summarySourceProvider, MultiProvider multiProvider) {
         // Assignments mirror the parameter list one to one. Adding or removing a dependency means
         // changing the field, this list and every caller's argument order together. A shifted
         // position between two same-typed arguments goes unnoticed by the compiler.

@@ -1,8 +1,8 @@
 package app.pelvofen.deeplink;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class CardHelpHandlerProvider implements d_2 {
+public final class CardHelpHandlerProvider implements Factory {
 
   public static final class InstanceHolder {
 

@@ -1,8 +1,8 @@
 package app.pelvofen.deeplink;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class EditPlanHandlerProvider implements d_2 {
+public final class EditPlanHandlerProvider implements Factory {
 
   @Override
   public final Object get() {

@@ -1,7 +1,7 @@
 package app.pelvofen.deeplink;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
 
 import alerts.NativeConfigurationProvider;
 import alerts.SubscriptionStateFactory;
@@ -14,13 +14,13 @@ import app.credit.CreditInfoRepository;
 import app.loans.details.LoanDetailsPathFactory;
 import app.web.nav.WebViewPageHolder;
 
-public final class MultiProvider implements d_2 {
+public final class MultiProvider implements Factory {
 
   public final int id;
 
-  public final d_2 secondProvider;
+  public final Factory secondProvider;
 
-  public final xw.a_2 firstProvider;
+  public final javax.inject.Provider firstProvider;
 
   // The id selects which dependency is built from the two wrapped providers.
   @Override
@@ -49,8 +49,8 @@ public final class MultiProvider implements d_2 {
 
         webViewDelegate = (WebViewDelegate) this.firstProvider.get();
 
-        // For other ids the second provider must be a b_2.
-        CombinedAnalyticsTracker trackingProvider = (CombinedAnalyticsTracker) ((b_2) this.secondProvider).get();
+        // For other ids the second provider must be a DelegateFactory.
+        CombinedAnalyticsTracker trackingProvider = (CombinedAnalyticsTracker) ((DelegateFactory) this.secondProvider).get();
 
         return new WebViewPageHolder(webViewDelegate, trackingProvider);
     }
@@ -59,7 +59,7 @@ public final class MultiProvider implements d_2 {
   /**
    * The second provider comes before the first in this parameter list.
    */
-  public MultiProvider(int id, d_2 secondProvider, xw.a_2 firstProvider) {
+  public MultiProvider(int id, Factory secondProvider, javax.inject.Provider firstProvider) {
 
     this.id = id;
     this.firstProvider = firstProvider;

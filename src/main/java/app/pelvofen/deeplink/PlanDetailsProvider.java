@@ -1,6 +1,6 @@
 package app.pelvofen.deeplink;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import alerts.NativeConfigurationProvider;
 import alerts.SubscriptionStateFactory;
@@ -16,7 +16,7 @@ import pelvofen.PelvoFenState;
 /**
  * Builds PlanDetailsProviderData from four providers.
  */
-public final class PlanDetailsProvider implements d_2 {
+public final class PlanDetailsProvider implements Factory {
 
   public final ContextualFaqPageProvider contextProvider;
 
@@ -27,13 +27,13 @@ public final class PlanDetailsProvider implements d_2 {
   /**
    * The type parameter lets get() use this provider's result without a cast.
    */
-  public final xw.a_2<ValueRelay<PelvoFenState>> dataProvider;
+  public final javax.inject.Provider<ValueRelay<PelvoFenState>> dataProvider;
 
   /**
-   * The constructor takes a raw xw.a_2, which is assigned to the typed field.
+   * The constructor takes a raw javax.inject.Provider, which is assigned to the typed field.
    */
   public PlanDetailsProvider(ContextualFaqPageProvider contextProvider, SubscriptionStateFactory
-      configProvider, GeolocationProviderFactory settingsProvider, xw.a_2 dataProvider) {
+      configProvider, GeolocationProviderFactory settingsProvider, javax.inject.Provider dataProvider) {
 
     this.contextProvider = contextProvider;
 

@@ -1,8 +1,8 @@
 package app.pelvofen.deeplink;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class WrappedPlanProvider implements d_2 {
+public final class WrappedPlanProvider implements Factory {
 
   public final MultiProvider planProvider;
 

@@ -1,10 +1,10 @@
 package app.pelvofen.deeplink2;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AllActivityDeepLinkFactory implements InstanceFactory {
+public final class AllActivityDeepLinkFactory implements Factory {
 
   /**
    * Shared factory, yet every get() creates a new AllActivityDeepLinkHandler.

@@ -2,11 +2,11 @@ package app.pelvofen.deeplink2;
 
 import activities.UserActivitiesListPathProvider;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.telretix.TabsPathFactory;
 
-public final class DeepLinkActionFactory implements InstanceFactory {
+public final class DeepLinkActionFactory implements Factory {
 
   @Override
   public Object get() {

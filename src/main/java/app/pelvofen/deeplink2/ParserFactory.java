@@ -1,10 +1,10 @@
 package app.pelvofen.deeplink2;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.telretix.TabsPathFactory;
 
-public final class ParserFactory implements InstanceFactory {
+public final class ParserFactory implements Factory {
 
   @Override
   public Object get() {

@@ -1,10 +1,10 @@
 package app.pelvofen.deeplink2;
 
-import app.savings5.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TransactionActivityDeepLinkFactory implements InstanceFactory {
+public final class TransactionActivityDeepLinkFactory implements Factory {
 
   /**
    * The holder shares one factory, but get() still returns a new handler on every call.

@@ -3,8 +3,7 @@ package app.pelvofen.di;
 import analytics.CombinedAnalyticsTracker;
 
 import app.cardpin.GetCardPinCodeRequiredUseCase;
-import app.di.DependencyProvider;
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.input2.LocaleProvider;
 import app.json2.JsonConverter;
 import app.provider2.EnvelopeProvider;
@@ -15,10 +14,10 @@ import inject.InstanceProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class DigitalWalletStoreProvider implements Provider2 {
+public final class DigitalWalletStoreProvider implements Provider {
 
-  public final DependencyProvider stringsProvider;
-  public final DependencyProvider trackerProvider;
+  public final Provider stringsProvider;
+  public final Provider trackerProvider;
   public final EnvelopeProvider envelopeProvider;
   public final InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider;
   public final InstanceProvider<Scheduler> ioScheduler;
@@ -30,8 +29,8 @@ public final class DigitalWalletStoreProvider implements Provider2 {
    * The arguments come in a different order from the fields: sessionProvider is fourth, after
    * envelopeProvider.
    */
-  public DigitalWalletStoreProvider(DependencyProvider stringsProvider,
-      DependencyProvider trackerProvider, EnvelopeProvider envelopeProvider,
+  public DigitalWalletStoreProvider(Provider stringsProvider,
+      Provider trackerProvider, EnvelopeProvider envelopeProvider,
       InstanceProvider<JsonConverter> sessionProvider, InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider,
       InstanceProvider<Scheduler> ioScheduler, InstanceProvider<Scheduler> mainScheduler) {
     this.sessionProvider = sessionProvider;

@@ -3,8 +3,8 @@ package app.pelvofen.di;
 import android.content.SharedPreferences;
 
 import app.date2.IncentivesPrefs;
-import app.di.Preconditions2;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import app.injection.RetrofitServices;
 
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 /**
  * One class serves three bindings; kind picks what get builds and what provider must supply.
  */
-public final class IncomeModuleProvider implements Provider2 {
+public final class IncomeModuleProvider implements Provider {
 
   public final int kind;
   public final InstanceProvider provider;
@@ -40,7 +40,7 @@ public final class IncomeModuleProvider implements Provider2 {
         IncomeApiService incomeApiService = (IncomeApiService) RetrofitServices.createService(
             (Retrofit) provider.get(), "retrofit", IncomeApiService.class, "create(...)");
         // A null service fails here at creation rather than on first use.
-        Preconditions2.checkNotNull(incomeApiService);
+        Preconditions.checkNotNull(incomeApiService);
         return incomeApiService;
       }
       // Every kind other than 0 or 1 lands here, and provider must then itself be a

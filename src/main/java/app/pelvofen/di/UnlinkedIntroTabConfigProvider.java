@@ -1,8 +1,8 @@
 package app.pelvofen.di;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class UnlinkedIntroTabConfigProvider implements Provider2 {
+public final class UnlinkedIntroTabConfigProvider implements Provider {
 
   @Override
   public final Object get() {

@@ -2,11 +2,11 @@ package app.pelvofen.envelope2;
 
 import app.featureflags2.ExperimentRegistry;
 
-public final class PelvoFenAccountFactory implements Ou.d_2 {
+public final class PelvoFenAccountFactory implements dagger.internal.Factory {
 
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
 
-    public PelvoFenAccountFactory(xw.a_2<ExperimentRegistry> experimentRegistryProvider) {
+    public PelvoFenAccountFactory(javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider) {
         this.experimentRegistryProvider = experimentRegistryProvider;
     }
 

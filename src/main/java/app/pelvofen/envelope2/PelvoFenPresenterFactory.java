@@ -11,19 +11,19 @@ import app.di.providers.TrackingUseCaseFactory;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-public final class PelvoFenPresenterFactory implements Ou.d_2 {
+public final class PelvoFenPresenterFactory implements dagger.internal.Factory {
 
-    public final xw.a_2<JsonConverter> jsonConverterProvider;
+    public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
 
-    public final Ou.b_2 analyticsTrackerProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
 
-    public final Ou.b_2 localeProviderProvider;
+    public final dagger.internal.DelegateFactory localeProviderProvider;
     public final EnvelopeProvider envelopeProvider;
     public final TrackingUseCaseFactory trackingUseCaseFactory;
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
-    public final xw.a_2<PerformanceTracker> performanceTrackerProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
-    public PelvoFenPresenterFactory(xw.a_2 jsonConverterProvider, Ou.b_2 analyticsTrackerProvider, Ou.b_2 localeProviderProvider, EnvelopeProvider envelopeProvider, TrackingUseCaseFactory trackingUseCaseFactory, xw.a_2 experimentRegistryProvider, xw.a_2 performanceTrackerProvider) {
+    public PelvoFenPresenterFactory(javax.inject.Provider jsonConverterProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.DelegateFactory localeProviderProvider, EnvelopeProvider envelopeProvider, TrackingUseCaseFactory trackingUseCaseFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider performanceTrackerProvider) {
         this.jsonConverterProvider = jsonConverterProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.localeProviderProvider = localeProviderProvider;

@@ -7,16 +7,16 @@ import app.input2.LocaleProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-public final class PelvoFenSessionFactory implements Ou.d_2 {
+public final class PelvoFenSessionFactory implements dagger.internal.Factory {
 
-    public final xw.a_2<JsonConverter> jsonConverterProvider;
+    public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
 
-    public final Ou.b_2 analyticsTrackerProvider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
 
-    public final Ou.b_2 localeProviderProvider;
+    public final dagger.internal.DelegateFactory localeProviderProvider;
     public final EnvelopeProvider envelopeProvider;
 
-    public PelvoFenSessionFactory(Ou.b_2 analyticsTrackerProvider, Ou.b_2 localeProviderProvider, EnvelopeProvider envelopeProvider, xw.a_2 jsonConverterProvider) {
+    public PelvoFenSessionFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.DelegateFactory localeProviderProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider jsonConverterProvider) {
         this.jsonConverterProvider = jsonConverterProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.localeProviderProvider = localeProviderProvider;

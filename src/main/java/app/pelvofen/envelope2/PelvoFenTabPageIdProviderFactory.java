@@ -1,6 +1,6 @@
 package app.pelvofen.envelope2;
 
-public final class PelvoFenTabPageIdProviderFactory implements Ou.d_2 {
+public final class PelvoFenTabPageIdProviderFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final PelvoFenTabPageIdProviderFactory INSTANCE = new PelvoFenTabPageIdProviderFactory();

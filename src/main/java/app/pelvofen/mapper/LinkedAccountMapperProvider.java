@@ -1,8 +1,8 @@
 package app.pelvofen.mapper;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class LinkedAccountMapperProvider implements Provider2 {
+public final class LinkedAccountMapperProvider implements Provider {
     @Override
     public final Object get() {
         // A new LinkedAccountMapper per call; the provider holds no mapper between calls.

@@ -1,10 +1,10 @@
 package app.pelvofen.mapper;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import app.inject.InstanceSource;
 import app.user2.User2;
 
-public final class MapperFactory implements Provider2 {
+public final class MapperFactory implements Provider {
 
     public final InstanceSource<User2> userStore;
 

@@ -1,8 +1,8 @@
 package app.pelvofen.mapper;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class PayNowStateMapperProvider implements Provider2 {
+public final class PayNowStateMapperProvider implements Provider {
     @Override
     public final Object get() {
         // Constructs a fresh PayNowStateMapper on every call; nothing is shared between calls.

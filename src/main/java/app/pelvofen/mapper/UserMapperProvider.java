@@ -1,8 +1,8 @@
 package app.pelvofen.mapper;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
-public final class UserMapperProvider implements Provider2 {
+public final class UserMapperProvider implements Provider {
     @Override
     public final Object get() {
         // Each call builds a new AccountStateMapper; no instance is cached here.

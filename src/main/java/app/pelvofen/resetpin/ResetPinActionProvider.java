@@ -1,8 +1,8 @@
 package app.pelvofen.resetpin;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
-public final class ResetPinActionProvider implements Provider2 {
+public final class ResetPinActionProvider implements Provider {
 
     public static final class ResetPinActionProviderHolder {
 

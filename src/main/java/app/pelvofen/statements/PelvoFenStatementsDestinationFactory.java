@@ -1,11 +1,11 @@
 package app.pelvofen.statements;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new PelvoFenStatementsDestination; all of them hold the same page.
  */
-public final class PelvoFenStatementsDestinationFactory implements Provider2 {
+public final class PelvoFenStatementsDestinationFactory implements Provider {
 
     /**
      * The JVM creates the shared factory the first time this holder is used.

@@ -1,6 +1,6 @@
 package app.pelvofen.statements;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.cardpin.envelope.EnvelopeFlowFactory;
 import app.cardpin.envelope.EnvelopePathResolver;
@@ -10,7 +10,7 @@ import app.telretix.TabsPathFactory;
  * Each get() builds a new StatementsDeepLinkHandler with its own TabsPathFactory and a value taken
  * from sourceProvider.
  */
-public final class StatementsViewModelFactory implements Provider2 {
+public final class StatementsViewModelFactory implements Provider {
     public final EnvelopeFlowFactory sourceProvider;
 
     public StatementsViewModelFactory(EnvelopeFlowFactory sourceProvider) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders showSwipeAndDecideBottomSheet with the captured visibility, sheet info and four
@@ -44,7 +45,7 @@ public final class BottomSheetContentLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // The stored changed value with the lowest bit forced on goes through J0_2.a; e.g. 8
         // becomes 9.
-        int changedFlags = J0_2.a(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 pattern = this.$pattern;
         Function1 viewModelFactory = this.$viewModelFactory;
         SwipeAndDecideBottomSheetKt.showSwipeAndDecideBottomSheet(this.$visible, this.$tracker, this.$viewModel, this.$state, pattern, viewModelFactory, composer, changedFlags);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders BottomSheetContent with the captured sheet info and both callbacks; the same instance
@@ -30,7 +30,7 @@ public final class BottomSheetLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int computeChangedFlags = J0_2.a(1);
+        int computeChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 viewModel = this.$viewModel;
         Function0 uiMapper = this.$uiMapper;
         // $viewModel holds the Function1 and $uiMapper the Function0; they are passed in that

@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders renderLoadingFeed with the captured handler, enabled flag, list and subtitle copy.
@@ -30,8 +30,8 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Fixed flags value J0_2.a(9) on every call.
-        int changedFlags = J0_2.a(9);
+        // Fixed flags value RecomposeScopeImplKt.updateChangedFlags(9) on every call.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         zw.b_2 immutableList = this.$logService;
         AffirmCopy affirmCopy = this.$subtitle;
         EduComposables.renderLoadingFeed(this.$viewModelFactory, this.$viewModelFactory$inlined, immutableList, affirmCopy, composer, changedFlags);

@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders renderFeed with the captured copy, list and handler, in constructor order.
@@ -30,8 +30,8 @@ public final class CopyComposeLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Fixed flags J0_2.a(513) on every call, regardless of the second argument.
-        int changedFlags = J0_2.a(513);
+        // Fixed flags RecomposeScopeImplKt.updateChangedFlags(513) on every call, regardless of the second argument.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
         AffirmCopy affirmCopy = this.$parent;
         zw.b_2 immutableList = this.$url;
         events.UiEventHandler uiEventHandler = this.$type;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.copy.CopyComposablesKt;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CopyOrTextLambda implements Function2 {
     // Selects whether $text is rendered as a title copy or as an image.
@@ -29,14 +29,14 @@ public final class CopyOrTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EduComposables.renderTitle((AffirmCopy) this.$text, composer, J0_2.a(1));
+                EduComposables.renderTitle((AffirmCopy) this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer imageComposer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                // Both branches pass the fixed flags J0_2.a(1) and ignore the second argument's
+                // Both branches pass the fixed flags RecomposeScopeImplKt.updateChangedFlags(1) and ignore the second argument's
                 // value.
-                CopyComposablesKt.RemoteImage((String) this.$text, imageComposer, J0_2.a(1));
+                CopyComposablesKt.RemoteImage((String) this.$text, imageComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders renderTitledContent with the captured copy and H0.a_2 value, in that order.
@@ -25,8 +25,8 @@ public final class CopyStateLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Fixed flags J0_2.a(49) on every call; the second argument's value is not used.
-        int changedFlags = J0_2.a(49);
+        // Fixed flags RecomposeScopeImplKt.updateChangedFlags(49) on every call; the second argument's value is not used.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         AffirmCopy affirmCopy = this.$leading;
         H0.a_2 composableLambda = this.$trailing;
         EduComposables.renderTitledContent(affirmCopy, composableLambda, composer, changedFlags);

@@ -14,14 +14,14 @@ object EduComposables2 {
         EduNavBarContent = H0.a_2(2017533382, false, CardEduTitleContent)
     }
 
-    object CardEduTitleContent : (c0.j_2, z0.l_2, Int) -> Unit {
-        override fun invoke(navBarScope: c0.j_2, composer: z0.l_2, changed: Int) {
-            if ((changed and 17) == 16 && composer.i()) {
-                composer.G()
+    object CardEduTitleContent : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(navBarScope: c0.j_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+            if ((changed and 17) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Shows the card_edu string in the theme's navBarTitle style. Every other text
                 // option stays at its default.
-                f6_2.b(p1.h_2.c(composer, PelvoFenStrings.card_edu), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.x(TypographyLocals.LocalTypography) as Typography).navBarTitle, composer, 0, 0, 65534)
+                f6_2.b(p1.h_2.c(composer, PelvoFenStrings.card_edu), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocals.LocalTypography) as Typography).navBarTitle, composer, 0, 0, 65534)
             }
         }
     }

@@ -9,13 +9,13 @@ class EduItemContent(
     val provider: UiEventHandler<CardEduEvent>,
     val copy: AffirmCopy,
     val stateHolder: zw.b_2<CardEduScreenContent>,
-) : (d0.e_2, z0.l_2, Int) -> Unit {
+) : (d0.e_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override operator fun invoke(lazyItemScope: d0.e_2, composer: z0.l_2, changed: Int) {
+    override operator fun invoke(lazyItemScope: d0.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Same skip rule as the header. The incoming changed is not forwarded; CardEduContent
         // always receives 512.
-        if ((changed and 17) == 16 && composer.i()) {
-            composer.G()
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             EduComposables.CardEduContent(copy, stateHolder, provider, composer, 512)
         }

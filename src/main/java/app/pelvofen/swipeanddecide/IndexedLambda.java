@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexedLambda implements Function2 {
     public final int $extensionPoint;
@@ -23,9 +23,9 @@ public final class IndexedLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int changedFlags = J0_2.a(this.$extensionPoint | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$extensionPoint | 1);
         zw.b_2 immutableList = this.$extensionPoint$inlined;
-        // renderFeedItems takes the flags first and the list last; the flags are J0_2.a(changed |
+        // renderFeedItems takes the flags first and the list last; the flags are RecomposeScopeImplKt.updateChangedFlags(changed |
         // 1), e.g. 4 gives 5.
         EduComposables.renderFeedItems(changedFlags, this.$pattern, composer, immutableList);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.faq2.FaqContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two constructors fix classId: the FAQ one sets 0, the account one sets 1, so no other value
@@ -40,15 +40,15 @@ public final class ListSelectionLambda implements Function2 {
         int kind = this.classId;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Both branches pass J0_2.a(changed | 1); the second argument is unboxed before the
+        // Both branches pass RecomposeScopeImplKt.updateChangedFlags(changed | 1); the second argument is unboxed before the
         // switch, so a null one throws in either case.
         switch (kind) {
             case 0:
-                int changedFlags = J0_2.a(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 EduComposables.renderFaqSlot((FaqContent) this.$this_SwipeAndDecideEduScreen, this.$uiState, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int buttonChangedFlags = J0_2.a(this.$$changed | 1);
+                int buttonChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AccountSelectionKt.ContinueButton(this.$uiState, (AccountSelectionHolder) this.$this_SwipeAndDecideEduScreen, composer, buttonChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders SwipeAndDecideEduScreen with the captured holder, start value and five callbacks.
@@ -37,14 +37,14 @@ public final class SectionLayoutLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        int changedFlags = J0_2.a(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         onboarding.ui.ResultStateHolder resultStateHolder = this.$data;
         float start = this.$start;
         Function0 click = this.$click;
         Function0 uiMapper = this.$uiMapper;
         Function0 viewModel = this.$viewModel;
         // Arguments go in constructor order: holder, start, click, uiMapper, viewModel, type,
-        // viewModelFactory, then the composer and the fixed J0_2.a(7) flags.
+        // viewModelFactory, then the composer and the fixed RecomposeScopeImplKt.updateChangedFlags(7) flags.
         SwipeAndDecideEduKt.SwipeAndDecideEduScreen(resultStateHolder, start, click, uiMapper, viewModel, this.$type, this.$viewModelFactory, composer, changedFlags);
         return Unit.INSTANCE;
     }

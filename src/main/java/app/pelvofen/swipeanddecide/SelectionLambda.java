@@ -7,7 +7,7 @@ import app.faq2.EduScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders renderCtaSlot with the captured screen state and handler.
@@ -28,7 +28,7 @@ public final class SelectionLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // ORing in 1 sets the lowest bit of the stored changed value; e.g. 2 becomes 3.
-        int changedFlags = J0_2.a(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         EduComposables.renderCtaSlot(this.$errorState, this.$state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import events.UiEventHandler
 
 class StickyHeaderContent(
     val provider: UiEventHandler<CardEduEvent>,
-) : (d0.e_2, z0.l_2, Int) -> Unit {
+) : (d0.e_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override operator fun invoke(lazyItemScope: d0.e_2, composer: z0.l_2, changed: Int) {
-        // Skips only when bit 4 of changed is set, bit 0 is clear, and composer.i() holds.
-        if ((changed and 17) == 16 && composer.i()) {
-            composer.G()
+    override operator fun invoke(lazyItemScope: d0.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        // Skips only when bit 4 of changed is set, bit 0 is clear, and composer.skipping holds.
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             EduComposables.CardEduHeader(8, provider, composer)
         }

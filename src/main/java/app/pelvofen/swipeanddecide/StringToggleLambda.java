@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders renderDisclosureItem with the captured text, action and feed flag.
@@ -26,8 +26,8 @@ public final class StringToggleLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Fixed flags J0_2.a(1) on every call.
-        int changedFlags = J0_2.a(1);
+        // Fixed flags RecomposeScopeImplKt.updateChangedFlags(1) on every call.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // $enabled holds the text, not a flag; $viewModelFactory$inlined holds the action passed
         // second.
         String text = this.$enabled;

@@ -52,43 +52,43 @@ object SwipeAndDecideEduKt {
         onEligiblePurchasesLinkClick: Function0<Unit>,
         onSpendLimitLinkClick: Function0<Unit>,
         onEligiblePurchasesDialogDismissed: Function0<Unit>,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         // composer must be non-null here. A null throws before anything is emitted.
-        val composerImpl = composer!!.h(-400730909)
+        val composerImpl = composer!!.startRestartGroup(-400730909)
         // Each parameter adds two marker bits: topPadding 16/32, onCtaClick 128/256,
         // onBackButtonClick 1024/2048, onEligiblePurchasesLinkClick 8192/16384,
         // onSpendLimitLinkClick 65536/131072, onEligiblePurchasesDialogDismissed 524288/1048576.
         // The higher value of each pair means the argument changed. viewModel adds no bits.
-        val dirty = changed or (if (composerImpl.b(topPadding)) 32 else 16) or (if (composerImpl.B(onCtaClick)) 256 else 128) or (if (composerImpl.B(onBackButtonClick)) 2048 else 1024) or (if (composerImpl.B(onEligiblePurchasesLinkClick)) 16384 else 8192) or (if (composerImpl.B(onSpendLimitLinkClick)) 131072 else 65536) or (if (composerImpl.B(onEligiblePurchasesDialogDismissed)) 1048576 else 524288)
+        val dirty = changed or (if (composerImpl.changed(topPadding)) 32 else 16) or (if (composerImpl.changed(onCtaClick)) 256 else 128) or (if (composerImpl.changed(onBackButtonClick)) 2048 else 1024) or (if (composerImpl.changed(onEligiblePurchasesLinkClick)) 16384 else 8192) or (if (composerImpl.changed(onSpendLimitLinkClick)) 131072 else 65536) or (if (composerImpl.changed(onEligiblePurchasesDialogDismissed)) 1048576 else 524288)
         // 0x92493 is 599187. The body is skipped only when every parameter set its lower marker
         // and bit 1 of changed is set while bit 0 is clear: 2+16+128+1024+8192+65536+524288 =
-        // 599186. composerImpl.i() must also hold.
-        if ((dirty and 0x92493) == 599186 && composerImpl.i()) {
-            composerImpl.G()
+        // 599186. composerImpl.skipping must also hold.
+        if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.e_2.a_2.a
             val background = DesignTheme.colors(composerImpl).background
             val rectangleShape = N1_2.a
             val columnModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.a_2.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
             val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composerImpl, 0)
-            val compositeKey = composerImpl.P
-            val localMap = composerImpl.S()
+            val compositeKey = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composerImpl)
             val constructor = k1.e_2.a_2.b_5
-            composerImpl.E()
-            if (composerImpl.O) {
-                composerImpl.F(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.p()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = k1.e_2.a_2.g_4
             D1_2.a(columnPolicy, setMeasurePolicy, composerImpl)
             val setLocalMap = k1.e_2.a_2.f_4
             D1_2.a(localMap, setLocalMap, composerImpl)
             val setCompositeKey = k1.e_2.a_2.j
-            if (composerImpl.O || composerImpl.z() != compositeKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                 V.d_2.b(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             val setModifier = k1.e_2.a_2.d_4
@@ -96,73 +96,73 @@ object SwipeAndDecideEduKt {
             // Only this nav bar row gets topPadding. The column keeps just the screenEdge padding.
             val rowModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
             val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composerImpl, 0)
-            val rowKey = composerImpl.P
-            val rowLocalMap = composerImpl.S()
+            val rowKey = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composerImpl)
-            composerImpl.E()
-            if (composerImpl.O) {
-                composerImpl.F(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.p()
+                composerImpl.useNode()
             }
             D1_2.a(rowPolicy, setMeasurePolicy, composerImpl)
             D1_2.a(rowLocalMap, setLocalMap, composerImpl)
-            if (composerImpl.O || composerImpl.z() != rowKey) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                 V.d_2.b(rowKey, composerImpl, rowKey, setCompositeKey)
             }
             D1_2.a(rowMaterialized, setModifier, composerImpl)
             val navBarBackground = DesignTheme.colors(composerImpl).background
-            CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (c0.j_2, z0.l_2, Int) -> Unit {
+            CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {
                 override fun invoke(
                     navBarScope: c0.j_2,
-                    navComposer: z0.l_2,
+                    navComposer: androidx.compose.runtime.Composer,
                     navChanged: Int,
                 ) {
                     // Skipped only when bit 4 of navChanged is set, bit 0 is clear, and
-                    // navComposer.i() holds.
-                    if ((navChanged and 0x11) == 16 && navComposer.i()) {
-                        navComposer.G()
+                    // navComposer.skipping holds.
+                    if ((navChanged and 0x11) == 16 && navComposer.skipping) {
+                        navComposer.skipToGroupEnd()
                     } else {
                         val innerModifier = androidx.compose.ui.e_2.a_2.a
-                        val boxModifier = androidx.compose.foundation.layout.h_2.o(innerModifier, (navComposer.x(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
+                        val boxModifier = androidx.compose.foundation.layout.h_2.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
                         val boxPolicy = c0.h_2.e(L0.c_2.a_2.e, false)
-                        val boxKey = navComposer.I()
-                        val boxLocalMap = navComposer.o()
+                        val boxKey = navComposer.compoundKeyHash
+                        val boxLocalMap = navComposer.currentCompositionLocalMap
                         val boxMaterialized = androidx.compose.ui.c_2.c(boxModifier, navComposer)
                         val boxConstructor = k1.e_2.a_2.b_5
-                        if (navComposer.j() == null) {
-                            z0.j_2.b()
+                        if (navComposer.applier == null) {
+                            androidx.compose.runtime.invalidApplier()
                         }
-                        navComposer.E()
-                        if (navComposer.f()) {
-                            navComposer.F(boxConstructor)
+                        navComposer.startReusableNode()
+                        if (navComposer.inserting) {
+                            navComposer.createNode(boxConstructor)
                         } else {
-                            navComposer.p()
+                            navComposer.useNode()
                         }
                         D1_2.a(boxPolicy, k1.e_2.a_2.g_4, navComposer)
                         D1_2.a(boxLocalMap, k1.e_2.a_2.f_4, navComposer)
                         val boxSetCompositeKey = k1.e_2.a_2.j
-                        if (navComposer.f() || navComposer.z() != boxKey) {
+                        if (navComposer.inserting || navComposer.rememberedValue() != boxKey) {
                             V_2.a(boxKey, navComposer, boxKey, boxSetCompositeKey)
                         }
                         D1_2.a(boxMaterialized, k1.e_2.a_2.d_4, navComposer)
-                        navComposer.N(650542172)
+                        navComposer.startReplaceGroup(650542172)
                         val backClick = onBackButtonClick
-                        val backChanged = navComposer.M(backClick)
-                        var remembered = navComposer.z()
+                        val backChanged = navComposer.changedInstance(backClick)
+                        var remembered = navComposer.rememberedValue()
                         // The back handler is rebuilt when onBackButtonClick changed or nothing is
                         // stored yet, so taps always reach the latest callback.
-                        if (backChanged || remembered == z0.l_2.a_2.a) {
+                        if (backChanged || remembered == androidx.compose.runtime.Composer.Companion.Empty) {
                             remembered = DispatchingCallback(backClick, 0)
-                            navComposer.q(remembered)
+                            navComposer.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as Function0<Unit>
-                        navComposer.H()
+                        navComposer.endReplaceGroup()
                         val clickableModifier = androidx.compose.foundation.b_2.c(innerModifier, false, null, null, onClick, 7)
                         val painter = PainterResources.painter(navComposer, DesignDrawables.icon_arrow_left)
                         // This go_back text is the icon's description for accessibility.
                         val description = p1.h_2.c(navComposer, CommonStrings.go_back)
-                        val iconColors = (navComposer.x(ColorLocals.LocalColorScheme) as ColorScheme).icon
+                        val iconColors = (navComposer.consume(ColorLocals.LocalColorScheme) as ColorScheme).icon
                         val sdkInt = Build.VERSION.SDK_INT
                         val tint = iconColors.primary
                         // Blend mode 5 is SrcIn; older platforms need a PorterDuff filter instead
@@ -172,7 +172,7 @@ object SwipeAndDecideEduKt {
                             PorterDuffColorFilter(v0_2.j(tint), S0.F_2.b(5))
                         }
                         g0_2.a(painter, description, clickableModifier, null, null, 0.0f, d0_2(tint, 5, filter), navComposer, 0, 56)
-                        navComposer.r()
+                        navComposer.endNode()
                     }
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
@@ -190,18 +190,18 @@ object SwipeAndDecideEduKt {
             val firstTextColors = DesignTheme.colors(composerImpl).text
             val firstLinkColors = DesignTheme.colors(composerImpl).text
             val firstModifier = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
-            composerImpl.N(-1201287798)
+            composerImpl.startReplaceGroup(-1201287798)
             // Masks the bits of onEligiblePurchasesLinkClick. 16384 means that argument changed,
             // so the stored handler must be replaced.
             val eligibleLinkChanged = (0xe000 and dirty) == 16384
-            var eligibleLinkRemembered = composerImpl.z()
-            val empty = z0.l_2.a_2.a
+            var eligibleLinkRemembered = composerImpl.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (eligibleLinkChanged || eligibleLinkRemembered == empty) {
                 eligibleLinkRemembered = ActionCallback(onEligiblePurchasesLinkClick, 1)
-                composerImpl.q(eligibleLinkRemembered)
+                composerImpl.updateRememberedValue(eligibleLinkRemembered)
             }
             val onEligibleLink = eligibleLinkRemembered as (String) -> Unit
-            composerImpl.X(false)
+            composerImpl.endReplaceGroup()
             val firstLinkColor = t0_2(firstLinkColors.link)
             val firstTextColor = t0_2(firstTextColors.secondary)
             CopyTextKt.CopyText(mark, firstModifier, onEligibleLink, null, firstStyles.body, firstLinkColor, null, firstTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
@@ -210,32 +210,32 @@ object SwipeAndDecideEduKt {
             val secondColors = DesignTheme.colors(composerImpl).text
             f6_2.b(secondText, androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), secondColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyles.body, composerImpl, 0, 0, 65528)
             val bankAccountName = viewModel.accountName
-            composerImpl.N(-1201274195)
+            composerImpl.startReplaceGroup(-1201274195)
             var formattedBody: String? = null
             // Only a non-null accountName fills the account_name slot of body_3. Otherwise
             // formattedBody stays null and the default copy is used.
             if (bankAccountName != null) {
                 formattedBody = TemplateFormatter.format(p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_3), TemplateArg("account_name", viewModel.accountName, null)).toString()
             }
-            composerImpl.X(false)
-            composerImpl.N(-1201274844)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1201274844)
             val bankAccountText: String = formattedBody ?: p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_3_default)
-            composerImpl.X(false)
+            composerImpl.endReplaceGroup()
             val mark2 = AffirmCopy.AffirmMark(bankAccountText)
             val thirdStyles = DesignTheme.typography(composerImpl).standard
             val thirdLinkColors = DesignTheme.colors(composerImpl).text
             val thirdTextColors = DesignTheme.colors(composerImpl).text
             val thirdModifier = androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7)
-            composerImpl.N(-1201252477)
+            composerImpl.startReplaceGroup(-1201252477)
             // The 0x70000 mask picks out onSpendLimitLinkClick. 131072 is its changed marker.
             val spendLimitChanged = (0x70000 and dirty) == 131072
-            var spendLimitRemembered = composerImpl.z()
+            var spendLimitRemembered = composerImpl.rememberedValue()
             if (spendLimitChanged || spendLimitRemembered == empty) {
                 spendLimitRemembered = HomeSection(onSpendLimitLinkClick, 0)
-                composerImpl.q(spendLimitRemembered)
+                composerImpl.updateRememberedValue(spendLimitRemembered)
             }
             val onSpendLimitLink = spendLimitRemembered as (String) -> Unit
-            composerImpl.X(false)
+            composerImpl.endReplaceGroup()
             val thirdLinkColor = t0_2(thirdLinkColors.link)
             val thirdTextColor = t0_2(thirdTextColors.secondary)
             CopyTextKt.CopyText(mark2, thirdModifier, onSpendLimitLink, null, thirdStyles.body, thirdLinkColor, null, thirdTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
@@ -244,16 +244,16 @@ object SwipeAndDecideEduKt {
             val buttonSize = ButtonSize.MEDIUM
             val buttonStyle = ButtonStyle.PRIMARY
             val buttonModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).buttonBottom, 7)
-            composerImpl.N(-1201245416)
+            composerImpl.startReplaceGroup(-1201245416)
             // The 0x380 mask picks out onCtaClick. 256 is its changed marker.
             val ctaChanged = (0x380 and dirty) == 256
-            var ctaRemembered = composerImpl.z()
+            var ctaRemembered = composerImpl.rememberedValue()
             if (ctaChanged || ctaRemembered == empty) {
                 ctaRemembered = CtaCallback(onCtaClick, 1)
-                composerImpl.q(ctaRemembered)
+                composerImpl.updateRememberedValue(ctaRemembered)
             }
             val onButtonClick = ctaRemembered as Function0<Unit>
-            composerImpl.X(false)
+            composerImpl.endReplaceGroup()
             // The full-width "got it" button is the only path to onCtaClick.
             ButtonsKt.Button(buttonText, onButtonClick, buttonModifier, buttonSize, buttonStyle, null, null, false, false, composerImpl, 27648, 992)
             composerImpl.X(true)
@@ -261,19 +261,19 @@ object SwipeAndDecideEduKt {
             // A null eligiblePurchasesState shows no dialog and skips this whole block.
             val eligiblePurchasesState = (uiState.value as SwipeAndDecideEduUiState).eligiblePurchasesState
             if (eligiblePurchasesState != null) {
-                composerImpl.N(-44420525)
+                composerImpl.startReplaceGroup(-44420525)
                 // Only Open shows the dialog. Closed and Pending render nothing. Any other subtype
                 // throws, so a new EligiblePurchasesState needs a branch here.
                 if (eligiblePurchasesState is EligiblePurchasesState.Open) {
                     val showDialog = (uiState.value as SwipeAndDecideEduUiState).showDialog
-                    composerImpl.N(-1201232144)
+                    composerImpl.startReplaceGroup(-1201232144)
                     // The 0x380000 mask picks out onEligiblePurchasesDialogDismissed. 1048576 is
                     // its changed marker.
                     val dismissChanged = (0x380000 and dirty) == 1048576
-                    var dismissRemembered = composerImpl.z()
+                    var dismissRemembered = composerImpl.rememberedValue()
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = SwitchFunction0(onEligiblePurchasesDialogDismissed, 1)
-                        composerImpl.q(dismissRemembered)
+                        composerImpl.updateRememberedValue(dismissRemembered)
                     }
                     val onDismiss = dismissRemembered as Function0<Unit>
                     var selectionRemembered = G6.s_2.a(-1201229558, composerImpl, false)
@@ -281,18 +281,18 @@ object SwipeAndDecideEduKt {
                     // replaces it later.
                     if (selectionRemembered == empty) {
                         selectionRemembered = ExposureLimitPresenter()
-                        composerImpl.q(selectionRemembered)
+                        composerImpl.updateRememberedValue(selectionRemembered)
                     }
                     val onSelection = selectionRemembered as (String) -> Unit
-                    composerImpl.X(false)
+                    composerImpl.endReplaceGroup()
                     EligiblePurchasesDialogKt.EligiblePurchasesDialog(showDialog, eligiblePurchasesState, onDismiss, onSelection, composerImpl, 3072)
                 } else if (eligiblePurchasesState != EligiblePurchasesState.Closed && eligiblePurchasesState !is EligiblePurchasesState.Pending) {
                     throw NoWhenBranchMatchedException()
                 }
-                composerImpl.X(false)
+                composerImpl.endReplaceGroup()
             }
         }
-        val scope = composerImpl.Z()
+        val scope = composerImpl.endRestartGroup()
         // ChatNavigator stores every argument plus the original changed value, not dirty.
         if (scope != null) {
             scope.d = ChatNavigator(viewModel, topPadding, onCtaClick, onBackButtonClick, onEligiblePurchasesLinkClick, onSpendLimitLinkClick, onEligiblePurchasesDialogDismissed, changed)

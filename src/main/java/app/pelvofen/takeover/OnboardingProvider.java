@@ -1,12 +1,12 @@
 package app.pelvofen.takeover;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so InstanceHolder.INSTANCE can be shared; each get still builds a new
  * OnboardingModel.
  */
-public final class OnboardingProvider implements d_2 {
+public final class OnboardingProvider implements Factory {
   @Override
   public Object get() {
     return new OnboardingModel();

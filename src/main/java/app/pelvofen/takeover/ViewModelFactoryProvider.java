@@ -1,13 +1,13 @@
 package app.pelvofen.takeover;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 import app.featureflags2.ExperimentRegistry;
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class ViewModelFactoryProvider implements d_2 {
-  public final a_2<ExperimentRegistry> registryProvider;
+public final class ViewModelFactoryProvider implements Factory {
+  public final Provider<ExperimentRegistry> registryProvider;
 
-  public ViewModelFactoryProvider(a_2<ExperimentRegistry> registryProvider) {
+  public ViewModelFactoryProvider(Provider<ExperimentRegistry> registryProvider) {
     this.registryProvider = registryProvider;
   }
 

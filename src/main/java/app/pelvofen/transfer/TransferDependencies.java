@@ -2,11 +2,10 @@ package app.pelvofen.transfer;
 
 import app.oblavia.flow.OblaViaDependencyProvider;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.cardpin.envelope.SwitchingEnvelopeFactory;
 
-import inject.Provider2;
 
 import app.money.MoneyFormatter2;
 
@@ -24,32 +23,32 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class TransferDependencies {
 
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> uiScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> uiScheduler;
   public final UserRepositoryFactory limitsProvider;
   public final UserRepositoryAltFactory amountFormatter;
   public final OblaViaDependencyProvider accountMapper;
-  public final Provider2<MoneyFormatter2> userProvider;
-  public final DependencyProvider flagProvider;
+  public final Provider<MoneyFormatter2> userProvider;
+  public final Provider flagProvider;
   public final SwitchingEnvelopeFactory analytics;
-  public final DependencyProvider navigationProvider;
+  public final Provider navigationProvider;
   public final SuperappOrUserV1Factory errorMapper;
 
 
   /**
-   * flagProvider and navigationProvider share the DependencyProvider type. Swapping them compiles
+   * flagProvider and navigationProvider share the Provider type. Swapping them compiles
    * and only fails at the casts.
    */
   public TransferDependencies(
-      Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> uiScheduler,
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> uiScheduler,
       UserRepositoryFactory limitsProvider,
       UserRepositoryAltFactory amountFormatter,
       OblaViaDependencyProvider accountMapper,
-      Provider2<MoneyFormatter2> userProvider,
-      DependencyProvider flagProvider,
+      Provider<MoneyFormatter2> userProvider,
+      Provider flagProvider,
       SwitchingEnvelopeFactory analytics,
-      DependencyProvider navigationProvider,
+      Provider navigationProvider,
       SuperappOrUserV1Factory errorMapper) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;

@@ -1,8 +1,8 @@
 package app.pin.mapping;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class CardPinRequiredMapperProvider implements d_2 {
+public final class CardPinRequiredMapperProvider implements Factory {
 
   @Override
   public final Object get() {

@@ -2,15 +2,15 @@ package app.plaid.network
 
 import app.di2.ConstantsStringProvider
 import com.eldarix.plaid.network.PlaidApiService
-import inject.Preconditions2
-import inject.Provider2
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import provider.InstanceProvider
 import retrofit2.Retrofit
 
 class PlaidApiServiceProvider(
   val apiEndpoint: ConstantsStringProvider,
   val retrofitProvider: InstanceProvider<Retrofit>
-) : Provider2<PlaidApiService> {
+) : Provider<PlaidApiService> {
   override fun get(): PlaidApiService {
     val endpoint = apiEndpoint.get() as String
     val retrofit = retrofitProvider.get()
@@ -20,7 +20,7 @@ class PlaidApiServiceProvider(
         .baseUrl(endpoint + "plaid/v1.0.0/")
         .build()
         .create(PlaidApiService::class.java)
-    Preconditions2.checkNotNull(service)
+    Preconditions.checkNotNull(service)
     return service
   }
 }

@@ -9,7 +9,7 @@ internal class PromoBannerContent(
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxedContentScope: Any, composer: Any, intValue: Any) {
         val scope: c0.j_2 = boxedContentScope as c0.o_2
-        val currentComposer = composer as z0.l_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope's slot is compared only when the caller left bits 1-2 at zero: 4 means
         // different, 2 means same.

@@ -13,7 +13,7 @@ internal class PromoBannerImageContent(
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxWithConstraintsScope: Any, composer: Any, intValue: Any) {
         val scope = boxWithConstraintsScope as c0.o_2
-        val currentComposer = composer as z0.l_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope is compared only when bits 1-2 of changed are zero: 4 means different, 2 means
         // same.

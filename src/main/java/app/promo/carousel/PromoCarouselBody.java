@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PromoCarouselBody implements Function2 {
     public final PromoCarouselItem item;
@@ -50,10 +50,10 @@ public final class PromoCarouselBody implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only changedFlags gets its low bit set (8 becomes 9); defaults is passed exactly as
         // captured.
-        int flags = J0_2.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         d0_2 colorFilter = this.colorFilter;
         PromoCarouselComponents.PromoBanner(this.item, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, colorFilter, composer, flags, this.defaults);
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PromoCarouselCard implements Function2 {
     public final PromoCarouselItem item;
@@ -40,10 +40,10 @@ public final class PromoCarouselCard implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // changedFlags gets its low bit set (6 becomes 7); all other values pass through
         // unchanged.
-        PromoCarousel.carouselItem(this.item, this.width, this.index, this.itemCount, this.imageResId, this.placeholderResId, this.onClick, this.onItemClick, this.onDismiss, composer, J0_2.a(this.changedFlags | 1));
+        PromoCarousel.carouselItem(this.item, this.width, this.index, this.itemCount, this.imageResId, this.placeholderResId, this.onClick, this.onItemClick, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,55 +22,55 @@ internal object PromoCarouselComponents {
         indication: X.h0_2?,
         border: S0.t0_2?,
         content: H0.a_2,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
-        val restartComposer = composer!!.h(1102701294)
+        val restartComposer = composer!!.startRestartGroup(1102701294)
         // Each parameter owns a three-bit slot starting at bit 1 (0x6, 0x30, 0x180 and so on). A
         // slot the caller left at zero is filled here: the higher value when the comparison
         // reports a difference, the lower one when it does not.
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.M(rowModifier)) 4 else 2) or changed
+            (if (restartComposer.changedInstance(rowModifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.b(aspectRatio)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(aspectRatio)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.B(onSeen)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(onSeen)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartComposer.B(onClick)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(onClick)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.b(cornerRadius)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changed(cornerRadius)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.M(indication)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changedInstance(indication)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.M(border)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changedInstance(border)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.B(content)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changed(content)) 8388608 else 4194304)
         }
         // 0x492493 covers bit 0 and the low bit of all eight slots. Equality with 0x492492 needs
         // bit 0 clear and every slot at its low value, e.g. rowModifier 2 and aspectRatio 16.
-        if ((0x492493 and dirty) == 4793490 && restartComposer.i()) {
-            restartComposer.G()
+        if ((0x492493 and dirty) == 4793490 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             restartComposer.s0()
             if ((changed and 1) != 0 && !restartComposer.e0()) {
-                restartComposer.G()
+                restartComposer.skipToGroupEnd()
             }
             restartComposer.Y()
             val shape = j0.h_2.b(cornerRadius)
 
-            restartComposer.N(-760447544)
-            val rememberedSource = restartComposer.z()
-            val empty = z0.l_2.a_2.a
-            // A new interaction source is made only when z() yields the sentinel z0.l_2.a_2.a. Any
+            restartComposer.startReplaceGroup(-760447544)
+            val rememberedSource = restartComposer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
+            // A new interaction source is made only when z() yields the sentinel androidx.compose.runtime.Composer.Companion.Empty. Any
             // other value is reused as is.
             val interactionSource = (
                 if (rememberedSource === empty) {
@@ -79,9 +79,9 @@ internal object PromoCarouselComponents {
                     rememberedSource
                 }
                 ) as b0.k_2
-            restartComposer.X(false)
+            restartComposer.endReplaceGroup()
 
-            val borderWidth = (restartComposer.x(DimensionLocals.localDimensions) as Dimensions).borderWidth
+            val borderWidth = (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).borderWidth
             val clippedModifier = P0.h_2.a(
                 androidx.compose.foundation.layout.b_2.a(Modifier, aspectRatio)
                     .then(androidx.compose.foundation.layout.h_2.c),
@@ -89,32 +89,32 @@ internal object PromoCarouselComponents {
             )
 
             val hasBorder = border != null
-            restartComposer.N(-760439651)
+            restartComposer.startReplaceGroup(-760439651)
             // The border update is rebuilt when borderWidth or shape differs, when border's slot
             // reads 4 (1048576 under 0x380000), or when nothing was stored yet.
-            val borderChanged = restartComposer.b(borderWidth) or
+            val borderChanged = restartComposer.changed(borderWidth) or
                 ((dirty and 0x380000) == 1048576) or
-                restartComposer.M(shape)
-            var updateAction = restartComposer.z()
+                restartComposer.changedInstance(shape)
+            var updateAction = restartComposer.rememberedValue()
             if (borderChanged || updateAction === empty) {
                 updateAction = PromoCarouselUpdate(borderWidth, border, shape)
-                restartComposer.q(updateAction)
+                restartComposer.updateRememberedValue(updateAction)
             }
             val borderLambda = updateAction as Function1<*, *>
-            restartComposer.X(false)
+            restartComposer.endReplaceGroup()
             val borderedModifier = ConditionalModifier.thenIf(clippedModifier, hasBorder, borderLambda)
 
-            restartComposer.N(-760434218)
+            restartComposer.startReplaceGroup(-760434218)
             // The click wrapper is recreated only when onClick's slot reads 4 (2048 under 0x1c00).
             // A forced slot such as 0xc00 keeps the stored wrapper.
             val clickChanged = (dirty and 0x1c00) == 2048
-            var clickCallback = restartComposer.z()
+            var clickCallback = restartComposer.rememberedValue()
             if (clickChanged || clickCallback === empty) {
                 clickCallback = PromoBannerLoader(onClick, 1)
-                restartComposer.q(clickCallback)
+                restartComposer.updateRememberedValue(clickCallback)
             }
             val clickLambda = clickCallback as Function0<*>
-            restartComposer.X(false)
+            restartComposer.endReplaceGroup()
             val backgroundModifier = androidx.compose.foundation.b_2.b(
                 borderedModifier,
                 interactionSource,
@@ -126,16 +126,16 @@ internal object PromoCarouselComponents {
             )
 
             val hasSeenCallback = onSeen != null
-            restartComposer.N(-760432575)
+            restartComposer.startReplaceGroup(-760432575)
             // onSeen follows the same rule, with 256 under 0x380.
             val seenChanged = (dirty and 0x380) == 256
-            var seenHandler = restartComposer.z()
+            var seenHandler = restartComposer.rememberedValue()
             if (seenChanged || seenHandler === empty) {
                 seenHandler = ErrorAndClickHandler(onSeen, 1)
-                restartComposer.q(seenHandler)
+                restartComposer.updateRememberedValue(seenHandler)
             }
             val seenLambda = seenHandler as Function1<*, *>
-            restartComposer.X(false)
+            restartComposer.endReplaceGroup()
 
             // rowModifier is chained after the aspect ratio, clip, border, click and seen
             // modifiers. Reordering this chain changes which of them wrap the others.
@@ -151,7 +151,7 @@ internal object PromoCarouselComponents {
         }
         // The restart lambda gets the caller's changed, not dirty, so a rerun rebuilds dirty from
         // the caller's bits.
-        val scope = restartComposer.Z()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             scope.d = PromoCarouselLayoutRestart(
                 rowModifier,
@@ -176,24 +176,24 @@ internal object PromoCarouselComponents {
         onClick: () -> Unit,
         cornerRadius: Float,
         indication: X.h0_2?,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
-        val restartComposer = composer!!.h(-1101397043)
+        val restartComposer = composer!!.startRestartGroup(-1101397043)
         // Only the carousel, aspectRatio, onSeen and onClick are compared. 0x30 fills
         // rowModifier's slot and 0x6c90000 fills the slots from cornerRadius up, so those
         // parameters never block a skip.
         val dirty = (
-            changed or (if (restartComposer.M(hardCodedPromoCarousel)) 4 else 2) or 0x30 or
-                (if (restartComposer.b(aspectRatio)) 256 else 128) or
-                (if (restartComposer.B(onSeen)) 2048 else 1024) or
-                (if (restartComposer.B(onClick)) 16384 else 8192) or 0x6c90000
+            changed or (if (restartComposer.changedInstance(hardCodedPromoCarousel)) 4 else 2) or 0x30 or
+                (if (restartComposer.changed(aspectRatio)) 256 else 128) or
+                (if (restartComposer.changed(onSeen)) 2048 else 1024) or
+                (if (restartComposer.changed(onClick)) 16384 else 8192) or 0x6c90000
             )
         val finalModifier: Modifier
         var cornerRadiusValue = cornerRadius
         val indicationReceiver: X.h0_2?
-        if ((0x2492493 and dirty) == 38347922 && restartComposer.i()) {
-            restartComposer.G()
+        if ((0x2492493 and dirty) == 38347922 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             finalModifier = rowModifier
             indicationReceiver = indication
         } else {
@@ -202,7 +202,7 @@ internal object PromoCarouselComponents {
             // reach PromoCarouselLayout as zero, so it compares the two values itself.
             val defaultsDirty: Int
             if ((changed and 1) != 0 && !restartComposer.e0()) {
-                restartComposer.G()
+                restartComposer.skipToGroupEnd()
                 defaultsDirty = dirty and 0x3f0000.inv()
                 finalModifier = rowModifier
                 indicationReceiver = indication
@@ -211,8 +211,8 @@ internal object PromoCarouselComponents {
                 // through restartComposer.x. These resolved values also go to the restart lambda.
                 finalModifier = Modifier
                 cornerRadiusValue =
-                    (restartComposer.x(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
-                indicationReceiver = restartComposer.x(androidx.compose.foundation.d_2.a_6) as X.h0_2?
+                    (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
+                indicationReceiver = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as X.h0_2?
                 defaultsDirty = dirty and 0x3f0000.inv()
             }
             restartComposer.Y()
@@ -236,7 +236,7 @@ internal object PromoCarouselComponents {
                 (shifted and 0x1c00) or ((shifted and 0x70) or 0xc00006 or (shifted and 0x380)) or 0x180000,
             )
         }
-        val scope = restartComposer.Z()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             scope.d = HardCodedPromoBannerRestart(
                 hardCodedPromoCarousel,
@@ -263,37 +263,37 @@ internal object PromoCarouselComponents {
         indication: X.h0_2?,
         border: S0.t0_2?,
         colorFilter: S0.d0_2?,
-        composer: z0.l_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
         defaults: Int,
     ) {
-        val restartComposer = composer!!.h(657527406)
+        val restartComposer = composer!!.startRestartGroup(657527406)
         // 0x30 fills rowModifier's slot, so rowModifier is never compared.
         var dirty = (
             if ((changed and 6) == 0) {
-                (if (restartComposer.B(promoBanner)) 4 else 2) or changed
+                (if (restartComposer.changed(promoBanner)) 4 else 2) or changed
             } else {
                 changed
             }
             ) or 0x30
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.b(aspectRatio)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(aspectRatio)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartComposer.B(onSeen)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(onSeen)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.B(onClick)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changed(onClick)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             // A defaulted cornerRadius (bit 0x20 of defaults) is not compared and counts as 65536,
             // the same value an unchanged radius gets.
-            dirty = dirty or (if ((defaults and 0x20) == 0 && restartComposer.b(cornerRadius)) 131072 else 65536)
+            dirty = dirty or (if ((defaults and 0x20) == 0 && restartComposer.changed(cornerRadius)) 131072 else 65536)
         }
         var usedIndication = indication
         if ((0x180000 and changed) == 0) {
             // A defaulted indication (bit 0x40) is handled the same way, with 524288.
-            dirty = dirty or (if ((defaults and 0x40) == 0 && restartComposer.M(indication)) 1048576 else 524288)
+            dirty = dirty or (if ((defaults and 0x40) == 0 && restartComposer.changedInstance(indication)) 1048576 else 524288)
         }
         // A defaulted border (0x80) or colorFilter (0x100) gets its whole slot set, 0xc00000 or
         // 0x6000000, so it never blocks a skip.
@@ -302,26 +302,26 @@ internal object PromoCarouselComponents {
         if (borderDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (restartComposer.M(border)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changedInstance(border)) 8388608 else 4194304)
         }
         val colorFilterDefault = defaults and 0x100
         var usedColorFilter = colorFilter
         if (colorFilterDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.M(colorFilter)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changedInstance(colorFilter)) 67108864 else 33554432)
         }
         val finalModifier: Modifier
         var cornerRadiusValue = cornerRadius
         // 38347922 is 0x2492492: bit 0 is clear and all nine slots are at their low value.
-        if ((0x2492493 and dirty) == 38347922 && restartComposer.i()) {
-            restartComposer.G()
+        if ((0x2492493 and dirty) == 38347922 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             finalModifier = rowModifier
         } else {
             restartComposer.s0()
             val shape: S0.d0_2?
             if ((changed and 1) != 0 && !restartComposer.e0()) {
-                restartComposer.G()
+                restartComposer.skipToGroupEnd()
                 // The defaulted cornerRadius and indication slots are cleared so
                 // PromoCarouselLayout compares those values itself.
                 if ((defaults and 0x20) != 0) {
@@ -338,11 +338,11 @@ internal object PromoCarouselComponents {
                 finalModifier = Modifier
                 if ((defaults and 0x20) != 0) {
                     cornerRadiusValue =
-                        (restartComposer.x(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
+                        (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((defaults and 0x40) != 0) {
-                    usedIndication = restartComposer.x(androidx.compose.foundation.d_2.a_6) as X.h0_2?
+                    usedIndication = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as X.h0_2?
                     dirty = dirty and 0x380000.inv()
                 }
                 if (borderDefault != 0) {
@@ -382,7 +382,7 @@ internal object PromoCarouselComponents {
             // defaulted.
             usedColorFilter = shape
         }
-        val scope = restartComposer.Z()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             scope.d = PromoBannerRestart(
                 promoBanner,

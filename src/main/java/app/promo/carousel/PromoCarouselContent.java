@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PromoCarouselContent implements Function2 {
     public final Modifier modifier;
@@ -25,10 +25,10 @@ public final class PromoCarouselContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set before passing: changedFlags 4 becomes 5, and an odd value is
         // unchanged.
-        PromoCarouselKt.PromoCarouselPlaceholder(J0_2.a(this.changedFlags | 1), this.count, this.modifier, composer);
+        PromoCarouselKt.PromoCarouselPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count, this.modifier, composer);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PromoCarouselFooter implements Function2 {
     public final HardCodedPromoCarousel carousel;
@@ -36,9 +36,9 @@ public final class PromoCarouselFooter implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The flag value is fixed at 1 on every call rather than derived from a captured value.
-        PromoCarouselComponents.HardCodedPromoCarousel(this.carousel, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, composer, J0_2.a(1));
+        PromoCarouselComponents.HardCodedPromoCarousel(this.carousel, this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

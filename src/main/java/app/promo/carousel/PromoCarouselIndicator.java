@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PromoCarouselIndicator implements Function2 {
     public final Modifier.Companion modifier;
@@ -42,9 +42,9 @@ public final class PromoCarouselIndicator implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // changedFlags gets its low bit set before the call; for example, 0 becomes 1.
-        PromoCarouselComponents.PromoCarouselLayout(this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, this.content, composer, J0_2.a(this.changedFlags | 1));
+        PromoCarouselComponents.PromoCarouselLayout(this.modifier, this.height, this.onClick, this.onDismiss, this.cornerRadius, this.indication, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument PromoCarousel needs and forwards them unchanged, except the flags, which
@@ -38,9 +38,9 @@ public final class PromoCarouselPager implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // changedFlags 2 is passed as 3; the composer comes from the first invoke argument.
-        PromoCarouselKt.PromoCarousel(this.state, this.modifier, this.spacing, this.content, this.onClick, this.pagerState, this.onDismiss, composer, J0_2.a(this.changedFlags | 1));
+        PromoCarouselKt.PromoCarousel(this.state, this.modifier, this.spacing, this.content, this.onClick, this.pagerState, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

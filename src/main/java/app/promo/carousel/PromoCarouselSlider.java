@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -30,9 +30,9 @@ public final class PromoCarouselSlider implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set; changedFlags 2 is passed as 3.
-        PromoCarousel.carousel(this.items, this.itemWidth, this.onItemClick, this.modifier, composer, J0_2.a(this.changedFlags | 1));
+        PromoCarousel.carousel(this.items, this.itemWidth, this.onItemClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

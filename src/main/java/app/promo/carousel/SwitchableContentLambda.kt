@@ -9,7 +9,7 @@ internal class SwitchableContentLambda(
     override fun invoke(p1: Any, p2: Any, p3: Any) {
         if (kind == 0) {
             val scope = p1 as c0.o_2
-            val composer = p2 as z0.l_2
+            val composer = p2 as androidx.compose.runtime.Composer
             var changed = (p3 as Number).toInt()
             // Bits 1-2 of changed hold the scope's state; when left zero the scope is compared
             // here, 4 if different and 2 if same.
@@ -24,7 +24,7 @@ internal class SwitchableContentLambda(
         } else {
             // This branch only casts p1 and p3, so a wrong type still throws.
             p1 as V.K_2
-            val composer = p2 as z0.l_2
+            val composer = p2 as androidx.compose.runtime.Composer
             (p3 as Number).toInt()
             val itemContent = content as S0.C1_2
             ShimmerLayouts.shimmerPlaceholders(itemContent, composer, 0)

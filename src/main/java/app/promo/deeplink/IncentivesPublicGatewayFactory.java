@@ -7,15 +7,15 @@ import app.user2.User2;
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway;
 import com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl_Factory;
 
-public final class IncentivesPublicGatewayFactory implements Ou.d_2 {
-  public final xw.a_2<XOffPathFactory> repositoryProvider;
+public final class IncentivesPublicGatewayFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<XOffPathFactory> repositoryProvider;
 
   public final IncentivesPublicGatewayImpl_Factory gatewayProvider;
 
-  public final xw.a_2<User2> storeProvider;
+  public final javax.inject.Provider<User2> storeProvider;
 
-  public IncentivesPublicGatewayFactory(xw.a_2 repositoryProvider,
-      IncentivesPublicGatewayImpl_Factory gatewayProvider, xw.a_2 storeProvider) {
+  public IncentivesPublicGatewayFactory(javax.inject.Provider repositoryProvider,
+      IncentivesPublicGatewayImpl_Factory gatewayProvider, javax.inject.Provider storeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gatewayProvider = gatewayProvider;
     this.storeProvider = storeProvider;

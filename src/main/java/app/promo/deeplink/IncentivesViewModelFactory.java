@@ -4,13 +4,13 @@ import app.incentives.XOffPathFactory;
 import app.telretix.TabsPathFactory;
 import app.storage2.SessionPreferences;
 
-public final class IncentivesViewModelFactory implements Ou.d_2 {
-  public final xw.a_2<XOffPathFactory> repositoryProvider;
+public final class IncentivesViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<XOffPathFactory> repositoryProvider;
 
-  public final xw.a_2<SessionPreferences> analyticsProvider;
+  public final javax.inject.Provider<SessionPreferences> analyticsProvider;
 
-  public IncentivesViewModelFactory(xw.a_2 repositoryProvider,
-      xw.a_2 analyticsProvider) {
+  public IncentivesViewModelFactory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }

@@ -1,6 +1,6 @@
 package app.promo.deeplink;
 
-public final class NewUserPromoDeepLinkFactory implements Ou.d_2 {
+public final class NewUserPromoDeepLinkFactory implements dagger.internal.Factory {
   /**
    * Builds a new NewUserPromoDeepLink on every call; only the factory is shared.
    */

@@ -5,12 +5,12 @@ import app.credit.CreditInfoRepositoryFactory;
 import app.incentives.XOffPathFactory;
 import app.telretix.TabsPathFactory;
 
-public final class PromoFeedFactory implements Ou.d_2 {
-  public final xw.a_2<XOffPathFactory> repositoryProvider;
+public final class PromoFeedFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<XOffPathFactory> repositoryProvider;
 
   public final CreditInfoRepositoryFactory clientProvider;
 
-  public PromoFeedFactory(xw.a_2 repositoryProvider,
+  public PromoFeedFactory(javax.inject.Provider repositoryProvider,
       CreditInfoRepositoryFactory clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;

@@ -1,6 +1,6 @@
 package app.promo.deeplink;
 
-public final class PromoViewAllDeepLinkFactory implements Ou.d_2 {
+public final class PromoViewAllDeepLinkFactory implements dagger.internal.Factory {
   /**
    * Builds a new PromoViewAllDeepLink on every call; only the factory is shared.
    */

@@ -1,6 +1,6 @@
 package app.promo.deeplink;
 
-public final class WeeklyObneVikPromoDeepLinkFactory implements Ou.d_2 {
+public final class WeeklyObneVikPromoDeepLinkFactory implements dagger.internal.Factory {
   /**
    * Builds a new WeeklyObneVikPromoDeepLink on every call; only the factory is shared.
    */

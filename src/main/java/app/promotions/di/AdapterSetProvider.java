@@ -2,14 +2,14 @@ package app.promotions.di;
 
 import flags.MonetizationPromotionsFlag;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class AdapterSetProvider implements Provider2 {
+public final class AdapterSetProvider implements Provider {
 
     /**
      * Holder idiom: the instance is created only when SingletonHolder is first touched.
@@ -22,7 +22,7 @@ public final class AdapterSetProvider implements Provider2 {
     public final Object get() {
         // One-element set holding the monetization promotions flag.
         Set<Object> of = SetsKt.setOf(MonetizationPromotionsFlag.instance);
-        Preconditions2.checkNotNull(of);
+        Preconditions.checkNotNull(of);
         return of;
     }
 }

@@ -6,9 +6,9 @@ import com.eldarix.promotions.network.PromotionsPlatformApiService
 import retrofit2.Retrofit
 
 internal class FeedServiceProvider(
-    @JvmField val provider: xw.a_2<*>,
+    @JvmField val provider: javax.inject.Provider<*>,
     @JvmField val factoryId: Int
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         // factoryId 0 and 1 build Retrofit services; any other value returns the stable id.
         return when (factoryId) {
@@ -17,21 +17,21 @@ internal class FeedServiceProvider(
                 val retrofit = provider.get() as Retrofit
                 val service: PromotionsPlatformApiService =
                     retrofit.create(PromotionsPlatformApiService::class.java)
-                Ou.g_2.c(service)
+                dagger.internal.Preconditions.checkNotNullFromProvides(service)
                 service
             }
             1 -> {
                 val retrofit = provider.get() as Retrofit
                 val service: ShopApiService = retrofit.create(ShopApiService::class.java)
-                Ou.g_2.c(service)
+                dagger.internal.Preconditions.checkNotNullFromProvides(service)
                 service
             }
             else -> {
-                // Here the provider itself is cast to Ou.h_2, which throws for any other provider
+                // Here the provider itself is cast to dagger.internal.Provider, which throws for any other provider
                 // type.
-                val stableIdManager = (provider as Ou.h_2<*>).get() as StableIdProvider
+                val stableIdManager = (provider as dagger.internal.Provider<*>).get() as StableIdProvider
                 val stableId = stableIdManager.stableId
-                Ou.g_2.c(stableId)
+                dagger.internal.Preconditions.checkNotNullFromProvides(stableId)
                 stableId
             }
         }

@@ -1,7 +1,7 @@
 package app.promotions.di;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.eldarix.promotions.network.MoshiAdaptersKt;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MoshiAdapterSetProvider implements Provider2 {
+public final class MoshiAdapterSetProvider implements Provider {
 
     /**
      * Lazy holder: instance is built on the first access to SingletonHolder.
@@ -22,7 +22,7 @@ public final class MoshiAdapterSetProvider implements Provider2 {
     public final Object get() {
         // Copying into a set collapses equal adapters into one entry.
         Set<Object> set = CollectionsKt.toSet((Iterable) MoshiAdaptersKt.moshiAdapters());
-        Preconditions2.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return set;
     }
 }

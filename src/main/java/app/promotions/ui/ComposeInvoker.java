@@ -2,6 +2,7 @@ package app.promotions.ui;
 
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.lanes.ModuleVisibility;
 
 import kotlin.Unit;

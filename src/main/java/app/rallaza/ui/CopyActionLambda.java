@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CopyActionLambda implements Function2 {
     public final String $actionLabel;
@@ -19,7 +19,7 @@ public final class CopyActionLambda implements Function2 {
 
     /**
      * function0 becomes $onGotIt and function1 becomes $onSlideToConfirm. The int argument is not
-     * kept, and J0_2.a(1) is always passed.
+     * kept, and RecomposeScopeImplKt.updateChangedFlags(1) is always passed.
      */
     public CopyActionLambda(String str, AffirmCopy affirmCopy, String str2, Function0 function0, Function1 function1, int i) {
         this.$title = str;
@@ -31,9 +31,9 @@ public final class CopyActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        CopyDialogKt.CopyDialogContent(this.$title, this.$copy, this.$actionLabel, this.$onGotIt, this.$onSlideToConfirm, composer, J0_2.a(1));
+        CopyDialogKt.CopyDialogContent(this.$title, this.$copy, this.$actionLabel, this.$onGotIt, this.$onSlideToConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class CopyLambda implements Function2 {
     public final AffirmCopy $copy;
@@ -22,11 +22,11 @@ public final class CopyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // $usageExperience | 1 forces bit 0 on; for example, 6 | 1 = 7. intValue() on p1 throws if
         // p1 is null.
-        CopyDialogKt.ShowCopyContent(this.$copy, this.$viewModel, composer, J0_2.a(this.$usageExperience | 1));
+        CopyDialogKt.ShowCopyContent(this.$copy, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$usageExperience | 1));
         return Unit.INSTANCE;
     }
 }

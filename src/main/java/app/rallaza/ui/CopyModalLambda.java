@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ModalBottomSheetHost with every captured argument in the same order, so a rerun gets
@@ -35,11 +35,11 @@ public final class CopyModalLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // $changed | 1 always sets bit 0. For example, 224646 | 1 = 224647, and an odd value stays
         // unchanged.
-        CopyDialogKt.ModalBottomSheetHost(this.$title, this.$copy, this.$actionLabel, this.$onGotIt, this.$onNavigate, this.$onSlideToConfirm, composer, J0_2.a(this.$changed | 1));
+        CopyDialogKt.ModalBottomSheetHost(this.$title, this.$copy, this.$actionLabel, this.$onGotIt, this.$onNavigate, this.$onSlideToConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import affirm.theme.AffirmThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class RecentTransactionsPreview implements Function2 {
     public static final RecentTransactionsPreview INSTANCE = new RecentTransactionsPreview();
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         // Same p1 & 3 test as the screen. When it passes, the stored recentTransactionsContent is
         // drawn inside the theme wrapper.
-        if (((((Number) p1).intValue() & 3) != 2 || !composer.i())) {
+        if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
             AffirmThemeKt.AffirmTheme(RecentTransactionsContent.recentTransactionsContent, composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,48 +11,48 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class RecentTransactionsScreen implements Function2 {
     public static final RecentTransactionsScreen INSTANCE = new RecentTransactionsScreen();
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
-        // Content is built unless p1's low two bits equal 2 and composer.i() is true. For example,
+        Composer composer = (Composer) p0;
+        // Content is built unless p1's low two bits equal 2 and composer.getSkipping() is true. For example,
         // p1 = 6 gives 6 & 3 = 2, so G() may run instead.
-        if (((((Number) p1).intValue() & 3) != 2 || !composer.i())) {
+        if (((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping())) {
             // The copy object is built fresh on every pass that reaches this branch.
             String str = "This is more than just a list of what you spent-it's where you can request a plan for eligible purchases of $100.00+ up to 48 hours after checkout";
             AffirmCopy.AffirmMark affirmMark = new AffirmCopy.AffirmMark(str);
-            composer.N(-1584802775);
-            Object value = composer.z();
-            Object obj = l_2.a_2.a;
-            // Each of the three slots is checked against l_2.a_2.a. A new callback is created and
+            composer.startReplaceGroup(-1584802775);
+            Object value = composer.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
+            // Each of the three slots is checked against Composer.Companion.getEmpty(). A new callback is created and
             // passed to composer.q only on a match.
             if (value == obj) {
                 value = new NoOpAction();
-                composer.q(value);
+                composer.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;
             Object object = RememberHelper.remember(composer, -1584801879);
             if (object == obj) {
                 object = new StringNoOpLambda(1);
-                composer.q(object);
+                composer.updateRememberedValue(object);
             }
             Function1 function1 = (Function1) object;
             Object object2 = RememberHelper.remember(composer, -1584800471);
             if (object2 == obj) {
                 object2 = new BooleanSink();
-                composer.q(object2);
+                composer.updateRememberedValue(object2);
             }
             Function1 function12 = (Function1) object2;
             // H() runs once, after all three lookups that follow N(-1584802775). Keep any new
             // lookup between the two calls.
-            composer.H();
+            composer.endReplaceGroup();
             CopyDialogKt.ModalBottomSheetHost("Recent transactions", affirmMark, "Got it", function0, function1, function12, composer, 224646);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

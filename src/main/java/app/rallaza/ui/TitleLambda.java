@@ -3,8 +3,8 @@ package app.rallaza.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws TitleText with the captured title. p1 must be a non-null Integer or invoke throws.
@@ -18,9 +18,9 @@ public final class TitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        CopyDialogKt.TitleText(this.$title, composer, J0_2.a(1));
+        CopyDialogKt.TitleText(this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

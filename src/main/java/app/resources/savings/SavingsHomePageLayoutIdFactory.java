@@ -1,12 +1,12 @@
 package app.resources.savings;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The factory is shared through SingletonHolder, yet each get() returns a new
  * SavingsHomePageLayoutId.
  */
-public final class SavingsHomePageLayoutIdFactory implements Provider2 {
+public final class SavingsHomePageLayoutIdFactory implements Provider {
 
     public static final class SingletonHolder {
         public static final SavingsHomePageLayoutIdFactory INSTANCE = new SavingsHomePageLayoutIdFactory();

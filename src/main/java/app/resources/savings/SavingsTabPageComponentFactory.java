@@ -4,11 +4,8 @@ import analytics.CombinedAnalyticsTracker;
 
 import com.eldarix.savings.v2.implementation.SavingsTabPresenter;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
-import inject.TypedProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -23,19 +20,19 @@ import savings.gateway.ObservableToggleSource;
 /**
  * Builds a new SavingsTabPresenter on each get(), with a fresh MotionConfig every time.
  */
-public final class SavingsTabPageComponentFactory implements Provider2 {
-    public final ProviderRef bindingProvider;
-    public final TypedProvider<PerformanceTracker> analyticsProvider;
-    public final TypedProvider<Scheduler> ioSchedulerProvider;
-    public final TypedProvider<CountProvider> layoutIdProvider;
-    public final TypedProvider<Scheduler> mainSchedulerProvider;
-    public final DependencyProvider networkClientProvider;
+public final class SavingsTabPageComponentFactory implements Provider {
+    public final Provider bindingProvider;
+    public final Provider<PerformanceTracker> analyticsProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<CountProvider> layoutIdProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider networkClientProvider;
 
     /**
      * networkClientProvider2 comes first here, but its field is declared last. The raw
-     * TypedProvider parameters let a misordered call compile.
+     * Provider parameters let a misordered call compile.
      */
-    public SavingsTabPageComponentFactory(DependencyProvider networkClientProvider2, ProviderRef bindingProvider2, TypedProvider layoutIdProvider2, TypedProvider analyticsProvider2, TypedProvider ioSchedulerProvider2, TypedProvider mainSchedulerProvider2) {
+    public SavingsTabPageComponentFactory(Provider networkClientProvider2, Provider bindingProvider2, Provider layoutIdProvider2, Provider analyticsProvider2, Provider ioSchedulerProvider2, Provider mainSchedulerProvider2) {
         this.bindingProvider = bindingProvider2;
         this.layoutIdProvider = layoutIdProvider2;
         this.networkClientProvider = networkClientProvider2;

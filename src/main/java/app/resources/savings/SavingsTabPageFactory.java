@@ -7,11 +7,10 @@ import android.view.View;
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2;
 import com.eldarix.savings.v2.implementation.SavingsTabPresenter;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import app.copy.compose.ArrayDispatcher;
 
-import inject.TypedProvider;
 
 import navigation3.NavigationHost;
 
@@ -24,16 +23,16 @@ import inflater.ViewCreator;
  * moment.
  */
 public final class SavingsTabPageFactory implements ViewCreator {
-    public final ProviderRef analyticsProvider;
-    public final ProviderRef componentProvider;
-    public final ProviderRef formatterProvider;
-    public final TypedProvider<RefWatcher> viewModelProvider;
+    public final Provider analyticsProvider;
+    public final Provider componentProvider;
+    public final Provider formatterProvider;
+    public final Provider<RefWatcher> viewModelProvider;
 
     /**
      * The argument order differs from the field order, and the providers are untyped, so a
      * misordered call compiles and fails only in createView.
      */
-    public SavingsTabPageFactory(ProviderRef componentProvider2, ProviderRef formatterProvider2, ProviderRef analyticsProvider2, TypedProvider viewModelProvider2) {
+    public SavingsTabPageFactory(Provider componentProvider2, Provider formatterProvider2, Provider analyticsProvider2, Provider viewModelProvider2) {
         this.componentProvider = componentProvider2;
         this.viewModelProvider = viewModelProvider2;
         this.formatterProvider = formatterProvider2;

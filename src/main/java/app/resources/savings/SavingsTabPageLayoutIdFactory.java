@@ -1,12 +1,12 @@
 package app.resources.savings;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The factory is shared through SingletonHolder, yet each get() returns a new
  * SavingsTabPageLayoutId.
  */
-public final class SavingsTabPageLayoutIdFactory implements Provider2 {
+public final class SavingsTabPageLayoutIdFactory implements Provider {
 
     public static final class SingletonHolder {
         public static final SavingsTabPageLayoutIdFactory INSTANCE = new SavingsTabPageLayoutIdFactory();

@@ -1,8 +1,8 @@
 package app.savings.accountdetails;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class ModelProvider implements Provider2 {
+public final class ModelProvider implements Provider {
 
     public static final class Holder {
         public static final ModelProvider INSTANCE = new ModelProvider();

@@ -5,11 +5,11 @@ import app.callbacks5.PageStateHolder;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ActivityScreen with the captured item, handler and amount; p1 must be a Composer, and the
- * last argument is always J0_2.a(71).
+ * last argument is always RecomposeScopeImplKt.updateChangedFlags(71).
  */
 public final class ComposeLambdaAmount implements Function2 {
     public final PageStateHolder item;
@@ -24,7 +24,7 @@ public final class ComposeLambdaAmount implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        int flags = J0_2.a(71);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(71);
         SavingsActivityComposablesKt.ActivityScreen(item, onSelect, amount, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

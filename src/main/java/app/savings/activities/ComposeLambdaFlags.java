@@ -4,7 +4,7 @@ import activity.UserActivity;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TransactionDescription for the captured activity; the low bit is always set, so flags
@@ -21,7 +21,7 @@ public final class ComposeLambdaFlags implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        int flags = J0_2.a(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SavingsActivityComposablesKt.TransactionDescription(state, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesState;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws ActivityTabs for the stored state and handler; p1 must be a Composer, and the last
- * argument is always J0_2.a(65).
+ * argument is always RecomposeScopeImplKt.updateChangedFlags(65).
  */
 public final class ComposeLambdaFour implements Function2 {
     public final AllActivitiesState viewModel;
@@ -22,7 +22,7 @@ public final class ComposeLambdaFour implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        int flags = J0_2.a(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         SavingsActivityComposablesKt.ActivityTabs(viewModel, onClick, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

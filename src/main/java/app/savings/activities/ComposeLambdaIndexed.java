@@ -5,7 +5,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TransactionSection with the captured arguments; p1 must be a Composer.
@@ -28,7 +28,7 @@ public final class ComposeLambdaIndexed implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // OR-ing with 1 sets the lowest bit, so stored flags 6 become 7 while 7 stays 7.
-        int flags = J0_2.a(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SavingsActivityComposablesKt.TransactionSection(index, theme, onClick, content, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

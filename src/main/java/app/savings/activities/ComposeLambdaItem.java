@@ -5,7 +5,7 @@ import app.callbacks5.PageStateHolder;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActivityContent with the captured handler and item; p1 must be a Composer.
@@ -24,7 +24,7 @@ public final class ComposeLambdaItem implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // OR with 1 sets the low bit, so stored flags 8 become 9.
-        int flags = J0_2.a(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SavingsActivityComposablesKt.ActivityContent(listener, item, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * BackButton takes the flags first and the Composer last; the flags get their low bit set, so 0
@@ -21,7 +21,7 @@ public final class ComposeLambdaSelect implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        int flags = J0_2.a(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SavingsActivityComposablesKt.BackButton(flags, onSelect, (Composer) p1);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.savings.activities;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls EmptyStateIllustration with the Composer from p1 and the fixed value J0_2.a(7).
+ * Calls EmptyStateIllustration with the Composer from p1 and the fixed value RecomposeScopeImplKt.updateChangedFlags(7).
  */
 public final class ComposeLambdaSeven implements Function2 {
     public ComposeLambdaSeven() {
@@ -15,7 +15,7 @@ public final class ComposeLambdaSeven implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        SavingsActivityComposablesKt.EmptyStateIllustration((Composer) p1, J0_2.a(7));
+        SavingsActivityComposablesKt.EmptyStateIllustration((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TransactionRow with the captured modifier, activity and onDone callback; p1 must be a
@@ -28,7 +28,7 @@ public final class ComposeLambdaState implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Sets the low bit, so stored flags 4 become 5 and flags 5 stay 5.
-        int flags = J0_2.a(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SectionTitle with the captured text and modifier; p1 must be a Composer, and the last
- * argument is always J0_2.a(1).
+ * argument is always RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ComposeLambdaText implements Function2 {
     public final String text;
@@ -21,7 +21,7 @@ public final class ComposeLambdaText implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) p1, flags);
         return Unit.INSTANCE;
     }

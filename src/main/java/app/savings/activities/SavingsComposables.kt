@@ -17,6 +17,7 @@ import app.resources.savings.SheetIds
 import app.resources.savings.StringIds
 import resources.StringResources
 import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.Updater
 import semantics.ClickableModifier
@@ -39,7 +40,7 @@ import updater.ComposeUpdater
 object SavingsComposables {
     @JvmField
     val emptyActivitiesLambda = ComposableLambda(499699009, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
@@ -54,11 +55,11 @@ object SavingsComposables {
             )
             val alignment = Alignments.Companion.CenterHorizontally
             val layoutMeasurePolicy = BoxLayout2.measurePolicy(Arrangement.Top, alignment, composer, 48)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer)
             val applierInstance = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             // A node cannot be emitted without an applier, so composition stops here when none is
             // present.
             if (identity == null) {
@@ -69,7 +70,7 @@ object SavingsComposables {
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated below.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(applierInstance)
             } else {
                 composer.useNode()
@@ -81,7 +82,7 @@ object SavingsComposables {
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
             // The key hash is written on first insert or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(materializedModifier, ComposeUiNode.Companion.setModifier, composer)
@@ -136,22 +137,22 @@ object SavingsComposables {
 
     @JvmField
     val placeholderRowsLambda = ComposableLambda(1691954636, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val layoutMeasurePolicy =
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
             val modifier = androidx.compose.ui.c_2.c(Modifier, composer)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             if (identity == null) {
                 ComposerEmpty.invalidApplier()
                 throw null
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
                 composer.useNode()
@@ -159,7 +160,7 @@ object SavingsComposables {
             Updater.set(layoutMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy, composer)
             Updater.set(slotTable, ComposeUiNode.Companion.setResolvedCompositionLocals, composer)
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(modifier, ComposeUiNode.Companion.setModifier, composer)
@@ -179,22 +180,22 @@ object SavingsComposables {
      */
     @JvmField
     val placeholderRowsAltLambda = ComposableLambda(564705525, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val layoutMeasurePolicy =
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
             val modifier = androidx.compose.ui.c_2.c(Modifier, composer)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             if (identity == null) {
                 ComposerEmpty.invalidApplier()
                 throw null
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
                 composer.useNode()
@@ -202,7 +203,7 @@ object SavingsComposables {
             Updater.set(layoutMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy, composer)
             Updater.set(slotTable, ComposeUiNode.Companion.setResolvedCompositionLocals, composer)
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(modifier, ComposeUiNode.Companion.setModifier, composer)
@@ -217,7 +218,7 @@ object SavingsComposables {
 
     @JvmField
     val navBarTitleLambda = ComposableLambda(-1238281461, false) { _: BoxedContentScope, composer: Composer, changed: Int ->
-        if ((changed and 0x11) == 0x10 && composer.isSkipping()) {
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Theme values are read straight from composition locals; each cast assumes the local
@@ -236,7 +237,7 @@ object SavingsComposables {
 
     @JvmField
     val transactionPreviewLambda = ComposableLambda(1466686475, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) != 2 || !composer.isSkipping()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             // Fixed sample transaction; amount and date are plain strings, so they are shown
             // without any formatting.
             val transaction = UserActivity(
@@ -265,7 +266,7 @@ object SavingsComposables {
     init {
         // Themed wrapper around the transaction preview; created but not kept
         ComposableLambda(-1737341052, false) { composer: Composer, changed: Int ->
-            if ((changed and 3) != 2 || !composer.isSkipping()) {
+            if ((changed and 3) != 2 || !composer.skipping) {
                 ThemeProvider.provide(transactionPreviewLambda, composer, 6)
             } else {
                 composer.skipToGroupEnd()

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlagsKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FocusBlockLambda implements Function2 {
     public final FrequencyState2 state;

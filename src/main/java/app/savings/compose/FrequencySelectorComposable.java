@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlagsKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FrequencySelectorComposable implements Function2 {
 

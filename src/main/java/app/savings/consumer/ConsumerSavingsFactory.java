@@ -4,18 +4,17 @@ import accountsettings.mapping.SettingsLimitsMapper;
 
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
-import app.savings5.InstanceFactory;
-import app.savings5.ProviderRef;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import providers.Provider2;
 
-public final class ConsumerSavingsFactory implements InstanceFactory {
+public final class ConsumerSavingsFactory implements Factory {
 
-  public final Provider2<ConsumerSavingsApiService> serviceProvider;
+  public final Provider<ConsumerSavingsApiService> serviceProvider;
 
-  public final ProviderRef stateProvider;
+  public final Provider stateProvider;
 
-  public ConsumerSavingsFactory(ProviderRef stateProvider, Provider2 serviceProvider) {
+  public ConsumerSavingsFactory(Provider stateProvider, Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
     this.stateProvider = stateProvider;
   }

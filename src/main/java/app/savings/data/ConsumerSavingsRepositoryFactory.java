@@ -4,19 +4,18 @@ import app.activities.ActivitiesFeedMapper;
 
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
-import Ou.d_2;
-import Ou.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import xw.a_2;
 
-public final class ConsumerSavingsRepositoryFactory implements d_2 {
-    public final a_2<ConsumerSavingsApiService> apiProvider;
-    public final h_2 mapperProvider;
+public final class ConsumerSavingsRepositoryFactory implements Factory {
+    public final javax.inject.Provider<ConsumerSavingsApiService> apiProvider;
+    public final Provider mapperProvider;
 
     /**
      * The mapper provider comes first and the API provider second, the reverse of the field order.
      */
-    public ConsumerSavingsRepositoryFactory(h_2 provider, a_2 provider2) {
+    public ConsumerSavingsRepositoryFactory(Provider provider, javax.inject.Provider provider2) {
         this.apiProvider = provider2;
         this.mapperProvider = provider;
     }

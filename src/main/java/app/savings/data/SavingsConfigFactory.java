@@ -2,14 +2,14 @@ package app.savings.data;
 
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class SavingsConfigFactory implements d_2 {
-    public final a_2<ConsumerSavingsApiService> apiProvider;
+public final class SavingsConfigFactory implements Factory {
+    public final Provider<ConsumerSavingsApiService> apiProvider;
 
-    public SavingsConfigFactory(a_2<ConsumerSavingsApiService> provider) {
+    public SavingsConfigFactory(Provider<ConsumerSavingsApiService> provider) {
         this.apiProvider = provider;
     }
 

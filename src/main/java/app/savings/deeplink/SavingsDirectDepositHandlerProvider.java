@@ -1,7 +1,7 @@
 package app.savings.deeplink;
 
 public  final  class SavingsDirectDepositHandlerProvider
-implements Ou.d_2 {
+implements dagger.internal.Factory {
 
   public static final class SavingsDirectDepositInstanceHolder {
     public static final SavingsDirectDepositHandlerProvider Instance =

@@ -1,7 +1,7 @@
 package app.savings.deeplink;
 
 public  final  class SavingsLinkCardHandlerProvider
-implements Ou.d_2 {
+implements dagger.internal.Factory {
   public static final class SavingsLinkCardInstanceHolder {
     public static final SavingsLinkCardHandlerProvider Instance =
         new SavingsLinkCardHandlerProvider();

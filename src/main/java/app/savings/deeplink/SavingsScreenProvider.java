@@ -15,11 +15,11 @@ import app.savings.statements.SavingsStatementsPathFactoryProvider;
 
 import payment.instruments.InstrumentLoader;
 
-public final class SavingsScreenProvider implements Ou.d_2 {
-  public final xw.a_2<SavingsRepository> financingProvider;
+public final class SavingsScreenProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<SavingsRepository> financingProvider;
   public final SavingsTelreTixProvider service;
 
-  public SavingsScreenProvider(xw.a_2 providerA, SavingsTelreTixProvider viewModelProvider) {
+  public SavingsScreenProvider(javax.inject.Provider providerA, SavingsTelreTixProvider viewModelProvider) {
     this.financingProvider = providerA;
     this.service = viewModelProvider;
   }

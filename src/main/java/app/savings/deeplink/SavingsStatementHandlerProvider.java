@@ -1,7 +1,7 @@
 package app.savings.deeplink;
 
 public  final  class SavingsStatementHandlerProvider
-implements Ou.d_2 {
+implements dagger.internal.Factory {
   public static final class SavingsStatementInstanceHolder {
     public static final SavingsStatementHandlerProvider Instance =
         new SavingsStatementHandlerProvider();

@@ -8,18 +8,18 @@ import app.user2.User2;
 import com.eldarix.savings.v2.api.models.TelreTixAvailabilityState;
 import com.eldarix.savings.v2.network.account.SavingsAccountApiService;
 
-public final class SavingsTelreTixProvider implements Ou.d_2 {
-  public final xw.a_2<SavingsAccountApiService> savingsAccountApiServiceProvider;
-  public final xw.a_2<ValueRelay<TelreTixAvailabilityState>> telreTixAvailabilityProvider;
-  public final Ou.h_2 stateProvider;
-  public final xw.a_2<ExperimentRegistry> configProvider;
-  public final xw.a_2<User2> sessionProvider;
+public final class SavingsTelreTixProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<SavingsAccountApiService> savingsAccountApiServiceProvider;
+  public final javax.inject.Provider<ValueRelay<TelreTixAvailabilityState>> telreTixAvailabilityProvider;
+  public final dagger.internal.Provider stateProvider;
+  public final javax.inject.Provider<ExperimentRegistry> configProvider;
+  public final javax.inject.Provider<User2> sessionProvider;
 
   /**
    * Parameter order differs from field order: the state provider comes first, then the API
    * service, availability relay, registry and session. The raw types mean a swap compiles.
    */
-  public SavingsTelreTixProvider(Ou.h_2 stateProvider, xw.a_2 providerA, xw.a_2 providerB, xw.a_2 providerC, xw.a_2 providerD) {
+  public SavingsTelreTixProvider(dagger.internal.Provider stateProvider, javax.inject.Provider providerA, javax.inject.Provider providerB, javax.inject.Provider providerC, javax.inject.Provider providerD) {
     this.savingsAccountApiServiceProvider = providerA;
     this.telreTixAvailabilityProvider = providerB;
     this.stateProvider = stateProvider;

@@ -6,7 +6,7 @@ import app.deeplinks2.LocationSearchDeeplink
 import app.deeplinks2.LocationSearchDeeplinkFactory
 
 internal class DeepLinkActionsFactory(@JvmField val factoryId: Int) :
-    Ou.d_2<Any> {
+    dagger.internal.Factory<Any> {
     override fun get(): Any {
         // Each branch wraps its holder's INSTANCE in a one-element set; 0 gives the savings
         // handler, any other value the location search one.
@@ -15,14 +15,14 @@ internal class DeepLinkActionsFactory(@JvmField val factoryId: Int) :
                 val savingsDeepLinkActionProvider =
                     SavingsDeepLinkHandlerProvider.InstanceHolder.INSTANCE.get() as SavingsDeepLinkHandler
                 val set = setOf(savingsDeepLinkActionProvider)
-                Ou.g_2.c(set)
+                dagger.internal.Preconditions.checkNotNullFromProvides(set)
                 set
             }
             else -> {
                 val locationSearchDeepLinkActionProvider =
                     LocationSearchDeeplinkFactory.InstanceHolder.INSTANCE.get() as LocationSearchDeeplink
                 val set = setOf(locationSearchDeepLinkActionProvider)
-                Ou.g_2.c(set)
+                dagger.internal.Preconditions.checkNotNullFromProvides(set)
                 set
             }
         }

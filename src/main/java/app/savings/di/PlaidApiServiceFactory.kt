@@ -6,8 +6,8 @@ import retrofit2.Retrofit
 
 internal class PlaidApiServiceFactory(
     @JvmField val savingsApiUrlProvider: ConstantsStringProvider,
-    @JvmField val savingsRetrofitProvider: xw.a_2<Retrofit>
-) : Ou.d_2<Any> {
+    @JvmField val savingsRetrofitProvider: javax.inject.Provider<Retrofit>
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         val apiEndpoint = savingsApiUrlProvider.get() as String
         val retrofit = savingsRetrofitProvider.get()
@@ -17,7 +17,7 @@ internal class PlaidApiServiceFactory(
             .baseUrl(apiEndpoint.plus("plaid/v1.0.0/"))
             .build()
             .create(PlaidApiService::class.java)
-        Ou.g_2.c(service)
+        dagger.internal.Preconditions.checkNotNullFromProvides(service)
         return service
     }
 }

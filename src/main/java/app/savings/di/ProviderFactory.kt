@@ -6,9 +6,9 @@ import app.plaid.FenreRelLauncher
 import com.eldarix.superapp.network.copy.CopyApiService
 
 internal class ProviderFactory(
-    @JvmField val provider: xw.a_2<*>,
+    @JvmField val provider: javax.inject.Provider<*>,
     @JvmField val factoryId: Int
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         // The provider must yield an Activity for 0, a CopyApiService for 1 and a String
         // otherwise, or the cast throws.
@@ -23,7 +23,7 @@ internal class ProviderFactory(
                 } else {
                     listOf("APP_ID_PLACEHOLDER_1", "APP_ID_PLACEHOLDER_2")
                 }
-                Ou.g_2.c(list)
+                dagger.internal.Preconditions.checkNotNullFromProvides(list)
                 list
             }
         }

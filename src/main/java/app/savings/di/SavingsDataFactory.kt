@@ -6,18 +6,18 @@ import cache.CacheInvalidatorRegistry
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsDataFactory(
-    @JvmField val httpCacheProvider: xw.a_2<okhttp3.b_2>,
-    @JvmField val savingsGatewayProvider: xw.a_2<SavingsGateway>,
-    @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<CacheInvalidatorRegistry>,
-    @JvmField val experimentRegistryProvider: xw.a_2<ExperimentRegistry>
-) : Ou.d_2<Any> {
+    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.b_2>,
+    @JvmField val savingsGatewayProvider: javax.inject.Provider<SavingsGateway>,
+    @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<CacheInvalidatorRegistry>,
+    @JvmField val experimentRegistryProvider: javax.inject.Provider<ExperimentRegistry>
+) : dagger.internal.Factory<Any> {
     /**
      * Builds a new DepositAccountListSource on every call; dependencies are resolved fresh each
      * time.
      */
     override fun get(): Any {
         // Unlike the other providers, the cache is not obtained with get().
-        val cache = Ou.c_2.a(httpCacheProvider)
+        val cache = dagger.internal.DoubleCheck.lazy(httpCacheProvider)
         val savingsGateway = savingsGatewayProvider.get()
         val cacheInvalidatorRegistry = cacheInvalidatorRegistryProvider.get()
         val experimentation = experimentRegistryProvider.get()

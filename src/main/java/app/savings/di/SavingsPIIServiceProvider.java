@@ -2,8 +2,8 @@ package app.savings.di;
 
 import app.injection.RetrofitServices;
 
-import app.savings5.Preconditions2;
-import app.savings5.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import inject.Provider;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 /**
  * Hands out a SavingsPIIService built from whichever Retrofit the provider returns at call time.
  */
-public final class SavingsPIIServiceProvider implements Provider2 {
+public final class SavingsPIIServiceProvider implements Provider {
 
     public final Provider<Retrofit> retrofitProvider;
 
@@ -26,7 +26,7 @@ public final class SavingsPIIServiceProvider implements Provider2 {
     public final Object get() {
         SavingsPIIService savingsPiiService = (SavingsPIIService) RetrofitServices.createService(this.retrofitProvider.get(), "retrofit", SavingsPIIService.class, "create(...)");
         // A null service fails here rather than reaching callers.
-        Preconditions2.checkNotNull(savingsPiiService);
+        Preconditions.checkNotNull(savingsPiiService);
         return savingsPiiService;
     }
 }

@@ -7,19 +7,19 @@ import cache.CacheInvalidatorRegistry
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsUserDataFactory(
-    @JvmField val savingsGatewayProvider: Ou.h_2<*>,
-    @JvmField val httpCacheProvider: xw.a_2<okhttp3.b_2>,
-    @JvmField val userProvider: xw.a_2<User2>,
-    @JvmField val cacheInvalidatorRegistryProvider: xw.a_2<CacheInvalidatorRegistry>,
-    @JvmField val experimentRegistryProvider: xw.a_2<ExperimentRegistry>
-) : Ou.d_2<Any> {
+    @JvmField val savingsGatewayProvider: dagger.internal.Provider<*>,
+    @JvmField val httpCacheProvider: javax.inject.Provider<okhttp3.b_2>,
+    @JvmField val userProvider: javax.inject.Provider<User2>,
+    @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<CacheInvalidatorRegistry>,
+    @JvmField val experimentRegistryProvider: javax.inject.Provider<ExperimentRegistry>
+) : dagger.internal.Factory<Any> {
     /**
      * Builds a new EligibleInstrumentsSource on every call, so the user is read from its provider
      * each time.
      */
     override fun get(): Any {
         // Unlike the other providers, the cache is not obtained with get().
-        val cache = Ou.c_2.a(httpCacheProvider)
+        val cache = dagger.internal.DoubleCheck.lazy(httpCacheProvider)
         // This provider is untyped, so the cast throws if it yields anything but a SavingsGateway.
         val savingsGateway = savingsGatewayProvider.get() as SavingsGateway
         val user = userProvider.get()

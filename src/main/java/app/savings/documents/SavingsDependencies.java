@@ -7,24 +7,24 @@ import app.web.nav.WebPathProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 public final class SavingsDependencies {
     public final ConstantsStringProvider appContext;
-    public final a_2<ThrottledDownloader> analyticsTracker;
+    public final Provider<ThrottledDownloader> analyticsTracker;
     public final ShareCacheDirProvider apiHelper;
-    public final b_2 dispatcher;
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<Scheduler> mainScheduler;
-    public final a_2<WebPathProvider> metadataProvider;
+    public final DelegateFactory dispatcher;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<WebPathProvider> metadataProvider;
 
     /**
-     * Parameters are raw a_2, so nothing checks at compile time that each wraps its field's
+     * Parameters are raw Provider, so nothing checks at compile time that each wraps its field's
      * declared type. Callers must keep this argument order.
      */
-    public SavingsDependencies(ConstantsStringProvider appContext, a_2 analyticsTracker, ShareCacheDirProvider apiHelper, b_2 dispatcher, a_2 ioScheduler, a_2 mainScheduler, a_2 metadataProvider) {
+    public SavingsDependencies(ConstantsStringProvider appContext, Provider analyticsTracker, ShareCacheDirProvider apiHelper, DelegateFactory dispatcher, Provider ioScheduler, Provider mainScheduler, Provider metadataProvider) {
         this.appContext = appContext;
         this.apiHelper = apiHelper;
         this.dispatcher = dispatcher;

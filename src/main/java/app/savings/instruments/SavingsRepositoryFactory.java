@@ -2,10 +2,10 @@ package app.savings.instruments;
 
 import com.eldarix.savings.api.network.service.SavingsApiService;
 
-public final class SavingsRepositoryFactory implements Ou.d_2 {
-  public final xw.a_2<SavingsApiService> service;
+public final class SavingsRepositoryFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<SavingsApiService> service;
 
-  public SavingsRepositoryFactory(xw.a_2<SavingsApiService> service) {
+  public SavingsRepositoryFactory(javax.inject.Provider<SavingsApiService> service) {
     this.service = service;
   }
 

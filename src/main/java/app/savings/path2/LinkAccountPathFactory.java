@@ -1,8 +1,8 @@
 package app.savings.path2;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-public final class LinkAccountPathFactory implements Provider2 {
+public final class LinkAccountPathFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final LinkAccountPathFactory instance = new LinkAccountPathFactory();

@@ -12,27 +12,27 @@ import com.eldarix.savings.v2.network.account.SavingsAccountApiService;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class SavingsViewModelProvider implements Ou.d_2 {
-  public final Ou.b_2 userProvider;
-  public final xw.a_2<SavingsAccountApiService> serviceProvider;
-  public final xw.a_2<ExperimentRegistry> configProvider;
-  public final xw.a_2<ValueRelay<SavingsAccountState>> savingsStateProvider;
-  public final xw.a_2<ValueRelay<TelreTixAvailabilityState>> telreTixStateProvider;
-  public final xw.a_2<Scheduler> schedulerProvider;
-  public final xw.a_2<User2> sessionProvider;
+public final class SavingsViewModelProvider implements dagger.internal.Factory {
+  public final dagger.internal.DelegateFactory userProvider;
+  public final javax.inject.Provider<SavingsAccountApiService> serviceProvider;
+  public final javax.inject.Provider<ExperimentRegistry> configProvider;
+  public final javax.inject.Provider<ValueRelay<SavingsAccountState>> savingsStateProvider;
+  public final javax.inject.Provider<ValueRelay<TelreTixAvailabilityState>> telreTixStateProvider;
+  public final javax.inject.Provider<Scheduler> schedulerProvider;
+  public final javax.inject.Provider<User2> sessionProvider;
 
   /**
    * The tracker provider comes first but lands in userProvider. The other parameters follow field
    * order from the service on. Raw types mean a swap compiles.
    */
   public SavingsViewModelProvider(
-      Ou.b_2 trackerProvider,
-      xw.a_2 apiServiceProvider,
-      xw.a_2 registryProvider,
-      xw.a_2 accountStateProvider,
-      xw.a_2 availabilityProvider,
-      xw.a_2 scheduler,
-      xw.a_2 session) {
+      dagger.internal.DelegateFactory trackerProvider,
+      javax.inject.Provider apiServiceProvider,
+      javax.inject.Provider registryProvider,
+      javax.inject.Provider accountStateProvider,
+      javax.inject.Provider availabilityProvider,
+      javax.inject.Provider scheduler,
+      javax.inject.Provider session) {
     this.serviceProvider = apiServiceProvider;
     this.configProvider = registryProvider;
     this.savingsStateProvider = accountStateProvider;

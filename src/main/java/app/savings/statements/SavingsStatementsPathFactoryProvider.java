@@ -1,8 +1,8 @@
 package app.savings.statements;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-public final class SavingsStatementsPathFactoryProvider implements d_2
+public final class SavingsStatementsPathFactoryProvider implements Factory
 {
     @Override
     public final Object get()

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 
 import H0.a_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the jaldelin search layout with the four callbacks, the modifier, the enabled flag and
@@ -42,9 +42,9 @@ public final class ActionRowContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // The Integer argument is unboxed but unused. The flags come from changedFlag with its lowest
     // bit forced on.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     PaymentForwardJaldelinUi.JaldelinSearchLayout(onOne, onTwo, onThree, onFour, modifier, enabled, state, composer, flags);
     return Unit.INSTANCE;
   }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the approved jaldelin composable with every captured argument, in the same order as
@@ -44,9 +44,9 @@ public final class ApprovedJaldelinContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // The second argument is cast to Integer and otherwise ignored. Only changedFlag, with bit 0
     // set, reaches the call as its flags.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     PaymentForwardJaldelinUi.ApprovedJaldelinContent(data, onDeepLink, onAmount, callback, modifier, flag1, flag2, composer, flags);
     return Unit.INSTANCE;
   }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CopyContentLambda implements Function2 {
     public final int changed;
@@ -45,15 +46,15 @@ public final class CopyContentLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Only changed gets bit 0 forced on, e.g. 4 becomes 5; changed1 goes in without it.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
-        int updateChangedFlags2 = J0_2.a(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function0 function0 = this.onDismiss;
         // defaults is passed straight through, without J0_2.a.
         int i = this.defaults;
         // Order must match JaldelinMessageCard. title, subtitle and label are all Strings, the two
         // colours share S0.t0_2, and onClick and onDismiss are both Function0, so swaps compile
         // silently.
-        PaymentForwardJaldelinUi.JaldelinMessageCard(this.title, this.subtitle, this.onClick, this.modifier, this.icon, this.firstColor, this.secondColor, this.dimension, this.copy, this.label, function0, (z0.l_2) obj, updateChangedFlags, updateChangedFlags2, i);
+        PaymentForwardJaldelinUi.JaldelinMessageCard(this.title, this.subtitle, this.onClick, this.modifier, this.icon, this.firstColor, this.secondColor, this.dimension, this.copy, this.label, function0, (androidx.compose.runtime.Composer) obj, updateChangedFlags, updateChangedFlags2, i);
         return Unit.INSTANCE;
     }
 }

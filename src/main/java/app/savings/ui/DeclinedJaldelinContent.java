@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the declined jaldelin composable with the captured arguments when called with a
@@ -35,9 +35,9 @@ public final class DeclinedJaldelinContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // The second argument must be an Integer. Its value is read but unused, and the call flags
     // come from changedFlag with bit 0 set.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     PaymentForwardJaldelinUi.DeclinedJaldelinContent(data, onDeepLink, onAmount, modifier, composer, flags);
     return Unit.INSTANCE;
   }

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier;
 import H0.a_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the jaldelin module content with all twenty-two captured arguments. Their order must
@@ -80,12 +81,12 @@ public final class HomeModuleContent implements Function2 {
   @Override
   public Object invoke(Object p1, Object p2) {
     // The Integer argument is read and ignored.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // Only the first flag word gets bit 0 set. The second goes through J0_2.a without it, and the
     // third is passed exactly as stored.
-    int flags1 = J0_2.a(changedFlag1 | 1);
-    int flags2 = J0_2.a(changedFlag2);
+    int flags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlag1 | 1);
+    int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlag2);
     int flags3 = changedFlag3;
     PaymentForwardJaldelinUi.JaldelinModuleContent(
         module, onA, onB, onC, onD, onE, onF, onG, onH, onI, onJ, onK,

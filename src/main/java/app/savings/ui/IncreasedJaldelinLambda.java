@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncreasedJaldelinLambda implements Function2 {
     public final ModuleData.PaymentForwardJaldelinData.IncreasedPaymentForwardJaldelin jaldelin;
@@ -32,10 +32,10 @@ public final class IncreasedJaldelinLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 6 becomes 7.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // firstFlag and secondFlag are both booleans in this order, so swapping them compiles but
-        // changes behaviour; obj must be a z0.l_2.
-        PaymentForwardJaldelinUi.IncreasedJaldelinContent(this.jaldelin, this.onClick, this.modifier, this.onAction, this.firstFlag, this.secondFlag, (z0.l_2) obj, updateChangedFlags);
+        // changes behaviour; obj must be a androidx.compose.runtime.Composer.
+        PaymentForwardJaldelinUi.IncreasedJaldelinContent(this.jaldelin, this.onClick, this.modifier, this.onAction, this.firstFlag, this.secondFlag, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

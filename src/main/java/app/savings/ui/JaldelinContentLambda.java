@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class JaldelinContentLambda implements Function2 {
     public final ModuleData.PaymentForwardJaldelinData jaldelin;
@@ -71,19 +72,19 @@ public final class JaldelinContentLambda implements Function2 {
     }
 
     /**
-     * Replays JaldelinDataContent with the captured values; obj must be a z0.l_2, and obj2 is
+     * Replays JaldelinDataContent with the captured values; obj must be a androidx.compose.runtime.Composer, and obj2 is
      * ignored.
      */
     public final Object invoke(Object obj, Object obj2) {
         // Only changed gets bit 0 forced on, so changed 2 becomes 3; changed1 and changed2 reach
         // J0_2.a without it.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
-        int updateChangedFlags2 = J0_2.a(this.changed1);
-        int updateChangedFlags3 = J0_2.a(this.changed2);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // The 21 captured values must keep JaldelinDataContent's order. Nine Function0s, four
         // Function1s and three booleans share types, so a swap still compiles but wires the wrong
         // action.
-        PaymentForwardJaldelinUi.JaldelinDataContent(this.jaldelin, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.modifier, this.eventCallback, this.firstFlag, this.content, this.searchBarData, this.secondFlag, this.eighthCallback, this.ninthCallback, this.thirdFlag, (z0.l_2) obj, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        PaymentForwardJaldelinUi.JaldelinDataContent(this.jaldelin, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.modifier, this.eventCallback, this.firstFlag, this.content, this.searchBarData, this.secondFlag, this.eighthCallback, this.ninthCallback, this.thirdFlag, (androidx.compose.runtime.Composer) obj, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
         return Unit.INSTANCE;
     }
 }

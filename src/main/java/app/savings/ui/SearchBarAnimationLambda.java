@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchBarAnimationLambda implements Function2 {
     public final ModuleData.SearchBarData.SearchBarAnimationInfo animation;
@@ -27,10 +27,10 @@ public final class SearchBarAnimationLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 0 becomes 1.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
-        // obj must be a z0.l_2 or the cast throws; obj2 is ignored. Order follows
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // obj must be a androidx.compose.runtime.Composer or the cast throws; obj2 is ignored. Order follows
         // SearchBarContent's signature.
-        PaymentForwardJaldelinUi.SearchBarContent(this.hint, this.onClick, this.animation, this.modifier, (z0.l_2) obj, updateChangedFlags);
+        PaymentForwardJaldelinUi.SearchBarContent(this.hint, this.onClick, this.animation, this.modifier, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

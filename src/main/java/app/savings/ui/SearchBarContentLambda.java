@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchBarContentLambda implements Function2 {
     public final int changed;
@@ -31,12 +31,12 @@ public final class SearchBarContentLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 8 becomes 9.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 function0 = this.onSubmit;
         String str = this.hint;
         // Arguments must keep renderCard's order. The two ints, the two booleans and the two
         // Function0s share types, so a swap still compiles.
-        SeenTrackingCard.renderCard(this.firstValue, this.floatValue, this.secondValue, this.enabled, this.focused, this.onClick, function0, str, (z0.l_2) obj, updateChangedFlags);
+        SeenTrackingCard.renderCard(this.firstValue, this.floatValue, this.secondValue, this.enabled, this.focused, this.onClick, function0, str, (androidx.compose.runtime.Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

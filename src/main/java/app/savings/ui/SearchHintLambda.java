@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchHintLambda implements Function2 {
     public final ModuleData.SearchBarData.SearchBarAnimationInfo animation;
@@ -33,10 +33,10 @@ public final class SearchHintLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 2 becomes 3; defaults is passed straight through.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onClose comes before onClick; both are Function0, so swapping them compiles but reverses
         // the actions.
-        PaymentForwardJaldelinUi.SearchHintBar(this.hint, this.onClose, this.onClick, this.modifier, this.animation, this.content, (z0.l_2) obj, updateChangedFlags, this.defaults);
+        PaymentForwardJaldelinUi.SearchHintBar(this.hint, this.onClose, this.onClick, this.modifier, this.animation, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

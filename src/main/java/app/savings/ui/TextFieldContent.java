@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the purchasing power row with the label, helper text, button content, both handlers
@@ -43,9 +43,9 @@ public final class TextFieldContent implements Function2 {
   public Object invoke(Object p1, Object p2) {
     // A non-Integer second argument throws here. Its value is discarded, and changedFlag gets bit
     // 0 set before it becomes the call flags.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
-    int flags = J0_2.a(changedFlag | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
     PaymentForwardJaldelinUi.MileZaRow(label, helperText, content, modifier, onClick, onChange, enabled, isError, composer, flags);
     return Unit.INSTANCE;
   }

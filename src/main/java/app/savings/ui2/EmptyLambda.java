@@ -3,14 +3,14 @@ package app.savings.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EmptyLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    OblaViaSheetKt.placeholder(composer, J0_2.a(1));
+    OblaViaSheetKt.placeholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

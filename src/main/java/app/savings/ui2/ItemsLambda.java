@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsLambda implements Function2 {
   public final UiEventHandler onEvent;
@@ -28,11 +28,11 @@ public final class ItemsLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
     // Unlike the fixed-value lambdas, the stored flags feed the change value with bit 0 forced on.
-    // For example, flags 6 gives J0_2.a(7).
-    int changed = J0_2.a(flags | 1);
+    // For example, flags 6 gives RecomposeScopeImplKt.updateChangedFlags(7).
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     CardTheme items = this.items;
     P2_2 sheetState = this.sheetState;
     OblaViaSheetKt.linkedAccountsList(onEvent, items, sheetState, composer, changed);

@@ -5,7 +5,7 @@ import app.ui.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelLambda implements Function2 {
   public final String label;
@@ -21,9 +21,9 @@ public final class LabelLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(65);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(65);
     String label = this.label;
     // CtaButton takes the change value first and the composer last, so the argument order differs
     // from the other body calls.

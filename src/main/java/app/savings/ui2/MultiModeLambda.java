@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites. mode is set only by the chosen constructor and decides how
@@ -33,19 +33,19 @@ public final class MultiModeLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int mode = this.mode;
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
     // mode 0 draws the icon button, any other mode the scheduled transfers content
     switch (mode) {
       case 0: {
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         String text = (String) this.first;
         Function0 onClick = (Function0) this.second;
         OblaViaSheetKt.iconButton(intValue, text, onClick, composer, changed);
         return Unit.INSTANCE;
       }
       default: {
-        int changed = J0_2.a(intValue | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(intValue | 1);
         PelsaRioScreen.pelsaRioContent((PelsaRioState) this.first,
             (UiEventHandler) this.second, composer, changed);
         return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class MultiModeLambda implements Function2 {
 
   /**
    * Mode 1: intValue holds flags and feeds the change value with bit 0 forced on. For example, 4
-   * gives J0_2.a(5).
+   * gives RecomposeScopeImplKt.updateChangedFlags(5).
    */
   public MultiModeLambda(PelsaRioState state, UiEventHandler onEvent, int flags) {
     mode = 1;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for one editBankAccountsSheet call, so each invoke repeats the call with
@@ -49,9 +49,9 @@ public final class SettingsRowLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     // The second argument must be a non-null Integer, or the cast throws.
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(2359297);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(2359297);
     boolean enabled = this.enabled;
     AffirmCopy copy = this.copy;
     // The argument order must match editBankAccountsSheet exactly; enabled and copy come just

@@ -3,14 +3,14 @@ package app.savings.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleLambda implements Function2 {
   public final String title;
   public final String subtitle;
 
   /**
-   * flags is not stored; invoke always passes J0_2.a(1), whatever change value the caller
+   * flags is not stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever change value the caller
    * supplies.
    */
   public TitleLambda(String title, String subtitle, int flags) {
@@ -20,9 +20,9 @@ public final class TitleLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     OblaViaSheetKt.titleAndSubtitle(title, subtitle, composer, changed);
     return Unit.INSTANCE;
   }

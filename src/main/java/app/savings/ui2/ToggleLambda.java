@@ -6,7 +6,7 @@ import app.ui.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
   public final AffirmMoneyUpsellCopies copies;
@@ -26,9 +26,9 @@ public final class ToggleLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(73);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(73);
     SavingsScreenKt.Content(copies, onEvent, composer, changed);
     return Unit.INSTANCE;
   }

@@ -5,7 +5,7 @@ import affirm.state.AffirmMoneyUpsellCopies;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ViewModelLambda implements Function2 {
   public final AffirmMoneyUpsellCopies copies;
@@ -20,9 +20,9 @@ public final class ViewModelLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(9);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
     SavingsScreenKt.ChangeAmounts(copies, composer, changed);
     return Unit.INSTANCE;
   }

@@ -1,7 +1,8 @@
 package app.savings.welcome;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class CallbackRenderLambda implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
     // Flags come first here, before callbacks and composer. A stored 4 becomes 5 after OR with 1.
-    WelcomeSplashScreen.GooglePayButton(ComposeUtils.updateFlags((this.flags) | 1), callbacks, composer2);
+    WelcomeSplashScreen.GooglePayButton(RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1), callbacks, composer2);
     return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,9 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
 import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileResponseLearnMoreSection;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,12 @@ public final class CopyOrSectionLambda implements Function2 {
             case 0: {
                 // Both branches pass 1 to updateFlags, not the 65 used by the other single-screen
                 // lambdas.
-                int flags = ComposeUtils.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValuePropScreenKt.renderValuePropItems((GetTelreTixIntroMobileResponseLearnMoreSection) payload, composer2, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposeUtils.updateFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoanDetailsViews.showDisclaimer((AffirmCopy) payload, composer2, flags);
                 return Unit.INSTANCE;
             }

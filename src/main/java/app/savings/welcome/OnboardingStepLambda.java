@@ -2,8 +2,9 @@ package app.savings.welcome;
 
 import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class OnboardingStepLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, whatever bits arrive in changed.
-        int flags = ComposeUtils.updateFlags(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         ValuePropScreenKt.renderPageState(step, callbacks, composer2, flags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.savings.welcome;
 import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class SymeDorLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed 65 is passed on every call, independent of the incoming changed bits.
-        int flags = ComposeUtils.updateFlags(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         ValuePropScreenKt.renderGetStartedButton(action, callbacks, composer2, flags);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@ package app.savings.welcome;
 
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class SymeDorRenderLambda implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
     // OR with 1 sets the low bit, so a stored 2 becomes 3 and a stored 3 stays 3.
-    final int flags = ComposeUtils.updateFlags((this.flags) | 1);
+    final int flags = RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1);
     WelcomeSplashScreen.GoToAccountButton(action, onClick, composer2, flags);
     return Unit.INSTANCE;
   }

@@ -2,8 +2,9 @@ package app.savings.welcome;
 
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponse;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class WelcomeSplashLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The fixed 65 is passed whatever bits arrive in changed.
-        int flags = ComposeUtils.updateFlags(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         boolean buttonEnabled = this.enabled;
         Function0 onGetStartedButtonClick = this.onContinue;
         WelcomeSplashScreen.WelcomeSplashContent(response, callbacks, buttonEnabled, onGetStartedButtonClick, composer2, flags);

@@ -2,8 +2,9 @@ package app.savings.welcome;
 
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponse;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class WelcomeSplashRenderer implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
     // OR with 1 sets the low bit. Stored flags 6 become 7, and odd values pass through unchanged.
-    final int flags = ComposeUtils.updateFlags((this.flags) | 1);
+    final int flags = RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1);
     WelcomeSplashScreen.TimelineSections(response, composer2, flags);
     return Unit.INSTANCE;
   }

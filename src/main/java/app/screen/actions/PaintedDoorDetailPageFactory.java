@@ -7,7 +7,7 @@ import android.view.View;
 import inflater.ViewCreator;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import app.di2.Provider2;
+import dagger.internal.Provider;
 import app.watch.RefWatcher;
 
 import com.eldarix.painteddoor.implementation.PaintedDoorDetailPage;
@@ -20,10 +20,10 @@ import navigation3.NavigationHost;
  */
 public final class PaintedDoorDetailPageFactory implements ViewCreator {
     public final SessionFactory pageConfig;
-    public final Provider2<NavigationHost> trackerProvider;
-    public final Provider2<RefWatcher> styleProvider;
+    public final Provider<NavigationHost> trackerProvider;
+    public final Provider<RefWatcher> styleProvider;
 
-    public PaintedDoorDetailPageFactory(SessionFactory pageConfig, Provider2<NavigationHost> trackerProvider, Provider2<RefWatcher> styleProvider) {
+    public PaintedDoorDetailPageFactory(SessionFactory pageConfig, Provider<NavigationHost> trackerProvider, Provider<RefWatcher> styleProvider) {
         this.pageConfig = pageConfig;
         this.trackerProvider = trackerProvider;
         this.styleProvider = styleProvider;

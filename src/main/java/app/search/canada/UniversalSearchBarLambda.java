@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
 
 import composition.Composer;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uievents.UiEventHandler;
 
 /**
@@ -31,7 +32,7 @@ public final class UniversalSearchBarLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The OR sets the lowest bit of the captured flags before updating, so 4 becomes 5 and 5
         // stays 5. The Integer passed at invoke time is ignored.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.$startRestartGroup | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
         UniversalSearchCanadaKt.SearchContent(this.$state, this.$uiEventHandler, this.$modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
 
 import composition.Composer;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uievents.UiEventHandler;
 
 /**
@@ -35,7 +36,7 @@ public final class UniversalSearchCaContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's Integer argument is unboxed but its value ignored, so a null or non-Integer
         // throws first. Changed flags come from the constant 65 on every call.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, composer, updateChangedFlags, this.$startRestartGroup);
         return Unit.INSTANCE;
     }

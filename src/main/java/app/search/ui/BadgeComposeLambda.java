@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for QuickFilterRow.render.
@@ -21,11 +22,11 @@ public final class BadgeComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         // Sets the lowest bit before J0_2.a, e.g. 0x10 becomes 0x11; an odd value is unchanged.
-        int ubits = J0_2.a(this.changedBits | 0x1);
+        int ubits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
 
         QuickFilterRow.render(this.badge, this.content, composer, ubits);
 

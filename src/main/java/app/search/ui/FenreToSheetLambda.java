@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FenreToSheetKt.FenreToSheet with the captured metadata, filters, sheet
@@ -40,7 +40,7 @@ public final class FenreToSheetLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask is the constant 513 (512 | 1).
-        int changed = J0_2.a(513);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(513);
         Function0 onReset = this.$onReset;
         Function2 content = this.$content;
         FenreToSheetKt.FenreToSheet(this.$metadata, this.$filters, this.$sheetState, this.$onApply, onReset, content, composer, changed);

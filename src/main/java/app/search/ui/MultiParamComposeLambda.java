@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for QuickFilterBar.render.
@@ -28,12 +28,12 @@ public final class MultiParamComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         // Only the lowest bit is forced on; other captured bits pass through, e.g. 0x6 becomes
         // 0x7.
-        int ubits = J0_2.a(this.changedBits | 0x1);
+        int ubits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
 
         // onTap and onCancel are both Function0, so swapping their positions would swap the
         // callbacks silently.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import p0.P2_2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FenreToSheetKt.FilterActionButtons.
@@ -31,10 +31,10 @@ public final class NavigatorComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The changed argument is only unboxed; null or a non-Integer throws and
         // FilterActionButtons is never called.
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Forwards the captured changed flags with the lowest bit set.
-        int ubits = J0_2.a(this.changedBits | 1);
+        int ubits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // onBack and onConfirm are both Function0, so only this argument order keeps them apart.
         FenreToSheetKt.FilterActionButtons(this.navigator, this.onBack, this.onConfirm,
                 composer, ubits);

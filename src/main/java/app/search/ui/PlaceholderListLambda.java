@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures nothing; each run draws the placeholder list with mask 1.
@@ -15,7 +15,7 @@ public final class PlaceholderListLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
         SearchResultsPlaceholder.PlaceholderList(composer, changed);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SearchComponents.SearchScreen that holds the view model, sheet state, query
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask is the constant 65 (64 | 1).
-        int changed = J0_2.a(65);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         Function0 onAiSearchClick = this.onAiSearchClick;
         Function0 onAiTooltipDismiss = this.onAiTooltipDismiss;
         // Arguments must follow SearchScreen's parameter order exactly. Many of them share a type

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SearchBarComposable.SearchBar; every argument is the one captured at
@@ -49,7 +49,7 @@ public final class SearchBarLambda implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is forced on in the changed mask. The defaults mask is passed unchanged as the
         // last argument, after the composer.
-        int changed = J0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean enabled = this.$enabled;
         int $default = this.$$default;
         SearchBarComposable.SearchBar(this.$query, this.$onQueryChange, this.$placeholder, this.$onSubmit, this.$onBack, this.$modifier, this.$onClear, this.$onFocus, enabled, composer, changed, $default);

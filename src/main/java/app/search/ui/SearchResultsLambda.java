@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes SearchResultsScreen.SearchResults with the captured items, click
@@ -41,7 +41,7 @@ public final class SearchResultsLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is set on the captured mask and the other bits are kept; for example, 6 becomes 7.
-        int changed = J0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onSeeResultsClick = this.$onSeeResultsClick;
         Function0 onRetryClick = this.$onRetryClick;
         SearchResultsScreen.SearchResults(this.$items, this.$onItemClick, this.$onFilterClick, this.$onSortClick, this.$isLoading, onSeeResultsClick, onRetryClick, composer, changed);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionHeaderLambda implements Function2 {
     public final String $title;
@@ -28,7 +28,7 @@ public final class SectionHeaderLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask is the constant 1, and it goes first in the SectionHeader call.
-        int changed = J0_2.a(1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
         Modifier.Companion companion = this.$companion;
         SectionHeader.SectionHeader(changed, companion, this.$title, this.$subtitle, composer);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SearchResultsScreen.SeeResultsButton that holds both captured click handlers.
@@ -27,7 +27,7 @@ public final class SeeResultsButtonLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is set on the captured mask before the call.
-        int changed = J0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SearchResultsScreen.SeeResultsButton(this.$onPrimaryClick, this.$onSecondaryClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StoreIconLambda implements Function2 {
     public final String $value;
@@ -19,7 +19,7 @@ public final class StoreIconLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask is the constant 1 (1 | 1).
-        int changed = J0_2.a(1 | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
         SearchResultsScreen.StoreIcon(this.$value, composer, changed);
         return Unit.INSTANCE;
     }

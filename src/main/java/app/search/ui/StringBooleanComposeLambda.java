@@ -2,7 +2,7 @@ package app.search.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FenreToOption.render.
@@ -23,11 +23,11 @@ public final class StringBooleanComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The changed argument is only unboxed; null or a non-Integer throws before render runs.
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
 
         // The captured changed flags are not forwarded; only the lowest bit is set.
-        int ubits = J0_2.a(1);
+        int ubits = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Arguments follow constructor order: label, enabled, hint, callback.
         FenreToOption.render(this.label, this.enabled, this.hint, this.callback, composer, ubits);

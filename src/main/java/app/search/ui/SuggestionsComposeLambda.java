@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SearchComponentsKt.SuggestionsList.
@@ -31,11 +32,11 @@ public final class SuggestionsComposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Captured flags get the lowest bit set before J0_2.a, e.g. 4 becomes 5; callbacks keep
         // their constructor order.
-        SearchComponentsKt.SuggestionsList(this.model, this.onSelect, this.onSearch, composer, J0_2.a(this.changedBits | 1));
+        SearchComponentsKt.SuggestionsList(this.model, this.onSelect, this.onSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

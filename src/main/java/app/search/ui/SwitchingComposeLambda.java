@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import p0.P2_2;
 import search.model.UniversalSearchViewModel;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes FenreToSheetKt.FilterSheetHeader (mode 0)
@@ -28,14 +28,14 @@ public final class SwitchingComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The changed argument is only unboxed; null or a non-Integer throws before either branch
         // runs.
         switch (this.mode) {
             case 0:
                 // Sets the lowest bit of the captured flags, e.g. 6 becomes 7 and 7 stays 7.
-                int flags = J0_2.a(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FenreToSheetKt.FilterSheetHeader((P2_2) this.target,
                         (UniversalSearchViewModel.FenreToMetadata) this.content,
                         composer,
@@ -44,7 +44,7 @@ public final class SwitchingComposeLambda implements Function2 {
             // Any mode other than 0 lands here, so target must be a String and content a
             // Function0.
             default:
-                int flags2 = J0_2.a(this.changedBits | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CopyDialogKt.CtaButton((String) this.target,
                         (Function0) this.content,
                         composer,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitleDataLambda implements Function2 {
     public final Modifier.Companion companion;
@@ -39,7 +39,7 @@ public final class TitleDataLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int forceFlag = 1;
-        int changed = J0_2.a(this.$$changed | forceFlag);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | forceFlag);
         ShopResultTitleDataModel onTitleClick = this.$onTitleClick;
         Function1 badgeCount = this.$badgeCount;
         int $default = this.$$default;

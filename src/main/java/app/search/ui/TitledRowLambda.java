@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for RefreshCallback.TitledRow with the captured modifier, title, subtitle,
@@ -36,7 +36,7 @@ public final class TitledRowLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is set on the changed mask; the defaults mask passes through as captured.
-        int changed = J0_2.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function2 content = this.$content;
         int $default = this.$$default;
         RefreshCallback.TitledRow(this.$modifier, this.$title, this.$enabled, this.$subtitle, content, composer, changed, $default);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that captures every argument of showSelmeMexSheet, so the call can be repeated later
@@ -45,10 +45,10 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number. Its value is read but not passed on.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags is passed with its lowest bit forced on. For example, 4 becomes 5 and 5 stays 5.
-        SelmeMexSheet.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, J0_2.a(this.flags | 1));
+        SelmeMexSheet.showSelmeMexSheet(this.modifier, this.onClick, this.onLongClick, this.title, this.subtitle, this.description, this.footer, this.leadingAction, this.trailingAction, this.label, this.hint, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

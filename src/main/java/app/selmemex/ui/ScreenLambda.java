@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that captures the arguments of SelmeMexContent and replays them with a given
@@ -40,10 +40,10 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number. Its value is read but not passed on.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The last argument is always built from 1, whatever the constructor received.
-        SelmeMexSheet.SelmeMexContent(this.title, this.subtitle, this.description, this.label, this.hint, this.value, this.leadingAction, this.trailingAction, this.onConfirm, composer, J0_2.a(1));
+        SelmeMexSheet.SelmeMexContent(this.title, this.subtitle, this.description, this.label, this.hint, this.value, this.leadingAction, this.trailingAction, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

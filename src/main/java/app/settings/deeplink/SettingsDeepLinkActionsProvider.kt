@@ -15,7 +15,7 @@ import settings.deeplinks.SettingsDeeplinkHandlerFactory
 /**
  * Gathers one ParamsSource from each settings deeplink factory holder into a single set.
  */
-class SettingsDeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
+class SettingsDeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSource>> {
 
   override fun get(): Set<ParamsSource> {
     // setOf keeps insertion order and drops an entry equal to one already added, so two holders
@@ -32,8 +32,8 @@ class SettingsDeepLinkActionsProvider : Ou.d_2<Set<ParamsSource>> {
         NameChangeDeeplinkHandlerFactory.NameChangeFactoryHolder.`INSTANCE`.get(),
         OtherSettingsDeeplinkHandlerFactory.OtherSettingsFactoryHolder.`INSTANCE`.get()
     )
-    Ou.g_2.c(deepLinkActionProviders)
-    // The same set instance passed to Ou.g_2.c is returned.
+    dagger.internal.Preconditions.checkNotNullFromProvides(deepLinkActionProviders)
+    // The same set instance passed to dagger.internal.Preconditions.c is returned.
     return deepLinkActionProviders
   }
 }

@@ -9,11 +9,11 @@ import com.eldarix.settings.network.service.SettingsApiService
 import network.decorator.SessionServiceImpl
 
 class SettingsServiceFactory(
-  private val serviceProvider: xw.a_2<*>,
-  private val trackingGatewayProvider: Ou.b_2<*>,
-  private val userOrEndpointProvider: xw.a_2<*>,
+  private val serviceProvider: javax.inject.Provider<*>,
+  private val trackingGatewayProvider: dagger.internal.DelegateFactory<*>,
+  private val userOrEndpointProvider: javax.inject.Provider<*>,
   private val codeSize: Int
-) : Ou.d_2<Any> {
+) : dagger.internal.Factory<Any> {
   override fun get(): Any {
     // codeSize picks what is built: 0 builds the settings gateway, and any other value builds the
     // session service.
@@ -28,9 +28,9 @@ class SettingsServiceFactory(
         )
       }
       else -> {
-        // This branch also casts the providers themselves to Ou.h_2 and ConstantsStringProvider.
+        // This branch also casts the providers themselves to dagger.internal.Provider and ConstantsStringProvider.
         SessionServiceImpl(
-            hardenedSessionService = ((serviceProvider as Ou.h_2<*>).get() as HardenedSessionService),
+            hardenedSessionService = ((serviceProvider as dagger.internal.Provider<*>).get() as HardenedSessionService),
             trackingGateway = trackingGatewayProvider.get() as CombinedAnalyticsTracker,
             apiEndpoint = (userOrEndpointProvider as ConstantsStringProvider).get() as String
         )

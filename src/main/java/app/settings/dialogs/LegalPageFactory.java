@@ -18,7 +18,7 @@ import memory.RefWatcher;
 
 import navigation3.NavigationHost;
 
-import Ou.h_2;
+import dagger.internal.Provider;
 
 import settings.ui.FaqPageController;
 
@@ -26,21 +26,20 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
 
 public final class LegalPageFactory implements ViewCreator {
 
-    public final h_2 navigationHost;
-    public final h_2 faqPageController;
-    public final h_2 arrayDispatcher;
+    public final Provider navigationHost;
+    public final Provider faqPageController;
+    public final Provider arrayDispatcher;
     public final RegistryNameProvider registryName;
     public final RegistryCodeProvider registryCode;
-    public final a_2<RefWatcher> refWatcher;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final h_2 featureFlags;
-    public final a_2<SettingsLegalPage.LicensesResource> licensesResource;
+    public final javax.inject.Provider<RefWatcher> refWatcher;
+    public final javax.inject.Provider<WebPathProvider> webPathProvider;
+    public final Provider featureFlags;
+    public final javax.inject.Provider<SettingsLegalPage.LicensesResource> licensesResource;
 
-    public LegalPageFactory(h_2 navigationHost, h_2 faqPageController, h_2 arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, a_2<RefWatcher> refWatcher, a_2<WebPathProvider> webPathProvider, h_2 featureFlags, a_2<SettingsLegalPage.LicensesResource> licensesResource) {
+    public LegalPageFactory(Provider navigationHost, Provider faqPageController, Provider arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, Provider featureFlags, javax.inject.Provider<SettingsLegalPage.LicensesResource> licensesResource) {
         this.navigationHost = navigationHost;
         this.faqPageController = faqPageController;
         this.arrayDispatcher = arrayDispatcher;

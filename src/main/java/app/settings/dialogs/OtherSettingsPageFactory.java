@@ -25,33 +25,32 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import Ou.b_2;
-import Ou.h_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
 
 /**
  * Factory class for creating [OtherSettingsPage].
  */
 public final class OtherSettingsPageFactory implements ViewCreator {
 
-    public final h_2 arrayDispatcher;
-    public final a_2<ErrorToastHandler> errorToastHandler;
-    public final h_2 presenter;
-    public final a_2<RefWatcher> refWatcher;
+    public final Provider arrayDispatcher;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastHandler;
+    public final Provider presenter;
+    public final javax.inject.Provider<RefWatcher> refWatcher;
     public final RegistryCodeProvider registryCode;
-    public final h_2 dialogCallbacks;
-    public final h_2 navigationHost;
-    public final b_2 analyticsTracker;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final b_2 localeProvider;
-    public final h_2 featureFlags;
+    public final Provider dialogCallbacks;
+    public final Provider navigationHost;
+    public final DelegateFactory analyticsTracker;
+    public final javax.inject.Provider<WebPathProvider> webPathProvider;
+    public final DelegateFactory localeProvider;
+    public final Provider featureFlags;
 
-    public OtherSettingsPageFactory(h_2 arrayDispatcher, a_2<ErrorToastHandler> errorToastHandler, h_2 presenter, a_2<RefWatcher> refWatcher, RegistryCodeProvider registryCode, h_2 dialogCallbacks, h_2 navigationHost, b_2 analyticsTracker, a_2<WebPathProvider> webPathProvider, b_2 localeProvider, h_2 featureFlags) {
+    public OtherSettingsPageFactory(Provider arrayDispatcher, javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider presenter, javax.inject.Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, Provider dialogCallbacks, Provider navigationHost, DelegateFactory analyticsTracker, javax.inject.Provider<WebPathProvider> webPathProvider, DelegateFactory localeProvider, Provider featureFlags) {
         this.arrayDispatcher = arrayDispatcher;
         this.errorToastHandler = errorToastHandler;
         this.presenter = presenter;

@@ -31,8 +31,8 @@ import app.network.core.ErrorToastHandler;
 
 import app.notifications3.NotificationCenterPathProvider;
 
-import Ou.b_2;
-import Ou.h_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 import permissions.ActivityResult2;
 
@@ -45,27 +45,26 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
 
 public final class ProfilePageFactory implements ViewCreator {
 
-    public final a_2<ErrorToastHandler> errorToastHandler;
-    public final h_2 dialogCallbacks;
-    public final b_2 analyticsTracker;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastHandler;
+    public final Provider dialogCallbacks;
+    public final DelegateFactory analyticsTracker;
     public final RegistryNameProvider registryName;
     public final ViewModelFactory viewModelFactory;
-    public final h_2 presenter;
-    public final h_2 navigationHost;
-    public final h_2 arrayDispatcher;
-    public final a_2<RefWatcher> refWatcher;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final a_2<EventRelay<ActivityResult2>> activityResultEventBus;
-    public final h_2 liveChatCoordinator;
-    public final a_2<NotificationCenterPathProvider> notificationPathProvider;
-    public final h_2 iconConfiguration;
-    public final a_2<ExperimentRegistry> experimentRegistry;
+    public final Provider presenter;
+    public final Provider navigationHost;
+    public final Provider arrayDispatcher;
+    public final javax.inject.Provider<RefWatcher> refWatcher;
+    public final javax.inject.Provider<WebPathProvider> webPathProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus;
+    public final Provider liveChatCoordinator;
+    public final javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider;
+    public final Provider iconConfiguration;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistry;
 
-    public ProfilePageFactory(a_2<ErrorToastHandler> errorToastHandler, h_2 dialogCallbacks, b_2 analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, h_2 presenter, h_2 navigationHost, h_2 arrayDispatcher, a_2<RefWatcher> refWatcher, a_2<WebPathProvider> webPathProvider, a_2<EventRelay<ActivityResult2>> activityResultEventBus, h_2 liveChatCoordinator, a_2<NotificationCenterPathProvider> notificationPathProvider, h_2 iconConfiguration, a_2<ExperimentRegistry> experimentRegistry) {
+    public ProfilePageFactory(javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider dialogCallbacks, DelegateFactory analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, Provider presenter, Provider navigationHost, Provider arrayDispatcher, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus, Provider liveChatCoordinator, javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider, Provider iconConfiguration, javax.inject.Provider<ExperimentRegistry> experimentRegistry) {
         this.errorToastHandler = errorToastHandler;
         this.dialogCallbacks = dialogCallbacks;
         this.analyticsTracker = analyticsTracker;

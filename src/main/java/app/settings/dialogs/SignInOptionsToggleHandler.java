@@ -5,14 +5,14 @@ import com.eldarix.settings.apprefresh.SignInOptionsPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SignInOptionsToggleHandler implements Function1 {
 
-    public final r0_2 checkedState;
+    public final MutableState checkedState;
     public final SignInOptionsPage page;
 
-    public SignInOptionsToggleHandler(r0_2 checkedState, SignInOptionsPage page) {
+    public SignInOptionsToggleHandler(MutableState checkedState, SignInOptionsPage page) {
         this.checkedState = checkedState;
         this.page = page;
     }

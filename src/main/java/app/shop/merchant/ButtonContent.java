@@ -25,12 +25,12 @@ public final class ButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(z0.l_2 composer, int i) {
+    public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // The flag value handed on is always 1, whatever the caller passed.
-        QuizSectionComposables.QuizGetStartedButton(this.items, this.modifier, this.onGetStarted, composer, z0.J0_2.a(1));
+        QuizSectionComposables.QuizGetStartedButton(this.items, this.modifier, this.onGetStarted, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

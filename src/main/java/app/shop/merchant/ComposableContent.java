@@ -24,9 +24,9 @@ public final class ComposableContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Re-runs the composable with its captured arguments and forced change flags.
-        int changedFlags = z0.J0_2.a(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MerchantSectionKt.FilledLogoSection(this.modifier, this.elevation, this.label, this.style, this.leadingContent, this.trailingContent, composer, changedFlags);
         return Unit.INSTANCE;
     }

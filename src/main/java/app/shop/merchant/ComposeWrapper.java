@@ -33,13 +33,13 @@ public final class ComposeWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a z0.l_2 and the second a Number, or the casts throw
+        // The first argument must be a androidx.compose.runtime.Composer and the second a Number, or the casts throw
         // ClassCastException.
-        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(z0.l_2 composer, int i) {
-        SearchBarKt.SearchBar(this.searchUi, this.onBarClick, this.modifier, this.startSpacing, this.endSpacing, this.content, composer, z0.J0_2.a(1));
+    public void invoke(androidx.compose.runtime.Composer composer, int i) {
+        SearchBarKt.SearchBar(this.searchUi, this.onBarClick, this.modifier, this.startSpacing, this.endSpacing, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

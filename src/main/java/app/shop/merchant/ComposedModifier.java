@@ -25,34 +25,34 @@ public final class ComposedModifier implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
-        z0.l_2 composer = (z0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         PlaceholderComposables.placeholder((Number) obj3, composed, "$this$composed", composer, -2027910480);
-        androidx.compose.material.g_2 indication = t3_2.b(3, ((AppColors) composer.x(ThemeColors.LocalColors)).rippleColor, false);
+        androidx.compose.material.g_2 indication = t3_2.b(3, ((AppColors) composer.consume(ThemeColors.LocalColors)).rippleColor, false);
         // Remembers one interaction source across recompositions.
-        composer.N(-1194219014);
-        Object mutableInteractionSource = composer.z();
-        Object obj4 = z0.l_2.a_2.a;
+        composer.startReplaceGroup(-1194219014);
+        Object mutableInteractionSource = composer.rememberedValue();
+        Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (mutableInteractionSource == obj4) {
             mutableInteractionSource = new b0.l_2();
-            composer.q(mutableInteractionSource);
+            composer.updateRememberedValue(mutableInteractionSource);
         }
         b0.k_2 interactionSource = (b0.k_2) mutableInteractionSource;
-        composer.H();
+        composer.endReplaceGroup();
         // Recreates the click callback only when onClick changes.
-        composer.N(-1194223792);
+        composer.startReplaceGroup(-1194223792);
         Function0<Unit> function0 = this.onClick;
-        boolean booleanValueWasChanged = composer.M(function0);
-        Object value2 = composer.z();
+        boolean booleanValueWasChanged = composer.changedInstance(function0);
+        Object value2 = composer.rememberedValue();
         // Also runs on first composition, when the slot still holds obj4, the same empty marker
         // used above.
         if (booleanValueWasChanged || value2 == obj4) {
             value2 = new ActionRunner(function0, 0);
-            composer.q(value2);
+            composer.updateRememberedValue(value2);
         }
         Function0 clickable = (Function0) value2;
-        composer.H();
+        composer.endReplaceGroup();
         Modifier result = androidx.compose.foundation.b_2.b(composed, interactionSource, indication, false, null, clickable, 28);
-        composer.H();
+        composer.endReplaceGroup();
         return result;
     }
 }

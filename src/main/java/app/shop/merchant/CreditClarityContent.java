@@ -26,11 +26,11 @@ public final class CreditClarityContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before J0_2.a receives the value. A stored changed of 0 becomes 1,
         // and 8 becomes 9.
-        int updateChangedFlags = z0.J0_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String subtitle = this.subtitle;
         Modifier modifier = this.modifier;
         MerchantCreditClarityInfo info = this.info;

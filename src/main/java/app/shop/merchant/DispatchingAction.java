@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The type of target must match kind. Kinds 0 and 1 need a Function0, and any other value needs a
- * z0.r0_2 holding a CardSide.
+ * androidx.compose.runtime.MutableState holding a CardSide.
  */
 public final class DispatchingAction implements Function0 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class DispatchingAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                z0.r0_2 mutableState = (z0.r0_2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 // Stores getNext() of the current side back into the same holder.
                 mutableState.setValue(((CardSide) mutableState.getValue()).getNext());
                 return Unit.INSTANCE;

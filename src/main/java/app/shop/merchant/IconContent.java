@@ -13,16 +13,16 @@ public final class IconContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iconRes = ((Number) obj).intValue();
-        z0.l_2 composer = (z0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If changed & 6 is 0, the result of c(iconRes) adds 4 or 2. The value masked with 0x13
         // must then equal 18. For example, changed=16 with c false gives 18, so the draw may be
         // skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.c(iconRes) ? 4 : 2) : changed) & 0x13) == 18 && composer.i()) {
-            composer.G();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(iconRes) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.g0_2.a(PainterResources.load(composer, iconRes), null,
-                    androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.x(CustomDimensionsHolder.LocalCustomDimensions)).logoSmall),
+                    androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.LocalCustomDimensions)).logoSmall),
                     null, null, 0.0f, null, composer, 48, 120);
         }
         return Unit.INSTANCE;

@@ -38,12 +38,12 @@ public final class ListItemHelper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(z0.l_2 composer, int i) {
+    public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0, so 2 becomes 3. defaults is passed on unchanged.
-        FeatureSectionComposables.FeatureSection(this.title, this.modifier, this.iconRes, this.subtitle, this.onClick, this.content, composer, z0.J0_2.a(this.changed | 1), this.defaults);
+        FeatureSectionComposables.FeatureSection(this.title, this.modifier, this.iconRes, this.subtitle, this.onClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }

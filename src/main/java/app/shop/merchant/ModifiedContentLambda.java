@@ -21,11 +21,11 @@ public final class ModifiedContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The int passed to invoke is read and discarded, so the flag value always comes from the
         // constant 1.
-        int updateChangedFlags = z0.J0_2.a(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         zw.b_2 state = this.state;
         Function1 callback = this.callback;
         CategoryListKt.categoryList(updateChangedFlags, this.modifier, callback, composer, state);

@@ -6,10 +6,10 @@ import kotlin.math.MathKt;
 
 public final class OffsetUpdater implements Function1 {
 
-    public final z0.r0_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
     public final float delta;
 
-    public OffsetUpdater(float f, z0.r0_2 offsetState) {
+    public OffsetUpdater(float f, androidx.compose.runtime.MutableState offsetState) {
         this.delta = f;
         this.offsetState = offsetState;
     }

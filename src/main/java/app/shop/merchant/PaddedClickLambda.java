@@ -18,11 +18,11 @@ public final class PaddedClickLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The stored value is ORed with 1 first. For example, changed 6 becomes 7, and a value
         // with bit 0 already set stays unchanged.
-        int updateChangedFlags = z0.J0_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
         DisclosureTextKt.disclosureText(updateChangedFlags, this.modifier, onClick, composer);
         return Unit.INSTANCE;

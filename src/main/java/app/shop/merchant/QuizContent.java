@@ -29,12 +29,12 @@ public final class QuizContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((z0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(z0.l_2 composer, int i) {
+    public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0, so 8 becomes 9.
-        ReferralSections.referralSection(this.sectionData, this.onAction, this.modifier, composer, z0.J0_2.a(this.changed | 1));
+        ReferralSections.referralSection(this.sectionData, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

@@ -24,11 +24,11 @@ public final class ShapedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The same changed | 1 rule applies here, so a stored 2 becomes 3 before ItemGrid is
         // called.
-        int updateChangedFlags = z0.J0_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         H0.a_2 content = this.content;
         ItemGridKt.ItemGrid(this.modifier, this.state, this.size, content, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -62,11 +62,11 @@ public final class SheetContentAlt implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Built from the fixed constant 196609. The int passed to invoke is read and discarded, so
         // callers cannot change this value.
-        int updateChangedFlags = z0.J0_2.a(196609);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         Modifier.Companion modifier = Modifier.Companion;
         Section2 uiState = this.uiState;
         Function0 onBack = this.onBack;

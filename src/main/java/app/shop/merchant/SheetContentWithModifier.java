@@ -64,11 +64,11 @@ public final class SheetContentWithModifier implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Built from the fixed constant 196609 whatever int is passed to invoke. That int is read
         // and then discarded.
-        int updateChangedFlags = z0.J0_2.a(196609);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
         Section2 uiState = this.uiState;
         Function0 onBack = this.onBack;
         Function0 onRefresh = this.onRefresh;

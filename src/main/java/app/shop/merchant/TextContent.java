@@ -29,11 +29,11 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The stored changed is ORed with 1. For example, 4 becomes 5, and an odd value passes
         // through unchanged.
-        int updateChangedFlags = z0.J0_2.a(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String subtitle = this.subtitle;
         int maxLines = this.maxLines;
         boolean enabled = this.enabled;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.events.UiEventHandler;
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.collections.ImmutableList;
 
 /**
@@ -31,7 +32,7 @@ public final class ActionComposeUpdater implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before the update, e.g. 4 becomes 5.
-        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.ActionButtons(this.actions, this.label, this.eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.jalrara.JaldelinSuccessPageState;
 import app.events.UiEventHandler;
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls JaldelinContent again with the captured state, handler and
@@ -29,7 +30,7 @@ public final class ActionRecomposeFlagUpdater implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the stored flags first, e.g. 6 becomes 7, while 7 stays 7.
-        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.JaldelinContent(this.pageState, this.eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.jalrara.JaldelinSuccessPageState;
 import app.events.UiEventHandler;
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls JaldelinHeader again with the captured page state and handler.
@@ -26,7 +27,7 @@ public final class ActionRecomposeUpdater implements Function2 {
         ((Number) obj2).intValue();
         // The second argument must be a Number but its value is ignored; changed flags come from
         // the constant 65.
-        int changedFlags = ComposeUtils.updateChangedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         JaldelinScreenKt.JaldelinHeader(this.pageState, this.eventHandler, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.jalrara.JaldelinSuccessPageState;
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls ApprovedContent again with the captured page state.
@@ -25,7 +26,7 @@ public final class StateComposeUpdater  implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Stored flags get bit 0 set first, e.g. 2 becomes 3.
-        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         JaldelinScreenKt.ApprovedContent(this.pageState, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.shopping.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls BodyText again with the captured title and body.
@@ -23,7 +24,7 @@ public final class StringComposeUpdater implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Changed flags always come from the constant 49.
-        int changedFlags = ComposeUtils.updateChangedFlags(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         JaldelinScreenKt.BodyText(this.title, this.body, composer, changedFlags);
         return Unit.INSTANCE;
     }

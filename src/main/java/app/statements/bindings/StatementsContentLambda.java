@@ -8,7 +8,8 @@ import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 import uievents.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatementsContentLambda implements Function2 {
     public final StatementsPageState pageState;
@@ -25,7 +26,7 @@ public final class StatementsContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        StatementsUiKt.StatementsScreen(J0_2.updateChangedFlags(71), this.handler, this.pageState, (Composer) composer);
+        StatementsUiKt.StatementsScreen(RecomposeScopeImplKt.updateChangedFlags(71), this.handler, this.pageState, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 import uievents.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatementsFlagsLambda implements Function2 {
     public final UiEventHandler handler;
@@ -28,7 +29,7 @@ public final class StatementsFlagsLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        StatementsUiKt.StatementsPage(J0_2.updateChangedFlags(this.changed | 1), this.handler, this.pageState, (Composer) composer);
+        StatementsUiKt.StatementsPage(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.handler, this.pageState, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

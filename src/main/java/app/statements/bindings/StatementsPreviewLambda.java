@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatementsPreviewLambda implements Function2 {
     /**
@@ -15,7 +16,7 @@ public final class StatementsPreviewLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        StatementsUiKt.LoadingPlaceholder((Composer) composer, J0_2.updateChangedFlags(1));
+        StatementsUiKt.LoadingPlaceholder((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

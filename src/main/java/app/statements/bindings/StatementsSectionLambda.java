@@ -8,7 +8,8 @@ import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 import uievents.UiEventHandler;
 
 import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatementsSectionLambda implements Function2 {
     public final UiEventHandler handler;
@@ -36,7 +37,7 @@ public final class StatementsSectionLambda implements Function2 {
         ((Integer) changed).intValue();
         // The strings go to ErrorContent in title, subtitle, primary, secondary order. The flags
         // are the stored changed with bit 1 set, e.g. 6 becomes 7 and 7 stays 7.
-        StatementsUiKt.ErrorContent(this.handler, this.title, this.subtitle, this.primaryText, this.secondaryText, (Composer) composer, J0_2.updateChangedFlags(this.changed | 1));
+        StatementsUiKt.ErrorContent(this.handler, this.title, this.subtitle, this.primaryText, this.secondaryText, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.syroren.consumers;
 
 import app.account.WhatCanISplitSource;
-import app.dependency.DependencyProvider;
+import dagger.internal.Provider;
 import app.money.MoneyFormatter;
-import app.provider.Provider2;
 import app.userlimits.DataLoader;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -12,20 +11,20 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds providers, not built instances.
  */
 public final class SyroRenDetailsDependencies {
-    public final Provider2<DataLoader> repositoryProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<MoneyFormatter> sessionProvider;
-    public final DependencyProvider lazyAnalytics;
-    public final Provider2<WhatCanISplitSource> configProvider;
-    public final DependencyProvider lazyEvents;
+    public final Provider<DataLoader> repositoryProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<MoneyFormatter> sessionProvider;
+    public final Provider lazyAnalytics;
+    public final Provider<WhatCanISplitSource> configProvider;
+    public final Provider lazyEvents;
 
     /**
-     * The parameter order differs from the field order. Both DependencyProvider values come first,
-     * then the five Provider2 values in field order. The raw Provider2 arguments are not checked
+     * The parameter order differs from the field order. Both Provider values come first,
+     * then the five Provider values in field order. The raw Provider arguments are not checked
      * against the field types here.
      */
-    public SyroRenDetailsDependencies(DependencyProvider lazyAnalytics, DependencyProvider lazyEvents, Provider2 repositoryProvider, Provider2 ioSchedulerProvider, Provider2 mainSchedulerProvider, Provider2 sessionProvider, Provider2 configProvider) {
+    public SyroRenDetailsDependencies(Provider lazyAnalytics, Provider lazyEvents, Provider repositoryProvider, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider sessionProvider, Provider configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;

@@ -9,11 +9,11 @@ import app.network.result.ApiResult
 import com.eldarix.telnolix.TelnoLix
 import io.reactivex.rxjava3.core.Observable
 import lookup.LookupSets
-import inject.Provider2
+import dagger.internal.Provider
 import okhttp3.Cache
 
 class TelnoLixCache(
-    cache: Provider2<Cache>,
+    cache: Provider<Cache>,
     internal val telnolixGateway: TelnoLixGateway,
     internal val blockedListManager: LookupSets,
     internal val contextualFAQList: ScreenFaqRegistry,

@@ -5,24 +5,23 @@ import datetime.Clock;
 import tracking.TrackEventApi;
 import tracking3.TrackingQueueManager;
 
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import inject.Provider;
 
 import com.eldarix.network.models.PersistentTrackingEvent;
 
 /**
- * Supplies a TrackingRetryContext. The two DependencyProvider fields are cast, so they must yield
+ * Supplies a TrackingRetryContext. The two Provider fields are cast, so they must yield
  * a TrackEventApi and a CombinedAnalyticsTracker respectively.
  */
-public final class EventTrackerFactory implements Provider2 {
+public final class EventTrackerFactory implements Provider {
     public final Provider<TrackingQueueManager<PersistentTrackingEvent>> eventStoreProvider;
-    public final DependencyProvider configProvider;
-    public final DependencyProvider serializerProvider;
+    public final Provider configProvider;
+    public final Provider serializerProvider;
     public final Provider<Clock> sessionProvider;
 
-    public EventTrackerFactory(Provider<TrackingQueueManager<PersistentTrackingEvent>> eventStoreProvider, DependencyProvider configProvider, DependencyProvider serializerProvider, Provider<Clock> sessionProvider) {
+    public EventTrackerFactory(Provider<TrackingQueueManager<PersistentTrackingEvent>> eventStoreProvider, Provider configProvider, Provider serializerProvider, Provider<Clock> sessionProvider) {
         this.eventStoreProvider = eventStoreProvider;
         this.configProvider = configProvider;
         this.serializerProvider = serializerProvider;

@@ -2,7 +2,7 @@ package app.tracking.retry;
 
 import datetime.Clock;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import inject.Provider;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Supplies a TrackingRetryWorkerFactory, pulling every dependency fresh from its provider on each
  * call.
  */
-public final class TrackerFactory implements Provider2 {
+public final class TrackerFactory implements Provider {
     public final Provider<Clock> contextProvider;
     public final Provider<Scheduler> ioScheduler;
     public final Provider<Scheduler> mainScheduler;

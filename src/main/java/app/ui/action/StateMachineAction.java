@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that re-invokes AddToWalletScreen with the values captured at construction.
@@ -37,9 +37,9 @@ public final class StateMachineAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedFlags) {
-        // Field order must match AddToWalletScreen's parameters. composer must be an l_2, or the
+        // Field order must match AddToWalletScreen's parameters. composer must be an Composer, or the
         // cast throws ClassCastException.
-        AddToWalletScreenKt.AddToWalletScreen(this.state, this.action, this.local, this.context, this.title, this.label, this.viewModelStore, (l_2) composer, J0_2.a(1));
+        AddToWalletScreenKt.AddToWalletScreen(this.state, this.action, this.local, this.context, this.title, this.label, this.viewModelStore, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

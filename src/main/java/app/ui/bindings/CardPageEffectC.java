@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import sheets.SheetState;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs CheckListContent with the captured page, state, scope and sheet; the changed argument is
@@ -38,7 +39,7 @@ public final class CardPageEffectC implements Function2 {
         Composer currentComposer = (Composer) composer;
         int mask = CardPage.STABILITY;
         // dialog is ORed with 1, so bit 0 is always set in the value passed to updateChangedFlags.
-        int dirtyFlag = ComposeUtils.updateChangedFlags(dialog | 1);
+        int dirtyFlag = RecomposeScopeImplKt.updateChangedFlags(dialog | 1);
 
         instructionList.CheckListContent(scopeState, presenter, parent, currentComposer, dirtyFlag);
         return Unit.INSTANCE;

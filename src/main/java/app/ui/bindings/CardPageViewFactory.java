@@ -21,7 +21,7 @@ import settings.confirmation.ConfirmationPathProvider;
 
 import debitpath.PelvoFenPathFactory;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.bottomsheet.DialogCallbacks;
 
@@ -35,7 +35,6 @@ import app.featureflags2.ExperimentRegistry;
 
 import inflater.ViewCreator;
 
-import inject.Provider2;
 
 import app.json2.JsonConverter;
 
@@ -91,39 +90,39 @@ import app.shopping.actions2.ShoppingScreenFactory;
 public final class CardPageViewFactory implements ViewCreator {
 
     /**
-     * Raw Provider2 constructor parameters are assigned to these typed fields unchecked, so a
+     * Raw Provider constructor parameters are assigned to these typed fields unchecked, so a
      * provider of the wrong type fails only inside createView.
      */
-    public final Provider2<NavigationHost> analyticsProvider;
-    public final Provider2<ExperimentRegistry> featureFlagsProvider;
-    public final Provider2<ConfirmationPathProvider> sessionProvider;
-    public final Provider2<RefWatcher> cardsProvider;
+    public final Provider<NavigationHost> analyticsProvider;
+    public final Provider<ExperimentRegistry> featureFlagsProvider;
+    public final Provider<ConfirmationPathProvider> sessionProvider;
+    public final Provider<RefWatcher> cardsProvider;
     public final CardTabPresenter.Factory formFactory;
-    public final Provider2<CardManagementPathProvider> walletProvider;
+    public final Provider<CardManagementPathProvider> walletProvider;
     public final SessionFactory resourceHelper;
-    public final DependencyProvider navigator;
-    public final Provider2<JsonConverter> userProvider;
-    public final DependencyProvider tabNavigator;
+    public final Provider navigator;
+    public final Provider<JsonConverter> userProvider;
+    public final Provider tabNavigator;
     public final FlowFactory deviceInfo;
-    public final Provider2<DialogCallbacks> offersProvider;
+    public final Provider<DialogCallbacks> offersProvider;
     public final EnvelopeProvider envelopeProvider;
     public final ProviderSwitch bridgeProvider;
     public final VirtualCardPresenterProvider paymentsProvider;
     public final InstallmentActionListener imageLoader;
     public final GooglePayFactory cardsRepo;
     public final SalesforceChatConfigFactory tracker;
-    public final Provider2<EventRelay<ActivityResult2>> eventsProvider;
+    public final Provider<EventRelay<ActivityResult2>> eventsProvider;
 
     /**
      * Only stores providers and factories; nothing is resolved until createView.
      */
-    public CardPageViewFactory(Provider2 analyticsProvider, Provider2 featureFlagsProvider, Provider2 sessionProvider,
-            Provider2 cardsProvider, CardTabPresenter.Factory formFactory, Provider2 walletProvider,
-            SessionFactory resourceHelper, DependencyProvider navigator, Provider2 userProvider,
-            DependencyProvider tabNavigator, FlowFactory deviceInfo, Provider2 offersProvider,
+    public CardPageViewFactory(Provider analyticsProvider, Provider featureFlagsProvider, Provider sessionProvider,
+            Provider cardsProvider, CardTabPresenter.Factory formFactory, Provider walletProvider,
+            SessionFactory resourceHelper, Provider navigator, Provider userProvider,
+            Provider tabNavigator, FlowFactory deviceInfo, Provider offersProvider,
             EnvelopeProvider envelopeProvider, ProviderSwitch bridgeProvider,
             VirtualCardPresenterProvider paymentsProvider, InstallmentActionListener imageLoader,
-            GooglePayFactory cardsRepo, SalesforceChatConfigFactory tracker, Provider2 eventsProvider) {
+            GooglePayFactory cardsRepo, SalesforceChatConfigFactory tracker, Provider eventsProvider) {
         this.analyticsProvider = analyticsProvider;
         this.featureFlagsProvider = featureFlagsProvider;
         this.sessionProvider = sessionProvider;

@@ -5,10 +5,10 @@ import com.eldarix.ui.components.button.ButtonComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class ButtonBorderRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonBorderRenderer implements Function2<Composer, Integer, Unit> {
 
         public final float strokeWidth;
 
@@ -26,8 +26,8 @@ public final class ButtonBorderRenderer implements Function2<l_2, Integer, Unit>
             this.radius = radius;
         }
         @Override
-        public Unit invoke(l_2 composer, Integer integer) {
-           ButtonComponentsKt.LoadingSpinner(strokeWidth, color, radius, composer, J0_2.a(7));
+        public Unit invoke(Composer composer, Integer integer) {
+           ButtonComponentsKt.LoadingSpinner(strokeWidth, color, radius, composer, RecomposeScopeImplKt.updateChangedFlags(7));
            return Unit.INSTANCE;
         }
 }

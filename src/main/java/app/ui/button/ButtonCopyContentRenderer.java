@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every CopyButton argument so the call can be replayed later with only a composer; the
  * Integer passed to invoke is ignored.
  */
-public final class ButtonCopyContentRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonCopyContentRenderer implements Function2<Composer, Integer, Unit> {
 
     public final AffirmCopy copy;
 
@@ -67,10 +68,10 @@ public final class ButtonCopyContentRenderer implements Function2<l_2, Integer, 
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags always has its lowest bit set before J0_2.a, so 8 becomes 9; defaultFlags
        // goes through unchanged.
-       ButtonComponentsKt.CopyButton(copy, onClick, modifier, colors, shape, border, buttonConfig, enabled, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       ButtonComponentsKt.CopyButton(copy, onClick, modifier, colors, shape, border, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;
     }
 

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every TextButton argument so the call can be replayed later with only a composer; the
  * Integer passed to invoke is ignored.
  */
-public final class ButtonFullContentRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonFullContentRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String label;
 
@@ -70,10 +71,10 @@ public final class ButtonFullContentRenderer implements Function2<l_2, Integer, 
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags always has its lowest bit set before J0_2.a, so 4 becomes 5 and 5 stays 5;
        // defaultFlags goes through unchanged.
-       ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;
     }
 

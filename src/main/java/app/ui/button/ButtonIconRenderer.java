@@ -12,14 +12,14 @@ import p0.Q0_2;
 
 import t1.b_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the ButtonLabelRow arguments for a later replay with only a composer; the Integer
  * passed to invoke is ignored.
  */
-public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonIconRenderer implements Function2<Composer, Integer, Unit> {
     public final b_2 contentSlot;
 
     public final Q0_2 painter;
@@ -57,8 +57,8 @@ public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
-       ButtonComponentsKt.ButtonLabelRow(buttonConfig, colors, iconColor, contentSlot, painter, enabled, modifier, composer, J0_2.a(1));
+    public Unit invoke(Composer composer, Integer integer) {
+       ButtonComponentsKt.ButtonLabelRow(buttonConfig, colors, iconColor, contentSlot, painter, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

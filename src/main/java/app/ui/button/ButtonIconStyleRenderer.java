@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the LabelButton arguments for a later replay with only a composer; the Integer passed
  * to invoke is ignored.
  */
-public final class ButtonIconStyleRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonIconStyleRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String text;
 
@@ -76,8 +76,8 @@ public final class ButtonIconStyleRenderer implements Function2<l_2, Integer, Un
     }
 
   @Override
-  public Unit invoke(l_2 composer, Integer integer) {
-     ButtonComponentsKt.LabelButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, J0_2.a(3073), flags);
+  public Unit invoke(Composer composer, Integer integer) {
+     ButtonComponentsKt.LabelButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3073), flags);
      return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every SecondaryButton argument for a later replay with only a composer; the Integer
  * passed to invoke is ignored.
  */
-public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonLabelRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String text;
     public final Function0<Unit> onClick;
@@ -86,10 +87,10 @@ public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> 
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // Only changedFlags gets its lowest bit set, so 10 becomes 11; defaultFlags goes through
        // J0_2.a unchanged and flags is passed raw.
-       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags), flags);
+       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), flags);
        return Unit.INSTANCE;
     }
 

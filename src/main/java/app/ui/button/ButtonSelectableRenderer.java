@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 
 import t1.b_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ButtonContent argument for a later replay with only a composer; the Integer
  * passed to invoke is ignored, and no defaultFlags is taken.
  */
-public final class ButtonSelectableRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonSelectableRenderer implements Function2<Composer, Integer, Unit> {
 
     public final b_2 contentSlot;
 
@@ -72,9 +72,9 @@ public final class ButtonSelectableRenderer implements Function2<l_2, Integer, U
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // The lowest bit of changedFlags is always set, so 2 becomes 3.
-       ButtonComponentsKt.ButtonContent(contentSlot, onClick, modifier, colors, shape, border, buttonConfig, enabled, selected, loading, composer, J0_2.a(changedFlags | 1));
+       ButtonComponentsKt.ButtonContent(contentSlot, onClick, modifier, colors, shape, border, buttonConfig, enabled, selected, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 

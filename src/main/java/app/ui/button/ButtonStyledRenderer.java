@@ -16,13 +16,14 @@ import kotlin.jvm.functions.Function2;
 import t1.b_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ButtonSurface argument, including the enabled and disabled color pairs, for a
  * later replay with only a composer; the Integer passed to invoke is ignored.
  */
-public final class ButtonStyledRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonStyledRenderer implements Function2<Composer, Integer, Unit> {
 
     public final b_2 contentSlot;
 
@@ -116,10 +117,10 @@ public final class ButtonStyledRenderer implements Function2<l_2, Integer, Unit>
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // Of the three ints, only changedFlags gets its lowest bit set, so 0 becomes 1;
        // defaultFlags goes through J0_2.a as is and flags is passed raw.
-       ButtonComponentsKt.ButtonSurface(contentSlot, onClick, modifier, colors, textStyle, elevation, shape, backgroundColor, disabledBackgroundColor, contentColor, disabledContentColor, borderColor, disabledBorderColor, iconColor, disabledIconColor, buttonConfig, enabled, loading, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags), flags);
+       ButtonComponentsKt.ButtonSurface(contentSlot, onClick, modifier, colors, textStyle, elevation, shape, backgroundColor, disabledBackgroundColor, contentColor, disabledContentColor, borderColor, disabledBorderColor, iconColor, disabledIconColor, buttonConfig, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), flags);
        return Unit.INSTANCE;
     }
 

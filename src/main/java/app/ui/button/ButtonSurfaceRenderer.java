@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import p0.e2_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * onClick and modifier go straight to e2_2.a, while every other field is handed to
  * LoadingButtonContent in constructor order.
  */
-public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonSurfaceRenderer implements Function2<Composer, Integer, Unit> {
 
     public final Function0<Unit> onClick;
 
@@ -70,11 +70,11 @@ public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer changed) {
-        // Unboxing a null changed throws. composer.G() runs only when the low two bits are exactly
-        // 2 and composer.i() is true: 6 (binary 110) qualifies, while 5 and 7 do not.
-        if ((changed.intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+    public Unit invoke(Composer composer, Integer changed) {
+        // Unboxing a null changed throws. composer.skipToGroupEnd() runs only when the low two bits are exactly
+        // 2 and composer.getSkipping() is true: 6 (binary 110) qualifies, while 5 and 7 do not.
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean clickable;
             // Loading blocks clicks even when enabled; the content still receives loading.

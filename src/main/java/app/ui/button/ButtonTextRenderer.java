@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import X0.a_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every IconButton argument for a later replay with only a composer; the Integer passed
  * to invoke is ignored.
  */
-public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonTextRenderer implements Function2<Composer, Integer, Unit> {
 
     public final a_2 textStyle;
 
@@ -67,10 +67,10 @@ public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags always gets its lowest bit set, so 6 becomes 7; defaultFlags goes through
        // unchanged.
-       ButtonComponentsKt.IconButton(textStyle, text, onClick, modifier, colors, shape, border, enabled, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       ButtonComponentsKt.IconButton(textStyle, text, onClick, modifier, colors, shape, border, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;
     }
 }

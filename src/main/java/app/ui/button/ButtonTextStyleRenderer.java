@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every IconButtonKt.IconButton argument for a later replay with only a composer; the
  * Integer passed to invoke is ignored.
  */
-public final class ButtonTextStyleRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonTextStyleRenderer implements Function2<Composer, Integer, Unit> {
 
     public final a_2 textStyle;
     public final String label;
@@ -97,10 +98,10 @@ public final class ButtonTextStyleRenderer implements Function2<l_2, Integer, Un
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags gets its lowest bit set before J0_2.a, so 12 becomes 13; defaultFlags goes
        // through J0_2.a as is.
-       IconButtonKt.IconButton(textStyle, onClick, modifier, backgroundColor, contentColor, borderColor, iconColor, borderWidth,  disabledBackgroundColor,  disabledContentColor,  cornerRadius,  paddingStart,  paddingEnd,  iconSize,  this.label, enabled, loading, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags));
+       IconButtonKt.IconButton(textStyle, onClick, modifier, backgroundColor, contentColor, borderColor, iconColor, borderWidth,  disabledBackgroundColor,  disabledContentColor,  cornerRadius,  paddingStart,  paddingEnd,  iconSize,  this.label, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import z0.n0_2;
 
 /**
@@ -40,10 +41,10 @@ public final class AnimatedComposableRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // J0_2.a always gets the constant 28033, whatever the arguments.
-    int updated = J0_2.a(28033);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(28033);
     HomeState.Loaded loaded = holder;
     ShopPageKt.ShopPage(loaded, scrollState, offsetState, onChange, content, modifier, theme, composer, updated);
     return Unit.INSTANCE;

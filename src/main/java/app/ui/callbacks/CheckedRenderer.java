@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 import p0.P2_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -30,10 +31,10 @@ public final class CheckedRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // J0_2.a always gets the constant 65, not a value from the constructor.
-    int updated = J0_2.a(65);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(65);
     b_2 filterItems = items;
     P2_2 scrollState = this.scrollState;
     Function1 onSelected = this.onSelected;

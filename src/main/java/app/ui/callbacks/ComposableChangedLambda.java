@@ -3,8 +3,8 @@ package app.ui.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds flags that are passed on with the lowest bit set.
@@ -20,7 +20,7 @@ public final class ComposableChangedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The lowest bit is always set, for example changedFlags 6 becomes 7.
-        PlaceholderScreens.PlaceholderScreen((l_2) obj, J0_2.a(this.changedFlags | 1));
+        PlaceholderScreens.PlaceholderScreen((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

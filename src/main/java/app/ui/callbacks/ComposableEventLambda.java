@@ -9,7 +9,8 @@ import p0.P2_2;
 import zw.b_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's last argument is not stored.
@@ -29,7 +30,7 @@ public final class ComposableEventLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // J0_2.a always gets the fixed 65. The second argument must be an Integer and is not used.
-        FilterPanels.showMegaFilters(this.state, this.style, this.onClick, (l_2) obj, J0_2.a(65));
+        FilterPanels.showMegaFilters(this.state, this.style, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor takes the flags first and the modifier last.
@@ -27,7 +27,7 @@ public final class ComposableModifierLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The order here differs from the fields: flags with the lowest bit set, then flags, then
         // modifier, then the composer last.
-        DealsSkeletons.showSkeleton(J0_2.a(this.changedFlags | 1), this.flags, this.modifier, (l_2) obj);
+        DealsSkeletons.showSkeleton(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags, this.modifier, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function fields are raw types, so their parameter types are not checked at compile time.
@@ -53,7 +54,7 @@ public final class ComposableParamsLambda implements Function2 {
         // All eleven captured values are passed in declaration order, followed by the composer.
         // J0_2.a always gets the fixed 1. The second invoke argument must be an Integer and is not
         // used.
-        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (l_2) obj, J0_2.a(1));
+        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

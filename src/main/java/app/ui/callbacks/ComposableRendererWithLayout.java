@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import z0.n0_2;
 
 /**
@@ -44,11 +45,11 @@ public final class ComposableRendererWithLayout implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // The lowest bit of changedBits is set before J0_2.a, so 6 becomes 7. layoutBits is passed
     // through unchanged as the last argument.
-    int updated = J0_2.a(changedBits | 1);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Clock theme = this.theme;
     int layoutBits = this.layoutBits;
     ShopPageScreenKt.ShopPageContent(holder, scrollState, offsetState, onChange, content, modifier, theme, composer, updated, layoutBits);

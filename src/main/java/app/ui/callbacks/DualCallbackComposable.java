@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's third argument is not stored.
@@ -23,7 +23,7 @@ public final class DualCallbackComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The first and second callbacks keep their order in the call.
-        ShopPageContent.MapSearchButton(this.first, this.second, (l_2) obj, J0_2.a(1));
+        ShopPageContent.MapSearchButton(this.first, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the ShopPageKt.SectionsList arguments so it can run again with the composer from
@@ -41,10 +42,10 @@ public final class IndexedRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // The lowest bit of changedBits is set before J0_2.a, so 8 becomes 9.
-    int updated = J0_2.a(changedBits | 1);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier = this.modifier;
     Clock theme = this.theme;
     ShopPageKt.SectionsList(holder, scrollState, index, onChange, content, modifier, theme, composer, updated);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class KeyedComposableRenderer implements Function2 {
   public final Function0 content;
@@ -24,11 +25,11 @@ public final class KeyedComposableRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // The lowest bit of changedBits is set before J0_2.a, so 2 becomes 3. ShopLoadingError takes
     // the flags ahead of the modifier and content.
-    int updated = J0_2.a(changedBits | 1);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier1 = this.modifier;
     ShopLoadingErrorKt.ShopLoadingError(updated, flags, modifier1, content, composer);
     return Unit.INSTANCE;

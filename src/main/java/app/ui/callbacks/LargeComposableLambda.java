@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 import p0.P2_2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of DealsMallSheet so the call can be repeated later with the same
@@ -62,7 +63,7 @@ public final class LargeComposableLambda implements Function2 {
         // Fields are passed in declaration order. The lowest bit is set on changedFlags, while
         // defaultFlags goes through J0_2.a unchanged. The composer argument comes after the
         // captured values. The second invoke argument must be an Integer and is not used.
-        ShopPageContent.DealsMallSheet(this.onSelect, this.onDismiss, this.onAction, this.state, this.style, this.shape, this.colors, this.onSelectAll, this.theme, this.modifier, this.alpha, this.enabled, (l_2) obj, J0_2.a(this.changedFlags | 1), J0_2.a(this.defaultFlags));
+        ShopPageContent.DealsMallSheet(this.onSelect, this.onDismiss, this.onAction, this.state, this.style, this.shape, this.colors, this.onSelectAll, this.theme, this.modifier, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import z0.n0_2;
 
 /**
@@ -43,7 +44,7 @@ public final class ModifierComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // J0_2.a always gets the same constant, 24961, on every call. The second argument must be
         // an Integer and is not used.
-        ShopPageKt2.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.content, this.modifier, this.theme, (l_2) obj, J0_2.a(24961));
+        ShopPageKt2.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.content, this.modifier, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24961));
         return Unit.INSTANCE;
     }
 }

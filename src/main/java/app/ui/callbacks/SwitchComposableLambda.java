@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The meaning of owner and data depends on type, and casts fail at invoke time if they do not
@@ -34,19 +34,19 @@ public final class SwitchComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.type) {
             case 0: {
                 // Type 0 needs owner to be a Function0 and data to be a Modifier.
-                int updatedChangedFlags = J0_2.a(this.changedFlags | 1);
+                int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ShopErrorContent.ShopErrorState(updatedChangedFlags, (Modifier) this.data, (Function0) this.owner, composer);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any other type swaps the roles: owner must be an AffirmCopy and data a
                 // Function1.
-                int updatedChangedFlags = J0_2.a(this.changedFlags | 1);
+                int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PromoComposablesKt.PromoCopyContent((AffirmCopy) this.owner, (Function1) this.data, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }

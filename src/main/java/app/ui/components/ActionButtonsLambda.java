@@ -1,7 +1,8 @@
 package app.ui.components;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ActionButtonsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
-        PelsaRioScreen.actionButtons(ComposeUtils.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
+        PelsaRioScreen.actionButtons(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

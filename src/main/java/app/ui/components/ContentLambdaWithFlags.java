@@ -1,7 +1,8 @@
 package app.ui.components;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ContentLambdaWithFlags implements Function2 {
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
         // The lowest bit is forced on. Arguments go in the order flags, handler, composer.
-        PelsaRioScreen.bottomButton(ComposeUtils.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
+        PelsaRioScreen.bottomButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

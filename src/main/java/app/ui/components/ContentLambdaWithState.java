@@ -2,8 +2,9 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import collections.ImmutableList;
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ContentLambdaWithState implements Function2 {
         UiEventHandler content = this.content;
         // The lowest bit is forced on before adjustment. Unlike bottomButton, transferList takes
         // the composer fourth and the flags last.
-        updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PelsaRioScreen.transferList(modifier, state, content, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

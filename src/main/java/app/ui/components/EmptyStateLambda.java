@@ -1,7 +1,8 @@
 package app.ui.components;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class EmptyStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
-        PelsaRioScreen.emptyState((Composer) obj, ComposeUtils.updateChangedFlags(1));
+        PelsaRioScreen.emptyState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

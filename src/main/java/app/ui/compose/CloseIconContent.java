@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.f2_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class CloseIconContent implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
@@ -19,11 +19,11 @@ public final class CloseIconContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // When the low two bits of the second argument equal 2 and composer.i() is true, G() runs
+        Composer composer = (Composer) obj;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, G() runs
         // instead of drawing the close icon.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f2_2.a(PainterResources.painter(composer, ResourceIds.icon_close), null, null, 0L, composer, 48, 12);
         }

@@ -5,8 +5,8 @@ import app.display.HeaderDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper implements Function2 {
     public final HeaderDisplay sourceHolder;
@@ -20,11 +20,11 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The incoming int is dropped; renderTitleSection always receives J0_2.a(1), whatever the
+        // The incoming int is dropped; renderTitleSection always receives RecomposeScopeImplKt.updateChangedFlags(1), whatever the
         // caller passed.
-        int a = J0_2.a(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionRenderer.renderTitleSection(this.sourceHolder, composer, a);
         return Unit.INSTANCE;
     }

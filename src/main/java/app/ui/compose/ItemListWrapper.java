@@ -3,8 +3,8 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -20,10 +20,10 @@ public final class ItemListWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The incoming int is dropped; renderItemList always receives J0_2.a(1).
-        int a = J0_2.a(1);
+        // The incoming int is dropped; renderItemList always receives RecomposeScopeImplKt.updateChangedFlags(1).
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionRenderer.renderItemList(this.sourceHolder, composer, a);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import app.display.ListDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ItemsSectionWrapper implements Function2 {
     public final ListDisplay itemSource;
@@ -20,10 +20,10 @@ public final class ItemsSectionWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The incoming int is dropped; renderItemsSection always receives J0_2.a(1).
-        int a = J0_2.a(1);
+        // The incoming int is dropped; renderItemsSection always receives RecomposeScopeImplKt.updateChangedFlags(1).
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionRenderer.renderItemsSection(this.itemSource, composer, a);
         return Unit.INSTANCE;
     }

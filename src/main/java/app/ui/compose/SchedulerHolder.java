@@ -2,20 +2,20 @@ package app.ui.compose;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 public final class SchedulerHolder {
-    public final b_2 apiHelper;
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<Scheduler> mainScheduler;
+    public final DelegateFactory apiHelper;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
 
     /**
      * The first provider becomes ioScheduler and the second mainScheduler; raw types leave both
      * unchecked.
      */
-    public SchedulerHolder(b_2 dependencyProvider, a_2 provider2, a_2 provider22) {
+    public SchedulerHolder(DelegateFactory dependencyProvider, Provider provider2, Provider provider22) {
         this.ioScheduler = provider2;
         this.mainScheduler = provider22;
         this.apiHelper = dependencyProvider;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -27,10 +27,10 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The incoming int is read and dropped; the renderer always gets J0_2.a(1).
-        int a = J0_2.a(1);
+        // The incoming int is read and dropped; the renderer always gets RecomposeScopeImplKt.updateChangedFlags(1).
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         // The list, companion and action reach the renderer in constructor order.
         SectionRenderer.renderSections(this.modifierSource, this.colorSource, this.contentAction, composer, a, this.flags);
         return Unit.INSTANCE;

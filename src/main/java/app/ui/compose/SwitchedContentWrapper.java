@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchedContentWrapper implements Function2 {
     public final int flags;
@@ -28,7 +29,7 @@ public final class SwitchedContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Function0 function0 = this.function;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -36,12 +37,12 @@ public final class SwitchedContentWrapper implements Function2 {
                 // in the other branch.
                 num.getClass();
                 // flags | 1 always sets bit 0 before J0_2.a; for example, flags 6 becomes 7.
-                int a = J0_2.a(this.flags | 1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SectionRenderer.renderCloseButton(function0, composer, a);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int a2 = J0_2.a(this.flags | 1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PaymentsErrorState.show(function0, composer, a2);
                 return Unit.INSTANCE;
         }

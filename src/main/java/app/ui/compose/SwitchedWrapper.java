@@ -6,8 +6,8 @@ import app.incentives.ui.DailyDealIncentiveViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchedWrapper implements Function2 {
     public final int mode;
@@ -26,16 +26,16 @@ public final class SwitchedWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Object obj3 = this.payload;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // A payload of the wrong type for the mode throws ClassCastException at invoke time.
         switch (i) {
             case 0:
-                int a = J0_2.a(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionRenderer.renderTextSection((ImageDisplay) obj3, composer, a);
                 return Unit.INSTANCE;
             default:
-                int a2 = J0_2.a(1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DailyDealIncentiveViews.Banner((androidx.compose.ui.e_2.a_2) obj3, composer, a2);
                 return Unit.INSTANCE;
         }

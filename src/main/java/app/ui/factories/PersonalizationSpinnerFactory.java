@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -20,11 +20,11 @@ import inflater.ViewCreator;
  * attributes through.
  */
 public final class PersonalizationSpinnerFactory implements ViewCreator {
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<Scheduler> scheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<Scheduler> scheduler;
     public final ImageLoaderProvider spinnerDependencies;
 
-    public PersonalizationSpinnerFactory(ImageLoaderProvider spinnerDependencies, Provider2 scheduler, Provider2 mainScheduler) {
+    public PersonalizationSpinnerFactory(ImageLoaderProvider spinnerDependencies, Provider scheduler, Provider mainScheduler) {
         this.spinnerDependencies = spinnerDependencies;
         this.scheduler = scheduler;
         this.mainScheduler = mainScheduler;

@@ -1,7 +1,8 @@
 package app.ui.lambdas;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -22,7 +23,7 @@ public final class ReportLoadedLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming change bits are ignored, and a fixed value is passed in their place.
-        ReportLoadedScreen.content(ComposeUtils.changedFlags(9), this.owner, composer);
+        ReportLoadedScreen.content(RecomposeScopeImplKt.updateChangedFlags(9), this.owner, composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.lambdas;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;
 
@@ -28,7 +29,7 @@ public final class ScreenRenderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed value is used here, whatever change bits the caller passed.
-        int changedFlags = ComposeUtils.changedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         UnloadReleaseScreens.screen(this.builder, this.state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.AnnotatedCopy;
 import text.TextStyle;
@@ -56,7 +57,7 @@ public final class ComposeCardRecompositionAction implements Function2 {
         Composer composer = (Composer)object;
         // There are two flag words. $$changed gets bit 0 set before updateChangedFlags, while
         // $$dirty goes through updateChangedFlags unchanged.
-        ModalComposables.ModalContent(this.$copy, this.$titleContent, this.$bodyContent, this.$bodyTextColor, this.$bodyTextStyle, this.$boostTitleHeight, this.$backgroundColor, this.$boostBodyHeight, this.$bottomPadding, this.$onDismiss, this.$modifier, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), ComposeUtils.updateChangedFlags(this.$$dirty));
+        ModalComposables.ModalContent(this.$copy, this.$titleContent, this.$bodyContent, this.$bodyTextColor, this.$bodyTextStyle, this.$boostTitleHeight, this.$backgroundColor, this.$boostBodyHeight, this.$bottomPadding, this.$onDismiss, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$dirty));
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextStyle;
 
@@ -56,7 +57,7 @@ public final class ComposeRecompositionAction implements Function2 {
         Composer composer = (Composer)object;
         // The second invoke argument is ignored. The flag word comes from the captured $$changed
         // with bit 0 set before updateChangedFlags.
-        ModalComposables.ModalHeader(this.$modifier, this.$copy, this.$leadingIcon, this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        ModalComposables.ModalHeader(this.$modifier, this.$copy, this.$leadingIcon, this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.alvorio.TakeoverState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the loading screen with the takeover state and three callbacks captured at construction.
@@ -21,11 +21,11 @@ public final class SavingsScreenLambda implements Function2 {
   }
 
   public Object invoke(Object obj, Object obj2) {
-    z0.l_2 composer = (z0.l_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
     // The two Function1 callbacks keep their constructor order: function goes first and function1
     // second.
-    PelvoFenLoadingScreenKt.PelvoFenLoadingScreen(viewModel, onDismiss, onAction, onClose, composer, J0_2.a(1));
+    PelvoFenLoadingScreenKt.PelvoFenLoadingScreen(viewModel, onDismiss, onAction, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 

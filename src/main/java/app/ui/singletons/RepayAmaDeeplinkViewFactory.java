@@ -2,7 +2,7 @@ package app.ui.singletons;
 
 import app.savings.instruments.EnvelopePathFactory;
 
-import inject.ProviderRef;
+import dagger.internal.Provider;
 
 import deeplink.DeeplinkSource;
 
@@ -29,26 +29,26 @@ import io.reactivex.rxjava3.core.Scheduler;
  * call.
  */
 public final class RepayAmaDeeplinkViewFactory implements ViewCreator {
-    public final ProviderRef pageAdapterProvider;
-    public final ProviderRef deeplinkProvider;
+    public final Provider pageAdapterProvider;
+    public final Provider deeplinkProvider;
     public final ValueProvider<Scheduler> ioSchedulerProvider;
     public final ValueProvider<Scheduler> mainSchedulerProvider;
     public final ValueProvider<AppEventBus> eventBusProvider;
     public final EnvelopePathFactoryProvider analyticsProvider;
-    public final ProviderRef mapperProvider;
+    public final Provider mapperProvider;
 
     /**
      * The scheduler parameters are raw and have the same type, so swapping io and main still
      * compiles. Keep io before main.
      */
     public RepayAmaDeeplinkViewFactory(
-            ProviderRef pageAdapterProvider,
-            ProviderRef deeplinkProvider,
+            Provider pageAdapterProvider,
+            Provider deeplinkProvider,
             ValueProvider ioSchedulerProvider,
             ValueProvider mainSchedulerProvider,
             ValueProvider eventBusProvider,
             EnvelopePathFactoryProvider analyticsProvider,
-            ProviderRef mapperProvider) {
+            Provider mapperProvider) {
         this.pageAdapterProvider = pageAdapterProvider;
         this.deeplinkProvider = deeplinkProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

@@ -3,7 +3,7 @@ package app.ui.slider
 import Xm.c_2
 import Xm.m_2
 import Xm.n_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 internal suspend fun animateProgressCoroutine(
     isFinish: Boolean,
@@ -15,7 +15,7 @@ internal suspend fun animateProgressCoroutine(
     total: Float,
     config: n_2,
     phase: m_2,
-    searchRadius: r0_2<Boolean>,
+    searchRadius: MutableState<Boolean>,
 ) {
     // Playback is being switched on: move the progress to the clip's starting point first
     if (isFinish && !searchRadius.value && isStart) {

@@ -1,7 +1,7 @@
 package app.valviro.di;
 
 import settings.deeplinks.ReportedIncomeDeepLinkHandler;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import inject.Provider;
 import app.telretix.TabsPathFactory;
@@ -11,7 +11,7 @@ import settings.ui.ViewModelFactory;
 /**
  * Builds one of two objects, chosen by caseIndex, and creates a new instance on every get() call.
  */
-public final class ServiceSwitchingProvider implements Provider2 {
+public final class ServiceSwitchingProvider implements Provider {
     public final int caseIndex;
     public final Provider sourceProvider;
 

@@ -2,8 +2,7 @@ package app.valviro.di;
 
 import analytics.CombinedAnalyticsTracker;
 import settings.deeplinks.BillingAddressDeepLinkHandler;
-import app.savings5.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.telretix.TabsPathFactory;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
@@ -12,11 +11,11 @@ import settings.ui.ViewModelFactory;
  * Builds one of two objects, chosen by caseIndex. Each get() call creates a new instance, and
  * nothing is cached here.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     public final int caseIndex;
-    public final Provider2 sourceProvider;
+    public final Provider sourceProvider;
 
-    public SwitchingProvider(Provider2 provider, int caseIndex) {
+    public SwitchingProvider(Provider provider, int caseIndex) {
 
         this.caseIndex = caseIndex;
         this.sourceProvider = provider;
@@ -24,11 +23,11 @@ public final class SwitchingProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The cast of sourceProvider depends on caseIndex. 0 needs a DependencyProvider and any
+        // The cast of sourceProvider depends on caseIndex. 0 needs a Provider and any
         // other value needs a ViewModelFactory. A mismatch throws ClassCastException.
         switch (caseIndex) {
             case 0: {
-                CombinedAnalyticsTracker currentProvider = (CombinedAnalyticsTracker) ((DependencyProvider) sourceProvider).get();
+                CombinedAnalyticsTracker currentProvider = (CombinedAnalyticsTracker) ((Provider) sourceProvider).get();
                 return new ValviRoTracker(currentProvider);
             }
 

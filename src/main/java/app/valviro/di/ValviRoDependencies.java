@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * the constructor, and has no null check.
  */
 public final class ValviRoDependencies {
-    public final inject.Provider<MerchantCategoriesSource> valviRoProvider;
+    public final dagger.internal.Provider<MerchantCategoriesSource> valviRoProvider;
 
     public final FeedRepositoryFactory valviRoPathFactory;
 
@@ -22,11 +22,11 @@ public final class ValviRoDependencies {
 
     public final FeedViewModelFactory valviRoRouter;
 
-    public final inject.Provider<JsonConverter> incomeProvider;
+    public final dagger.internal.Provider<JsonConverter> incomeProvider;
 
-    public final inject.Provider<Scheduler> ioScheduler;
+    public final dagger.internal.Provider<Scheduler> ioScheduler;
 
-    public final inject.Provider<Scheduler> mainScheduler;
+    public final dagger.internal.Provider<Scheduler> mainScheduler;
 
     public final SwitchingProvider switchingProvider;
 
@@ -37,13 +37,13 @@ public final class ValviRoDependencies {
      * swapping them at a call site still compiles.
      */
     public ValviRoDependencies(
-            inject.Provider<MerchantCategoriesSource> valviRoProvider,
+            dagger.internal.Provider<MerchantCategoriesSource> valviRoProvider,
             FeedRepositoryFactory valviRoPathFactory,
             FeedPresenterFactory valviRoStore,
             FeedViewModelFactory valviRoRouter,
-            inject.Provider<JsonConverter> incomeProvider,
-            inject.Provider<Scheduler> ioScheduler,
-            inject.Provider<Scheduler> mainScheduler,
+            dagger.internal.Provider<JsonConverter> incomeProvider,
+            dagger.internal.Provider<Scheduler> ioScheduler,
+            dagger.internal.Provider<Scheduler> mainScheduler,
             SwitchingProvider switchingProvider,
             ConfigProvider guaranteeRepository) {
         super();

@@ -1,7 +1,7 @@
 package app.web.nav
 
 import app.savings5.InstanceProvider
-import app.savings5.ProvisionChecks
+import dagger.internal.Preconditions
 import webview2.WebViewNavigationActionHandlerProvider
 import webview2.WebViewNavigationHandler
 
@@ -14,7 +14,7 @@ class NavigationActionHandlerSetProvider(
     val webViewNavigationActionHandler = navigationActionHandlerProvider.get() as WebViewNavigationHandler
     // The set always holds exactly one handler.
     val set = setOf(webViewNavigationActionHandler)
-    ProvisionChecks.checkNotNullFromProvides(set)
+    Preconditions.checkNotNullFromProvides(set)
     return set
   }
 }

@@ -3,13 +3,13 @@ package app.window.spy;
 import com.google.firebase.abt.component.AbtRegistrar;
 
 import components.ComponentLookup;
-import components.InstanceFactory;
+import dagger.internal.Factory;
 
 import format.NumberWriter;
 
 import java.util.Set;
 
-public final class AbtComponentFactory implements InstanceFactory {
+public final class AbtComponentFactory implements Factory {
     /**
      * Appends the set's size and then str, and returns the size so callers can reuse it.
      */

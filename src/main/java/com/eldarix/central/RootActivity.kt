@@ -31,7 +31,7 @@ import com.eldarix.storage.network.StorageGateway
 import com.eldarix.virtualcard.network.CardGateway
 import com.eldarix.virtualcard.network.CardService
 import com.google.common.collect.e_2
-import injection.ProvisionChecks
+import dagger.internal.Preconditions
 
 /**
  * Builds its dependency graph by hand in initializeDependencies and assigns every field the base
@@ -101,9 +101,9 @@ class RootActivity : RootActivityBase() {
     locationAccessPermissionsManager = rootActivityComponent.locationAccessPermissionsManagerProvider.get()
     val activity = rootActivityComponent.activityProvider.get()
     val firebaseInAppMessaging = gr.f_2.c().b(Br.b_2::class.java)
-    // The returned value is checked with ProvisionChecks.requireProvided before any rule or
+    // The returned value is checked with Preconditions.checkNotNullFromProvides before any rule or
     // display is built from it.
-    ProvisionChecks.requireProvided(firebaseInAppMessaging)
+    Preconditions.checkNotNullFromProvides(firebaseInAppMessaging)
     val countryChecker =
       CountryConditionChecker(applicationComponent.localeProvider.get())
     val languageChecker =
@@ -144,7 +144,7 @@ class RootActivity : RootActivityBase() {
     // Retrofit creates a new CardService proxy from the shared Retrofit instance on each run of
     // this method.
     val cardService = applicationComponent.retrofitProvider.get().create(CardService::class.java)
-    ProvisionChecks.requireProvided(cardService)
+    Preconditions.checkNotNullFromProvides(cardService)
     val cardGateway = CardGateway(
         cardService,
         applicationComponent.cardConfigProvider.get()

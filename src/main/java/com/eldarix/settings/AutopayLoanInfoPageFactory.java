@@ -9,12 +9,10 @@ import java.util.Locale;
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import settings.confirmation.ConfirmationPathProvider;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 import watch.PageWatcher;
 
 /**
@@ -22,17 +20,17 @@ import watch.PageWatcher;
  * presenter factory is passed on without being called.
  */
 public final class AutopayLoanInfoPageFactory implements ViewCreator {
-    public final ProviderRef pageProvider;
+    public final Provider pageProvider;
     public final AutopayLoanInfoPresenter.Factory navigatorFactory;
-    public final ProviderRef viewModelProvider;
-    public final DependencyProvider accountProvider;
-    public final ProviderRef userProvider;
-    public final ProviderRef localeProvider;
-    public final ProviderRef currencyProvider;
-    public final Provider2<PageWatcher> sessionProvider;
-    public final Provider2<ConfirmationPathProvider> analyticsProvider;
+    public final Provider viewModelProvider;
+    public final Provider accountProvider;
+    public final Provider userProvider;
+    public final Provider localeProvider;
+    public final Provider currencyProvider;
+    public final Provider<PageWatcher> sessionProvider;
+    public final Provider<ConfirmationPathProvider> analyticsProvider;
 
-    public AutopayLoanInfoPageFactory(ProviderRef pageProvider, AutopayLoanInfoPresenter.Factory navigatorFactory, ProviderRef viewModelProvider, DependencyProvider accountProvider, ProviderRef userProvider, ProviderRef localeProvider, ProviderRef currencyProvider, Provider2<PageWatcher> sessionProvider, Provider2<ConfirmationPathProvider> analyticsProvider) {
+    public AutopayLoanInfoPageFactory(Provider pageProvider, AutopayLoanInfoPresenter.Factory navigatorFactory, Provider viewModelProvider, Provider accountProvider, Provider userProvider, Provider localeProvider, Provider currencyProvider, Provider<PageWatcher> sessionProvider, Provider<ConfirmationPathProvider> analyticsProvider) {
         this.pageProvider = pageProvider;
         this.navigatorFactory = navigatorFactory;
         this.viewModelProvider = viewModelProvider;

@@ -6,12 +6,10 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 import watch.PageWatcher;
 
 /**
@@ -19,14 +17,14 @@ import watch.PageWatcher;
  * and providers are read on each createView call.
  */
 public final class InstrumentDetailsPageFactory implements ViewCreator {
-    public final ProviderRef accountProvider;
+    public final Provider accountProvider;
     public final InstrumentDetailsPresenter.Factory navigatorFactory;
-    public final ProviderRef userProvider;
-    public final DependencyProvider sessionProvider;
-    public final ProviderRef localeProvider;
-    public final Provider2<PageWatcher> viewModelProvider;
+    public final Provider userProvider;
+    public final Provider sessionProvider;
+    public final Provider localeProvider;
+    public final Provider<PageWatcher> viewModelProvider;
 
-    public InstrumentDetailsPageFactory(ProviderRef accountProvider, InstrumentDetailsPresenter.Factory navigatorFactory, ProviderRef userProvider, DependencyProvider sessionProvider, ProviderRef localeProvider, Provider2<PageWatcher> viewModelProvider) {
+    public InstrumentDetailsPageFactory(Provider accountProvider, InstrumentDetailsPresenter.Factory navigatorFactory, Provider userProvider, Provider sessionProvider, Provider localeProvider, Provider<PageWatcher> viewModelProvider) {
         this.accountProvider = accountProvider;
         this.navigatorFactory = navigatorFactory;
         this.userProvider = userProvider;

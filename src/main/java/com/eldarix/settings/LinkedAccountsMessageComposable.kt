@@ -9,6 +9,7 @@ import androidx.compose.ui.c_2
 import app.compose.ComposeCompositionError
 import app.compose.ComposeUpdater
 import app.compose.Composer
+import androidx.compose.runtime.Composer
 import app.compose.Updater
 import app.layout.BoxMeasurePolicies
 import app.layout.LayoutAlignment
@@ -28,7 +29,7 @@ class LinkedAccountsMessageComposable(
   override fun invoke(composer: Composer, changed: Int) {
     // When the low two bits of changed equal 2 and the composer allows skipping, the earlier
     // output is kept and nothing is rebuilt.
-    if (changed and 3 == 2 && composer.isSkipping()) {
+    if (changed and 3 == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       // The local dimensions value must be AffirmDimensions, or this cast throws.
@@ -48,7 +49,7 @@ class LinkedAccountsMessageComposable(
       // Must be paired with endNode; every path after this point reaches it.
       composer.startReusableNode()
       // The first composition creates the node; later ones reuse the existing node.
-      if (composer.isInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
@@ -57,7 +58,7 @@ class LinkedAccountsMessageComposable(
       Updater.set(locals, ComposeUiNode.setCompositionLocals, composer)
       val setKeyHash = ComposeUiNode.setCompositeKeyHash
       // The key hash is written only on insert or when the remembered value differs.
-      if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
         ComposeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
       }
       Updater.set(materializedModifier, ComposeUiNode.setModifier, composer)

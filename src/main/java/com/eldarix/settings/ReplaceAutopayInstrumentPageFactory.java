@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.input2.LocaleTranslator;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 import watch.PageWatcher;
 
 /**
@@ -17,11 +16,11 @@ import watch.PageWatcher;
  */
 public final class ReplaceAutopayInstrumentPageFactory implements ViewCreator {
     public final ReplaceAutopayInstrumentPresenter.Factory navigatorFactory;
-    public final ProviderRef sessionProvider;
-    public final ProviderRef accountProvider;
-    public final Provider2<PageWatcher> viewModelProvider;
+    public final Provider sessionProvider;
+    public final Provider accountProvider;
+    public final Provider<PageWatcher> viewModelProvider;
 
-    public ReplaceAutopayInstrumentPageFactory(ReplaceAutopayInstrumentPresenter.Factory navigatorFactory, ProviderRef sessionProvider, ProviderRef accountProvider, Provider2<PageWatcher> viewModelProvider) {
+    public ReplaceAutopayInstrumentPageFactory(ReplaceAutopayInstrumentPresenter.Factory navigatorFactory, Provider sessionProvider, Provider accountProvider, Provider<PageWatcher> viewModelProvider) {
         this.navigatorFactory = navigatorFactory;
         this.sessionProvider = sessionProvider;
         this.accountProvider = accountProvider;

@@ -7,12 +7,10 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import inflater.ViewCreator;
-import providers.Provider2;
 import security.SecurityCenterDependency;
 import watch.PageWatcher;
 
@@ -22,15 +20,15 @@ import watch.PageWatcher;
  */
 public final class SecurityCenterPageFactory implements ViewCreator {
     public final SecurityCenterPresenter.SecurityCenterPresenterFactory navigatorFactory;
-    public final ProviderRef viewModelProvider;
-    public final Provider2<ErrorToastHandler> accountProvider;
-    public final Provider2<SecurityCenterDependency> securityCenterDependencyProvider;
-    public final Provider2<PageWatcher> sessionProvider;
-    public final ProviderRef userProvider;
-    public final DependencyProvider envelopeProvider;
-    public final ProviderRef localeProvider;
+    public final Provider viewModelProvider;
+    public final Provider<ErrorToastHandler> accountProvider;
+    public final Provider<SecurityCenterDependency> securityCenterDependencyProvider;
+    public final Provider<PageWatcher> sessionProvider;
+    public final Provider userProvider;
+    public final Provider envelopeProvider;
+    public final Provider localeProvider;
 
-    public SecurityCenterPageFactory(SecurityCenterPresenter.SecurityCenterPresenterFactory navigatorFactory, ProviderRef viewModelProvider, Provider2<ErrorToastHandler> accountProvider, Provider2<SecurityCenterDependency> securityCenterDependencyProvider, Provider2<PageWatcher> sessionProvider, ProviderRef userProvider, DependencyProvider envelopeProvider, ProviderRef localeProvider) {
+    public SecurityCenterPageFactory(SecurityCenterPresenter.SecurityCenterPresenterFactory navigatorFactory, Provider viewModelProvider, Provider<ErrorToastHandler> accountProvider, Provider<SecurityCenterDependency> securityCenterDependencyProvider, Provider<PageWatcher> sessionProvider, Provider userProvider, Provider envelopeProvider, Provider localeProvider) {
         this.navigatorFactory = navigatorFactory;
         this.viewModelProvider = viewModelProvider;
         this.accountProvider = accountProvider;

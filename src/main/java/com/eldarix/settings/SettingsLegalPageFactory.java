@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import feature.flags2.FeatureFlags;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 import app.di2.RegistryCodeProvider;
 import app.di2.RegistryNameProvider;
 import settings.ui.FaqPageController;
@@ -20,16 +19,16 @@ import app.web.nav.WebPathProvider;
  * is read each time a view is created.
  */
 public final class SettingsLegalPageFactory implements ViewCreator {
-    public final ProviderRef navigationHostProvider;
-    public final ProviderRef faqPageControllerProvider;
+    public final Provider navigationHostProvider;
+    public final Provider faqPageControllerProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final RegistryNameProvider registryNameProvider;
-    public final Provider2<PageWatcher> pageWatcherProvider;
-    public final Provider2<WebPathProvider> webPathProviderSupplier;
-    public final ProviderRef featureFlagsProvider;
-    public final Provider2<SettingsLegalPage.LicensesResource> licensesResourceProvider;
+    public final Provider<PageWatcher> pageWatcherProvider;
+    public final Provider<WebPathProvider> webPathProviderSupplier;
+    public final Provider featureFlagsProvider;
+    public final Provider<SettingsLegalPage.LicensesResource> licensesResourceProvider;
 
-    public SettingsLegalPageFactory(ProviderRef navigationHostProvider, ProviderRef faqPageControllerProvider, RegistryCodeProvider registryCodeProvider, RegistryNameProvider registryNameProvider, Provider2<PageWatcher> pageWatcherProvider, Provider2<WebPathProvider> webPathProviderSupplier, ProviderRef featureFlagsProvider, Provider2<SettingsLegalPage.LicensesResource> licensesResourceProvider) {
+    public SettingsLegalPageFactory(Provider navigationHostProvider, Provider faqPageControllerProvider, RegistryCodeProvider registryCodeProvider, RegistryNameProvider registryNameProvider, Provider<PageWatcher> pageWatcherProvider, Provider<WebPathProvider> webPathProviderSupplier, Provider featureFlagsProvider, Provider<SettingsLegalPage.LicensesResource> licensesResourceProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.faqPageControllerProvider = faqPageControllerProvider;
         this.registryCodeProvider = registryCodeProvider;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps SettingsSupportContent in AppTheme and passes padding and page through unchanged.
@@ -20,15 +20,15 @@ public final class SettingsSupportPageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((l_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
-        // Same check as SettingsSupportContent: a changed value of 2 or 6 with composer.i() true
+    public final void invoke(Composer composer, int changed) {
+        // Same check as SettingsSupportContent: a changed value of 2 or 6 with composer.getSkipping() true
         // skips the theme call.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(H0.b_2.c(-123649765, new SettingsSupportContent(this.padding, this.page), composer), composer, 6);
         }

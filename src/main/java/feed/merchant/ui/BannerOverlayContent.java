@@ -21,10 +21,10 @@ public final class BannerOverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // The flag argument always comes from the constant 1, whatever flags holds.
-        int bits = z0.J0_2.a(1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BannerOverlay banner = this.banner;
         MerchantCardKt2.renderBannerOverlay(modifier, banner, composer, bits);
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class CircleShimmerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        int bits = z0.J0_2.a(1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CircleShimmerKt.showCircleShimmer(modifier, composer, bits);
         return Unit.INSTANCE;
     }

@@ -15,17 +15,17 @@ public final class ComposedPaddingModifier implements Function3 {
     @Override
     public final Object invoke(Object o, Object flags, Object number) {
         Modifier modifier = (Modifier) o;
-        z0.l_2 composer = (z0.l_2) flags;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) flags;
         PlaceholderComposables.placeholder((Number) number, modifier, "$this$composed", composer, 1442840247);
         // The top padding is twice the value P returns for subheadMedium.b.c, plus
         // screenVerticalXSmallMargin. If P gives 20 and the margin is 8, the top padding is 48.
         Modifier padded = androidx.compose.foundation.layout.h_2.r(modifier, 0.0F,
-                ((H1.e_2) composer.x(l1.H0_2.f_4)).P(((DeprecatedTypography) composer.x(TypographyKt.LocalTypography)).subheadMedium.b.c) * 2 + ((Dimensions) composer.x(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXSmallMargin,
+                ((H1.e_2) composer.consume(l1.H0_2.f_4)).P(((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).subheadMedium.b.c) * 2 + ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXSmallMargin,
                 0.0F,
                 0.0F, 13);
         // This call must stay after padded is built and remain the last composer call before
         // returning.
-        composer.H();
+        composer.endReplaceGroup();
         return padded;
     }
 }

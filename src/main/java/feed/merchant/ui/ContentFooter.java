@@ -18,10 +18,10 @@ public final class ContentFooter implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // The lowest bit of changed is forced on, so 0 becomes 1.
-        int bits = z0.J0_2.a(changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MerchantCardKt2.renderContentFooter(item, composer, bits);
         return Unit.INSTANCE;
     }

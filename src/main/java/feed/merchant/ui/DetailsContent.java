@@ -32,11 +32,11 @@ public final class DetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // changed gets its lowest bit forced on before z0.J0_2.a, so 8 becomes 9. flags must be a
         // non-null Integer.
-        int bits = z0.J0_2.a(changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClose = this.onClose;
         Modifier modifier = this.modifier;
         MerchantHeroKt.MerchantHero(state, header, body, onBack, onClose, modifier, composer, bits);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorScreenContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
-        OfferImageKt.OfferImage(composer, z0.J0_2.a(1));
+        OfferImageKt.OfferImage(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

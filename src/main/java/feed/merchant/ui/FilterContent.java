@@ -32,11 +32,11 @@ public final class FilterContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // The stored changed has its lowest bit forced on before z0.J0_2.a, so 2 becomes 3. flags
         // must be a non-null Integer.
-        int bits = z0.J0_2.a(changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function2 leading = this.leading;
         Function2 trailing = this.trailing;
         MerchantSectionKt4.MerchantSection(title, subtitle, items, onClear, onApply, leading, trailing, composer, bits);

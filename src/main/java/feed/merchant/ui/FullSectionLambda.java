@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class FullSectionLambda implements Function2 {
     public final String title;
@@ -34,11 +34,11 @@ public final class FullSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is forced on while the other captured bits pass through unchanged. For example, 6
         // becomes 7 and 7 stays 7.
-        int newChanged = J0_2.a(changedFlags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PaymentForwardSection.paymentForwardSection(title, subtitle, label, modifier, leadingContent, trailingContent, onClick, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import theme.ColorPalette;
 import theme.CustomDimensions;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
-import z0.l_2;
-import z0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Every line of the body matches HeroLogoLambda. Change both together, or the two placeholders
@@ -28,32 +28,32 @@ public final class HeroHeaderLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ((Number) p1).intValue();
         ((Number) p2).intValue();
-        l_2 composer = (l_2) p3;
+        Composer composer = (Composer) p3;
         int condition = ((Number) p4).intValue();
-        // Drawing is skipped only when bit 7 is set, bit 0 is clear and composer.i() returns true.
+        // Drawing is skipped only when bit 7 is set, bit 0 is clear and composer.getSkipping() returns true.
         // 129 covers bits 0 and 7.
-        if ((condition & 129) == 128 && composer.i()) {
-            composer.G();
+        if ((condition & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion imagePlaceholderModifier = Modifier.Companion;
-            z1_2 localDimensions = CustomDimensionsHolder.LocalCustomDimensions;
+            ProvidableCompositionLocal localDimensions = CustomDimensionsHolder.LocalCustomDimensions;
             // The width is half of scrollState.d() less the screen margin. For example, (412 - 24)
             // / 2 = 194.
-            float scrollState = this.scrollState.d() - ((CustomDimensions) composer.x(localDimensions)).screenHorizontalMargin;
+            float scrollState = this.scrollState.d() - ((CustomDimensions) composer.consume(localDimensions)).screenHorizontalMargin;
             // This value divides the width. It is not used as a height.
             float placeholderHeight = 2;
 
             Modifier placeholderImageModifier = androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, scrollState / placeholderHeight);
             Modifier modifier = androidx.compose.foundation.layout.h_2.g(placeholderImageModifier, e_2.a(composer, Dimens.logo_hero_grid_image_height));
-            Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.x(localDimensions)).cornerRadiusXSmall));
-            long background = ((ColorPalette) composer.x(ThemeColors.LocalColors)).gray30;
+            Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.consume(localDimensions)).cornerRadiusXSmall));
+            long background = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).gray30;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(automatedModifiers, background, S0.N1_2.a);
             c0.h_2.a(backgroundModifier, composer, 0);
 
             // This recomputes the same width as the first placeholder. Both formulas must stay
             // identical.
-            float shimmerPlaceholderWidth = this.scrollState.d() - ((CustomDimensions) composer.x(localDimensions)).screenHorizontalMargin;
-            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.x(localDimensions)).shimmerPlaceholderHeight);
+            float shimmerPlaceholderWidth = this.scrollState.d() - ((CustomDimensions) composer.consume(localDimensions)).screenHorizontalMargin;
+            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.consume(localDimensions)).shimmerPlaceholderHeight);
             
             int shimmerImagePlaceholderUIModifiers = 0;
             HorizontalDivider.Divider(shimmerImagePlaceholderModifier, composer, shimmerImagePlaceholderUIModifiers);

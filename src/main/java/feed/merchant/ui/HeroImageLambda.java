@@ -4,7 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the captured width fraction, modifier and flags so invoke can repeat the same
@@ -25,10 +26,10 @@ public final class HeroImageLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is forced on before J0_2.a. For example, captured flags of 6 are passed in as 7.
-        int newChanged = J0_2.a(this.changedFlags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SpacedDividerKt.SpacedDivider(this.widthFraction, this.modifier, composer, newChanged, this.defaultFlags);
         return Unit.INSTANCE;
     }

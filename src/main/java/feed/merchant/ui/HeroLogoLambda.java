@@ -10,8 +10,8 @@ import theme.ColorPalette;
 import theme.CustomDimensions;
 import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
-import z0.l_2;
-import z0.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws the two hero placeholders, a rounded grey box and a shimmer divider, each sized from
@@ -28,18 +28,18 @@ public final class HeroLogoLambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         ((Number) p1).intValue();
         ((Number) p2).intValue();
-        l_2 composer = (l_2) p3;
+        Composer composer = (Composer) p3;
         int condition = ((Number) p4).intValue();
         // 129 covers bits 0 and 7. Drawing is skipped only when bit 7 is set, bit 0 is clear and
-        // composer.i() returns true.
-        if ((condition & 129) == 128 && composer.i()) {
-            composer.G();
+        // composer.getSkipping() returns true.
+        if ((condition & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion imagePlaceholderModifier = Modifier.Companion;
-            z1_2 localDimensions = CustomDimensionsHolder.LocalCustomDimensions;
+            ProvidableCompositionLocal localDimensions = CustomDimensionsHolder.LocalCustomDimensions;
             // The placeholder width is half of scrollState.d() less the screen margin. For
             // example, (360 - 16) / 2 = 172.
-            float scrollState = this.scrollState.d() - ((CustomDimensions) composer.x(localDimensions)).screenHorizontalMargin;
+            float scrollState = this.scrollState.d() - ((CustomDimensions) composer.consume(localDimensions)).screenHorizontalMargin;
             // Despite its name, this value divides the width. It never sets a height.
             float placeholderHeight = 2;
 
@@ -47,14 +47,14 @@ public final class HeroLogoLambda implements Function4 {
             Modifier modifier = androidx.compose.foundation.layout.h_2.g(placeholderImageModifier, e_2.a(composer, Dimens.logo_hero_grid_image_height));
             // The corner radius and the colour below come from composition locals, so they follow
             // whichever theme is current.
-            Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.x(localDimensions)).cornerRadiusXSmall));
-            long background = ((ColorPalette) composer.x(ThemeColors.LocalColors)).gray30;
+            Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.consume(localDimensions)).cornerRadiusXSmall));
+            long background = ((ColorPalette) composer.consume(ThemeColors.LocalColors)).gray30;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(automatedModifiers, background, S0.N1_2.a);
             c0.h_2.a(backgroundModifier, composer, 0);
 
             // This repeats the first width formula. Keep the two in step if either one changes.
-            float shimmerPlaceholderWidth = this.scrollState.d() - ((CustomDimensions) composer.x(localDimensions)).screenHorizontalMargin;
-            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.x(localDimensions)).shimmerPlaceholderHeight);
+            float shimmerPlaceholderWidth = this.scrollState.d() - ((CustomDimensions) composer.consume(localDimensions)).screenHorizontalMargin;
+            Modifier shimmerImagePlaceholderModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, shimmerPlaceholderWidth / placeholderHeight), ((CustomDimensions) composer.consume(localDimensions)).shimmerPlaceholderHeight);
 
             int shimmerImagePlaceholderUIModifiers = 0;
             HorizontalDivider.Divider(shimmerImagePlaceholderModifier, composer, shimmerImagePlaceholderUIModifiers);

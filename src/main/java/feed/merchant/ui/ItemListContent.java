@@ -24,11 +24,11 @@ public final class ItemListContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // changed with its lowest bit set goes through z0.J0_2.a, so 4 becomes 5. flags must be a
         // non-null Integer and is otherwise ignored.
-        int bits = z0.J0_2.a(changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
         Function1 onItemClick = this.onItemClick;
         MerchantCardKt2.renderMerchants(item, modifier, onItemClick, composer, bits);

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
 /**
- * Replays MerchantListKt.MerchantItemList. Unlike ItemRowContent, it always passes J0_2.a(1),
+ * Replays MerchantListKt.MerchantItemList. Unlike ItemRowContent, it always passes RecomposeScopeImplKt.updateChangedFlags(1),
  * whatever changed value was given.
  */
 public final class ItemRowAltContent implements Function2 {
@@ -30,9 +30,9 @@ public final class ItemRowAltContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or the cast or getClass throws.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        MerchantListKt.MerchantItemList(this.$items, this.$headerContent, this.$footerContent, this.$this_ItemRow, composer, J0_2.a(1));
+        MerchantListKt.MerchantItemList(this.$items, this.$headerContent, this.$footerContent, this.$this_ItemRow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

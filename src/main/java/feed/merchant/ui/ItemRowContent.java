@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -32,10 +32,10 @@ public final class ItemRowContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or this throws.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of changed is set, so 4 becomes 5.
-        MerchantSectionsKt.MerchantRow(this.$items, this.$headerContent, this.$footerContent, this.$this_ItemRow, composer, J0_2.a(this.$$changed | 1));
+        MerchantSectionsKt.MerchantRow(this.$items, this.$headerContent, this.$footerContent, this.$this_ItemRow, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

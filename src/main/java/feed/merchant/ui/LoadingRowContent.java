@@ -28,11 +28,11 @@ public final class LoadingRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // The flag argument is derived from the constant 1, not from flags, which is only checked
         // to be an Integer. The last constructor argument is not kept.
-        int bits = z0.J0_2.a(1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier = this.modifier;
         int changed = this.changed;
         CircularIconKt.CircularIconWithTitle(weight, durationMillis, title, label, modifier, changed, composer, bits);

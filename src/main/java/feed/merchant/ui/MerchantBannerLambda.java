@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class MerchantBannerLambda implements Function2 {
     public final String title;
@@ -31,11 +32,11 @@ public final class MerchantBannerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // A fixed value goes through J0_2.a instead of captured flags. 12582913 is 0xC00001, which
         // sets bits 0, 22 and 23, so every SectionHeader call gets the same value.
-        int newChanged = J0_2.a(12582913);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(12582913);
         SectionHeaders.SectionHeader(title, subtitle, label, onClick, onLongClick, modifier, elevation, background, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class MerchantCardLambda implements Function2 {
     public final MerchantUi merchant;
@@ -32,11 +32,11 @@ public final class MerchantCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Always passes J0_2.a(1) instead of captured flags, so every MerchantOfferCard call gets
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1) instead of captured flags, so every MerchantOfferCard call gets
         // the same value.
-        int newChanged = J0_2.a(1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         MerchantOfferCards.MerchantOfferCard(merchant, subtitle, onClick, onLongClick, onDismiss, modifier, composer, newChanged);
         return Unit.INSTANCE;
     }

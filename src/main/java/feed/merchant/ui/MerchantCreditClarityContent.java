@@ -7,8 +7,8 @@ import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one CreditClarityInfoKt.CreditClarityInfo call's arguments for replay with another
@@ -34,11 +34,11 @@ public final class MerchantCreditClarityContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or this throws; its value is ignored.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Order differs from the section classes: $$changed goes in as a plain argument, and
         // $$default gets its low bit set, e.g. 4 becomes 5.
-        CreditClarityInfoKt.CreditClarityInfo(this.$info, this.$modifier, this.$defaultLoanTermInMonthsDuration, this.$isBnplAutoEligibilityEnabled, this.$$changed, composer, J0_2.a(this.$$default | 1));
+        CreditClarityInfoKt.CreditClarityInfo(this.$info, this.$modifier, this.$defaultLoanTermInMonthsDuration, this.$isBnplAutoEligibilityEnabled, this.$$changed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class MerchantFeedContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // flags must be a non-null Integer or the cast throws, and its value is otherwise ignored.
         // The first flag argument always comes from the fixed constant, while the stored changed
         // is passed separately as the last argument.
-        int bits = z0.J0_2.a(12582913);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
         H0.a_2 content = this.content;
         int changed = this.changed;
         TitledItemsKt.titledItems(title, items, onClick, onRetry, modifier, subtitle, elevation, content, composer, bits, changed);

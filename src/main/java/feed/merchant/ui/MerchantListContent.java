@@ -26,35 +26,35 @@ public final class MerchantListContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
-        // When the low two bits of flags equal 2 and composer.i() is true, all three branches are
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits of flags equal 2 and composer.getSkipping() is true, all three branches are
         // skipped.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             zw.b_2<MerchantCategory> items = this.items;
             // A null items list falls through to ResponsiveLayout with a null argument.
             if (items != null) {
                 // Each composer.N below is closed by exactly one composer.H in the same branch. A
                 // new branch needs its own pair with a distinct number.
-                composer.N(789192385);
+                composer.startReplaceGroup(789192385);
                 // When loading is true CategoryGrid is shown. When it is false,
                 // MerchantCategoryRow is shown with a null modifier.
                 if (loading) {
-                    composer.N(789210768);
+                    composer.startReplaceGroup(789210768);
                     CategoryBrowser.CategoryGrid(items, this.onSelect, onLongSelect, composer, 0);
-                    composer.H();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.N(789394009);
+                    composer.startReplaceGroup(789394009);
                     Function2<Integer, MerchantCategory, Unit> onSelect = this.onSelect;
                     MerchantCategoryRowKt.MerchantCategoryRow(this.items, onSelect, onLongSelect, null, composer, 0);
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
-                composer.H();
+                composer.endReplaceGroup();
             } else {
-                composer.N(789570585);
+                composer.startReplaceGroup(789570585);
                 ResponsiveLayoutKt.ResponsiveLayout(null, composer, 0);
-                composer.H();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

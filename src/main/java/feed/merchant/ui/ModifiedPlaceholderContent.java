@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifiedPlaceholderContent implements Function2 {
     public final Modifier $modifier;
@@ -18,9 +18,9 @@ public final class ModifiedPlaceholderContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, or the cast or getClass throws. Its value is never used.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        MerchantItems.MerchantItem(this.$modifier, composer, J0_2.a(1));
+        MerchantItems.MerchantItem(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class OfferListContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
-        // When the low two bits of flags equal 2 and composer.i() is true, the list is skipped.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits of flags equal 2 and composer.getSkipping() is true, the list is skipped.
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Any state other than Loaded throws ClassCastException here. Its merchants are
             // rewrapped as MerchantsState.Loaded.

@@ -6,43 +6,43 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class PopularRightNowSection implements Function2 {
     public static final PopularRightNowSection INSTANCE = new PopularRightNowSection();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         int b = ((Number) p2).intValue();
-        // The test checks that bit 1 is set and bit 0 is clear, and that composer.i() returns
+        // The test checks that bit 1 is set and bit 0 is clear, and that composer.getSkipping() returns
         // true.
-        if ((b & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((b & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List merchantList = MerchantCatalog.merchants;
             // The shared catalog list goes through zw.a_2.b before it reaches the section.
             zw.b_2 immutableMerchantList = zw.a_2.b((Iterable) merchantList);
             // The calls from N to H must stay paired. The numbers given to N and to
             // rememberedValueInNextGroup are fixed and must not change.
-            composer.N(-141108524);
+            composer.startReplaceGroup(-141108524);
             String title = "Popular right now";
-            Object clickedOverlay = composer.z();
-            Object Empty = l_2.a_2.a;
-            // A new handler is built only when the returned value is the sentinel l_2.a_2.a. The
+            Object clickedOverlay = composer.rememberedValue();
+            Object Empty = Composer.Companion.getEmpty();
+            // A new handler is built only when the returned value is the sentinel Composer.Companion.getEmpty(). The
             // new one is then handed to q.
             if (clickedOverlay == Empty) {
                 clickedOverlay = new IgnoreClickHandler();
-                composer.q(clickedOverlay);
+                composer.updateRememberedValue(clickedOverlay);
             }
             Function2 onClickHandler = (Function2) clickedOverlay;
             Object longClickedOverlay = ComposerGroups.rememberedValueInNextGroup(composer, -141107276);
             if (longClickedOverlay == Empty) {
                 longClickedOverlay = new IgnoreEventHandler();
-                composer.q(longClickedOverlay);
+                composer.updateRememberedValue(longClickedOverlay);
             }
             Function2 onLongClickHandler = (Function2) longClickedOverlay;
-            composer.H();
+            composer.endReplaceGroup();
 
             // The flags 3462 and 16 are fixed, and the fifth argument is null.
             MerchantListKt.MerchantSection(title, immutableMerchantList, onClickHandler, onLongClickHandler, null, composer, 3462, 16);

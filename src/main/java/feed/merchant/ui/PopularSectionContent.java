@@ -5,7 +5,7 @@ import app.checkout.adaptiveterms.RememberHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import zw.a_2;
 import zw.b_2;
@@ -20,30 +20,30 @@ public final class PopularSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // Only a p2 whose low two bits are exactly 2 (binary 10), with i() true, takes the else
         // branch. Values 0, 1 and 3 always render.
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             b_2 items = a_2.b(MerchantCatalog.merchants);
-            composer.N(-2035750961);
-            Object rememberedValue = composer.z();
-            Object empty = l_2.a_2.a;
-            // A new MultiLambda2 is made only when the slot equals the l_2.a_2.a sentinel, and is
+            composer.startReplaceGroup(-2035750961);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A new MultiLambda2 is made only when the slot equals the Composer.Companion.getEmpty() sentinel, and is
             // then stored through q.
             if (rememberedValue == empty) {
                 rememberedValue = new MultiLambda2(0, (byte) 0);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function2 headerContent = (Function2) rememberedValue;
             Object rememberedValue2 = RememberHelper.nextRememberedValue(composer, -2035749713);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new NoOpIndexedAction();
-                composer.q(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.H();
+            composer.endReplaceGroup();
             MerchantSectionsKt.MerchantSection("Popular right now", items, headerContent, (Function2) rememberedValue2, null, composer, 3462, 16);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,11 +23,11 @@ public final class ProgressContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // The flag argument is derived from the constant 1. flags is only checked to be an
         // Integer, and the constructor's changedBits is not kept.
-        int bits = z0.J0_2.a(1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function2 footer = this.footer;
         Modifier modifier = this.modifier;
         ValviRo.MerchantList(items, header, footer, modifier, composer, bits);

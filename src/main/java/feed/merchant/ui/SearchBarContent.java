@@ -36,12 +36,12 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // flags must be a non-null Integer and its value is not used. The first flag argument is
         // always derived from the constant 1, and changed is passed separately as the last
         // argument.
-        int bits = z0.J0_2.a(1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Modifier modifier = this.modifier;
         int changed = this.changed;
         MerchantSectionKt3.renderMerchantSection(title, subtitle, items, onClear, onSearch, leading, trailing, modifier, composer, bits, changed);

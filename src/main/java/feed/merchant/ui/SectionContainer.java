@@ -17,11 +17,11 @@ public final class SectionContainer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
-        // When the low two bits of flags equal 2 and composer.i() is true, the grid is not
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits of flags equal 2 and composer.getSkipping() is true, the grid is not
         // emitted. For example, flags 6 has low bits 2.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // content is wrapped in ItemContentLambda under the fixed number 1038454308 before
             // ItemGrid receives it with a null first argument.

@@ -3,7 +3,8 @@ package feed.merchant.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SectionLambda2 implements Function2 {
     public final zw.b_2 label;
@@ -18,11 +19,11 @@ public final class SectionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The constant 1 goes through J0_2.a, so CategoryGrid gets the same value on every call,
         // whatever flags reached the constructor.
-        int newChanged = J0_2.a(1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         CategoryBrowser.CategoryGrid(this.label, this.body, this.footer, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,15 @@ package feed.merchant.ui;
 
 import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.Nullable;
-import z0.H0_2;
-import z0.l_2;
-import z0.n_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class SpacerBox {
     /**
      * The composer is used at once, through h, so it must be non-null despite the annotation.
      */
-    public static final void FillWidthSpacer(int changedFlags, int defaultFlags, @Nullable Modifier modifier, @Nullable l_2 composer) {
-        n_2 composerImpl = composer.h(-168844944);
+    public static final void FillWidthSpacer(int changedFlags, int defaultFlags, @Nullable Modifier modifier, @Nullable Composer composer) {
+        Composer composerImpl = composer.startRestartGroup(-168844944);
 
         // When bit 0 of defaultFlags is set, the given modifier is ignored and replaced with
         // Modifier.Companion below.
@@ -22,12 +21,12 @@ public final class SpacerBox {
         if (newChangedFlags != 0) {
             dirtyFlags |= constant;
         } else if ((changedFlags & 6) == 0) {
-            dirtyFlags |= composerImpl.M(modifier) ? 4 : 2;
+            dirtyFlags |= composerImpl.changedInstance(modifier) ? 4 : 2;
         }
 
-        // Drawing is skipped only when bit 1 is set, bit 0 is clear and composerImpl.i() is true.
-        if ((dirtyFlags & 3) == 2 && composerImpl.i()) {
-            composerImpl.G();
+        // Drawing is skipped only when bit 1 is set, bit 0 is clear and composerImpl.getSkipping() is true.
+        if ((dirtyFlags & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (newChangedFlags != 0) {
                 modifier = Modifier.Companion;
@@ -41,11 +40,11 @@ public final class SpacerBox {
             c0.n_2.a(boxModifier, null, propagateMinConstraints, logoHeroComposables, composerImpl, defaultMask, constant);
         }
 
-        H0_2 scope = composerImpl.Z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures the modifier after any replacement, so a rerun passes
             // Modifier.Companion back with the same defaultFlags.
-            scope.d = new SpacerBoxLambda(changedFlags, defaultFlags, modifier);
+            scope.updateScope(new SpacerBoxLambda(changedFlags, defaultFlags, modifier));
         }
     }
 }

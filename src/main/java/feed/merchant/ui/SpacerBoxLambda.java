@@ -3,8 +3,8 @@ package feed.merchant.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SpacerBoxLambda implements Function2 {
     public final Modifier modifier;
@@ -19,11 +19,11 @@ public final class SpacerBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is set on the captured flags. defaultFlags pass through unchanged, so
         // FillWidthSpacer again replaces the modifier when bit 0 of defaultFlags is set.
-        int newChanged = J0_2.a(changedFlags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SpacerBox.FillWidthSpacer(newChanged, defaultFlags, modifier, composer);
         return Unit.INSTANCE;
     }

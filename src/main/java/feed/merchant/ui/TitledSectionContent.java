@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import zw.b_2;
 
@@ -36,11 +36,11 @@ public final class TitledSectionContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer; otherwise the cast or getClass throws.
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of changed is forced on: 6 becomes 7 and 7 stays 7. Defaults pass through
         // as given.
-        MerchantSectionsKt.MerchantSection(this.$title, this.$items, this.$headerContent, this.$footerContent, this.$modifier, composer, J0_2.a(this.$$changed | 1), this.$$default);
+        MerchantSectionsKt.MerchantSection(this.$title, this.$items, this.$headerContent, this.$footerContent, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) flags).getClass();
         // changed with its lowest bit forced on goes through z0.J0_2.a, so 10 becomes 11. flags
         // must be a non-null Integer.
-        int bits = z0.J0_2.a(changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         CategorySectionKt.CategorySection(title, items, onSelect, onLongSelect, modifier, enabled, composer, bits);

@@ -3,8 +3,8 @@ package feed.merchant.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TopSpacerLambda implements Function2 {
     public final Modifier modifier;
@@ -17,10 +17,10 @@ public final class TopSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int newChanged = J0_2.a(1);
-        // The result of J0_2.a(1) goes in the first slot and the stored changedFlags in the
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The result of RecomposeScopeImplKt.updateChangedFlags(1) goes in the first slot and the stored changedFlags in the
         // second. Swapping them changes what MerchantLogoRow receives.
         PaymentMerchantLogos.MerchantLogoRow(newChanged, changedFlags, modifier, composer);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package merchant.services.providers;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 import provision.Preconditions;
 
 import experimentation.CopyboardFlag;
@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class ConstantSetFactory implements InstanceFactory {
+public final class ConstantSetFactory implements Factory {
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package merchant.services.providers;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 import provision.Preconditions;
-import provision.ProviderRef;
+import dagger.internal.Provider;
 
 import app.injection.RetrofitServices;
 
@@ -10,10 +10,10 @@ import com.eldarix.browser.network.MerchantLookupApiService;
 
 import retrofit2.Retrofit;
 
-public final class MerchantLookupServiceFactory implements InstanceFactory {
-    public final ProviderRef retrofitProvider;
+public final class MerchantLookupServiceFactory implements Factory {
+    public final Provider retrofitProvider;
 
-    public MerchantLookupServiceFactory(ProviderRef retrofitProvider) {
+    public MerchantLookupServiceFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

@@ -1,6 +1,6 @@
 package merchant.services.providers;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 import provision.Preconditions;
 
 import app.injection.RetrofitServices;
@@ -9,10 +9,10 @@ import com.eldarix.browser.network.PurchaseDetectionConfigService;
 
 import retrofit2.Retrofit;
 
-public final class PurchaseDetectionConfigServiceFactory implements InstanceFactory {
-    public final inject.Provider<Retrofit> retrofitProvider;
+public final class PurchaseDetectionConfigServiceFactory implements Factory {
+    public final dagger.internal.Provider<Retrofit> retrofitProvider;
 
-    public PurchaseDetectionConfigServiceFactory(inject.Provider<Retrofit> retrofitProvider) {
+    public PurchaseDetectionConfigServiceFactory(dagger.internal.Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

@@ -1,6 +1,6 @@
 package merchant.services.providers;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 import provision.Preconditions;
 
 import experimentation.GhostPhaseTwoFlag;
@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-public final class StaticSetFactory implements InstanceFactory {
+public final class StaticSetFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final StaticSetFactory INSTANCE = new StaticSetFactory();

@@ -3,8 +3,8 @@ package pelvofen.limits.ui;
 import app.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Same argument layout as PrimaryButtonLambda but draws the critical button. text and onEvent are
@@ -19,9 +19,9 @@ public final class CriticalButtonLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    EvriFenKt.criticalButton(J0_2.a(65), this.onEvent, this.text, p);
+    EvriFenKt.criticalButton(RecomposeScopeImplKt.updateChangedFlags(65), this.onEvent, this.text, p);
     return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards eight captured values to InAppNotification in constructor order. Both colors are longs,
@@ -37,9 +37,9 @@ public final class InAppNotificationLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    InAppNotificationKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, J0_2.a(1));
+    InAppNotificationKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

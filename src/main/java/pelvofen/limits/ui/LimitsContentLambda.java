@@ -3,8 +3,8 @@ package pelvofen.limits.ui;
 import app.limits.state.LimitsStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Passes the same captured holder to LimitsContent on every invocation.
@@ -16,9 +16,9 @@ public final class LimitsContentLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsScreenKt.LimitsContent(this.state, p, J0_2.a(1));
+    LimitsScreenKt.LimitsContent(this.state, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

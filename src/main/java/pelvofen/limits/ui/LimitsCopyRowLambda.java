@@ -5,8 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * index is a boxed Integer forwarded as is, so a null index reaches CopyRow unchanged.
@@ -25,9 +25,9 @@ public final class LimitsCopyRowLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsScreenKt.CopyRow(this.copy, this.index, this.state, p, J0_2.a(1));
+    LimitsScreenKt.CopyRow(this.copy, this.index, this.state, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,8 @@ import app.events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the limits screen for a TransactionsDetail state and routes its events to onEvent.
@@ -18,13 +18,13 @@ public final class LimitsScreenLambda implements Function2 {
     this.onEvent = onEvent;
   }
   /**
-   * p1 must be an l_2, or the cast throws ClassCastException.
+   * p1 must be an Composer, or the cast throws ClassCastException.
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    BankScreensKt.LimitsScreen(this.state, this.onEvent, p, J0_2.a(65));
+    BankScreensKt.LimitsScreen(this.state, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import H0.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContents {
   @NotNull
@@ -13,12 +13,12 @@ public final class PlaceholderContents {
     public final static SkippableContentLambda INSTANCE = new SkippableContentLambda();
     @Override
     public final Object invoke(Object p1, Object p2) {
-      // Only the low two bits of p2 matter. 6 & 3 is 2, so p.i() is checked. 7 & 3 is 3, so
+      // Only the low two bits of p2 matter. 6 & 3 is 2, so p.getSkipping() is checked. 7 & 3 is 3, so
       // nothing is called.
-      l_2 p = (l_2) p1;
+      Composer p = (Composer) p1;
       // Emits nothing; only skips the group when the composer allows skipping.
-      if (((((Number) p2).intValue() & 3) == 2) && p.i())
-        p.G();
+      if (((((Number) p2).intValue() & 3) == 2) && p.getSkipping())
+        p.skipToGroupEnd();
       return Unit.INSTANCE;
     }
   }

@@ -4,14 +4,15 @@ import app.events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PrimaryButtonLambda implements Function2 {
   public final String text;
   public final UiEventHandler onEvent;
   /**
    * The constructor order is changed, onEvent, text. The call order is J0_2 value, onEvent, text,
-   * l_2.
+   * Composer.
    */
   public PrimaryButtonLambda(int changed, UiEventHandler onEvent, String text) {
     this.text = text;
@@ -19,9 +20,9 @@ public final class PrimaryButtonLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    EvriFenKt.primaryButton(J0_2.a(65), this.onEvent, this.text, p);
+    EvriFenKt.primaryButton(RecomposeScopeImplKt.updateChangedFlags(65), this.onEvent, this.text, p);
     return Unit.INSTANCE;
   }
 }

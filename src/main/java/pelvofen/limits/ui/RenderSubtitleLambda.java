@@ -4,8 +4,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class RenderSubtitleLambda implements Function2 {
   public final AffirmCopy copy;
@@ -17,9 +17,9 @@ public final class RenderSubtitleLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    EvriFenKt.renderSubtitle(this.copy, p, J0_2.a(1));
+    EvriFenKt.renderSubtitle(this.copy, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

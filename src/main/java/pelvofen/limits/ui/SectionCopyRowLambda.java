@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SectionCopyRowLambda implements Function2 {
   public final AffirmCopy copy;
@@ -29,9 +30,9 @@ public final class SectionCopyRowLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsSection.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, J0_2.a(1), this.flags);
+    LimitsSection.CopyRow(this.copy, this.text, this.index, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
     return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.joda.money.Money;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowAmountWithStatusLambda implements Function2 {
   public final e_2 modifier;
@@ -26,9 +26,9 @@ public final class ShowAmountWithStatusLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, J0_2.a(this.flags | 1), this.changedFlags);
+    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,8 @@ import app.events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the bank-balance half sheet and sends its events to the handler captured at construction.
@@ -19,9 +19,9 @@ public final class ShowBottomSheetLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    EvriFenKt.showBottomSheet(this.item, this.onEvent, p, J0_2.a(65));
+    EvriFenKt.showBottomSheet(this.item, this.onEvent, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package pelvofen.limits.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowContentLabelLambda implements Function2 {
   public final String label;
@@ -15,9 +15,9 @@ public final class ShowContentLabelLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContent.showLabel(this.label, p, J0_2.a(1));
+    LimitsContent.showLabel(this.label, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -4,8 +4,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the captured copy with its red-dot flag. enabled is set at construction, so a different
@@ -20,9 +20,9 @@ public final class ShowCopyWithRedDotLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowCopyWithRedDot(this.copy, this.enabled, p, J0_2.a(1));
+    LimitViewsKt.ShowCopyWithRedDot(this.copy, this.enabled, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package pelvofen.limits.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowLabelWithValueLambda implements Function2 {
   public final String text;
@@ -18,9 +18,9 @@ public final class ShowLabelWithValueLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowLabel(this.text, this.value, p, J0_2.a(49));
+    LimitViewsKt.ShowLabel(this.text, this.value, p, RecomposeScopeImplKt.updateChangedFlags(49));
     return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,8 @@ package pelvofen.limits.ui;
 import app.limits3.LimitsPageState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders details only for the max-limit-not-reached progressive state. The field type admits no
@@ -17,9 +17,9 @@ public final class ShowLimitDetailsLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowLimitDetails(this.item, p, J0_2.a(1));
+    LimitViewsKt.ShowLimitDetails(this.item, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

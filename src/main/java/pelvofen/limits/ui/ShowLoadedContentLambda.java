@@ -5,8 +5,8 @@ import app.limits3.LimitsPageState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the loaded limits state with the callbacks captured at construction each time it is
@@ -24,14 +24,14 @@ public final class ShowLoadedContentLambda implements Function2 {
     this.onSelect = onSelect;
   }
   /**
-   * p1 must be an l_2 and p2 a non-null Number, or a cast or unboxing throws before anything
+   * p1 must be an Composer and p2 a non-null Number, or a cast or unboxing throws before anything
    * renders.
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContent.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, p, J0_2.a(65));
+    LimitsContent.showLoadedContent(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

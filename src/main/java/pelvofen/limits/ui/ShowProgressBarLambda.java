@@ -2,8 +2,8 @@ package pelvofen.limits.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowProgressBarLambda implements Function2 {
   public final float left;
@@ -30,9 +30,9 @@ public final class ShowProgressBarLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowProgressBar(this.left, this.top, this.right, this.bottom, this.text, this.colorA, this.colorB, this.colorC, p, J0_2.a(14352385));
+    LimitViewsKt.ShowProgressBar(this.left, this.top, this.right, this.bottom, this.text, this.colorA, this.colorB, this.colorC, p, RecomposeScopeImplKt.updateChangedFlags(14352385));
     return Unit.INSTANCE;
   }
 }

@@ -5,8 +5,8 @@ import app.limits3.LimitsPageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Accepts the general LimitsPageState, while ShowLoadedContentLambda accepts only the loaded
@@ -25,9 +25,9 @@ public final class ShowScreenLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitsContent.showScreen(this.state, this.onEvent, this.onChange, this.onSelect, p, J0_2.a(65));
+    LimitsContent.showScreen(this.state, this.onEvent, this.onChange, this.onSelect, p, RecomposeScopeImplKt.updateChangedFlags(65));
     return Unit.INSTANCE;
   }
 }

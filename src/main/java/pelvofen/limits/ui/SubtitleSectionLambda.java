@@ -5,7 +5,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SubtitleSectionLambda implements Function2 {
   public final AffirmCopy copy;
@@ -16,11 +17,11 @@ public final class SubtitleSectionLambda implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    // SubtitleSection takes the J0_2 value first and the l_2 last, unlike the sibling calls, so
+    // SubtitleSection takes the J0_2 value first and the Composer last, unlike the sibling calls, so
     // keep this order.
-    BankScreensKt.SubtitleSection(J0_2.a(1), this.copy, this.text, p);
+    BankScreensKt.SubtitleSection(RecomposeScopeImplKt.updateChangedFlags(1), this.copy, this.text, p);
     return Unit.INSTANCE;
   }
 }

@@ -7,8 +7,8 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One invoker for three calls, chosen by mode. target and callback must have the types that mode
@@ -25,23 +25,23 @@ public final class SwitchedComposableInvoker implements Function2 {
   }
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
     // Mode 0 takes AffirmCopy and UiEventHandler. Mode 1 takes String and Function0. Any other
     // value, negatives included, takes AtmAccessPageContainer and UiEventHandler. A mismatch
     // throws ClassCastException.
     switch (this.mode) {
       case 0: {
-        LimitsContent.showCopyWithAction((AffirmCopy) this.target, (UiEventHandler) this.callback, p, J0_2.a(65));
+        LimitsContent.showCopyWithAction((AffirmCopy) this.target, (UiEventHandler) this.callback, p, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
       }
       case 1: {
-        CarouselCardItemView.AsyncImage((String) this.target, (Function0) this.callback, p, J0_2.a(1));
+        CarouselCardItemView.AsyncImage((String) this.target, (Function0) this.callback, p, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       default: {
         int i = AtmAccessPageContainer.initialIndex;
-        ((AtmAccessPageContainer) this.target).showAppSettingsPrompt(J0_2.a(9), (UiEventHandler) this.callback, p);
+        ((AtmAccessPageContainer) this.target).showAppSettingsPrompt(RecomposeScopeImplKt.updateChangedFlags(9), (UiEventHandler) this.callback, p);
         return Unit.INSTANCE;
       }
     }

@@ -8,7 +8,7 @@ import app.ui5.ModalHeaderKt;
 
 import app.gardaro.BrowserHideAction;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class BrowserPageActionComposable implements Function2 {
     public final String buttonText;
@@ -28,24 +28,24 @@ public final class BrowserPageActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         // Skip recomposition when nothing changed
-        if ((((Number) p1).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N(1066070987);
+            composer.startReplaceGroup(1066070987);
             BrowserPage browserPage = this.browserPage;
-            boolean changed = composer.B(browserPage);
+            boolean changed = composer.changed(browserPage);
             // A new BrowserHideAction is built only when B reports browserPage or z returns
-            // l_2.a_2.a. Otherwise the earlier object is reused as onClick.
-            Object hideAction = composer.z();
+            // Composer.Companion.getEmpty(). Otherwise the earlier object is reused as onClick.
+            Object hideAction = composer.rememberedValue();
             // Remember the hide action across recompositions
-            if (changed || hideAction == l_2.a_2.a) {
+            if (changed || hideAction == Composer.Companion.getEmpty()) {
                 hideAction = new BrowserHideAction(browserPage, 1);
-                composer.q(hideAction);
+                composer.updateRememberedValue(hideAction);
             }
             Function0 onClick = (Function0) hideAction;
-            composer.H();
+            composer.endReplaceGroup();
             String url = this.url;
             ModalHeaderKt.ModalHeader(buttonText, url, onClick, composer, 0);
         }

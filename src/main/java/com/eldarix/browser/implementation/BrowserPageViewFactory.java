@@ -12,7 +12,7 @@ import app.autofill.FillrSdk;
 
 import app.copy.render.CopyRenderer;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.bottomsheet.DialogCallbacks;
 
@@ -23,7 +23,6 @@ import app.fulfillment.ListStateProvider;
 
 import app.inappbrowser.VirtualCardPresenterProvider;
 
-import inject.Provider2;
 
 import app.money.MoneyFormatter2;
 
@@ -50,25 +49,25 @@ import watcher.ReferenceTracker;
 public final class BrowserPageViewFactory implements ViewCreator {
     public final InAppBrowserPresenter.PresenterFactory browserPageFactory;
 
-    public final Provider2<MoneyFormatter2> analyticsTracker;
+    public final Provider<MoneyFormatter2> analyticsTracker;
 
-    public final Provider2<ErrorToastHandler> featureFlags;
+    public final Provider<ErrorToastHandler> featureFlags;
 
-    public final Provider2<NavigationHost> walletProvider;
+    public final Provider<NavigationHost> walletProvider;
 
-    public final Provider2<FillrSdk> previewViewProvider;
+    public final Provider<FillrSdk> previewViewProvider;
 
-    public final Provider2<AuthResultListener> networkClient;
+    public final Provider<AuthResultListener> networkClient;
 
-    public final Provider2<DialogCallbacks> merchantDataProvider;
+    public final Provider<DialogCallbacks> merchantDataProvider;
 
-    public final DependencyProvider coroutineScopeProvider;
+    public final Provider coroutineScopeProvider;
 
-    public final Provider2<ReferenceTracker> accountProvider;
+    public final Provider<ReferenceTracker> accountProvider;
 
-    public final Provider2<CopyRenderer> configProvider;
+    public final Provider<CopyRenderer> configProvider;
 
-    public final Provider2<ExperimentRegistry> cryptoProvider;
+    public final Provider<ExperimentRegistry> cryptoProvider;
 
     public final VirtualCardPresenterProvider tokenProvider;
 
@@ -76,8 +75,8 @@ public final class BrowserPageViewFactory implements ViewCreator {
 
     public final ListStateProvider sharedPreferencesProvider;
 
-    public BrowserPageViewFactory(InAppBrowserPresenter.PresenterFactory browserPageFactory, Provider2 analyticsTracker, Provider2 featureFlags, Provider2 walletProvider, Provider2 previewViewProvider, Provider2 networkClient, Provider2 merchantDataProvider, DependencyProvider coroutineScopeProvider, Provider2 accountProvider, Provider2 configProvider,
-            Provider2 cryptoProvider, VirtualCardPresenterProvider tokenProvider, SessionFactory pricingProvider, ListStateProvider sharedPreferencesProvider) {
+    public BrowserPageViewFactory(InAppBrowserPresenter.PresenterFactory browserPageFactory, Provider analyticsTracker, Provider featureFlags, Provider walletProvider, Provider previewViewProvider, Provider networkClient, Provider merchantDataProvider, Provider coroutineScopeProvider, Provider accountProvider, Provider configProvider,
+            Provider cryptoProvider, VirtualCardPresenterProvider tokenProvider, SessionFactory pricingProvider, ListStateProvider sharedPreferencesProvider) {
         this.browserPageFactory = browserPageFactory;
         this.analyticsTracker = analyticsTracker;
         this.featureFlags = featureFlags;

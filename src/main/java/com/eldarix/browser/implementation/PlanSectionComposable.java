@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui5.PlanAmountCardKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class PlanSectionComposable implements Function2 {
     public final String planName;
@@ -18,10 +18,10 @@ public final class PlanSectionComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         // Skip recomposition when nothing changed
-        if ((((Number) p1).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Label example: planName "Gold" renders "Gold plan", and a null planName renders
             // "null plan".

@@ -22,19 +22,19 @@ public final class ExposureLimitDeclinationPageFactory implements ViewCreator {
    * ScreenFaqRegistry handed to the page as its presenter, analyticsProvider the NavigationHost,
    * schedulerProvider the RefWatcher and tracerProvider the CopyRenderer.
    */
-  public final xw.a_2<ScreenFaqRegistry> presenterProvider;
+  public final javax.inject.Provider<ScreenFaqRegistry> presenterProvider;
   public final ContextualFaqPageProvider dependencyProvider;
-  public final xw.a_2<NavigationHost> analyticsProvider;
-  public final xw.a_2<RefWatcher> schedulerProvider;
-  public final xw.a_2<CopyRenderer> tracerProvider;
+  public final javax.inject.Provider<NavigationHost> analyticsProvider;
+  public final javax.inject.Provider<RefWatcher> schedulerProvider;
+  public final javax.inject.Provider<CopyRenderer> tracerProvider;
   public final ExposureLimitDeclinationPresenter.PresenterFactory pageComponentFactory;
 
   public ExposureLimitDeclinationPageFactory(
       ExposureLimitDeclinationPresenter.PresenterFactory pageComponentFactory,
-      xw.a_2 presenterProvider,
+      javax.inject.Provider presenterProvider,
       ContextualFaqPageProvider dependencyProvider,
-      xw.a_2 analyticsProvider, xw.a_2 schedulerProvider,
-      xw.a_2 tracerProvider) {
+      javax.inject.Provider analyticsProvider, javax.inject.Provider schedulerProvider,
+      javax.inject.Provider tracerProvider) {
     this.pageComponentFactory = pageComponentFactory;
     this.presenterProvider = presenterProvider;
     this.dependencyProvider = dependencyProvider;

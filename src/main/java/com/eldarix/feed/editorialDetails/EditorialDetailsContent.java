@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the editorial bottom sheet. It remembers four callbacks keyed on the page and

@@ -13,7 +13,7 @@ import app.providers4.ProviderWrapper;
 import app.providers4.PromotionalLandingPageTracker;
 import app.shopping.actions2.ShoppingScreenFactory;
 
-import factories.DependencyProvider;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -21,7 +21,6 @@ import watcher.RefWatcher;
 
 import navigation3.NavigationHost;
 
-import inject.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,31 +31,31 @@ import android.view.View;
  * provider, so views share a dependency only when its provider returns the same instance.
  */
 public final class EditorialDetailsPageFactory implements ViewCreator {
-  public final DependencyProvider routerProvider;
+  public final Provider routerProvider;
 
-  public final Provider2<DialogCallbacks> viewModelProvider;
+  public final Provider<DialogCallbacks> viewModelProvider;
 
   public final VirtualCardPresenterProvider analyticsProvider;
 
   public final EditorialDetailsPresenter.PresenterFactory listenerFactory;
 
-  public final Provider2<RefWatcher> sessionProvider;
+  public final Provider<RefWatcher> sessionProvider;
 
-  public final Provider2<NavigationHost> translationProvider;
+  public final Provider<NavigationHost> translationProvider;
 
-  public final Provider2<ErrorToastHandler> imageLoaderProvider;
+  public final Provider<ErrorToastHandler> imageLoaderProvider;
 
-  public final Provider2<ExperimentRegistry> experimentationProvider;
+  public final Provider<ExperimentRegistry> experimentationProvider;
 
   public final SessionFactory resourcesProvider;
 
   public final ProviderWrapper tracker;
 
-  public EditorialDetailsPageFactory(DependencyProvider dependencyProvider, Provider2 provider2,
+  public EditorialDetailsPageFactory(Provider dependencyProvider, Provider provider2,
                                      VirtualCardPresenterProvider virtualCardPresenterProvider,
-                                     EditorialDetailsPresenter.PresenterFactory presenterFactory, Provider2 provider3,
-                                     Provider2 provider4, Provider2 provider5,
-                                     Provider2 provider6, SessionFactory sessionFactory,
+                                     EditorialDetailsPresenter.PresenterFactory presenterFactory, Provider provider3,
+                                     Provider provider4, Provider provider5,
+                                     Provider provider6, SessionFactory sessionFactory,
                                      ProviderWrapper providerWrapper) {
     this.routerProvider = dependencyProvider;
     this.viewModelProvider = provider2;

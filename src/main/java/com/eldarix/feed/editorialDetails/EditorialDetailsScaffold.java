@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outermost layer. It reads the copy config from the composition, then builds the screen inside

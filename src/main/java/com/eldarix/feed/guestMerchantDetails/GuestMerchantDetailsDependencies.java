@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  * eventsProvider supplies a WebPathProvider, so go by type.
  */
 public final class GuestMerchantDetailsDependencies {
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<MerchantGateway> merchantGatewayProvider;
-    public final xw.a_2<WebPathProvider> eventsProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
+    public final javax.inject.Provider<WebPathProvider> eventsProvider;
     public final StateFactory trackerProvider;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final Ou.e_2 schedulerFactory;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final dagger.internal.Factory schedulerFactory;
 
-    public GuestMerchantDetailsDependencies(xw.a_2<MerchantGateway> merchantGatewayProvider, Ou.e_2 schedulerFactory, StateFactory stateFactory, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, xw.a_2<WebPathProvider> eventsProvider) {
+    public GuestMerchantDetailsDependencies(javax.inject.Provider<MerchantGateway> merchantGatewayProvider, dagger.internal.Factory schedulerFactory, StateFactory stateFactory, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<WebPathProvider> eventsProvider) {
         this.merchantGatewayProvider = merchantGatewayProvider;
         this.schedulerFactory = schedulerFactory;
         this.trackerProvider = stateFactory;

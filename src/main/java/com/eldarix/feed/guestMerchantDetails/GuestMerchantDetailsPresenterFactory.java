@@ -31,7 +31,7 @@ public final class GuestMerchantDetailsPresenterFactory implements GuestMerchant
         // The lenders key constant becomes the presenter's string argument, placed after both
         // schedulers.
         String str = LenderKeys.LENDERS_KEY;
-        Ou.g_2.c(str);
+        dagger.internal.Preconditions.checkNotNullFromProvides(str);
         WebPathProvider webPathProvider = this.dependencies.eventsProvider.get();
         return new GuestMerchantDetailsPresenter(merchantAri, uiEventHandler, router, merchantGateway, pf2FlowApi, pfResultHandler, scheduler, scheduler2, str, webPathProvider);
     }

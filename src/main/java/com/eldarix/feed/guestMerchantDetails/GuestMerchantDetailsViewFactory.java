@@ -22,16 +22,16 @@ import inflater.ViewCreator;
  */
 public final class GuestMerchantDetailsViewFactory implements ViewCreator {
     public final GuestMerchantDetailsPresenter.Factory presenterFactory;
-    public final xw.a_2<CopyRenderer> featureFlagsProvider;
+    public final javax.inject.Provider<CopyRenderer> featureFlagsProvider;
     public final ImageLoaderProvider imageLoaderProvider;
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<DialogCallbacks> merchantDetailsProvider;
-    public final xw.a_2<NavigationHost> cartProvider;
-    public final xw.a_2<PageViewModel> pageViewModelProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<DialogCallbacks> merchantDetailsProvider;
+    public final javax.inject.Provider<NavigationHost> cartProvider;
+    public final javax.inject.Provider<PageViewModel> pageViewModelProvider;
     public final SessionFactory dependencyProvider;
     public final GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory stateFactory;
 
-    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, xw.a_2<PageViewModel> pageViewModelProvider, xw.a_2<DialogCallbacks> merchantDetailsProvider, xw.a_2<NavigationHost> cartProvider, Ou.b_2 analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, xw.a_2<CopyRenderer> featureFlagsProvider) {
+    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, javax.inject.Provider<PageViewModel> pageViewModelProvider, javax.inject.Provider<DialogCallbacks> merchantDetailsProvider, javax.inject.Provider<NavigationHost> cartProvider, dagger.internal.DelegateFactory analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, javax.inject.Provider<CopyRenderer> featureFlagsProvider) {
         this.presenterFactory = factory;
         this.stateFactory = guestMerchantDetailsRouterFactory;
         this.pageViewModelProvider = pageViewModelProvider;

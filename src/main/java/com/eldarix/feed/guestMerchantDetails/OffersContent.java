@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.OffersSectionKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the offers section. The offers are read from the loaded state on every run,
@@ -27,50 +27,50 @@ public final class OffersContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Nothing to recompose: skip the rest of the group.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         zw.b_2 immutableList = zw.a_2.b((Iterable) this.dataProvider.data.getOffers());
         // Each callback is remembered and only recreated when the page instance changes.
-        composer.N(1921678654);
+        composer.startReplaceGroup(1921678654);
         GuestMerchantDetailsPage guestMerchantDetailsPage = this.page;
-        boolean pageChanged = composer.B(guestMerchantDetailsPage);
-        Object remembered = composer.z();
-        Object empty = l_2.a_2.a;
+        boolean pageChanged = composer.changed(guestMerchantDetailsPage);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A tracker is also built when nothing has been stored yet, so the first run always
         // creates and stores one.
         if (pageChanged || remembered == empty) {
             remembered = new OfferClickTracker(guestMerchantDetailsPage);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // These casts need OfferClickTracker and OfferViewTracker to be Function2 and ActionRunner
         // to be Function0. A mismatch throws ClassCastException during composition.
         Function2 onOfferClick = (Function2) remembered;
-        composer.H();
-        composer.N(1921693338);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1921693338);
         GuestMerchantDetailsPage guestMerchantDetailsPage2 = this.page;
-        boolean pageChanged2 = composer.B(guestMerchantDetailsPage2);
-        Object remembered2 = composer.z();
+        boolean pageChanged2 = composer.changed(guestMerchantDetailsPage2);
+        Object remembered2 = composer.rememberedValue();
         if (pageChanged2 || remembered2 == empty) {
             remembered2 = new OfferViewTracker(guestMerchantDetailsPage2);
-            composer.q(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         Function2 onOfferView = (Function2) remembered2;
-        composer.H();
-        composer.N(1921705731);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1921705731);
         GuestMerchantDetailsPage guestMerchantDetailsPage3 = this.page;
-        boolean pageChanged3 = composer.B(guestMerchantDetailsPage3);
-        Object remembered3 = composer.z();
+        boolean pageChanged3 = composer.changed(guestMerchantDetailsPage3);
+        Object remembered3 = composer.rememberedValue();
         if (pageChanged3 || remembered3 == empty) {
             remembered3 = new ActionRunner(guestMerchantDetailsPage3, 0);
-            composer.q(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
         Function0 onAction = (Function0) remembered3;
-        composer.H();
+        composer.endReplaceGroup();
         // The callbacks go in the order they were built: click, view, then action.
         OffersSectionKt.OffersSection(immutableList, null, onOfferClick, onOfferView, onAction, composer, 0);
         return Unit.INSTANCE;

@@ -22,16 +22,16 @@ import inflater.ViewCreator;
  * and a new TabsPathFactory each time.
  */
 public final class ItemLogoHeroViewAllViewFactory implements ViewCreator {
-    public final xw.a_2<ExperimentRegistry> itemProvider;
+    public final javax.inject.Provider<ExperimentRegistry> itemProvider;
     public final VirtualCardPresenterProvider pageProvider;
-    public final xw.a_2<PageViewModel> viewModelProvider;
+    public final javax.inject.Provider<PageViewModel> viewModelProvider;
     public final ItemLogoHeroViewAllPresenter.Factory presenterFactory;
     public final ImageLoaderProvider imageLoaderProvider;
-    public final Ou.b_2 cartProvider;
-    public final xw.a_2<NavigationHost> merchantDetailsProvider;
-    public final xw.a_2<DialogCallbacks> analyticsProvider;
+    public final dagger.internal.DelegateFactory cartProvider;
+    public final javax.inject.Provider<NavigationHost> merchantDetailsProvider;
+    public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
 
-    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, xw.a_2<PageViewModel> viewModelProvider, Ou.b_2 cartProvider, xw.a_2<DialogCallbacks> analyticsProvider, xw.a_2<NavigationHost> merchantDetailsProvider, xw.a_2<ExperimentRegistry> itemProvider) {
+    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, javax.inject.Provider<PageViewModel> viewModelProvider, dagger.internal.DelegateFactory cartProvider, javax.inject.Provider<DialogCallbacks> analyticsProvider, javax.inject.Provider<NavigationHost> merchantDetailsProvider, javax.inject.Provider<ExperimentRegistry> itemProvider) {
         this.pageProvider = pageProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.presenterFactory = factory;

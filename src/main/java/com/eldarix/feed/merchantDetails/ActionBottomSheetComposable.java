@@ -22,15 +22,15 @@ public final class ActionBottomSheetComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        // The body is skipped only when (changed & 3) == 2 and composer.i() is true. Otherwise a
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // The body is skipped only when (changed & 3) == 2 and composer.getSkipping() is true. Otherwise a
         // new content lambda is built on each pass.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MerchantDetailsPage this_with = this.viewState;
             Action.ActionBottomSheet.ActionBottomSheetData sheetData = this.sheetData;
             AppThemeKt.AppTheme(H0.b_2.c(1166484385, new ActionBottomSheetContentComposable(this_with, sheetData), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,8 +33,8 @@ public final class ActionBottomSheetContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             Action.ActionBottomSheet.ActionBottomSheetData sheetData = this.sheetData;
             // Title and subtitle are always wrapped as AffirmPlainText, never as another
             // AffirmCopy kind.
@@ -46,50 +46,50 @@ public final class ActionBottomSheetContentComposable implements Function2 {
             ActionItem firstAction = CollectionsKt.first(sheetData.getActions());
             ActionItem lastAction = CollectionsKt.last(sheetData.getActions());
             String imageUrl = sheetData.getImageUrl();
-            composer.N(-1756055491);
-            Object it = composer.z();
-            l_2$a_2$a empty = z0.l_2.a_2.a;
+            composer.startReplaceGroup(-1756055491);
+            Object it = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This callback takes no inputs, so it is created once, when the stored value is
             // empty.
             if (it == empty) {
                 it = new NoOpUnitFunction();
-                composer.q(it);
+                composer.updateRememberedValue(it);
             }
             Function0 function0 = (Function0) it;
-            composer.H();
-            composer.N(-1756054504);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1756054504);
             MerchantDetailsPage viewState = this.viewState;
-            boolean pageChanged = composer.B(viewState);
-            Object it2 = composer.z();
+            boolean pageChanged = composer.changed(viewState);
+            Object it2 = composer.rememberedValue();
             // Keyed on the page only, so a change to sheetData does not rebuild this callback.
             if (pageChanged || it2 == empty) {
                 it2 = new DialogOrLegalClickAction(viewState, 0);
-                composer.q(it2);
+                composer.updateRememberedValue(it2);
             }
             Function0 function03 = (Function0) it2;
-            composer.H();
-            composer.N(-1756051278);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1756051278);
             // The first-action and last-action callbacks are keyed on both the page and sheetData.
-            boolean invalid = composer.B(viewState) | composer.B(sheetData);
-            Object it3 = composer.z();
+            boolean invalid = composer.changed(viewState) | composer.changed(sheetData);
+            Object it3 = composer.rememberedValue();
             if (invalid || it3 == empty) {
                 it3 = new BottomSheetFirstAction(0, viewState, sheetData);
-                composer.q(it3);
+                composer.updateRememberedValue(it3);
             }
             Function0 function05 = (Function0) it3;
-            composer.H();
-            composer.N(-1756039025);
-            boolean invalid2 = composer.B(viewState) | composer.B(sheetData);
-            Object it4 = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1756039025);
+            boolean invalid2 = composer.changed(viewState) | composer.changed(sheetData);
+            Object it4 = composer.rememberedValue();
             if (invalid2 || it4 == empty) {
                 it4 = new BottomSheetLastAction(0, viewState, sheetData);
-                composer.q(it4);
+                composer.updateRememberedValue(it4);
             }
             Function0 function06 = (Function0) it4;
-            composer.H();
+            composer.endReplaceGroup();
             BottomSheetKt.showModalBottomSheet(null, titleText, subtitleText, firstAction, lastAction, imageUrl, function0, function03, function05, function06, composer, 1572864);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

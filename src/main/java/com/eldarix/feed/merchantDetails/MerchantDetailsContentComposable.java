@@ -39,61 +39,61 @@ public final class MerchantDetailsContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
             AffirmCopy promoTitle = promoBottomSheet.title;
-            composer.N(628752286);
+            composer.startReplaceGroup(628752286);
             MerchantDetailsPage this_with = this.page;
             // The first three callbacks are each keyed on the page and the sheet. Each is rebuilt
             // when either check returns true or its stored value is empty.
-            boolean invalid$iv = composer.B(this_with) | composer.B(promoBottomSheet);
-            Object it$iv = composer.z();
-            l_2$a_2$a empty = z0.l_2.a_2.a;
+            boolean invalid$iv = composer.changed(this_with) | composer.changed(promoBottomSheet);
+            Object it$iv = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MerchantDetailsAction2(0, this_with, promoBottomSheet);
-                composer.q(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             Function0 function0 = (Function0) it$iv;
-            composer.H();
-            composer.N(628759011);
-            boolean invalid$iv2 = composer.B(this_with) | composer.B(promoBottomSheet);
-            Object it$iv2 = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(628759011);
+            boolean invalid$iv2 = composer.changed(this_with) | composer.changed(promoBottomSheet);
+            Object it$iv2 = composer.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
                 it$iv2 = new ActionFunction0(0, this_with, promoBottomSheet);
-                composer.q(it$iv2);
+                composer.updateRememberedValue(it$iv2);
             }
             Function0 function02 = (Function0) it$iv2;
-            composer.H();
-            composer.N(628768994);
-            boolean invalid$iv3 = composer.B(this_with) | composer.B(promoBottomSheet);
-            Object it$iv3 = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(628768994);
+            boolean invalid$iv3 = composer.changed(this_with) | composer.changed(promoBottomSheet);
+            Object it$iv3 = composer.rememberedValue();
             if (invalid$iv3 || it$iv3 == empty) {
                 it$iv3 = new ActionRunner(1, this_with, promoBottomSheet);
-                composer.q(it$iv3);
+                composer.updateRememberedValue(it$iv3);
             }
             Function0 function03 = (Function0) it$iv3;
-            composer.H();
-            composer.N(628779007);
-            boolean invalid$iv4 = composer.B(this_with) | composer.B(promoBottomSheet);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(628779007);
+            boolean invalid$iv4 = composer.changed(this_with) | composer.changed(promoBottomSheet);
             ConfigSource configSource = this.navigator;
             // The URL handler also depends on configSource, so a change to configSource alone
             // rebuilds only this callback.
-            boolean invalid$iv5 = invalid$iv4 | composer.B(configSource);
-            Object it$iv4 = composer.z();
+            boolean invalid$iv5 = invalid$iv4 | composer.changed(configSource);
+            Object it$iv4 = composer.rememberedValue();
             if (invalid$iv5 || it$iv4 == empty) {
                 it$iv4 = new UrlClickHandler(configSource, this_with, promoBottomSheet);
-                composer.q(it$iv4);
+                composer.updateRememberedValue(it$iv4);
             }
             // Unlike the other three callbacks, this one takes one argument.
             Function1 function1 = (Function1) it$iv4;
-            composer.H();
+            composer.endReplaceGroup();
             String imageUrl = promoBottomSheet.imageUrl;
             // The callbacks go in positionally, in the order they were built above. Reordering
             // these arguments changes which handler each slot gets.
             PromoComposablesKt.showPromo(null, promoTitle, promoBottomSheet.disclosureText, promoBottomSheet.ctaCopy, imageUrl, function0, function02, function03, function1, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

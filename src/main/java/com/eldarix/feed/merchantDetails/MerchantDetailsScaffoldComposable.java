@@ -25,17 +25,17 @@ public final class MerchantDetailsScaffoldComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        // Same skip rule: the body is skipped only when (changed & 3) == 2 and composer.i() is
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // Same skip rule: the body is skipped only when (changed & 3) == 2 and composer.getSkipping() is
         // true. In that case G is called instead.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MerchantDetailsPage this_with = this.page;
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
             ConfigSource configSource = this.navigator;
             // A new content lambda is constructed on every pass through this body.
             AppThemeKt.AppTheme(H0.b_2.c(177491432, new MerchantDetailsContentComposable(configSource, this_with, promoBottomSheet), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,17 +25,17 @@ public final class MerchantDetailsThemeComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // This ConfigSource becomes the navigator that UrlClickHandler receives two layers
             // down. The sheet's URL handling therefore follows whatever LocalCopyConfig holds at
             // this point.
-            ConfigSource navigator = composer.x(CopyLocals.LocalCopyConfig);
+            ConfigSource navigator = composer.consume(CopyLocals.LocalCopyConfig);
             MerchantDetailsPage this_with = this.page;
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
             AppThemeKt.ProvideEnabledFlag(H0.b_2.c(535191393, new MerchantDetailsScaffoldComposable(navigator, this_with, promoBottomSheet), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import app.zalnovia.ZalnoViaFactory;
 import app.shopping.actions2.ShoppingScreenFactory;
 import app.shopping.di.ShoppingScreenFactoryProvider;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -40,24 +40,24 @@ public final class MerchantDetailsViewFactory implements ViewCreator {
      * createView casts this provider's result to CombinedAnalyticsTracker. The provider must yield
      * that type, or createView throws ClassCastException.
      */
-    public final DependencyProvider analyticsTrackerProvider;
-    public final xw.a_2<SessionFactory> sessionFactoryProvider;
-    public final xw.a_2<EventSampler> eventSamplerProvider;
-    public final xw.a_2<NavigationHost> navigationHostProvider;
-    public final xw.a_2<CopyRenderer> copyRendererProvider;
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider analyticsTrackerProvider;
+    public final javax.inject.Provider<SessionFactory> sessionFactoryProvider;
+    public final javax.inject.Provider<EventSampler> eventSamplerProvider;
+    public final javax.inject.Provider<NavigationHost> navigationHostProvider;
+    public final javax.inject.Provider<CopyRenderer> copyRendererProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
     public final PromotionalLandingPageTrackerProvider landingPageTrackerProvider;
     public final VirtualCardPresenterProvider virtualCardPresenterProvider;
-    public final xw.a_2<PerformanceTracker> performanceTrackerProvider;
+    public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
     public final ImageLoaderProvider imageLoaderProvider;
     public final MileZaEduPathProvider eduPathProvider;
 
     public MerchantDetailsViewFactory(ShoppingScreenFactoryProvider shoppingScreenFactoryProvider,
-            MerchantDetailsPresenter.Factory presenterFactory, DependencyProvider analyticsTrackerProvider,
-            xw.a_2 sessionFactoryProvider, xw.a_2 eventSamplerProvider, xw.a_2 navigationHostProvider,
-            xw.a_2 copyRendererProvider, xw.a_2 experimentRegistryProvider,
+            MerchantDetailsPresenter.Factory presenterFactory, Provider analyticsTrackerProvider,
+            javax.inject.Provider sessionFactoryProvider, javax.inject.Provider eventSamplerProvider, javax.inject.Provider navigationHostProvider,
+            javax.inject.Provider copyRendererProvider, javax.inject.Provider experimentRegistryProvider,
             PromotionalLandingPageTrackerProvider landingPageTrackerProvider,
-            VirtualCardPresenterProvider virtualCardPresenterProvider, xw.a_2 performanceTrackerProvider,
+            VirtualCardPresenterProvider virtualCardPresenterProvider, javax.inject.Provider performanceTrackerProvider,
             ImageLoaderProvider imageLoaderProvider, MileZaEduPathProvider eduPathProvider) {
         this.shoppingScreenFactoryProvider = shoppingScreenFactoryProvider;
         this.presenterFactory = presenterFactory;

@@ -29,25 +29,25 @@ public final class ShopActionItemComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
-        z0.l_2 composer = (z0.l_2) composerObject;
-        // The body is skipped only when the low two bits of changed equal 2 and composer.i() is
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // The body is skipped only when the low two bits of changed equal 2 and composer.getSkipping() is
         // true. For example, changed 6 gives 6 & 3 = 2 and may skip, while changed 1 gives 1 and
         // always renders.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
-            composer.N(466152904);
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(466152904);
             MerchantDetailsPage this_with = this.page;
-            boolean pageChanged = composer.B(this_with);
+            boolean pageChanged = composer.changed(this_with);
             ShopActionItem actionItem = this.actionItem;
             // Non-short-circuit | makes both B calls always run, even when the first one returns
             // true.
-            boolean invalid$iv = pageChanged | composer.B(actionItem);
-            Object it$iv = composer.z();
-            l_2$a_2$a empty = z0.l_2.a_2.a;
+            boolean invalid$iv = pageChanged | composer.changed(actionItem);
+            Object it$iv = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click callback is rebuilt when either input check returns true or the stored
             // value is the empty marker. Otherwise the stored instance is reused.
             if (invalid$iv || it$iv == empty) {
                 it$iv = new ShopActionItemClick(0, this_with, actionItem);
-                composer.q(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             Function0 primaryAction = (Function0) it$iv;
             // This callback has no inputs, so it is created only when the stored value is empty
@@ -55,13 +55,13 @@ public final class ShopActionItemComposable implements Function2 {
             Object remembered = RememberHelper.remember(composer, 466161967);
             if (remembered == empty) {
                 remembered = new NoOpFunction();
-                composer.q(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 secondaryAction = (Function0) remembered;
-            composer.H();
+            composer.endReplaceGroup();
             ActionButtons.showActionButtons(actionItem, null, primaryAction, secondaryAction, composer, 3120);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.feed.shop.ShopInteractionLambda;
 import app.feed.shop.ShopSwitchLambda;
 import app.feed.shop.UrlClickHandler;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a promotional landing page bottom sheet as a ModalSheet. The title, disclosure text,
@@ -35,54 +35,54 @@ public final class ShopCopyComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skips this group when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AffirmCopy promotionalTitleCopy = this.section.title;
             // Each callback is remembered and only recreated when its inputs change.
-            composer.N(-1363545052);
+            composer.startReplaceGroup(-1363545052);
             // The non-short-circuit | makes every composer.B call run every time, where || would
             // skip the later calls once one returned true. The stored value is rebuilt when any
-            // check is true or the slot still holds the l_2.a_2.a sentinel.
-            boolean dispatchChanged = composer.B(this.page) | composer.B(this.section);
-            Object dispatchValue = composer.z();
-            if (dispatchChanged || dispatchValue == l_2.a_2.a) {
+            // check is true or the slot still holds the Composer.Companion.getEmpty() sentinel.
+            boolean dispatchChanged = composer.changed(this.page) | composer.changed(this.section);
+            Object dispatchValue = composer.rememberedValue();
+            if (dispatchChanged || dispatchValue == Composer.Companion.getEmpty()) {
                 dispatchValue = new DispatchAction(0, this.page, this.section);
-                composer.q(dispatchValue);
+                composer.updateRememberedValue(dispatchValue);
             }
             Function0 dispatchAction = (Function0) dispatchValue;
-            composer.H();
-            composer.N(-1363539925);
-            boolean interactionChanged = composer.B(this.page) | composer.B(this.section);
-            Object interactionValue = composer.z();
-            if (interactionChanged || interactionValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1363539925);
+            boolean interactionChanged = composer.changed(this.page) | composer.changed(this.section);
+            Object interactionValue = composer.rememberedValue();
+            if (interactionChanged || interactionValue == Composer.Companion.getEmpty()) {
                 interactionValue = new ShopInteractionLambda(this.page, this.section);
-                composer.q(interactionValue);
+                composer.updateRememberedValue(interactionValue);
             }
             Function0 interactionAction = (Function0) interactionValue;
-            composer.H();
-            composer.N(-1363528502);
-            boolean switchChanged = composer.B(this.page) | composer.B(this.section);
-            Object switchValue = composer.z();
-            if (switchChanged || switchValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1363528502);
+            boolean switchChanged = composer.changed(this.page) | composer.changed(this.section);
+            Object switchValue = composer.rememberedValue();
+            if (switchChanged || switchValue == Composer.Companion.getEmpty()) {
                 switchValue = new ShopSwitchLambda(0, this.page, this.section);
-                composer.q(switchValue);
+                composer.updateRememberedValue(switchValue);
             }
             Function0 enableSwitchAction = (Function0) switchValue;
-            composer.H();
-            composer.N(-1363517102);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1363517102);
             // Only the URL click handler also depends on handler, so a new ConfigSource rebuilds
             // this callback and leaves the other three as they were.
-            boolean urlClickChanged = (composer.B(this.page) | composer.B(this.section)) | composer.B(this.handler);
-            Object urlClickValue = composer.z();
-            if (urlClickChanged || urlClickValue == l_2.a_2.a) {
+            boolean urlClickChanged = (composer.changed(this.page) | composer.changed(this.section)) | composer.changed(this.handler);
+            Object urlClickValue = composer.rememberedValue();
+            if (urlClickChanged || urlClickValue == Composer.Companion.getEmpty()) {
                 urlClickValue = new UrlClickHandler(this.handler, this.page, this.section);
-                composer.q(urlClickValue);
+                composer.updateRememberedValue(urlClickValue);
             }
             Function1 function1 = (Function1) urlClickValue;
-            composer.H();
+            composer.endReplaceGroup();
             String sheetIcon = this.section.imageUrl;
             // The first argument is always null here. The remembered callbacks go in the order
             // dispatch, interaction, switch, then URL click.

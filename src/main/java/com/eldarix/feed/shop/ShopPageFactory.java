@@ -62,10 +62,10 @@ public final class ShopPageFactory implements ShopFeedPresenter.Factory {
     InstrumentsCache userProvider = providers.userProvider.get();
     Scheduler ioScheduler = providers.ioScheduler.get();
     Scheduler mainScheduler = providers.mainScheduler.get();
-    // The lender key constant goes through Ou.g_2.c and is then handed to the presenter in its
+    // The lender key constant goes through dagger.internal.Preconditions.c and is then handed to the presenter in its
     // clientErrorTitleText slot.
     String clientErrorTitleText = LenderKeys.LENDERS_KEY;
-    Ou.g_2.c(clientErrorTitleText);
+    dagger.internal.Preconditions.checkNotNullFromProvides(clientErrorTitleText);
     WebPathProvider navigator = providers.navigator.get();
     UniversalSearchPathFactory universalSearchPathFactory = new UniversalSearchPathFactory();
     LoanPathFactory loanPathFactory = new LoanPathFactory();

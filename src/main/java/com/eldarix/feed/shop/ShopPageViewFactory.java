@@ -38,31 +38,31 @@ import settings.confirmation.ConfirmationPathProvider;
  * inflated, not when this factory is constructed.
  */
 public final class ShopPageViewFactory implements ViewCreator {
-    public final Ou.b_2 dependencyProvider;
+    public final dagger.internal.DelegateFactory dependencyProvider;
     public final ShopFeedPresenter.Factory presenterFactory;
     public final VirtualCardPresenterProvider virtualCardPresenterProvider;
     public final ReferralPageControllerFactory schedulingFactory;
-    public final xw.a_2<AuthResultListener> authListenerProvider;
-    public final xw.a_2<ConfirmationPathProvider> confirmationPathProvider;
-    public final xw.a_2<DialogCallbacks> dialogCallbacksProvider;
-    public final xw.a_2<ErrorToastHandler> errorToastProvider;
-    public final xw.a_2<NavigationHost> navigationProvider;
-    public final xw.a_2<RefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<AuthResultListener> authListenerProvider;
+    public final javax.inject.Provider<ConfirmationPathProvider> confirmationPathProvider;
+    public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastProvider;
+    public final javax.inject.Provider<NavigationHost> navigationProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final ChildStateProvider childStateProvider;
     public final SessionFactory sessionFactory;
     public final ValviRoViewModel.ValviRoViewModelFactory viewModelFactory;
-    public final xw.a_2<ExperimentRegistry> experimentRegistryProvider;
-    public final xw.a_2<Clock> clockProvider;
+    public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final javax.inject.Provider<Clock> clockProvider;
     public final ProviderWrapper providerWrapper;
     public final SalesforceChatConfigFactory chatConfigFactory;
-    public final xw.a_2<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
-    public final xw.a_2<Activity> activityProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResultEvent>> activityResultRelayProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
 
     /**
-     * The xw.a_2 parameters are raw types but are assigned to typed fields. A provider of the
+     * The javax.inject.Provider parameters are raw types but are assigned to typed fields. A provider of the
      * wrong type therefore compiles and only fails when createView assigns or casts its result.
      */
-    public ShopPageViewFactory(Ou.b_2 dependencyProvider, ShopFeedPresenter.Factory presenterFactory, VirtualCardPresenterProvider virtualCardPresenterProvider, ReferralPageControllerFactory schedulingFactory, xw.a_2 authListenerProvider, xw.a_2 confirmationPathProvider, xw.a_2 dialogCallbacksProvider, xw.a_2 errorToastProvider, xw.a_2 navigationProvider, xw.a_2 refWatcherProvider, ChildStateProvider childStateProvider, SessionFactory sessionFactory, ValviRoViewModel.ValviRoViewModelFactory viewModelFactory, xw.a_2 experimentRegistryProvider, xw.a_2 clockProvider, ProviderWrapper providerWrapper, SalesforceChatConfigFactory chatConfigFactory, xw.a_2 activityResultRelayProvider, xw.a_2 activityProvider) {
+    public ShopPageViewFactory(dagger.internal.DelegateFactory dependencyProvider, ShopFeedPresenter.Factory presenterFactory, VirtualCardPresenterProvider virtualCardPresenterProvider, ReferralPageControllerFactory schedulingFactory, javax.inject.Provider authListenerProvider, javax.inject.Provider confirmationPathProvider, javax.inject.Provider dialogCallbacksProvider, javax.inject.Provider errorToastProvider, javax.inject.Provider navigationProvider, javax.inject.Provider refWatcherProvider, ChildStateProvider childStateProvider, SessionFactory sessionFactory, ValviRoViewModel.ValviRoViewModelFactory viewModelFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider clockProvider, ProviderWrapper providerWrapper, SalesforceChatConfigFactory chatConfigFactory, javax.inject.Provider activityResultRelayProvider, javax.inject.Provider activityProvider) {
         this.dependencyProvider = dependencyProvider;
         this.presenterFactory = presenterFactory;
         this.virtualCardPresenterProvider = virtualCardPresenterProvider;

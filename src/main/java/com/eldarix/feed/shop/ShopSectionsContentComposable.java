@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Theme wrapper for the promotional bottom sheet. It uses the same skip check as
@@ -27,10 +27,10 @@ public final class ShopSectionsContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skips this group when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The arguments go handler, page, section, which differs from this class's field order
             // but matches the ShopCopyComposable constructor.

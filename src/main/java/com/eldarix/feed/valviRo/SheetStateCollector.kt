@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import p0.P2_2
 import p0.S2_2
 import z0.n1_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 class SheetStateCollector(
     private val sheetController: P2_2,
-    private val visibleState: r0_2<Boolean>,
+    private val visibleState: MutableState<Boolean>,
     private val page: ValviRoPage
 ) {
     suspend fun collect(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class SheetStateCollector(
     }
 
     private class SheetStateHandler(
-        private val visibleState: r0_2<Boolean>,
+        private val visibleState: MutableState<Boolean>,
         private val page: ValviRoPage
     ) : Fw.i<S2_2> {
         override suspend fun emit(state: S2_2) {

@@ -10,7 +10,7 @@ import p0.P2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the merchant browser. All screen state is fixed when this is constructed;
@@ -35,11 +35,11 @@ public final class ValviRoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Nothing to recompose: skip the rest of the group.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Events are taken from the page itself, so the screen always reports to the page that

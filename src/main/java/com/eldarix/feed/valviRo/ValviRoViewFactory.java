@@ -24,18 +24,18 @@ import inflater.ViewCreator;
  * TabsPathFactory is made each time.
  */
 public final class ValviRoViewFactory implements ViewCreator {
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<ExperimentRegistry> cartProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<ExperimentRegistry> cartProvider;
     public final VirtualCardPresenterProvider itemProvider;
-    public final xw.a_2<DialogCallbacks> merchantProvider;
+    public final javax.inject.Provider<DialogCallbacks> merchantProvider;
     public final SessionFactory headerProvider;
 
-    public final xw.a_2<NavigationHost> pageProvider;
+    public final javax.inject.Provider<NavigationHost> pageProvider;
     public final ApplicationSearchProvider searchProvider;
-    public final xw.a_2<PageViewModel> viewModelProvider;
+    public final javax.inject.Provider<PageViewModel> viewModelProvider;
     public final ValviRoController.Factory presenterFactory;
 
-    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, xw.a_2<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, Ou.b_2 analyticsProvider, xw.a_2<NavigationHost> pageProvider, xw.a_2<ExperimentRegistry> cartProvider, xw.a_2<PageViewModel> viewModelProvider) {
+    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, javax.inject.Provider<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<ExperimentRegistry> cartProvider, javax.inject.Provider<PageViewModel> viewModelProvider) {
         this.headerProvider = headerProvider;
         this.searchProvider = searchProvider;
         this.merchantProvider = merchantProvider;

@@ -6,7 +6,7 @@ import app.gardaro.GardaRoDetailsKt;
 
 import l1.H0_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class GardaRoDetailContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2)p0;
+        Composer composer = (Composer)p0;
         Integer changed = (Integer)p1;
-        // Nothing is drawn when the low two bits of changed are 2 and composer.i() is true.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        // Nothing is drawn when the low two bits of changed are 2 and composer.getSkipping() is true.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H1.e_2 density = (H1.e_2)composer.x(H0_2.f_4);
+            H1.e_2 density = (H1.e_2)composer.consume(H0_2.f_4);
             GardaRoDetailsKt.DetailsScaffold(null, this.page.presenterCallbacks, this.response, density.z(this.page.pageIndex.v()), composer, 64);
         }
 

@@ -7,7 +7,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import dependency.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.featureflags2.ExperimentRegistry;
 
@@ -35,15 +35,15 @@ import inflater.ViewCreator;
  */
 public final class GardaRoDetailPageFactory implements ViewCreator {
   public final GardaRoDetailPresenter.GardaRoDetailPresenterFactory detailsPageFactory;
-  public final xw.a_2<NavigationHost> trackerProvider;
-  public final xw.a_2<DialogCallbacks> schedulerProvider;
-  public final DependencyProvider themeProvider;
-  public final xw.a_2<RefWatcher> viewModelProvider;
+  public final javax.inject.Provider<NavigationHost> trackerProvider;
+  public final javax.inject.Provider<DialogCallbacks> schedulerProvider;
+  public final Provider themeProvider;
+  public final javax.inject.Provider<RefWatcher> viewModelProvider;
   public final VirtualCardPresenterProvider imageLoaderProvider;
-  public final xw.a_2<ExperimentRegistry> clientProvider;
+  public final javax.inject.Provider<ExperimentRegistry> clientProvider;
   public final SessionFactory localeProvider;
 
-  public GardaRoDetailPageFactory(GardaRoDetailPresenter.GardaRoDetailPresenterFactory detailsPageFactory, xw.a_2<NavigationHost> trackerProvider, xw.a_2<DialogCallbacks> schedulerProvider, DependencyProvider themeProvider, xw.a_2<RefWatcher> viewModelProvider, VirtualCardPresenterProvider imageLoaderProvider, xw.a_2<ExperimentRegistry> clientProvider, SessionFactory localeProvider) {
+  public GardaRoDetailPageFactory(GardaRoDetailPresenter.GardaRoDetailPresenterFactory detailsPageFactory, javax.inject.Provider<NavigationHost> trackerProvider, javax.inject.Provider<DialogCallbacks> schedulerProvider, Provider themeProvider, javax.inject.Provider<RefWatcher> viewModelProvider, VirtualCardPresenterProvider imageLoaderProvider, javax.inject.Provider<ExperimentRegistry> clientProvider, SessionFactory localeProvider) {
     this.detailsPageFactory = detailsPageFactory;
     this.trackerProvider = trackerProvider;
     this.schedulerProvider = schedulerProvider;

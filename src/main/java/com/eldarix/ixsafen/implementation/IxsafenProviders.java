@@ -4,12 +4,10 @@ import app.onboarding.state.StateFactory;
 import app.rx.subjects.EventRelay;
 import permissions.ActivityResult2;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import inject.Provider2;
 
 /**
  * Holds the providers that IxsafenPresenterFactory reads; nothing is resolved at construction. The
@@ -18,13 +16,13 @@ import inject.Provider2;
  */
 public final class IxsafenProviders {
     public final StateFactory dependencies;
-    public final Provider2<EventRelay<ActivityResult2>> flowProvider;
-    public final ProviderRef navigatorFactory;
-    public final DependencyProvider stringsProvider;
-    public final Provider2<Scheduler> schedulerProvider;
-    public final Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<EventRelay<ActivityResult2>> flowProvider;
+    public final Provider navigatorFactory;
+    public final Provider stringsProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public IxsafenProviders(StateFactory stateFactory, Provider2 flowProvider, ProviderRef providerRef, DependencyProvider stringsProvider, Provider2 schedulerProvider, Provider2 mainSchedulerProvider) {
+    public IxsafenProviders(StateFactory stateFactory, Provider flowProvider, Provider providerRef, Provider stringsProvider, Provider schedulerProvider, Provider mainSchedulerProvider) {
         this.dependencies = stateFactory;
         this.flowProvider = flowProvider;
         this.navigatorFactory = providerRef;

@@ -11,7 +11,7 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,7 +19,6 @@ import android.view.View;
 
 import inflater.ViewCreator;
 
-import inject.Provider2;
 
 /**
  * Builds a ShowIxsafenPage on each createView call. Field names do not match contents:
@@ -27,20 +26,20 @@ import inject.Provider2;
  * imageLoaderProvider a LocaleProvider.
  */
 public final class ShowIxsafenViewFactory implements ViewCreator {
-    public final Provider2<NavigationHost> presenterProvider;
-    public final Provider2<ExperimentRegistry> analyticsProvider;
-    public final Provider2<DialogCallbacks> configProvider;
+    public final Provider<NavigationHost> presenterProvider;
+    public final Provider<ExperimentRegistry> analyticsProvider;
+    public final Provider<DialogCallbacks> configProvider;
     public final IxsafenCoordinator.IxsafenCoordinatorFactory navigatorFactory;
-    public final Provider2<IxsafenLauncher> verifierProvider;
-    public final DependencyProvider stringsProvider;
-    public final Provider2<RefWatcher> navigatorProvider;
-    public final DependencyProvider imageLoaderProvider;
+    public final Provider<IxsafenLauncher> verifierProvider;
+    public final Provider stringsProvider;
+    public final Provider<RefWatcher> navigatorProvider;
+    public final Provider imageLoaderProvider;
 
     /**
-     * The coordinator factory arrives as verifier and is stored in navigatorFactory. Raw Provider2
+     * The coordinator factory arrives as verifier and is stored in navigatorFactory. Raw Provider
      * arguments are stored unchecked.
      */
-    public ShowIxsafenViewFactory(Provider2 presenterProvider, Provider2 analyticsProvider, Provider2 configProvider, IxsafenCoordinator.IxsafenCoordinatorFactory verifier, Provider2 verifierProvider, DependencyProvider stringsProvider, Provider2 navigatorProvider, DependencyProvider imageLoaderProvider) {
+    public ShowIxsafenViewFactory(Provider presenterProvider, Provider analyticsProvider, Provider configProvider, IxsafenCoordinator.IxsafenCoordinatorFactory verifier, Provider verifierProvider, Provider stringsProvider, Provider navigatorProvider, Provider imageLoaderProvider) {
         this.presenterProvider = presenterProvider;
         this.analyticsProvider = analyticsProvider;
         this.configProvider = configProvider;

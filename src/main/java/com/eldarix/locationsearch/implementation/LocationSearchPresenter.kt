@@ -53,7 +53,7 @@ import viewstate.ViewStateInitializer
 import virtualcard.GetVirtualCardUseCase
 import virtualcard.VcnFlowSource
 import virtualcard.VcnPathProvider
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
@@ -107,7 +107,7 @@ internal class LocationSearchPresenter(
 
   private var lastSearchTerm: String? = null
 
-  val viewModel: r0_2<LocationSearchUiModel> by lazy(ViewStateInitializer(this, 1))
+  val viewModel: MutableState<LocationSearchUiModel> by lazy(ViewStateInitializer(this, 1))
 
   val initialStateModel: LocationSearchState by lazy(InitialStateInitializer(this))
 

@@ -1,6 +1,6 @@
 package com.eldarix.locationsearch.implementation;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import watcher.RefWatcher;
 
@@ -25,7 +25,6 @@ import navigation3.NavigationHost;
 
 import mileza.MileZaEduPathProvider;
 
-import inject.Provider2;
 
 /**
  * Builds a LocationSearchPage on each createView call. Several fields are untyped providers whose
@@ -34,20 +33,20 @@ import inject.Provider2;
  */
 public final class LocationSearchViewFactory implements ViewCreator {
     public final SessionFactory sessionFactory;
-    public final Provider2<DialogCallbacks> dialogCallbacksProvider;
-    public final Provider2<ExperimentRegistry> experimentRegistryProvider;
-    public final Provider2<NavigationHost> navigationHostProvider;
-    public final DependencyProvider localeProvider;
+    public final Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider<NavigationHost> navigationHostProvider;
+    public final Provider localeProvider;
     public final FlowProvider screenFactoryProvider;
     public final LocationSearchPresenter.Factory presenterFactory;
-    public final Provider2<RefWatcher> refWatcherProvider;
+    public final Provider<RefWatcher> refWatcherProvider;
     public final VirtualCardPresenterProvider shoppingScreenFactoryProvider;
 
     /**
-     * Raw Provider2 arguments are assigned unchecked to typed fields. A mismatched element type
+     * Raw Provider arguments are assigned unchecked to typed fields. A mismatched element type
      * shows up at get() in createView, not here.
      */
-    public LocationSearchViewFactory(SessionFactory sessionFactory, Provider2 dialogCallbacksProvider, Provider2 experimentRegistryProvider, Provider2 navigationHostProvider, DependencyProvider localeProvider, FlowProvider screenFactoryProvider, LocationSearchPresenter.Factory presenterFactory, Provider2 refWatcherProvider, VirtualCardPresenterProvider shoppingScreenFactoryProvider) {
+    public LocationSearchViewFactory(SessionFactory sessionFactory, Provider dialogCallbacksProvider, Provider experimentRegistryProvider, Provider navigationHostProvider, Provider localeProvider, FlowProvider screenFactoryProvider, LocationSearchPresenter.Factory presenterFactory, Provider refWatcherProvider, VirtualCardPresenterProvider shoppingScreenFactoryProvider) {
         this.sessionFactory = sessionFactory;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.experimentRegistryProvider = experimentRegistryProvider;

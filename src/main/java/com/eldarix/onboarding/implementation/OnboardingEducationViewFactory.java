@@ -10,7 +10,7 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,6 @@ import android.view.View;
 
 import inflater.ViewCreator;
 
-import inject.Provider2;
 
 /**
  * Builds an OnboardingEducationPage on each createView call. stringsProvider yields the
@@ -26,17 +25,17 @@ import inject.Provider2;
  * binding throws ClassCastException at inflation.
  */
 public final class OnboardingEducationViewFactory implements ViewCreator {
-    public final Provider2<DialogCallbacks> configProvider;
-    public final DependencyProvider stringsProvider;
+    public final Provider<DialogCallbacks> configProvider;
+    public final Provider stringsProvider;
     public final OnboardingEducationPresenter.OnboardingEducationPresenterFactory navigatorFactory;
-    public final Provider2<RefWatcher> analyticsProvider;
+    public final Provider<RefWatcher> analyticsProvider;
     public final ImageLoaderProvider trackerProvider;
-    public final Provider2<NavigationHost> presenterProvider;
+    public final Provider<NavigationHost> presenterProvider;
 
     /**
-     * Raw Provider2 arguments are stored unchecked, so type errors appear only at get().
+     * Raw Provider arguments are stored unchecked, so type errors appear only at get().
      */
-    public OnboardingEducationViewFactory(Provider2 configProvider, DependencyProvider stringsProvider, OnboardingEducationPresenter.OnboardingEducationPresenterFactory onboardingEducationPresenterFactory, Provider2 analyticsProvider, ImageLoaderProvider imageLoaderProvider, Provider2 presenterProvider) {
+    public OnboardingEducationViewFactory(Provider configProvider, Provider stringsProvider, OnboardingEducationPresenter.OnboardingEducationPresenterFactory onboardingEducationPresenterFactory, Provider analyticsProvider, ImageLoaderProvider imageLoaderProvider, Provider presenterProvider) {
         this.configProvider = configProvider;
         this.stringsProvider = stringsProvider;
         this.navigatorFactory = onboardingEducationPresenterFactory;

@@ -2,13 +2,13 @@ package com.eldarix.promotions.network;
 
 import binding.BindingFactory;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class PromotionsPlatformGatewayImpl_Factory implements BindingFactory<PromotionsPlatformGatewayImpl> {
-  private final Provider2<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider;
+  private final Provider<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider;
 
   public PromotionsPlatformGatewayImpl_Factory(
-      Provider2<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider) {
+      Provider<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider) {
     this.promotionsPlatformApiServiceProvider = promotionsPlatformApiServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PromotionsPlatformGatewayImpl_Factory implements BindingFacto
   }
 
   public static PromotionsPlatformGatewayImpl_Factory create(
-      Provider2<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider) {
+      Provider<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider) {
     return new PromotionsPlatformGatewayImpl_Factory(promotionsPlatformApiServiceProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import binding.DependencyProvider;
-import binding.ProviderRef;
+import dagger.internal.Provider;
 
 import refs.RefWatcher;
 
@@ -18,7 +17,6 @@ import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
 import app.user2.User2;
 
-import provider.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,34 +30,34 @@ import java.util.Locale;
  */
 public final class SavingsConfirmTransactionPageFactory implements ViewCreator {
 
-  public final Provider2<RefWatcher> viewModelProvider;
-  public final ProviderRef stateProvider;
-  public final ProviderRef formatterProvider;
-  public final ProviderRef localeProvider;
-  public final ProviderRef accountProvider;
-  public final Provider2<AccountHolder> groundTruthProvider;
+  public final Provider<RefWatcher> viewModelProvider;
+  public final Provider stateProvider;
+  public final Provider formatterProvider;
+  public final Provider localeProvider;
+  public final Provider accountProvider;
+  public final Provider<AccountHolder> groundTruthProvider;
   public final SavingsConfirmPresenter.Factory pathFactory;
-  public final DependencyProvider navigatorProvider;
-  public final ProviderRef settingsProvider;
-  public final Provider2<ConfirmationPathProvider> transactionCacheProvider;
-  public final Provider2<User2> userProvider;
+  public final Provider navigatorProvider;
+  public final Provider settingsProvider;
+  public final Provider<ConfirmationPathProvider> transactionCacheProvider;
+  public final Provider<User2> userProvider;
 
   /**
-   * Five parameters share the ProviderRef type, so swapping them compiles and only fails at the
+   * Five parameters share the Provider type, so swapping them compiles and only fails at the
    * casts in createView. The parameter order also differs from the field order.
    */
   public SavingsConfirmTransactionPageFactory(
-      ProviderRef stateProvider,
-      ProviderRef formatterProvider,
-      ProviderRef localeProvider,
-      ProviderRef accountProvider,
-      Provider2<AccountHolder> groundTruthProvider,
+      Provider stateProvider,
+      Provider formatterProvider,
+      Provider localeProvider,
+      Provider accountProvider,
+      Provider<AccountHolder> groundTruthProvider,
       SavingsConfirmPresenter.Factory pathFactory,
-      DependencyProvider navigatorProvider,
-      ProviderRef settingsProvider,
-      Provider2<RefWatcher> viewModelProvider,
-      Provider2<ConfirmationPathProvider> transactionCacheProvider,
-      Provider2<User2> userProvider) {
+      Provider navigatorProvider,
+      Provider settingsProvider,
+      Provider<RefWatcher> viewModelProvider,
+      Provider<ConfirmationPathProvider> transactionCacheProvider,
+      Provider<User2> userProvider) {
     this.stateProvider = stateProvider;
     this.formatterProvider = formatterProvider;
     this.localeProvider = localeProvider;
@@ -74,7 +72,7 @@ public final class SavingsConfirmTransactionPageFactory implements ViewCreator {
   }
 
   /**
-   * Each ProviderRef value is cast to the type the page expects, and a wrong binding throws
+   * Each Provider value is cast to the type the page expects, and a wrong binding throws
    * ClassCastException when the view is inflated. TabsPathFactory is built directly, so every page
    * gets its own instance. pathFactory is passed unresolved so the page can create presenters
    * later.

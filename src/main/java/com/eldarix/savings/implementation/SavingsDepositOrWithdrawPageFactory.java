@@ -1,7 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import binding.DependencyProvider;
-import binding.ProviderRef;
+import dagger.internal.Provider;
 
 import refs.RefWatcher;
 
@@ -17,7 +16,6 @@ import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
 import app.user2.User2;
 
-import provider.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,32 +29,32 @@ import java.util.Locale;
  */
 public final class SavingsDepositOrWithdrawPageFactory implements ViewCreator {
 
-  public final Provider2<AccountHolder> groundTruthProvider;
-  public final ProviderRef localeProvider;
-  public final ProviderRef accountProvider;
-  public final ProviderRef stateProvider;
-  public final ProviderRef formatterProvider;
-  public final ProviderRef settingsProvider;
+  public final Provider<AccountHolder> groundTruthProvider;
+  public final Provider localeProvider;
+  public final Provider accountProvider;
+  public final Provider stateProvider;
+  public final Provider formatterProvider;
+  public final Provider settingsProvider;
   public final SavingsDepositOrWithdrawPresenter.Factory pathProvider;
-  public final DependencyProvider navigatorProvider;
-  public final Provider2<RefWatcher> viewModelProvider;
-  public final Provider2<User2> userProvider;
+  public final Provider navigatorProvider;
+  public final Provider<RefWatcher> viewModelProvider;
+  public final Provider<User2> userProvider;
 
   /**
-   * Five parameters share the ProviderRef type, so a swapped argument compiles and only shows up
+   * Five parameters share the Provider type, so a swapped argument compiles and only shows up
    * as a ClassCastException in createView.
    */
   public SavingsDepositOrWithdrawPageFactory(
-      Provider2<AccountHolder> groundTruthProvider,
-      ProviderRef localeProvider,
-      ProviderRef accountProvider,
-      ProviderRef stateProvider,
-      ProviderRef formatterProvider,
-      ProviderRef settingsProvider,
+      Provider<AccountHolder> groundTruthProvider,
+      Provider localeProvider,
+      Provider accountProvider,
+      Provider stateProvider,
+      Provider formatterProvider,
+      Provider settingsProvider,
       SavingsDepositOrWithdrawPresenter.Factory pathProvider,
-      DependencyProvider navigatorProvider,
-      Provider2<RefWatcher> viewModelProvider,
-      Provider2<User2> userProvider) {
+      Provider navigatorProvider,
+      Provider<RefWatcher> viewModelProvider,
+      Provider<User2> userProvider) {
     this.groundTruthProvider = groundTruthProvider;
     this.localeProvider = localeProvider;
     this.accountProvider = accountProvider;

@@ -1,7 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import binding.DependencyProvider;
-import binding.ProviderRef;
+import dagger.internal.Provider;
 
 import refs.RefWatcher;
 
@@ -16,7 +15,6 @@ import navigation3.NavigationHost;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
 
-import provider.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,28 +26,28 @@ import android.view.View;
  */
 public final class SavingsSelectInstrumentPageFactory implements ViewCreator {
 
-  public final ProviderRef formatterProvider;
-  public final ProviderRef settingsProvider;
-  public final ProviderRef navigatorProvider;
+  public final Provider formatterProvider;
+  public final Provider settingsProvider;
+  public final Provider navigatorProvider;
   public final SavingsSelectInstrumentPresenter.Factory pathFactory;
-  public final DependencyProvider navigatorProvider2;
-  public final Provider2<RefWatcher> viewModelProvider;
+  public final Provider navigatorProvider2;
+  public final Provider<RefWatcher> viewModelProvider;
   public final ViewModelFactory pageComponentFactory;
-  public final ProviderRef selectorProvider;
+  public final Provider selectorProvider;
 
   /**
-   * Four parameters share the ProviderRef type, so swapping them compiles and only fails at the
+   * Four parameters share the Provider type, so swapping them compiles and only fails at the
    * casts in createView.
    */
   public SavingsSelectInstrumentPageFactory(
-      ProviderRef formatterProvider,
-      ProviderRef settingsProvider,
-      ProviderRef navigatorProvider,
+      Provider formatterProvider,
+      Provider settingsProvider,
+      Provider navigatorProvider,
       SavingsSelectInstrumentPresenter.Factory pathFactory,
-      DependencyProvider navigatorProvider2,
-      Provider2<RefWatcher> viewModelProvider,
+      Provider navigatorProvider2,
+      Provider<RefWatcher> viewModelProvider,
       ViewModelFactory pageComponentFactory,
-      ProviderRef selectorProvider) {
+      Provider selectorProvider) {
     this.formatterProvider = formatterProvider;
     this.settingsProvider = settingsProvider;
     this.navigatorProvider = navigatorProvider;

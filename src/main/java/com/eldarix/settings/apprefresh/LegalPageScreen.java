@@ -7,7 +7,7 @@ import H0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps LegalPageContent in AffirmTheme under the fixed key 36884399. A new LegalPageContent is
@@ -22,16 +22,16 @@ public final class LegalPageScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) != 2 || !$composer.i()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
             AffirmThemeKt.AffirmTheme(b_2.c(36884399, new LegalPageContent(this.$legalPage), $composer), $composer, 6);
             return;
         }
-        $composer.G();
+        $composer.skipToGroupEnd();
     }
 }

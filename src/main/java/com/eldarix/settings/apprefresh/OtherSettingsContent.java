@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import l1.H0_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body for the other-settings page. It reads the current OtherSettingsState from $stateHolder and
@@ -42,98 +42,98 @@ public final class OtherSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
         // only G() runs.
-        if (($changed & 3) != 2 || !$composer.i()) {
-            float margin = ((e_2) $composer.x(H0_2.f_4)).z(this.$otherSettingsPage.selectedIndex.getDp());
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            float margin = ((e_2) $composer.consume(H0_2.f_4)).z(this.$otherSettingsPage.selectedIndex.getDp());
             boolean isReadOnly = this.$otherSettingsPage.profileConfiguration.isReadOnly();
             boolean isUpdateRequired = this.$otherSettingsPage.profileConfiguration.isUpdateRequired();
             // The state is read on every run of the body and must be an OtherSettingsState, or the
             // cast throws ClassCastException.
             OtherSettingsState settingsState = (OtherSettingsState) this.$stateHolder.state.getValue();
             // Each callback is cached in the composition and rebuilt only when the page instance changes.
-            $composer.N(-1766213681);
-            boolean invalid$iv = $composer.B(this.$otherSettingsPage);
+            $composer.startReplaceGroup(-1766213681);
+            boolean invalid$iv = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage = this.$otherSettingsPage;
-            Object it$iv = $composer.z();
-            // A new object is built when B reports the page or z() returns l_2.a_2.a. Otherwise
+            Object it$iv = $composer.rememberedValue();
+            // A new object is built when B reports the page or z() returns Composer.Companion.getEmpty(). Otherwise
             // the stored one is reused.
-            if (invalid$iv || it$iv == l_2.a_2.a) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 Object uiEvent$signInOptionsClick = new HomeSearchBarDispatchLambda(otherSettingsPage, 2);
-                $composer.q(uiEvent$signInOptionsClick);
+                $composer.updateRememberedValue(uiEvent$signInOptionsClick);
                 it$iv = uiEvent$signInOptionsClick;
             }
             Function0 uiEvent$signInOptionsClick = (Function0) it$iv;
-            $composer.H();
-            $composer.N(-1766211397);
-            boolean invalid$iv2 = $composer.B(this.$otherSettingsPage);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1766211397);
+            boolean invalid$iv2 = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage2 = this.$otherSettingsPage;
-            Object it$iv2 = $composer.z();
-            if (invalid$iv2 || it$iv2 == l_2.a_2.a) {
+            Object it$iv2 = $composer.rememberedValue();
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 // This handler and the UiEventRouter below are cast to Function1, the rest to
                 // Function0. Each stored object must match the type it is cast to.
                 Object uiEvent$pageTitle = new PlanAdjustmentsToggleHandler(otherSettingsPage2);
-                $composer.q(uiEvent$pageTitle);
+                $composer.updateRememberedValue(uiEvent$pageTitle);
                 it$iv2 = uiEvent$pageTitle;
             }
             Function1 uiEvent$pageTitle = (Function1) it$iv2;
-            $composer.H();
-            $composer.N(-1766200940);
-            boolean invalid$iv3 = $composer.B(this.$otherSettingsPage);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1766200940);
+            boolean invalid$iv3 = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage3 = this.$otherSettingsPage;
-            Object it$iv3 = $composer.z();
-            if (invalid$iv3 || it$iv3 == l_2.a_2.a) {
+            Object it$iv3 = $composer.rememberedValue();
+            if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
                 Object uiEvent$pageTitle2 = new UiEventRouter(otherSettingsPage3, 1);
-                $composer.q(uiEvent$pageTitle2);
+                $composer.updateRememberedValue(uiEvent$pageTitle2);
                 it$iv3 = uiEvent$pageTitle2;
             }
             Function1 uiEvent$pageTitle2 = (Function1) it$iv3;
-            $composer.H();
-            $composer.N(-1766195324);
-            boolean invalid$iv4 = $composer.B(this.$otherSettingsPage);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1766195324);
+            boolean invalid$iv4 = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage4 = this.$otherSettingsPage;
-            Object it$iv4 = $composer.z();
-            if (invalid$iv4 || it$iv4 == l_2.a_2.a) {
+            Object it$iv4 = $composer.rememberedValue();
+            if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
                 Object uiEvent$signInOptionsClick2 = new ViewBindingLambda(otherSettingsPage4, 2);
-                $composer.q(uiEvent$signInOptionsClick2);
+                $composer.updateRememberedValue(uiEvent$signInOptionsClick2);
                 it$iv4 = uiEvent$signInOptionsClick2;
             }
             Function0 uiEvent$signInOptionsClick2 = (Function0) it$iv4;
-            $composer.H();
-            $composer.N(-1766192029);
-            boolean invalid$iv5 = $composer.B(this.$otherSettingsPage);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1766192029);
+            boolean invalid$iv5 = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage5 = this.$otherSettingsPage;
-            Object it$iv5 = $composer.z();
-            if (invalid$iv5 || it$iv5 == l_2.a_2.a) {
+            Object it$iv5 = $composer.rememberedValue();
+            if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
                 Object uiEvent$pageContent = new SavingsListPageAction(otherSettingsPage5, 1);
-                $composer.q(uiEvent$pageContent);
+                $composer.updateRememberedValue(uiEvent$pageContent);
                 it$iv5 = uiEvent$pageContent;
             }
             Function0 uiEvent$pageContent = (Function0) it$iv5;
-            $composer.H();
-            $composer.N(-1766189055);
-            boolean invalid$iv6 = $composer.B(this.$otherSettingsPage);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1766189055);
+            boolean invalid$iv6 = $composer.changed(this.$otherSettingsPage);
             OtherSettingsPage otherSettingsPage6 = this.$otherSettingsPage;
-            Object it$iv6 = $composer.z();
-            if (invalid$iv6 || it$iv6 == l_2.a_2.a) {
+            Object it$iv6 = $composer.rememberedValue();
+            if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
                 // Unlike the others, this callback is cast to Function0 only at the call to
                 // SettingsScreen.
                 Object uiEvent$RetrieveTokens = new LazyActionFunction(otherSettingsPage6, 1);
-                $composer.q(uiEvent$RetrieveTokens);
+                $composer.updateRememberedValue(uiEvent$RetrieveTokens);
                 it$iv6 = uiEvent$RetrieveTokens;
             }
-            $composer.H();
+            $composer.endReplaceGroup();
             // Positional arguments: the two booleans come before margin. Several Function0 and
             // Function1 values sit side by side, so a swap among them compiles but rewires the
             // screen.
             AccountSettingsScreen.SettingsScreen(isReadOnly, isUpdateRequired, margin, settingsState, uiEvent$signInOptionsClick, uiEvent$pageTitle, uiEvent$pageTitle2, uiEvent$signInOptionsClick2, uiEvent$pageContent, (Function0) it$iv6, $composer, 0);
             return;
         }
-        $composer.G();
+        $composer.skipToGroupEnd();
     }
 }

@@ -9,7 +9,7 @@ import app.settings.dialogs.OtherSettingsStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps OtherSettingsContent in AffirmTheme under the fixed key -972187269. Both
@@ -27,15 +27,15 @@ public final class OtherSettingsScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) != 2 || !$composer.i()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             AffirmThemeKt.AffirmTheme(b_2.c(-972187269, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer), $composer, 6);
             return;
         }
-        $composer.G();
+        $composer.skipToGroupEnd();
     }
 }

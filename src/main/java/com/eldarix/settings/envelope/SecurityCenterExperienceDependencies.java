@@ -1,22 +1,22 @@
 package com.eldarix.settings.envelope;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
 import app.json2.JsonConverter;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the two providers that SecurityCenterExperienceProvider reads. dependencyProvider is
  * untyped and is cast to LocaleProvider there.
  */
 public final class SecurityCenterExperienceDependencies {
-    public final b_2 dependencyProvider;
-    public final a_2<JsonConverter> experienceProvider;
+    public final DelegateFactory dependencyProvider;
+    public final Provider<JsonConverter> experienceProvider;
 
     public SecurityCenterExperienceDependencies(
-            b_2 dependencies,
-            a_2<JsonConverter> experienceProvider) {
+            DelegateFactory dependencies,
+            Provider<JsonConverter> experienceProvider) {
         this.dependencyProvider = dependencies;
         this.experienceProvider = experienceProvider;
     }

@@ -1,13 +1,13 @@
 package com.eldarix.storage.network;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class StorageGateway_Factory implements d_2<StorageGateway> {
-    private final a_2<StorageApiService> storageApiServiceProvider;
+public final class StorageGateway_Factory implements Factory<StorageGateway> {
+    private final Provider<StorageApiService> storageApiServiceProvider;
 
-    public StorageGateway_Factory(a_2<StorageApiService> storageApiServiceProvider) {
+    public StorageGateway_Factory(Provider<StorageApiService> storageApiServiceProvider) {
         this.storageApiServiceProvider = storageApiServiceProvider;
     }
 
@@ -19,7 +19,7 @@ public final class StorageGateway_Factory implements d_2<StorageGateway> {
     }
 
     public static StorageGateway_Factory create(
-            a_2<StorageApiService> storageApiServiceProvider) {
+            Provider<StorageApiService> storageApiServiceProvider) {
         return new StorageGateway_Factory(storageApiServiceProvider);
     }
 

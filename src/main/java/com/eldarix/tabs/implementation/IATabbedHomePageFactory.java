@@ -10,9 +10,8 @@ import app.telretix.TabsPathFactory;
 import app.rx.subjects.EventRelay;
 import app.user2.User2;
 import datetime.Clock;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import feed.FeedStateStore;
-import inject.Provider2;
 import leaks.RefWatcher;
 import navigation3.NavigationHost;
 import permissions.ActivityResult2;
@@ -26,33 +25,33 @@ import android.view.View;
 import io.reactivex.rxjava3.core.Scheduler;
 
 public final class IATabbedHomePageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> pageDataProvider;
+  public final Provider<NavigationHost> pageDataProvider;
   public final IATabbedHomePresenter.PresenterFactory componentFactory;
-  public final Provider2<DialogCallbacks> navigatorProvider;
-  public final DependencyProvider viewProvider;
-  public final Provider2<RefWatcher> eventsProvider;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
-  public final Provider2<User2> experimentProvider;
-  public final Provider2<ExperimentRegistry> tracerProvider;
-  public final Provider2<Activity> activityProvider;
-  public final Provider2<Clock> resourcesProvider;
+  public final Provider<DialogCallbacks> navigatorProvider;
+  public final Provider viewProvider;
+  public final Provider<RefWatcher> eventsProvider;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
+  public final Provider<User2> experimentProvider;
+  public final Provider<ExperimentRegistry> tracerProvider;
+  public final Provider<Activity> activityProvider;
+  public final Provider<Clock> resourcesProvider;
   public final SalesforceChatConfigFactory tabStateProvider;
-  public final Provider2<EventRelay<ActivityResult2>> dataStoreProvider;
+  public final Provider<EventRelay<ActivityResult2>> dataStoreProvider;
   public final LocaleResolverRegionProvider featureProvider;
 
   /**
    * Keeps only providers and factories; nothing is resolved until createView runs, so building
    * this factory never touches the dependency graph.
    */
-  public IATabbedHomePageFactory(Provider2<NavigationHost> pageDataProvider,
+  public IATabbedHomePageFactory(Provider<NavigationHost> pageDataProvider,
       IATabbedHomePresenter.PresenterFactory componentFactory,
-      Provider2<DialogCallbacks> navigatorProvider, DependencyProvider viewProvider,
-      Provider2<RefWatcher> eventsProvider, Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> mainScheduler, Provider2<User2> experimentProvider,
-      Provider2<ExperimentRegistry> tracerProvider, Provider2<Activity> activityProvider,
-      Provider2<Clock> resourcesProvider, SalesforceChatConfigFactory tabStateProvider,
-      Provider2<EventRelay<ActivityResult2>> dataStoreProvider,
+      Provider<DialogCallbacks> navigatorProvider, Provider viewProvider,
+      Provider<RefWatcher> eventsProvider, Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler, Provider<User2> experimentProvider,
+      Provider<ExperimentRegistry> tracerProvider, Provider<Activity> activityProvider,
+      Provider<Clock> resourcesProvider, SalesforceChatConfigFactory tabStateProvider,
+      Provider<EventRelay<ActivityResult2>> dataStoreProvider,
       LocaleResolverRegionProvider featureProvider) {
     this.pageDataProvider = pageDataProvider;
     this.componentFactory = componentFactory;

@@ -9,9 +9,8 @@ import app.flow2.FlowScreenProvider;
 import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import leaks.RefWatcher;
-import inject.Provider2;
 import inflater.ViewCreator;
 
 import android.content.Context;
@@ -22,19 +21,19 @@ import android.view.View;
  * Like the tabbed home factory, it holds providers only and resolves them per createView call.
  */
 public final class EducationStoryPageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> pageDataProvider;
-  public final Provider2<DialogCallbacks> navigatorProvider;
-  public final DependencyProvider viewProvider;
+  public final Provider<NavigationHost> pageDataProvider;
+  public final Provider<DialogCallbacks> navigatorProvider;
+  public final Provider viewProvider;
   public final EducationStoryViewModel.Factory pageFactory;
   public final FlowScreenProvider trackerProvider;
-  public final Provider2<RefWatcher> eventsProvider;
+  public final Provider<RefWatcher> eventsProvider;
   public final SessionFactory storyProvider;
-  public final Provider2<ExperimentRegistry> tracerProvider;
+  public final Provider<ExperimentRegistry> tracerProvider;
 
-  public EducationStoryPageFactory(Provider2<NavigationHost> pageDataProvider,
-      Provider2<DialogCallbacks> navigatorProvider, DependencyProvider viewProvider, EducationStoryViewModel.Factory pageFactory,
-      FlowScreenProvider trackerProvider, Provider2<RefWatcher> eventsProvider,
-      SessionFactory storyProvider, Provider2<ExperimentRegistry> tracerProvider) {
+  public EducationStoryPageFactory(Provider<NavigationHost> pageDataProvider,
+      Provider<DialogCallbacks> navigatorProvider, Provider viewProvider, EducationStoryViewModel.Factory pageFactory,
+      FlowScreenProvider trackerProvider, Provider<RefWatcher> eventsProvider,
+      SessionFactory storyProvider, Provider<ExperimentRegistry> tracerProvider) {
     this.pageDataProvider = pageDataProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewProvider = viewProvider;

@@ -7,13 +7,13 @@ import app.vcn.page.VcnPageStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures the card state, page and corner radius and renders them inside
  * AppTheme.
  */
-public final class VcnDisplayContentLambda implements Function2<l_2, Integer, Unit> {
+public final class VcnDisplayContentLambda implements Function2<Composer, Integer, Unit> {
     public final float $cornerRadius;
     public final VcnPageStateHolder $cardModel;
     public final VcnDisplayPage $page;
@@ -29,15 +29,15 @@ public final class VcnDisplayContentLambda implements Function2<l_2, Integer, Un
      * null num throws NullPointerException.
      */
     @Override
-    public Unit invoke(l_2 composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip the content when nothing changed and the composer allows skipping
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(H0.b_2.c(-1114057133, new VcnDisplayContent(this.$cardModel, this.$page, this.$cornerRadius), composer), composer, 6);
         }

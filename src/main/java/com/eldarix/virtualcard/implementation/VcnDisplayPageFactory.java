@@ -31,16 +31,16 @@ import android.view.View;
  */
 public final class VcnDisplayPageFactory implements ViewCreator {
   public final SessionFactory cardPresenterProvider;
-  public final xw.a_2<ErrorToastHandler> guaranteeProvider;
-  public final xw.a_2<NavigationHost> storyDataProvider;
+  public final javax.inject.Provider<ErrorToastHandler> guaranteeProvider;
+  public final javax.inject.Provider<NavigationHost> storyDataProvider;
   public final VirtualCardPresenter.PresenterFactory presenterFactory;
-  public final xw.a_2<ConfirmationPathProvider> eventBusProvider;
-  public final xw.a_2<DialogCallbacks> sessionProvider;
-  public final Ou.b_2 analyticsProvider;
-  public final xw.a_2<RefWatcher> imageLoaderProvider;
-  public final xw.a_2<PerformanceTracker> configProvider;
+  public final javax.inject.Provider<ConfirmationPathProvider> eventBusProvider;
+  public final javax.inject.Provider<DialogCallbacks> sessionProvider;
+  public final dagger.internal.DelegateFactory analyticsProvider;
+  public final javax.inject.Provider<RefWatcher> imageLoaderProvider;
+  public final javax.inject.Provider<PerformanceTracker> configProvider;
 
-  public VcnDisplayPageFactory(SessionFactory cardPresenterProvider, xw.a_2<ErrorToastHandler> guaranteeProvider, xw.a_2<NavigationHost> storyDataProvider, VirtualCardPresenter.PresenterFactory presenterFactory, xw.a_2<ConfirmationPathProvider> eventBusProvider, xw.a_2<DialogCallbacks> sessionProvider, Ou.b_2 analyticsProvider, xw.a_2<RefWatcher> imageLoaderProvider, xw.a_2<PerformanceTracker> configProvider) {
+  public VcnDisplayPageFactory(SessionFactory cardPresenterProvider, javax.inject.Provider<ErrorToastHandler> guaranteeProvider, javax.inject.Provider<NavigationHost> storyDataProvider, VirtualCardPresenter.PresenterFactory presenterFactory, javax.inject.Provider<ConfirmationPathProvider> eventBusProvider, javax.inject.Provider<DialogCallbacks> sessionProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<RefWatcher> imageLoaderProvider, javax.inject.Provider<PerformanceTracker> configProvider) {
     this.cardPresenterProvider = cardPresenterProvider;
     this.guaranteeProvider = guaranteeProvider;
     this.storyDataProvider = storyDataProvider;

@@ -1,28 +1,28 @@
 package com.eldarix.virtualcard.network;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import app.lazy.ViewInitializer;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for CardGateway. Every get() builds a new gateway from freshly resolved dependencies,
  * so any sharing depends on how this factory is bound.
  */
-public final class CardGateway_Factory implements d_2<CardGateway> {
-  private final a_2<CardService> cardSerivceProvider;
+public final class CardGateway_Factory implements Factory<CardGateway> {
+  private final Provider<CardService> cardSerivceProvider;
 
-  private final a_2<ViewInitializer> cacheResourceInvalidatorProvider;
+  private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
-  public CardGateway_Factory(a_2<CardService> cardSerivceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider) {
+  public CardGateway_Factory(Provider<CardService> cardSerivceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     this.cardSerivceProvider = cardSerivceProvider;
     this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
   }
 
-  public static CardGateway_Factory create(a_2<CardService> cardSerivceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider) {
+  public static CardGateway_Factory create(Provider<CardService> cardSerivceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     return new CardGateway_Factory(cardSerivceProvider, cacheResourceInvalidatorProvider);
   }
 

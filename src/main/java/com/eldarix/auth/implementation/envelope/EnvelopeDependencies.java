@@ -9,8 +9,8 @@ public final class EnvelopeDependencies {
   /**
    * Parameters arrive in the reverse order of the fields they fill.
    */
-  public EnvelopeDependencies(Ou.b_2 dependencyProvider,
-      xw.a_2 provider) {
+  public EnvelopeDependencies(dagger.internal.DelegateFactory dependencyProvider,
+      javax.inject.Provider provider) {
     sessionProvider = provider;
     clientProvider = dependencyProvider;
   }
@@ -18,7 +18,7 @@ public final class EnvelopeDependencies {
   /**
    * sessionProvider gives the JSON converter; clientProvider is read as the locale provider.
    */
-  public final xw.a_2<JsonConverter> sessionProvider;
-  public final Ou.b_2 clientProvider;
+  public final javax.inject.Provider<JsonConverter> sessionProvider;
+  public final dagger.internal.DelegateFactory clientProvider;
 
 }

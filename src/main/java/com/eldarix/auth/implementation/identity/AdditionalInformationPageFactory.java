@@ -26,18 +26,18 @@ import app.web.nav.WebPathProvider;
  * each view gets a new autofill mapper.
  */
 public final class AdditionalInformationPageFactory implements ViewCreator {
-  public final xw.a_2<ErrorToastHandler> clientProvider;
-  public final xw.a_2<NavigationHost> accountProvider;
+  public final javax.inject.Provider<ErrorToastHandler> clientProvider;
+  public final javax.inject.Provider<NavigationHost> accountProvider;
   public final MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory;
   public final RegistryCodeProvider localeProvider;
-  public final xw.a_2<PageRefWatcher> validatorProvider;
-  public final xw.a_2<WebPathProvider> eventProvider;
+  public final javax.inject.Provider<PageRefWatcher> validatorProvider;
+  public final javax.inject.Provider<WebPathProvider> eventProvider;
   public final SessionFactory pageHelper;
 
-  public AdditionalInformationPageFactory(xw.a_2<ErrorToastHandler>
-      errorToastHandlerProvider, xw.a_2<NavigationHost> navigationHostProvider, MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory,
-      RegistryCodeProvider localeProvider, xw.a_2<PageRefWatcher> validatorProvider,
-      xw.a_2<WebPathProvider> eventProvider, SessionFactory pageHelper) {
+  public AdditionalInformationPageFactory(javax.inject.Provider<ErrorToastHandler>
+      errorToastHandlerProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, MelbeVanPresenter.MelbeVanPresenterFactory presenterFactory,
+      RegistryCodeProvider localeProvider, javax.inject.Provider<PageRefWatcher> validatorProvider,
+      javax.inject.Provider<WebPathProvider> eventProvider, SessionFactory pageHelper) {
     super();
     clientProvider = errorToastHandlerProvider;
     accountProvider = navigationHostProvider;

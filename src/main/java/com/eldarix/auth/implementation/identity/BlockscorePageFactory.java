@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import leak.RefWatcher;
-import provider.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 public final class BlockscorePageFactory implements ViewCreator {
-  public final Provider2<RefWatcher> presenterProvider;
+  public final Provider<RefWatcher> presenterProvider;
   public final BlockscorePresenter.BlockscorePresenterFactory factory;
 
   public BlockscorePageFactory(BlockscorePresenter.BlockscorePresenterFactory factory,
-      Provider2<RefWatcher> presenterProvider) {
+      Provider<RefWatcher> presenterProvider) {
     this.factory = factory;
     this.presenterProvider = presenterProvider;
   }

@@ -7,22 +7,22 @@ import android.view.View;
 import leak.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import provider.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 /**
  * Builds ConfirmAddressPage views and hands them the presenter factory instead of a presenter.
  */
 public final class ConfirmAddressPageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> sessionProvider;
-  public final Provider2<ErrorToastHandler> addressProvider;
+  public final Provider<NavigationHost> sessionProvider;
+  public final Provider<ErrorToastHandler> addressProvider;
   public final ConfirmAddressPresenter.ConfirmAddressPresenterFactory subFactory;
-  public final Provider2<RefWatcher> presenterProvider;
+  public final Provider<RefWatcher> presenterProvider;
 
-  public ConfirmAddressPageFactory(Provider2<NavigationHost> sessionProvider,
-      Provider2<ErrorToastHandler> addressProvider,
+  public ConfirmAddressPageFactory(Provider<NavigationHost> sessionProvider,
+      Provider<ErrorToastHandler> addressProvider,
       ConfirmAddressPresenter.ConfirmAddressPresenterFactory subFactory,
-      Provider2<RefWatcher> presenterProvider) {
+      Provider<RefWatcher> presenterProvider) {
     this.sessionProvider = sessionProvider;
     this.addressProvider = addressProvider;
     this.subFactory = subFactory;

@@ -1,7 +1,6 @@
 package com.eldarix.auth.implementation.identity;
 
-import dependency.DependencyProvider;
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -11,20 +10,20 @@ import io.reactivex.rxjava3.core.Scheduler;
  * ConfirmPresenterFactory} that creates it.
  */
 public final class ConfirmPiiDependencies {
-  public final DependencyProvider authModule;
+  public final Provider authModule;
   public final StateFactory networkModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   /**
    * authModule and networkModule are typed only as their provider interfaces.
    * ConfirmPresenterFactory casts their results, so they must return CombinedAnalyticsTracker and
    * PfResultHandler.
    */
-  public ConfirmPiiDependencies(DependencyProvider authModule,
+  public ConfirmPiiDependencies(Provider authModule,
       StateFactory networkModule,
-      Provider2 ioScheduler,
-      Provider2 mainScheduler) {
+      Provider ioScheduler,
+      Provider mainScheduler) {
     this.authModule = authModule;
     this.networkModule = networkModule;
     this.ioScheduler = ioScheduler;

@@ -14,7 +14,7 @@ import leak.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import province.PiiResources;
-import provider.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 import app.web.nav.WebPathProvider;
 
@@ -24,29 +24,29 @@ import app.web.nav.WebPathProvider;
  */
 public final class ConfirmPiiPageFactory implements ViewCreator {
   public final ConfirmPiiPresenter.ConfirmPiiPresenterFactory factory;
-  public final Provider2<NavigationHost> sessionProvider;
-  public final Provider2<ExperimentRegistry> stateProvider;
-  public final Provider2<ErrorToastHandler> addressProvider;
-  public final Provider2<Locale> localeProvider;
+  public final Provider<NavigationHost> sessionProvider;
+  public final Provider<ExperimentRegistry> stateProvider;
+  public final Provider<ErrorToastHandler> addressProvider;
+  public final Provider<Locale> localeProvider;
   public final RegistryCodeProvider stringProvider;
-  public final Provider2<RefWatcher> presenterProvider;
-  public final Provider2<WebPathProvider> analyticsProvider;
-  public final Provider2<CopyRenderer> dataProvider;
+  public final Provider<RefWatcher> presenterProvider;
+  public final Provider<WebPathProvider> analyticsProvider;
+  public final Provider<CopyRenderer> dataProvider;
   public final LocaleResolverRegionProvider resourcesProvider;
 
   /**
-   * The raw Provider2 parameters land in typed fields unchecked. Each must yield its field's
+   * The raw Provider parameters land in typed fields unchecked. Each must yield its field's
    * declared type, or createView fails with ClassCastException.
    */
   public ConfirmPiiPageFactory(ConfirmPiiPresenter.ConfirmPiiPresenterFactory factory,
-      Provider2 sessionProvider,
-      Provider2 stateProvider,
-      Provider2 addressProvider,
-      Provider2 localeProvider,
+      Provider sessionProvider,
+      Provider stateProvider,
+      Provider addressProvider,
+      Provider localeProvider,
       RegistryCodeProvider stringProvider,
-      Provider2 presenterProvider,
-      Provider2 analyticsProvider,
-      Provider2 dataProvider,
+      Provider presenterProvider,
+      Provider analyticsProvider,
+      Provider dataProvider,
       LocaleResolverRegionProvider resourcesProvider) {
     this.factory = factory;
     this.sessionProvider = sessionProvider;

@@ -8,24 +8,24 @@ import app.bottomsheet.DialogCallbacks;
 import leak.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import provider.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 /**
  * Creates EditEmailPage views, passing the EditEmailPresenter factory rather than a presenter.
  */
 public final class EditEmailPageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> sessionProvider;
+  public final Provider<NavigationHost> sessionProvider;
   public final EditEmailPresenter.EditEmailPresenterFactory factory;
-  public final Provider2<DialogCallbacks> profileProvider;
-  public final Provider2<ErrorToastHandler> addressProvider;
-  public final Provider2<RefWatcher> presenterProvider;
+  public final Provider<DialogCallbacks> profileProvider;
+  public final Provider<ErrorToastHandler> addressProvider;
+  public final Provider<RefWatcher> presenterProvider;
 
-  public EditEmailPageFactory(Provider2<NavigationHost> sessionProvider,
+  public EditEmailPageFactory(Provider<NavigationHost> sessionProvider,
       EditEmailPresenter.EditEmailPresenterFactory factory,
-      Provider2<DialogCallbacks> profileProvider,
-      Provider2<ErrorToastHandler> addressProvider,
-      Provider2<RefWatcher> presenterProvider) {
+      Provider<DialogCallbacks> profileProvider,
+      Provider<ErrorToastHandler> addressProvider,
+      Provider<RefWatcher> presenterProvider) {
     this.sessionProvider = sessionProvider;
     this.factory = factory;
     this.profileProvider = profileProvider;

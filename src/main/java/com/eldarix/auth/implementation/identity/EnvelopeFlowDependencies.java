@@ -1,10 +1,9 @@
 package com.eldarix.auth.implementation.identity;
 
 import app.core.WebViewDelegate;
-import dependency.ApplicationHolder;
-import dependency.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.provider2.EnvelopeProvider;
-import provider.Provider2;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -15,21 +14,21 @@ import io.reactivex.rxjava3.core.Scheduler;
  * WebViewDelegate.
  */
 public final class EnvelopeFlowDependencies {
-  public final DependencyProvider authModule;
+  public final Provider authModule;
   public final StateFactory networkModule;
-  public final ApplicationHolder flowModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Factory flowModule;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
   public final EnvelopeProvider envelopeModule;
-  public final Provider2<WebViewDelegate> flowProvider;
+  public final Provider<WebViewDelegate> flowProvider;
 
-  public EnvelopeFlowDependencies(DependencyProvider authModule,
+  public EnvelopeFlowDependencies(Provider authModule,
       StateFactory networkModule,
-      ApplicationHolder flowModule,
-      Provider2 ioScheduler,
-      Provider2 mainScheduler,
+      Factory flowModule,
+      Provider ioScheduler,
+      Provider mainScheduler,
       EnvelopeProvider envelopeModule,
-      Provider2 flowProvider) {
+      Provider flowProvider) {
     this.authModule = authModule;
     this.networkModule = networkModule;
     this.flowModule = flowModule;

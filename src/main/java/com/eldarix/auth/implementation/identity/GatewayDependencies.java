@@ -2,8 +2,7 @@ package com.eldarix.auth.implementation.identity;
 
 import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
-import dependency.DependencyProvider;
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -13,22 +12,22 @@ import io.reactivex.rxjava3.core.Scheduler;
  * it.
  */
 public final class GatewayDependencies {
-  public final Provider2<AuthInternalGateway> gatewayProvider;
-  public final DependencyProvider authModule;
+  public final Provider<AuthInternalGateway> gatewayProvider;
+  public final Provider authModule;
   public final StateFactory networkModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   /**
    * The parameter order (authModule, networkModule, gatewayProvider) differs from the field order,
-   * so callers must follow this list. The raw Provider2 values must yield AuthInternalGateway and
+   * so callers must follow this list. The raw Provider values must yield AuthInternalGateway and
    * Scheduler.
    */
-  public GatewayDependencies(DependencyProvider authModule,
+  public GatewayDependencies(Provider authModule,
       StateFactory networkModule,
-      Provider2 gatewayProvider,
-      Provider2 ioScheduler,
-      Provider2 mainScheduler) {
+      Provider gatewayProvider,
+      Provider ioScheduler,
+      Provider mainScheduler) {
     this.gatewayProvider = gatewayProvider;
     this.authModule = authModule;
     this.networkModule = networkModule;

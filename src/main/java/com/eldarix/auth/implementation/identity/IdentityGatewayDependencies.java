@@ -19,9 +19,9 @@ public final class IdentityGatewayDependencies {
   /**
    * Holds providers only; nothing is resolved until IdentityPageFactory.create reads them.
    */
-  public IdentityGatewayDependencies(xw.a_2 client, Ou.b_2 session,
-      StateFactory signer, xw.a_2 io, xw.a_2 compute,
-      xw.a_2 repoProvider, xw.a_2 contextProvider,
+  public IdentityGatewayDependencies(javax.inject.Provider client, dagger.internal.DelegateFactory session,
+      StateFactory signer, javax.inject.Provider io, javax.inject.Provider compute,
+      javax.inject.Provider repoProvider, javax.inject.Provider contextProvider,
       LocaleResolverRegionProvider configProvider) {
     clientProvider = client;
     sessionProvider = session;
@@ -37,13 +37,13 @@ public final class IdentityGatewayDependencies {
    * clientProvider gives the disclosure launcher; sessionProvider, signerProvider and
    * configProvider are read as tracker, result handler and provinces configuration.
    */
-  public final xw.a_2<DisclosureLauncher> clientProvider;
-  public final Ou.b_2 sessionProvider;
+  public final javax.inject.Provider<DisclosureLauncher> clientProvider;
+  public final dagger.internal.DelegateFactory sessionProvider;
   public final StateFactory signerProvider;
-  public final xw.a_2<Scheduler> ioScheduler;
-  public final xw.a_2<Scheduler> computeScheduler;
-  public final xw.a_2<AddressAutocompleteRepository>
+  public final javax.inject.Provider<Scheduler> ioScheduler;
+  public final javax.inject.Provider<Scheduler> computeScheduler;
+  public final javax.inject.Provider<AddressAutocompleteRepository>
       repoProvider;
-  public final xw.a_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
   public final LocaleResolverRegionProvider configProvider;
 }

@@ -8,13 +8,12 @@ import android.view.View;
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.core.WebViewDelegate;
-import dependency.DependencyProvider;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import leak.RefWatcher;
 import app.telretix.SwitchProvider;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import provider.Provider2;
 import app.tabs.IaPathProvider;
 import inflater.ViewCreator;
 
@@ -24,30 +23,30 @@ import inflater.ViewCreator;
  */
 public final class IdentityPfEnvelopePageFactory implements ViewCreator {
   public final IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory factory;
-  public final Provider2<DialogCallbacks> profileProvider;
-  public final Provider2<ExperimentRegistry> stateProvider;
-  public final Provider2<ErrorToastHandler> addressProvider;
+  public final Provider<DialogCallbacks> profileProvider;
+  public final Provider<ExperimentRegistry> stateProvider;
+  public final Provider<ErrorToastHandler> addressProvider;
   public final SwitchProvider tracker;
-  public final Provider2<RefWatcher> presenterProvider;
-  public final Provider2<NavigationHost> sessionProvider;
-  public final DependencyProvider authModule;
-  public final Provider2<Activity> activityProvider;
-  public final Provider2<WebViewDelegate> flowProvider;
+  public final Provider<RefWatcher> presenterProvider;
+  public final Provider<NavigationHost> sessionProvider;
+  public final Provider authModule;
+  public final Provider<Activity> activityProvider;
+  public final Provider<WebViewDelegate> flowProvider;
 
   /**
-   * The raw Provider2 parameters fill typed fields unchecked. A provider yielding the wrong type
+   * The raw Provider parameters fill typed fields unchecked. A provider yielding the wrong type
    * fails only when createView reads it.
    */
   public IdentityPfEnvelopePageFactory(IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory factory,
-      Provider2 profileProvider,
-      Provider2 stateProvider,
-      Provider2 addressProvider,
+      Provider profileProvider,
+      Provider stateProvider,
+      Provider addressProvider,
       SwitchProvider tracker,
-      Provider2 presenterProvider,
-      Provider2 sessionProvider,
-      DependencyProvider authModule,
-      Provider2 activityProvider,
-      Provider2 flowProvider) {
+      Provider presenterProvider,
+      Provider sessionProvider,
+      Provider authModule,
+      Provider activityProvider,
+      Provider flowProvider) {
     this.factory = factory;
     this.profileProvider = profileProvider;
     this.stateProvider = stateProvider;

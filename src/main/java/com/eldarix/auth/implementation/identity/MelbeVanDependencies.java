@@ -3,9 +3,8 @@ package com.eldarix.auth.implementation.identity;
 import addressautocomplete.AddressAutocompleteRepository;
 import android.content.Context;
 
-import dependency.DependencyProvider;
+import dagger.internal.Provider;
 import app.di2.LocaleResolverRegionProvider;
-import provider.Provider2;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -14,30 +13,30 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Dependencies for {@link MelbeVanPresenter} and the {@link MelbeVanPresenterCreator} that creates it.
  */
 public final class MelbeVanDependencies {
-  public final DependencyProvider authModule;
+  public final Provider authModule;
   public final StateFactory networkModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
   /**
    * Supplies the AddressAutocompleteRepository, which the creator passes to the presenter right
    * after both schedulers.
    */
-  public final Provider2<AddressAutocompleteRepository> analyticsTracker;
-  public final Provider2<Context> appContext;
+  public final Provider<AddressAutocompleteRepository> analyticsTracker;
+  public final Provider<Context> appContext;
   public final LocaleResolverRegionProvider resourceProvider;
 
   /**
-   * The raw Provider2 parameters go into typed fields without a compile-time check. Each must
+   * The raw Provider parameters go into typed fields without a compile-time check. Each must
    * yield the type its field declares; a mismatch fails with ClassCastException only where the
    * value is read.
    */
   public MelbeVanDependencies(
-      DependencyProvider authModule,
+      Provider authModule,
       StateFactory networkModule,
-      Provider2 ioScheduler,
-      Provider2 mainScheduler,
-      Provider2 analyticsTracker,
-      Provider2 appContext,
+      Provider ioScheduler,
+      Provider mainScheduler,
+      Provider analyticsTracker,
+      Provider appContext,
       LocaleResolverRegionProvider resourceProvider) {
     this.authModule = authModule;
     this.networkModule = networkModule;

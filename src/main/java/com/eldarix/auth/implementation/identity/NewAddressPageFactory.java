@@ -47,17 +47,17 @@ public final class NewAddressPageFactory implements ViewCreator {
    * order; match them by type, not by name.
    */
   public NewAddressPageFactory(
-      xw.a_2 provider2,
-      xw.a_2 provider3,
-      xw.a_2 provider4,
+      javax.inject.Provider provider2,
+      javax.inject.Provider provider3,
+      javax.inject.Provider provider4,
       AdditionalInformationPresenter.AddressPresenterFactory addressPresenterFactory,
-      xw.a_2 provider5,
+      javax.inject.Provider provider5,
       SwitchProvider switchProvider,
-      xw.a_2 provider6,
+      javax.inject.Provider provider6,
       RegistryCodeProvider registryCodeProvider,
-      xw.a_2 provider7,
-      xw.a_2 provider8,
-      Ou.b_2 dependencyProvider,
+      javax.inject.Provider provider7,
+      javax.inject.Provider provider8,
+      dagger.internal.DelegateFactory dependencyProvider,
       SessionFactory sessionFactory) {
     super();
     accountProvider = provider2;
@@ -74,17 +74,17 @@ public final class NewAddressPageFactory implements ViewCreator {
     regionProvider = sessionFactory;
   }
 
-  public final xw.a_2<NavigationHost> accountProvider;
-  public final xw.a_2<ExperimentRegistry> sessionProvider;
-  public final xw.a_2<ErrorToastHandler> configProvider;
+  public final javax.inject.Provider<NavigationHost> accountProvider;
+  public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
+  public final javax.inject.Provider<ErrorToastHandler> configProvider;
   public final AdditionalInformationPresenter.AddressPresenterFactory parentFactory;
-  public final xw.a_2<DialogCallbacks> validatorProvider;
+  public final javax.inject.Provider<DialogCallbacks> validatorProvider;
   public final SwitchProvider pageHelper;
-  public final xw.a_2<OnboardingPathFactory> formatterProvider;
+  public final javax.inject.Provider<OnboardingPathFactory> formatterProvider;
   public final RegistryCodeProvider keyProvider;
-  public final xw.a_2<PageRefWatcher> eventProvider;
-  public final xw.a_2<WebPathProvider> stateProvider;
-  public final Ou.b_2 resourceProvider;
+  public final javax.inject.Provider<PageRefWatcher> eventProvider;
+  public final javax.inject.Provider<WebPathProvider> stateProvider;
+  public final dagger.internal.DelegateFactory resourceProvider;
 
   @Override
   public final View createView(Context context, AttributeSet attributeSet) {

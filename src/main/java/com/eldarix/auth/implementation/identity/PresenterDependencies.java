@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.identity;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class PresenterDependencies {
   public final StateFactory networkModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   /**
-   * ioScheduler and mainScheduler arrive as raw Provider2 and must yield Scheduler; nothing checks
+   * ioScheduler and mainScheduler arrive as raw Provider and must yield Scheduler; nothing checks
    * this until a factory calls get().
    */
   public PresenterDependencies(
       StateFactory networkModule,
-      Provider2 ioScheduler,
-      Provider2 mainScheduler) {
+      Provider ioScheduler,
+      Provider mainScheduler) {
     this.networkModule = networkModule;
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;

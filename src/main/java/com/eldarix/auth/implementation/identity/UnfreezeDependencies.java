@@ -18,12 +18,12 @@ public final class UnfreezeDependencies {
    * Parameter names describe what is stored; the field names schedulerProvider and accountProvider
    * do not.
    */
-  public UnfreezeDependencies(xw.a_2 mainScheduler,
-      xw.a_2 ioScheduler,
-      Ou.b_2 sessionProvider,
+  public UnfreezeDependencies(javax.inject.Provider mainScheduler,
+      javax.inject.Provider ioScheduler,
+      dagger.internal.DelegateFactory sessionProvider,
       StateFactory signerProvider,
-      xw.a_2 retryConfigProvider,
-      xw.a_2 identityApiProvider,
+      javax.inject.Provider retryConfigProvider,
+      javax.inject.Provider identityApiProvider,
       ProviderSelector stringResourcesProvider) {
     this.mainScheduler = mainScheduler;
     this.ioScheduler = ioScheduler;
@@ -34,16 +34,16 @@ public final class UnfreezeDependencies {
     stringProvider = stringResourcesProvider;
   }
 
-  public final xw.a_2<Scheduler> mainScheduler;
-  public final xw.a_2<Scheduler> ioScheduler;
-  public final Ou.b_2 sessionProvider;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
+  public final dagger.internal.DelegateFactory sessionProvider;
   /**
    * schedulerProvider holds the signer, read as the result handler; accountProvider holds the
    * retry config.
    */
   public final StateFactory schedulerProvider;
-  public final xw.a_2<RetryConfig> accountProvider;
-  public final xw.a_2<IdentityPfApiService>
+  public final javax.inject.Provider<RetryConfig> accountProvider;
+  public final javax.inject.Provider<IdentityPfApiService>
       serviceProvider;
   public final ProviderSelector stringProvider;
 }

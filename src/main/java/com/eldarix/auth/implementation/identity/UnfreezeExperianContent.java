@@ -11,7 +11,7 @@ import app.identity.ui.ComposeException;
 import app.identity.ui.InAppCreditUnfreezeFeature;
 import app.identity.ui.UnfreezeExperianStore;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks the opt-in screen or the Experian unfreeze screen from a feature flag.
@@ -29,10 +29,10 @@ public final class UnfreezeExperianContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    l_2 composer = (l_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int i = ((Number) changedArg).intValue();
-    if ((i & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The flag is read on every invoke, so a change shows up on the next pass.
       boolean flag =
@@ -44,20 +44,20 @@ public final class UnfreezeExperianContent implements Function2 {
       if (flag) {
         // Each branch opens its own N group with a distinct value and closes it with H, keeping
         // the two screens apart.
-        composer.N(-2024959851);
+        composer.startReplaceGroup(-2024959851);
         UnfreezeOptInScreenKt.UnfreezeOptInScreen(store.getState(),
             uieventhandler, container.getTrackingGateway(), composer, 64);
-        composer.H();
+        composer.endReplaceGroup();
       } else {
         if (flag) {
           throw ComposeException.unreachableBranch(composer, -2024963095);
         }
 
-        composer.N(-2024956504);
+        composer.startReplaceGroup(-2024956504);
 
         ExperianUnfreezeScreenKt.ExperianUnfreezeScreen(store.getState(),
             uieventhandler, container.getTrackingGateway(), composer, 64);
-        composer.H();
+        composer.endReplaceGroup();
       }
     }
     return Unit.INSTANCE;

@@ -30,11 +30,11 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
   public UnfreezeExperianPageFactory(
       ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory experianUnfreezePresenterFactory,
       SessionFactory sessionFactory,
-      xw.a_2 provider2,
-      xw.a_2 provider3,
-      Ou.b_2 dependencyProvider,
-      xw.a_2 provider4,
-      xw.a_2 provider5) {
+      javax.inject.Provider provider2,
+      javax.inject.Provider provider3,
+      dagger.internal.DelegateFactory dependencyProvider,
+      javax.inject.Provider provider4,
+      javax.inject.Provider provider5) {
     super();
     coordinatorFactory = experianUnfreezePresenterFactory;
     stylesProvider = sessionFactory;
@@ -49,11 +49,11 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
    * Names do not match their values: gatewayProvider gives the ref watcher, productProvider the
    * dialog callbacks, authProvider the navigation host, localeProvider the experiment registry.
    */
-  public final xw.a_2<PageRefWatcher> gatewayProvider;
-  public final xw.a_2<DialogCallbacks> productProvider;
-  public final Ou.b_2 trackerProvider;
-  public final xw.a_2<NavigationHost> authProvider;
-  public final xw.a_2<ExperimentRegistry> localeProvider;
+  public final javax.inject.Provider<PageRefWatcher> gatewayProvider;
+  public final javax.inject.Provider<DialogCallbacks> productProvider;
+  public final dagger.internal.DelegateFactory trackerProvider;
+  public final javax.inject.Provider<NavigationHost> authProvider;
+  public final javax.inject.Provider<ExperimentRegistry> localeProvider;
 
   @Override
   public final View createView(Context context, AttributeSet attributeSet) {

@@ -7,7 +7,7 @@ import affirm.theme.AffirmThemeKt;
 
 import app.identity.ui.UnfreezeExperianStore;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps UnfreezeExperianContent in AffirmTheme, so either screen it shows gets the theme.
@@ -27,11 +27,11 @@ public final class UnfreezeExperianScreen implements Function2 {
   @Override
   public final Object invoke(
       Object composerArg, Object changedArg) {
-    l_2 composer = (l_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int i = ((Number) changedArg).intValue();
     // Same skip check as the content: when it passes, nothing below is rebuilt.
-    if ((i & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       AffirmThemeKt.AffirmTheme(
           H0.b_2.c(1259395532, new UnfreezeExperianContent(container, state), composer),

@@ -15,10 +15,10 @@ public final class VerifyDependencies {
   /**
    * Holds providers only; VerifyFactory resolves them on each create.
    */
-  public VerifyDependencies(xw.a_2 provider2, xw.a_2 provider3,
-      Ou.b_2 dependencyProvider, StateFactory signer,
-      xw.a_2 mainProvider, xw.a_2 ioProvider,
-      xw.a_2 computeProvider) {
+  public VerifyDependencies(javax.inject.Provider provider2, javax.inject.Provider provider3,
+      dagger.internal.DelegateFactory dependencyProvider, StateFactory signer,
+      javax.inject.Provider mainProvider, javax.inject.Provider ioProvider,
+      javax.inject.Provider computeProvider) {
     this.gatewayProvider = provider2;
     this.sessionProvider = provider3;
     this.configProvider = dependencyProvider;
@@ -32,12 +32,12 @@ public final class VerifyDependencies {
    * sessionProvider gives the retry config and configProvider the tracker, whatever their names
    * say.
    */
-  public final xw.a_2<AuthInternalGateway> gatewayProvider;
-  public final xw.a_2<RetryConfig> sessionProvider;
-  public final Ou.b_2 configProvider;
+  public final javax.inject.Provider<AuthInternalGateway> gatewayProvider;
+  public final javax.inject.Provider<RetryConfig> sessionProvider;
+  public final dagger.internal.DelegateFactory configProvider;
   public final StateFactory signerProvider;
-  public final xw.a_2<Scheduler> mainScheduler;
-  public final xw.a_2<Scheduler> ioScheduler;
-  public final xw.a_2<Scheduler> computeScheduler;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
+  public final javax.inject.Provider<Scheduler> computeScheduler;
 
 }

@@ -27,29 +27,29 @@ import watch.PageRefWatcher;
  */
 public final class VerifyEmailPageFactory implements ViewCreator {
   public final VerifyEmailPresenter.VerifyEmailPresenterFactory parentFactory;
-  public final xw.a_2<User2> authProvider;
-  public final xw.a_2<NavigationHost> accountProvider;
-  public final xw.a_2<ExperimentRegistry> sessionProvider;
-  public final xw.a_2<ErrorToastHandler> clientProvider;
-  public final xw.a_2<LogoutHandler> phoneProvider;
-  public final xw.a_2<DialogCallbacks> stateProvider;
-  public final Ou.b_2 configProvider;
-  public final xw.a_2<PageRefWatcher> eventProvider;
+  public final javax.inject.Provider<User2> authProvider;
+  public final javax.inject.Provider<NavigationHost> accountProvider;
+  public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
+  public final javax.inject.Provider<ErrorToastHandler> clientProvider;
+  public final javax.inject.Provider<LogoutHandler> phoneProvider;
+  public final javax.inject.Provider<DialogCallbacks> stateProvider;
+  public final dagger.internal.DelegateFactory configProvider;
+  public final javax.inject.Provider<PageRefWatcher> eventProvider;
 
   /**
    * The presenter factory arrives seventh among the parameters, but the page takes it after the
    * dialog callbacks.
    */
   public VerifyEmailPageFactory(
-      xw.a_2 provider2,
-      xw.a_2 provider3,
-      xw.a_2 provider4,
-      xw.a_2 provider5,
-      xw.a_2 provider6,
-      xw.a_2 provider7,
+      javax.inject.Provider provider2,
+      javax.inject.Provider provider3,
+      javax.inject.Provider provider4,
+      javax.inject.Provider provider5,
+      javax.inject.Provider provider6,
+      javax.inject.Provider provider7,
       VerifyEmailPresenter.VerifyEmailPresenterFactory verifyEmailPresenterFactory,
-      Ou.b_2 dependencyProvider,
-      xw.a_2 provider8) {
+      dagger.internal.DelegateFactory dependencyProvider,
+      javax.inject.Provider provider8) {
     super();
     authProvider = provider2;
     accountProvider = provider3;

@@ -25,21 +25,21 @@ import watch.PageRefWatcher;
  */
 public final class VerifySsnPageFactory implements ViewCreator {
   public final SsnLast4Presenter.SsnLast4PresenterFactory parentFactory;
-  public final xw.a_2<LogoutHandler> phoneProvider;
-  public final xw.a_2<DialogCallbacks> accountProvider;
-  public final xw.a_2<ExperimentRegistry> localeProvider;
-  public final xw.a_2<ErrorToastHandler> sessionProvider;
+  public final javax.inject.Provider<LogoutHandler> phoneProvider;
+  public final javax.inject.Provider<DialogCallbacks> accountProvider;
+  public final javax.inject.Provider<ExperimentRegistry> localeProvider;
+  public final javax.inject.Provider<ErrorToastHandler> sessionProvider;
   public final SwitchProvider pageHelper;
-  public final xw.a_2<PageRefWatcher> eventProvider;
+  public final javax.inject.Provider<PageRefWatcher> eventProvider;
 
   public VerifySsnPageFactory(
       SsnLast4Presenter.SsnLast4PresenterFactory ssnLast4PresenterFactory,
-      xw.a_2 provider2,
-      xw.a_2 provider3,
-      xw.a_2 provider4,
-      xw.a_2 provider5,
+      javax.inject.Provider provider2,
+      javax.inject.Provider provider3,
+      javax.inject.Provider provider4,
+      javax.inject.Provider provider5,
       SwitchProvider switchProvider,
-      xw.a_2 provider6) {
+      javax.inject.Provider provider6) {
     super();
     parentFactory = ssnLast4PresenterFactory;
     phoneProvider = provider2;

@@ -8,10 +8,9 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
 import inflater.ViewCreator;
 
 /**
@@ -26,18 +25,18 @@ public final class AuthEditEmailPageFactory implements ViewCreator {
    * the event handler and update URL that EmailFlowFactory.create takes.
    */
   public final EditEmailPagePresenter.EditEmailPresenterFactory listenerProvider;
-  public final Provider2<RefWatcher> sessionProvider;
-  public final Provider2<NavigationHost> accountProvider;
-  public final Provider2<DialogCallbacks> tokenProvider;
-  public final DependencyProvider storageProvider;
+  public final Provider<RefWatcher> sessionProvider;
+  public final Provider<NavigationHost> accountProvider;
+  public final Provider<DialogCallbacks> tokenProvider;
+  public final Provider storageProvider;
 
   public AuthEditEmailPageFactory(
       SessionFactory presenterProvider,
       EditEmailPagePresenter.EditEmailPresenterFactory listenerProvider,
-      Provider2<RefWatcher> sessionProvider,
-      Provider2<NavigationHost> accountProvider,
-      Provider2<DialogCallbacks> tokenProvider,
-      DependencyProvider storageProvider
+      Provider<RefWatcher> sessionProvider,
+      Provider<NavigationHost> accountProvider,
+      Provider<DialogCallbacks> tokenProvider,
+      Provider storageProvider
   ) {
     this.presenterProvider = presenterProvider;
     this.listenerProvider = listenerProvider;

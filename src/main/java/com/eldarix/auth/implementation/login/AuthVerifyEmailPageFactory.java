@@ -8,10 +8,9 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
 import inflater.ViewCreator;
 
 /**
@@ -26,18 +25,18 @@ public final class AuthVerifyEmailPageFactory implements ViewCreator {
    * PfUrlRepository when it creates the presenter.
    */
   public final EmailLinkVerifyPresenter.Factory listenerProvider;
-  public final Provider2<RefWatcher> sessionProvider;
-  public final Provider2<NavigationHost> accountProvider;
-  public final Provider2<DialogCallbacks> tokenProvider;
-  public final DependencyProvider storageProvider;
+  public final Provider<RefWatcher> sessionProvider;
+  public final Provider<NavigationHost> accountProvider;
+  public final Provider<DialogCallbacks> tokenProvider;
+  public final Provider storageProvider;
 
   public AuthVerifyEmailPageFactory(
       SessionFactory presenterProvider,
       EmailLinkVerifyPresenter.Factory listenerProvider,
-      Provider2<RefWatcher> sessionProvider,
-      Provider2<NavigationHost> accountProvider,
-      Provider2<DialogCallbacks> tokenProvider,
-      DependencyProvider storageProvider
+      Provider<RefWatcher> sessionProvider,
+      Provider<NavigationHost> accountProvider,
+      Provider<DialogCallbacks> tokenProvider,
+      Provider storageProvider
   ) {
     this.presenterProvider = presenterProvider;
     this.listenerProvider = listenerProvider;

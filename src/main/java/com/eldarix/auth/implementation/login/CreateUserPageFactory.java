@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.bottomsheet.DialogCallbacks;
 import app.capture.ScreenshotCapture;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
 import input.ImageLoader;
@@ -16,7 +16,6 @@ import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 import app.onboarding3.OnboardingPathFactory;
-import providers.Provider2;
 import region.AddressRegionSettings;
 import region.BirthdateRegionSettings;
 import app.di2.AccountDisclosuresUrlProvider;
@@ -33,11 +32,11 @@ import app.web.nav.WebPathProvider;
  */
 public final class CreateUserPageFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> accountProvider;
-  public final Provider2<ErrorToastHandler> sessionProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<DialogCallbacks> tokenProvider;
-  public final Provider2<OnboardingPathFactory> passwordProvider;
+  public final Provider<NavigationHost> accountProvider;
+  public final Provider<ErrorToastHandler> sessionProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<DialogCallbacks> tokenProvider;
+  public final Provider<OnboardingPathFactory> passwordProvider;
   /**
    * Passed unresolved, so the page creates its CreateUserPresenter itself.
    */
@@ -52,17 +51,17 @@ public final class CreateUserPageFactory implements ViewCreator {
    */
   public final LocaleResolverRegionProvider birthdateProvider;
   public final LocaleResolverRegionProvider addressProvider;
-  public final Provider2<RefWatcher> toolbarProvider;
-  public final Provider2<WebPathProvider> trackerProvider;
+  public final Provider<RefWatcher> toolbarProvider;
+  public final Provider<WebPathProvider> trackerProvider;
   public final ContextualFaqPageProvider validatorProvider;
-  public final DependencyProvider analyticsProvider;
+  public final Provider analyticsProvider;
 
   public CreateUserPageFactory(
-      Provider2<NavigationHost> accountProvider,
-      Provider2<ErrorToastHandler> sessionProvider,
-      Provider2<Locale> localeProvider,
-      Provider2<DialogCallbacks> tokenProvider,
-      Provider2<OnboardingPathFactory> passwordProvider,
+      Provider<NavigationHost> accountProvider,
+      Provider<ErrorToastHandler> sessionProvider,
+      Provider<Locale> localeProvider,
+      Provider<DialogCallbacks> tokenProvider,
+      Provider<OnboardingPathFactory> passwordProvider,
       CreateUserPresenter.Factory listenerProvider,
       RegistryCodeProvider nameProvider,
       RegistryNameProvider emailProvider,
@@ -70,10 +69,10 @@ public final class CreateUserPageFactory implements ViewCreator {
       AccountDisclosuresUrlProvider unusedProvider,
       LocaleResolverRegionProvider birthdateProvider,
       LocaleResolverRegionProvider addressProvider,
-      Provider2<RefWatcher> toolbarProvider,
-      Provider2<WebPathProvider> trackerProvider,
+      Provider<RefWatcher> toolbarProvider,
+      Provider<WebPathProvider> trackerProvider,
       ContextualFaqPageProvider validatorProvider,
-      DependencyProvider analyticsProvider
+      Provider analyticsProvider
   ) {
     this.accountProvider = accountProvider;
     this.sessionProvider = sessionProvider;

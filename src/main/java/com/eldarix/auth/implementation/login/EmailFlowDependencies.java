@@ -2,27 +2,26 @@ package com.eldarix.auth.implementation.login;
 
 import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
-import app.savings5.DependencyProvider;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 public final class EmailFlowDependencies {
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
-  public final Provider2<AuthInternalGateway> gatewayProvider;
-  public final DependencyProvider storageProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
+  public final Provider<AuthInternalGateway> gatewayProvider;
+  public final Provider storageProvider;
 
   /**
    * Parameter order differs from field order, with storageProvider first here. Callers must follow
    * this order, and swapping the two Scheduler parameters would still compile.
    */
   public EmailFlowDependencies(
-      DependencyProvider storageProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider,
-      Provider2<AuthInternalGateway> gatewayProvider
+      Provider storageProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<AuthInternalGateway> gatewayProvider
   ) {
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;

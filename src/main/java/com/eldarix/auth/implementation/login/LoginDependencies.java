@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.login;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class LoginDependencies {
 
   public final StateFactory sessionProvider;
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   public LoginDependencies(
       StateFactory sessionProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider
   ) {
     this.sessionProvider = sessionProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
-import providers.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 /**
@@ -16,14 +16,14 @@ import inflater.ViewCreator;
  */
 public final class MfaEmailPinPageFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
   public final MfaEmailPinPresenter.Factory flowFactory;
-  public final Provider2<RefWatcher> sessionProvider;
+  public final Provider<RefWatcher> sessionProvider;
 
   public MfaEmailPinPageFactory(
-      Provider2<NavigationHost> presenterProvider,
+      Provider<NavigationHost> presenterProvider,
       MfaEmailPinPresenter.Factory flowFactory,
-      Provider2<RefWatcher> sessionProvider
+      Provider<RefWatcher> sessionProvider
   ) {
     this.presenterProvider = presenterProvider;
     this.flowFactory = flowFactory;

@@ -1,8 +1,7 @@
 package com.eldarix.auth.implementation.login;
 
 import app.auth.contracts.DisclosureLauncher;
-import app.savings5.DependencyProvider;
-import providers.Provider2;
+import dagger.internal.Provider;
 import app.di2.LocaleResolverRegionProvider;
 import app.onboarding.state.StateFactory;
 
@@ -14,19 +13,19 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class PfFlowDependencies {
 
-  public final DependencyProvider storageProvider;
-  public final Provider2<DisclosureLauncher> settingsProvider;
+  public final Provider storageProvider;
+  public final Provider<DisclosureLauncher> settingsProvider;
   public final StateFactory ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
-  public final Provider2<Scheduler> gatewayProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> gatewayProvider;
   public final LocaleResolverRegionProvider configProvider;
 
   public PfFlowDependencies(
-      DependencyProvider storageProvider,
-      Provider2<DisclosureLauncher> settingsProvider,
+      Provider storageProvider,
+      Provider<DisclosureLauncher> settingsProvider,
       StateFactory ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider,
-      Provider2<Scheduler> gatewayProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Scheduler> gatewayProvider,
       LocaleResolverRegionProvider configProvider
   ) {
     this.storageProvider = storageProvider;

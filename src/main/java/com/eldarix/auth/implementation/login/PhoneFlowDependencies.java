@@ -1,11 +1,9 @@
 package com.eldarix.auth.implementation.login;
 
 import device.blackbox.DevicePrintSource;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import permissions.ActivityResult2;
-import providers.Provider2;
 import app.onboarding.state.StateFactory;
 import app.rx.subjects.EventRelay;
 
@@ -20,27 +18,27 @@ public final class PhoneFlowDependencies {
   /**
    * This untyped holder's value is cast to CombinedAnalyticsTracker in PhoneFlowFactory.
    */
-  public final DependencyProvider storageProvider;
-  public final Provider2<DevicePrintSource> settingsProvider;
+  public final Provider storageProvider;
+  public final Provider<DevicePrintSource> settingsProvider;
   public final StateFactory configProvider;
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
-  public final Provider2<EventRelay<ActivityResult2>> listProvider;
-  public final Provider2<ExperimentRegistry> sessionProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
+  public final Provider<EventRelay<ActivityResult2>> listProvider;
+  public final Provider<ExperimentRegistry> sessionProvider;
   /**
    * PhoneFlowFactory casts this provider's value to SmsAutofillManager.
    */
-  public final ProviderRef stepProvider;
+  public final Provider stepProvider;
 
   public PhoneFlowDependencies(
-      DependencyProvider storageProvider,
-      Provider2<DevicePrintSource> settingsProvider,
+      Provider storageProvider,
+      Provider<DevicePrintSource> settingsProvider,
       StateFactory configProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider,
-      Provider2<EventRelay<ActivityResult2>> listProvider,
-      Provider2<ExperimentRegistry> sessionProvider,
-      ProviderRef stepProvider
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<EventRelay<ActivityResult2>> listProvider,
+      Provider<ExperimentRegistry> sessionProvider,
+      Provider stepProvider
   ) {
     this.storageProvider = storageProvider;
     this.settingsProvider = settingsProvider;

@@ -6,12 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.auth.contracts.AuthPathFactory;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import input.ImageLoader;
 import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import providers.Provider2;
 import region.PhoneRegionSettings;
 import app.di2.LocaleResolverRegionProvider;
 import app.di2.RegistryCodeProvider;
@@ -25,8 +24,8 @@ import app.web.nav.WebPathProvider;
  */
 public final class ProvidePhoneNumberPageFactory implements ViewCreator {
 
-  public final Provider2<ErrorToastHandler> accountProvider;
-  public final Provider2<NavigationHost> phoneProvider;
+  public final Provider<ErrorToastHandler> accountProvider;
+  public final Provider<NavigationHost> phoneProvider;
   /**
    * Handed to the page as the factory itself and never resolved here, so the page decides when to
    * create its AuthPfPhoneNumberFlow.
@@ -34,25 +33,25 @@ public final class ProvidePhoneNumberPageFactory implements ViewCreator {
   public final AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory flowConfig;
   public final RegistryNameProvider countryProvider;
   public final RegistryCodeProvider localeProvider;
-  public final Provider2<RefWatcher> analyticsProvider;
-  public final Provider2<WebPathProvider> trackerProvider;
-  public final DependencyProvider imageLoaderProvider;
-  public final Provider2<Activity> activityProvider;
+  public final Provider<RefWatcher> analyticsProvider;
+  public final Provider<WebPathProvider> trackerProvider;
+  public final Provider imageLoaderProvider;
+  public final Provider<Activity> activityProvider;
   public final LocaleResolverRegionProvider stringsProvider;
-  public final Provider2<AuthPathFactory> toolbarProvider;
+  public final Provider<AuthPathFactory> toolbarProvider;
 
   public ProvidePhoneNumberPageFactory(
-      Provider2<ErrorToastHandler> accountProvider,
-      Provider2<NavigationHost> phoneProvider,
+      Provider<ErrorToastHandler> accountProvider,
+      Provider<NavigationHost> phoneProvider,
       AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory flowConfig,
       RegistryNameProvider countryProvider,
       RegistryCodeProvider localeProvider,
-      Provider2<RefWatcher> analyticsProvider,
-      Provider2<WebPathProvider> trackerProvider,
-      DependencyProvider imageLoaderProvider,
-      Provider2<Activity> activityProvider,
+      Provider<RefWatcher> analyticsProvider,
+      Provider<WebPathProvider> trackerProvider,
+      Provider imageLoaderProvider,
+      Provider<Activity> activityProvider,
       LocaleResolverRegionProvider stringsProvider,
-      Provider2<AuthPathFactory> toolbarProvider
+      Provider<AuthPathFactory> toolbarProvider
   ) {
     this.accountProvider = accountProvider;
     this.phoneProvider = phoneProvider;

@@ -2,9 +2,8 @@ package com.eldarix.auth.implementation.login;
 
 import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.network.core.RetryConfig;
-import providers.Provider2;
 import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -14,26 +13,26 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class VerifyEmailDependencies {
 
-  public final Provider2<AuthInternalGateway> gatewayProvider;
+  public final Provider<AuthInternalGateway> gatewayProvider;
   /**
    * Typed as StateFactory, and VerifyEmailFlowFactory casts its value to PfResultHandler.
    */
   public final StateFactory sessionProvider;
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
-  public final Provider2<RetryConfig> settingsProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
+  public final Provider<RetryConfig> settingsProvider;
   /**
    * This untyped holder's value is cast to CombinedAnalyticsTracker at the point of use.
    */
-  public final DependencyProvider storageProvider;
+  public final Provider storageProvider;
 
   public VerifyEmailDependencies(
-      Provider2<AuthInternalGateway> gatewayProvider,
+      Provider<AuthInternalGateway> gatewayProvider,
       StateFactory sessionProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider,
-      Provider2<RetryConfig> settingsProvider,
-      DependencyProvider storageProvider
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<RetryConfig> settingsProvider,
+      Provider storageProvider
   ) {
     this.gatewayProvider = gatewayProvider;
     this.sessionProvider = sessionProvider;

@@ -3,11 +3,10 @@ package com.eldarix.auth.implementation.login;
 import android.content.Context;
 
 import app.auth.contracts.ResettableInterceptor;
-import app.savings5.ApplicationHolder;
-import app.savings5.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.auth.flow.SessionFactoryProvider;
 import app.input2.LocaleListener;
-import providers.Provider2;
 import app.di2.LocaleResolverRegionProvider;
 import navigation4.ProviderFactory;
 import app.onboarding.state.StateFactory;
@@ -23,54 +22,54 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class VerifyFlowDependencies {
 
-  public final Provider2<Context> contextProvider;
-  public final Provider2<User2> sessionProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<User2> sessionProvider;
   /**
-   * DependencyProvider and the other non-generic holders return values that LoginFlowFactory casts
+   * Provider and the other non-generic holders return values that LoginFlowFactory casts
    * to the types AuthPfPhoneNumberFlow takes.
    */
-  public final DependencyProvider cryptoProvider;
-  public final Provider2<DeviceSessionStore> storageProvider;
+  public final Provider cryptoProvider;
+  public final Provider<DeviceSessionStore> storageProvider;
   public final StateFactory configProvider;
   /**
    * The io and main providers share a type, and only their constructor position, io before main,
    * tells them apart.
    */
-  public final Provider2<Scheduler> ioSchedulerProvider;
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
   /**
    * Unlike the other fields, LoginFlowFactory reads this one through its instance field rather
    * than get().
    */
-  public final ApplicationHolder stepProvider;
+  public final Factory stepProvider;
   public final SessionFactoryProvider phoneProvider;
   public final ProviderFactory countryProvider;
-  public final Provider2<ResettableInterceptor> flowProvider;
-  public final DependencyProvider trackerProvider;
-  public final DependencyProvider loggerProvider;
-  public final Provider2<LocaleListener> gatewayProvider;
-  public final Provider2<SessionPreferences> pinProvider;
+  public final Provider<ResettableInterceptor> flowProvider;
+  public final Provider trackerProvider;
+  public final Provider loggerProvider;
+  public final Provider<LocaleListener> gatewayProvider;
+  public final Provider<SessionPreferences> pinProvider;
   /**
    * LoginFlowFactory casts this provider's value to FlowRegionSettings.
    */
   public final LocaleResolverRegionProvider toolbarProvider;
 
   public VerifyFlowDependencies(
-      Provider2<Context> contextProvider,
-      Provider2<User2> sessionProvider,
-      DependencyProvider cryptoProvider,
-      Provider2<DeviceSessionStore> storageProvider,
+      Provider<Context> contextProvider,
+      Provider<User2> sessionProvider,
+      Provider cryptoProvider,
+      Provider<DeviceSessionStore> storageProvider,
       StateFactory configProvider,
-      Provider2<Scheduler> ioSchedulerProvider,
-      Provider2<Scheduler> mainSchedulerProvider,
-      ApplicationHolder stepProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Factory stepProvider,
       SessionFactoryProvider phoneProvider,
       ProviderFactory countryProvider,
-      Provider2<ResettableInterceptor> flowProvider,
-      DependencyProvider trackerProvider,
-      DependencyProvider loggerProvider,
-      Provider2<LocaleListener> gatewayProvider,
-      Provider2<SessionPreferences> pinProvider,
+      Provider<ResettableInterceptor> flowProvider,
+      Provider trackerProvider,
+      Provider loggerProvider,
+      Provider<LocaleListener> gatewayProvider,
+      Provider<SessionPreferences> pinProvider,
       LocaleResolverRegionProvider toolbarProvider
   ) {
     this.contextProvider = contextProvider;

@@ -9,33 +9,33 @@ import app.input2.InputValidator;
 import leakwatch.RefWatcher;
 import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
-import providers.Provider2;
+import dagger.internal.Provider;
 import inflater.ViewCreator;
 
 /**
- * Builds one VerifyPhoneNumberPage per createView call, and every Provider2 is resolved then, not
+ * Builds one VerifyPhoneNumberPage per createView call, and every Provider is resolved then, not
  * when this factory is created.
  */
 public final class VerifyPhoneNumberPageFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> accountProvider;
-  public final Provider2<ExperimentRegistry> phoneProvider;
-  public final Provider2<ErrorToastHandler> sessionProvider;
-  public final Provider2<InputValidator> gatewayProvider;
+  public final Provider<NavigationHost> accountProvider;
+  public final Provider<ExperimentRegistry> phoneProvider;
+  public final Provider<ErrorToastHandler> sessionProvider;
+  public final Provider<InputValidator> gatewayProvider;
   /**
    * Passed as the factory itself, so the page creates its PhonePinResendFlow later and supplies
    * the coordinator data that create takes.
    */
   public final PhonePinResendFlow.PhonePinResendFlowFactory flowProvider;
-  public final Provider2<RefWatcher> localeProvider;
+  public final Provider<RefWatcher> localeProvider;
 
   public VerifyPhoneNumberPageFactory(
-      Provider2<NavigationHost> accountProvider,
-      Provider2<ExperimentRegistry> phoneProvider,
-      Provider2<ErrorToastHandler> sessionProvider,
-      Provider2<InputValidator> gatewayProvider,
+      Provider<NavigationHost> accountProvider,
+      Provider<ExperimentRegistry> phoneProvider,
+      Provider<ErrorToastHandler> sessionProvider,
+      Provider<InputValidator> gatewayProvider,
       PhonePinResendFlow.PhonePinResendFlowFactory flowProvider,
-      Provider2<RefWatcher> localeProvider
+      Provider<RefWatcher> localeProvider
   ) {
     this.accountProvider = accountProvider;
     this.phoneProvider = phoneProvider;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.core.StringResolver;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.bottomsheet.DialogCallbacks;
 
@@ -16,7 +16,6 @@ import app.featureflags2.ExperimentRegistry;
 
 import flow.ScreenFactoryProvider;
 
-import inject.Provider2;
 
 import installment.ScreenFactory;
 
@@ -35,11 +34,11 @@ import inflater.ViewCreator;
  * NavigationHost, userProvider the ExperimentRegistry, and dialogProvider the StringResolver.
  */
 public final class NavigationConfirmationBottomSheetFactory implements ViewCreator {
-    public final Provider2<DialogCallbacks> dataProvider;
+    public final Provider<DialogCallbacks> dataProvider;
 
-    public final Provider2<NavigationHost> sessionProvider;
+    public final Provider<NavigationHost> sessionProvider;
 
-    public final Provider2<ExperimentRegistry> userProvider;
+    public final Provider<ExperimentRegistry> userProvider;
 
     public final SessionFactory pricingProvider;
 
@@ -47,11 +46,11 @@ public final class NavigationConfirmationBottomSheetFactory implements ViewCreat
 
     public final NavigationConfirmationPresenter.NavigationPresenterFactory navigationFactory;
 
-    public final DependencyProvider dispatcherProvider;
+    public final Provider dispatcherProvider;
 
-    public final Provider2<StringResolver> dialogProvider;
+    public final Provider<StringResolver> dialogProvider;
 
-    public NavigationConfirmationBottomSheetFactory(Provider2 dataProvider, Provider2 sessionProvider, Provider2 userProvider, SessionFactory pricingProvider, ScreenFactoryProvider analyticsProvider, NavigationConfirmationPresenter.NavigationPresenterFactory navigationFactory, DependencyProvider dispatcherProvider, Provider2 dialogProvider) {
+    public NavigationConfirmationBottomSheetFactory(Provider dataProvider, Provider sessionProvider, Provider userProvider, SessionFactory pricingProvider, ScreenFactoryProvider analyticsProvider, NavigationConfirmationPresenter.NavigationPresenterFactory navigationFactory, Provider dispatcherProvider, Provider dialogProvider) {
         this.dataProvider = dataProvider;
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;

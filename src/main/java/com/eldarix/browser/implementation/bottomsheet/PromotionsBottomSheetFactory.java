@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.compose.ui.ProviderFactory;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.bottomsheet.DialogCallbacks;
 
@@ -16,7 +16,6 @@ import app.featureflags2.ExperimentRegistry;
 
 import flow.ScreenFactoryProvider;
 
-import inject.Provider2;
 
 import installment.ScreenFactory;
 
@@ -43,17 +42,17 @@ public final class PromotionsBottomSheetFactory implements ViewCreator {
 
     public final SessionFactory pricingProvider;
 
-    public final Provider2<DialogCallbacks> promotionsProvider;
+    public final Provider<DialogCallbacks> promotionsProvider;
 
-    public final Provider2<NavigationHost> walletProvider;
+    public final Provider<NavigationHost> walletProvider;
 
-    public final Provider2<ExperimentRegistry> userProvider;
+    public final Provider<ExperimentRegistry> userProvider;
 
     public final ProviderFactory cardProvider;
 
-    public final DependencyProvider dispatcherProvider;
+    public final Provider dispatcherProvider;
 
-    public PromotionsBottomSheetFactory(ScreenFactoryProvider trackerProvider, PostPurchasePromotionsPresenter.Factory presenterFactory, SessionFactory pricingProvider, Provider2 promotionsProvider, Provider2 walletProvider, Provider2 userProvider, ProviderFactory cardProvider, DependencyProvider dispatcherProvider) {
+    public PromotionsBottomSheetFactory(ScreenFactoryProvider trackerProvider, PostPurchasePromotionsPresenter.Factory presenterFactory, SessionFactory pricingProvider, Provider promotionsProvider, Provider walletProvider, Provider userProvider, ProviderFactory cardProvider, Provider dispatcherProvider) {
         this.trackerProvider = trackerProvider;
         this.presenterFactory = presenterFactory;
         this.pricingProvider = pricingProvider;

@@ -1,6 +1,6 @@
 package com.eldarix.browser.implementation.bottomsheet;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.core.Scheduler;
  * constructor arguments compiles without complaint.
  */
 public final class SchedulerModule {
-    public final Provider2<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
-    public SchedulerModule(Provider2 mainSchedulerProvider, Provider2 ioSchedulerProvider) {
+    public SchedulerModule(Provider mainSchedulerProvider, Provider ioSchedulerProvider) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
     }

@@ -8,11 +8,10 @@ import app.autofill.FillrSdk;
 
 import app.bottomsheet.DialogCallbacks;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import providers.DependencyProvider;
 
 import inflater.ViewCreator;
 
@@ -26,19 +25,19 @@ import android.view.View;
  */
 public final class CanadaPageViewFactory implements ViewCreator {
   public final BrowserCanadaPage2.Factory presenterFactory;
-  public final Provider2<DialogCallbacks> configProvider;
-  public final DependencyProvider dependencyHolder;
-  public final Provider2<NavigationHost> loggerProvider;
-  public final Provider2<AuthResultListener> preferencesProvider;
-  public final Provider2<FillrSdk> sessionProvider;
+  public final Provider<DialogCallbacks> configProvider;
+  public final Provider dependencyHolder;
+  public final Provider<NavigationHost> loggerProvider;
+  public final Provider<AuthResultListener> preferencesProvider;
+  public final Provider<FillrSdk> sessionProvider;
 
   public CanadaPageViewFactory(
       BrowserCanadaPage2.Factory presenterFactory,
-      Provider2 configProvider,
-      DependencyProvider dependencyHolder,
-      Provider2 loggerProvider,
-      Provider2 preferencesProvider,
-      Provider2 sessionProvider
+      Provider configProvider,
+      Provider dependencyHolder,
+      Provider loggerProvider,
+      Provider preferencesProvider,
+      Provider sessionProvider
   ) {
     this.presenterFactory = presenterFactory;
     this.configProvider = configProvider;

@@ -12,7 +12,7 @@ import app.flow2.ScreenFactoryProvider;
 import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -26,15 +26,15 @@ import watch.PageWatcher;
  * schedulerProvider the ScreenFactory.
  */
 public final class CreateCardPageFactory implements ViewCreator {
-    public final Provider2<PageWatcher> sessionProvider;
-    public final Provider2<NavigationHost> repositoryProvider;
+    public final Provider<PageWatcher> sessionProvider;
+    public final Provider<NavigationHost> repositoryProvider;
     public final CreateCardPresenter.CreateCardPresenterFactory presenterFactoryProvider;
     public final SessionFactory pageStateProvider;
     public final ScreenFactoryProvider schedulerProvider;
-    public final Provider2<ExperimentRegistry> imageLoaderProvider;
-    public final Provider2<DialogCallbacks> cardApiProvider;
+    public final Provider<ExperimentRegistry> imageLoaderProvider;
+    public final Provider<DialogCallbacks> cardApiProvider;
 
-    public CreateCardPageFactory(Provider2 sessionProvider, Provider2 repositoryProvider, CreateCardPresenter.CreateCardPresenterFactory presenterFactoryProvider, SessionFactory pageStateProvider, ScreenFactoryProvider screenFactoryProvider, Provider2 imageLoaderProvider, Provider2 cardApiProvider) {
+    public CreateCardPageFactory(Provider sessionProvider, Provider repositoryProvider, CreateCardPresenter.CreateCardPresenterFactory presenterFactoryProvider, SessionFactory pageStateProvider, ScreenFactoryProvider screenFactoryProvider, Provider imageLoaderProvider, Provider cardApiProvider) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.presenterFactoryProvider = presenterFactoryProvider;

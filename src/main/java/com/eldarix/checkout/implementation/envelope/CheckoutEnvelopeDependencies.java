@@ -9,13 +9,13 @@ import app.onboarding.state.StateFactory;
  * its field a, while the others are read through get().
  */
 public final class CheckoutEnvelopeDependencies {
-  public final Ou.e_2 experienceFactory;
-  public final Ou.b_2 sessionProvider;
+  public final dagger.internal.Factory experienceFactory;
+  public final dagger.internal.DelegateFactory sessionProvider;
   public final EnvelopeProvider envelopeProvider;
-  public final Ou.h_2 repositoryProvider;
+  public final dagger.internal.Provider repositoryProvider;
   public final StateFactory schedulerProvider;
 
-  public CheckoutEnvelopeDependencies(Ou.b_2 dependencyProvider, EnvelopeProvider envelopeProvider, Ou.e_2 experienceFactory, Ou.h_2 repositoryProvider, StateFactory schedulerProvider) {
+  public CheckoutEnvelopeDependencies(dagger.internal.DelegateFactory dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory experienceFactory, dagger.internal.Provider repositoryProvider, StateFactory schedulerProvider) {
     this.sessionProvider = dependencyProvider;
     this.envelopeProvider = envelopeProvider;
     this.experienceFactory = experienceFactory;

@@ -22,19 +22,19 @@ import app.core.WebViewDelegate;
  * created.
  */
 public final class CheckoutEnvelopePageFactory implements ViewCreator {
-  public final xw.a_2<Activity> activityProvider;
-  public final xw.a_2<RefWatcher> clockProvider;
-  public final xw.a_2<WebViewDelegate> navigatorProvider;
+  public final javax.inject.Provider<Activity> activityProvider;
+  public final javax.inject.Provider<RefWatcher> clockProvider;
+  public final javax.inject.Provider<WebViewDelegate> navigatorProvider;
   public final CheckoutEnvelopePresenter.Factory pageDependencies;
-  public final xw.a_2<NavigationHost> presenterProvider;
-  public final Ou.b_2 sessionProvider;
-  public final xw.a_2<DialogCallbacks> viewModelProvider;
+  public final javax.inject.Provider<NavigationHost> presenterProvider;
+  public final dagger.internal.DelegateFactory sessionProvider;
+  public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
 
   /**
    * The constructor order is presenter factory, dialog callbacks, ref watcher, navigation host,
    * session, activity, web view delegate, which differs from the page's argument order.
    */
-  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, xw.a_2<DialogCallbacks> provider2, xw.a_2<RefWatcher> provider22, xw.a_2<NavigationHost> provider23, Ou.b_2 dependencyProvider, xw.a_2<Activity> provider24, xw.a_2<WebViewDelegate> provider25) {
+  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, javax.inject.Provider<DialogCallbacks> provider2, javax.inject.Provider<RefWatcher> provider22, javax.inject.Provider<NavigationHost> provider23, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider<Activity> provider24, javax.inject.Provider<WebViewDelegate> provider25) {
     this.pageDependencies = checkoutEnvelopePresenterFactory;
     this.viewModelProvider = provider2;
     this.clockProvider = provider22;

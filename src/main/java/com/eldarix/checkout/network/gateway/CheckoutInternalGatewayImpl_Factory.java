@@ -1,18 +1,18 @@
 package com.eldarix.checkout.network.gateway;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.checkout.network.service.CheckoutInternalApiService;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckoutInternalGatewayImpl instances, and each get() call builds a new gateway.
  */
-public final class CheckoutInternalGatewayImpl_Factory implements d_2<CheckoutInternalGatewayImpl> {
-    private final a_2<CheckoutInternalApiService> checkoutInternalApiServiceProvider;
+public final class CheckoutInternalGatewayImpl_Factory implements Factory<CheckoutInternalGatewayImpl> {
+    private final Provider<CheckoutInternalApiService> checkoutInternalApiServiceProvider;
 
-    public CheckoutInternalGatewayImpl_Factory(a_2<CheckoutInternalApiService> provider2) {
+    public CheckoutInternalGatewayImpl_Factory(Provider<CheckoutInternalApiService> provider2) {
         this.checkoutInternalApiServiceProvider = provider2;
     }
 
@@ -20,7 +20,7 @@ public final class CheckoutInternalGatewayImpl_Factory implements d_2<CheckoutIn
      * The static create and newInstance methods let callers build either the factory or a gateway
      * without first holding an instance.
      */
-    public static CheckoutInternalGatewayImpl_Factory create(a_2<CheckoutInternalApiService> provider2) {
+    public static CheckoutInternalGatewayImpl_Factory create(Provider<CheckoutInternalApiService> provider2) {
         return new CheckoutInternalGatewayImpl_Factory(provider2);
     }
 

@@ -13,12 +13,12 @@ import app.user2.User2;
  * resourceProvider supplies the MoneyFormatter2 that is passed to the presenter.
  */
 public final class CoreJaldelinComposeDependencies {
-    public final xw.a_2<User2> analyticsProvider;
-    public final xw.a_2<Context> contextProvider;
-    public final xw.a_2<MoneyFormatter2> resourceProvider;
+    public final javax.inject.Provider<User2> analyticsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<MoneyFormatter2> resourceProvider;
     public final StateFactory presenterProvider;
 
-    public CoreJaldelinComposeDependencies(StateFactory stateFactory, xw.a_2<Context> provider2, xw.a_2<User2> provider22, xw.a_2<MoneyFormatter2> provider23) {
+    public CoreJaldelinComposeDependencies(StateFactory stateFactory, javax.inject.Provider<Context> provider2, javax.inject.Provider<User2> provider22, javax.inject.Provider<MoneyFormatter2> provider23) {
         this.presenterProvider = stateFactory;
         this.contextProvider = provider2;
         this.analyticsProvider = provider22;

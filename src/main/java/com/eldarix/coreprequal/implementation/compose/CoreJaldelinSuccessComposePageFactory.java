@@ -20,13 +20,13 @@ import inflater.ViewCreator;
  * is created.
  */
 public final class CoreJaldelinSuccessComposePageFactory implements ViewCreator {
-    public final xw.a_2<RefWatcher> contextProvider;
+    public final javax.inject.Provider<RefWatcher> contextProvider;
     public final CoreJaldelinSuccessPresenter.Factory stateFactory;
     public final SessionFactory presenterProvider;
-    public final Ou.b_2 sessionProvider;
-    public final xw.a_2<DialogCallbacks> viewModelProvider;
+    public final dagger.internal.DelegateFactory sessionProvider;
+    public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
 
-    public CoreJaldelinSuccessComposePageFactory(CoreJaldelinSuccessPresenter.Factory factory, SessionFactory sessionFactory, xw.a_2<RefWatcher> provider2, xw.a_2<DialogCallbacks> provider22, Ou.b_2 dependencyProvider) {
+    public CoreJaldelinSuccessComposePageFactory(CoreJaldelinSuccessPresenter.Factory factory, SessionFactory sessionFactory, javax.inject.Provider<RefWatcher> provider2, javax.inject.Provider<DialogCallbacks> provider22, dagger.internal.DelegateFactory dependencyProvider) {
         this.stateFactory = factory;
         this.presenterProvider = sessionFactory;
         this.contextProvider = provider2;

@@ -1,15 +1,15 @@
 package com.eldarix.deeplink.handler.network;
 
-import factories.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ShortlinkGateway from a freshly requested ShortlinkApiService. This
  * factory caches neither the service nor the gateway.
  */
-public final class ShortlinkGateway_Factory implements factories.Provider2<ShortlinkGateway> {
-  private final inject.Provider2<ShortlinkApiService> shortlinkApiServiceProvider;
+public final class ShortlinkGateway_Factory implements Provider<ShortlinkGateway> {
+  private final Provider<ShortlinkApiService> shortlinkApiServiceProvider;
 
-  public ShortlinkGateway_Factory(inject.Provider2<ShortlinkApiService> shortlinkApiServiceProvider) {
+  public ShortlinkGateway_Factory(Provider<ShortlinkApiService> shortlinkApiServiceProvider) {
     this.shortlinkApiServiceProvider = shortlinkApiServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ShortlinkGateway_Factory implements factories.Provider2<Short
   }
 
   public static ShortlinkGateway_Factory create(
-      inject.Provider2<ShortlinkApiService> shortlinkApiServiceProvider) {
+      Provider<ShortlinkApiService> shortlinkApiServiceProvider) {
     return new ShortlinkGateway_Factory(shortlinkApiServiceProvider);
   }
 

@@ -3,7 +3,7 @@ package com.eldarix.feed.merchantDetails.ca;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 lambda taking a composer and an int flag word; a second argument that is not a Number
@@ -19,10 +19,10 @@ public final class MerchantDetailsCanadaContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MerchantDetailsCanadaPage page = this.page;
             // The merchant is read from the page's path on every run, not captured when this

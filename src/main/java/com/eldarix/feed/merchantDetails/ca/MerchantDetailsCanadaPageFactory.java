@@ -22,16 +22,16 @@ import android.view.View;
 public final class MerchantDetailsCanadaPageFactory implements ViewCreator {
     public final SessionFactory coreProvider;
     public final MerchantDetailsCanadaPresenter.Factory presenterFactory;
-    public final xw.a_2<DialogCallbacks> stateProvider;
-    public final Ou.b_2 dispatcherProvider;
-    public final xw.a_2<NavigationHost> configProvider;
+    public final javax.inject.Provider<DialogCallbacks> stateProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final javax.inject.Provider<NavigationHost> configProvider;
 
     public MerchantDetailsCanadaPageFactory(
         SessionFactory coreProvider,
         MerchantDetailsCanadaPresenter.Factory presenterFactory,
-        xw.a_2 stateProvider,
-        Ou.b_2 dispatcherProvider,
-        xw.a_2 configProvider
+        javax.inject.Provider stateProvider,
+        dagger.internal.DelegateFactory dispatcherProvider,
+        javax.inject.Provider configProvider
     ) {
         this.coreProvider = coreProvider;
         this.presenterFactory = presenterFactory;

@@ -12,19 +12,19 @@ import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService;
  */
 public final class MerchantDetailsCanadaProviders {
 
-    public final xw.a_2<SchedulerProvider> clientProvider;
-    public final Ou.b_2 dispatcherProvider;
-    public final xw.a_2<CaVcnApiService> apiServiceProvider;
-    public final xw.a_2<PerformanceTracker> cacheProvider;
+    public final javax.inject.Provider<SchedulerProvider> clientProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final javax.inject.Provider<CaVcnApiService> apiServiceProvider;
+    public final javax.inject.Provider<PerformanceTracker> cacheProvider;
 
     /**
      * Parameter order differs from field order: dispatcher, client, API service, cache.
      */
     public MerchantDetailsCanadaProviders(
-        Ou.b_2 dispatcherProvider,
-        xw.a_2 clientProvider,
-        xw.a_2 apiServiceProvider,
-        xw.a_2 cacheProvider
+        dagger.internal.DelegateFactory dispatcherProvider,
+        javax.inject.Provider clientProvider,
+        javax.inject.Provider apiServiceProvider,
+        javax.inject.Provider cacheProvider
     ) {
         this.clientProvider = clientProvider;
         this.dispatcherProvider = dispatcherProvider;

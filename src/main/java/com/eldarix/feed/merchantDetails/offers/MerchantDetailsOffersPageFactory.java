@@ -30,25 +30,25 @@ import android.view.View;
 public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public final VirtualCardPresenterProvider stateProvider;
     public final MerchantDetailsOffersPresenter.Factory presenterFactory;
-    public final Ou.b_2 dispatcherProvider;
-    public final xw.a_2<NavigationHost> presenterProvider;
-    public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
-    public final xw.a_2<ExperimentRegistry> analyticsProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final javax.inject.Provider<NavigationHost> presenterProvider;
+    public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
+    public final javax.inject.Provider<PageRefWatcher> eventsProvider;
+    public final javax.inject.Provider<ExperimentRegistry> analyticsProvider;
     public final ImageLoaderProvider trackerProvider;
-    public final xw.a_2<PerformanceTracker> infoProvider;
+    public final javax.inject.Provider<PerformanceTracker> infoProvider;
     public final ZalnoViaFactory loggerProvider;
 
     public MerchantDetailsOffersPageFactory(
         VirtualCardPresenterProvider stateProvider,
         MerchantDetailsOffersPresenter.Factory presenterFactory,
-        Ou.b_2 dispatcherProvider,
-        xw.a_2 presenterProvider,
-        xw.a_2 repositoryProvider,
-        xw.a_2 eventsProvider,
-        xw.a_2 analyticsProvider,
+        dagger.internal.DelegateFactory dispatcherProvider,
+        javax.inject.Provider presenterProvider,
+        javax.inject.Provider repositoryProvider,
+        javax.inject.Provider eventsProvider,
+        javax.inject.Provider analyticsProvider,
         ImageLoaderProvider trackerProvider,
-        xw.a_2 infoProvider,
+        javax.inject.Provider infoProvider,
         ZalnoViaFactory loggerProvider) {
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;

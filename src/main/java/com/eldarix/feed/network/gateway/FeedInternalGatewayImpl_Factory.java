@@ -4,21 +4,21 @@ import cache.CacheResourceInvalidator;
 
 import com.eldarix.feed.network.service.FeedInternalApiService;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new gateway and caches nothing.
  */
-public final class FeedInternalGatewayImpl_Factory implements d_2<FeedInternalGatewayImpl> {
-  private final a_2<FeedInternalApiService> feedInternalApiServiceProvider;
+public final class FeedInternalGatewayImpl_Factory implements Factory<FeedInternalGatewayImpl> {
+  private final Provider<FeedInternalApiService> feedInternalApiServiceProvider;
 
-  private final a_2<CacheResourceInvalidator> cacheResourceInvalidatorProvider;
+  private final Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider;
 
   public FeedInternalGatewayImpl_Factory(
-      a_2<FeedInternalApiService> feedInternalApiServiceProvider,
-      a_2<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
+      Provider<FeedInternalApiService> feedInternalApiServiceProvider,
+      Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
     this.feedInternalApiServiceProvider = feedInternalApiServiceProvider;
     this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
   }
@@ -31,8 +31,8 @@ public final class FeedInternalGatewayImpl_Factory implements d_2<FeedInternalGa
   }
 
   public static FeedInternalGatewayImpl_Factory create(
-      a_2<FeedInternalApiService> feedInternalApiServiceProvider,
-      a_2<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
+      Provider<FeedInternalApiService> feedInternalApiServiceProvider,
+      Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
     return new FeedInternalGatewayImpl_Factory(feedInternalApiServiceProvider, cacheResourceInvalidatorProvider);
   }
 

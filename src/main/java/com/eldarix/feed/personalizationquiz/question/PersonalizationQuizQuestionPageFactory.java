@@ -23,18 +23,18 @@ import android.view.View;
 public final class PersonalizationQuizQuestionPageFactory implements ViewCreator {
     public final PersonalizationQuizQuestionPresenter.Factory presenterFactory;
     public final ImageLoaderProvider trackerProvider;
-    public final xw.a_2<NavigationHost> presenterProvider;
-    public final Ou.b_2 dispatcherProvider;
-    public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final javax.inject.Provider<NavigationHost> presenterProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
+    public final javax.inject.Provider<PageRefWatcher> eventsProvider;
 
     public PersonalizationQuizQuestionPageFactory(
         PersonalizationQuizQuestionPresenter.Factory presenterFactory,
         ImageLoaderProvider trackerProvider,
-        xw.a_2 presenterProvider,
-        Ou.b_2 dispatcherProvider,
-        xw.a_2 repositoryProvider,
-        xw.a_2 eventsProvider) {
+        javax.inject.Provider presenterProvider,
+        dagger.internal.DelegateFactory dispatcherProvider,
+        javax.inject.Provider repositoryProvider,
+        javax.inject.Provider eventsProvider) {
         this.presenterFactory = presenterFactory;
         this.trackerProvider = trackerProvider;
         this.presenterProvider = presenterProvider;

@@ -21,19 +21,19 @@ import android.view.View;
  * the navigation host first in both the constructor and the page call.
  */
 public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
-    public final xw.a_2<NavigationHost> presenterProvider;
+    public final javax.inject.Provider<NavigationHost> presenterProvider;
     public final PersonalizationQuizSearchPresenter.Factory presenterFactory;
     public final ImageLoaderProvider trackerProvider;
-    public final Ou.b_2 dispatcherProvider;
-    public final xw.a_2<DialogCallbacks> repositoryProvider;
-    public final xw.a_2<PageRefWatcher> eventsProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
+    public final javax.inject.Provider<PageRefWatcher> eventsProvider;
 
-    public PersonalizationQuizSearchPageFactory(xw.a_2 presenterProvider,
+    public PersonalizationQuizSearchPageFactory(javax.inject.Provider presenterProvider,
                                                 PersonalizationQuizSearchPresenter.Factory presenterFactory,
                                                 ImageLoaderProvider trackerProvider,
-                                                Ou.b_2 dispatcherProvider,
-                                                xw.a_2 repositoryProvider,
-                                                xw.a_2 eventsProvider) {
+                                                dagger.internal.DelegateFactory dispatcherProvider,
+                                                javax.inject.Provider repositoryProvider,
+                                                javax.inject.Provider eventsProvider) {
         this.presenterProvider = presenterProvider;
         this.presenterFactory = presenterFactory;
         this.trackerProvider = trackerProvider;

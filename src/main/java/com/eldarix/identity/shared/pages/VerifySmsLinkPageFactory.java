@@ -18,9 +18,8 @@ import app.input2.InputValidator;
 
 import inflater.ViewCreator;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
-import providers.Provider2;
 
 /**
  * Builds one VerifySmsLinkPage per createView call. Only providers are stored, so each page gets
@@ -28,22 +27,22 @@ import providers.Provider2;
  */
 public final class VerifySmsLinkPageFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> dataSourceProvider;
-  public final Provider2<ErrorToastHandler> analyticsProvider;
-  public final Provider2<DialogCallbacks> verifierProvider;
-  public final Provider2<InputValidator> clientProvider;
-  public final DependencyProvider localeProvider;
-  public final Provider2<RefWatcher> navigatorProvider;
+  public final Provider<NavigationHost> dataSourceProvider;
+  public final Provider<ErrorToastHandler> analyticsProvider;
+  public final Provider<DialogCallbacks> verifierProvider;
+  public final Provider<InputValidator> clientProvider;
+  public final Provider localeProvider;
+  public final Provider<RefWatcher> navigatorProvider;
   public final VerifySmsLinkPresenter.VerifySmsLinkPresenterFactory presenterFactory;
 
   public VerifySmsLinkPageFactory(
-      Provider2<NavigationHost> dataSourceProvider,
-      Provider2<ErrorToastHandler> analyticsProvider,
-      Provider2<DialogCallbacks> verifierProvider,
+      Provider<NavigationHost> dataSourceProvider,
+      Provider<ErrorToastHandler> analyticsProvider,
+      Provider<DialogCallbacks> verifierProvider,
       VerifySmsLinkPresenter.VerifySmsLinkPresenterFactory presenterFactory,
-      Provider2<InputValidator> clientProvider,
-      DependencyProvider localeProvider,
-      Provider2<RefWatcher> navigatorProvider) {
+      Provider<InputValidator> clientProvider,
+      Provider localeProvider,
+      Provider<RefWatcher> navigatorProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.analyticsProvider = analyticsProvider;
     this.verifierProvider = verifierProvider;

@@ -7,7 +7,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import dependency.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.featureflags2.ExperimentRegistry;
 
@@ -37,20 +37,20 @@ import inflater.ViewCreator;
  */
 public final class EditorialDetailsPromoGridPageFactory implements ViewCreator {
   public final SessionFactory localeProvider;
-  public final xw.a_2<RefWatcher> viewModelProvider;
+  public final javax.inject.Provider<RefWatcher> viewModelProvider;
   public final EditorialDetailsPresenter.EditorialDetailsPresenterFactory actionHandler;
-  public final xw.a_2<NavigationHost> trackerProvider;
-  public final xw.a_2<DialogCallbacks> schedulerProvider;
-  public final DependencyProvider themeProvider;
+  public final javax.inject.Provider<NavigationHost> trackerProvider;
+  public final javax.inject.Provider<DialogCallbacks> schedulerProvider;
+  public final Provider themeProvider;
   public final VirtualCardPresenterProvider imageLoaderProvider;
-  public final xw.a_2<ExperimentRegistry> clientProvider;
-  public final xw.a_2<Clock> cacheProvider;
+  public final javax.inject.Provider<ExperimentRegistry> clientProvider;
+  public final javax.inject.Provider<Clock> cacheProvider;
 
   public EditorialDetailsPromoGridPageFactory(SessionFactory localeProvider,
-      xw.a_2<RefWatcher> viewModelProvider, EditorialDetailsPresenter.EditorialDetailsPresenterFactory actionHandler,
-      xw.a_2<NavigationHost> trackerProvider, xw.a_2<DialogCallbacks> schedulerProvider,
-      DependencyProvider themeProvider, VirtualCardPresenterProvider imageLoaderProvider,
-          xw.a_2<ExperimentRegistry> clientProvider, xw.a_2<Clock> cacheProvider) {
+      javax.inject.Provider<RefWatcher> viewModelProvider, EditorialDetailsPresenter.EditorialDetailsPresenterFactory actionHandler,
+      javax.inject.Provider<NavigationHost> trackerProvider, javax.inject.Provider<DialogCallbacks> schedulerProvider,
+      Provider themeProvider, VirtualCardPresenterProvider imageLoaderProvider,
+          javax.inject.Provider<ExperimentRegistry> clientProvider, javax.inject.Provider<Clock> cacheProvider) {
     this.localeProvider = localeProvider;
     this.viewModelProvider = viewModelProvider;
     this.actionHandler = actionHandler;

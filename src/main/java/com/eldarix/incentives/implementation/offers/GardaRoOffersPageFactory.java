@@ -7,7 +7,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import dependency.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -26,17 +26,17 @@ import inflater.ViewCreator;
  * constructor.
  */
 public final class GardaRoOffersPageFactory implements ViewCreator {
-  public final xw.a_2<NavigationHost> trackerProvider;
-  public final xw.a_2<DialogCallbacks> schedulerProvider;
-  public final DependencyProvider imageLoaderProvider;
+  public final javax.inject.Provider<NavigationHost> trackerProvider;
+  public final javax.inject.Provider<DialogCallbacks> schedulerProvider;
+  public final Provider imageLoaderProvider;
   public final GardaRoOffersPresenter.Factory presenterFactory;
   public final SessionFactory localeProvider;
-  public final xw.a_2<RefWatcher> viewModelProvider;
+  public final javax.inject.Provider<RefWatcher> viewModelProvider;
 
-  public GardaRoOffersPageFactory(xw.a_2<NavigationHost> trackerProvider,
-      xw.a_2<DialogCallbacks> schedulerProvider, DependencyProvider imageLoaderProvider,
+  public GardaRoOffersPageFactory(javax.inject.Provider<NavigationHost> trackerProvider,
+      javax.inject.Provider<DialogCallbacks> schedulerProvider, Provider imageLoaderProvider,
       GardaRoOffersPresenter.Factory presenterFactory, SessionFactory localeProvider,
-          xw.a_2<RefWatcher> viewModelProvider) {
+          javax.inject.Provider<RefWatcher> viewModelProvider) {
     this.trackerProvider = trackerProvider;
     this.schedulerProvider = schedulerProvider;
     this.imageLoaderProvider = imageLoaderProvider;

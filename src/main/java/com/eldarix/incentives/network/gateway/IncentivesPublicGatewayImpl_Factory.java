@@ -1,6 +1,6 @@
 package com.eldarix.incentives.network.gateway;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.incentives.network.service.IncentivesPublicApiService;
 
@@ -8,19 +8,19 @@ import com.eldarix.incentives.network.service.IncentivesPublicApiService;
  * Builds the gateway from a provider of the public API service. Nothing is cached here, so each
  * get() asks the provider again and returns a new gateway.
  */
-public final class IncentivesPublicGatewayImpl_Factory implements d_2<IncentivesPublicGatewayImpl> {
-    private final xw.a_2<IncentivesPublicApiService> incentivesPublicApiServiceProvider;
+public final class IncentivesPublicGatewayImpl_Factory implements Factory<IncentivesPublicGatewayImpl> {
+    private final javax.inject.Provider<IncentivesPublicApiService> incentivesPublicApiServiceProvider;
 
-    public IncentivesPublicGatewayImpl_Factory(xw.a_2<IncentivesPublicApiService> incentivesPublicApiServiceProvider2) {
+    public IncentivesPublicGatewayImpl_Factory(javax.inject.Provider<IncentivesPublicApiService> incentivesPublicApiServiceProvider2) {
         this.incentivesPublicApiServiceProvider = incentivesPublicApiServiceProvider2;
     }
 
-    @Override // Ou.d_2
+    @Override // Factory
     public IncentivesPublicGatewayImpl get() {
         return newInstance(this.incentivesPublicApiServiceProvider.get());
     }
 
-    public static IncentivesPublicGatewayImpl_Factory create(xw.a_2<IncentivesPublicApiService> incentivesPublicApiServiceProvider2) {
+    public static IncentivesPublicGatewayImpl_Factory create(javax.inject.Provider<IncentivesPublicApiService> incentivesPublicApiServiceProvider2) {
         return new IncentivesPublicGatewayImpl_Factory(incentivesPublicApiServiceProvider2);
     }
 

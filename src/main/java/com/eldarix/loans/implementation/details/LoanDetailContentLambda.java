@@ -22,7 +22,7 @@ import app.loans.ui.SavingsResultCallback;
 import app.loans.ui.SearchBannerCallback;
 import app.loans.ui.WebViewCallback;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the loan detail screen. It reads the view model state and passes it to LoadingContent,
@@ -39,12 +39,12 @@ public final class LoanDetailContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of i are tested. With i = 2 or 6, the mask gives 2, and the body
-        // is skipped when composer.i() is true. With i = 0, 1 or 3, the body always runs.
+        // is skipped when composer.getSkipping() is true. With i = 0, 1 or 3, the body always runs.
         int i = ((Number) obj2).intValue();
         // Skip the group only when nothing changed and the composer allows skipping.
-        if ((i & 3) != 2 || !composer.i()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             LoanDetailState state = this.$viewModel.getState();
             CopySpanFactory copyMapper = this.this$0.copyMapper;
             Function0 function0;
@@ -57,120 +57,120 @@ public final class LoanDetailContentLambda implements Function2 {
             Function2 function22;
             Function1 function15;
             // Each callback is remembered and only recreated when the view model changes.
-            composer.N(14596227);
+            composer.startReplaceGroup(14596227);
             // Every block follows one pattern. A new callback is built when B reports the view
-            // model changed or z returns l_2.a_2.a; it is then handed to q. Otherwise the stored
+            // model changed or z returns Composer.Companion.getEmpty(); it is then handed to q. Otherwise the stored
             // value is cast back, and a stored value of another type throws ClassCastException.
-            boolean changed = composer.B(this.$viewModel);
-            Object rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            boolean changed = composer.changed(this.$viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function0 = new DefaultEventInvoker(this.$viewModel);
-                composer.q(function0);
+                composer.updateRememberedValue(function0);
             } else {
                 function0 = (Function0) rememberedValue;
             }
-            composer.H();
+            composer.endReplaceGroup();
             // Each N call has its own integer key and is closed by H before the next block. Keep
             // the pairs balanced and in this order when adding a callback.
-            composer.N(14598526);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.startReplaceGroup(14598526);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function02 = new EventDispatchInvoker(this.$viewModel, 0);
-                composer.q(function02);
+                composer.updateRememberedValue(function02);
             } else {
                 function02 = (Function0) rememberedValue;
             }
-            composer.H();
-            composer.N(14600839);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14600839);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 savingsResultCallback = new SavingsResultCallback(this.$viewModel, 0);
-                composer.q(savingsResultCallback);
+                composer.updateRememberedValue(savingsResultCallback);
                 function1 = savingsResultCallback;
             } else {
                 function1 = (Function1) rememberedValue;
             }
-            composer.H();
-            composer.N(14603486);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14603486);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function2 = new LoanVcnCallback(this.$viewModel);
-                composer.q(function2);
+                composer.updateRememberedValue(function2);
             } else {
                 function2 = (Function2) rememberedValue;
             }
-            composer.H();
-            composer.N(14607680);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14607680);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function03 = new DepositEventInvoker(this.$viewModel, 0);
-                composer.q(function03);
+                composer.updateRememberedValue(function03);
             } else {
                 function03 = (Function0) rememberedValue;
             }
-            composer.H();
-            composer.N(14610121);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14610121);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function13 = new PurchaseActionCallback(this.$viewModel);
-                composer.q(function13);
+                composer.updateRememberedValue(function13);
             } else {
                 function13 = (Function1) rememberedValue;
             }
-            composer.H();
-            composer.N(14612874);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14612874);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function1 webViewCallback = new WebViewCallback(this.$viewModel, 0);
-                composer.q(webViewCallback);
+                composer.updateRememberedValue(webViewCallback);
                 function14 = webViewCallback;
             } else {
                 function14 = (Function1) rememberedValue;
             }
-            composer.H();
-            composer.N(14615374);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14615374);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function15 = new DebitTabRedirectCallback(this.$viewModel, 0);
-                composer.q(function15);
+                composer.updateRememberedValue(function15);
             } else {
                 function15 = (Function1) rememberedValue;
             }
-            composer.H();
-            composer.N(14618024);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14618024);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 function22 = new InteractionEventHandler(this.$viewModel);
-                composer.q(function22);
+                composer.updateRememberedValue(function22);
             } else {
                 function22 = (Function2) rememberedValue;
             }
-            composer.H();
-            composer.N(14621825);
-            changed = composer.B(this.$viewModel);
-            rememberedValue = composer.z();
-            if (changed || rememberedValue == l_2.a_2.a) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14621825);
+            changed = composer.changed(this.$viewModel);
+            rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Same pattern, written through rememberedValue directly. The single cast below
                 // covers both a new and a stored value.
                 rememberedValue = new SearchBannerCallback(this.$viewModel, 0);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 function16 = (Function1) rememberedValue;
-            composer.H();
+            composer.endReplaceGroup();
             // Arguments are positional and not in creation order. The deposit invoker comes before
             // the savings callback, and the VCN and interaction callbacks come last, so follow
             // LoadingContent's parameters when reordering.
             LoanDetailLoadingScreen.LoadingContent(0, state, copyMapper, function0, function02, function03, function1, function13, function14, function15, function16, function2, function22, composer);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the manage page content in AppTheme, using the same presenter and page as the content
@@ -22,15 +22,15 @@ public final class ManagePageHostLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Skip the group only when nothing changed and the composer allows skipping.
-        if ((i & 3) != 2 || !composer.i()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // A new content lambda is built on every run that is not skipped. The fixed key
             // -474508684 passed with it stays the same across runs.
             AppThemeKt.AppTheme(H0.b_2.c(-474508684, new ManagePageContentLambda(this.$presenter, this.this$0), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

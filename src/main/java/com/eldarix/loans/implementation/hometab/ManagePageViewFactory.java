@@ -44,26 +44,26 @@ import inflater.ViewCreator;
  * that moment.
  */
 public final class ManagePageViewFactory implements ViewCreator {
-    public final xw.a_2<Activity> activityProvider;
-    public final xw.a_2<ConfirmationPathProvider> analyticsProvider;
-    public final Ou.b_2 component;
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<ConfirmationPathProvider> analyticsProvider;
+    public final dagger.internal.DelegateFactory component;
     public final SessionFactory configProvider;
-    public final xw.a_2<EventRelay<PageEvent>> eventsProvider;
+    public final javax.inject.Provider<EventRelay<PageEvent>> eventsProvider;
     public final LiveChatManagerProvider imageLoader;
     public final IconConfigurationProvider localeProvider;
-    public final xw.a_2<NavigationHost> managePresenterProvider;
+    public final javax.inject.Provider<NavigationHost> managePresenterProvider;
     public final ShopSectionsModel.ShopSectionsModelFactory moduleFactory;
-    public final xw.a_2<Vw.h_2> navigatorProvider;
+    public final javax.inject.Provider<Vw.h_2> navigatorProvider;
     public final ShoppingScreenFactoryProvider resourcesHelper;
-    public final xw.a_2<DialogCallbacks> summaryProvider;
-    public final xw.a_2<ExperimentRegistry> userProvider;
+    public final javax.inject.Provider<DialogCallbacks> summaryProvider;
+    public final javax.inject.Provider<ExperimentRegistry> userProvider;
     public final ManageViewModel.Factory viewModelFactory;
 
     /**
      * Assignment is positional, and the parameter order differs from the field order. Check the
      * target field for each dependency that is added or moved.
      */
-    public ManagePageViewFactory(Ou.b_2 dependencyProvider, xw.a_2 dependencyProvider2, xw.a_2 dependencyProvider3, xw.a_2 dependencyProvider4, xw.a_2 dependencyProvider5, LiveChatManagerProvider dependencyProvider6, xw.a_2 dependencyProvider7, xw.a_2 dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, xw.a_2 dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
+    public ManagePageViewFactory(dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, LiveChatManagerProvider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
         this.component = dependencyProvider;
         this.managePresenterProvider = dependencyProvider2;
         this.summaryProvider = dependencyProvider3;
@@ -84,7 +84,7 @@ public final class ManagePageViewFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         // Every provider is resolved again on each call, so two views built from this factory get
         // whatever their providers return at those moments. TabsPathFactory is always new.
-        Ou.b_2 dependencyProvider = this.component;
+        dagger.internal.DelegateFactory dependencyProvider = this.component;
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
         NavigationHost navigationHost = this.managePresenterProvider.get();
         DialogCallbacks dialogCallbacks = this.summaryProvider.get();

@@ -3,8 +3,9 @@ package com.eldarix.loans.implementation.network;
 import com.eldarix.loans.network.LoansService;
 
 import com.eldarix.locationsearch.implementation.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.lazy.ViewInitializer;
 
@@ -15,17 +16,17 @@ import app.network.result.ResponseTransformer;
  * callers share one gateway depends on how this factory is bound.
  */
 public final class LoansInternalGateway_Factory implements Factory<LoansInternalGateway> {
-    private final Provider2<LoansService> loansServiceProvider;
-    private final Provider2<ResponseTransformer> transformerProvider;
-    private final Provider2<ViewInitializer> cacheResourceInvalidatorProvider;
+    private final Provider<LoansService> loansServiceProvider;
+    private final Provider<ResponseTransformer> transformerProvider;
+    private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
-    public LoansInternalGateway_Factory(Provider2<LoansService> loansServiceProvider, Provider2<ResponseTransformer> transformerProvider, Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+    public LoansInternalGateway_Factory(Provider<LoansService> loansServiceProvider, Provider<ResponseTransformer> transformerProvider, Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
         this.loansServiceProvider = loansServiceProvider;
         this.transformerProvider = transformerProvider;
         this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
     }
 
-    public static LoansInternalGateway_Factory create(Provider2<LoansService> loansServiceProvider, Provider2<ResponseTransformer> transformerProvider, Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+    public static LoansInternalGateway_Factory create(Provider<LoansService> loansServiceProvider, Provider<ResponseTransformer> transformerProvider, Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
         return new LoansInternalGateway_Factory(loansServiceProvider, transformerProvider, cacheResourceInvalidatorProvider);
     }
 

@@ -3,21 +3,22 @@ package com.eldarix.loans.implementation.network;
 import com.eldarix.loans.network.LoansService;
 
 import com.eldarix.locationsearch.implementation.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Returns a new LoansPublicGatewayImpl from each get(). The LoansService is resolved at that
  * moment, not when the factory is constructed.
  */
 public final class LoansPublicGatewayImpl_Factory implements Factory<LoansPublicGatewayImpl> {
-    private final Provider2<LoansService> loansServiceProvider;
+    private final Provider<LoansService> loansServiceProvider;
 
-    public LoansPublicGatewayImpl_Factory(Provider2<LoansService> loansServiceProvider) {
+    public LoansPublicGatewayImpl_Factory(Provider<LoansService> loansServiceProvider) {
         this.loansServiceProvider = loansServiceProvider;
     }
 
-    public static LoansPublicGatewayImpl_Factory create(Provider2<LoansService> loansServiceProvider) {
+    public static LoansPublicGatewayImpl_Factory create(Provider<LoansService> loansServiceProvider) {
         return new LoansPublicGatewayImpl_Factory(loansServiceProvider);
     }
 

@@ -3,21 +3,22 @@ package com.eldarix.messaging.network.gateways;
 import com.eldarix.messaging.network.services.MessagingService;
 
 import com.eldarix.locationsearch.implementation.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Returns a new MessagingGateway from each get() and resolves the MessagingService provider at
  * call time.
  */
 public final class MessagingGateway_Factory implements Factory<MessagingGateway> {
-    private final Provider2<MessagingService> messagingServiceProvider;
+    private final Provider<MessagingService> messagingServiceProvider;
 
-    public MessagingGateway_Factory(Provider2<MessagingService> messagingServiceProvider) {
+    public MessagingGateway_Factory(Provider<MessagingService> messagingServiceProvider) {
         this.messagingServiceProvider = messagingServiceProvider;
     }
 
-    public static MessagingGateway_Factory create(Provider2<MessagingService> messagingServiceProvider) {
+    public static MessagingGateway_Factory create(Provider<MessagingService> messagingServiceProvider) {
         return new MessagingGateway_Factory(messagingServiceProvider);
     }
 

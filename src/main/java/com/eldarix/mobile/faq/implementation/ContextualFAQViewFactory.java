@@ -12,19 +12,19 @@ import android.view.View;
 
 import inflater.ViewCreator;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Field names do not match what they hold: presenterProvider yields the NavigationHost and
  * analyticsProvider the RefWatcher. Each createView resolves them again.
  */
 public final class ContextualFAQViewFactory implements ViewCreator {
-    public final Provider2<NavigationHost> presenterProvider;
-    public final Provider2<ScreenFaqRegistry> contentProvider;
+    public final Provider<NavigationHost> presenterProvider;
+    public final Provider<ScreenFaqRegistry> contentProvider;
     public final ContextualFAQPresenter.PresenterFactory navigatorFactory;
-    public final Provider2<RefWatcher> analyticsProvider;
+    public final Provider<RefWatcher> analyticsProvider;
 
-    public ContextualFAQViewFactory(Provider2<NavigationHost> presenterProvider, Provider2<ScreenFaqRegistry> contentProvider, ContextualFAQPresenter.PresenterFactory presenterFactory, Provider2<RefWatcher> analyticsProvider) {
+    public ContextualFAQViewFactory(Provider<NavigationHost> presenterProvider, Provider<ScreenFaqRegistry> contentProvider, ContextualFAQPresenter.PresenterFactory presenterFactory, Provider<RefWatcher> analyticsProvider) {
         this.presenterProvider = presenterProvider;
         this.contentProvider = contentProvider;
         this.navigatorFactory = presenterFactory;

@@ -1,29 +1,29 @@
 package com.eldarix.payment.base.network;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import app.lazy.ViewInitializer;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentBaseGateway from two providers. Only the providers are held, so each get() asks
  * both of them again rather than reusing one gateway.
  */
-public final class PaymentBaseGateway_Factory implements d_2<PaymentBaseGateway> {
-  private final a_2<PaymentBaseApiService> paymentBaseApiServiceProvider;
+public final class PaymentBaseGateway_Factory implements Factory<PaymentBaseGateway> {
+  private final Provider<PaymentBaseApiService> paymentBaseApiServiceProvider;
 
-  private final a_2<ViewInitializer> cacheResourceInvalidatorProvider;
+  private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
-  public PaymentBaseGateway_Factory(a_2<PaymentBaseApiService> paymentBaseApiServiceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider) {
+  public PaymentBaseGateway_Factory(Provider<PaymentBaseApiService> paymentBaseApiServiceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     this.paymentBaseApiServiceProvider = paymentBaseApiServiceProvider;
     this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
   }
 
   public static PaymentBaseGateway_Factory create(
-      a_2<PaymentBaseApiService> paymentBaseApiServiceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider) {
+      Provider<PaymentBaseApiService> paymentBaseApiServiceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     return new PaymentBaseGateway_Factory(paymentBaseApiServiceProvider, cacheResourceInvalidatorProvider);
   }
 

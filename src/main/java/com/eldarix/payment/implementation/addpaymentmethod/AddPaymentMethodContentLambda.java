@@ -3,7 +3,7 @@ package com.eldarix.payment.implementation.addpaymentmethod;
 import app.textfield.AddPaymentMethodState;
 import app.textfield.AddPaymentMethodStateHolder;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ public final class AddPaymentMethodContentLambda implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     // The screen is not built only when the low two bits of p2 are exactly 2 (for example 6 & 3 ==
-    // 2) and composer.i() is true.
-    if((((Number)p2).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    // 2) and composer.getSkipping() is true.
+    if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       AddPaymentMethodState state = (AddPaymentMethodState)viewModel.state.getValue();
       AddPaymentMethodScreenKt.AddPaymentMethodScreen(state, page.resultRelay, elevation, composer, 64);

@@ -6,9 +6,9 @@ import paymentconfig.PaymentDependenciesProvider;
 
 import app.user2.User2;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -20,24 +20,24 @@ import java.util.Locale;
  * mainSchedulerProvider would still compile.
  */
 public final class AddPaymentMethodDependencies {
-  public final a_2<User2> analyticsProvider;
+  public final Provider<User2> analyticsProvider;
 
   public final PaymentBaseGateway_Factory gatewayFactory;
 
   public final PaymentDependenciesProvider configProvider;
 
-  public final b_2 resources;
+  public final DelegateFactory resources;
 
-  public final a_2<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
-  public final a_2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final a_2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
-  public AddPaymentMethodDependencies(a_2<User2> analyticsProvider,
+  public AddPaymentMethodDependencies(Provider<User2> analyticsProvider,
       PaymentBaseGateway_Factory gatewayFactory, PaymentDependenciesProvider configProvider,
-      b_2 resources, a_2<Locale> localeProvider,
-      a_2<Scheduler> ioSchedulerProvider, a_2<Scheduler> mainSchedulerProvider) {
+      DelegateFactory resources, Provider<Locale> localeProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.gatewayFactory = gatewayFactory;
     this.configProvider = configProvider;

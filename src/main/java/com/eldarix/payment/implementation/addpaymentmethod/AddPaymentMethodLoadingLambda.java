@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function2;
 
 import p0.y1_2;
 
-import z0.l_2;
-import z0.r0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class AddPaymentMethodLoadingLambda implements Function2 {
-  public final r0_2<Boolean> loadingState;
+  public final MutableState<Boolean> loadingState;
 
-  public AddPaymentMethodLoadingLambda(r0_2<Boolean> loadingState) {
+  public AddPaymentMethodLoadingLambda(MutableState<Boolean> loadingState) {
     this.loadingState = loadingState;
   }
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
-    if((((Number)p2).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    Composer composer = (Composer) p1;
+    if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The current loadingState value is read on every run. The unboxing throws
       // NullPointerException if the state holds null.

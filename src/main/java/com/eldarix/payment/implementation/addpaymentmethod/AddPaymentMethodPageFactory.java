@@ -13,9 +13,9 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -30,23 +30,23 @@ import android.view.View;
 public final class AddPaymentMethodPageFactory implements ViewCreator {
   public final AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory presenterFactory;
 
-  public final a_2<ErrorToastHandler> stateProvider;
+  public final Provider<ErrorToastHandler> stateProvider;
 
   public final SessionFactory formFactory;
 
-  public final a_2<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
-  public final a_2<RefWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
 
-  public final a_2<DialogCallbacks> sessionProvider;
+  public final Provider<DialogCallbacks> sessionProvider;
 
-  public final b_2 resourceProvider;
+  public final DelegateFactory resourceProvider;
 
   public AddPaymentMethodPageFactory(
       AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory presenterFactory,
-      a_2<ErrorToastHandler> stateProvider, SessionFactory formFactory,
-      a_2<NavigationHost> presenterProvider, a_2<RefWatcher> viewModelProvider,
-      a_2<DialogCallbacks> sessionProvider, b_2 resourceProvider) {
+      Provider<ErrorToastHandler> stateProvider, SessionFactory formFactory,
+      Provider<NavigationHost> presenterProvider, Provider<RefWatcher> viewModelProvider,
+      Provider<DialogCallbacks> sessionProvider, DelegateFactory resourceProvider) {
     this.presenterFactory = presenterFactory;
     this.stateProvider = stateProvider;
     this.formFactory = formFactory;

@@ -4,7 +4,7 @@ import theme.ThemeKt;
 
 import app.textfield.AddPaymentMethodStateHolder;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 import H0.b_2;
 
@@ -31,11 +31,11 @@ public final class AddPaymentMethodScaffoldLambda implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     // This uses the same gate as the content lambda: only p2 & 3 == 2 together with a true
-    // composer.i() skips the theme call.
-    if((((Number)p2).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    // composer.getSkipping() skips the theme call.
+    if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ThemeKt.AppTheme(b_2.c(1720594552, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer), composer, 6);
     }

@@ -15,9 +15,9 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -30,27 +30,27 @@ import android.view.View;
  * unfetched and shared by every page; everything else is fetched from its provider here.
  */
 public final class EditPaymentSelectInstrumentPageFactory implements ViewCreator {
-  public final a_2<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final ContextualFaqPageProvider modelFactory;
 
-  public final a_2<ScreenFaqRegistry> sessionProvider;
+  public final Provider<ScreenFaqRegistry> sessionProvider;
 
   public final PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory presenterFactory;
 
-  public final a_2<DialogCallbacks> userProvider;
+  public final Provider<DialogCallbacks> userProvider;
 
-  public final b_2 resourceProvider;
+  public final DelegateFactory resourceProvider;
 
-  public final a_2<LocaleTranslator> analyticsProvider;
+  public final Provider<LocaleTranslator> analyticsProvider;
 
-  public final a_2<RefWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
 
-  public EditPaymentSelectInstrumentPageFactory(a_2<NavigationHost> presenterProvider,
-      ContextualFaqPageProvider modelFactory, a_2<ScreenFaqRegistry> sessionProvider,
+  public EditPaymentSelectInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
+      ContextualFaqPageProvider modelFactory, Provider<ScreenFaqRegistry> sessionProvider,
       PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory presenterFactory,
-      a_2<DialogCallbacks> userProvider, b_2 resourceProvider,
-      a_2<LocaleTranslator> analyticsProvider, a_2<RefWatcher> viewModelProvider) {
+      Provider<DialogCallbacks> userProvider, DelegateFactory resourceProvider,
+      Provider<LocaleTranslator> analyticsProvider, Provider<RefWatcher> viewModelProvider) {
     this.presenterProvider = presenterProvider;
     this.modelFactory = modelFactory;
     this.sessionProvider = sessionProvider;

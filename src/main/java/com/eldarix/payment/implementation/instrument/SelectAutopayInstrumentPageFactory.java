@@ -17,9 +17,9 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -32,30 +32,30 @@ import android.view.View;
  * instance; the other eight dependencies are fetched from their providers on each call.
  */
 public final class SelectAutopayInstrumentPageFactory implements ViewCreator {
-  public final a_2<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final ContextualFaqPageProvider modelFactory;
 
-  public final a_2<ScreenFaqRegistry> sessionProvider;
+  public final Provider<ScreenFaqRegistry> sessionProvider;
 
   public final AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory presenterFactory;
 
-  public final a_2<DialogCallbacks> userProvider;
+  public final Provider<DialogCallbacks> userProvider;
 
-  public final b_2 resourceProvider;
+  public final DelegateFactory resourceProvider;
 
-  public final a_2<RefWatcher> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
 
-  public final a_2<PaymentPathFactory> detailsProvider;
+  public final Provider<PaymentPathFactory> detailsProvider;
 
-  public final a_2<LocaleTranslator> analyticsProvider;
+  public final Provider<LocaleTranslator> analyticsProvider;
 
-  public SelectAutopayInstrumentPageFactory(a_2<NavigationHost> presenterProvider,
-      ContextualFaqPageProvider modelFactory, a_2<ScreenFaqRegistry> sessionProvider,
+  public SelectAutopayInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
+      ContextualFaqPageProvider modelFactory, Provider<ScreenFaqRegistry> sessionProvider,
       AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory presenterFactory,
-      a_2<DialogCallbacks> userProvider, b_2 resourceProvider,
-      a_2<RefWatcher> stateProvider, a_2<PaymentPathFactory> detailsProvider,
-      a_2<LocaleTranslator> analyticsProvider) {
+      Provider<DialogCallbacks> userProvider, DelegateFactory resourceProvider,
+      Provider<RefWatcher> stateProvider, Provider<PaymentPathFactory> detailsProvider,
+      Provider<LocaleTranslator> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.modelFactory = modelFactory;
     this.sessionProvider = sessionProvider;

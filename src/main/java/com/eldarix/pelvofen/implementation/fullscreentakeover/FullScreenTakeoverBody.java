@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Variant without the pill state or feature checks. It calls FullScreenTakeover instead of
  * TakeoverPopup.showTakeover.
  */
-public final class FullScreenTakeoverBody implements Function2<z0.l_2, Integer, Unit> {
+public final class FullScreenTakeoverBody implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final FullScreenTakeoverPage page;
 
     public FullScreenTakeoverBody(FullScreenTakeoverPage fullScreenTakeoverPage) {
@@ -17,16 +17,16 @@ public final class FullScreenTakeoverBody implements Function2<z0.l_2, Integer, 
     }
 
     @Override
-    public final Unit invoke(z0.l_2 composer, Integer num) {
-        // Skips the body only when num & 3 equals 2 and composer.i() is true, as for num 2 or 6.
-        if ((num.intValue() & 3) != 2 || !composer.i()) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        // Skips the body only when num & 3 equals 2 and composer.getSkipping() is true, as for num 2 or 6.
+        if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
             boolean booleanValue = ((Boolean) FullScreenTakeoverPage.presenterOf(this.page).isBusyState.getValue()).booleanValue();
             FullScreenTakeoverPage fullScreenTakeoverPage = this.page;
             FullscreenTakeoverPopup popup = FullScreenTakeoverPage.pathOf(fullScreenTakeoverPage).popup;
-            H1.e_2 density = (H1.e_2) composer.x(l1.H0_2.f_4);
+            H1.e_2 density = (H1.e_2) composer.consume(l1.H0_2.f_4);
             FullScreenTakeoverKt.FullScreenTakeover(booleanValue, popup, density.z(fullScreenTakeoverPage.offset.getValue()), fullScreenTakeoverPage.events, composer, 28672);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

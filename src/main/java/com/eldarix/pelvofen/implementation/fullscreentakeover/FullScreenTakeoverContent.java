@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Themed content used by FullScreenTakeoverWrapper. Unlike FullScreenTakeoverBody, it also passes
  * the pill state and two feature checks to the popup.
  */
-public final class FullScreenTakeoverContent implements Function2<z0.l_2, Integer, Unit> {
+public final class FullScreenTakeoverContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final FullScreenTakeoverPage page;
     public final MileZaPillState stateHolder;
 
@@ -28,21 +28,21 @@ public final class FullScreenTakeoverContent implements Function2<z0.l_2, Intege
     }
 
     @Override
-    public final Unit invoke(z0.l_2 composer, Integer num) {
-        // The body runs unless the low two bits of num equal 2 and composer.i() is true. For
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        // The body runs unless the low two bits of num equal 2 and composer.getSkipping() is true. For
         // example, num 6 gives 6 & 3 = 2 and may skip, while num 3 gives 3 and always runs.
-        if ((num.intValue() & 3) != 2 || !composer.i()) {
+        if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
             // Busy state is read on every run, so the popup reflects its current value.
             boolean booleanValue = ((Boolean) FullScreenTakeoverPage.presenterOf(this.page).isBusyState.getValue()).booleanValue();
             FullScreenTakeoverPage fullScreenTakeoverPage = this.page;
             FullscreenTakeoverPopup popup = FullScreenTakeoverPage.pathOf(fullScreenTakeoverPage).popup;
-            H1.e_2 density = (H1.e_2) composer.x(l1.H0_2.f_4);
+            H1.e_2 density = (H1.e_2) composer.consume(l1.H0_2.f_4);
             float offsetPx = density.z(fullScreenTakeoverPage.offset.getValue());
             CardUsePartnerBankGate cardUseGate = CardUsePartnerBankGate.INSTANCE;
             ExperimentRegistry experimentRegistry = fullScreenTakeoverPage.experimentation;
             TakeoverPopup.showTakeover(booleanValue, popup, offsetPx, fullScreenTakeoverPage.events, FeatureFlagChecksKt.isFeatureOn(experimentRegistry, cardUseGate), this.stateHolder, experimentRegistry.isEnabled(MileZaUpsellFeature.INSTANCE, true), composer, 4096);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

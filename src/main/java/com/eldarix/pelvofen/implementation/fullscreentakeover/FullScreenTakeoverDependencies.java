@@ -43,31 +43,31 @@ import app.web.nav.WebPathProvider;
  */
 public final class FullScreenTakeoverDependencies {
     public final PelvoFenPresenterFactory onboardingLauncherProvider;
-    public final xw.a_2<Scheduler> ioSchedulerProvider;
-    public final xw.a_2<Scheduler> mainSchedulerProvider;
-    public final xw.a_2<ValueRelay<PelvoFenState>> pelvoFenStateProvider;
-    public final xw.a_2<PelvoFenUserRepository> pelvoFenUserRepositoryProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider;
+    public final javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider;
     public final IncomeModuleProvider digitalWalletPathFactoryProvider;
     public final FlowFactory mileZaEduProvider;
-    public final xw.a_2<WebPathProvider> webPathProvider;
+    public final javax.inject.Provider<WebPathProvider> webPathProvider;
     public final CachedValueFactory lorvaTorLauncherProvider;
     public final ProviderSwitch historyRepositoryProvider;
-    public final Ou.b_2 analyticsTrackerProvider;
-    public final xw.a_2<TakeoverRepository> takeoverRepositoryProvider;
-    public final xw.a_2<User2> user2Provider;
+    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider;
+    public final javax.inject.Provider<User2> user2Provider;
     public final TrackingUseCaseFactory analyticsEventsProvider;
     public final LoanFeedFactory loanFeedViewProvider;
     public final StateFactory pfResultHandlerProvider;
     public final GooglePayFactory vcnPagePathFactoryProvider;
-    public final xw.a_2<SubscriptionStarter> subscriptionStarterProvider;
+    public final javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider;
     public final GuaranteeFactory guaranteeLoaderProvider;
-    public final xw.a_2<MoneyFormatter2> moneyFormatterProvider;
+    public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
 
     /**
      * ioSchedulerProvider and mainSchedulerProvider share a type, so swapping them at a call site
      * still compiles; keep io before main. Fields are stored as given, without null checks.
      */
-    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, xw.a_2<Scheduler> ioSchedulerProvider, xw.a_2<Scheduler> mainSchedulerProvider, xw.a_2<ValueRelay<PelvoFenState>> pelvoFenStateProvider, xw.a_2<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, xw.a_2<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, Ou.b_2 analyticsTrackerProvider, xw.a_2<TakeoverRepository> takeoverRepositoryProvider, xw.a_2<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, xw.a_2<SubscriptionStarter> subscriptionStarterProvider, GuaranteeFactory guaranteeLoaderProvider, xw.a_2<MoneyFormatter2> moneyFormatterProvider) {
+    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, GuaranteeFactory guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
         this.onboardingLauncherProvider = onboardingLauncherProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;

@@ -29,15 +29,15 @@ import android.view.View;
  */
 public final class FullScreenTakeoverPageFactory implements ViewCreator {
     public final FullScreenTakeoverPresenter.PresenterFactory presenterFactory;
-    public final xw.a_2<NavigationHost> sessionProvider;
-    public final xw.a_2<DialogCallbacks> configProvider;
-    public final Ou.b_2 accountProvider;
+    public final javax.inject.Provider<NavigationHost> sessionProvider;
+    public final javax.inject.Provider<DialogCallbacks> configProvider;
+    public final dagger.internal.DelegateFactory accountProvider;
     public final ArrayDispatcher resourceProvider;
-    public final xw.a_2<RefWatcher> routerProvider;
+    public final javax.inject.Provider<RefWatcher> routerProvider;
     public final GooglePayFactory localeProvider;
-    public final xw.a_2<ExperimentRegistry> settingsProvider;
+    public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
 
-    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, xw.a_2<NavigationHost> sessionProvider, xw.a_2<DialogCallbacks> configProvider, Ou.b_2 dependencyProvider, ArrayDispatcher arrayDispatcher, xw.a_2<RefWatcher> routerProvider, GooglePayFactory localeProvider, xw.a_2<ExperimentRegistry> settingsProvider) {
+    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, javax.inject.Provider<NavigationHost> sessionProvider, javax.inject.Provider<DialogCallbacks> configProvider, dagger.internal.DelegateFactory dependencyProvider, ArrayDispatcher arrayDispatcher, javax.inject.Provider<RefWatcher> routerProvider, GooglePayFactory localeProvider, javax.inject.Provider<ExperimentRegistry> settingsProvider) {
         this.presenterFactory = presenterFactory;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps FullScreenTakeoverBody in AppTheme. FullScreenTakeoverWrapper is the counterpart that
  * carries the pill state to the popup.
  */
-public final class FullScreenTakeoverRoot implements Function2<z0.l_2, Integer, Unit> {
+public final class FullScreenTakeoverRoot implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final FullScreenTakeoverPage page;
 
     public FullScreenTakeoverRoot(FullScreenTakeoverPage fullScreenTakeoverPage) {
@@ -17,11 +17,11 @@ public final class FullScreenTakeoverRoot implements Function2<z0.l_2, Integer, 
     }
 
     @Override
-    public final Unit invoke(z0.l_2 composer, Integer num) {
-        if ((num.intValue() & 3) != 2 || !composer.i()) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
             AppThemeKt.AppTheme(H0.b_2.c(1262315820, new FullScreenTakeoverBody(this.page), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

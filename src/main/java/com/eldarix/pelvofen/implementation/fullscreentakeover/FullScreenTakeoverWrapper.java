@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps FullScreenTakeoverContent in AppTheme, passing the page and pill state through unchanged.
  */
-public final class FullScreenTakeoverWrapper implements Function2<z0.l_2, Integer, Unit> {
+public final class FullScreenTakeoverWrapper implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final FullScreenTakeoverPage page;
     public final MileZaPillState stateHolder;
 
@@ -20,13 +20,13 @@ public final class FullScreenTakeoverWrapper implements Function2<z0.l_2, Intege
     }
 
     @Override
-    public final Unit invoke(z0.l_2 composer, Integer num) {
-        // Same bit test as the content: when num & 3 is 2 and composer.i() is true, only
-        // composer.G() runs.
-        if ((num.intValue() & 3) != 2 || !composer.i()) {
+    public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
+        // Same bit test as the content: when num & 3 is 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs.
+        if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
             AppThemeKt.AppTheme(H0.b_2.c(-953070685, new FullScreenTakeoverContent(this.page, this.stateHolder), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import leak.ViewWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -18,16 +17,16 @@ import java.util.Locale;
  */
 public final class SavingsDocumentListPageFactory implements ViewCreator {
 
-  public final ProviderRef localeProvider;
-  public final ProviderRef accountProvider;
-  public final ProviderRef userProvider;
+  public final Provider localeProvider;
+  public final Provider accountProvider;
+  public final Provider userProvider;
   public final SavingsDocumentListPresenter.PresenterFactory componentFactory;
-  public final Provider2<ViewWatcher> configProvider;
+  public final Provider<ViewWatcher> configProvider;
 
-  public SavingsDocumentListPageFactory(ProviderRef localeProvider,
-      ProviderRef accountProvider, ProviderRef userProvider,
+  public SavingsDocumentListPageFactory(Provider localeProvider,
+      Provider accountProvider, Provider userProvider,
       SavingsDocumentListPresenter.PresenterFactory componentFactory,
-      Provider2<ViewWatcher> configProvider) {
+      Provider<ViewWatcher> configProvider) {
     this.localeProvider = localeProvider;
     this.accountProvider = accountProvider;
     this.userProvider = userProvider;

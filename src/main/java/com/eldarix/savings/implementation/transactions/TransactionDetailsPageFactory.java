@@ -8,9 +8,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.input2.LocaleTranslator;
 import app.money.MoneyFormatter2;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import leak.ViewWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -22,27 +20,27 @@ import java.util.Locale;
  */
 public final class TransactionDetailsPageFactory implements ViewCreator {
 
-  public final ProviderRef presenterProvider;
-  public final ProviderRef stateProvider;
+  public final Provider presenterProvider;
+  public final Provider stateProvider;
   public final SavingsTransactionDetailsPresenter.PresenterFactory componentFactory;
-  public final ProviderRef userProvider;
-  public final ProviderRef localeProvider;
-  public final ProviderRef formatterProvider;
-  public final DependencyProvider resourceProvider;
-  public final Provider2<ViewWatcher> configProvider;
+  public final Provider userProvider;
+  public final Provider localeProvider;
+  public final Provider formatterProvider;
+  public final Provider resourceProvider;
+  public final Provider<ViewWatcher> configProvider;
 
   /**
-   * Five ProviderRef parameters share one type, so swapping two compiles and only fails at the
+   * Five Provider parameters share one type, so swapping two compiles and only fails at the
    * casts in createView.
    */
-  public TransactionDetailsPageFactory(ProviderRef presenterProvider,
-      ProviderRef stateProvider,
+  public TransactionDetailsPageFactory(Provider presenterProvider,
+      Provider stateProvider,
       SavingsTransactionDetailsPresenter.PresenterFactory componentFactory,
-      ProviderRef userProvider,
-      ProviderRef localeProvider,
-      ProviderRef formatterProvider,
-      DependencyProvider resourceProvider,
-      Provider2<ViewWatcher> configProvider) {
+      Provider userProvider,
+      Provider localeProvider,
+      Provider formatterProvider,
+      Provider resourceProvider,
+      Provider<ViewWatcher> configProvider) {
     this.presenterProvider = presenterProvider;
     this.stateProvider = stateProvider;
     this.componentFactory = componentFactory;

@@ -5,9 +5,8 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import app.featureflags2.ExperimentRegistry;
 
@@ -40,18 +39,18 @@ import navigation3.NavigationHost;
  * experimentProvider the ShoppingScreenFactory and userProvider the TrackingGateway.
  */
 public final class AiSearchViewFactory implements ViewCreator {
-    public final Provider2<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
     public final SessionFactory contextProvider;
     public final VirtualCardPresenterProvider experimentProvider;
-    public final Provider2<DialogCallbacks> feedProvider;
+    public final Provider<DialogCallbacks> feedProvider;
     public final AiSearchViewModel.PresenterFactory presenterFactory;
-    public final Provider2<ExperimentRegistry> profileProvider;
+    public final Provider<ExperimentRegistry> profileProvider;
     public final ScreenFactoryProvider screenFactoryProvider;
-    public final Provider2<RefWatcher> sessionProvider;
-    public final Provider2<NavigationHost> trackerProvider;
-    public final DependencyProvider userProvider;
+    public final Provider<RefWatcher> sessionProvider;
+    public final Provider<NavigationHost> trackerProvider;
+    public final Provider userProvider;
 
-    public AiSearchViewFactory(Provider2<Activity> activityProvider2, SessionFactory contextProvider2, Provider2<DialogCallbacks> feedProvider2, Provider2<ExperimentRegistry> profileProvider2, Provider2<NavigationHost> trackerProvider2, ScreenFactoryProvider screenFactoryProvider2, AiSearchViewModel.PresenterFactory presenterFactory2, Provider2<RefWatcher> sessionProvider2, VirtualCardPresenterProvider experimentProvider2, DependencyProvider userProvider2) {
+    public AiSearchViewFactory(Provider<Activity> activityProvider2, SessionFactory contextProvider2, Provider<DialogCallbacks> feedProvider2, Provider<ExperimentRegistry> profileProvider2, Provider<NavigationHost> trackerProvider2, ScreenFactoryProvider screenFactoryProvider2, AiSearchViewModel.PresenterFactory presenterFactory2, Provider<RefWatcher> sessionProvider2, VirtualCardPresenterProvider experimentProvider2, Provider userProvider2) {
         this.activityProvider = activityProvider2;
         this.contextProvider = contextProvider2;
         this.feedProvider = feedProvider2;

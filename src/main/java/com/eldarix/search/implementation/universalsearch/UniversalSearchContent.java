@@ -35,10 +35,10 @@ public final class UniversalSearchContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // o is the composer and o1 is the changed-flags value, which arrives boxed as a Number.
-        z0.l_2 $composer = (z0.l_2) o;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) o1).intValue() & 3) == 2 && $composer.i()) {
-            $composer.G();
+        if ((((Number) o1).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             UniversalSearchPage page = this.$page;
             // The hint text is fetched on every run and is not remembered.
@@ -46,11 +46,11 @@ public final class UniversalSearchContent implements Function2 {
             // Every block up to SearchScreen has the same shape: N with a fixed key, a comparison,
             // reuse or rebuild, then H. Keep each N paired with its H and each key distinct when
             // adding, moving or removing a block.
-            $composer.N(-1242864429);
-            boolean pageChanged = $composer.B(page);
-            Object performKeyboardSearchValue = $composer.z();
+            $composer.startReplaceGroup(-1242864429);
+            boolean pageChanged = $composer.changed(page);
+            Object performKeyboardSearchValue = $composer.rememberedValue();
             // Sentinel for a slot that holds no remembered value yet
-            Object empty = z0.l_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a rebuild, the new reference is both handed to $composer.q and used for this run.
             if (pageChanged || performKeyboardSearchValue == empty) {
                 // The first argument is the parameter count. It is 1 here because the descriptor
@@ -58,209 +58,209 @@ public final class UniversalSearchContent implements Function2 {
                 // is in UniversalSearchPage.
                 PerformKeyboardSearchReference reference = new PerformKeyboardSearchReference(1, page, UniversalSearchPage.class, "performKeyBoardSearch",
                         "performKeyBoardSearch(Ljava/lang/String;)V", 0);
-                $composer.q(reference);
+                $composer.updateRememberedValue(reference);
                 performKeyboardSearchValue = reference;
             }
             // The stored value is cast back. If a different object were in this slot, the cast
             // would throw ClassCastException.
             KFunction performKeyboardSearchFunction = (KFunction) performKeyboardSearchValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 performKeyboardSearch = (Function1) performKeyboardSearchFunction;
             // presenterOf is called again for each block, and each block compares only its own
             // presenter value.
             UniversalSearchPresenter cancelPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242862794);
-            boolean cancelChanged = $composer.B(cancelPresenter);
-            Object cancelValue = $composer.z();
+            $composer.startReplaceGroup(-1242862794);
+            boolean cancelChanged = $composer.changed(cancelPresenter);
+            Object cancelValue = $composer.rememberedValue();
             if (cancelChanged || cancelValue == empty) {
                 // The parameter count is 0, matching the descriptor "()V".
                 cancelValue = new CancelPressedReference(0, cancelPresenter, UniversalSearchPresenter.class, "onCancelPressed", "onCancelPressed()V", 0);
-                $composer.q(cancelValue);
+                $composer.updateRememberedValue(cancelValue);
             }
             KFunction cancelFunction = (KFunction) cancelValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onCancelPressed = (Function0) cancelFunction;
             UniversalSearchPresenter queryPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242861035);
-            boolean queryChanged = $composer.B(queryPresenter);
-            Object queryValue = $composer.z();
+            $composer.startReplaceGroup(-1242861035);
+            boolean queryChanged = $composer.changed(queryPresenter);
+            Object queryValue = $composer.rememberedValue();
             if (queryChanged || queryValue == empty) {
                 queryValue = new QueryUpdatedReference(1, queryPresenter, UniversalSearchPresenter.class, "onQueryUpdated",
                         "onQueryUpdated(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
-                $composer.q(queryValue);
+                $composer.updateRememberedValue(queryValue);
             }
             KFunction queryFunction = (KFunction) queryValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onQueryUpdated = (Function1) queryFunction;
             UniversalSearchPresenter fenreToPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242859010);
-            boolean fenreToChanged = $composer.B(fenreToPresenter);
-            Object fenreToValue = $composer.z();
+            $composer.startReplaceGroup(-1242859010);
+            boolean fenreToChanged = $composer.changed(fenreToPresenter);
+            Object fenreToValue = $composer.rememberedValue();
             if (fenreToChanged || fenreToValue == empty) {
                 fenreToValue = new FenreToClickedReference(0, fenreToPresenter, UniversalSearchPresenter.class, "fenreToButtonClicked", "fenreToButtonClicked()V", 0);
-                $composer.q(fenreToValue);
+                $composer.updateRememberedValue(fenreToValue);
             }
             KFunction fenreToFunction = (KFunction) fenreToValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onFenreToClicked = (Function0) fenreToFunction;
-            $composer.N(-1242856439);
-            boolean pageChangedForOption = $composer.B(page);
+            $composer.startReplaceGroup(-1242856439);
+            boolean pageChangedForOption = $composer.changed(page);
             UniversalSearchViewModel searchState = this.$searchState;
             // The non-short-circuit | makes the searchState comparison run even when the page
             // comparison is true. With ||, that second call would be skipped.
-            boolean optionInputsChanged = pageChangedForOption | $composer.B(searchState);
-            Object optionValue = $composer.z();
+            boolean optionInputsChanged = pageChangedForOption | $composer.changed(searchState);
+            Object optionValue = $composer.rememberedValue();
             if (optionInputsChanged || optionValue == empty) {
                 // This handler depends on both page and searchState, so a new searchState rebuilds
                 // it, unlike the presenter-only references.
                 optionValue = new OptionSelectionHandler(page, searchState);
-                $composer.q(optionValue);
+                $composer.updateRememberedValue(optionValue);
             }
             Function3 resultRowOnClick = (Function3) optionValue;
-            $composer.H();
-            $composer.N(-1242846759);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1242846759);
             // | is used again so that both comparisons always run.
-            boolean retryInputsChanged = $composer.B(page) | $composer.B(searchState);
-            Object retryValue = $composer.z();
+            boolean retryInputsChanged = $composer.changed(page) | $composer.changed(searchState);
+            Object retryValue = $composer.rememberedValue();
             if (retryInputsChanged || retryValue == empty) {
                 retryValue = new RetryAction(page, searchState, 0);
-                $composer.q(retryValue);
+                $composer.updateRememberedValue(retryValue);
             }
             Function0 retryAction = (Function0) retryValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             UniversalSearchPresenter logoRowPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242843683);
-            boolean logoRowChanged = $composer.B(logoRowPresenter);
-            Object logoRowValue = $composer.z();
+            $composer.startReplaceGroup(-1242843683);
+            boolean logoRowChanged = $composer.changed(logoRowPresenter);
+            Object logoRowValue = $composer.rememberedValue();
             if (logoRowChanged || logoRowValue == empty) {
                 logoRowValue = new LogoRowItemV2ClickedReference(1, logoRowPresenter, UniversalSearchPresenter.class, "onLogoRowItemV2Clicked",
                         "onLogoRowItemV2Clicked(Lcom/eldarix/shopping/search/network/generated/LogoRowV2$Entity;)V", 0);
-                $composer.q(logoRowValue);
+                $composer.updateRememberedValue(logoRowValue);
             }
             KFunction logoRowFunction = (KFunction) logoRowValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onLogoRowItemV2Clicked = (Function1) logoRowFunction;
             UniversalSearchPresenter moduleSeenPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242841381);
-            boolean moduleSeenChanged = $composer.B(moduleSeenPresenter);
-            Object moduleSeenValue = $composer.z();
+            $composer.startReplaceGroup(-1242841381);
+            boolean moduleSeenChanged = $composer.changed(moduleSeenPresenter);
+            Object moduleSeenValue = $composer.rememberedValue();
             if (moduleSeenChanged || moduleSeenValue == empty) {
                 moduleSeenValue = new SearchV3ModuleSeenReference(1, moduleSeenPresenter, UniversalSearchPresenter.class, "onSearchV3ModuleSeen",
                         "onSearchV3ModuleSeen(Lcom/eldarix/shopping/search/network/generated/SearchResultsV3Module;)V",
                         0);
-                $composer.q(moduleSeenValue);
+                $composer.updateRememberedValue(moduleSeenValue);
             }
             KFunction moduleSeenFunction = (KFunction) moduleSeenValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onSearchV3ModuleSeen = (Function1) moduleSeenFunction;
             UniversalSearchPresenter merchantSeenPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242839077);
-            boolean merchantSeenChanged = $composer.B(merchantSeenPresenter);
-            Object merchantSeenValue = $composer.z();
+            $composer.startReplaceGroup(-1242839077);
+            boolean merchantSeenChanged = $composer.changed(merchantSeenPresenter);
+            Object merchantSeenValue = $composer.rememberedValue();
             if (merchantSeenChanged || merchantSeenValue == empty) {
                 // The parameter count is 2, matching the two parameters in the
                 // onSearchMerchantSeen descriptor.
                 merchantSeenValue = new SearchMerchantSeenReference(2, merchantSeenPresenter, UniversalSearchPresenter.class, "onSearchMerchantSeen",
                         "onSearchMerchantSeen(Lcom/eldarix/network/models/TrackerV3;Lcom/eldarix/shopping/network/api/merchantdetails/TrackingData;)V",
                         0);
-                $composer.q(merchantSeenValue);
+                $composer.updateRememberedValue(merchantSeenValue);
             }
             KFunction merchantSeenFunction = (KFunction) merchantSeenValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function2 onSearchMerchantSeen = (Function2) merchantSeenFunction;
             UniversalSearchPresenter clearSearchPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242837196);
-            boolean clearSearchChanged = $composer.B(clearSearchPresenter);
-            Object clearSearchValue = $composer.z();
+            $composer.startReplaceGroup(-1242837196);
+            boolean clearSearchChanged = $composer.changed(clearSearchPresenter);
+            Object clearSearchValue = $composer.rememberedValue();
             if (clearSearchChanged || clearSearchValue == empty) {
                 clearSearchValue = new ClearSearchReference(0, clearSearchPresenter, UniversalSearchPresenter.class, "onClearSearch", "onClearSearch()V", 0);
-                $composer.q(clearSearchValue);
+                $composer.updateRememberedValue(clearSearchValue);
             }
             KFunction clearSearchFunction = (KFunction) clearSearchValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onClearSearch = (Function0) clearSearchFunction;
             UniversalSearchPresenter focusPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242835136);
-            boolean focusChanged = $composer.B(focusPresenter);
-            Object focusValue = $composer.z();
+            $composer.startReplaceGroup(-1242835136);
+            boolean focusChanged = $composer.changed(focusPresenter);
+            Object focusValue = $composer.rememberedValue();
             if (focusChanged || focusValue == empty) {
                 focusValue = new SearchBarFocusRequestedReference(0, focusPresenter, UniversalSearchPresenter.class, "onSearchBarFocusRequested", "onSearchBarFocusRequested()V", 0);
-                $composer.q(focusValue);
+                $composer.updateRememberedValue(focusValue);
             }
             KFunction focusFunction = (KFunction) focusValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onSearchBarFocusRequested = (Function0) focusFunction;
             UniversalSearchPresenter suggestionClickPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242832902);
-            boolean suggestionClickChanged = $composer.B(suggestionClickPresenter);
-            Object suggestionClickValue = $composer.z();
+            $composer.startReplaceGroup(-1242832902);
+            boolean suggestionClickChanged = $composer.changed(suggestionClickPresenter);
+            Object suggestionClickValue = $composer.rememberedValue();
             if (suggestionClickChanged || suggestionClickValue == empty) {
                 suggestionClickValue = new SuggestionClickedReference(1, suggestionClickPresenter, UniversalSearchPresenter.class, "onSuggestionClicked",
                         "onSuggestionClicked(Lcom/eldarix/shopping/network/api/models/ShopResultTitleDataModel;)V", 0);
-                $composer.q(suggestionClickValue);
+                $composer.updateRememberedValue(suggestionClickValue);
             }
             KFunction suggestionClickFunction = (KFunction) suggestionClickValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onSuggestionClicked = (Function1) suggestionClickFunction;
             UniversalSearchPresenter suggestionSeenPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242830953);
-            boolean suggestionSeenChanged = $composer.B(suggestionSeenPresenter);
-            Object suggestionSeenValue = $composer.z();
+            $composer.startReplaceGroup(-1242830953);
+            boolean suggestionSeenChanged = $composer.changed(suggestionSeenPresenter);
+            Object suggestionSeenValue = $composer.rememberedValue();
             if (suggestionSeenChanged || suggestionSeenValue == empty) {
                 suggestionSeenValue = new SuggestionSeenReference(1, suggestionSeenPresenter, UniversalSearchPresenter.class, "onSuggestionSeen",
                         "onSuggestionSeen(Lcom/eldarix/shopping/network/api/models/ShopResultTitleDataModel;)V", 0);
-                $composer.q(suggestionSeenValue);
+                $composer.updateRememberedValue(suggestionSeenValue);
             }
             KFunction suggestionSeenFunction = (KFunction) suggestionSeenValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onSuggestionSeen = (Function1) suggestionSeenFunction;
             // This flag is read from the same searchState that is passed to the option and retry
             // handlers.
             boolean shouldShowAiSearchSuggestion = searchState.shouldShowAiSearchSuggestion;
             UniversalSearchPresenter aiSearchClickPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242826472);
-            boolean aiSearchClickChanged = $composer.B(aiSearchClickPresenter);
-            Object aiSearchClickValue = $composer.z();
+            $composer.startReplaceGroup(-1242826472);
+            boolean aiSearchClickChanged = $composer.changed(aiSearchClickPresenter);
+            Object aiSearchClickValue = $composer.rememberedValue();
             if (aiSearchClickChanged || aiSearchClickValue == empty) {
                 aiSearchClickValue = new AiSearchClickedReference(1, aiSearchClickPresenter, UniversalSearchPresenter.class, "onAiSearchClicked", "onAiSearchClicked(Ljava/lang/String;)V", 0);
-                $composer.q(aiSearchClickValue);
+                $composer.updateRememberedValue(aiSearchClickValue);
             }
             KFunction aiSearchClickFunction = (KFunction) aiSearchClickValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onAiSearchClicked = (Function1) aiSearchClickFunction;
             UniversalSearchPresenter aiSuggestionSeenPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242824321);
-            boolean aiSuggestionSeenChanged = $composer.B(aiSuggestionSeenPresenter);
-            Object aiSuggestionSeenValue = $composer.z();
+            $composer.startReplaceGroup(-1242824321);
+            boolean aiSuggestionSeenChanged = $composer.changed(aiSuggestionSeenPresenter);
+            Object aiSuggestionSeenValue = $composer.rememberedValue();
             if (aiSuggestionSeenChanged || aiSuggestionSeenValue == empty) {
                 aiSuggestionSeenValue = new AiSearchSuggestionSeenReference(1, aiSuggestionSeenPresenter, UniversalSearchPresenter.class, "onAiSearchSuggestionSeen",
                         "onAiSearchSuggestionSeen(Ljava/lang/String;)V", 0);
-                $composer.q(aiSuggestionSeenValue);
+                $composer.updateRememberedValue(aiSuggestionSeenValue);
             }
             KFunction aiSuggestionSeenFunction = (KFunction) aiSuggestionSeenValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function1 onAiSearchSuggestionSeen = (Function1) aiSuggestionSeenFunction;
             UniversalSearchPresenter tooltipSeenPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242819652);
-            boolean tooltipSeenChanged = $composer.B(tooltipSeenPresenter);
-            Object tooltipSeenValue = $composer.z();
+            $composer.startReplaceGroup(-1242819652);
+            boolean tooltipSeenChanged = $composer.changed(tooltipSeenPresenter);
+            Object tooltipSeenValue = $composer.rememberedValue();
             if (tooltipSeenChanged || tooltipSeenValue == empty) {
                 tooltipSeenValue = new AiSearchTooltipSeenReference(0, tooltipSeenPresenter, UniversalSearchPresenter.class, "onAiSearchTooltipSeen", "onAiSearchTooltipSeen()V", 0);
-                $composer.q(tooltipSeenValue);
+                $composer.updateRememberedValue(tooltipSeenValue);
             }
             KFunction tooltipSeenFunction = (KFunction) tooltipSeenValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onAiSearchTooltipSeen = (Function0) tooltipSeenFunction;
             UniversalSearchPresenter tooltipDismissedPresenter = UniversalSearchPage.presenterOf(page);
-            $composer.N(-1242817311);
-            boolean tooltipDismissedChanged = $composer.B(tooltipDismissedPresenter);
-            Object tooltipDismissedValue = $composer.z();
+            $composer.startReplaceGroup(-1242817311);
+            boolean tooltipDismissedChanged = $composer.changed(tooltipDismissedPresenter);
+            Object tooltipDismissedValue = $composer.rememberedValue();
             if (tooltipDismissedChanged || tooltipDismissedValue == empty) {
                 tooltipDismissedValue = new AiSearchTooltipDismissedReference(0, tooltipDismissedPresenter, UniversalSearchPresenter.class, "onAiSearchTooltipDismissed", "onAiSearchTooltipDismissed()V", 0);
-                $composer.q(tooltipDismissedValue);
+                $composer.updateRememberedValue(tooltipDismissedValue);
             }
             KFunction tooltipDismissedFunction = (KFunction) tooltipDismissedValue;
-            $composer.H();
+            $composer.endReplaceGroup();
             Function0 onAiSearchTooltipDismissed = (Function0) tooltipDismissedFunction;
             boolean shouldShowAiSearchTooltip = searchState.shouldShowAiSearchTooltip;
             // All arguments are positional: 23 values, then the composer and the flags. The null

@@ -5,9 +5,8 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import app.featureflags2.ExperimentRegistry;
 
@@ -45,23 +44,23 @@ import navigation3.NavigationHost;
  * analyticsProvider the ArrayDispatcher and feedProvider the ExperimentRegistry.
  */
 public final class UniversalSearchViewFactory implements ViewCreator {
-    public final Provider2<DialogCallbacks> accountProvider;
-    public final Provider2<Activity> activityProvider;
+    public final Provider<DialogCallbacks> accountProvider;
+    public final Provider<Activity> activityProvider;
     public final SessionFactory analyticsProvider;
-    public final Provider2<ExperimentRegistry> feedProvider;
+    public final Provider<ExperimentRegistry> feedProvider;
     public final UniversalSearchPresenter.PresenterFactory presenterFactory;
     public final VirtualCardPresenterProvider profileProvider;
-    public final Provider2<RefWatcher> sessionProvider;
+    public final Provider<RefWatcher> sessionProvider;
     public final ApplicationSearchProvider suggestionProvider;
     public final ScreenFactoryProvider trackerProvider;
-    public final Provider2<NavigationHost> userProvider;
-    public final DependencyProvider userProvider2;
+    public final Provider<NavigationHost> userProvider;
+    public final Provider userProvider2;
 
     /**
      * The parameter order differs from both the field order and UniversalSearchPage's order, so
      * wire by type. userProvider3 fills userProvider and userProvider22 fills userProvider2.
      */
-    public UniversalSearchViewFactory(Provider2<NavigationHost> userProvider3, VirtualCardPresenterProvider profileProvider2, ScreenFactoryProvider trackerProvider2, Provider2<DialogCallbacks> accountProvider2, UniversalSearchPresenter.PresenterFactory presenterFactory2, DependencyProvider userProvider22, Provider2<RefWatcher> sessionProvider2, ApplicationSearchProvider suggestionProvider2, SessionFactory analyticsProvider2, Provider2<ExperimentRegistry> feedProvider2, Provider2<Activity> activityProvider2) {
+    public UniversalSearchViewFactory(Provider<NavigationHost> userProvider3, VirtualCardPresenterProvider profileProvider2, ScreenFactoryProvider trackerProvider2, Provider<DialogCallbacks> accountProvider2, UniversalSearchPresenter.PresenterFactory presenterFactory2, Provider userProvider22, Provider<RefWatcher> sessionProvider2, ApplicationSearchProvider suggestionProvider2, SessionFactory analyticsProvider2, Provider<ExperimentRegistry> feedProvider2, Provider<Activity> activityProvider2) {
         this.userProvider = userProvider3;
         this.profileProvider = profileProvider2;
         this.trackerProvider = trackerProvider2;

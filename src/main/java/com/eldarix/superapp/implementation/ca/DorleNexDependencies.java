@@ -1,8 +1,8 @@
 package com.eldarix.superapp.implementation.ca;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import app.core.SchedulerProvider;
 
@@ -13,18 +13,18 @@ import app.performance.PerformanceTracker;
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService;
 
 public final class DorleNexDependencies {
-    public final b_2 dependencies;
-    public final a_2<ExperimentRegistry> cardRepositoryProvider;
-    public final a_2<PerformanceTracker> cardTrackerProvider;
-    public final a_2<SchedulerProvider> networkServiceProvider;
-    public final a_2<CaVcnApiService> vcnApiServiceProvider;
+    public final DelegateFactory dependencies;
+    public final Provider<ExperimentRegistry> cardRepositoryProvider;
+    public final Provider<PerformanceTracker> cardTrackerProvider;
+    public final Provider<SchedulerProvider> networkServiceProvider;
+    public final Provider<CaVcnApiService> vcnApiServiceProvider;
 
     /**
      * Parameter order differs from field order. The scheduler, CaVcnApiService, ExperimentRegistry
      * and PerformanceTracker providers follow the untyped provider, which
      * DorleNexPresenterProvider casts to CombinedAnalyticsTracker.
      */
-    public DorleNexDependencies(b_2 dependencyProvider, a_2<SchedulerProvider> provider2, a_2<CaVcnApiService> provider22, a_2<ExperimentRegistry> provider23, a_2<PerformanceTracker> provider24) {
+    public DorleNexDependencies(DelegateFactory dependencyProvider, Provider<SchedulerProvider> provider2, Provider<CaVcnApiService> provider22, Provider<ExperimentRegistry> provider23, Provider<PerformanceTracker> provider24) {
         this.networkServiceProvider = provider2;
         this.dependencies = dependencyProvider;
         this.vcnApiServiceProvider = provider22;

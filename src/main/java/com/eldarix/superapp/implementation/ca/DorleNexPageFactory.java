@@ -1,8 +1,8 @@
 package com.eldarix.superapp.implementation.ca;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -25,13 +25,13 @@ import inflater.ViewCreator;
  * NavigationHost.
  */
 public final class DorleNexPageFactory implements ViewCreator {
-    public final a_2<DialogCallbacks> analyticsProvider;
-    public final b_2 contextProvider;
+    public final Provider<DialogCallbacks> analyticsProvider;
+    public final DelegateFactory contextProvider;
     public final SessionFactory dependencies;
     public final HomePresenter.HomePresenterFactory presenterFactory;
-    public final a_2<NavigationHost> searchProvider;
+    public final Provider<NavigationHost> searchProvider;
 
-    public DorleNexPageFactory(SessionFactory sessionFactory, HomePresenter.HomePresenterFactory homePresenterFactory, a_2<DialogCallbacks> provider23, b_2 dependencyProvider, a_2<NavigationHost> provider24) {
+    public DorleNexPageFactory(SessionFactory sessionFactory, HomePresenter.HomePresenterFactory homePresenterFactory, Provider<DialogCallbacks> provider23, DelegateFactory dependencyProvider, Provider<NavigationHost> provider24) {
         this.dependencies = sessionFactory;
         this.presenterFactory = homePresenterFactory;
         this.analyticsProvider = provider23;

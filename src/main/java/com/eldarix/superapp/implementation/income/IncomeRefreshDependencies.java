@@ -4,9 +4,9 @@ import com.eldarix.superapp.network.income.IncomeApiService;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import app.guarantee.compose.GuaranteeEntryProvider;
 import app.guarantee.compose.GuaranteeFlowProvider;
@@ -14,11 +14,11 @@ import app.guarantee.compose.GuaranteeFlowProvider;
 import app.onboarding.state.StateFactory;
 
 public final class IncomeRefreshDependencies {
-    public final a_2<IncomeApiService> apiServiceProvider;
+    public final Provider<IncomeApiService> apiServiceProvider;
     public final GuaranteeFlowProvider cacheProvider;
-    public final b_2 dependencies;
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<Scheduler> mainScheduler;
+    public final DelegateFactory dependencies;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
     public final GuaranteeEntryProvider repositoryProvider;
     /**
      * trackerProvider holds a StateFactory; the presenter provider casts its value to
@@ -30,7 +30,7 @@ public final class IncomeRefreshDependencies {
      * The two Scheduler providers come first, io then main. Both share a type, so swapping them
      * compiles and silently changes which scheduler the presenter gets.
      */
-    public IncomeRefreshDependencies(a_2<Scheduler> provider2, a_2<Scheduler> provider22, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory stateFactory, a_2<IncomeApiService> provider23, GuaranteeFlowProvider guaranteeFlowProvider, b_2 dependencyProvider) {
+    public IncomeRefreshDependencies(Provider<Scheduler> provider2, Provider<Scheduler> provider22, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory stateFactory, Provider<IncomeApiService> provider23, GuaranteeFlowProvider guaranteeFlowProvider, DelegateFactory dependencyProvider) {
         this.ioScheduler = provider2;
         this.mainScheduler = provider22;
         this.repositoryProvider = guaranteeEntryProvider;

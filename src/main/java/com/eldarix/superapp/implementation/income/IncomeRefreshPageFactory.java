@@ -1,8 +1,8 @@
 package com.eldarix.superapp.implementation.income;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -22,20 +22,20 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshPageFactory implements ViewCreator {
-    public final a_2<DialogCallbacks> analyticsProvider;
-    public final a_2<Vw.h_2> contextProvider;
-    public final b_2 dependencies;
+    public final Provider<DialogCallbacks> analyticsProvider;
+    public final Provider<Vw.h_2> contextProvider;
+    public final DelegateFactory dependencies;
     public final IncomeRefreshPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
-    public final b_2 tracker;
-    public final a_2<NavigationHost> viewModelProvider;
+    public final DelegateFactory tracker;
+    public final Provider<NavigationHost> viewModelProvider;
 
     /**
-     * The two b_2 arguments are easy to swap. The first becomes dependencies and must yield a
+     * The two DelegateFactory arguments are easy to swap. The first becomes dependencies and must yield a
      * LocaleProvider; the second becomes tracker and must yield a CombinedAnalyticsTracker. A swap
      * compiles but fails in createView.
      */
-    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, a_2<Vw.h_2> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<DialogCallbacks> provider23, b_2 dependencyProvider2) {
+    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, DelegateFactory dependencyProvider, Provider<DialogCallbacks> provider23, DelegateFactory dependencyProvider2) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;

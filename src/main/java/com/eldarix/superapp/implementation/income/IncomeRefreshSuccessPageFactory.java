@@ -1,8 +1,8 @@
 package com.eldarix.superapp.implementation.income;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,18 +22,18 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
-    public final a_2<Vw.h_2> contextProvider;
-    public final b_2 dependencies;
+    public final Provider<Vw.h_2> contextProvider;
+    public final DelegateFactory dependencies;
     public final IncomeRefreshSuccessPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
-    public final a_2<MoneyFormatter2> tracker;
-    public final a_2<NavigationHost> viewModelProvider;
+    public final Provider<MoneyFormatter2> tracker;
+    public final Provider<NavigationHost> viewModelProvider;
 
     /**
-     * Unlike IncomeRefreshPageFactory there is only one b_2, cast to LocaleProvider in createView.
+     * Unlike IncomeRefreshPageFactory there is only one DelegateFactory, cast to LocaleProvider in createView.
      * The MoneyFormatter2 provider is stored in the field named tracker.
      */
-    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, a_2<Vw.h_2> provider2, a_2<NavigationHost> provider22, SessionFactory sessionFactory, b_2 dependencyProvider, a_2<MoneyFormatter2> provider23) {
+    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, DelegateFactory dependencyProvider, Provider<MoneyFormatter2> provider23) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;

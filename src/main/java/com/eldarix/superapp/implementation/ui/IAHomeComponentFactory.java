@@ -130,13 +130,13 @@ public final class IAHomeComponentFactory implements IAHomeFeedPresenter.IAHomeF
         // shared ones.
         LoanPathFactory loanPathFactory = new LoanPathFactory();
         WebPathProvider webPathProvider = homeDependencies.accountProvider.get();
-        // The lender and license keys are LenderKeys constants, each passed to Ou.g_2.c first.
+        // The lender and license keys are LenderKeys constants, each passed to dagger.internal.Preconditions.c first.
         // They become the 10th and 11th constructor arguments, followed by a fixed string literal
         // in 12th place.
         String str = LenderKeys.LENDERS_KEY;
-        Ou.g_2.c(str);
+        dagger.internal.Preconditions.checkNotNullFromProvides(str);
         String str2 = LenderKeys.LICENSES_KEY;
-        Ou.g_2.c(str2);
+        dagger.internal.Preconditions.checkNotNullFromProvides(str2);
         // ioScheduler is read first and mainScheduler second, and they are passed in that order.
         // MileZaEduPresenter takes main first.
         Scheduler scheduler = homeDependencies.ioScheduler.get();
@@ -157,7 +157,7 @@ public final class IAHomeComponentFactory implements IAHomeFeedPresenter.IAHomeF
         PfResultHandler pfResultHandler = (PfResultHandler) homeDependencies.themeProvider.get();
         // Education stories are always EducationStories.Default here, not taken from
         // HomeDependencies.
-        Nu.a_2 educationStoryProvider = Ou.c_2.a(EducationStories.Default.INSTANCE);
+        dagger.Lazy educationStoryProvider = dagger.internal.DoubleCheck.lazy(EducationStories.Default.INSTANCE);
         XOffPathFactory xOffPathFactory = homeDependencies.shopModuleRepository.get();
         LoanDetailsPathFactory loanDetailsPathFactory = new LoanDetailsPathFactory();
         XOffRankedIncentivesApi xOffRankedIncentivesApi = homeDependencies.feedRepository.get();

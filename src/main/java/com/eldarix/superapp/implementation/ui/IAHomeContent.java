@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import u0.s_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls renderContent with the loading flag, state and feed captured at construction. A different
@@ -28,14 +28,14 @@ public final class IAHomeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip the group when the composer reports that nothing changed.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             int stable = IAHomeV2Page.$stable;
             // 512 is a fixed value that is not derived from changed.
             this.this$0.renderContent(this.isLoadingFeed, this.$state, this.viewState, composer, 512);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

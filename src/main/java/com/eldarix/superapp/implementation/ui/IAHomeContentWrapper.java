@@ -9,7 +9,7 @@ import theme.ThemeKt;
 
 import u0.s_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps an IAHomeContent in AppTheme, built from the same four captured values, so the page, flag,
@@ -30,14 +30,14 @@ public final class IAHomeContentWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip the group when the composer reports that nothing changed.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new IAHomeContent is built on each pass. It repeats the same low-two-bits skip
             // check on the changed value it receives.
             ThemeKt.AppTheme(H0.b_2.c(-1479882298, new IAHomeContent(this.this$0, this.isLoadingFeed, this.$state, this.viewState), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

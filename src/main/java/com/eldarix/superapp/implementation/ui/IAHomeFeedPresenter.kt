@@ -129,7 +129,7 @@ internal class IAHomeFeedPresenter(
   private val performanceTracker: PerformanceTracker,
   private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
   private val pfResultHandler: PfResultHandler,
-  private val userEducationPathProvider: Nu.a_2<UserEducationPathProvider>,
+  private val userEducationPathProvider: dagger.Lazy<UserEducationPathProvider>,
   private val gardaRoPathProvider: GardaRoPathProvider,
   loanDetailsPathProvider: LoanDetailsPathProvider,
   private val gardaRoReminderUseCase: GardaRoReminderUseCase,

@@ -72,13 +72,13 @@ import watchers.RefWatcher;
 public final class IAHomeV2PageFactory implements ViewCreator {
     public final IAHomeFeedPresenter.IAHomeFeedPresenterFactory componentFactory;
     public final VirtualCardPresenterProvider userProvider;
-    public final xw.a_2<RefWatcher> viewModelProvider;
-    public final xw.a_2<NavigationHost> analyticsProvider;
-    public final xw.a_2<ConfirmationPathProvider> cardProvider;
-    public final xw.a_2<ExperimentRegistry> bannerProvider;
-    public final xw.a_2<DialogCallbacks> tabProvider;
-    public final Ou.b_2 navigationProvider;
-    public final Ou.e_2 actionHandlerFactoryProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
+    public final javax.inject.Provider<NavigationHost> analyticsProvider;
+    public final javax.inject.Provider<ConfirmationPathProvider> cardProvider;
+    public final javax.inject.Provider<ExperimentRegistry> bannerProvider;
+    public final javax.inject.Provider<DialogCallbacks> tabProvider;
+    public final dagger.internal.DelegateFactory navigationProvider;
+    public final dagger.internal.Factory actionHandlerFactoryProvider;
     public final AnalyticsTrackerProvider sessionProvider;
     public final PlaidRelinkLauncherProvider localeProvider;
     public final SessionFactory configProvider;
@@ -86,11 +86,11 @@ public final class IAHomeV2PageFactory implements ViewCreator {
     public final FlowProvider resourceProvider;
     public final ProviderSwitch eventTracker;
     public final SalesforceChatConfigFactory imageLoader;
-    public final xw.a_2<EventRelay<ActivityResult2>> eventBusProvider;
-    public final xw.a_2<Activity> activityProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
     public final LocaleResolverRegionProvider clock;
 
-    public IAHomeV2PageFactory(IAHomeFeedPresenter.IAHomeFeedPresenterFactory componentFactory, VirtualCardPresenterProvider userProvider, xw.a_2 viewModelProvider, xw.a_2 analyticsProvider, xw.a_2 cardProvider, xw.a_2 bannerProvider, xw.a_2 tabProvider, Ou.b_2 navigationProvider, Ou.e_2 actionHandlerFactoryProvider, AnalyticsTrackerProvider sessionProvider, PlaidRelinkLauncherProvider localeProvider, SessionFactory configProvider, LandingPageServiceProvider flagsProvider, FlowProvider resourceProvider, ProviderSwitch eventTracker, SalesforceChatConfigFactory imageLoader, xw.a_2 eventBusProvider, xw.a_2 activityProvider, LocaleResolverRegionProvider clock) {
+    public IAHomeV2PageFactory(IAHomeFeedPresenter.IAHomeFeedPresenterFactory componentFactory, VirtualCardPresenterProvider userProvider, javax.inject.Provider viewModelProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider cardProvider, javax.inject.Provider bannerProvider, javax.inject.Provider tabProvider, dagger.internal.DelegateFactory navigationProvider, dagger.internal.Factory actionHandlerFactoryProvider, AnalyticsTrackerProvider sessionProvider, PlaidRelinkLauncherProvider localeProvider, SessionFactory configProvider, LandingPageServiceProvider flagsProvider, FlowProvider resourceProvider, ProviderSwitch eventTracker, SalesforceChatConfigFactory imageLoader, javax.inject.Provider eventBusProvider, javax.inject.Provider activityProvider, LocaleResolverRegionProvider clock) {
         this.componentFactory = componentFactory;
         this.userProvider = userProvider;
         this.viewModelProvider = viewModelProvider;

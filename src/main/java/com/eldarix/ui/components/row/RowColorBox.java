@@ -12,6 +12,7 @@ import material.Divider;
 import org.jetbrains.annotations.Nullable;
 import row.RowIconInvoker;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import shapes.BorderStrokes;

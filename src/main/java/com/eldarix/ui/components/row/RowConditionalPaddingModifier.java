@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.onboarding.compose.PlaceholderComposables;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless and shared through INSTANCE, like RowPaddingModifier.

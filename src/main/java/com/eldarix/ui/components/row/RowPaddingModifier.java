@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.onboarding.compose.PlaceholderComposables;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless, so the single INSTANCE is shared by every row that uses it.

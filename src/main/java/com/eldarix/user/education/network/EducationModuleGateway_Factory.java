@@ -1,21 +1,21 @@
 package com.eldarix.user.education.network;
 
 import app.savings5.BindingFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides EducationModuleGateway from an injected api service provider.
  */
 public final class EducationModuleGateway_Factory implements BindingFactory<EducationModuleGateway> {
-  private final Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider;
+  private final Provider<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider;
 
   public EducationModuleGateway_Factory(
-      Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
+      Provider<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
     this.superAppEducationModuleApiServiceProvider = superAppEducationModuleApiServiceProvider;
   }
 
   public static EducationModuleGateway_Factory create(
-      Provider2<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
+      Provider<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider) {
     return new EducationModuleGateway_Factory(superAppEducationModuleApiServiceProvider);
   }
 

@@ -36,17 +36,17 @@ import android.view.View;
  * scoped.
  */
 public final class MelroRaDisplayViewFactory implements ViewCreator {
-  public final xw.a_2<NavigationHost> storyDataProvider;
-  public final xw.a_2<DialogCallbacks> storyPageProvider;
-  public final Ou.b_2 eventBusProvider;
+  public final javax.inject.Provider<NavigationHost> storyDataProvider;
+  public final javax.inject.Provider<DialogCallbacks> storyPageProvider;
+  public final dagger.internal.DelegateFactory eventBusProvider;
   public final MelroRaDisplayPresenter.Factory presenterFactory;
   public final ScreenFactoryProvider experimentProvider;
-  public final xw.a_2<RefWatcher> sessionProvider;
+  public final javax.inject.Provider<RefWatcher> sessionProvider;
   public final SessionFactory analyticsProvider;
-  public final xw.a_2<ExperimentRegistry> imageLoaderProvider;
+  public final javax.inject.Provider<ExperimentRegistry> imageLoaderProvider;
   public final ProviderSwitch configProvider;
 
-  public MelroRaDisplayViewFactory(xw.a_2<NavigationHost> storyDataProvider, xw.a_2<DialogCallbacks> storyPageProvider, Ou.b_2 eventBusProvider, MelroRaDisplayPresenter.Factory presenterFactory, ScreenFactoryProvider experimentProvider, xw.a_2<RefWatcher> sessionProvider, SessionFactory analyticsProvider, xw.a_2<ExperimentRegistry> imageLoaderProvider, ProviderSwitch configProvider) {
+  public MelroRaDisplayViewFactory(javax.inject.Provider<NavigationHost> storyDataProvider, javax.inject.Provider<DialogCallbacks> storyPageProvider, dagger.internal.DelegateFactory eventBusProvider, MelroRaDisplayPresenter.Factory presenterFactory, ScreenFactoryProvider experimentProvider, javax.inject.Provider<RefWatcher> sessionProvider, SessionFactory analyticsProvider, javax.inject.Provider<ExperimentRegistry> imageLoaderProvider, ProviderSwitch configProvider) {
     this.storyDataProvider = storyDataProvider;
     this.storyPageProvider = storyPageProvider;
     this.eventBusProvider = eventBusProvider;

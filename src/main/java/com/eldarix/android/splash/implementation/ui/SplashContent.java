@@ -9,7 +9,7 @@ import app.lifecycle3.OnEventEffect;
 
 import affirm.theme.AffirmThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Observes page events, then shows the kill-switch content inside the enabled-flag provider.
@@ -24,22 +24,22 @@ public final class SplashContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    l_2 composer = (l_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int i = ((Number) changedArg).intValue();
-    if ((i & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((i & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.N(-1053667223);
+      composer.startReplaceGroup(-1053667223);
       SplashPage splashpage = page;
       // The result handler is rebuilt only when the page changed or nothing has been stored yet.
-      boolean flag = composer.B(splashpage);
-      Object remembered = composer.z();
-      if (flag || remembered == l_2.a_2.a) {
+      boolean flag = composer.changed(splashpage);
+      Object remembered = composer.rememberedValue();
+      if (flag || remembered == Composer.Companion.getEmpty()) {
         remembered = new ResultHandler(splashpage, 1);
-        composer.q(remembered);
+        composer.updateRememberedValue(remembered);
       }
       Function2 function2 = (Function2) remembered;
-      composer.H();
+      composer.endReplaceGroup();
       OnEventEffect.observe(function2, null, composer, 0);
       // The kill-switch content is built after the event observer is set up.
       AffirmThemeKt.ProvideEnabledFlag(H0.b_2.c(-123975510, new SplashKillSwitchContent

@@ -28,19 +28,19 @@ import watch.PageRefWatcher;
  */
 public final class SplashPageFactory implements ViewCreator {
   public final SplashPresenter.SplashPresenterFactory factory;
-  public final xw.a_2<PageRefWatcher> contextProvider;
-  public final Ou.h_2 clientProvider;
-  public final Ou.h_2 timerProvider;
-  public final Ou.h_2 analyticsProvider;
+  public final javax.inject.Provider<PageRefWatcher> contextProvider;
+  public final dagger.internal.Provider clientProvider;
+  public final dagger.internal.Provider timerProvider;
+  public final dagger.internal.Provider analyticsProvider;
   public final ProviderSelector localeProvider;
-  public final Ou.b_2 resourceProvider;
-  public final Ou.h_2 formatterProvider;
-  public final xw.a_2<ExperimentRegistry> sessionProvider;
+  public final dagger.internal.DelegateFactory resourceProvider;
+  public final dagger.internal.Provider formatterProvider;
+  public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
 
   public SplashPageFactory(SplashPresenter.SplashPresenterFactory factory,
-      xw.a_2 provider2, Ou.h_2 providerRef, Ou.h_2
-      providerRef2, Ou.h_2 providerRef3, ProviderSelector providerSelector,
-      Ou.b_2 dependencyProvider, Ou.h_2 providerRef4, xw.a_2 provider3) {
+      javax.inject.Provider provider2, dagger.internal.Provider providerRef, dagger.internal.Provider
+      providerRef2, dagger.internal.Provider providerRef3, ProviderSelector providerSelector,
+      dagger.internal.DelegateFactory dependencyProvider, dagger.internal.Provider providerRef4, javax.inject.Provider provider3) {
     super();
     this.factory = factory;
     contextProvider = provider2;

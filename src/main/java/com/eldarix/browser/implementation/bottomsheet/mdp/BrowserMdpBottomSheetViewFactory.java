@@ -10,14 +10,13 @@ import app.featureflags2.ExperimentRegistry;
 
 import app.inappbrowser.VirtualCardPresenterProvider;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import providers.DependencyProvider;
 
 import app.shopping.actions2.ShoppingScreenFactory;
 
@@ -36,22 +35,22 @@ import android.view.View;
 public final class BrowserMdpBottomSheetViewFactory implements ViewCreator {
   public final SessionFactory bottomSheetProvider;
   public final BrowserMdpPresenter.BrowserMdpPresenterFactory presenterFactory;
-  public final Provider2<CopyRenderer> merchantProvider;
+  public final Provider<CopyRenderer> merchantProvider;
   public final VirtualCardPresenterProvider httpClient;
-  public final Provider2<ExperimentRegistry> userProvider;
-  public final Provider2<DialogCallbacks> configProvider;
-  public final Provider2<NavigationHost> loggerProvider;
-  public final DependencyProvider settingsHolder;
+  public final Provider<ExperimentRegistry> userProvider;
+  public final Provider<DialogCallbacks> configProvider;
+  public final Provider<NavigationHost> loggerProvider;
+  public final Provider settingsHolder;
 
   public BrowserMdpBottomSheetViewFactory(
       SessionFactory bottomSheetProvider,
       BrowserMdpPresenter.BrowserMdpPresenterFactory presenterFactory,
-      Provider2 merchantProvider,
+      Provider merchantProvider,
       VirtualCardPresenterProvider httpClient,
-      Provider2 userProvider,
-      Provider2 configProvider,
-      Provider2 loggerProvider,
-      DependencyProvider settingsHolder
+      Provider userProvider,
+      Provider configProvider,
+      Provider loggerProvider,
+      Provider settingsHolder
   ) {
     this.bottomSheetProvider = bottomSheetProvider;
     this.presenterFactory = presenterFactory;

@@ -6,14 +6,13 @@ import app.bottomsheet.DialogCallbacks;
 
 import app.network.core.ErrorToastHandler;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import providers.DependencyProvider;
 
 import inflater.ViewCreator;
 
@@ -29,24 +28,24 @@ import java.util.Locale;
  * Creates the card-tab loan-amount page and resolves every provider once per view.
  */
 public final class LoanAmountPageViewFactory implements ViewCreator {
-  public final Provider2<DialogCallbacks> configProvider;
-  public final DependencyProvider dependencyHolder;
+  public final Provider<DialogCallbacks> configProvider;
+  public final Provider dependencyHolder;
   public final CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory presenterFactory;
-  public final Provider2<PageWatcher> preferencesProvider;
-  public final Provider2<ErrorToastHandler> settingsProvider;
+  public final Provider<PageWatcher> preferencesProvider;
+  public final Provider<ErrorToastHandler> settingsProvider;
   public final SessionFactory bottomSheetProvider;
-  public final Provider2<Locale> localeProvider;
-  public final Provider2<NavigationHost> eventLoggerProvider;
+  public final Provider<Locale> localeProvider;
+  public final Provider<NavigationHost> eventLoggerProvider;
 
   public LoanAmountPageViewFactory(
-      Provider2 configProvider,
-      DependencyProvider dependencyHolder,
+      Provider configProvider,
+      Provider dependencyHolder,
       CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory presenterFactory,
-      Provider2 preferencesProvider,
-      Provider2 settingsProvider,
+      Provider preferencesProvider,
+      Provider settingsProvider,
       SessionFactory bottomSheetProvider,
-      Provider2 localeProvider,
-      Provider2 eventLoggerProvider
+      Provider localeProvider,
+      Provider eventLoggerProvider
   ) {
     this.configProvider = configProvider;
     this.dependencyHolder = dependencyHolder;

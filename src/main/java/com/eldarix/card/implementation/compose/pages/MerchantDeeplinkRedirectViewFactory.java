@@ -2,7 +2,7 @@ package com.eldarix.card.implementation.compose.pages;
 
 import app.featureflags2.ExperimentRegistry;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -23,17 +23,17 @@ import android.view.View;
  */
 public final class MerchantDeeplinkRedirectViewFactory implements ViewCreator {
   public final MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory presenterFactory;
-  public final Provider2<PageWatcher> preferencesProvider;
+  public final Provider<PageWatcher> preferencesProvider;
   public final SessionFactory bottomSheetProvider;
-  public final Provider2<ExperimentRegistry> userProvider;
-  public final Provider2<NavigationHost> loggerProvider;
+  public final Provider<ExperimentRegistry> userProvider;
+  public final Provider<NavigationHost> loggerProvider;
 
   public MerchantDeeplinkRedirectViewFactory(
       MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory presenterFactory,
-      Provider2 preferencesProvider,
+      Provider preferencesProvider,
       SessionFactory bottomSheetProvider,
-      Provider2 userProvider,
-      Provider2 loggerProvider
+      Provider userProvider,
+      Provider loggerProvider
   ) {
     this.presenterFactory = presenterFactory;
     this.preferencesProvider = preferencesProvider;

@@ -3,6 +3,7 @@ package com.eldarix.checkout.api.network.gateway;
 import Fe.CombinedAnalyticsTracker;
 
 import Ou.Factory;
+import dagger.internal.Factory;
 
 import app.network.result.ResponseTransformer;
 
@@ -11,6 +12,7 @@ import com.eldarix.checkout.api.network.service.CheckoutPfApiService;
 import app.user2.User2;
 
 import xw.Provider;
+import javax.inject.Provider;
 
 import app.lazy.ViewInitializer;
 

@@ -25,10 +25,10 @@ public final class AdaptiveTermsContentLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changed) {
     // Bit example: changed 2 or 6 gives 2 and may skip; changed 0, 1, 3 or 7 always renders.
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // Skip recomposition when nothing changed and the composer allows skipping.
-    if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The state value is read and cast on every render, and a holder value of any other type
       // throws ClassCastException.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import leak.RefWatcher;
 import navigation3.NavigationHost;
 import app.copy.compose.ArrayDispatcher;
@@ -19,11 +19,11 @@ import inflater.ViewCreator;
  */
 public final class AdaptiveTermsPageFactory implements ViewCreator {
 
-  public final xw.a_2<RefWatcher> loanProvider;
+  public final javax.inject.Provider<RefWatcher> loanProvider;
   public final SessionFactory pricingSource;
-  public final xw.a_2<NavigationHost> dataProvider;
-  public final xw.a_2<DialogCallbacks> termsProvider;
-  public final DependencyProvider analyticsOwner;
+  public final javax.inject.Provider<NavigationHost> dataProvider;
+  public final javax.inject.Provider<DialogCallbacks> termsProvider;
+  public final Provider analyticsOwner;
   public final AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory componentFactory;
 
   /**
@@ -32,11 +32,11 @@ public final class AdaptiveTermsPageFactory implements ViewCreator {
    */
   public AdaptiveTermsPageFactory(
       AdaptiveTermsPresenter.AdaptiveTermsPresenterFactory componentFactory,
-      xw.a_2 loanProvider,
+      javax.inject.Provider loanProvider,
       SessionFactory pricingSource,
-      xw.a_2 dataProvider,
-      xw.a_2 termsProvider,
-      DependencyProvider analyticsOwner) {
+      javax.inject.Provider dataProvider,
+      javax.inject.Provider termsProvider,
+      Provider analyticsOwner) {
     this.componentFactory = componentFactory;
     this.loanProvider = loanProvider;
     this.pricingSource = pricingSource;

@@ -24,10 +24,10 @@ public final class AdaptiveTermsPageLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // Skip recomposition when nothing changed and the composer allows skipping.
-    if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Each non-skipped pass builds a new AdaptiveTermsContentLambda, and this class caches
       // nothing.

@@ -23,10 +23,10 @@ public final class LoanAmountContentLambda implements Function2 {
  @Override
  public final Object invoke(Object composerArg, Object changed) {
   // Bit example: changed 6 gives 6 & 3 = 2, so it may skip; changed 5 gives 1 and always renders.
-  z0.l_2 composer = (z0.l_2)composerArg;
+  androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
   // Skip recomposition when nothing changed and the composer allows skipping.
-  if ((((Number)changed).intValue() & 3) == 2 && composer.i()) {
-   composer.G();
+  if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+   composer.skipToGroupEnd();
   } else {
    LoanAmountPageKt.LoanAmountScreen(this.component.getState(), this.page.events, this.topPadding, composer, 72);
   }

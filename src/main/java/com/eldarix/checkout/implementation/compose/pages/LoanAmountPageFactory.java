@@ -21,12 +21,12 @@ import inflater.ViewCreator;
  */
 public final class LoanAmountPageFactory implements ViewCreator {
 
-  public final xw.a_2<RefWatcher> loanProvider;
+  public final javax.inject.Provider<RefWatcher> loanProvider;
   public final SessionFactory pricingSource;
-  public final xw.a_2<NavigationHost> dataProvider;
-  public final xw.a_2<ErrorToastHandler> imageProvider;
-  public final xw.a_2<DialogCallbacks> termsProvider;
-  public final xw.a_2<ExperimentRegistry> fbProvider;
+  public final javax.inject.Provider<NavigationHost> dataProvider;
+  public final javax.inject.Provider<ErrorToastHandler> imageProvider;
+  public final javax.inject.Provider<DialogCallbacks> termsProvider;
+  public final javax.inject.Provider<ExperimentRegistry> fbProvider;
   public final LoanAmountPresenter.LoanAmountPresenterFactory componentFactory;
   public final flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory;
 
@@ -35,14 +35,14 @@ public final class LoanAmountPageFactory implements ViewCreator {
    * ClassCastException in createView.
    */
   public LoanAmountPageFactory(
-      xw.a_2 loanProvider,
+      javax.inject.Provider loanProvider,
       SessionFactory pricingSource,
       LoanAmountPresenter.LoanAmountPresenterFactory componentFactory,
       flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory,
-      xw.a_2 imageProvider,
-      xw.a_2 dataProvider,
-      xw.a_2 termsProvider,
-      xw.a_2 fbProvider) {
+      javax.inject.Provider imageProvider,
+      javax.inject.Provider dataProvider,
+      javax.inject.Provider termsProvider,
+      javax.inject.Provider fbProvider) {
     this.loanProvider = loanProvider;
     this.pricingSource = pricingSource;
     this.componentFactory = componentFactory;

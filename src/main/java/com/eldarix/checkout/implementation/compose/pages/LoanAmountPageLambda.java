@@ -23,10 +23,10 @@ public final class LoanAmountPageLambda implements Function2 {
 
  @Override
  public final Object invoke(Object composerArg, Object changed) {
-  z0.l_2 composer = (z0.l_2)composerArg;
+  androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
   // Skip recomposition when nothing changed and the composer allows skipping.
-  if ((((Number)changed).intValue() & 3) == 2 && composer.i()) {
-   composer.G();
+  if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+   composer.skipToGroupEnd();
   } else {
    // Each non-skipped pass builds a new content lambda.
    AppThemeKt.AppTheme(H0.b_2.c(-686176098, new LoanAmountContentLambda(this.component, this.page, this.topPadding), composer), composer, 6);

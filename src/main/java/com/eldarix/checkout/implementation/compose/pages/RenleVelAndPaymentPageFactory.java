@@ -10,7 +10,7 @@ import app.capture.ScreenshotCapture;
 import app.copy.render.CopyRenderer;
 import app.copy.render.CopySpanFactory;
 import app.core.StringResolver;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import icons.IconConfiguration;
 import app.input2.LocaleTranslator;
 import leak.RefWatcher;
@@ -28,16 +28,16 @@ import inflater.ViewCreator;
  */
 public final class RenleVelAndPaymentPageFactory implements ViewCreator {
 
-  public final xw.a_2<RefWatcher> loanProvider;
+  public final javax.inject.Provider<RefWatcher> loanProvider;
   public final SessionFactory dataProvider;
-  public final xw.a_2<NavigationHost> schedulerProvider;
-  public final xw.a_2<DialogCallbacks> termsProvider;
-  public final DependencyProvider analyticsOwner;
-  public final xw.a_2<CopyRenderer> vendorProvider;
-  public final xw.a_2<CopySpanFactory> configProvider;
-  public final xw.a_2<StringResolver> imageProvider;
-  public final xw.a_2<LocaleTranslator> experimentProvider;
-  public final xw.a_2<ErrorToastHandler> featureProvider;
+  public final javax.inject.Provider<NavigationHost> schedulerProvider;
+  public final javax.inject.Provider<DialogCallbacks> termsProvider;
+  public final Provider analyticsOwner;
+  public final javax.inject.Provider<CopyRenderer> vendorProvider;
+  public final javax.inject.Provider<CopySpanFactory> configProvider;
+  public final javax.inject.Provider<StringResolver> imageProvider;
+  public final javax.inject.Provider<LocaleTranslator> experimentProvider;
+  public final javax.inject.Provider<ErrorToastHandler> featureProvider;
   public final LocaleResolverRegionProvider resourceProvider;
   public final ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory;
 
@@ -47,17 +47,17 @@ public final class RenleVelAndPaymentPageFactory implements ViewCreator {
    * ClassCastException only in createView.
    */
   public RenleVelAndPaymentPageFactory(
-      xw.a_2 loanProvider,
+      javax.inject.Provider loanProvider,
       SessionFactory dataProvider,
       ReviewAndPaymentPresenter.ReviewAndPaymentPresenterFactory componentFactory,
-      xw.a_2 schedulerProvider,
-      xw.a_2 termsProvider,
-      DependencyProvider analyticsOwner,
-      xw.a_2 vendorProvider,
-      xw.a_2 configProvider,
-      xw.a_2 imageProvider,
-      xw.a_2 experimentProvider,
-      xw.a_2 featureProvider,
+      javax.inject.Provider schedulerProvider,
+      javax.inject.Provider termsProvider,
+      Provider analyticsOwner,
+      javax.inject.Provider vendorProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider imageProvider,
+      javax.inject.Provider experimentProvider,
+      javax.inject.Provider featureProvider,
       LocaleResolverRegionProvider resourceProvider) {
     this.loanProvider = loanProvider;
     this.dataProvider = dataProvider;

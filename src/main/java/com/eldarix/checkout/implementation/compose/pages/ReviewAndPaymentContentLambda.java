@@ -29,10 +29,10 @@ public final class ReviewAndPaymentContentLambda implements Function2 {
  @Override
  public final Object invoke(Object composerArg, Object changed) {
   // Bit example: changed 6 gives 6 & 3 = 2, so it may skip; changed 7 gives 3 and always renders.
-  z0.l_2 composer = (z0.l_2)composerArg;
+  androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
   // Skip recomposition when nothing changed and the composer allows skipping.
-  if ((((Number)changed).intValue() & 3) == 2 && composer.i()) {
-   composer.G();
+  if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+   composer.skipToGroupEnd();
   } else {
    // Page state is read on each render, not captured at construction, so every render uses the
    // holder's current state.

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.compose.pages;
 
 import app.core.StringResolver;
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.help.ScreenFaqRegistry;
@@ -23,36 +23,36 @@ public final class ReviewAndPaymentDependencies {
    * it creates a presenter. The names do not reflect the contents: navigation supplies the
    * HelpService, pricingSource the PfResultHandler and analyticsOwner the tracker.
    */
-  public final xw.a_2<User2> hkProvider;
+  public final javax.inject.Provider<User2> hkProvider;
   public final StateFactory pricingSource;
-  public final DependencyProvider analyticsOwner;
-  public final xw.a_2<ExperimentRegistry> fbProvider;
-  public final xw.a_2<ScreenFaqRegistry> presenterProvider;
-  public final xw.a_2<Scheduler> mainScheduler;
-  public final xw.a_2<Scheduler> ioScheduler;
+  public final Provider analyticsOwner;
+  public final javax.inject.Provider<ExperimentRegistry> fbProvider;
+  public final javax.inject.Provider<ScreenFaqRegistry> presenterProvider;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
   public final ContextualFaqPageProvider navigation;
-  public final xw.a_2<InstrumentsCache> dataProvider;
-  public final xw.a_2<StringResolver> imageProvider;
-  public final xw.a_2<ReviewPaymentFactory> s6Provider;
-  public final xw.a_2<PaymentPathFactory> hfProvider;
+  public final javax.inject.Provider<InstrumentsCache> dataProvider;
+  public final javax.inject.Provider<StringResolver> imageProvider;
+  public final javax.inject.Provider<ReviewPaymentFactory> s6Provider;
+  public final javax.inject.Provider<PaymentPathFactory> hfProvider;
 
   /**
    * Parameters come in a different order from the fields. mainScheduler and ioScheduler share a
    * type, so swapping them compiles without any warning.
    */
   public ReviewAndPaymentDependencies(
-      xw.a_2 hkProvider,
+      javax.inject.Provider hkProvider,
       StateFactory pricingSource,
-      DependencyProvider analyticsOwner,
-      xw.a_2 presenterProvider,
-      xw.a_2 dataProvider,
-      xw.a_2 imageProvider,
-      xw.a_2 s6Provider,
-      xw.a_2 hfProvider,
-      xw.a_2 mainScheduler,
-      xw.a_2 ioScheduler,
+      Provider analyticsOwner,
+      javax.inject.Provider presenterProvider,
+      javax.inject.Provider dataProvider,
+      javax.inject.Provider imageProvider,
+      javax.inject.Provider s6Provider,
+      javax.inject.Provider hfProvider,
+      javax.inject.Provider mainScheduler,
+      javax.inject.Provider ioScheduler,
       ContextualFaqPageProvider navigation,
-      xw.a_2 fbProvider) {
+      javax.inject.Provider fbProvider) {
     this.hkProvider = hkProvider;
     this.pricingSource = pricingSource;
     this.analyticsOwner = analyticsOwner;

@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.compose.pages;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.ScreenFaqRegistry;
 import app.onboarding.state.StateFactory;
@@ -14,20 +14,20 @@ public final class TermsDependencies {
    * Despite their names, navigation supplies the HelpService and pricingSource the
    * PfResultHandler.
    */
-  public final xw.a_2<Scheduler> ioScheduler;
-  public final xw.a_2<Scheduler> mainScheduler;
-  public final xw.a_2<ScreenFaqRegistry> presenterProvider;
+  public final javax.inject.Provider<Scheduler> ioScheduler;
+  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final javax.inject.Provider<ScreenFaqRegistry> presenterProvider;
   public final StateFactory pricingSource;
   public final ContextualFaqPageProvider navigation;
-  public final DependencyProvider analyticsOwner;
+  public final Provider analyticsOwner;
 
   public TermsDependencies(
       ContextualFaqPageProvider navigation,
-      DependencyProvider analyticsOwner,
+      Provider analyticsOwner,
       StateFactory pricingSource,
-      xw.a_2 presenterProvider,
-      xw.a_2 mainScheduler,
-      xw.a_2 ioScheduler) {
+      javax.inject.Provider presenterProvider,
+      javax.inject.Provider mainScheduler,
+      javax.inject.Provider ioScheduler) {
     this.analyticsOwner = analyticsOwner;
     this.pricingSource = pricingSource;
     this.presenterProvider = presenterProvider;

@@ -1,6 +1,7 @@
 package com.eldarix.feed.api.network.collection;
 
 import factories.ProviderUtils;
+import dagger.internal.DoubleCheck;
 
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
 
@@ -14,19 +15,19 @@ import okhttp3.Cache;
  * Builds a new IAShopFeedCollection on every get(). The factory stores only providers, so
  * dependencies are resolved when a collection is created, not when the factory is.
  */
-public final class IAShopFeedCollection_Factory implements factories.Provider2<IAShopFeedCollection> {
-  private final inject.Provider2<Cache> cacheProvider;
+public final class IAShopFeedCollection_Factory implements dagger.internal.Provider<IAShopFeedCollection> {
+  private final dagger.internal.Provider<Cache> cacheProvider;
 
-  private final inject.Provider2<MerchantGateway> merchantGatewayProvider;
+  private final dagger.internal.Provider<MerchantGateway> merchantGatewayProvider;
 
-  private final inject.Provider2<ViewBinder> cacheInvalidatorRegistryProvider;
+  private final dagger.internal.Provider<ViewBinder> cacheInvalidatorRegistryProvider;
 
-  private final inject.Provider2<ExperimentRegistry> experimentationProvider;
+  private final dagger.internal.Provider<ExperimentRegistry> experimentationProvider;
 
-  public IAShopFeedCollection_Factory(inject.Provider2<Cache> cacheProvider,
-                                      inject.Provider2<MerchantGateway> merchantGatewayProvider,
-                                      inject.Provider2<ViewBinder> cacheInvalidatorRegistryProvider,
-                                      inject.Provider2<ExperimentRegistry> experimentationProvider) {
+  public IAShopFeedCollection_Factory(dagger.internal.Provider<Cache> cacheProvider,
+                                      dagger.internal.Provider<MerchantGateway> merchantGatewayProvider,
+                                      dagger.internal.Provider<ViewBinder> cacheInvalidatorRegistryProvider,
+                                      dagger.internal.Provider<ExperimentRegistry> experimentationProvider) {
     this.cacheProvider = cacheProvider;
     this.merchantGatewayProvider = merchantGatewayProvider;
     this.cacheInvalidatorRegistryProvider = cacheInvalidatorRegistryProvider;
@@ -37,13 +38,13 @@ public final class IAShopFeedCollection_Factory implements factories.Provider2<I
   public IAShopFeedCollection get() {
     // Only the cache goes through ProviderUtils.lazy. The other three dependencies are obtained
     // from their providers here, once per collection.
-    return newInstance(ProviderUtils.lazy(cacheProvider), merchantGatewayProvider.get(), cacheInvalidatorRegistryProvider.get(), experimentationProvider.get());
+    return newInstance(DoubleCheck.lazy(cacheProvider), merchantGatewayProvider.get(), cacheInvalidatorRegistryProvider.get(), experimentationProvider.get());
   }
 
   public static IAShopFeedCollection_Factory create(
-      inject.Provider2<Cache> cacheProvider, inject.Provider2<MerchantGateway> merchantGatewayProvider,
-      inject.Provider2<ViewBinder> cacheInvalidatorRegistryProvider,
-      inject.Provider2<ExperimentRegistry> experimentationProvider) {
+      dagger.internal.Provider<Cache> cacheProvider, dagger.internal.Provider<MerchantGateway> merchantGatewayProvider,
+      dagger.internal.Provider<ViewBinder> cacheInvalidatorRegistryProvider,
+      dagger.internal.Provider<ExperimentRegistry> experimentationProvider) {
     return new IAShopFeedCollection_Factory(cacheProvider, merchantGatewayProvider, cacheInvalidatorRegistryProvider, experimentationProvider);
   }
 

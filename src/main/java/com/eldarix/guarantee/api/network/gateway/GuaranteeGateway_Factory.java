@@ -1,6 +1,6 @@
 package com.eldarix.guarantee.api.network.gateway;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import app.lazy.ViewInitializer;
 import app.input2.LocaleProvider;
@@ -12,26 +12,26 @@ import com.eldarix.guarantee.api.network.service.GuaranteeApiService;
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse;
 import com.eldarix.network.response.ErrorResponse;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for GuaranteeGateway. It holds one provider per constructor argument and builds a new
  * gateway on every get().
  */
-public final class GuaranteeGateway_Factory implements d_2<GuaranteeGateway> {
-  private final a_2<GuaranteeApiService> guaranteeApiServiceProvider;
+public final class GuaranteeGateway_Factory implements Factory<GuaranteeGateway> {
+  private final Provider<GuaranteeApiService> guaranteeApiServiceProvider;
 
-  private final a_2<ViewInitializer> cacheResourceInvalidatorProvider;
+  private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
-  private final a_2<LocaleProvider> localeResolverProvider;
+  private final Provider<LocaleProvider> localeResolverProvider;
 
-  private final a_2<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider;
+  private final Provider<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider;
 
   public GuaranteeGateway_Factory(
-      a_2<GuaranteeApiService> guaranteeApiServiceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider,
-      a_2<LocaleProvider> localeResolverProvider,
-      a_2<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider) {
+      Provider<GuaranteeApiService> guaranteeApiServiceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider,
+      Provider<LocaleProvider> localeResolverProvider,
+      Provider<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider) {
     this.guaranteeApiServiceProvider = guaranteeApiServiceProvider;
     this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
     this.localeResolverProvider = localeResolverProvider;
@@ -39,10 +39,10 @@ public final class GuaranteeGateway_Factory implements d_2<GuaranteeGateway> {
   }
 
   public static GuaranteeGateway_Factory create(
-      a_2<GuaranteeApiService> guaranteeApiServiceProvider,
-      a_2<ViewInitializer> cacheResourceInvalidatorProvider,
-      a_2<LocaleProvider> localeResolverProvider,
-      a_2<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider) {
+      Provider<GuaranteeApiService> guaranteeApiServiceProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider,
+      Provider<LocaleProvider> localeResolverProvider,
+      Provider<ExpiringCache.Entry<ApiResult<GuaranteeDecisionResponse, ErrorResponse>>> cacheProvider) {
     return new GuaranteeGateway_Factory(guaranteeApiServiceProvider, cacheResourceInvalidatorProvider, localeResolverProvider, cacheProvider);
   }
 

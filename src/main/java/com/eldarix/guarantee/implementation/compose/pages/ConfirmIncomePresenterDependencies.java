@@ -12,24 +12,24 @@ public final class ConfirmIncomePresenterDependencies {
 
     public final StateFactory dependency;
 
-    public final xw.a_2<MoneyFormatter2> repository;
+    public final javax.inject.Provider<MoneyFormatter2> repository;
 
-    public final xw.a_2<Locale> locale;
+    public final javax.inject.Provider<Locale> locale;
 
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
 
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
-     * appDependencies fills dependency and moneyFormatter fills repository. The four raw xw.a_2
+     * appDependencies fills dependency and moneyFormatter fills repository. The four raw javax.inject.Provider
      * arguments are matched by position only, and both schedulers share one type.
      */
     public ConfirmIncomePresenterDependencies(
             StateFactory appDependencies,
-            xw.a_2 moneyFormatter,
-            xw.a_2 locale,
-            xw.a_2 ioScheduler,
-            xw.a_2 mainScheduler) {
+            javax.inject.Provider moneyFormatter,
+            javax.inject.Provider locale,
+            javax.inject.Provider ioScheduler,
+            javax.inject.Provider mainScheduler) {
         this.dependency = appDependencies;
         this.repository = moneyFormatter;
         this.locale = locale;

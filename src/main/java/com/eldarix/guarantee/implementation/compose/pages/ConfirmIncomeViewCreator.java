@@ -16,22 +16,22 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
 
     public final ConfirmIncomeComposePresenter.Factory viewModelFactory;
 
-    public final xw.a_2<RefWatcher> analytics;
+    public final javax.inject.Provider<RefWatcher> analytics;
 
     /**
      * This supplies the NavigationHost passed to the page.
      */
-    public final xw.a_2<NavigationHost> repository;
+    public final javax.inject.Provider<NavigationHost> repository;
 
     /**
-     * analytics and repository are both raw xw.a_2, so swapping them compiles. Only argument
+     * analytics and repository are both raw javax.inject.Provider, so swapping them compiles. Only argument
      * position keeps the RefWatcher and the NavigationHost apart.
      */
     public ConfirmIncomeViewCreator(
             SessionFactory theme,
             ConfirmIncomeComposePresenter.Factory viewModelFactory,
-            xw.a_2 analytics,
-            xw.a_2 repository) {
+            javax.inject.Provider analytics,
+            javax.inject.Provider repository) {
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;
         this.analytics = analytics;

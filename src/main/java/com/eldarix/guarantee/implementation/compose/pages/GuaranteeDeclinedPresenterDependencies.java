@@ -9,21 +9,21 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class GuaranteeDeclinedPresenterDependencies {
 
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<ExperimentRegistry> analytics;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<ExperimentRegistry> analytics;
     public final ConfigProvider repository;
-    public final Ou.b_2 dependency;
+    public final dagger.internal.DelegateFactory dependency;
 
     /**
      * dependency comes from the first parameter, and the factory casts its get() result to
      * CombinedAnalyticsTracker. analytics holds the ExperimentRegistry provider.
      */
     public GuaranteeDeclinedPresenterDependencies(
-            Ou.b_2 dependencies,
-            xw.a_2 ioScheduler,
-            xw.a_2 mainScheduler,
-            xw.a_2 analytics,
+            dagger.internal.DelegateFactory dependencies,
+            javax.inject.Provider ioScheduler,
+            javax.inject.Provider mainScheduler,
+            javax.inject.Provider analytics,
             ConfigProvider repository) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

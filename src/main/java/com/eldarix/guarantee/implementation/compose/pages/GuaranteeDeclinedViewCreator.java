@@ -19,11 +19,11 @@ public final class GuaranteeDeclinedViewCreator implements ViewCreator {
 
     public final SessionFactory theme;
 
-    public final xw.a_2<NavigationHost> repository;
+    public final javax.inject.Provider<NavigationHost> repository;
 
     public final GuaranteeDeclinedPresenter.Factory viewModelFactory;
 
-    public final xw.a_2<RefWatcher> analytics;
+    public final javax.inject.Provider<RefWatcher> analytics;
 
     /**
      * createView casts the get() result to ScreenFactory and throws ClassCastException for any
@@ -31,22 +31,22 @@ public final class GuaranteeDeclinedViewCreator implements ViewCreator {
      */
     public final ScreenFactoryProvider imageLoader;
 
-    public final xw.a_2<DialogCallbacks> config;
+    public final javax.inject.Provider<DialogCallbacks> config;
 
-    public final xw.a_2<ExperimentRegistry> formatter;
+    public final javax.inject.Provider<ExperimentRegistry> formatter;
 
     /**
-     * repository, analytics, config and formatter are raw xw.a_2. Their order here, not their
+     * repository, analytics, config and formatter are raw javax.inject.Provider. Their order here, not their
      * types, decides which page argument each one feeds.
      */
     public GuaranteeDeclinedViewCreator(
             SessionFactory theme,
-            xw.a_2 repository,
+            javax.inject.Provider repository,
             GuaranteeDeclinedPresenter.Factory viewModelFactory,
-            xw.a_2 analytics,
+            javax.inject.Provider analytics,
             ScreenFactoryProvider imageLoader,
-            xw.a_2 config,
-            xw.a_2 formatter) {
+            javax.inject.Provider config,
+            javax.inject.Provider formatter) {
         this.theme = theme;
         this.repository = repository;
         this.viewModelFactory = viewModelFactory;

@@ -22,12 +22,12 @@ public final class GuaranteeSuccessContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        z0.l_2 composer2 = (z0.l_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Only the low two bits of p1 count here: 2 together with i() being true skips, while any
         // other result renders.
         if ((((Number) p1).intValue() & 3) == 2) {
-            if (composer2.i()) {
-                composer2.G();
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

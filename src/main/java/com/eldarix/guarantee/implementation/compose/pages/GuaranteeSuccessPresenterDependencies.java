@@ -8,24 +8,24 @@ public final class GuaranteeSuccessPresenterDependencies {
 
     public final StateFactory dependency;
 
-    public final Ou.b_2 repository;
+    public final dagger.internal.DelegateFactory repository;
 
-    public final xw.a_2<ExperimentRegistry> analytics;
+    public final javax.inject.Provider<ExperimentRegistry> analytics;
 
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
 
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
      * tracker fills repository and config fills analytics, and the factory casts repository.get()
      * to CombinedAnalyticsTracker. The parameters run tracker first, then dependencies.
      */
     public GuaranteeSuccessPresenterDependencies(
-            Ou.b_2 tracker,
+            dagger.internal.DelegateFactory tracker,
             StateFactory dependencies,
-            xw.a_2 config,
-            xw.a_2 ioScheduler,
-            xw.a_2 mainScheduler) {
+            javax.inject.Provider config,
+            javax.inject.Provider ioScheduler,
+            javax.inject.Provider mainScheduler) {
         this.dependency = dependencies;
         this.repository = tracker;
         this.analytics = config;

@@ -17,26 +17,26 @@ public final class GuaranteeSuccessViewCreator implements ViewCreator {
      * analytics comes first both in the constructor and in the page's arguments after context and
      * attrs.
      */
-    public final xw.a_2<RefWatcher> analytics;
+    public final javax.inject.Provider<RefWatcher> analytics;
 
     public final SessionFactory theme;
 
     public final GuaranteeSuccessPresenter.Factory viewModelFactory;
 
-    public final xw.a_2<DialogCallbacks> config;
+    public final javax.inject.Provider<DialogCallbacks> config;
 
     /**
      * This is set from the presenter parameter, and createView casts its get() result to
      * CombinedAnalyticsTracker.
      */
-    public final Ou.b_2 navigator;
+    public final dagger.internal.DelegateFactory navigator;
 
     public GuaranteeSuccessViewCreator(
-            xw.a_2 analytics,
+            javax.inject.Provider analytics,
             SessionFactory theme,
             GuaranteeSuccessPresenter.Factory viewModelFactory,
-            xw.a_2 config,
-            Ou.b_2 presenter) {
+            javax.inject.Provider config,
+            dagger.internal.DelegateFactory presenter) {
         this.analytics = analytics;
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;

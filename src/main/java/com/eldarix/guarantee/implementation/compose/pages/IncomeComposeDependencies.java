@@ -10,17 +10,17 @@ import app.onboarding.state.StateFactory;
 public final class IncomeComposeDependencies {
 
     public final StateFactory dependency;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<MoneyFormatter2> repository;
-    public final Ou.b_2 navigator;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<MoneyFormatter2> repository;
+    public final dagger.internal.DelegateFactory navigator;
 
     public IncomeComposeDependencies(
-            Ou.b_2 locale,
+            dagger.internal.DelegateFactory locale,
             StateFactory dependency,
-            xw.a_2 ioScheduler,
-            xw.a_2 mainScheduler,
-            xw.a_2 repository) {
+            javax.inject.Provider ioScheduler,
+            javax.inject.Provider mainScheduler,
+            javax.inject.Provider repository) {
         this.dependency = dependency;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

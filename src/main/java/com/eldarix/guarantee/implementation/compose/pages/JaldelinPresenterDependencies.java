@@ -11,21 +11,21 @@ public final class JaldelinPresenterDependencies {
 
     public final StateFactory dependency;
 
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
 
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
 
-    public final xw.a_2<PerformanceTracker> repository;
+    public final javax.inject.Provider<PerformanceTracker> repository;
 
     /**
      * dependency holds appDependencies and repository holds performanceTracker. Both schedulers
-     * are raw xw.a_2, so only position keeps io and main apart.
+     * are raw javax.inject.Provider, so only position keeps io and main apart.
      */
     public JaldelinPresenterDependencies(
             StateFactory appDependencies,
-            xw.a_2 ioScheduler,
-            xw.a_2 mainScheduler,
-            xw.a_2 performanceTracker) {
+            javax.inject.Provider ioScheduler,
+            javax.inject.Provider mainScheduler,
+            javax.inject.Provider performanceTracker) {
         this.dependency = appDependencies;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

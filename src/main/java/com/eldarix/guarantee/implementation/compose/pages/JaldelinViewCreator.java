@@ -18,29 +18,29 @@ public final class JaldelinViewCreator implements ViewCreator {
 
     public final JaldelinPresenter.Factory viewModelFactory;
 
-    public final xw.a_2<RefWatcher> analytics;
+    public final javax.inject.Provider<RefWatcher> analytics;
 
-    public final xw.a_2<NavigationHost> repository;
+    public final javax.inject.Provider<NavigationHost> repository;
 
-    public final xw.a_2<DialogCallbacks> config;
+    public final javax.inject.Provider<DialogCallbacks> config;
 
     /**
      * This is set from the presenter parameter, and createView casts its get() result to
      * CombinedAnalyticsTracker.
      */
-    public final Ou.b_2 navigator;
+    public final dagger.internal.DelegateFactory navigator;
 
     /**
-     * analytics, repository and config are raw xw.a_2, so only their position matches them to
+     * analytics, repository and config are raw javax.inject.Provider, so only their position matches them to
      * RefWatcher, NavigationHost and DialogCallbacks.
      */
     public JaldelinViewCreator(
             SessionFactory theme,
             JaldelinPresenter.Factory viewModelFactory,
-            xw.a_2 analytics,
-            xw.a_2 repository,
-            xw.a_2 config,
-            Ou.b_2 presenter) {
+            javax.inject.Provider analytics,
+            javax.inject.Provider repository,
+            javax.inject.Provider config,
+            dagger.internal.DelegateFactory presenter) {
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;
         this.analytics = analytics;

@@ -23,12 +23,12 @@ public final class ProvideIncomeScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        z0.l_2 composer2 = (z0.l_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // Only the low two bits of p1 are tested. For example, 6 (binary 110) gives 2 and skips
         // rendering only if i() is also true; 7 gives 3 and always renders.
         if ((((Number) p1).intValue() & 3) == 2) {
-            if (composer2.i()) {
-                composer2.G();
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

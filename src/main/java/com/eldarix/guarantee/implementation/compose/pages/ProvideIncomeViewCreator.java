@@ -18,29 +18,29 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
 
     public final IncomeComposeStore.Factory viewModelFactory;
 
-    public final xw.a_2<RefWatcher> analytics;
+    public final javax.inject.Provider<RefWatcher> analytics;
 
-    public final xw.a_2<NavigationHost> contentProvider;
+    public final javax.inject.Provider<NavigationHost> contentProvider;
 
     /**
      * createView casts router's get() result to CombinedAnalyticsTracker, and any other type
      * throws ClassCastException there.
      */
-    public final Ou.b_2 router;
+    public final dagger.internal.DelegateFactory router;
 
-    public final xw.a_2<ExperimentRegistry> config;
+    public final javax.inject.Provider<ExperimentRegistry> config;
 
     /**
-     * Four parameters are raw xw.a_2, so passing them in the wrong order still compiles. Position
+     * Four parameters are raw javax.inject.Provider, so passing them in the wrong order still compiles. Position
      * alone decides which one feeds analytics, contentProvider and config.
      */
     public ProvideIncomeViewCreator(
             SessionFactory theme,
             IncomeComposeStore.Factory viewModelFactory,
-            xw.a_2 analytics,
-            xw.a_2 contentProvider,
-            Ou.b_2 router,
-            xw.a_2 config) {
+            javax.inject.Provider analytics,
+            javax.inject.Provider contentProvider,
+            dagger.internal.DelegateFactory router,
+            javax.inject.Provider config) {
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;
         this.analytics = analytics;

@@ -1,12 +1,11 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.onboarding.state.StateFactory;
 
-import providers.Provider2;
 
 /**
  * Same shape as PresenterDependencies, and feeds SmsPresenterFactory. ioScheduler and
@@ -14,12 +13,12 @@ import providers.Provider2;
  */
 public final class ComposeDependencies {
   public final StateFactory networkModule;
-  public final DependencyProvider appModule;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider appModule;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   public ComposeDependencies(
-      DependencyProvider appModule, StateFactory networkModule, Provider2<Scheduler> ioScheduler, Provider2<Scheduler> mainScheduler) {
+      Provider appModule, StateFactory networkModule, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     this.networkModule = networkModule;
     this.appModule = appModule;
     this.ioScheduler = ioScheduler;

@@ -8,13 +8,12 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import providers.Provider2;
 
 import session.Session;
 import app.copy.compose.SessionFactory;
@@ -31,20 +30,20 @@ public final class KbaPageFactory implements ViewCreator {
 
   public final SessionFactory contextProvider;
   public final ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory;
-  public final Provider2<RefWatcher> headerProvider;
-  public final Provider2<NavigationHost> verifierProvider;
-  public final Provider2<DialogCallbacks> phoneProvider;
-  public final DependencyProvider localeProvider;
-  public final Provider2<ErrorToastHandler> stringsProvider;
+  public final Provider<RefWatcher> headerProvider;
+  public final Provider<NavigationHost> verifierProvider;
+  public final Provider<DialogCallbacks> phoneProvider;
+  public final Provider localeProvider;
+  public final Provider<ErrorToastHandler> stringsProvider;
 
   public KbaPageFactory(
       SessionFactory contextProvider,
       ExposureLimitPresenter.HowThisWorksPresenterProvider presenterFactory,
-      Provider2<RefWatcher> headerProvider,
-      Provider2<NavigationHost> verifierProvider,
-      Provider2<DialogCallbacks> phoneProvider,
-      DependencyProvider localeProvider,
-      Provider2<ErrorToastHandler> stringsProvider) {
+      Provider<RefWatcher> headerProvider,
+      Provider<NavigationHost> verifierProvider,
+      Provider<DialogCallbacks> phoneProvider,
+      Provider localeProvider,
+      Provider<ErrorToastHandler> stringsProvider) {
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;
     this.headerProvider = headerProvider;

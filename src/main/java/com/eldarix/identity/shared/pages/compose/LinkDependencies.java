@@ -1,12 +1,11 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 import app.onboarding.state.StateFactory;
 
-import providers.Provider2;
 
 import app.user2.User2;
 
@@ -16,20 +15,20 @@ import app.user2.User2;
  */
 public final class LinkDependencies {
   public final StateFactory networkModule;
-  public final DependencyProvider appModule;
-  public final Provider2<User2> tokenProvider;
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> mainScheduler;
+  public final Provider appModule;
+  public final Provider<User2> tokenProvider;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
   /**
    * The parameters put appModule before networkModule, unlike the field order.
    */
   public LinkDependencies(
-      DependencyProvider appModule,
+      Provider appModule,
       StateFactory networkModule,
-      Provider2<User2> tokenProvider,
-      Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> mainScheduler) {
+      Provider<User2> tokenProvider,
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler) {
     this.networkModule = networkModule;
     this.appModule = appModule;
     this.tokenProvider = tokenProvider;

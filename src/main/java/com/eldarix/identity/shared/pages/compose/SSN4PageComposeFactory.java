@@ -11,11 +11,10 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.render.CopyRenderer;
 import app.copy.render.CopySpanFactory;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import providers.Provider2;
 
 import session.Session;
 import app.copy.compose.SessionFactory;
@@ -30,24 +29,24 @@ import watcher.RefWatcher;
  */
 public final class SSN4PageComposeFactory implements ViewCreator {
 
-  public final Provider2<RefWatcher> headerProvider;
+  public final Provider<RefWatcher> headerProvider;
   public final SessionFactory contextProvider;
   public final Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory;
-  public final Provider2<NavigationHost> verifierProvider;
-  public final Provider2<DialogCallbacks> phoneProvider;
-  public final DependencyProvider localeProvider;
-  public final Provider2<CopyRenderer> ssnProvider;
-  public final Provider2<CopySpanFactory> ssnFormatProvider;
+  public final Provider<NavigationHost> verifierProvider;
+  public final Provider<DialogCallbacks> phoneProvider;
+  public final Provider localeProvider;
+  public final Provider<CopyRenderer> ssnProvider;
+  public final Provider<CopySpanFactory> ssnFormatProvider;
 
   public SSN4PageComposeFactory(
-      Provider2<RefWatcher> headerProvider,
+      Provider<RefWatcher> headerProvider,
       SessionFactory contextProvider,
       Ssn4Presenter.LimitsDetailsPresenterProvider presenterFactory,
-      Provider2<NavigationHost> verifierProvider,
-      Provider2<DialogCallbacks> phoneProvider,
-      DependencyProvider localeProvider,
-      Provider2<CopyRenderer> ssnProvider,
-      Provider2<CopySpanFactory> ssnFormatProvider) {
+      Provider<NavigationHost> verifierProvider,
+      Provider<DialogCallbacks> phoneProvider,
+      Provider localeProvider,
+      Provider<CopyRenderer> ssnProvider,
+      Provider<CopySpanFactory> ssnFormatProvider) {
     this.headerProvider = headerProvider;
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;

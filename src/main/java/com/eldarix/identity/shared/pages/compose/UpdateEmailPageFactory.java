@@ -8,11 +8,10 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import providers.Provider2;
 
 import session.Session;
 import app.copy.compose.SessionFactory;
@@ -27,20 +26,20 @@ import watcher.RefWatcher;
  */
 public final class UpdateEmailPageFactory implements ViewCreator {
 
-  public final Provider2<RefWatcher> headerProvider;
+  public final Provider<RefWatcher> headerProvider;
   public final SessionFactory contextProvider;
   public final UpdateEmailPresenter.UpdateEmailPresenterFactory presenterFactory;
-  public final Provider2<NavigationHost> verifierProvider;
-  public final Provider2<DialogCallbacks> phoneProvider;
-  public final DependencyProvider localeProvider;
+  public final Provider<NavigationHost> verifierProvider;
+  public final Provider<DialogCallbacks> phoneProvider;
+  public final Provider localeProvider;
 
   public UpdateEmailPageFactory(
-      Provider2<RefWatcher> headerProvider,
+      Provider<RefWatcher> headerProvider,
       SessionFactory contextProvider,
       UpdateEmailPresenter.UpdateEmailPresenterFactory presenterFactory,
-      Provider2<NavigationHost> verifierProvider,
-      Provider2<DialogCallbacks> phoneProvider,
-      DependencyProvider localeProvider) {
+      Provider<NavigationHost> verifierProvider,
+      Provider<DialogCallbacks> phoneProvider,
+      Provider localeProvider) {
     this.headerProvider = headerProvider;
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;

@@ -8,13 +8,12 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 
-import deps.DependencyProvider;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import providers.Provider2;
 
 import session.Session;
 import app.copy.compose.SessionFactory;
@@ -29,22 +28,22 @@ import watcher.RefWatcher;
  */
 public final class VerifyEmailLinkPageFactory implements ViewCreator {
 
-  public final Provider2<RefWatcher> headerProvider;
+  public final Provider<RefWatcher> headerProvider;
   public final SessionFactory contextProvider;
   public final VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory presenterFactory;
-  public final Provider2<ErrorToastHandler> stringsProvider;
-  public final Provider2<NavigationHost> verifierProvider;
-  public final Provider2<DialogCallbacks> phoneProvider;
-  public final DependencyProvider localeProvider;
+  public final Provider<ErrorToastHandler> stringsProvider;
+  public final Provider<NavigationHost> verifierProvider;
+  public final Provider<DialogCallbacks> phoneProvider;
+  public final Provider localeProvider;
 
   public VerifyEmailLinkPageFactory(
-      Provider2<RefWatcher> headerProvider,
+      Provider<RefWatcher> headerProvider,
       SessionFactory contextProvider,
       VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory presenterFactory,
-      Provider2<ErrorToastHandler> stringsProvider,
-      Provider2<NavigationHost> verifierProvider,
-      Provider2<DialogCallbacks> phoneProvider,
-      DependencyProvider localeProvider) {
+      Provider<ErrorToastHandler> stringsProvider,
+      Provider<NavigationHost> verifierProvider,
+      Provider<DialogCallbacks> phoneProvider,
+      Provider localeProvider) {
     this.headerProvider = headerProvider;
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;

@@ -15,9 +15,9 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import Ou.b_2;
+import dagger.internal.DelegateFactory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -33,30 +33,30 @@ import java.util.Locale;
  * every page.
  */
 public final class AddCardInstrumentPageFactory implements ViewCreator {
-  public final a_2<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final AddCardInstrumentPresenter.PresenterFactory presenterFactory;
 
-  public final a_2<ErrorToastHandler> resourceProvider;
+  public final Provider<ErrorToastHandler> resourceProvider;
 
-  public final a_2<User2> analyticsProvider;
+  public final Provider<User2> analyticsProvider;
 
-  public final a_2<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
   public final PaymentBaseGatewayProvider formFactory;
 
-  public final a_2<DialogCallbacks> summaryProvider;
+  public final Provider<DialogCallbacks> summaryProvider;
 
-  public final b_2 formatterProvider;
+  public final DelegateFactory formatterProvider;
 
-  public final a_2<RefWatcher> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
 
-  public AddCardInstrumentPageFactory(a_2<NavigationHost> presenterProvider,
+  public AddCardInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
       AddCardInstrumentPresenter.PresenterFactory presenterFactory,
-      a_2<ErrorToastHandler> resourceProvider, a_2<User2> analyticsProvider,
-      a_2<Locale> localeProvider, PaymentBaseGatewayProvider formFactory,
-      a_2<DialogCallbacks> summaryProvider, b_2 formatterProvider,
-      a_2<RefWatcher> stateProvider) {
+      Provider<ErrorToastHandler> resourceProvider, Provider<User2> analyticsProvider,
+      Provider<Locale> localeProvider, PaymentBaseGatewayProvider formFactory,
+      Provider<DialogCallbacks> summaryProvider, DelegateFactory formatterProvider,
+      Provider<RefWatcher> stateProvider) {
     this.presenterProvider = presenterProvider;
     this.presenterFactory = presenterFactory;
     this.resourceProvider = resourceProvider;

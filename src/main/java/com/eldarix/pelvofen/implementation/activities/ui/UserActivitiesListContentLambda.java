@@ -5,7 +5,7 @@ import app.activities.ui.TransactionListScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders the transaction list from the presenter's current UI state and the
@@ -22,11 +22,11 @@ public final class UserActivitiesListContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // When the low two bits of the flags equal 2 and composer.i() is true, G() is called and
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() is true, G() is called and
         // renderScreen is not reached.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TransactionListScreen.renderScreen(this.factory.getUiState(), this.page.eventSubject, composer, 64);
         }

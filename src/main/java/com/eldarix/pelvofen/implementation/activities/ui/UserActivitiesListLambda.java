@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer composable that wraps UserActivitiesListContentLambda in AppTheme, so the list is drawn
@@ -22,12 +22,12 @@ public final class UserActivitiesListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
             // A new content lambda is built every time this branch runs, and each one captures the
             // same presenter and page.
-            AppThemeKt.AppTheme(H0.b_2.c(-311652883, new UserActivitiesListContentLambda(this.factory, this.page), (l_2) obj), (l_2) obj, 6);
+            AppThemeKt.AppTheme(H0.b_2.c(-311652883, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) obj), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -35,20 +35,20 @@ import inflater.ViewCreator;
  */
 public final class UserActivitiesListPageFactory implements ViewCreator {
     public final SessionFactory analyticsProvider;
-    public final xw.a_2<DialogCallbacks> stateProvider;
-    public final xw.a_2<JsonConverter> activityProvider;
+    public final javax.inject.Provider<DialogCallbacks> stateProvider;
+    public final javax.inject.Provider<JsonConverter> activityProvider;
     public final EnvelopeProvider envelopeProvider;
     public final UserActivitiesListPresenter.Factory presenterFactory;
-    public final Ou.b_2 navigatorProvider;
-    public final xw.a_2<NavigationHost> viewModelProvider;
-    public final xw.a_2<RefWatcher> repositoryProvider;
-    public final Ou.b_2 sessionProvider;
+    public final dagger.internal.DelegateFactory navigatorProvider;
+    public final javax.inject.Provider<NavigationHost> viewModelProvider;
+    public final javax.inject.Provider<RefWatcher> repositoryProvider;
+    public final dagger.internal.DelegateFactory sessionProvider;
 
     /**
      * The provider parameters are raw a_2 types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
-    public UserActivitiesListPageFactory(xw.a_2 provider2, UserActivitiesListPresenter.Factory presenterFactory, xw.a_2 provider22, SessionFactory sessionFactory, Ou.b_2 dependencyProvider, xw.a_2 provider23, Ou.b_2 dependencyProvider2, xw.a_2 provider24, EnvelopeProvider envelopeProvider) {
+    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.Factory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider23, dagger.internal.DelegateFactory dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
         this.viewModelProvider = provider2;
         this.presenterFactory = presenterFactory;
         this.repositoryProvider = provider22;

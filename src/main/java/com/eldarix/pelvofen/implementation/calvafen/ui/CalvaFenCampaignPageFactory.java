@@ -18,11 +18,10 @@ import app.telretix.TabsPathFactory;
 
 import navigation3.NavigationHost;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 import refs.RefWatcher;
 
-import app.savings5.Provider2;
 
 import inflater.ViewCreator;
 
@@ -38,19 +37,19 @@ public final class CalvaFenCampaignPageFactory implements ViewCreator {
   public final CalvaFenCampaignPresenter.CalvaFenCampaignPresenterFactory presenterFactory;
   public final ScreenFactoryProvider screenFactoryProvider;
   public final SessionFactory sessionFactory;
-  public final Provider2<RefWatcher> refWatcherProvider;
-  public final Provider2<NavigationHost> navigationProvider;
-  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
-  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
-  public final Provider2<ExperimentRegistry> experimentRegistryProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final Provider<NavigationHost> navigationProvider;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider<CombinedAnalyticsTracker> dependencyProvider;
+  public final Provider<ExperimentRegistry> experimentRegistryProvider;
 
   public CalvaFenCampaignPageFactory(
           CalvaFenCampaignPresenter.CalvaFenCampaignPresenterFactory presenterFactory,
           ScreenFactoryProvider screenFactoryProvider, SessionFactory sessionFactory,
-          Provider2<RefWatcher> refWatcherProvider, Provider2<NavigationHost> navigationProvider,
-          Provider2<DialogCallbacks> dialogCallbacksProvider,
-          DependencyProvider<CombinedAnalyticsTracker> dependencyProvider,
-          Provider2<ExperimentRegistry> experimentRegistryProvider) {
+          Provider<RefWatcher> refWatcherProvider, Provider<NavigationHost> navigationProvider,
+          Provider<DialogCallbacks> dialogCallbacksProvider,
+          Provider<CombinedAnalyticsTracker> dependencyProvider,
+          Provider<ExperimentRegistry> experimentRegistryProvider) {
     this.presenterFactory = presenterFactory;
     this.screenFactoryProvider = screenFactoryProvider;
     this.sessionFactory = sessionFactory;

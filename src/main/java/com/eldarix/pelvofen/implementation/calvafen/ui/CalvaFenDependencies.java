@@ -12,9 +12,8 @@ import app.credit.ConfigProvider;
 
 import app.di.providers4.CopyServiceProvider;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
-import app.savings5.Provider2;
 
 /**
  * Holds the providers for CalvaFenPresenterFactory. Nothing is resolved until a presenter is
@@ -25,22 +24,22 @@ public final class CalvaFenDependencies {
    * ioScheduler comes before uiScheduler here, the reverse of UnloadSchedulers, so constructor
    * calls must follow this order.
    */
-  public final Provider2<Scheduler> ioScheduler;
-  public final Provider2<Scheduler> uiScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> uiScheduler;
   /**
    * Go by the types: schedulerWrapperProvider yields an IoDispatcher, configProvider a
    * CreditInfoRepository and copyServiceProvider an ActivationAddUserApi.
    */
   public final SchedulerWrapperProvider schedulerWrapperProvider;
-  public final Provider2<CalvaFenCampaignStateSource> campaignStateSource;
+  public final Provider<CalvaFenCampaignStateSource> campaignStateSource;
   public final ConfigProvider configProvider;
-  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
+  public final Provider<CombinedAnalyticsTracker> dependencyProvider;
   public final CopyServiceProvider copyServiceProvider;
 
-  public CalvaFenDependencies(Provider2<Scheduler> ioScheduler, Provider2<Scheduler> uiScheduler,
+  public CalvaFenDependencies(Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler,
       SchedulerWrapperProvider schedulerWrapperProvider,
-      Provider2<CalvaFenCampaignStateSource> campaignStateSource, ConfigProvider configProvider,
-      DependencyProvider<CombinedAnalyticsTracker> dependencyProvider,
+      Provider<CalvaFenCampaignStateSource> campaignStateSource, ConfigProvider configProvider,
+      Provider<CombinedAnalyticsTracker> dependencyProvider,
       CopyServiceProvider copyServiceProvider) {
     this.ioScheduler = ioScheduler;
     this.uiScheduler = uiScheduler;

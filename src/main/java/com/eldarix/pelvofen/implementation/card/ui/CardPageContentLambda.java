@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the check list content of a CardPage for a loaded card state.
@@ -27,14 +27,14 @@ public final class CardPageContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
             // The state is cast without a check, so any LoadState other than CardLoadedDefault
             // throws ClassCastException. Build this lambda only for that state.
             LoadState.CardLoadedDefault loadedState = (LoadState.CardLoadedDefault) this.state;
             int stability = CardPage.STABILITY;
-            this.page.CheckListContent(loadedState, this.callbacks, this.modifier, (l_2) obj, 512);
+            this.page.CheckListContent(loadedState, this.callbacks, this.modifier, (Composer) obj, 512);
         }
         return Unit.INSTANCE;
     }

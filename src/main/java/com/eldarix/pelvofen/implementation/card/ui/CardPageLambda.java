@@ -9,7 +9,7 @@ import p0.P2_2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer composable that wraps CardPageContentLambda in AppTheme and forwards the page, state,
@@ -32,10 +32,10 @@ public final class CardPageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // This is the same flag check as in the other card lambdas: the body runs unless the low
         // two bits equal 2 and i() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(579437102, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (l_2) obj), (l_2) obj, 6);
+            AppThemeKt.AppTheme(H0.b_2.c(579437102, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Resolves the BnplOnlyCardPayToggleGate variant and passes the result down as the enabled flag
@@ -29,8 +29,8 @@ public final class CardPageTreatmentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
             CardPage cardPage = this.page;
             // The flag starts as true, so the treatment case needs no assignment.
@@ -47,7 +47,7 @@ public final class CardPageTreatmentLambda implements Function2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            AppThemeKt.ProvideEnabledFlag(H0.b_2.c(-728194372, new CardPageWrapperLambda(this.viewModel, cardPage, experimentEnabled), (l_2) obj), (l_2) obj, 6);
+            AppThemeKt.ProvideEnabledFlag(H0.b_2.c(-728194372, new CardPageWrapperLambda(this.viewModel, cardPage, experimentEnabled), (Composer) obj), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

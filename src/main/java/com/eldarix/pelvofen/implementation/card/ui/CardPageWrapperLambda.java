@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps CardPageBodyLambda in AppTheme and forwards the view model, page and experiment flag
@@ -26,10 +26,10 @@ public final class CardPageWrapperLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(-1683425131, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (l_2) obj), (l_2) obj, 6);
+            AppThemeKt.AppTheme(H0.b_2.c(-1683425131, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the card management page. It always returns Unit, and it reads container and
@@ -28,10 +28,10 @@ public final class CardManagementContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip this group when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CardManagementPageContainer container = this.container;
             CardManagementState cardManagementState = this.params;

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.cardmanagement.ui;
 
 import analytics.CombinedAnalyticsTracker;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
@@ -27,7 +27,6 @@ import debitcore.CardLauncher;
 
 import inflater.ViewCreator;
 
-import xw.a_2;
 
 /**
  * Builds CardManagementPageContainer views. Go by each field's declared type, not its name:
@@ -36,17 +35,17 @@ import xw.a_2;
  * ExperimentRegistry.
  */
 public final class CardManagementPageViewFactory implements ViewCreator {
-    public final a_2<NavigationHost> pageModelProvider;
+    public final javax.inject.Provider<NavigationHost> pageModelProvider;
     public final CardManagementPresenter.PresenterFactory presenterFactory;
-    public final a_2<RefWatcher> pageStateProvider;
-    public final a_2<CopySpanFactory> cardServiceProvider;
+    public final javax.inject.Provider<RefWatcher> pageStateProvider;
+    public final javax.inject.Provider<CopySpanFactory> cardServiceProvider;
     public final SessionFactory resourceProvider;
     public final FlowFactory analyticsProvider;
-    public final a_2<DialogCallbacks> tokenProvider;
-    public final DependencyProvider settingsProvider;
-    public final a_2<ExperimentRegistry> dataProvider;
+    public final javax.inject.Provider<DialogCallbacks> tokenProvider;
+    public final Provider settingsProvider;
+    public final javax.inject.Provider<ExperimentRegistry> dataProvider;
 
-    public CardManagementPageViewFactory(a_2 pageModelProvider, CardManagementPresenter.PresenterFactory presenterFactory, a_2 pageStateProvider, a_2 cardServiceProvider, SessionFactory resourceProvider, FlowFactory analyticsProvider, a_2 tokenProvider, DependencyProvider settingsProvider, a_2 dataProvider) {
+    public CardManagementPageViewFactory(javax.inject.Provider pageModelProvider, CardManagementPresenter.PresenterFactory presenterFactory, javax.inject.Provider pageStateProvider, javax.inject.Provider cardServiceProvider, SessionFactory resourceProvider, FlowFactory analyticsProvider, javax.inject.Provider tokenProvider, Provider settingsProvider, javax.inject.Provider dataProvider) {
         this.pageModelProvider = pageModelProvider;
         this.presenterFactory = presenterFactory;
         this.pageStateProvider = pageStateProvider;

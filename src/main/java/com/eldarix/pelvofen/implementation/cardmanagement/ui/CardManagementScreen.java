@@ -7,7 +7,7 @@ import app.pelvofen.callbacks.CardManagementState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps CardManagementContent in AppTheme. A new content object is built from the same container
@@ -24,10 +24,10 @@ public final class CardManagementScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip this group when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(H0.b_2.c(-1425053389, new CardManagementContent(container, params), composer), composer, 6);
         }

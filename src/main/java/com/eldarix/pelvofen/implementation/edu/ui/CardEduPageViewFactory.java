@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.edu.ui;
 
 import analytics.CombinedAnalyticsTracker;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
@@ -19,26 +19,25 @@ import android.view.View;
 
 import inflater.ViewCreator;
 
-import xw.a_2;
 
 /**
  * Builds CardEduPageContainer views. Go by declared type: pageModelProvider supplies the
  * RefWatcher, pageStateProvider the NavigationHost and dataProvider the DialogCallbacks.
  */
 public final class CardEduPageViewFactory implements ViewCreator {
-    public final a_2<RefWatcher> pageModelProvider;
+    public final javax.inject.Provider<RefWatcher> pageModelProvider;
 
-    public final a_2<NavigationHost> pageStateProvider;
+    public final javax.inject.Provider<NavigationHost> pageStateProvider;
 
     public final SessionFactory resourceProvider;
 
     public final CardEduPresenter.Factory presenterFactory;
 
-    public final a_2<DialogCallbacks> dataProvider;
+    public final javax.inject.Provider<DialogCallbacks> dataProvider;
 
-    public final DependencyProvider tokenProvider;
+    public final Provider tokenProvider;
 
-    public CardEduPageViewFactory(a_2 pageModelProvider, a_2 pageStateProvider, SessionFactory resourceProvider, CardEduPresenter.Factory presenterFactory, a_2 dataProvider, DependencyProvider tokenProvider) {
+    public CardEduPageViewFactory(javax.inject.Provider pageModelProvider, javax.inject.Provider pageStateProvider, SessionFactory resourceProvider, CardEduPresenter.Factory presenterFactory, javax.inject.Provider dataProvider, Provider tokenProvider) {
         this.pageModelProvider = pageModelProvider;
         this.pageStateProvider = pageStateProvider;
         this.resourceProvider = resourceProvider;

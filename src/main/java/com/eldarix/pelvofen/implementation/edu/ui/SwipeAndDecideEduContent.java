@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the swipe-and-decide education page. It builds five Function0 callbacks, each
@@ -31,63 +31,63 @@ public final class SwipeAndDecideEduContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip this group when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SwipeAndDecideEduPage swipeAndDecideEduPage = this.page;
             // contentHeight comes from page.pageIndex through the value read with composer.x. It
             // is recomputed on every call that is not skipped, not remembered.
-            float contentHeight = ((H1.e_2) composer.x(l1.H0_2.f_4)).z(swipeAndDecideEduPage.pageIndex.v());
+            float contentHeight = ((H1.e_2) composer.consume(l1.H0_2.f_4)).z(swipeAndDecideEduPage.pageIndex.v());
             // Each callback is remembered and only recreated when the page instance changes.
-            composer.N(1854638258);
-            boolean callbackChanged = composer.B(swipeAndDecideEduPage);
-            Object rememberedCallback = composer.z();
-            l_2.a_2.a composerEmpty = l_2.a_2.a;
+            composer.startReplaceGroup(1854638258);
+            boolean callbackChanged = composer.changed(swipeAndDecideEduPage);
+            Object rememberedCallback = composer.rememberedValue();
+            Composer.Companion.getEmpty() composerEmpty = Composer.Companion.getEmpty();
             // The == test checks identity against composerEmpty. Either condition alone causes a
             // rebuild and a store through q.
             if (callbackChanged || rememberedCallback == composerEmpty) {
                 rememberedCallback = new PageCallbackFunction(swipeAndDecideEduPage, 0);
-                composer.q(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             Function0 pageCallback = (Function0) rememberedCallback;
-            composer.H();
-            composer.N(1854641032);
-            boolean functionChanged = composer.B(swipeAndDecideEduPage);
-            Object rememberedFunction = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1854641032);
+            boolean functionChanged = composer.changed(swipeAndDecideEduPage);
+            Object rememberedFunction = composer.rememberedValue();
             if (functionChanged || rememberedFunction == composerEmpty) {
                 rememberedFunction = new PageFunction(swipeAndDecideEduPage, 0);
-                composer.q(rememberedFunction);
+                composer.updateRememberedValue(rememberedFunction);
             }
             Function0 pageFunction = (Function0) rememberedFunction;
-            composer.H();
-            composer.N(1854642941);
-            boolean unitActionChanged = composer.B(swipeAndDecideEduPage);
-            Object rememberedUnitAction = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1854642941);
+            boolean unitActionChanged = composer.changed(swipeAndDecideEduPage);
+            Object rememberedUnitAction = composer.rememberedValue();
             if (unitActionChanged || rememberedUnitAction == composerEmpty) {
                 rememberedUnitAction = new DispatchUnitAction(swipeAndDecideEduPage, 1);
-                composer.q(rememberedUnitAction);
+                composer.updateRememberedValue(rememberedUnitAction);
             }
             Function0 unitAction = (Function0) rememberedUnitAction;
-            composer.H();
-            composer.N(1854647254);
-            boolean deferredChanged = composer.B(swipeAndDecideEduPage);
-            Object rememberedDeferred = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1854647254);
+            boolean deferredChanged = composer.changed(swipeAndDecideEduPage);
+            Object rememberedDeferred = composer.rememberedValue();
             if (deferredChanged || rememberedDeferred == composerEmpty) {
                 rememberedDeferred = new DeferredAction(swipeAndDecideEduPage, 0);
-                composer.q(rememberedDeferred);
+                composer.updateRememberedValue(rememberedDeferred);
             }
             Function0 deferredAction = (Function0) rememberedDeferred;
-            composer.H();
-            composer.N(1854651776);
-            boolean dispatchChanged = composer.B(swipeAndDecideEduPage);
-            Object rememberedDispatch = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1854651776);
+            boolean dispatchChanged = composer.changed(swipeAndDecideEduPage);
+            Object rememberedDispatch = composer.rememberedValue();
             if (dispatchChanged || rememberedDispatch == composerEmpty) {
                 rememberedDispatch = new DepositWithdrawDispatch(swipeAndDecideEduPage, 2);
-                composer.q(rememberedDispatch);
+                composer.updateRememberedValue(rememberedDispatch);
             }
-            composer.H();
+            composer.endReplaceGroup();
             // All five callbacks are Function0, so swapping two of them still compiles but wires
             // the wrong action. Keep this order in line with SwipeAndDecideEdu's parameters.
             SwipeAndDecideEduKt.SwipeAndDecideEdu(this.presenter, contentHeight, pageCallback, pageFunction, unitAction, deferredAction, (Function0) rememberedDispatch, composer, 6);

@@ -4,9 +4,8 @@ import app.account.WhatCanISplitSource;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
-import xw.a_2;
 
 /**
  * Holds the providers that SwipeAndDecidePathPresenterFactory reads, and pageStateProvider
@@ -14,12 +13,12 @@ import xw.a_2;
  * order.
  */
 public final class SwipeAndDecideEduDependencies {
-    public final a_2<Scheduler> mainSchedulerProvider;
-    public final a_2<Scheduler> ioSchedulerProvider;
-    public final DependencyProvider tokenProvider;
-    public final a_2<WhatCanISplitSource> pageStateProvider;
+    public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+    public final Provider tokenProvider;
+    public final javax.inject.Provider<WhatCanISplitSource> pageStateProvider;
 
-    public SwipeAndDecideEduDependencies(DependencyProvider tokenProvider, a_2 mainSchedulerProvider, a_2 ioSchedulerProvider, a_2 pageStateProvider) {
+    public SwipeAndDecideEduDependencies(Provider tokenProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider pageStateProvider) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.tokenProvider = tokenProvider;

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.edu.ui;
 
 import analytics.CombinedAnalyticsTracker;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
@@ -21,26 +21,25 @@ import app.pelvofen.limits2.LimitsDetailsNavigator;
 
 import inflater.ViewCreator;
 
-import xw.a_2;
 
 /**
  * Builds SwipeAndDecideEduPage views. Go by declared type: pageModelProvider supplies the
  * NavigationHost, pageStateProvider the RefWatcher and dataProvider the DialogCallbacks.
  */
 public final class SwipeAndDecideEduPageViewFactory implements ViewCreator {
-    public final a_2<NavigationHost> pageModelProvider;
+    public final javax.inject.Provider<NavigationHost> pageModelProvider;
 
     public final SessionFactory resourceProvider;
 
     public final SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory;
 
-    public final a_2<RefWatcher> pageStateProvider;
+    public final javax.inject.Provider<RefWatcher> pageStateProvider;
 
-    public final a_2<DialogCallbacks> dataProvider;
+    public final javax.inject.Provider<DialogCallbacks> dataProvider;
 
-    public final DependencyProvider tokenProvider;
+    public final Provider tokenProvider;
 
-    public SwipeAndDecideEduPageViewFactory(a_2 pageModelProvider, SessionFactory resourceProvider, SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory, a_2 pageStateProvider, a_2 dataProvider, DependencyProvider tokenProvider) {
+    public SwipeAndDecideEduPageViewFactory(javax.inject.Provider pageModelProvider, SessionFactory resourceProvider, SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory presenterFactory, javax.inject.Provider pageStateProvider, javax.inject.Provider dataProvider, Provider tokenProvider) {
         this.pageModelProvider = pageModelProvider;
         this.resourceProvider = resourceProvider;
         this.presenterFactory = presenterFactory;

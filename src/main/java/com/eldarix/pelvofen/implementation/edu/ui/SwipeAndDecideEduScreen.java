@@ -7,7 +7,7 @@ import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps SwipeAndDecideEduContent in AppTheme. The content object is rebuilt from the same
@@ -24,10 +24,10 @@ public final class SwipeAndDecideEduScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip this group when the inputs are unchanged and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(H0.b_2.c(-1436357926, new SwipeAndDecideEduContent(presenter, page), composer), composer, 6);
         }

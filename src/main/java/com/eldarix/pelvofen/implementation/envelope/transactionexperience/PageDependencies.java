@@ -10,12 +10,12 @@ import app.core.WebViewDelegate;
  * ExperienceFactory.
  */
 public final class PageDependencies {
-    public final Ou.b_2 appProvider;
+    public final dagger.internal.DelegateFactory appProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final Ou.e_2 coordinatorProvider;
-    public final xw.a_2<WebViewDelegate> pageProvider;
+    public final dagger.internal.Factory coordinatorProvider;
+    public final javax.inject.Provider<WebViewDelegate> pageProvider;
 
-    public PageDependencies(Ou.b_2 dependencyProvider, EnvelopeProvider envelopeProvider, Ou.e_2 applicationHolder, xw.a_2<WebViewDelegate> pageProvider) {
+    public PageDependencies(dagger.internal.DelegateFactory dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory applicationHolder, javax.inject.Provider<WebViewDelegate> pageProvider) {
         this.appProvider = dependencyProvider;
         this.envelopeProvider = envelopeProvider;
         this.coordinatorProvider = applicationHolder;

@@ -23,14 +23,14 @@ import android.view.View;
  */
 public final class PelvoFenTransactionPageFactory implements ViewCreator {
     public final PelvoFenTransactionPresenter.PresenterFactory presenterFactory;
-    public final xw.a_2<DialogCallbacks> journeyProvider;
-    public final xw.a_2<RefWatcher> analyticsProvider;
-    public final xw.a_2<NavigationHost> configProvider;
-    public final Ou.b_2 accountProvider;
-    public final xw.a_2<Activity> activityProvider;
-    public final xw.a_2<WebViewDelegate> contextProvider;
+    public final javax.inject.Provider<DialogCallbacks> journeyProvider;
+    public final javax.inject.Provider<RefWatcher> analyticsProvider;
+    public final javax.inject.Provider<NavigationHost> configProvider;
+    public final dagger.internal.DelegateFactory accountProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<WebViewDelegate> contextProvider;
 
-    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, xw.a_2<DialogCallbacks> journeyProvider, xw.a_2<RefWatcher> analyticsProvider, xw.a_2<NavigationHost> configProvider, Ou.b_2 dependencyProvider, xw.a_2<Activity> activityProvider, xw.a_2<WebViewDelegate> contextProvider) {
+    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, javax.inject.Provider<DialogCallbacks> journeyProvider, javax.inject.Provider<RefWatcher> analyticsProvider, javax.inject.Provider<NavigationHost> configProvider, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebViewDelegate> contextProvider) {
         this.presenterFactory = presenterFactory;
         this.journeyProvider = journeyProvider;
         this.analyticsProvider = analyticsProvider;

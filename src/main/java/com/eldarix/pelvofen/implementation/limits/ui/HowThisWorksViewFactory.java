@@ -9,9 +9,8 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-import dependencies.DependencyProvider;
 
 import watchers.RefWatcher;
 
@@ -27,20 +26,20 @@ import android.view.View;
  */
 public final class HowThisWorksViewFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> stateProvider;
   public final LimitsDetailsPresenter.Factory presenterFactory;
   public final SessionFactory formatterProvider;
-  public final Provider2<DialogCallbacks> contentProvider;
-  public final DependencyProvider localeProvider;
-  public final Provider2<RefWatcher> analyticsProvider;
+  public final Provider<DialogCallbacks> contentProvider;
+  public final Provider localeProvider;
+  public final Provider<RefWatcher> analyticsProvider;
 
   public HowThisWorksViewFactory(
-      Provider2<NavigationHost> stateProvider,
+      Provider<NavigationHost> stateProvider,
       LimitsDetailsPresenter.Factory presenterFactory,
       SessionFactory formatterProvider,
-      Provider2<DialogCallbacks> contentProvider,
-      DependencyProvider localeProvider,
-      Provider2<RefWatcher> analyticsProvider
+      Provider<DialogCallbacks> contentProvider,
+      Provider localeProvider,
+      Provider<RefWatcher> analyticsProvider
   ) {
     this.stateProvider = stateProvider;
     this.presenterFactory = presenterFactory;

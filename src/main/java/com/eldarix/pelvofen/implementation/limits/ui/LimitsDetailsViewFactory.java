@@ -13,9 +13,8 @@ import navigation3.NavigationHost;
 
 import helpers.LimitsDetailsHelper;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
-import dependencies.DependencyProvider;
 
 import watchers.RefWatcher;
 
@@ -31,17 +30,17 @@ import android.view.View;
  */
 public final class LimitsDetailsViewFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> stateProvider;
   public final LimitsDetailsDependencies.Factory presenterFactory;
-  public final Provider2<RefWatcher> limitsProvider;
+  public final Provider<RefWatcher> limitsProvider;
   public final SessionFactory formatterProvider;
-  public final Provider2<DialogCallbacks> contentProvider;
-  public final DependencyProvider localeProvider;
+  public final Provider<DialogCallbacks> contentProvider;
+  public final Provider localeProvider;
 
-  public LimitsDetailsViewFactory(Provider2<NavigationHost> stateProvider,
-      LimitsDetailsDependencies.Factory presenterFactory, Provider2<RefWatcher> limitsProvider,
-      SessionFactory formatterProvider, Provider2<DialogCallbacks> contentProvider,
-      DependencyProvider localeProvider) {
+  public LimitsDetailsViewFactory(Provider<NavigationHost> stateProvider,
+      LimitsDetailsDependencies.Factory presenterFactory, Provider<RefWatcher> limitsProvider,
+      SessionFactory formatterProvider, Provider<DialogCallbacks> contentProvider,
+      Provider localeProvider) {
     this.stateProvider = stateProvider;
     this.presenterFactory = presenterFactory;
     this.limitsProvider = limitsProvider;

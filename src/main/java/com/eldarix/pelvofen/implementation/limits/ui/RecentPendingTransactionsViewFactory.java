@@ -5,7 +5,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import watchers.RefWatcher;
 
@@ -21,15 +21,15 @@ import android.view.View;
  */
 public final class RecentPendingTransactionsViewFactory implements ViewCreator {
 
-  public final Provider2<NavigationHost> stateProvider;
+  public final Provider<NavigationHost> stateProvider;
   public final RecentPendingTransactionsPresenter.Factory presenterFactory;
-  public final Provider2<RefWatcher> transactionsProvider;
+  public final Provider<RefWatcher> transactionsProvider;
   public final SessionFactory formatterProvider;
 
   public RecentPendingTransactionsViewFactory(
-      Provider2<NavigationHost> stateProvider,
+      Provider<NavigationHost> stateProvider,
       RecentPendingTransactionsPresenter.Factory presenterFactory,
-      Provider2<RefWatcher> transactionsProvider,
+      Provider<RefWatcher> transactionsProvider,
       SessionFactory formatterProvider
   ) {
     this.stateProvider = stateProvider;

@@ -14,9 +14,8 @@ import app.pelvofen.limits2.RecentPendingTransactionsPathFactory;
 
 import navigation3.NavigationHost;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
-import app.savings5.Provider2;
 
 import inflater.ViewCreator;
 
@@ -29,20 +28,20 @@ import android.view.View;
  * serve any number of views.
  */
 public final class SyroRenDetailsPageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> navigationProvider;
+  public final Provider<NavigationHost> navigationProvider;
   public final SyroRenDetailsPresenter.PresenterFactory presenterFactory;
-  public final Provider2<RefWatcher> refWatcherProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
   public final SessionFactory sessionFactory;
-  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
-  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider<CombinedAnalyticsTracker> dependencyProvider;
 
   public SyroRenDetailsPageFactory(
-      Provider2<NavigationHost> navigationProvider,
+      Provider<NavigationHost> navigationProvider,
       SyroRenDetailsPresenter.PresenterFactory presenterFactory,
-      Provider2<RefWatcher> refWatcherProvider,
+      Provider<RefWatcher> refWatcherProvider,
       SessionFactory sessionFactory,
-      Provider2<DialogCallbacks> dialogCallbacksProvider,
-      DependencyProvider<CombinedAnalyticsTracker> dependencyProvider) {
+      Provider<DialogCallbacks> dialogCallbacksProvider,
+      Provider<CombinedAnalyticsTracker> dependencyProvider) {
     this.navigationProvider = navigationProvider;
     this.presenterFactory = presenterFactory;
     this.refWatcherProvider = refWatcherProvider;

@@ -2,17 +2,17 @@ package com.eldarix.pelvofen.implementation.unload.ui;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Pairs the main and io scheduler providers. Resolving them is left to callers such as
  * UnloadPresenterFactory.
  */
 public final class UnloadSchedulers {
-  public final Provider2<Scheduler> schedulerMain;
-  public final Provider2<Scheduler> schedulerIo;
+  public final Provider<Scheduler> schedulerMain;
+  public final Provider<Scheduler> schedulerIo;
 
-  public UnloadSchedulers(Provider2<Scheduler> schedulerMain, Provider2<Scheduler> schedulerIo) {
+  public UnloadSchedulers(Provider<Scheduler> schedulerMain, Provider<Scheduler> schedulerIo) {
     this.schedulerMain = schedulerMain;
     this.schedulerIo = schedulerIo;
   }

@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import navigation3.NavigationHost;
 
-import providers.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.copy.compose.SessionFactory;
 
@@ -16,7 +16,6 @@ import app.bottomsheet.DialogCallbacks;
 
 import refs.RefWatcher;
 
-import app.savings5.Provider2;
 
 import inflater.ViewCreator;
 
@@ -29,20 +28,20 @@ import android.view.View;
  * keeps no per-view state.
  */
 public final class VcnUnloadConfirmationPageFactory implements ViewCreator {
-  public final Provider2<NavigationHost> navigationProvider;
-  public final DependencyProvider<CombinedAnalyticsTracker> dependencyProvider;
+  public final Provider<NavigationHost> navigationProvider;
+  public final Provider<CombinedAnalyticsTracker> dependencyProvider;
   public final SessionFactory sessionFactory;
   public final ConfirmationPresenter.ConfirmationPresenterFactory presenterFactory;
-  public final Provider2<RefWatcher> refWatcherProvider;
-  public final Provider2<DialogCallbacks> dialogCallbacksProvider;
+  public final Provider<RefWatcher> refWatcherProvider;
+  public final Provider<DialogCallbacks> dialogCallbacksProvider;
 
   public VcnUnloadConfirmationPageFactory(
-          Provider2<NavigationHost> navigationProvider,
-          DependencyProvider<CombinedAnalyticsTracker> dependencyProvider,
+          Provider<NavigationHost> navigationProvider,
+          Provider<CombinedAnalyticsTracker> dependencyProvider,
           SessionFactory sessionFactory,
           ConfirmationPresenter.ConfirmationPresenterFactory presenterFactory,
-          Provider2<RefWatcher> refWatcherProvider,
-          Provider2<DialogCallbacks> dialogCallbacksProvider) {
+          Provider<RefWatcher> refWatcherProvider,
+          Provider<DialogCallbacks> dialogCallbacksProvider) {
     this.navigationProvider = navigationProvider;
     this.dependencyProvider = dependencyProvider;
     this.sessionFactory = sessionFactory;

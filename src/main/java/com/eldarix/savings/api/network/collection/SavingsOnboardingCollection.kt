@@ -10,7 +10,7 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.SavingsOnboardingResponse
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
-import inject.Provider2
+import dagger.internal.Provider
 import okhttp3.Cache
 
 /**
@@ -19,7 +19,7 @@ import okhttp3.Cache
  */
 class SavingsOnboardingCollection
 constructor(
-    cache: Provider2<Cache>,
+    cache: Provider<Cache>,
     private val savingsGateway: SavingsGateway,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry

@@ -11,7 +11,7 @@ import com.eldarix.savings.api.network.service.PlaidApiService;
 import com.eldarix.savings.api.network.service.SavingsApiService;
 import com.eldarix.savings.api.network.service.SavingsPIIService;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies SavingsGateway with seven dependencies. All seven types differ, so putting arguments in
@@ -19,28 +19,28 @@ import provider.Provider2;
  * changing the fields, both constructors, get(), create and newInstance together.
  */
 public final class SavingsGateway_Factory implements BindingFactory<SavingsGateway> {
-  private final Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider;
+  private final Provider<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider;
 
-  private final Provider2<SavingsApiService> savingsApiServiceProvider;
+  private final Provider<SavingsApiService> savingsApiServiceProvider;
 
-  private final Provider2<PlaidApiService> plaidApiServiceProvider;
+  private final Provider<PlaidApiService> plaidApiServiceProvider;
 
-  private final Provider2<SavingsPIIService> savingsPIIServiceProvider;
+  private final Provider<SavingsPIIService> savingsPIIServiceProvider;
 
-  private final Provider2<User2> userProvider;
+  private final Provider<User2> userProvider;
 
-  private final Provider2<AccountHolder> savingsGroundTruthProvider;
+  private final Provider<AccountHolder> savingsGroundTruthProvider;
 
-  private final Provider2<ViewInitializer> cacheResourceInvalidatorProvider;
+  private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
   public SavingsGateway_Factory(
-      Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
-      Provider2<SavingsApiService> savingsApiServiceProvider,
-      Provider2<PlaidApiService> plaidApiServiceProvider,
-      Provider2<SavingsPIIService> savingsPIIServiceProvider,
-      Provider2<User2> userProvider,
-      Provider2<AccountHolder> savingsGroundTruthProvider,
-      Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+      Provider<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
+      Provider<SavingsApiService> savingsApiServiceProvider,
+      Provider<PlaidApiService> plaidApiServiceProvider,
+      Provider<SavingsPIIService> savingsPIIServiceProvider,
+      Provider<User2> userProvider,
+      Provider<AccountHolder> savingsGroundTruthProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     this.deprecatedSavingsApiServiceProvider = deprecatedSavingsApiServiceProvider;
     this.savingsApiServiceProvider = savingsApiServiceProvider;
     this.plaidApiServiceProvider = plaidApiServiceProvider;
@@ -63,13 +63,13 @@ public final class SavingsGateway_Factory implements BindingFactory<SavingsGatew
    * Wraps the providers without reading them. Nothing is resolved until get() runs.
    */
   public static SavingsGateway_Factory create(
-      Provider2<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
-      Provider2<SavingsApiService> savingsApiServiceProvider,
-      Provider2<PlaidApiService> plaidApiServiceProvider,
-      Provider2<SavingsPIIService> savingsPIIServiceProvider,
-      Provider2<User2> userProvider,
-      Provider2<AccountHolder> savingsGroundTruthProvider,
-      Provider2<ViewInitializer> cacheResourceInvalidatorProvider) {
+      Provider<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider,
+      Provider<SavingsApiService> savingsApiServiceProvider,
+      Provider<PlaidApiService> plaidApiServiceProvider,
+      Provider<SavingsPIIService> savingsPIIServiceProvider,
+      Provider<User2> userProvider,
+      Provider<AccountHolder> savingsGroundTruthProvider,
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     return new SavingsGateway_Factory(deprecatedSavingsApiServiceProvider, savingsApiServiceProvider, plaidApiServiceProvider, savingsPIIServiceProvider, userProvider, savingsGroundTruthProvider, cacheResourceInvalidatorProvider);
   }
 

@@ -7,9 +7,7 @@ import android.view.View;
 import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import leak.ViewWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -18,21 +16,21 @@ import inflater.ViewCreator;
  * Factory defining how to create a {@link MagicMomentPage} view.
  */
 public final class MagicMomentPageFactory implements ViewCreator {
-  public final Provider2<ViewWatcher> stateProvider;
-  public final ProviderRef localeProvider;
-  public final ProviderRef userProvider;
-  public final DependencyProvider paymentProvider;
+  public final Provider<ViewWatcher> stateProvider;
+  public final Provider localeProvider;
+  public final Provider userProvider;
+  public final Provider paymentProvider;
   public final MagicMomentPresenter.PresenterFactory componentFactory;
-  public final ProviderRef analyticsProvider;
+  public final Provider analyticsProvider;
 
   /**
    * componentFactory is handed to the page as is; no presenter is created here.
    */
-  public MagicMomentPageFactory(Provider2<ViewWatcher> stateProvider,
-      ProviderRef localeProvider, ProviderRef userProvider,
-      DependencyProvider paymentProvider,
+  public MagicMomentPageFactory(Provider<ViewWatcher> stateProvider,
+      Provider localeProvider, Provider userProvider,
+      Provider paymentProvider,
       MagicMomentPresenter.PresenterFactory componentFactory,
-      ProviderRef analyticsProvider) {
+      Provider analyticsProvider) {
     this.stateProvider = stateProvider;
     this.localeProvider = localeProvider;
     this.userProvider = userProvider;

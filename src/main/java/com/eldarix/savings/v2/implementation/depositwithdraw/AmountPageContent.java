@@ -38,11 +38,11 @@ public final class AmountPageContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // The body is skipped only when changed & 3 is 2 and i() returns true.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       DepositWithdrawAmountPageContainer container = this.container;
       UiEventHandler<DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent> amountRelay = container.relay;
       // Each value comes from its own presenterOf(container).getUiState() call rather than one
@@ -83,7 +83,7 @@ public final class AmountPageContent implements Function2 {
           939524104,
           frequencyState);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -31,11 +31,11 @@ public final class AmountPageHost implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // Skipped only when changed & 3 is 2 and i() returns true. For example, 6 & 3 = 2.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       Hw.c_2 callbacks = this.callbacks;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       float topPadding = this.topPadding;
@@ -51,7 +51,7 @@ public final class AmountPageHost implements Function2 {
               $composer,
               6);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

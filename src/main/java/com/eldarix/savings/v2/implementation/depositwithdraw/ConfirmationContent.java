@@ -25,11 +25,11 @@ public final class ConfirmationContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // When changed & 3 is 2 and i() returns true, the body is skipped.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       DepositWithdrawConfirmationPageContainer container = this.container;
       // The state value must be a DepositConfirmState or this cast throws. It is read again for
       // the items below.
@@ -40,24 +40,24 @@ public final class ConfirmationContent implements Function2 {
       );
 
       // Remembered click callback, recreated when the container changes.
-      $composer.N(-653504494);
+      $composer.startReplaceGroup(-653504494);
       // Only container is compared. The runnable does not capture topPadding, so a change in
       // topPadding does not rebuild the callback.
-      boolean containerChanged = $composer.B(container);
-      Object value = $composer.z();
+      boolean containerChanged = $composer.changed(container);
+      Object value = $composer.rememberedValue();
 
-      if (containerChanged || value == z0.l_2.a_2.a) {
+      if (containerChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         value = new DepositWithdrawConfirmationRunnable(container, 1);
-        $composer.q(value);
+        $composer.updateRememberedValue(value);
       }
       Function0 callItem = (Function0) value;
-      $composer.H();
+      $composer.endReplaceGroup();
 
       int items$stable = Item.$stable;
       // Only the stability flag of Item is passed, shifted left by 3.
       DepositConfirmationSheetKt.showDepositConfirmation(title, items, flowType, topPadding, callItem, $composer, items$stable << 3);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

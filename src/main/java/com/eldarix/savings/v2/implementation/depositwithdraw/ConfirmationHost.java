@@ -21,11 +21,11 @@ public final class ConfirmationHost implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // This is skipped only when changed & 3 is 2 and i() returns true.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       AffirmThemeKt.AffirmTheme(
               H0.b_2.c(
                       1181607529,
@@ -34,7 +34,7 @@ public final class ConfirmationHost implements Function2 {
               $composer,
               6);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -11,27 +11,27 @@ import java.util.Locale;
  * Holds what DepositWithdrawAmountPresenterFactory needs to build each view model.
  */
 public final class DepositWithdrawAmountDependencies {
-  public final xw.a_2<Scheduler> schedulerProvider;
-  public final xw.a_2<Scheduler> ioSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> schedulerProvider;
+  public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
   /**
    * The factory casts its get() result to CombinedAnalyticsTracker.
    */
-  public final Ou.b_2 configProvider;
+  public final dagger.internal.DelegateFactory configProvider;
   /**
    * Holds the value passed as depositWithdrawApi. The factory casts its get() result to
    * DepositWithdrawApi.
    */
   public final RepositoryProviderFactory metricsSink;
-  public final xw.a_2<Context> contextProvider;
-  public final xw.a_2<Locale> localeProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<Locale> localeProvider;
 
   public DepositWithdrawAmountDependencies(
-      xw.a_2 mainScheduler,
-      xw.a_2 ioScheduler,
-      Ou.b_2 config,
+      javax.inject.Provider mainScheduler,
+      javax.inject.Provider ioScheduler,
+      dagger.internal.DelegateFactory config,
       RepositoryProviderFactory depositWithdrawApi,
-      xw.a_2 context,
-      xw.a_2 locale) {
+      javax.inject.Provider context,
+      javax.inject.Provider locale) {
     this.schedulerProvider = mainScheduler;
     this.ioSchedulerProvider = ioScheduler;
     this.configProvider = config;

@@ -14,24 +14,24 @@ import inflater.ViewCreator;
  * call.
  */
 public final class DepositWithdrawAmountPageFactory implements ViewCreator {
-  public final Ou.h_2 themeProvider;
+  public final dagger.internal.Provider themeProvider;
   public final DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory presenterFactory;
   /**
    * Supplies the NavigationHost, as the cast in createView requires.
    */
-  public final Ou.h_2 formatterProvider;
-  public final xw.a_2<Vw.h_2> screenStoreProvider;
+  public final dagger.internal.Provider formatterProvider;
+  public final javax.inject.Provider<Vw.h_2> screenStoreProvider;
   /**
    * Supplies the ErrorToastHandler given to the container.
    */
-  public final xw.a_2<ErrorToastHandler> resourceProvider;
+  public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
 
   public DepositWithdrawAmountPageFactory(
-      Ou.h_2 themeProvider,
+      dagger.internal.Provider themeProvider,
       DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory presenterFactory,
-      Ou.h_2 formatterProvider,
-      xw.a_2 screenStoreProvider,
-      xw.a_2 resourceProvider) {
+      dagger.internal.Provider formatterProvider,
+      javax.inject.Provider screenStoreProvider,
+      javax.inject.Provider resourceProvider) {
     this.themeProvider = themeProvider;
     this.presenterFactory = presenterFactory;
     this.formatterProvider = formatterProvider;

@@ -27,24 +27,24 @@ import app.user2.User2;
  * formatter supplies a FenreRelHandler and errorReporterProvider a User2.
  */
 public final class DepositWithdrawComponentModule {
-    public final xw.a_2<User2> errorReporterProvider;
-    public final xw.a_2<EventRelay<ActivityResult2>> eventLoggerProvider;
-    public final xw.a_2<Context> context;
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<EligibleInstrumentsSource> configProvider;
-    public final xw.a_2<FenreRelHandler> formatter;
-    public final xw.a_2<PerformanceTracker> depositWithdrawRepository;
+    public final javax.inject.Provider<User2> errorReporterProvider;
+    public final javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider;
+    public final javax.inject.Provider<Context> context;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<EligibleInstrumentsSource> configProvider;
+    public final javax.inject.Provider<FenreRelHandler> formatter;
+    public final javax.inject.Provider<PerformanceTracker> depositWithdrawRepository;
     public final RepositoryProviderFactory repositoryProviderFactory;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<Locale> locale;
-    public final xw.a_2<SavingsGateway> gateway;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Locale> locale;
+    public final javax.inject.Provider<SavingsGateway> gateway;
 
     /**
      * ioScheduler and mainScheduler share a type, so swapping them at the call site compiles
      * without error. Keep io first and main second.
      */
-    public DepositWithdrawComponentModule(xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, xw.a_2<Context> context, xw.a_2<Locale> locale, Ou.b_2 analyticsProvider, xw.a_2<PerformanceTracker> depositWithdrawRepository, xw.a_2<FenreRelHandler> formatter, xw.a_2<SavingsGateway> gateway, xw.a_2<EligibleInstrumentsSource> configProvider, xw.a_2<EventRelay<ActivityResult2>> eventLoggerProvider, xw.a_2<User2> errorReporterProvider) {
+    public DepositWithdrawComponentModule(javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, javax.inject.Provider<Context> context, javax.inject.Provider<Locale> locale, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<PerformanceTracker> depositWithdrawRepository, javax.inject.Provider<FenreRelHandler> formatter, javax.inject.Provider<SavingsGateway> gateway, javax.inject.Provider<EligibleInstrumentsSource> configProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider, javax.inject.Provider<User2> errorReporterProvider) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.repositoryProviderFactory = repositoryProviderFactory;

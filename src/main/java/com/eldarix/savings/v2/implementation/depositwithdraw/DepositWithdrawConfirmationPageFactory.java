@@ -15,26 +15,26 @@ import inflater.ViewCreator;
  * createView call.
  */
 public final class DepositWithdrawConfirmationPageFactory implements ViewCreator {
-  public final Ou.h_2 themeProvider;
+  public final dagger.internal.Provider themeProvider;
   public final DepositConfirmationViewModel.DepositConfirmationViewModelFactory presenterFactory;
   /**
    * Supplies the DialogCallbacks, as the cast in createView requires.
    */
-  public final Ou.h_2 formatterProvider;
-  public final Ou.h_2 stateProvider;
+  public final dagger.internal.Provider formatterProvider;
+  public final dagger.internal.Provider stateProvider;
   /**
    * Supplies the CombinedAnalyticsTracker.
    */
-  public final Ou.b_2 feeProvider;
-  public final xw.a_2<Vw.h_2> screenStoreProvider;
+  public final dagger.internal.DelegateFactory feeProvider;
+  public final javax.inject.Provider<Vw.h_2> screenStoreProvider;
 
   public DepositWithdrawConfirmationPageFactory(
-      Ou.h_2 themeProvider,
+      dagger.internal.Provider themeProvider,
       DepositConfirmationViewModel.DepositConfirmationViewModelFactory presenterFactory,
-      Ou.h_2 formatterProvider,
-      Ou.h_2 stateProvider,
-      Ou.b_2 feeProvider,
-      xw.a_2 screenStoreProvider) {
+      dagger.internal.Provider formatterProvider,
+      dagger.internal.Provider stateProvider,
+      dagger.internal.DelegateFactory feeProvider,
+      javax.inject.Provider screenStoreProvider) {
     this.themeProvider = themeProvider;
     this.presenterFactory = presenterFactory;
     this.formatterProvider = formatterProvider;

@@ -26,21 +26,21 @@ import watch.RefWatcher;
  * the fields supply, so go by the casts in a().
  */
 public final class DepositWithdrawFormPageFactory implements L3.b_2 {
-    public final Ou.h_2 analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory;
-    public final Ou.b_2 dispatcherProvider;
-    public final Ou.h_2 stateProvider;
-    public final xw.a_2<ErrorToastHandler> sessionProvider;
-    public final xw.a_2<RefWatcher> viewModelProvider;
-    public final Ou.h_2 resourceProvider;
+    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final javax.inject.Provider<ErrorToastHandler> sessionProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
+    public final dagger.internal.Provider resourceProvider;
     public final SettingsNavigationComponentProvider imageLoaderProvider;
-    public final Ou.h_2 formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
 
     /**
      * Parameter order here differs from the container's argument order. Both are positional, so a
      * reorder on either side needs the other checked.
      */
-    public DepositWithdrawFormPageFactory(Ou.h_2 analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, Ou.h_2 stateProvider, xw.a_2<RefWatcher> viewModelProvider, xw.a_2<ErrorToastHandler> sessionProvider, Ou.h_2 resourceProvider, Ou.b_2 dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, Ou.h_2 formatterProvider) {
+    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.DelegateFactory dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.interactorFactory = interactorFactory;
         this.stateProvider = stateProvider;

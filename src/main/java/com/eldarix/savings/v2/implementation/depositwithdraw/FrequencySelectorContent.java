@@ -36,12 +36,12 @@ public final class FrequencySelectorContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // Only the low two bits of changed count here. For example, 6 & 3 = 2 lets the body be skipped
     // when i() is true, while 7 & 3 = 3 always renders.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       String title = loadedState.getFrequencyLabel();
       FrequencyItems frequencies = loadedState.getFrequencies();
       DepositWithdrawAmountPageContainer container = this.container;
@@ -49,31 +49,31 @@ public final class FrequencySelectorContent implements Function2 {
       P2_2 navigator = this.navigator;
 
       // Remembered selection callback, recreated when any captured value changes.
-      $composer.N(220440384);
+      $composer.startReplaceGroup(220440384);
       // All three comparisons run before the test below, so each call happens on every pass.
       // Folding them into one || chain would skip the later calls once one is true.
-      boolean containerChanged = $composer.B(container);
-      boolean callbacksChanged = $composer.B(callbacks);
-      boolean navigatorChanged = $composer.B(navigator);
-      Object it = $composer.z();
+      boolean containerChanged = $composer.changed(container);
+      boolean callbacksChanged = $composer.changed(callbacks);
+      boolean navigatorChanged = $composer.changed(navigator);
+      Object it = $composer.rememberedValue();
 
       // listener goes into the handler but is not compared, so a new listener on its own keeps the
       // handler built earlier.
-      if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+      if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         it =
             new FrequencySelectionHandler(callbacks, listener, container, navigator);
-        $composer.q(it);
+        $composer.updateRememberedValue(it);
       }
-      // This never holds z0.l_2.a_2.a, because that value is always replaced by a new handler
+      // This never holds androidx.compose.runtime.Composer.Companion.getEmpty(), because that value is always replaced by a new handler
       // above.
       Function1 onFrequencySelected = (Function1) it;
-      $composer.H();
+      $composer.endReplaceGroup();
 
       int items = FrequencyItems.$stable;
       // Only the stability flag of FrequencyItems is passed, shifted left by 3.
       FrequencySelectorKt.TitledFrequencySelector(title, frequencies, onFrequencySelected, $composer, items << 3);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -33,12 +33,12 @@ public final class FrequencySelectorHost implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // When changed & 3 is 2, the body is skipped only if i() also returns true. Any other low-bit
     // value always renders.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       Hw.c_2 callbacks = this.callbacks;
       P2_2 navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
@@ -55,7 +55,7 @@ public final class FrequencySelectorHost implements Function2 {
               $composer,
               6);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -37,12 +37,12 @@ public final class TransferScheduleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // When changed & 3 is 2 and i() returns true, the body is skipped. For example, 6 & 3 = 2,
         // but 5 & 3 = 1 always renders.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             String title = this.loadedState.getTransferScheduleLabel();
             // The save text is looked up on each rendering pass rather than kept in a field.
             String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
@@ -50,26 +50,26 @@ public final class TransferScheduleContent implements Function2 {
             // selector without a new handler being built.
             DepositWithdrawFormModel.FrequencyItem currentFrequency = this.scheduleOption.selectedFrequency;
             // Remembered selection callback, recreated when any captured value changes.
-            $primary.N(220492104);
+            $primary.startReplaceGroup(220492104);
             // All three comparisons run before the test, so each one is made on every pass.
-            boolean containerChanged = $primary.B(this.container);
-            boolean callbacksChanged = $primary.B(this.callbacks);
-            boolean navigatorChanged = $primary.B(this.navigator);
-            Object it = $primary.z();
+            boolean containerChanged = $primary.changed(this.container);
+            boolean callbacksChanged = $primary.changed(this.callbacks);
+            boolean navigatorChanged = $primary.changed(this.navigator);
+            Object it = $primary.rememberedValue();
             // scheduleOption and loadedState are not compared. Only container, callbacks and
             // navigator decide whether the handler is rebuilt.
-            if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+            if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
                 Hw.c_2 coroutineScopeHolder = this.callbacks;
                 P2_2 sheetState = this.navigator;
                 it = new FrequencyValueSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
-                $primary.q(it);
+                $primary.updateRememberedValue(it);
             }
             Function1 onFrequencyValueSelected = (Function1) it;
-            $primary.H();
+            $primary.endReplaceGroup();
             FrequencyValueSelectorKt.FrequencyValueSelector(title, saveButtonText, currentFrequency, onFrequencyValueSelected, $primary, 0);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,12 +28,12 @@ public final class TransferScheduleHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // The body is skipped only when changed & 3 is 2 and i() returns true. Every other
         // combination renders.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             Hw.c_2 coroutineScopeHolder = this.callbacks;
             P2_2 sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
@@ -43,7 +43,7 @@ public final class TransferScheduleHost implements Function2 {
             // selection is handed through unchanged as the second argument.
             AffirmThemeKt.AffirmTheme(H0.b_2.c(545767539, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,36 +29,36 @@ public final class TransferScheduleSelectorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // The body renders unless changed & 3 is 2 and i() returns true. For example, 2 & 3 = 2
         // may skip.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             String title = this.loadedState.getTransferScheduleLabel();
             String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
             // Remembered selection callback, recreated when any captured value changes.
-            $primary.N(220509369);
+            $primary.startReplaceGroup(220509369);
             // Each comparison is made on every pass because all three run before the test.
-            boolean containerChanged = $primary.B(this.container);
-            boolean callbacksChanged = $primary.B(this.callbacks);
-            boolean navigatorChanged = $primary.B(this.navigator);
-            Object it = $primary.z();
+            boolean containerChanged = $primary.changed(this.container);
+            boolean callbacksChanged = $primary.changed(this.callbacks);
+            boolean navigatorChanged = $primary.changed(this.navigator);
+            Object it = $primary.rememberedValue();
             // loadedState only feeds the title and is not compared, so a new loadedState keeps the
             // earlier handler.
-            if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+            if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
                 Hw.c_2 coroutineScopeHolder = this.callbacks;
                 P2_2 sheetState = this.navigator;
                 it = new TransferScheduleSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
-                $primary.q(it);
+                $primary.updateRememberedValue(it);
             }
-            // This is never z0.l_2.a_2.a, because that value is always replaced above.
+            // This is never androidx.compose.runtime.Composer.Companion.getEmpty(), because that value is always replaced above.
             Function1 onTransferDateSelected = (Function1) it;
-            $primary.H();
+            $primary.endReplaceGroup();
             SavingsDatePicker.DatePickerSection(title, saveButtonText, onTransferDateSelected, $primary, 0);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ public final class TransferScheduleSelectorHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // A low-bit value of 2 in changed allows skipping only when i() returns true.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             Hw.c_2 coroutineScopeHolder = this.callbacks;
             P2_2 sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
@@ -38,7 +38,7 @@ public final class TransferScheduleSelectorHost implements Function2 {
             // There is no selection to pass, unlike TransferScheduleHost.
             AffirmThemeKt.AffirmTheme(H0.b_2.c(679354450, new TransferScheduleSelectorContent(loaded, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

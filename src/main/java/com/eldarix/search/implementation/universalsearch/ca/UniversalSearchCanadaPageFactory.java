@@ -11,10 +11,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
-import providers.Provider2;
 
 /**
  * Builds UniversalSearchCanadaPage views. Providers are read inside createView, not in the
@@ -23,11 +22,11 @@ import providers.Provider2;
 public final class UniversalSearchCanadaPageFactory implements ViewCreator {
     public final ArrayDispatcherProvider navigatorProvider;
     public final SearchPresenter.SearchPresenterFactory presenterFactory;
-    public final Provider2<DialogCallbacks> dialogCallbacksProvider;
-    public final DependencyProvider eventLoggerProvider;
-    public final Provider2<NavigationHost> routerProvider;
+    public final Provider<DialogCallbacks> dialogCallbacksProvider;
+    public final Provider eventLoggerProvider;
+    public final Provider<NavigationHost> routerProvider;
 
-    public UniversalSearchCanadaPageFactory(ArrayDispatcherProvider navigatorProvider, SearchPresenter.SearchPresenterFactory presenterFactory, Provider2<DialogCallbacks> dialogCallbacksProvider, DependencyProvider eventLoggerProvider, Provider2<NavigationHost> routerProvider) {
+    public UniversalSearchCanadaPageFactory(ArrayDispatcherProvider navigatorProvider, SearchPresenter.SearchPresenterFactory presenterFactory, Provider<DialogCallbacks> dialogCallbacksProvider, Provider eventLoggerProvider, Provider<NavigationHost> routerProvider) {
         this.navigatorProvider = navigatorProvider;
         this.presenterFactory = presenterFactory;
         this.dialogCallbacksProvider = dialogCallbacksProvider;

@@ -1,23 +1,23 @@
 package com.eldarix.shopping.network.search.suggestions;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.shopping.search.network.gateway.SearchInternalGateway;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchGateway from two providers. create() only stores them, and nothing is resolved
  * until get().
  */
-public final class SearchGateway_Factory implements d_2<SearchGateway> {
-    private final a_2<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider;
+public final class SearchGateway_Factory implements Factory<SearchGateway> {
+    private final Provider<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider;
 
-    private final a_2<SearchInternalGateway> searchInternalGatewayProvider;
+    private final Provider<SearchInternalGateway> searchInternalGatewayProvider;
 
     public SearchGateway_Factory(
-            a_2<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider,
-            a_2<SearchInternalGateway> searchInternalGatewayProvider) {
+            Provider<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider,
+            Provider<SearchInternalGateway> searchInternalGatewayProvider) {
         this.searchSuggestionsApiServiceProvider = searchSuggestionsApiServiceProvider;
         this.searchInternalGatewayProvider = searchInternalGatewayProvider;
     }
@@ -30,8 +30,8 @@ public final class SearchGateway_Factory implements d_2<SearchGateway> {
     }
 
     public static SearchGateway_Factory create(
-            a_2<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider,
-            a_2<SearchInternalGateway> searchInternalGatewayProvider) {
+            Provider<SearchSuggestionsApiService> searchSuggestionsApiServiceProvider,
+            Provider<SearchInternalGateway> searchInternalGatewayProvider) {
         return new SearchGateway_Factory(searchSuggestionsApiServiceProvider, searchInternalGatewayProvider);
     }
 

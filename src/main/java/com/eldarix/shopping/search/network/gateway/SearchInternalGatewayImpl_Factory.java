@@ -1,16 +1,16 @@
 package com.eldarix.shopping.search.network.gateway;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.shopping.search.network.service.SearchInternalApiService;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class SearchInternalGatewayImpl_Factory implements d_2<SearchInternalGatewayImpl> {
-    private final a_2<SearchInternalApiService> searchInternalApiServiceProvider;
+public final class SearchInternalGatewayImpl_Factory implements Factory<SearchInternalGatewayImpl> {
+    private final Provider<SearchInternalApiService> searchInternalApiServiceProvider;
 
     public SearchInternalGatewayImpl_Factory(
-            a_2<SearchInternalApiService> searchInternalApiServiceProvider) {
+            Provider<SearchInternalApiService> searchInternalApiServiceProvider) {
         this.searchInternalApiServiceProvider = searchInternalApiServiceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SearchInternalGatewayImpl_Factory implements d_2<SearchIntern
     }
 
     public static SearchInternalGatewayImpl_Factory create(
-            a_2<SearchInternalApiService> searchInternalApiServiceProvider) {
+            Provider<SearchInternalApiService> searchInternalApiServiceProvider) {
         return new SearchInternalGatewayImpl_Factory(searchInternalApiServiceProvider);
     }
 

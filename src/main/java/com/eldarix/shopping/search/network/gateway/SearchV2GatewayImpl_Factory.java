@@ -1,20 +1,20 @@
 package com.eldarix.shopping.search.network.gateway;
 
-import Ou.d_2;
+import dagger.internal.Factory;
 
 import com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as SearchInternalGatewayImpl_Factory: create() wraps the provider and get() resolves
  * it per call.
  */
-public final class SearchV2GatewayImpl_Factory implements d_2<SearchV2GatewayImpl> {
-    private final a_2<SearchV2ApiApiService> searchV2ApiApiServiceProvider;
+public final class SearchV2GatewayImpl_Factory implements Factory<SearchV2GatewayImpl> {
+    private final Provider<SearchV2ApiApiService> searchV2ApiApiServiceProvider;
 
     public SearchV2GatewayImpl_Factory(
-            a_2<SearchV2ApiApiService> searchV2ApiApiServiceProvider) {
+            Provider<SearchV2ApiApiService> searchV2ApiApiServiceProvider) {
         this.searchV2ApiApiServiceProvider = searchV2ApiApiServiceProvider;
     }
 
@@ -24,7 +24,7 @@ public final class SearchV2GatewayImpl_Factory implements d_2<SearchV2GatewayImp
     }
 
     public static SearchV2GatewayImpl_Factory create(
-            a_2<SearchV2ApiApiService> searchV2ApiApiServiceProvider) {
+            Provider<SearchV2ApiApiService> searchV2ApiApiServiceProvider) {
         return new SearchV2GatewayImpl_Factory(searchV2ApiApiServiceProvider);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.ThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the purchasing-power education content inside AppTheme. The presenter and page are
@@ -22,14 +22,14 @@ public final class MileZaEduContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changed) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip the group when the composer reports that nothing changed.
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.i()) {
-            // Runs when the low two bits of changed are 0, 1 or 3, or when composer.i() is false.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            // Runs when the low two bits of changed are 0, 1 or 3, or when composer.getSkipping() is false.
             // For example, changed = 6 has low bits 2, so it reaches G() only if i() is true.
             ThemeKt.AppTheme(H0.b_2.c(1468081681, new MileZaEduContent(this.$presenter, this.$this_setContentV2), composer), composer, 6);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ import inflater.ViewCreator;
  * call, not when the factory is constructed.
  */
 public final class MileZaEduV2PageFactory implements ViewCreator {
-    public final xw.a_2<NavigationHost> analyticsProvider;
+    public final javax.inject.Provider<NavigationHost> analyticsProvider;
     public final SessionFactory configProvider;
-    public final Ou.b_2 settingsProvider;
-    public final xw.a_2<DialogCallbacks> viewModelProvider;
+    public final dagger.internal.DelegateFactory settingsProvider;
+    public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
     public final MileZaEduPresenter.PresenterFactory presenterFactory;
 
-    public MileZaEduV2PageFactory(MileZaEduPresenter.PresenterFactory presenterFactory, SessionFactory sessionFactory, xw.a_2 analyticsProvider, xw.a_2 viewModelProvider, Ou.b_2 settingsProvider) {
+    public MileZaEduV2PageFactory(MileZaEduPresenter.PresenterFactory presenterFactory, SessionFactory sessionFactory, javax.inject.Provider analyticsProvider, javax.inject.Provider viewModelProvider, dagger.internal.DelegateFactory settingsProvider) {
         this.presenterFactory = presenterFactory;
         this.configProvider = sessionFactory;
         this.analyticsProvider = analyticsProvider;

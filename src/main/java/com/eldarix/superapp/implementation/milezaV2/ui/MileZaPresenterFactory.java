@@ -12,16 +12,16 @@ import savings.ProviderFactory;
  */
 public final class MileZaPresenterFactory {
     public final SchedulerWrapperProvider configStore;
-    public final Ou.b_2 featureFlags;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
+    public final dagger.internal.DelegateFactory featureFlags;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
     public final ProviderFactory repositoryProvider;
 
-    public MileZaPresenterFactory(xw.a_2 mainScheduler,
-                                           xw.a_2 ioScheduler,
+    public MileZaPresenterFactory(javax.inject.Provider mainScheduler,
+                                           javax.inject.Provider ioScheduler,
                                            ProviderFactory repositoryProvider,
                                            SchedulerWrapperProvider configStore,
-                                           Ou.b_2 featureFlags) {
+                                           dagger.internal.DelegateFactory featureFlags) {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.repositoryProvider = repositoryProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.compose.MileZaSwitchAction;
 import app.ui.compose.SectionRenderer;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the event sections with an action bound to the page.
@@ -25,26 +25,26 @@ public final class MileZaEduContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        l_2 composer = (l_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
 
         // Compose unless nothing changed and the group may be skipped.
-        if ((changed & 3) != 2 || !composer.i()) {
-            composer.N(-1726336355);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1726336355);
             // The action is rebuilt only when composer.B reports a change to the page or the
-            // stored value equals l_2.a_2.a. Otherwise the instance from composer.z() is reused.
-            boolean changedEvents = composer.B(this.page);
+            // stored value equals Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is reused.
+            boolean changedEvents = composer.changed(this.page);
             MileZaEduPage mileZaEduPage = this.page;
-            Object rememberedValue = composer.z();
-            if (changedEvents || rememberedValue == l_2.a_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changedEvents || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MileZaSwitchAction(mileZaEduPage, 0);
-                composer.q(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 function = (Function0) rememberedValue;
-            composer.H();
+            composer.endReplaceGroup();
             SectionRenderer.renderSections(this.events, null, function, composer, 0, 2);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -15,14 +15,14 @@ import inflater.ViewCreator;
  */
 public final class MileZaEduPageFactory implements ViewCreator {
     public final MileZaEduPresenter.PresenterFactory presenterFactory;
-    public final Provider2<NavigationHost> viewModelProvider;
-    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider<NavigationHost> viewModelProvider;
+    public final Provider<Vw.h_2> navigatorProvider;
     public final SessionFactory themeProvider;
 
     public MileZaEduPageFactory(
             MileZaEduPresenter.PresenterFactory presenterFactory,
-            Provider2<NavigationHost> viewModelProvider,
-            Provider2<Vw.h_2> navigatorProvider,
+            Provider<NavigationHost> viewModelProvider,
+            Provider<Vw.h_2> navigatorProvider,
             SessionFactory themeProvider
     ) {
         this.presenterFactory = presenterFactory;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps MileZaEduContent in AppThemeKt.AppTheme.
@@ -23,10 +23,10 @@ public final class MileZaEduScreen implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = ((Number) p2).intValue();
         // Compose unless nothing changed and the group may be skipped.
-        if ((changedFlags & 3) != 2 || !composer.i()) {
+        if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             // A new MileZaEduContent carrying the current events and page is created on
             // every pass that is not skipped.
             AppThemeKt.AppTheme(
@@ -39,7 +39,7 @@ public final class MileZaEduScreen implements Function2 {
                     6
             );
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

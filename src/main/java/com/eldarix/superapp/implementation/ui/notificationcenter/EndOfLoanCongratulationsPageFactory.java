@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks;
 import settings.confirmation.ConfirmationPathProvider;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import app.inappbrowser.VirtualCardPresenterProvider;
 import app.telretix.TabsPathFactory;
@@ -21,22 +21,22 @@ import inflater.ViewCreator;
  * nothing is resolved from them until a view is created.
  */
 public final class EndOfLoanCongratulationsPageFactory implements ViewCreator {
-    public final Provider2<NavigationHost> pageDataProvider;
-    public final Provider2<DialogCallbacks> presenterProvider;
-    public final Provider2<ExperimentRegistry> repositoryProvider;
-    public final Provider2<ConfirmationPathProvider> resourceProvider;
-    public final Provider2<Vw.h_2> navigatorProvider;
+    public final Provider<NavigationHost> pageDataProvider;
+    public final Provider<DialogCallbacks> presenterProvider;
+    public final Provider<ExperimentRegistry> repositoryProvider;
+    public final Provider<ConfirmationPathProvider> resourceProvider;
+    public final Provider<Vw.h_2> navigatorProvider;
     public final EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory;
     public final SessionFactory themeProvider;
     public final VirtualCardPresenterProvider settingsProvider;
     public final NotificationCenterDependencies2.Factory routerFactory;
 
     public EndOfLoanCongratulationsPageFactory(
-            Provider2<NavigationHost> pageDataProvider,
-            Provider2<DialogCallbacks> presenterProvider,
-            Provider2<ExperimentRegistry> repositoryProvider,
-            Provider2<ConfirmationPathProvider> resourceProvider,
-            Provider2<Vw.h_2> navigatorProvider,
+            Provider<NavigationHost> pageDataProvider,
+            Provider<DialogCallbacks> presenterProvider,
+            Provider<ExperimentRegistry> repositoryProvider,
+            Provider<ConfirmationPathProvider> resourceProvider,
+            Provider<Vw.h_2> navigatorProvider,
             EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory presenterFactory,
             SessionFactory themeProvider,
             VirtualCardPresenterProvider settingsProvider,

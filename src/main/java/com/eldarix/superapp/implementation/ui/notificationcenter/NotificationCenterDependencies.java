@@ -3,8 +3,7 @@ package com.eldarix.superapp.implementation.ui.notificationcenter;
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 import com.eldarix.loans.api.network.LoansPublicGateway;
 
-import dependencies.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.guarantee.compose.GuaranteeEntryProvider;
 import app.guarantee.compose.GuaranteeFlowProvider;
 import modules.EventStreamFactoryProvider;
@@ -22,44 +21,44 @@ import java.util.Locale;
  * built until a presenter is created.
  */
 public final class NotificationCenterDependencies {
-    public final Provider2<UserPreferences> notificationRepositoryProvider;
-    public final Provider2<NotificationReadStatusApi> accountProvider;
-    public final Provider2<NotificationCenterPresenter.ImpressionTracker> filterProvider;
+    public final Provider<UserPreferences> notificationRepositoryProvider;
+    public final Provider<NotificationReadStatusApi> accountProvider;
+    public final Provider<NotificationCenterPresenter.ImpressionTracker> filterProvider;
     public final GuaranteeEntryProvider clockFactory;
     public final GuaranteeFlowProvider formatterFactory;
     public final StateFactory loggerFactory;
-    public final Provider2<GuaranteeGateway> guaranteeGatewayProvider;
-    public final Provider2<LoansPublicGateway> loansGatewayProvider;
-    public final Provider2<MoneyFormatter2> sessionProvider;
-    public final DependencyProvider flagsFactory;
-    public final Provider2<Locale> localeProvider;
+    public final Provider<GuaranteeGateway> guaranteeGatewayProvider;
+    public final Provider<LoansPublicGateway> loansGatewayProvider;
+    public final Provider<MoneyFormatter2> sessionProvider;
+    public final Provider flagsFactory;
+    public final Provider<Locale> localeProvider;
     public final EventStreamFactoryProvider configFactory;
     /**
      * Both scheduler providers share a type, so swapping them compiles silently. Their position
      * alone keeps them apart.
      */
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
 
     /**
      * Each parameter is assigned to the field of the same name. Callers must keep this order
      * because several parameters share a type.
      */
     public NotificationCenterDependencies(
-            Provider2<UserPreferences> notificationRepositoryProvider,
-            Provider2<NotificationReadStatusApi> accountProvider,
-            Provider2<NotificationCenterPresenter.ImpressionTracker> filterProvider,
+            Provider<UserPreferences> notificationRepositoryProvider,
+            Provider<NotificationReadStatusApi> accountProvider,
+            Provider<NotificationCenterPresenter.ImpressionTracker> filterProvider,
             GuaranteeEntryProvider clockFactory,
             GuaranteeFlowProvider formatterFactory,
             StateFactory loggerFactory,
-            Provider2<GuaranteeGateway> guaranteeGatewayProvider,
-            Provider2<LoansPublicGateway> loansGatewayProvider,
-            Provider2<MoneyFormatter2> sessionProvider,
-            DependencyProvider flagsFactory,
-            Provider2<Locale> localeProvider,
+            Provider<GuaranteeGateway> guaranteeGatewayProvider,
+            Provider<LoansPublicGateway> loansGatewayProvider,
+            Provider<MoneyFormatter2> sessionProvider,
+            Provider flagsFactory,
+            Provider<Locale> localeProvider,
             EventStreamFactoryProvider configFactory,
-            Provider2<Scheduler> mainSchedulerProvider,
-            Provider2<Scheduler> ioSchedulerProvider) {
+            Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider) {
         this.notificationRepositoryProvider = notificationRepositoryProvider;
         this.accountProvider = accountProvider;
         this.filterProvider = filterProvider;

@@ -9,8 +9,7 @@ import android.view.View;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
-import dependencies.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -19,19 +18,19 @@ import inflater.ViewCreator;
  * not invoked here.
  */
 public final class NotificationCenterPageFactory implements ViewCreator {
-    public final Provider2<Vw.h_2> navigatorProvider;
-    public final Provider2<NavigationHost> presenterProvider;
+    public final Provider<Vw.h_2> navigatorProvider;
+    public final Provider<NavigationHost> presenterProvider;
     public final NotificationCenterPresenter.Factory presenterFactory;
-    public final Provider2<DialogCallbacks> viewModelProvider;
-    public final DependencyProvider resourceProvider;
+    public final Provider<DialogCallbacks> viewModelProvider;
+    public final Provider resourceProvider;
     public final SessionFactory themeProvider;
 
     public NotificationCenterPageFactory(
-            Provider2<Vw.h_2> navigatorProvider,
-            Provider2<NavigationHost> presenterProvider,
+            Provider<Vw.h_2> navigatorProvider,
+            Provider<NavigationHost> presenterProvider,
             NotificationCenterPresenter.Factory presenterFactory,
-            Provider2<DialogCallbacks> viewModelProvider,
-            DependencyProvider resourceProvider,
+            Provider<DialogCallbacks> viewModelProvider,
+            Provider resourceProvider,
             SessionFactory themeProvider
     ) {
         this.navigatorProvider = navigatorProvider;

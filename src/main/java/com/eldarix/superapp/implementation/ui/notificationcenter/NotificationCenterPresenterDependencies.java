@@ -2,8 +2,7 @@ package com.eldarix.superapp.implementation.ui.notificationcenter;
 
 import alerts.SubscriptionStateFactory;
 import datetime.Clock;
-import dependencies.DependencyProvider;
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 import app.notifications.api.NotificationReadStatusApi;
 import app.time.RelativeTimeFormatterProvider;
 
@@ -16,29 +15,29 @@ import java.util.Locale;
  * created until a presenter is built.
  */
 public final class NotificationCenterPresenterDependencies {
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
     public final SubscriptionStateFactory analyticsFactory;
-    public final Provider2<NotificationCenterPresenter.ImpressionTracker> routerFactory;
-    public final DependencyProvider resourceProvider;
-    public final Provider2<NotificationReadStatusApi> repositoryProvider;
+    public final Provider<NotificationCenterPresenter.ImpressionTracker> routerFactory;
+    public final Provider resourceProvider;
+    public final Provider<NotificationReadStatusApi> repositoryProvider;
     public final RelativeTimeFormatterProvider formatterFactory;
-    public final Provider2<Clock> stateProvider;
-    public final Provider2<Locale> localeProvider;
+    public final Provider<Clock> stateProvider;
+    public final Provider<Locale> localeProvider;
 
     /**
      * Main scheduler first, io second. Both share a type, so swapping them compiles without error.
      */
     public NotificationCenterPresenterDependencies(
-            Provider2<Scheduler> mainSchedulerProvider,
-            Provider2<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> mainSchedulerProvider,
+            Provider<Scheduler> ioSchedulerProvider,
             SubscriptionStateFactory analyticsFactory,
-            Provider2<NotificationCenterPresenter.ImpressionTracker> routerFactory,
-            DependencyProvider resourceProvider,
-            Provider2<NotificationReadStatusApi> repositoryProvider,
+            Provider<NotificationCenterPresenter.ImpressionTracker> routerFactory,
+            Provider resourceProvider,
+            Provider<NotificationReadStatusApi> repositoryProvider,
             RelativeTimeFormatterProvider formatterFactory,
-            Provider2<Clock> stateProvider,
-            Provider2<Locale> localeProvider
+            Provider<Clock> stateProvider,
+            Provider<Locale> localeProvider
     ) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

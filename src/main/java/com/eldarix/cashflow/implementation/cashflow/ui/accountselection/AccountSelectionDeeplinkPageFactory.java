@@ -7,7 +7,7 @@ import android.view.View;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -21,12 +21,12 @@ import watch.PageWatcher;
  * PageWatcher.
  */
 public final class AccountSelectionDeeplinkPageFactory implements ViewCreator {
-    public final Provider2<NavigationHost> sessionProvider;
-    public final Provider2<PageWatcher> repositoryProvider;
+    public final Provider<NavigationHost> sessionProvider;
+    public final Provider<PageWatcher> repositoryProvider;
     public final AccountSelectionRouter.AccountSelectionRouterFactory presenterFactory;
     public final SessionFactory pageStateProvider;
 
-    public AccountSelectionDeeplinkPageFactory(Provider2 sessionProvider, Provider2 repositoryProvider, AccountSelectionRouter.AccountSelectionRouterFactory accountSelectionRouterFactory, SessionFactory sessionFactory) {
+    public AccountSelectionDeeplinkPageFactory(Provider sessionProvider, Provider repositoryProvider, AccountSelectionRouter.AccountSelectionRouterFactory accountSelectionRouterFactory, SessionFactory sessionFactory) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.presenterFactory = accountSelectionRouterFactory;

@@ -11,11 +11,10 @@ import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import app.savings.instruments.FenreRelHandler;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
-import providers.DependencyProvider;
 
 import inflater.ViewCreator;
 
@@ -28,22 +27,22 @@ import watch.PageWatcher;
  */
 public final class AccountSelectionPageFactory implements ViewCreator {
 
-    public final Provider2<NavigationHost> sessionProvider;
-    public final Provider2<PageWatcher> repositoryProvider;
+    public final Provider<NavigationHost> sessionProvider;
+    public final Provider<PageWatcher> repositoryProvider;
     public final AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory;
     public final SessionFactory pageStateProvider;
-    public final Provider2<DialogCallbacks> cardProvider;
-    public final Provider2<FenreRelHandler> schedulerProvider;
-    public final DependencyProvider dependencies;
+    public final Provider<DialogCallbacks> cardProvider;
+    public final Provider<FenreRelHandler> schedulerProvider;
+    public final Provider dependencies;
 
     public AccountSelectionPageFactory(
-            Provider2 sessionProvider,
-            Provider2 repositoryProvider,
+            Provider sessionProvider,
+            Provider repositoryProvider,
             AccountSelectionPresenter.AccountSelectionPresenterFactory presenterFactory,
             SessionFactory pageStateProvider,
-            Provider2 cardProvider,
-            Provider2 schedulerProvider,
-            DependencyProvider dependencies) {
+            Provider cardProvider,
+            Provider schedulerProvider,
+            Provider dependencies) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;
         this.presenterFactory = presenterFactory;
@@ -64,7 +63,7 @@ public final class AccountSelectionPageFactory implements ViewCreator {
         DialogCallbacks dialogCallbacks = this.cardProvider.get();
 
         FenreRelHandler fenreRelHandler = this.schedulerProvider.get();
-        // The DependencyProvider result is cast; any other type throws ClassCastException when the
+        // The Provider result is cast; any other type throws ClassCastException when the
         // view is created.
         CombinedAnalyticsTracker userLinkFactory = (CombinedAnalyticsTracker) this.dependencies.get();
 

@@ -2,7 +2,7 @@ package com.eldarix.cashflow.implementation.cashflow.ui.accountselection;
 
 import com.eldarix.cashflow.network.cashflow.CashflowApiService;
 
-import app.savings5.Provider2;
+import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  * stored as given.
  */
 public final class AccountSelectionRouterDependencies {
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<Scheduler> mainScheduler;
-    public final Provider2<CashflowApiService> cashflowApi;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<CashflowApiService> cashflowApi;
 
     public AccountSelectionRouterDependencies(
-            Provider2 ioScheduler,
-            Provider2 mainScheduler,
-            Provider2 cashflowApi) {
+            Provider ioScheduler,
+            Provider mainScheduler,
+            Provider cashflowApi) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.cashflowApi = cashflowApi;

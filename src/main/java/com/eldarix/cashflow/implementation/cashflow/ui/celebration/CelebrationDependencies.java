@@ -1,6 +1,7 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
 import xw.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -11,9 +12,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class CelebrationDependencies {
     public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<Scheduler> mainSchedulerProvider;
-    public final Ou.b_2 module;
+    public final dagger.internal.DelegateFactory module;
 
-    public CelebrationDependencies(Ou.b_2 module, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
+    public CelebrationDependencies(dagger.internal.DelegateFactory module, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.module = module;

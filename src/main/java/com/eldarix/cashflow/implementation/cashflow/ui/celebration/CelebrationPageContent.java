@@ -16,6 +16,7 @@ import U5.AdapterFactory;
 import U5.MileZaCardKt;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the purchasing power card from this container. It is called with a Composer and a Number
@@ -32,10 +33,10 @@ public final class CelebrationPageContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip recomposition when nothing changed
-        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.x(H0_2.f_4);
+            Density density = (Density) composer.consume(H0_2.f_4);
             CashflowCelebrationPageContainer container = this.container;
             // The inset is recomputed on every run from the container's pageIndex value and the
             // Density read just above.
@@ -43,30 +44,30 @@ public final class CelebrationPageContent implements Function2 {
             // The response is read from the container's path each time and passed unchanged to the
             // card.
             PostCalculateResponse response = container.path.postCalculateResponse;
-            composer.N(1241975142);
-            boolean changed = composer.B(container);
-            Object it = composer.z();
+            composer.startReplaceGroup(1241975142);
+            boolean changed = composer.changed(container);
+            Object it = composer.rememberedValue();
             Composer.a_2.a empty = Composer.a_2.a;
             // Remembered callbacks are recreated only when the container changes
             if (changed || it == empty) {
                 it = new DispatchEventKind(container, 1);
-                composer.q(it);
+                composer.updateRememberedValue(it);
             }
             // The card gets the remembered instance, so it sees the same callback object across
             // runs until the container changes.
             Function0 onBuyFlow = (Function0) it;
-            composer.H();
-            composer.N(1241977815);
-            boolean changed2 = composer.B(container);
-            Object it2 = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1241977815);
+            boolean changed2 = composer.changed(container);
+            Object it2 = composer.rememberedValue();
             // The secondary action follows the same rule. It is rebuilt only for a changed
             // container or an empty slot.
             if (changed2 || it2 == empty) {
                 it2 = new AdapterFactory(container, 0);
-                composer.q(it2);
+                composer.updateRememberedValue(it2);
             }
             Function0 secondaryAction = (Function0) it2;
-            composer.H();
+            composer.endReplaceGroup();
             MileZaCardKt.MileZaCard(response, horizontalInsets, onBuyFlow, secondaryAction, composer, 0);
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import Vw.RefWatcher;
 import app.telretix.TabsPathFactory;
 
 import xw.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.util.AttributeSet;

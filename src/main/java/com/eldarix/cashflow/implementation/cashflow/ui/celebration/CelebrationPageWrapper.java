@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps CelebrationPageContent in AffirmTheme. Each run builds a new content object bound to the
@@ -23,8 +24,8 @@ public final class CelebrationPageWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AffirmThemeKt.AffirmTheme(ComposableLambdaKt.c(1994507396, new CelebrationPageContent(container), composer), composer, 6);
         }

@@ -7,6 +7,7 @@ import app.rx.subjects.EventRelay;
 import permissions.ActivityResult2;
 
 import xw.Provider;
+import javax.inject.Provider;
 
 import com.eldarix.cashflow.network.cashflow.CashflowApiService;
 import com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService;
@@ -26,13 +27,13 @@ public final class IntroDependencies {
     public final Provider<FenreRelHandler> localStoreProvider;
     public final Provider<SavingsGateway> savingsGatewayProvider;
     public final Provider<EventRelay<ActivityResult2>> eventSinkProvider;
-    public final Ou.b_2 module;
+    public final dagger.internal.DelegateFactory module;
 
     /**
      * module comes first here but is stored last. The parameters are raw Provider, so swapping two
      * same-shaped arguments compiles and only shows up as a cast failure or as wrong wiring.
      */
-    public IntroDependencies(Ou.b_2 module, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider apiServiceProvider, Provider plaidApiServiceProvider, Provider localStoreProvider, Provider savingsGatewayProvider, Provider eventSinkProvider) {
+    public IntroDependencies(dagger.internal.DelegateFactory module, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider apiServiceProvider, Provider plaidApiServiceProvider, Provider localStoreProvider, Provider savingsGatewayProvider, Provider eventSinkProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.apiServiceProvider = apiServiceProvider;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the intro screen from the container's uiEvents and the presenter's current loading and
@@ -19,8 +20,8 @@ public final class IntroPageContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IntroToCashFlowUnderwritingPageContainer container = this.container;
             // presenterOf is called twice, and each call reads the state held at that moment.

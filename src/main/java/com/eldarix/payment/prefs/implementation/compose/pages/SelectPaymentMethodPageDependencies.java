@@ -1,6 +1,6 @@
 package com.eldarix.payment.prefs.implementation.compose.pages;
 
-import binding.DependencyProvider;
+import dagger.internal.Provider;
 
 import app.core.StringResolver;
 import app.instruments.api.InstrumentsCache;
@@ -8,7 +8,6 @@ import payment.PaymentPathFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import provider.Provider2;
 
 /**
  * Bundles the providers PaymentMethodPresenter needs, and each one is read again for every
@@ -16,25 +15,25 @@ import provider.Provider2;
  * constructor arguments still compiles but swaps their roles.
  */
 public final class SelectPaymentMethodPageDependencies {
-  public final Provider2<InstrumentsCache> interactorProvider;
+  public final Provider<InstrumentsCache> interactorProvider;
 
-  public final DependencyProvider navigatorProvider;
+  public final Provider navigatorProvider;
 
-  public final Provider2<StringResolver> resourceProvider;
+  public final Provider<StringResolver> resourceProvider;
 
-  public final Provider2<PaymentPathFactory> fetcherProvider;
+  public final Provider<PaymentPathFactory> fetcherProvider;
 
-  public final Provider2<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final Provider2<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
   public SelectPaymentMethodPageDependencies(
-      Provider2<InstrumentsCache> interactor,
-      DependencyProvider navigator,
-      Provider2<StringResolver> resource,
-      Provider2<PaymentPathFactory> fetcher,
-      Provider2<Scheduler> ioScheduler,
-      Provider2<Scheduler> mainScheduler) {
+      Provider<InstrumentsCache> interactor,
+      Provider navigator,
+      Provider<StringResolver> resource,
+      Provider<PaymentPathFactory> fetcher,
+      Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler) {
     this.interactorProvider = interactor;
     this.navigatorProvider = navigator;
     this.resourceProvider = resource;

@@ -2,7 +2,7 @@ package com.eldarix.payment.prefs.implementation.compose.pages;
 
 import analytics.PayNowEnabledState;
 
-import binding.DependencyProvider;
+import dagger.internal.Provider;
 
 import refs.RefWatcher;
 
@@ -19,7 +19,6 @@ import navigation3.NavigationHost;
 import session.Session;
 import app.copy.compose.SessionFactory;
 
-import provider.Provider2;
 
 /**
  * Creates the page view during inflation. Each createView call reads every provider once, so the
@@ -27,24 +26,24 @@ import provider.Provider2;
  */
 public final class SelectPaymentMethodPageFactory implements ViewCreator {
 
-    public final Provider2<RefWatcher> viewModelProvider;
+    public final Provider<RefWatcher> viewModelProvider;
     public final SessionFactory paymentMethodsProvider;
     public final PaymentMethodPresenter.PresenterFactory pageFactory;
-   public final Provider2<StringResolver> resourceProvider;
-    public final Provider2<LocaleTranslator> analyticsProvider;
-    public final Provider2<NavigationHost> formatterProvider;
-    public final Provider2<DialogCallbacks> settingsProvider;
-    public final DependencyProvider navigatorProvider;
+   public final Provider<StringResolver> resourceProvider;
+    public final Provider<LocaleTranslator> analyticsProvider;
+    public final Provider<NavigationHost> formatterProvider;
+    public final Provider<DialogCallbacks> settingsProvider;
+    public final Provider navigatorProvider;
 
     public SelectPaymentMethodPageFactory(
-  Provider2<RefWatcher> viewModelProvider,
+  Provider<RefWatcher> viewModelProvider,
   SessionFactory paymentMethodsProvider,
   PaymentMethodPresenter.PresenterFactory pageFactory,
-  Provider2<StringResolver> resourceProvider,
- Provider2<LocaleTranslator> analyticsProvider,
-  Provider2<NavigationHost> formatterProvider,
-  Provider2<DialogCallbacks> settingsProvider,
- DependencyProvider navigatorProvider) {
+  Provider<StringResolver> resourceProvider,
+ Provider<LocaleTranslator> analyticsProvider,
+  Provider<NavigationHost> formatterProvider,
+  Provider<DialogCallbacks> settingsProvider,
+ Provider navigatorProvider) {
  this.viewModelProvider = viewModelProvider;
   this.paymentMethodsProvider = paymentMethodsProvider;
    this.pageFactory = pageFactory;

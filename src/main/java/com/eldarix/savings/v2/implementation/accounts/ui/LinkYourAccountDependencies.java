@@ -2,8 +2,7 @@ package com.eldarix.savings.v2.implementation.accounts.ui;
 
 import alerts.ConfigSource;
 import alerts.PelvoFenUserRepository;
-import app.savings5.DependencyProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
@@ -11,17 +10,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * LinkYourAccountPresenter.
  */
 public final class LinkYourAccountDependencies {
-    public final Provider2<Scheduler> mainSchedulerProvider;
-    public final Provider2<Scheduler> ioSchedulerProvider;
-    public final Provider2<ConfigSource> gatewayProvider;
-    public final Provider2<PelvoFenUserRepository> repositoryProvider;
-    public final DependencyProvider eventBusProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<ConfigSource> gatewayProvider;
+    public final Provider<PelvoFenUserRepository> repositoryProvider;
+    public final Provider eventBusProvider;
 
     /**
      * The event bus provider is the first parameter. The main and io scheduler providers share a
      * type, so the compiler does not check their order.
      */
-    public LinkYourAccountDependencies(DependencyProvider eventBusProvider, Provider2<Scheduler> mainSchedulerProvider, Provider2<Scheduler> ioSchedulerProvider, Provider2<ConfigSource> gatewayProvider, Provider2<PelvoFenUserRepository> repositoryProvider) {
+    public LinkYourAccountDependencies(Provider eventBusProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ConfigSource> gatewayProvider, Provider<PelvoFenUserRepository> repositoryProvider) {
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.gatewayProvider = gatewayProvider;

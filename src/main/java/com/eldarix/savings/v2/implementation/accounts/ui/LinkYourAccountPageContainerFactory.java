@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.copy.compose.ArrayDispatcher;
 import app.network.core.ErrorToastHandler;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import leak.ViewWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -17,17 +16,17 @@ import inflater.ViewCreator;
  */
 public final class LinkYourAccountPageContainerFactory implements ViewCreator {
 
-  public final ProviderRef stateProvider;
-  public final Provider2<ViewWatcher> configProvider;
+  public final Provider stateProvider;
+  public final Provider<ViewWatcher> configProvider;
   public final LinkYourAccountPresenter.Factory componentFactory;
-  public final ProviderRef userProvider;
-  public final Provider2<ErrorToastHandler> linkProvider;
+  public final Provider userProvider;
+  public final Provider<ErrorToastHandler> linkProvider;
 
-  public LinkYourAccountPageContainerFactory(ProviderRef stateProvider,
-      Provider2<ViewWatcher> configProvider,
+  public LinkYourAccountPageContainerFactory(Provider stateProvider,
+      Provider<ViewWatcher> configProvider,
       LinkYourAccountPresenter.Factory componentFactory,
-      ProviderRef userProvider,
-      Provider2<ErrorToastHandler> linkProvider) {
+      Provider userProvider,
+      Provider<ErrorToastHandler> linkProvider) {
     this.stateProvider = stateProvider;
     this.configProvider = configProvider;
     this.componentFactory = componentFactory;

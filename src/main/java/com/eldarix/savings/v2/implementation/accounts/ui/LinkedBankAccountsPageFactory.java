@@ -8,9 +8,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.savings.instruments.FenreRelHandler;
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
-import inject.Provider2;
+import dagger.internal.Provider;
 import leak.ViewWatcher;
 import navigation3.NavigationHost;
 import settings.ui.SettingsNavigationComponent;
@@ -23,26 +21,26 @@ import inflater.ViewCreator;
 public final class LinkedBankAccountsPageFactory implements ViewCreator {
 
   public final LinkedBankAccountsPresenter.Factory presenterFactory;
-  public final Provider2<ViewWatcher> configProvider;
-  public final ProviderRef userProvider;
-  public final ProviderRef analyticsProvider;
-  public final ProviderRef localeProvider;
-  public final DependencyProvider currencyProvider;
+  public final Provider<ViewWatcher> configProvider;
+  public final Provider userProvider;
+  public final Provider analyticsProvider;
+  public final Provider localeProvider;
+  public final Provider currencyProvider;
   public final ViewModelFactory formatterProvider;
-  public final ProviderRef accountsRepositoryProvider;
+  public final Provider accountsRepositoryProvider;
 
   /**
    * The componentFactory parameter is stored as presenterFactory and passed to the container
    * without being called.
    */
   public LinkedBankAccountsPageFactory(LinkedBankAccountsPresenter.Factory componentFactory,
-      Provider2<ViewWatcher> configProvider,
-      ProviderRef userProvider,
-      ProviderRef analyticsProvider,
-      ProviderRef localeProvider,
-      DependencyProvider currencyProvider,
+      Provider<ViewWatcher> configProvider,
+      Provider userProvider,
+      Provider analyticsProvider,
+      Provider localeProvider,
+      Provider currencyProvider,
       ViewModelFactory formatterProvider,
-      ProviderRef accountsRepositoryProvider) {
+      Provider accountsRepositoryProvider) {
     this.presenterFactory = componentFactory;
     this.configProvider = configProvider;
     this.userProvider = userProvider;

@@ -8,7 +8,7 @@ import app.callbacks5.PageStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the all-activities list. It draws ActivityScreen with the page's event
@@ -27,15 +27,15 @@ public final class AllActivitiesContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        l_2 composer2 = (l_2) composer;
-        // The body runs unless the low two bits of num equal 2 and composer2.i() returns true. In
-        // that case only composer2.G() is called.
-        if ((((Number) num).intValue() & 3) != 2 || !composer2.i()) {
+        Composer composer2 = (Composer) composer;
+        // The body runs unless the low two bits of num equal 2 and composer2.getSkipping() returns true. In
+        // that case only composer2.skipToGroupEnd() is called.
+        if ((((Number) num).intValue() & 3) != 2 || !composer2.getSkipping()) {
             // uiEvents is read from the page on every run, not captured in the constructor.
             UiEventHandler<AllActivitiesEvent> uiEvents = this.page.uiEvents;
             SavingsActivityComposablesKt.ActivityScreen(this.model, uiEvents, this.padding, composer2, 70);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

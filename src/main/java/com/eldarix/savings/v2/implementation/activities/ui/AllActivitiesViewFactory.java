@@ -20,11 +20,11 @@ import android.view.View;
  * at that moment, not when the factory is constructed.
  */
 public final class AllActivitiesViewFactory implements ViewCreator {
-    public final Ou.b_2 apiProvider;
-    public final Ou.h_2 storageProvider;
-    public final Ou.h_2 presenterProvider;
-    public final Ou.h_2 analyticsProvider;
-    public final xw.a_2<RefWatcher> sessionProvider;
+    public final dagger.internal.DelegateFactory apiProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.Provider presenterProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final javax.inject.Provider<RefWatcher> sessionProvider;
     public final AllActivitiesPresenter.PresenterFactory pageFactory;
 
     /**
@@ -32,7 +32,7 @@ public final class AllActivitiesViewFactory implements ViewCreator {
      * analyticsProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
      * the CombinedAnalyticsTracker.
      */
-    public AllActivitiesViewFactory(AllActivitiesPresenter.PresenterFactory factory, Ou.h_2 arrayDispatcherRef, Ou.h_2 navigatorRef, Ou.h_2 callbacksProviderRef, Ou.b_2 analyticsProviderRef, xw.a_2 refWatcherRef) {
+    public AllActivitiesViewFactory(AllActivitiesPresenter.PresenterFactory factory, dagger.internal.Provider arrayDispatcherRef, dagger.internal.Provider navigatorRef, dagger.internal.Provider callbacksProviderRef, dagger.internal.DelegateFactory analyticsProviderRef, javax.inject.Provider refWatcherRef) {
         this.pageFactory = factory;
         this.presenterProvider = arrayDispatcherRef;
         this.analyticsProvider = navigatorRef;
@@ -48,7 +48,7 @@ public final class AllActivitiesViewFactory implements ViewCreator {
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.presenterProvider.get();
         NavigationHost navigationHost = (NavigationHost) this.analyticsProvider.get();
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.storageProvider.get();
-        Ou.b_2 dependencyProvider = this.apiProvider;
+        dagger.internal.DelegateFactory dependencyProvider = this.apiProvider;
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
         RefWatcher refWatcher = this.sessionProvider.get();
         AllActivitiesPresenter.PresenterFactory factory = this.pageFactory;

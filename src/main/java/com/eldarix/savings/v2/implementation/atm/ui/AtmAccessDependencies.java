@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds providers only. Nothing is fetched until a presenter is created.
  */
 public final class AtmAccessDependencies {
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> uiScheduler;
-    public final xw.a_2<GetAtmLocationsResponseApiService> locationsService;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> uiScheduler;
+    public final javax.inject.Provider<GetAtmLocationsResponseApiService> locationsService;
 
     /**
      * analyticsProvider comes first among the parameters, although it is assigned last.
      */
-    public AtmAccessDependencies(Ou.b_2 analyticsProvider, xw.a_2 ioScheduler, xw.a_2 uiScheduler, xw.a_2 service) {
+    public AtmAccessDependencies(dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider ioScheduler, javax.inject.Provider uiScheduler, javax.inject.Provider service) {
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
         this.locationsService = service;

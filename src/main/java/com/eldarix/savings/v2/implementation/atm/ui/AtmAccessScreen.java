@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.r0_2;
-import z0.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import designsystem.AppColors;
 import designsystem.AppDimensions;
@@ -27,12 +27,12 @@ public final class AtmAccessScreen implements Function2 {
     public final P2_2 theme;
     public final MapHolder listener;
     public final AtmState locationsContent;
-    public final r0_2<Boolean> permissionRequested;
+    public final MutableState<Boolean> permissionRequested;
     public final boolean hasPermission;
     public final AtmLocations locations;
     public final AtmAccessPageContainer container;
 
-    public AtmAccessScreen(Hw.c_2 coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, P2_2 sheetState, AtmLocations atmLocations, AtmState atmState, r0_2 permissionState, boolean permission) {
+    public AtmAccessScreen(Hw.c_2 coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, P2_2 sheetState, AtmLocations atmLocations, AtmState atmState, MutableState permissionState, boolean permission) {
         this.theme = sheetState;
         this.locationsContent = atmState;
         this.container = atmAccessPageContainer;
@@ -45,22 +45,22 @@ public final class AtmAccessScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
-            z1_2 compositionLocal = ThemeColors.LocalColors;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ProvidableCompositionLocal compositionLocal = ThemeColors.LocalColors;
             // The scrim uses opacity60 and the sheet background uses backgroundNeutral, both from
             // the current LocalColors.
-            long scrimColor = ((AppColors) composer.x(compositionLocal)).opacity60;
-            long backgroundColor = ((AppColors) composer.x(compositionLocal)).backgroundNeutral;
-            z1_2 compositionLocal2 = CustomDimensionsHolder.localCustomDimensions;
-            float cornerSize = ((AppDimensions) composer.x(compositionLocal2)).size5;
-            AppDimensions dimensions = (AppDimensions) composer.x(compositionLocal2);
+            long scrimColor = ((AppColors) composer.consume(compositionLocal)).opacity60;
+            long backgroundColor = ((AppColors) composer.consume(compositionLocal)).backgroundNeutral;
+            ProvidableCompositionLocal compositionLocal2 = CustomDimensionsHolder.localCustomDimensions;
+            float cornerSize = ((AppDimensions) composer.consume(compositionLocal2)).size5;
+            AppDimensions dimensions = (AppDimensions) composer.consume(compositionLocal2);
             // Only the first two size arguments are size5, and the other two are 0. The details
             // sheet gets just the state and container, while the page content gets all eight
             // fields.
             androidx.compose.material.e_2.a(H0.b_2.c(1673449755, new AtmDetailsSheetLambda(this.locationsContent, this.container), composer), null, this.theme, false, j0.h_2.d(cornerSize, dimensions.size5, 0.0f, 0.0f, 12), 0.0f, backgroundColor, 0L, scrimColor, H0.b_2.c(1801177922, new AtmAccessPageContent(this.navigator, this.container, this.listener, this.theme, this.locations, this.locationsContent, this.permissionRequested, this.hasPermission), composer), composer, 805306886, 170);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

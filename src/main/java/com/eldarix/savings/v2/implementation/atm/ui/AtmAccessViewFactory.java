@@ -20,19 +20,19 @@ import android.view.View;
  * time.
  */
 public final class AtmAccessViewFactory implements ViewCreator {
-    public final Ou.h_2 pageFactory;
-    public final Ou.h_2 presenterProvider;
-    public final xw.a_2<RefWatcher> sessionProvider;
+    public final dagger.internal.Provider pageFactory;
+    public final dagger.internal.Provider presenterProvider;
+    public final javax.inject.Provider<RefWatcher> sessionProvider;
     public final AtmLocatorPresenter.AtmLocatorPresenterFactory presenterFactory;
-    public final Ou.h_2 storageProvider;
-    public final Ou.b_2 apiProvider;
+    public final dagger.internal.Provider storageProvider;
+    public final dagger.internal.DelegateFactory apiProvider;
 
     /**
      * Field names do not follow what they hold. pageFactory gives the ArrayDispatcher,
      * presenterProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
      * the CombinedAnalyticsTracker.
      */
-    public AtmAccessViewFactory(Ou.h_2 arrayDispatcherFactoryRef, Ou.h_2 navigatorRef, xw.a_2 refWatcherRef, AtmLocatorPresenter.AtmLocatorPresenterFactory factory, Ou.h_2 callbacksProviderRef, Ou.b_2 analyticsProviderRef) {
+    public AtmAccessViewFactory(dagger.internal.Provider arrayDispatcherFactoryRef, dagger.internal.Provider navigatorRef, javax.inject.Provider refWatcherRef, AtmLocatorPresenter.AtmLocatorPresenterFactory factory, dagger.internal.Provider callbacksProviderRef, dagger.internal.DelegateFactory analyticsProviderRef) {
         this.pageFactory = arrayDispatcherFactoryRef;
         this.presenterProvider = navigatorRef;
         this.sessionProvider = refWatcherRef;

@@ -15,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one map pin per ATM location, but only when the state is AtmLocationsLoaded. Any other
  * state draws nothing.
  */
 public final class AtmLocationsContent implements Function2 {
-    public final r0_2<Boolean> permissionGranted;
+    public final MutableState<Boolean> permissionGranted;
     public final AtmAccessPageContainer container;
     public final boolean hasPermission;
     public final AtmLocations state;
     public final Hw.c_2 navigator;
     public final P2_2 theme;
 
-    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState, r0_2 permissionState) {
+    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState, MutableState permissionState) {
         this.state = atmLocations;
         this.hasPermission = permission;
         this.container = atmAccessPageContainer;
@@ -40,8 +40,8 @@ public final class AtmLocationsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.i()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             AtmLocations atmLocations = this.state;
             if (atmLocations instanceof AtmLocations.AtmLocationsLoaded) {
                 // The list is cast to ArrayList, so another List implementation would throw
@@ -50,35 +50,35 @@ public final class AtmLocationsContent implements Function2 {
                     LatLng latLng = atmLocation2.geolocation;
                     // Each iteration makes two N calls before the pin and two H calls after it.
                     // Keep them in equal number if the body changes.
-                    composer.N(1118733127);
-                    composer.N(-659473991);
+                    composer.startReplaceGroup(1118733127);
+                    composer.startReplaceGroup(-659473991);
                     boolean permission = this.hasPermission;
-                    boolean permissionChanged = composer.a(permission);
+                    boolean permissionChanged = composer.changed(permission);
                     AtmAccessPageContainer atmAccessPageContainer = this.container;
                     // The non-short-circuit | calls composer.a and every composer.B each time.
                     // With || the later calls would be skipped once an earlier one returned true.
-                    boolean changed = permissionChanged | composer.B(atmAccessPageContainer) | composer.B(atmLocation2);
+                    boolean changed = permissionChanged | composer.changed(atmAccessPageContainer) | composer.changed(atmLocation2);
                     Hw.c_2 coroutineScopeHolder = this.navigator;
-                    boolean scopeChanged = changed | composer.B(coroutineScopeHolder);
+                    boolean scopeChanged = changed | composer.changed(coroutineScopeHolder);
                     P2_2 sheetState = this.theme;
-                    boolean sheetChanged = scopeChanged | composer.B(sheetState);
+                    boolean sheetChanged = scopeChanged | composer.changed(sheetState);
                     // The click action is rebuilt when permission, container, location, scope or
-                    // sheet state changed, or when z() returns z0.l_2.a_2.a. permissionGranted is
+                    // sheet state changed, or when z() returns androidx.compose.runtime.Composer.Companion.getEmpty(). permissionGranted is
                     // not compared.
-                    Object remembered = composer.z();
-                    if (sheetChanged || remembered == z0.l_2.a_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (sheetChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ConditionalSubmitAction conditionalSubmitAction = new ConditionalSubmitAction(permission, atmAccessPageContainer, atmLocation2, coroutineScopeHolder, sheetState, this.permissionGranted);
-                        composer.q(conditionalSubmitAction);
+                        composer.updateRememberedValue(conditionalSubmitAction);
                         remembered = conditionalSubmitAction;
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.H();
+                    composer.endReplaceGroup();
                     MapPinMarker.drawPin(latLng, onClick, composer, 0);
-                    composer.H();
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

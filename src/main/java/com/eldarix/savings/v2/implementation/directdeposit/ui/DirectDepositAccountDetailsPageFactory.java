@@ -19,14 +19,14 @@ import watch.RefWatcher;
  * their types; for example, analyticsProvider supplies the NavigationHost.
  */
 public final class DirectDepositAccountDetailsPageFactory implements L3.b_2 {
-    public final Ou.h_2 analyticsProvider;
-    public final Ou.b_2 formatterProvider;
-    public final xw.a_2<ErrorToastHandler> resourceProvider;
-    public final xw.a_2<RefWatcher> stateProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.DelegateFactory formatterProvider;
+    public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
+    public final javax.inject.Provider<RefWatcher> stateProvider;
     public final DirectDepositAccountDetailsPres.Factory presenterFactory;
-    public final Ou.h_2 viewModelProvider;
+    public final dagger.internal.Provider viewModelProvider;
 
-    public DirectDepositAccountDetailsPageFactory(Ou.h_2 analyticsProvider, xw.a_2<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, Ou.h_2 viewModelProvider, xw.a_2<ErrorToastHandler> resourceProvider, Ou.b_2 formatterProvider) {
+    public DirectDepositAccountDetailsPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider, dagger.internal.DelegateFactory formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;

@@ -22,23 +22,23 @@ import app.user2.User2;
  * EnvelopePathFactory, and cacheDirectoryProvider to File.
  */
 public final class DirectDepositHowToEnrollModule {
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<User2> sessionProvider;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<User2> sessionProvider;
     public final EnvelopeFlowFactory formatterProvider;
-    public final xw.a_2<SavingDirectDepositApiService> fallbackApiService;
-    public final xw.a_2<Context> context;
+    public final javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService;
+    public final javax.inject.Provider<Context> context;
     public final ServiceProvider fileProvider;
-    public final Ou.b_2 trackerProvider;
+    public final dagger.internal.DelegateFactory trackerProvider;
     public final ShareCacheDirProvider cacheDirectoryProvider;
-    public final xw.a_2<ThrottledDownloader> userProvider;
-    public final xw.a_2<SavingDirectDepositApiService> apiService;
-    public final xw.a_2<Scheduler> ioScheduler;
+    public final javax.inject.Provider<ThrottledDownloader> userProvider;
+    public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
 
     /**
      * apiService and fallbackApiService have the same type, as do ioScheduler and mainScheduler,
      * so a swapped argument compiles silently.
      */
-    public DirectDepositHowToEnrollModule(xw.a_2<SavingDirectDepositApiService> apiService, xw.a_2<SavingDirectDepositApiService> fallbackApiService, xw.a_2<Context> context, ServiceProvider fileProvider, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, EnvelopeFlowFactory formatterProvider, xw.a_2<User2> sessionProvider, xw.a_2<ThrottledDownloader> userProvider, ShareCacheDirProvider cacheDirectoryProvider, Ou.b_2 trackerProvider) {
+    public DirectDepositHowToEnrollModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, javax.inject.Provider<Context> context, ServiceProvider fileProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory formatterProvider, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider cacheDirectoryProvider, dagger.internal.DelegateFactory trackerProvider) {
         this.apiService = apiService;
         this.fallbackApiService = fallbackApiService;
         this.context = context;

@@ -19,14 +19,14 @@ import watch.RefWatcher;
  * after the type it supplies.
  */
 public final class DirectDepositHowToEnrollPageFactory implements L3.b_2 {
-    public final Ou.h_2 arrayDispatcherProvider;
+    public final dagger.internal.Provider arrayDispatcherProvider;
     public final DirectDepositHowToEnrollPres.Factory presenterFactory;
-    public final Ou.h_2 navigationProvider;
-    public final xw.a_2<RefWatcher> refWatcherProvider;
-    public final xw.a_2<ErrorToastHandler> errorToastProvider;
-    public final Ou.b_2 trackerProvider;
+    public final dagger.internal.Provider navigationProvider;
+    public final javax.inject.Provider<RefWatcher> refWatcherProvider;
+    public final javax.inject.Provider<ErrorToastHandler> errorToastProvider;
+    public final dagger.internal.DelegateFactory trackerProvider;
 
-    public DirectDepositHowToEnrollPageFactory(Ou.h_2 navigationProvider, xw.a_2<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPres.Factory presenterFactory, Ou.h_2 arrayDispatcherProvider, xw.a_2<ErrorToastHandler> errorToastProvider, Ou.b_2 trackerProvider) {
+    public DirectDepositHowToEnrollPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPres.Factory presenterFactory, dagger.internal.Provider arrayDispatcherProvider, javax.inject.Provider<ErrorToastHandler> errorToastProvider, dagger.internal.DelegateFactory trackerProvider) {
         this.navigationProvider = navigationProvider;
         this.refWatcherProvider = refWatcherProvider;
         this.presenterFactory = presenterFactory;

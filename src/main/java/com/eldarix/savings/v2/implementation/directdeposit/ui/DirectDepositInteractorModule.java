@@ -18,19 +18,19 @@ import app.user2.User2;
  * CombinedAnalyticsTracker.
  */
 public final class DirectDepositInteractorModule {
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<User2> sessionProvider;
-    public final xw.a_2<ThrottledDownloader> userProvider;
-    public final xw.a_2<SavingDirectDepositApiService> apiService;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<User2> sessionProvider;
+    public final javax.inject.Provider<ThrottledDownloader> userProvider;
+    public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
     public final ShareCacheDirProvider fileProvider;
-    public final Ou.b_2 formatterProvider;
+    public final dagger.internal.DelegateFactory formatterProvider;
     public final EnvelopeFlowFactory envelopeFlowFactory;
 
     /**
      * ioScheduler and mainScheduler share a type, so the compiler does not check their order.
      */
-    public DirectDepositInteractorModule(xw.a_2<SavingDirectDepositApiService> apiService, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, EnvelopeFlowFactory envelopeFlowFactory, xw.a_2<User2> sessionProvider, xw.a_2<ThrottledDownloader> userProvider, ShareCacheDirProvider fileProvider, Ou.b_2 formatterProvider) {
+    public DirectDepositInteractorModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory envelopeFlowFactory, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider fileProvider, dagger.internal.DelegateFactory formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

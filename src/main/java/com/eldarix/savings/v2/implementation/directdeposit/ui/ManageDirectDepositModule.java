@@ -13,18 +13,18 @@ import app.sdk.init.ServiceProvider;
  * CombinedAnalyticsTracker.
  */
 public final class ManageDirectDepositModule {
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<SavingDirectDepositApiService> apiService;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
     public final ServiceProvider configProvider;
-    public final xw.a_2<Context> context;
-    public final xw.a_2<SavingDirectDepositApiService> fallbackApiService;
-    public final Ou.b_2 formatterProvider;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService;
+    public final dagger.internal.DelegateFactory formatterProvider;
 
     /**
      * apiService and fallbackApiService share a type, so swapping them compiles without error.
      */
-    public ManageDirectDepositModule(xw.a_2<SavingDirectDepositApiService> apiService, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, ServiceProvider configProvider, xw.a_2<Context> context, xw.a_2<SavingDirectDepositApiService> fallbackApiService, Ou.b_2 formatterProvider) {
+    public ManageDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, dagger.internal.DelegateFactory formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

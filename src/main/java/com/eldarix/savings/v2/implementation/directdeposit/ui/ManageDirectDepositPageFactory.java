@@ -17,13 +17,13 @@ import watch.RefWatcher;
  * NavigationHost and viewModelProvider the ArrayDispatcher.
  */
 public final class ManageDirectDepositPageFactory implements L3.b_2 {
-    public final Ou.h_2 analyticsProvider;
-    public final Ou.h_2 viewModelProvider;
-    public final xw.a_2<ErrorToastHandler> resourceProvider;
-    public final xw.a_2<RefWatcher> stateProvider;
+    public final dagger.internal.Provider analyticsProvider;
+    public final dagger.internal.Provider viewModelProvider;
+    public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
+    public final javax.inject.Provider<RefWatcher> stateProvider;
     public final ManageDirectDepositPres.Factory presenterFactory;
 
-    public ManageDirectDepositPageFactory(Ou.h_2 analyticsProvider, xw.a_2<RefWatcher> stateProvider, ManageDirectDepositPres.Factory presenterFactory, Ou.h_2 viewModelProvider, xw.a_2<ErrorToastHandler> resourceProvider) {
+    public ManageDirectDepositPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, ManageDirectDepositPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;

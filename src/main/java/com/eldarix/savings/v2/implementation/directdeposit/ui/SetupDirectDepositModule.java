@@ -15,18 +15,18 @@ import app.user2.User2;
  * SdkInitializer and formatterProvider to CombinedAnalyticsTracker.
  */
 public final class SetupDirectDepositModule {
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<User2> sessionProvider;
-    public final xw.a_2<SavingDirectDepositApiService> apiService;
-    public final Ou.b_2 formatterProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<User2> sessionProvider;
+    public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
+    public final dagger.internal.DelegateFactory formatterProvider;
     public final ServiceProvider configProvider;
-    public final xw.a_2<Context> context;
+    public final javax.inject.Provider<Context> context;
 
     /**
      * ioScheduler and mainScheduler share a type, so the compiler does not check their order.
      */
-    public SetupDirectDepositModule(xw.a_2<SavingDirectDepositApiService> apiService, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, ServiceProvider configProvider, xw.a_2<Context> context, xw.a_2<User2> sessionProvider, Ou.b_2 formatterProvider) {
+    public SetupDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<User2> sessionProvider, dagger.internal.DelegateFactory formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

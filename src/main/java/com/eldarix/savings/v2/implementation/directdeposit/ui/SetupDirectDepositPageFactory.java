@@ -17,13 +17,13 @@ import watch.RefWatcher;
  * ArrayDispatcher and stateProvider the ErrorToastHandler.
  */
 public final class SetupDirectDepositPageFactory implements L3.b_2 {
-    public final Ou.h_2 resourceProvider;
-    public final xw.a_2<ErrorToastHandler> stateProvider;
-    public final Ou.h_2 navigationProvider;
-    public final xw.a_2<RefWatcher> viewModelProvider;
+    public final dagger.internal.Provider resourceProvider;
+    public final javax.inject.Provider<ErrorToastHandler> stateProvider;
+    public final dagger.internal.Provider navigationProvider;
+    public final javax.inject.Provider<RefWatcher> viewModelProvider;
     public final DirectDepositPres.PresenterFactory presenterFactory;
 
-    public SetupDirectDepositPageFactory(Ou.h_2 navigationProvider, xw.a_2<RefWatcher> viewModelProvider, DirectDepositPres.PresenterFactory presenterFactory, Ou.h_2 resourceProvider, xw.a_2<ErrorToastHandler> stateProvider) {
+    public SetupDirectDepositPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> viewModelProvider, DirectDepositPres.PresenterFactory presenterFactory, dagger.internal.Provider resourceProvider, javax.inject.Provider<ErrorToastHandler> stateProvider) {
         this.navigationProvider = navigationProvider;
         this.viewModelProvider = viewModelProvider;
         this.presenterFactory = presenterFactory;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the savings home page. On each run that is not skipped it reads the
@@ -27,48 +27,48 @@ public final class HomePageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        // Both arguments arrive untyped. A composer that is not an l_2, or flags that are not a
+        // Both arguments arrive untyped. A composer that is not an Composer, or flags that are not a
         // Number, throw ClassCastException.
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SavingsHomePageV2 savingsHomePageV2 = this.page;
             SavingsHomeUiState savingsHomeUiState = SavingsHomePageV2.presenterOf(savingsHomePageV2).getState();
-            composer.N(-1288753969);
-            boolean eventChanged = composer.B(savingsHomePageV2);
-            Object eventHandler = composer.z();
+            composer.startReplaceGroup(-1288753969);
+            boolean eventChanged = composer.changed(savingsHomePageV2);
+            Object eventHandler = composer.rememberedValue();
             // A new handler is built only when B returns true for the page or z returned
-            // l_2.a_2.a. Otherwise the stored object is reused, so it must be a Function1.
-            if (eventChanged || eventHandler == l_2.a_2.a) {
+            // Composer.Companion.getEmpty(). Otherwise the stored object is reused, so it must be a Function1.
+            if (eventChanged || eventHandler == Composer.Companion.getEmpty()) {
                 eventHandler = new MultiEventHandler(savingsHomePageV2, 1);
-                composer.q(eventHandler);
+                composer.updateRememberedValue(eventHandler);
             }
             Function1 onEvent = (Function1) eventHandler;
-            composer.H();
-            composer.N(-1288746325);
-            boolean actionChanged = composer.B(savingsHomePageV2);
-            Object actionRunner = composer.z();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1288746325);
+            boolean actionChanged = composer.changed(savingsHomePageV2);
+            Object actionRunner = composer.rememberedValue();
             // The same rebuild-or-reuse rule applies, with its own key passed to N; the stored
             // object must be a Function0.
-            if (actionChanged || actionRunner == l_2.a_2.a) {
+            if (actionChanged || actionRunner == Composer.Companion.getEmpty()) {
                 actionRunner = new ViewActionRunner(savingsHomePageV2, 1);
-                composer.q(actionRunner);
+                composer.updateRememberedValue(actionRunner);
             }
             Function0 onAction = (Function0) actionRunner;
-            composer.H();
+            composer.endReplaceGroup();
             H0.a_2 content = H0.b_2.c(1473593294, new SavingsHomeContent(savingsHomePageV2), composer);
-            composer.N(-1288728968);
-            boolean tabChanged = composer.B(savingsHomePageV2);
-            Object openTab = composer.z();
+            composer.startReplaceGroup(-1288728968);
+            boolean tabChanged = composer.changed(savingsHomePageV2);
+            Object openTab = composer.rememberedValue();
             // The same rule applies a third time, with a distinct key passed to N.
-            if (tabChanged || openTab == l_2.a_2.a) {
+            if (tabChanged || openTab == Composer.Companion.getEmpty()) {
                 openTab = new OpenSavingsTab(savingsHomePageV2);
-                composer.q(openTab);
+                composer.updateRememberedValue(openTab);
             }
             Function0 onOpenTab = (Function0) openTab;
-            composer.H();
+            composer.endReplaceGroup();
             // Arguments are positional. onAction and onOpenTab are both Function0, so swapping
             // them still compiles.
             HomeScreenKt.MoneyHeroLayout(this.size, savingsHomeUiState, savingsHomePageV2.uiEvents, onEvent, onAction, savingsHomePageV2.copyToAnnotatedStringMapper, content, onOpenTab, composer, 12780032);

@@ -5,7 +5,7 @@ import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps HomePageContent in AppTheme; page and size are passed through unchanged.
@@ -21,10 +21,10 @@ public final class HomePageWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new HomePageContent is made on every run that does not skip, using the current
             // page and size.

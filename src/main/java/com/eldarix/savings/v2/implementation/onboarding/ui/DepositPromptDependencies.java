@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Providers for the deposit prompt presenter; nothing is fetched until a presenter is created.
  */
 public final class DepositPromptDependencies {
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<SingleGateway> savingsRepository;
-    public final xw.a_2<ConsumerSavingsApiService> apiService;
-    public final Ou.b_2 analyticsProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<SingleGateway> savingsRepository;
+    public final javax.inject.Provider<ConsumerSavingsApiService> apiService;
+    public final dagger.internal.DelegateFactory analyticsProvider;
 
     /**
      * analyticsProvider comes first in the constructor but is declared last among the fields, so
      * callers must pass it first.
      */
-    public DepositPromptDependencies(Ou.b_2 analyticsProvider, xw.a_2<Scheduler> ioScheduler, xw.a_2<Scheduler> mainScheduler, xw.a_2<SingleGateway> savingsRepository, xw.a_2<ConsumerSavingsApiService> apiService) {
+    public DepositPromptDependencies(dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<SingleGateway> savingsRepository, javax.inject.Provider<ConsumerSavingsApiService> apiService) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.savingsRepository = savingsRepository;

@@ -6,7 +6,7 @@ import app.eldador.TelreTixIntroKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the intro page; it renders the presenter's current state together with the
@@ -21,10 +21,10 @@ public final class IntroToMoneyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IntroToMoneyPageContainer introToMoneyPageContainer = this.container;
             // The state value is read on each run and cast to TelreTixState. A value of another

@@ -17,32 +17,32 @@ import io.reactivex.rxjava3.core.Scheduler;
  * and experimentConfig to CompletableSupplier. eligibilityProvider yields a PerformanceTracker.
  */
 public final class IntroToMoneyDependencies {
-    public final xw.a_2<Scheduler> ioScheduler;
-    public final xw.a_2<Scheduler> mainScheduler;
-    public final xw.a_2<MetadataSource> sessionProvider;
+    public final javax.inject.Provider<Scheduler> ioScheduler;
+    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final javax.inject.Provider<MetadataSource> sessionProvider;
     public final EnvelopeProvider repository;
     public final TrackingUseCaseFactory configuration;
-    public final xw.a_2<ConsumerSavingsApiService> apiService;
-    public final Ou.b_2 analyticsProvider;
-    public final xw.a_2<SavingsGateway> gatewayProvider;
+    public final javax.inject.Provider<ConsumerSavingsApiService> apiService;
+    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final javax.inject.Provider<SavingsGateway> gatewayProvider;
     public final UpdatePelvoFenEligibilityUseCaseFactory experimentConfig;
-    public final xw.a_2<PerformanceTracker> eligibilityProvider;
+    public final javax.inject.Provider<PerformanceTracker> eligibilityProvider;
 
     /**
      * Constructor order matches field order. ioScheduler and mainScheduler share a type, so
      * swapped arguments still compile.
      */
     public IntroToMoneyDependencies(
-            xw.a_2<Scheduler> ioScheduler,
-            xw.a_2<Scheduler> mainScheduler,
-            xw.a_2<MetadataSource> sessionProvider,
+            javax.inject.Provider<Scheduler> ioScheduler,
+            javax.inject.Provider<Scheduler> mainScheduler,
+            javax.inject.Provider<MetadataSource> sessionProvider,
             EnvelopeProvider repository,
             TrackingUseCaseFactory configuration,
-            xw.a_2<ConsumerSavingsApiService> apiService,
-            Ou.b_2 analyticsProvider,
-            xw.a_2<SavingsGateway> gatewayProvider,
+            javax.inject.Provider<ConsumerSavingsApiService> apiService,
+            dagger.internal.DelegateFactory analyticsProvider,
+            javax.inject.Provider<SavingsGateway> gatewayProvider,
             UpdatePelvoFenEligibilityUseCaseFactory experimentConfig,
-            xw.a_2<PerformanceTracker> eligibilityProvider) {
+            javax.inject.Provider<PerformanceTracker> eligibilityProvider) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.sessionProvider = sessionProvider;

@@ -14,20 +14,20 @@ import android.view.View;
  * IntroToMoneyPageContainer.
  */
 public final class IntroToMoneyPageFactory implements L3.b_2 {
-    public final Ou.h_2 loggerProvider;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final dagger.internal.Provider loggerProvider;
+    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
     public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
-    public final Ou.h_2 themeProvider;
-    public final xw.a_2<ErrorToastHandler> serviceProvider;
-    public final Ou.b_2 analyticsProvider;
+    public final dagger.internal.Provider themeProvider;
+    public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
+    public final dagger.internal.DelegateFactory analyticsProvider;
 
     public IntroToMoneyPageFactory(
-            Ou.h_2 loggerProvider,
-            xw.a_2<Vw.h_2> viewModelProvider,
+            dagger.internal.Provider loggerProvider,
+            javax.inject.Provider<Vw.h_2> viewModelProvider,
             IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory,
-            Ou.h_2 themeProvider,
-            xw.a_2<ErrorToastHandler> serviceProvider,
-            Ou.b_2 analyticsProvider) {
+            dagger.internal.Provider themeProvider,
+            javax.inject.Provider<ErrorToastHandler> serviceProvider,
+            dagger.internal.DelegateFactory analyticsProvider) {
         this.loggerProvider = loggerProvider;
         this.viewModelProvider = viewModelProvider;
         this.presenterFactory = presenterFactory;

@@ -5,7 +5,7 @@ import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps IntroToMoneyContent in AppTheme; a new content object is made for the current container on
@@ -20,10 +20,10 @@ public final class IntroToMoneyWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(H0.b_2.c(-1658228208, new IntroToMoneyContent(this.container), composer), composer, 6);
         }

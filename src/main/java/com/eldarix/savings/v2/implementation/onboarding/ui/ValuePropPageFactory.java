@@ -13,18 +13,18 @@ import android.view.View;
  * a new IntroToMoneyValuePropPageContainer.
  */
 public final class ValuePropPageFactory implements L3.b_2 {
-    public final Ou.h_2 loggerProvider;
-    public final xw.a_2<Vw.h_2> viewModelProvider;
+    public final dagger.internal.Provider loggerProvider;
+    public final javax.inject.Provider<Vw.h_2> viewModelProvider;
     public final IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory;
-    public final Ou.h_2 themeProvider;
-    public final xw.a_2<ErrorToastHandler> serviceProvider;
+    public final dagger.internal.Provider themeProvider;
+    public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
 
     public ValuePropPageFactory(
-            Ou.h_2 loggerProvider,
-            xw.a_2<Vw.h_2> viewModelProvider,
+            dagger.internal.Provider loggerProvider,
+            javax.inject.Provider<Vw.h_2> viewModelProvider,
             IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory,
-            Ou.h_2 themeProvider,
-            xw.a_2<ErrorToastHandler> serviceProvider) {
+            dagger.internal.Provider themeProvider,
+            javax.inject.Provider<ErrorToastHandler> serviceProvider) {
         this.loggerProvider = loggerProvider;
         this.viewModelProvider = viewModelProvider;
         this.presenterFactory = presenterFactory;

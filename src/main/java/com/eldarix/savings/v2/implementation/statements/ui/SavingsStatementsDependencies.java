@@ -1,8 +1,7 @@
 package com.eldarix.savings.v2.implementation.statements.ui;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import app.di2.ShareCacheDirProvider;
 
@@ -19,13 +18,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SavingsStatementsDependencies {
     public final ShareCacheDirProvider fileStorage;
-    public final Provider2<Scheduler> ioScheduler;
-    public final DependencyProvider sessionProvider;
-    public final Provider2<ThrottledDownloader> statementsService;
-    public final Provider2<StatementsUseCase> transactionsProvider;
-    public final Provider2<Scheduler> uiScheduler;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider sessionProvider;
+    public final Provider<ThrottledDownloader> statementsService;
+    public final Provider<StatementsUseCase> transactionsProvider;
+    public final Provider<Scheduler> uiScheduler;
 
-    public SavingsStatementsDependencies(Provider2<Scheduler> ioScheduler2, Provider2<Scheduler> uiScheduler2, DependencyProvider sessionProvider2, Provider2<StatementsUseCase> transactionsProvider2, Provider2<ThrottledDownloader> statementsService2, ShareCacheDirProvider fileStorage2) {
+    public SavingsStatementsDependencies(Provider<Scheduler> ioScheduler2, Provider<Scheduler> uiScheduler2, Provider sessionProvider2, Provider<StatementsUseCase> transactionsProvider2, Provider<ThrottledDownloader> statementsService2, ShareCacheDirProvider fileStorage2) {
         this.ioScheduler = ioScheduler2;
         this.uiScheduler = uiScheduler2;
         this.sessionProvider = sessionProvider2;

@@ -5,7 +5,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import app.network.core.ErrorToastHandler;
 
@@ -26,12 +26,12 @@ import navigation3.NavigationHost;
 public final class SavingsStatementsViewFactory implements ViewCreator {
     public final StatementsPresenter.PresenterFactory presenterFactory;
     public final SessionFactory contextProvider;
-    public final Provider2<RefWatcher> userProvider;
-    public final Provider2<ErrorToastHandler> statementsProvider;
-    public final Provider2<DialogCallbacks> accountProvider;
-    public final Provider2<NavigationHost> bankProvider;
+    public final Provider<RefWatcher> userProvider;
+    public final Provider<ErrorToastHandler> statementsProvider;
+    public final Provider<DialogCallbacks> accountProvider;
+    public final Provider<NavigationHost> bankProvider;
 
-    public SavingsStatementsViewFactory(StatementsPresenter.PresenterFactory presenterFactory2, SessionFactory contextProvider2, Provider2<RefWatcher> userProvider2, Provider2<ErrorToastHandler> statementsProvider2, Provider2<DialogCallbacks> accountProvider2, Provider2<NavigationHost> bankProvider2) {
+    public SavingsStatementsViewFactory(StatementsPresenter.PresenterFactory presenterFactory2, SessionFactory contextProvider2, Provider<RefWatcher> userProvider2, Provider<ErrorToastHandler> statementsProvider2, Provider<DialogCallbacks> accountProvider2, Provider<NavigationHost> bankProvider2) {
         this.presenterFactory = presenterFactory2;
         this.contextProvider = contextProvider2;
         this.userProvider = userProvider2;
@@ -43,7 +43,7 @@ public final class SavingsStatementsViewFactory implements ViewCreator {
     @Override
     public final View createView(Context ctx, AttributeSet attrs) {
         // Only contextProvider's value needs a cast, to ArrayDispatcher. A different type throws
-        // ClassCastException here. The typed Provider2 fields need no cast.
+        // ClassCastException here. The typed Provider fields need no cast.
         return new SavingsStatementsPageContainer(ctx, attrs, this.presenterFactory, (ArrayDispatcher) this.contextProvider.get(), this.userProvider.get(), this.statementsProvider.get(), this.accountProvider.get(), this.bankProvider.get());
     }
 }

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.detector.face.FaceDetector;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a FaceDetector from the module, which takes no injected inputs.

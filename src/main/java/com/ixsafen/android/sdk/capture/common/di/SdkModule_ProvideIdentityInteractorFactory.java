@@ -7,7 +7,9 @@ import androidx.biometric.b0_2;
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an IdentityInteractor built from a Context and a NativeDetector.

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ImageUtils from the module alone.

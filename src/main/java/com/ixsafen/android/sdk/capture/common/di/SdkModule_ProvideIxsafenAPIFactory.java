@@ -5,7 +5,9 @@ import androidx.biometric.b0_2;
 import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import com.ixsafen.api.client.IxsafenAPI;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for IxsafenAPI. The token provider is resolved on every get() and passed to the module,
@@ -20,7 +22,7 @@ public final class SdkModule_ProvideIxsafenAPIFactory implements Factory<Ixsafen
         this.tokenProvider = provider;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public IxsafenAPI get() {
         IxsafenAPI provideIxsafenAPI = this.module.provideIxsafenAPI(this.tokenProvider.get());
         b0_2.a(provideIxsafenAPI);

@@ -8,7 +8,9 @@ import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import com.ixsafen.android.sdk.capture.token.TokenExpirationHandler;
 import com.ixsafen.api.client.IxsafenAPI;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds IxsafenApiService from the API client, the token provider, the identity interactor and the
@@ -29,7 +31,7 @@ public final class SdkModule_ProvideIxsafenApiServiceFactory implements Factory<
         this.expirationHandlerProvider = provider4;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public IxsafenApiService get() {
         // Resolution order is API, then token provider, identity, and expiration handler. If
         // ixsafenApiProvider is SdkModule_ProvideIxsafenAPIFactory, the token provider is requested

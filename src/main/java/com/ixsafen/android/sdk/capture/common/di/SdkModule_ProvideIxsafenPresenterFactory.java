@@ -8,7 +8,9 @@ import com.ixsafen.android.sdk.capture.document.DocumentConfigurationManager;
 import com.ixsafen.android.sdk.capture.ui.IxsafenPresenter;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoRepository;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds IxsafenPresenter from analytics, runtime permissions, the liveness intro video repository
@@ -29,7 +31,7 @@ public final class SdkModule_ProvideIxsafenPresenterFactory implements Factory<I
         this.documentConfigurationManagerProvider = provider4;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public IxsafenPresenter get() {
         // When livenessIntroVideoRepositoryProvider is
         // SdkModule_ProvideLivenessIntroVideoRepositoryFactory, resolving it here also resolves a

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for IxsafenTokenProvider whose only input is the module. The IxsafenAPI and
@@ -16,7 +17,7 @@ public final class SdkModule_ProvideIxsafenTokenProviderFactory implements Facto
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public IxsafenTokenProvider get() {
         // Each call goes back to the module. Nothing is held here between calls.
         IxsafenTokenProvider provideIxsafenTokenProvider = this.module.provideIxsafenTokenProvider();

@@ -6,7 +6,9 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesDrawer;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a LivenessChallengesDrawer that the module builds from a Context.

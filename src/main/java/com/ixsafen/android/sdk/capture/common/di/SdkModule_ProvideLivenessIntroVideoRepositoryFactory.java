@@ -7,7 +7,9 @@ import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVid
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoRepository;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoUrlProvider;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a LivenessIntroVideoRepository from SdkModule. The URL provider, cache and
@@ -27,7 +29,7 @@ public final class SdkModule_ProvideLivenessIntroVideoRepositoryFactory implemen
         this.livenessIntroVideoAPIProvider = provider3;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public LivenessIntroVideoRepository get() {
         // Every get() resolves all three providers again, left to right, and asks the module for a
         // result. This class keeps nothing between calls.

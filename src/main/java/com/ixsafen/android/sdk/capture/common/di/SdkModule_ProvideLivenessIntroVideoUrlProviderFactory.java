@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoUrlProvider;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory's only input is the module. get() hands the call straight to
@@ -16,7 +17,7 @@ public final class SdkModule_ProvideLivenessIntroVideoUrlProviderFactory impleme
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public LivenessIntroVideoUrlProvider get() {
         // Each call reaches the module again, so any reuse of one instance comes from the module
         // or from scoping outside this class.

@@ -8,7 +8,9 @@ import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessOverlayPresent
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.turn.LivenessProgressManager;
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the LivenessOverlayPresenter from four dependencies, each held as a provider and resolved
@@ -29,7 +31,7 @@ public final class SdkModule_ProvideLivenessOverlayPresenterFactory implements F
         this.imageUtilsProvider = provider4;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public LivenessOverlayPresenter get() {
         // Arguments resolve in Java's left-to-right order: face detector, progress manager,
         // analytics, then image utils. If one provider throws, the later ones and the module

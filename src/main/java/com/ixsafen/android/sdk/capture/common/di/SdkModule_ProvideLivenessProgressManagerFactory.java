@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.turn.LivenessProgressManager;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for LivenessProgressManager whose only input is the module.
@@ -15,7 +16,7 @@ public final class SdkModule_ProvideLivenessProgressManagerFactory implements Fa
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public LivenessProgressManager get() {
         // Each get() asks the module again, so repeated calls may yield distinct managers unless
         // the module returns a shared one.

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetector;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for MRZDetector whose only input is the module.
@@ -15,7 +16,7 @@ public final class SdkModule_ProvideMRZDetectorFactory implements Factory<MRZDet
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public MRZDetector get() {
         // Each call asks the module for a detector. Nothing is held here between calls.
         MRZDetector provideMRZDetector = this.module.provideMRZDetector();

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for NativeDetector. Unlike the MRZ and barcode detectors, the on-device validation
@@ -16,7 +17,7 @@ public final class SdkModule_ProvideNativeDetectorFactory implements Factory<Nat
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public NativeDetector get() {
         // Each call reaches the module again. Nothing is held here between calls.
         NativeDetector provideNativeDetector = this.module.provideNativeDetector();

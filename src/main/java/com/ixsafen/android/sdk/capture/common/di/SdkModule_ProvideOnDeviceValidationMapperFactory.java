@@ -10,7 +10,9 @@ import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import com.ixsafen.android.sdk.capture.validation.OnDeviceValidationTransformer;
 import com.ixsafen.dagger.Lazy;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -31,7 +33,7 @@ public final class SdkModule_ProvideOnDeviceValidationMapperFactory implements F
         this.barcodeDetectorProvider = provider3;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public OnDeviceValidationTransformer get() {
         // This is resolved before either Lazy is built, so a failure here ends the call before the
         // MRZ or barcode providers are touched.

@@ -7,7 +7,9 @@ import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.common.permissions.PermissionsManagementPresenter;
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PermissionsManagementPresenter from the runtime permissions manager, the analytics
@@ -26,7 +28,7 @@ public final class SdkModule_ProvidePermissionsManagementPresenterFactory implem
         this.identityInteractorProvider = provider3;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public PermissionsManagementPresenter get() {
         // Providers resolve left to right, and a throw from one skips the rest and the module
         // call. With no caching here, each get() returns whatever the module produces on a fresh

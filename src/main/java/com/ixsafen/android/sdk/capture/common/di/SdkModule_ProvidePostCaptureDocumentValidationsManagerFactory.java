@@ -5,7 +5,9 @@ import androidx.biometric.b0_2;
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.validation.PostCaptureDocumentValidationsManager;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for PostCaptureDocumentValidationsManager. Its only input besides the module is the
@@ -20,7 +22,7 @@ public final class SdkModule_ProvidePostCaptureDocumentValidationsManagerFactory
         this.identityInteractorProvider = provider;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // Provider
     public PostCaptureDocumentValidationsManager get() {
         // The identity interactor is resolved on every call, before the module method runs. If
         // that provider throws, the module is never reached.

@@ -4,6 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.validation.RealTimeBackgroundDocumentValidationsManager;
 import com.ixsafen.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for RealTimeBackgroundDocumentValidationsManager. Unlike the post-capture manager, it
@@ -16,7 +17,7 @@ public final class SdkModule_ProvideRealTimeBackgroundDocumentValidationsManager
         this.module = sdkModule;
     }
 
-    @Override // com.ixsafen.javax.inject.Provider
+    @Override // javax.inject.Provider
     public RealTimeBackgroundDocumentValidationsManager get() {
         // Each get() asks the module again. Any reuse of one manager across callers must come from
         // the module or from scoping outside this class.

@@ -4,6 +4,7 @@ import inject.ExposureLimitPresenter;
 
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentsRepository;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new view model on each get(), backed by whatever repository the provider hands back

@@ -1,8 +1,7 @@
 package com.eldarix.savings.v2.implementation.scheduled.transfers.details;
 
-import app.savings5.DependencyProvider;
+import dagger.internal.Provider;
 
-import inject.Provider2;
 
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService;
 
@@ -14,12 +13,12 @@ import io.reactivex.rxjava3.core.Scheduler;
  * one type, so swapping them at the call site still compiles.
  */
 public final class MelmeRenDetailsDependencies {
-    public final Provider2<Scheduler> ioScheduler;
-    public final Provider2<GetTelmeTecMobileApiService> revampGoldStar;
-    public final Provider2<Scheduler> uiScheduler;
-    public final DependencyProvider userProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<GetTelmeTecMobileApiService> revampGoldStar;
+    public final Provider<Scheduler> uiScheduler;
+    public final Provider userProvider;
 
-    public MelmeRenDetailsDependencies(DependencyProvider userProvider2, Provider2<Scheduler> ioScheduler2, Provider2<Scheduler> uiScheduler2, Provider2<GetTelmeTecMobileApiService> revampGoldStar2) {
+    public MelmeRenDetailsDependencies(Provider userProvider2, Provider<Scheduler> ioScheduler2, Provider<Scheduler> uiScheduler2, Provider<GetTelmeTecMobileApiService> revampGoldStar2) {
         this.userProvider = userProvider2;
         this.ioScheduler = ioScheduler2;
         this.uiScheduler = uiScheduler2;

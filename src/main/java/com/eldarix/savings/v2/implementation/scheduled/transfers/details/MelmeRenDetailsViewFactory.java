@@ -2,12 +2,10 @@ package com.eldarix.savings.v2.implementation.scheduled.transfers.details;
 
 import app.bottomsheet.DialogCallbacks;
 
-import app.savings5.DependencyProvider;
-import app.savings5.ProviderRef;
+import dagger.internal.Provider;
 
 import app.copy.compose.ArrayDispatcher;
 
-import inject.Provider2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,14 +24,14 @@ import inflater.ViewCreator;
  * runs get() on each of them again. listenerFactory is passed on unresolved.
  */
 public final class MelmeRenDetailsViewFactory implements ViewCreator {
-    public final ProviderRef bankProvider;
+    public final Provider bankProvider;
     public final MelmeRenDetailsViewModel.PresenterFactory listenerFactory;
-    public final ProviderRef servicesProvider;
-    public final Provider2<RefWatcher> sessionProvider;
-    public final ProviderRef statementsProvider;
-    public final DependencyProvider userProvider;
+    public final Provider servicesProvider;
+    public final Provider<RefWatcher> sessionProvider;
+    public final Provider statementsProvider;
+    public final Provider userProvider;
 
-    public MelmeRenDetailsViewFactory(ProviderRef bankProvider2, ProviderRef servicesProvider2, DependencyProvider userProvider2, Provider2<RefWatcher> sessionProvider2, MelmeRenDetailsViewModel.PresenterFactory listenerFactory2, ProviderRef statementsProvider2) {
+    public MelmeRenDetailsViewFactory(Provider bankProvider2, Provider servicesProvider2, Provider userProvider2, Provider<RefWatcher> sessionProvider2, MelmeRenDetailsViewModel.PresenterFactory listenerFactory2, Provider statementsProvider2) {
         this.bankProvider = bankProvider2;
         this.servicesProvider = servicesProvider2;
         this.userProvider = userProvider2;

@@ -5,6 +5,7 @@ import inject.InstanceProvider;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated delegate factory to the Factory interface. Each create call passes the

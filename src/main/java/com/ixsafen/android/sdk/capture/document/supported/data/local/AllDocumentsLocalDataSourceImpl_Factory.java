@@ -5,6 +5,7 @@ import inject.ExposureLimitPresenter;
 import com.google.gson.Gson;
 import com.ixsafen.android.sdk.capture.utils.RawResourceReader;
 import com.ixsafen.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AllDocumentsLocalDataSourceImpl on every get(). Nothing is cached here, so any
