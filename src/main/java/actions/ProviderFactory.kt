@@ -10,10 +10,10 @@ import providers.Provider
 
 /** Creates the dependency selected by [n]. */
 class ProviderFactory(
-    val dependencyProvider: Provider,
-    val serviceProvider: Provider,
+    val dependencyProvider: Provider<*>,
+    val serviceProvider: Provider<*>,
     val n: Int
-)  : Provider {
+)  : Provider<Any> {
 
     override fun get(): Any {
         // Zero builds the passcode edit state; every other value builds the loan repository, so an
@@ -23,7 +23,7 @@ class ProviderFactory(
                 val applicationSecurity = dependencyProvider.get() as DeviceSessionStore
                 // This cast throws ClassCastException if serviceProvider is any other kind of
                 // Provider.
-                val trackingGateway = (serviceProvider as Provider).get() as PelvoFenTrackingGateway
+                val trackingGateway = (serviceProvider as Provider<*>).get() as PelvoFenTrackingGateway
                 return EditPasscodeState(applicationSecurity, trackingGateway)
             }
             else -> {

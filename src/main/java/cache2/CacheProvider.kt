@@ -16,7 +16,7 @@ class CacheProvider(
     @JvmField val userProvider: javax.inject.Provider<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<ViewBinder>,
     @JvmField val experimentationProvider: javax.inject.Provider<ExperimentRegistry>
-) : Factory {
+) : Factory<Any> {
     override fun get(): Any = InstrumentsCache(
         DoubleCheck.lazy(clientProvider),
         instrumentGatewayProvider.get() as InstrumentGateway,

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 
 class RepositoryProviderFactory(
-  val provider: Provider,
+  val provider: Provider<*>,
   val providerId: Int,
 ) : Provider2Ref {
   /**
@@ -24,7 +24,7 @@ class RepositoryProviderFactory(
 
       // Any other id provides the common shared preferences
       else -> {
-        val sharedPreferences = (provider as Provider).get() as SharedPreferences
+        val sharedPreferences = (provider as Provider<*>).get() as SharedPreferences
         Preconditions.checkNotNull(sharedPreferences)
 
         sharedPreferences

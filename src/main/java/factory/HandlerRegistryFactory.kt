@@ -9,7 +9,7 @@ import inject.InstanceProvider
 public class HandlerRegistryFactory(
   val builderMapProvider: InterceptorMapProvider,
   val handlersProvider: InstanceProvider<List<OptionalSingleFetcher>>,
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any {
     val handlers = handlersProvider.get()
     // A provider result that is not a Map throws ClassCastException here, before the registry is

@@ -6,7 +6,7 @@ import navigation3.Navigator
 
 public class MessageSenderFactory(
   val mediatorProvider: ValidatorChainFactory,
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any {
     // Each call builds a new MultistackManager through the chain factory and wraps it in a
     // Navigator.

@@ -15,7 +15,7 @@ public class ValidatorChainFactory(
   val primaryProvider: ServiceProvider,
   val secondaryProvider: SetBackedProvider,
   val tertiaryProvider: GuestModeFeedProvider,
-) : Provider {
+) : Provider<Any> {
   /**
    * Every call constructs a new MultistackManager; each cast throws ClassCastException if a
    * provider returns another type.

@@ -14,9 +14,9 @@ import dagger.internal.Provider
  * expects, or the cast throws.
  */
 public final class ProviderFactory(
-  private val delegate: Provider,
+  private val delegate: Provider<*>,
   private val kind: Int,
-) : Factory {
+) : Factory<Any> {
   public override operator fun get(): Any? {
     when (kind) {
       0 -> {

@@ -10,7 +10,7 @@ import app.review.ReviewManager
 import supply.ValueSource
 import app.user2.User2
 
-class AtmLocationsServiceProvider : Provider {
+class AtmLocationsServiceProvider : Provider<Any> {
     val provider: ValueSource<*>
     val endpointProvider: ValueSource<*>
     val kind: Int

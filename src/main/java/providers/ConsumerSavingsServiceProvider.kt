@@ -10,7 +10,7 @@ import supply.ValueSource
 class ConsumerSavingsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider {
+) : Provider<Any> {
     override fun get(): ConsumerSavingsApiService {
         val endpoint = endpointProvider.get() as String
         // Same suffix as the savings account service; without a trailing '/' on the endpoint, the

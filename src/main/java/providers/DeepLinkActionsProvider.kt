@@ -16,7 +16,7 @@ import app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler
 import app.savings.deeplink.SavingsStatementsScreenHandlerProvider
 import app.data.providers.ParamsSource
 
-class DeepLinkActionsProvider : Provider {
+class DeepLinkActionsProvider : Provider<Any> {
     /**
      * Collects the six savings deeplink handlers from their holder singletons into one set of
      * ParamsSource.

@@ -10,7 +10,7 @@ import supply.ValueSource
 class LinkedBankAccountsServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider {
+) : Provider<Any> {
     override fun get(): GetLinkedBankAccountsResponseApiService {
         val endpoint = endpointProvider.get() as String
         // The shared Retrofit is copied via newBuilder, so this base URL applies only to this

@@ -10,7 +10,7 @@ import supply.ValueSource
 class SavingDirectDepositServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider {
+) : Provider<Any> {
     override fun get(): SavingDirectDepositApiService {
         val endpoint = endpointProvider.get() as String
         // The endpoint goes in unchanged; a base URL with a path must end in '/' or Retrofit's

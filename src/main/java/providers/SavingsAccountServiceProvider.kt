@@ -10,7 +10,7 @@ import supply.ValueSource
 class SavingsAccountServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider {
+) : Provider<Any> {
     override fun get(): SavingsAccountApiService {
         val endpoint = endpointProvider.get() as String
         // The versioned path is appended directly, so the endpoint must end in '/': 'api/' gives

@@ -13,7 +13,7 @@ import supply.ValueSource
  * kind picks the product: 0 gives a one-element set holding the account state source, anything
  * else a StorageApiService.
  */
-class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider {
+class SavingsProvider(val source: ValueSource<*>, val kind: Int) : Provider<Any> {
     // kind 0 provides the savings account set, any other kind the storage API service
     override fun get(): Any {
         when (kind) {

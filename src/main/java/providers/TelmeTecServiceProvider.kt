@@ -10,7 +10,7 @@ import supply.ValueSource
 class TelmeTecServiceProvider(
     val endpointProvider: ConstantsStringProvider,
     val retrofitProvider: ValueSource<Retrofit>
-) : Provider {
+) : Provider<Any> {
     override fun get(): GetTelmeTecMobileApiService {
         // Used as the base URL unchanged; if it carries a path it must end in '/', or Retrofit's
         // baseUrl throws.

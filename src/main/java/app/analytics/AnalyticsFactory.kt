@@ -10,7 +10,7 @@ import providers.Provider
 class AnalyticsFactory(
   private val delegate: Provider<*>,
   private val providerId: Int,
-) : Provider {
+) : Provider<Any> {
   /**
    * Id 0 expects the delegate to supply FirebaseAnalytics. Any other id casts the delegate to
    * Factory, and that cast throws if it is not one.
@@ -21,7 +21,7 @@ class AnalyticsFactory(
         val firebaseAnalytics = delegate.get() as FirebaseAnalytics
         return AnalyticsTracker(firebaseAnalytics)
       }
-      else -> EncryptedPrefsFactory((delegate as Factory).instance as Application)
+      else -> EncryptedPrefsFactory((delegate as Factory<*>).instance as Application)
     }
   }
 }

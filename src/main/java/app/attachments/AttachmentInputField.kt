@@ -125,7 +125,7 @@ object AttachmentInputField {
         // The restart lambda re-runs render with the same arguments when this scope is
         // invalidated.
         if (scope != null) {
-            scope.d = AttachmentInputFieldRestart(modifier, isEnabled, text, attachments, onTextChanged, onIndexRemoved, changedFlags)
+            scope.updateScope(AttachmentInputFieldRestart(modifier, isEnabled, text, attachments, onTextChanged, onIndexRemoved, changedFlags))
         }
     }
 }

@@ -46,7 +46,7 @@ object AttachmentMenu {
         }
         val scope = sheetComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = AttachmentSheetRestart(windowOptions, onDismiss, content, changedFlags)
+            scope.updateScope(AttachmentSheetRestart(windowOptions, onDismiss, content, changedFlags))
         }
     }
 

@@ -12,7 +12,7 @@ class ActivityDependencyFactory(
   autoInitializeManager: AuthRepositoryStoreContinuation,
   private val rootActivity: InstanceProvider<Activity>,
   private val biometricManager: InstanceProvider<BiometricManager>,
-  private val trackingGateway: Provider,
+  private val trackingGateway: Provider<*>,
 ) : Provider<BiometricAuthController> {
   /**
    * Builds a new controller on every call. The activity must be a FragmentActivity and the gateway

@@ -5,7 +5,7 @@ import app.di2.LocaleResolverRegionProvider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 
-class SwitchingSupplier(private val source: Factory, private val typeId: Int) : Factory {
+class SwitchingSupplier(private val source: Factory<*>, private val typeId: Int) : Factory<Any> {
   /**
    * typeId 0 yields a ConfigHolder. Any other value builds the URL, and a source of the wrong type
    * fails the cast.

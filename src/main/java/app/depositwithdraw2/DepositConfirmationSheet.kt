@@ -330,6 +330,6 @@ fun showDepositConfirmation(
   val scope = restartComposer.endRestartGroup()
   if (scope != null) {
     // The caller's changed is handed over, not dirty.
-    scope.d = DepositConfirmationRecompose(title, items, flow, topPadding, onCloseClick, changed)
+    scope.updateScope(DepositConfirmationRecompose(title, items, flow, topPadding, onCloseClick, changed))
   }
 }

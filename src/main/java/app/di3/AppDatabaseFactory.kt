@@ -9,9 +9,9 @@ import app.di5.EnvironmentNames
 import com.eldarix.network.database.room.AppDatabase
 
 class AppDatabaseFactory(
-    val applicationHolder: Factory,
+    val applicationHolder: Factory<*>,
     val envProvider: Provider<String>
-): Factory {
+): Factory<Any> {
     /**
      * Room opens the database under the name built from "app_database" and the environment string,
      * so changing either selects another file.

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 class ComputationTrackerFactory(
     val apiEndpointProvider: ConstantsStringProvider,
     val clientProvider: Provider<OkHttpClient>
-): Factory {
+): Factory<Any> {
     override fun get(): Any {
         val client = LazyFactory.create(clientProvider)
         val apiEndpoint = apiEndpointProvider.get() as String

@@ -7,8 +7,8 @@ import app.di.core.Factory
 import app.di.core.Preconditions
 
 class ConnectivityManagerFactory(
-    val applicationHolder: Factory
-): Factory {
+    val applicationHolder: Factory<*>
+): Factory<Any> {
     override fun get(): Any {
         val context = applicationHolder.instance as Application
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast to

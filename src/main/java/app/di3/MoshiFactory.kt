@@ -24,7 +24,7 @@ class MoshiFactory(
     val featureAdaptersProvider: SetProvider,
     val moshiObjectAdaptersProvider: SetProvider,
     val enumJsonAdaptersProvider: SetProvider
-): Factory {
+): Factory<Any> {
     override fun get(): Any {
         val builder = JsonMapper.Builder()
 

@@ -24,8 +24,8 @@ class OkHttpClientFactory(
     val listenersProvider: SetProvider,
     val cacheProvider: Provider<Cache>,
     val connectionPoolProvider: Provider<HttpConnectionPool>,
-    val localeResolverProvider: Provider
-): Factory {
+    val localeResolverProvider: Provider<*>
+): Factory<Any> {
 
     override fun get(): Any {
 

@@ -23,8 +23,8 @@ class OkHttpClientFactoryAlt(
     val listenersProvider: SetProvider,
     val cacheProvider: Provider<Cache>,
     val connectionPoolProvider: Provider<HttpConnectionPool>,
-    val localeProvider: Provider
-): Factory {
+    val localeProvider: Provider<*>
+): Factory<Any> {
 
     override fun get(): Any {
 

@@ -9,9 +9,9 @@ import app.di5.EnvironmentNames
 import com.eldarix.network.database.room.PersistentDatabase
 
 class PersistentDatabaseFactory(
-    val applicationHolder: Factory,
+    val applicationHolder: Factory<*>,
     val envProvider: Provider<String>
-): Factory {
+): Factory<Any> {
     /**
      * Room opens the name built from "persistent_database" and the environment string. Changing
      * either points at a different file.

@@ -24,7 +24,7 @@ class RetrofitFactory(
     val rxJavaAdapterProvider: Provider<RxJavaAdapterFactory>,
     val moshiProvider: Provider<JsonMapper>,
     val trackRequestProvider: Provider<TrackingDecorator>
-): Factory {
+): Factory<Any> {
     /**
      * Each get() builds a new Retrofit instance and returns an ApiService proxy.
      */

@@ -10,10 +10,10 @@ import network.decorator.TrackingDecorator
 import network.decorator.UnauthorizedDecorator
 
 class SessionDecoratorSetFactory(
-    val detectUnauthorizedProvider: Provider,
+    val detectUnauthorizedProvider: Provider<*>,
     val ensureSessionProvider: Provider<EnsureSessionDecorator>,
     val trackRequestProvider: Provider<TrackingDecorator>
-): Factory {
+): Factory<Any> {
     override fun get(): Any {
         val ensureSession = ensureSessionProvider.get()
         val trackRequest = trackRequestProvider.get()

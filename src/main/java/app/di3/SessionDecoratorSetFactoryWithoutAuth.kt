@@ -9,9 +9,9 @@ import network.decorator.EnsureSessionDecorator
 import network.decorator.TrackingDecorator
 
 class SessionDecoratorSetFactoryWithoutAuth(
-    val ensureSessionProvider: Provider,
+    val ensureSessionProvider: Provider<*>,
     val trackRequestProvider: Provider<TrackingDecorator>
-): Factory {
+): Factory<Any> {
     /**
      * Same set as SessionDecoratorSetFactory minus the unauthorized decorator. setOf keeps
      * ensure-session ahead of tracking.

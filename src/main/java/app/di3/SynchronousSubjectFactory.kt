@@ -4,7 +4,7 @@ import app.di.core.Factory
 import dagger.internal.Factory
 import app.retrofit.rx.RxJavaAdapterFactory
 
-class SynchronousSubjectFactory: Factory {
+class SynchronousSubjectFactory: Factory<Any> {
     override fun get(): Any {
         // Synchronous call adapter factory
         return RxJavaAdapterFactory(false)

@@ -10,10 +10,10 @@ import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 
 class TrackingServiceFactory(
-    val gatewayProvider: Provider,
+    val gatewayProvider: Provider<*>,
     val schedulerProvider: Provider<Scheduler>,
     val clockProvider: Provider<Clock>
-): Factory {
+): Factory<Any> {
     /**
      * Each get() builds a new transformer. The gateway cast throws unless the provider yields a
      * CombinedAnalyticsTracker.

@@ -17,13 +17,13 @@ import java.security.ProviderException
 
 class EncryptedPrefsProvider(
   factory: EncryptedPrefsFactory,
-  private val androidTestProvider: Factory,
+  private val androidTestProvider: Factory<*>,
   private val envNameProvider: ValueProvider<String>,
   private val fallbackProvider: ValueProvider<SharedPreferences>,
   private val userPreferences: RepositoryProviderFactory,
   private val securityProvider: ValueProvider<CryptoManager>,
   private val encryptedToggle: ValueProvider<EncryptionFlagStore>,
-  private val trackingGateway: Provider
+  private val trackingGateway: Provider<*>
 ) : Provider<Any> {
 
   override fun get(): Any {

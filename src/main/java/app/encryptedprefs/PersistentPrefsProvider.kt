@@ -8,8 +8,8 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 
 class PersistentPrefsProvider(
-  private val androidTestProvider: Factory,
-  private val applicationProvider: Factory,
+  private val androidTestProvider: Factory<*>,
+  private val applicationProvider: Factory<*>,
   private val envNameProvider: ValueProvider<String>
 ) : Provider<Any> {
 

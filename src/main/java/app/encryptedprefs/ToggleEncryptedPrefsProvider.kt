@@ -9,8 +9,8 @@ import dagger.internal.Provider
 
 class ToggleEncryptedPrefsProvider(
   factory: EncryptedPrefsFactory,
-  private val applicationProvider: Factory,
-  private val androidTestProvider: Factory,
+  private val applicationProvider: Factory<*>,
+  private val androidTestProvider: Factory<*>,
   private val envNameProvider: ValueProvider<String>
 ) : Provider<Any> {
 

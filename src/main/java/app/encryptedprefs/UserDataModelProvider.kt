@@ -5,7 +5,7 @@ import app.storage2.UserPreferences
 import app.user2.UserSessionDelegate
 
 class UserDataModelProvider(
-  private val userDataProvider: Provider
+  private val userDataProvider: Provider<*>
 ) : Provider<Any> {
 
   /**

@@ -8,7 +8,7 @@ import app.input2.LocaleConfig.Locales.UNITED_STATES
 import app.locale.DigitsFormatter
 import app.locale.PhoneNumberFormatter
 
-class CountryAwareLocaleProvider(private val resolverProvider: Provider) :
+class CountryAwareLocaleProvider(private val resolverProvider: Provider<*>) :
     Provider {
 
   override fun get(): Any {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions
 import app.input2.LocaleProvider as InputLocaleProvider
 import java.util.Locale
 
-class LocaleProvider(private val resolverProvider: Provider) : Provider {
+class LocaleProvider(private val resolverProvider: Provider<*>) : Provider<Any> {
 
   override fun get(): Locale {
     val localeResolver = resolverProvider.get() as InputLocaleProvider

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Scheduler
  * One factory serving two object graphs. stateIndex picks which one get() builds, and the four
  * Provider<*> fields hold different providers depending on that mode.
  */
-class DependencyFactory : Factory {
+class DependencyFactory : Factory<Any> {
     /**
      * Google Pay mode (stateIndex 1). The scheduler provider goes into syncOrSchedulerProvider.
      * tapAndPayModule is not stored.
@@ -29,7 +29,7 @@ class DependencyFactory : Factory {
         activityResultEventBusProvider: Provider<EventRelay>,
         gatewayProvider: Provider<GooglePayApiHolder>,
         schedulerProvider: Provider<Scheduler>,
-        trackingGatewayProvider: Provider
+        trackingGatewayProvider: Provider<*>
     ) : this(
         1,
         schedulerProvider,
@@ -44,7 +44,7 @@ class DependencyFactory : Factory {
      * syncOrSchedulerProvider and the clock into clockOrActivityProvider.
      */
     constructor(
-        trackingGatewayProvider: Provider,
+        trackingGatewayProvider: Provider<*>,
         pushTokenSyncProvider: ProviderFactory,
         clockProvider: Provider<Clock>,
         ioSchedulerProvider: Provider<Scheduler>,
@@ -64,7 +64,7 @@ class DependencyFactory : Factory {
     private val clockOrActivityProvider: Provider<*>
     private val ioSchedulerOrEventBusProvider: Provider<*>
     private val uiSchedulerOrGatewayProvider: Provider<*>
-    private val trackingGatewayProvider: Provider
+    private val trackingGatewayProvider: Provider<*>
 
     private constructor(
         stateIndex: Int,
@@ -72,7 +72,7 @@ class DependencyFactory : Factory {
         clockOrActivityProvider: Provider<*>,
         ioSchedulerOrEventBusProvider: Provider<*>,
         uiSchedulerOrGatewayProvider: Provider<*>,
-        trackingGatewayProvider: Provider
+        trackingGatewayProvider: Provider<*>
     ) {
         this.stateIndex = stateIndex
         this.syncOrSchedulerProvider = syncOrSchedulerProvider

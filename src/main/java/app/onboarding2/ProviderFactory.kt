@@ -13,7 +13,7 @@ import app.storage2.SessionPreferences
  * kind 0 builds an OnboardingTracker. Any other kind returns the two stores as a set of Clearable.
  */
 internal class ProviderFactory(
-    private val primaryProvider: Provider,
+    private val primaryProvider: Provider<*>,
     private val secondaryProvider: InstanceProvider,
     private val kind: Int
 ) :

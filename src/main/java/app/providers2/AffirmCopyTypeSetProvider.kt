@@ -6,7 +6,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 
-class AffirmCopyTypeSetProvider : Provider {
+class AffirmCopyTypeSetProvider : Provider<Any> {
     override fun get(): Set<PolymorphicJsonAdapterFactory<AffirmCopy>>? {
         // The JSON "format" field picks which AffirmCopy subtype to build, using COPY_FORMAT_MAP.
         val moshiFactory = PolymorphicJsonAdapterFactory.of(AffirmCopy::class.java, "format")

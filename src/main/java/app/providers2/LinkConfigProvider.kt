@@ -10,7 +10,7 @@ import provision.InstanceProvider
 internal class LinkConfigProvider(
     dependency: LinkConfigDependency,
     private val configProvider: InstanceProvider<ConfigSource>
-) : Provider {
+) : Provider<Any> {
     /**
      * Never returns null despite the nullable type; a missing ConfigSource throws
      * IllegalStateException instead.

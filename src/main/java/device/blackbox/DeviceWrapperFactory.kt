@@ -7,13 +7,13 @@ import p.p_2
 
 class DeviceWrapperFactory private constructor(
     private val index: Int,
-    private val dependencyProvider: Factory,
-) : Factory {
+    private val dependencyProvider: Factory<*>,
+) : Factory<Any> {
     /**
      * The biometric argument only selects index 1 and is never stored.
      */
-    constructor(biometric: BiometricConfig, dependencyProvider: Factory) : this(1, dependencyProvider)
-    constructor(dependencyProvider: Factory) : this(0, dependencyProvider)
+    constructor(biometric: BiometricConfig, dependencyProvider: Factory<*>) : this(1, dependencyProvider)
+    constructor(dependencyProvider: Factory<*>) : this(0, dependencyProvider)
 
     /**
      * Both branches cast dependencyProvider.a to Application and throw ClassCastException if it is

@@ -4,7 +4,7 @@ import dagger.internal.Factory
 import java.io.File
 import javax.inject.Provider
 
-class RetryQueueFactory(private val sourceProvider: Provider, private val index: Int) : Factory {
+class RetryQueueFactory(private val sourceProvider: Provider<*>, private val index: Int) : Factory<Any> {
     override fun get(): Any =
         when(index) {
             // Index 0 requires a DeviceWrapperFactory whose get returns a DevicePrintWrapper.

@@ -13,7 +13,7 @@ import okhttp3.Response
  */
 
 class StaleCacheInterceptor(
-  private val experimentation: Provider,
+  private val experimentation: Provider<*>,
 ) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()

@@ -7,7 +7,7 @@ import app.savings5.SetProvider
 import ui.resources.GuestModeRepositoryImpl
 
 public class GuestModeFeedProvider(
-  private val dependencies: Provider,
+  private val dependencies: Provider<*>,
   private val featureId: Int,
 ): Provider<Any> {
   /**

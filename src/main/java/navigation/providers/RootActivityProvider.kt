@@ -9,7 +9,7 @@ import dagger.internal.Provider
 import inject.Provider
 
 public class RootActivityProvider(
-  private val dependencies: Provider,
+  private val dependencies: Provider<*>,
   private val featureId: Int,
 ): Provider<Any> {
   /**
@@ -17,8 +17,8 @@ public class RootActivityProvider(
    * Ixsafen launcher for the activity.
    */
   public override fun `get`(): Any = when(featureId) {
-    0 -> PageTrackingListener((dependencies as Provider).get() as CombinedAnalyticsTracker)
-    1 -> MagicMomentMapperImpl((dependencies as Provider).get() as LocaleProvider)
+    0 -> PageTrackingListener((dependencies as Provider<*>).get() as CombinedAnalyticsTracker)
+    1 -> MagicMomentMapperImpl((dependencies as Provider<*>).get() as LocaleProvider)
     else -> IxsafenSdkLauncher(dependencies.get() as Activity)
   }
 }

@@ -7,9 +7,9 @@ import app.config2.ConstantsHolder
 import payment.PaymentPathFactory
 
 class ProviderSelector(
-  private val provider: Provider,
+  private val provider: Provider<*>,
   private val kind: Int
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any? = when (kind) {
     0 -> VcnPathFactory(paymentPathProvider = provider.get() as PaymentPathFactory)
     else -> {

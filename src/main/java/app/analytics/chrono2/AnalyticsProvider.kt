@@ -18,7 +18,7 @@ import inject.ValueProvider
       // yield a Clock, else the cast throws.
       return when (type) {
         0 -> {
-          val application = (provider as Factory).application as Application
+          val application = (provider as Factory<*>).application as Application
           val instance = FirebaseAnalytics.getInstance(application)
           Preconditions.checkNotNull(instance)
           instance

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import eventlogging.AnalyticsLogger
 
-class AppEventsLoggerProvider(val applicationProvider: Factory) : Provider<AnalyticsLogger> {
+class AppEventsLoggerProvider(val applicationProvider: Factory<*>) : Provider<AnalyticsLogger> {
   override fun get(): AnalyticsLogger {
     val application = applicationProvider.application as Application
     // Calls i(application) under a lock on the e_2 class only when d() returns false, before the

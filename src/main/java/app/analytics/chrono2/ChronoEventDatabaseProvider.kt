@@ -7,7 +7,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import inject.ValueProvider
 
-class ChronoEventDatabaseProvider(val applicationProvider: Factory, val envProvider: ValueProvider<String>) : Provider<ChronoEventDatabase> {
+class ChronoEventDatabaseProvider(val applicationProvider: Factory<*>, val envProvider: ValueProvider<String>) : Provider<ChronoEventDatabase> {
   override fun get(): ChronoEventDatabase {
     val application = applicationProvider.application as Application
     val env = envProvider.get()

@@ -4,7 +4,7 @@ import analytics.context.ChronoEventFactory
 import analytics.context.UserImpressionMapper
 import dagger.internal.Provider
 
-class ChronoEventFactoryWrapperProvider(val baseFactoryProvider: Provider) : Provider<UserImpressionMapper> {
+class ChronoEventFactoryWrapperProvider(val baseFactoryProvider: Provider<*>) : Provider<UserImpressionMapper> {
   override fun get(): UserImpressionMapper {
     // A new impression mapper per call; the base provider must yield a ChronoEventFactory or the
     // cast throws.

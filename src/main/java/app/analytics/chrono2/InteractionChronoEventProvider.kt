@@ -7,7 +7,7 @@ import dagger.internal.Provider
 import inject.ValueProvider
 
 class InteractionChronoEventProvider(
-  val baseFactoryProvider: Provider,
+  val baseFactoryProvider: Provider<*>,
   val interactionRepositoryProvider: ValueProvider<InteractionState>
 ) : Provider<UserInteractionMapper> {
   override fun get(): UserInteractionMapper {

@@ -6,7 +6,7 @@ import compat.ActivityLauncher
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-class NetworkOperatorProvider(val applicationProvider: Factory) : Provider<String> {
+class NetworkOperatorProvider(val applicationProvider: Factory<*>) : Provider<String> {
   override fun get(): String {
     val application = applicationProvider.application as Application
     // Yields "unknown" when no TelephonyManager is returned and also when the operator name is

@@ -7,7 +7,7 @@ import inject.ValueProvider
 import queue.ObjectQueue
 import queue.QueueFile
 
-class ObjectQueueProvider(val serializerProvider: Provider, val queueFileProvider: ValueProvider<QueueFile>) : Provider<ObjectQueue<*>> {
+class ObjectQueueProvider(val serializerProvider: Provider<*>, val queueFileProvider: ValueProvider<QueueFile>) : Provider<ObjectQueue<*>> {
   override fun get() : ObjectQueue<*> {
     // Each call pairs the provided QueueFile with a new decoder; a serializer that is not a
     // JsonConverter throws ClassCastException.

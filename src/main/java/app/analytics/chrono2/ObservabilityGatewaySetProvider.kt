@@ -20,7 +20,7 @@ import modules.TrackingModule
 class ObservabilityGatewaySetProvider(
     module: TrackingModule,
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
-    val kibanaGatewayProvider: Provider,
+    val kibanaGatewayProvider: Provider<*>,
     val firebaseGatewayProvider: ServiceFactory,
     val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
     val sentryGatewayProvider: NetworkClientProvider,

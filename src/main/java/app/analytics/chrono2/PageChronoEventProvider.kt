@@ -7,7 +7,7 @@ import dagger.internal.Provider
 import inject.ValueProvider
 
 class PageChronoEventProvider(
-    val baseFactoryProvider: Provider,
+    val baseFactoryProvider: Provider<*>,
     val pageRepositoryProvider: ValueProvider<PageState>
 ) : Provider<UserViewPageMapper> {
   override fun get(): UserViewPageMapper {

@@ -5,7 +5,7 @@ import queue.QueueFile
 import java.io.File
 import java.io.IOException
 
-class QueueFileProvider(val fileProvider: Provider) : Provider<QueueFile> {
+class QueueFileProvider(val fileProvider: Provider<*>) : Provider<QueueFile> {
   override fun get(): QueueFile {
     val file = fileProvider.get() as File
     // Recorded before the first build so the catch block knows whether the file existed before

@@ -17,7 +17,7 @@ class RetrofitServiceProvider(
   val clientProvider: ValueProvider<OkHttpClient>,
   val rxJavaAdapterFactoryProvider: ValueProvider<RxJavaAdapterFactory>,
   val networkAdapterProvider: LoanCallbackFactory,
-  val moshiProvider: Provider,
+  val moshiProvider: Provider<*>,
 ) : Provider<TrackEventApi> {
   override fun get(): TrackEventApi {
     // Wrapped lazily so the client is obtained only when a call is created, not while Retrofit is

@@ -19,7 +19,7 @@ class TrackingGatewaySetProvider(
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
     val firebaseGatewayProvider: ServiceFactory,
     val branchGatewayProvider: ValueProvider<BranchAnalyticsTracker>,
-    val trackerV3GatewayProvider: Provider,
+    val trackerV3GatewayProvider: Provider<*>,
 ) : Provider<Set<AbstractAnalyticsTracker>> {
   override fun get(): Set<AbstractAnalyticsTracker> {
     // Four trackers in insertion order; setOf keeps that order and drops entries that are equal,

@@ -28,7 +28,7 @@ class ImageLoaderProvider : ValueFactory<Any> {
     secondProvider = localeProvider
   }
 
-  constructor(applicationHolder: Factory,
+  constructor(applicationHolder: Factory<*>,
     okHttpClientProvider: Provider<*>) {
     kind = 1
     // Here secondProvider holds the Factory itself; get() casts it back to read
@@ -49,7 +49,7 @@ class ImageLoaderProvider : ValueFactory<Any> {
     }
     else -> {
       buildImageLoader(
-        application = (secondProvider as Factory).application as Application,
+        application = (secondProvider as Factory<*>).application as Application,
         okHttpClient = firstProvider.get() as OkHttpClient
       )
     }

@@ -7,7 +7,7 @@ import app.di2.LocaleResolverRegionProvider
 
 class ChatbotFactory(
     private val configurationProvider: LocaleResolverRegionProvider,
-) : Provider {
+) : Provider<Any> {
     override fun get(): ChatAvailabilityCheck {
         // The cast throws ClassCastException if the provider returns anything other than a
         // ChatConfiguration.

@@ -58,7 +58,7 @@ object ParticipantClientMenu2 {
         // with the same items, callback and changed value.
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = ParticipantMenuContent(menuItems, onSelectMenuItem, changed)
+            scope.updateScope(ParticipantMenuContent(menuItems, onSelectMenuItem, changed))
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class CopiesGatewayProvider(
     private val copiesApiService: Provider<CopiesApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Each call returns a new CopiesRepository wrapping the service from copiesApiService.
      */

@@ -10,7 +10,7 @@ import dagger.internal.Provider
 class CopiesOrFlowProvider(
     private val source: Provider<*>,
     private val kind: Int,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         val provider = source
         // kind 0 reads source as a plain provider. Any other kind requires source itself to be a

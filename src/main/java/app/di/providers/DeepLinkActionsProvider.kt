@@ -73,7 +73,7 @@ import dagger.internal.Preconditions
  * handler comes from a static holder, so adding a handler means adding both a holder line and a
  * matching set entry.
  */
-class DeepLinkActionsProvider : Provider {
+class DeepLinkActionsProvider : Provider<Any> {
     override fun get(): Any {
         // All holders are read before any get() call, and each get() then runs inside setOf in
         // listing order. setOf keeps insertion order, so anything iterating this set sees the

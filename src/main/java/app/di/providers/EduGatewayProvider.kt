@@ -5,8 +5,8 @@ import dagger.internal.Provider
 import helpcenter.EduHelpCenterRepository
 
 class EduGatewayProvider(
-    private val eduApiService: Provider,
-) : Provider {
+    private val eduApiService: Provider<*>,
+) : Provider<Any> {
     /**
      * The cast throws ClassCastException if eduApiService yields anything other than an
      * EduApiService.

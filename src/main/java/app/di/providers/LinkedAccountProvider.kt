@@ -6,9 +6,9 @@ import com.eldarix.pelvofen.network.account.AccountApiService
 import dagger.internal.Provider
 
 class LinkedAccountProvider(
-    private val balanceMapper: Provider,
+    private val balanceMapper: Provider<*>,
     private val accountApiService: Provider<AccountApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * The service is fetched first, then the mapper. Casting the mapper to UserDetailsMapper
      * throws ClassCastException on any other type.

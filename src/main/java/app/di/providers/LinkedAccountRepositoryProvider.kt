@@ -5,8 +5,8 @@ import app.pelvofen.UserInfoSource
 import dagger.internal.Provider
 
 class LinkedAccountRepositoryProvider(
-    private val balanceRepository: Provider,
-) : Provider {
+    private val balanceRepository: Provider<*>,
+) : Provider<Any> {
     /**
      * balanceRepository must yield a UserInfoSource, or the cast throws ClassCastException.
      */

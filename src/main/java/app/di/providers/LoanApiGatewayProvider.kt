@@ -6,9 +6,9 @@ import com.eldarix.pelvofen.network.loansv2.LoansV2ApiService
 import dagger.internal.Provider
 
 class LoanApiGatewayProvider(
-    private val cache: Provider,
+    private val cache: Provider<*>,
     private val loansV2ApiService: Provider<LoansV2ApiService>,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         val service = loansV2ApiService.get()
         val instance = cache.get()

@@ -5,8 +5,8 @@ import com.eldarix.pelvofen.network.loans.LoansApiService
 import dagger.internal.Provider
 
 class LoansGatewayProvider(
-    private val loansApiService: Provider,
-) : Provider {
+    private val loansApiService: Provider<*>,
+) : Provider<Any> {
     /**
      * The cast throws ClassCastException unless loansApiService yields a LoansApiService.
      */

@@ -7,7 +7,7 @@ import dagger.internal.Provider
 
 class LoansLimitsProvider(
     private val loansApiService: Provider<LoansApiService>,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         // A new AvailableToSpendStateMapper is created on every call and is never shared between
         // repositories.

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class OnboardingGatewayProvider(
     private val onboardingApiService: Provider<OnboardingApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Returns a new FreezeUserRepository per call, over the service fetched at that moment.
      */

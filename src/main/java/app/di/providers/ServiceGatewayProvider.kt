@@ -7,9 +7,9 @@ import com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService
 import dagger.internal.Provider
 
 class ServiceGatewayProvider(
-    private val source: Provider,
+    private val source: Provider<*>,
     private val kind: Int,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         val provider = source
         // kind 0 builds EligibilityService, and any other value, not only 1, builds the onboarding

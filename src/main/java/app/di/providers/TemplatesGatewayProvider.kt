@@ -7,8 +7,8 @@ import com.eldarix.pelvofen.network.templates.TemplatesApiService
 import dagger.internal.Provider
 
 class TemplatesGatewayProvider(
-    private val templatesApiService: Provider,
-) : Provider {
+    private val templatesApiService: Provider<*>,
+) : Provider<Any> {
     override fun get(): Any {
         // The mapper comes from a static holder, not a constructor argument. Its result must be a
         // LockCardPopupMapper, or the cast throws.

@@ -8,9 +8,9 @@ import dagger.internal.Provider
 import dagger.internal.Preconditions
 
 class UpdateEligibilitySetProvider(
-    private val source: Provider,
+    private val source: Provider<*>,
     private val kind: Int,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         val provider = source
         // kind 0 wraps the updater in a one-element set. Any other kind builds

@@ -9,7 +9,7 @@ import app.savings5.ProviderHandle
 class UserTrackingGatewayProvider(
     private val trackingGateway: ProviderHandle,
     private val userV2ApiService: Provider<UserV2ApiService>,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         // The tracker is cast at call time. A handle yielding anything other than
         // CombinedAnalyticsTracker throws ClassCastException here.

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class UserV1GatewayProvider(
     private val userApiService: Provider<UserV1ApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Builds a new dismisser per call around the current UserV1ApiService instance.
      */

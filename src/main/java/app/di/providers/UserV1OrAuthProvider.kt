@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 class UserV1OrAuthProvider(
     private val source: Provider<*>,
     private val kind: Int,
-) : Provider {
+) : Provider<Any> {
     override fun get(): Any {
         val provider = source
         // kind 0 expects source to yield UserV1ApiService, and every other kind expects a Retrofit

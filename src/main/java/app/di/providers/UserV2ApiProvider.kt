@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class UserV2ApiProvider(
     private val userV2ApiService: Provider<UserV2ApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Each call builds a new UserAccountRepository from a fresh service lookup.
      */

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class UserV2GatewayProvider(
     private val userV2ApiService: Provider<UserV2ApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Returns a new DigitalWalletRepository per call, over the service fetched at that moment.
      */

@@ -6,7 +6,7 @@ import dagger.internal.Provider
 
 class UserV2RepositoryProvider(
     private val userV2ApiService: Provider<UserV2ApiService>,
-) : Provider {
+) : Provider<Any> {
     /**
      * Nothing is cached here: each call constructs another ExitAccountRelinkRepository from a
      * fresh service lookup.

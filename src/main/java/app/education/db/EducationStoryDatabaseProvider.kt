@@ -6,7 +6,7 @@ import androidx.room.r_2
 import com.eldarix.user.education.api.model.EducationStoryDatabase
 
 class EducationStoryDatabaseProvider(
-    private val application: Factory,
+    private val application: Factory<*>,
     private val environment: javax.inject.Provider<String>,
 ) : Factory<EducationStoryDatabase> {
     /**

@@ -85,7 +85,7 @@ fun checklistWidget(
     // action holding the same four arguments.
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = ChecklistWidgetRecompose(checkListInfo, uiEventHandler, modifier, changed)
+        scope.updateScope(ChecklistWidgetRecompose(checkListInfo, uiEventHandler, modifier, changed))
     }
 }
 

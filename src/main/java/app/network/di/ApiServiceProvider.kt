@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 class ApiServiceProvider(
   val delegate: InstanceSource<*>,
   val kind: Int,
-) : Provider {
+) : Provider<Any> {
   /**
    * Kind 0 builds the CaVcnApiService from a Retrofit delegate; every other kind wraps a
    * LoansService delegate in LoansPublicGatewayImpl.

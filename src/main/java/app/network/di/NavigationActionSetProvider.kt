@@ -6,7 +6,7 @@ import app.provider.UniversalSearchActionHandler
 
 class NavigationActionSetProvider(
   val navigationActionHandlerProvider: ItemProvider,
-) : Provider {
+) : Provider<Any> {
   /**
    * Wraps the single handler in a one-element set; the source must yield a
    * UniversalSearchActionHandler.

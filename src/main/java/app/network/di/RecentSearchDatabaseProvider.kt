@@ -9,9 +9,9 @@ import app.source.InstanceSource
 import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 
 class RecentSearchDatabaseProvider(
-  val module: Factory,
+  val module: Factory<*>,
   val envProvider: InstanceSource<String>
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any {
     // The environment string is part of the file name, so each environment gets its own
     // recent-search database file.

@@ -11,7 +11,7 @@ import com.eldarix.shopping.network.response.search.UniversalSearchModuleV2
 import com.eldarix.shopping.network.search.suggestions.moshiAdapters
 import java.lang.reflect.Type
 
-class SearchAdapterSetProvider : Provider {
+class SearchAdapterSetProvider : Provider<Any> {
   override fun get(): Any {
     // The first subtype of each factory is registered while building its label and subtype lists.
     val searchModuleLabels = emptyList<String>()

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 class SearchApiServiceProvider(
   val delegate: InstanceSource<*>,
   val kind: Int,
-) : Provider {
+) : Provider<Any> {
   /**
    * Kinds 0 and 1 need a Retrofit delegate; any other kind needs a SetProvider delegate of
    * error-tracker observers.

@@ -10,7 +10,7 @@ import com.eldarix.search.implementation.persistance.RecentSearchDataBase
 class SearchDatabaseSetProvider(
   val suggestedProductSearchDatabaseProvider: ScopedProvider,
   val searchDatabase: InstanceSource<RecentSearchDataBase>,
-) : Provider {
+) : Provider<Any> {
   /**
    * Both search databases go into one Clearable set; each source must yield its matching database
    * type or the cast throws.

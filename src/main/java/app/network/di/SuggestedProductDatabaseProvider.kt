@@ -9,9 +9,9 @@ import app.source.InstanceSource
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
 
 class SuggestedProductDatabaseProvider(
-  val module: Factory,
+  val module: Factory<*>,
   val envProvider: InstanceSource<String>
-) : Provider {
+) : Provider<Any> {
   override fun get(): Any {
     // Named per environment like the recent-search database, so switching environments opens a
     // different file instead of reusing stored suggestions.

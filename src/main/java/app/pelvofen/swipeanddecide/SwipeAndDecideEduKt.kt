@@ -295,7 +295,7 @@ object SwipeAndDecideEduKt {
         val scope = composerImpl.endRestartGroup()
         // ChatNavigator stores every argument plus the original changed value, not dirty.
         if (scope != null) {
-            scope.d = ChatNavigator(viewModel, topPadding, onCtaClick, onBackButtonClick, onEligiblePurchasesLinkClick, onSpendLimitLinkClick, onEligiblePurchasesDialogDismissed, changed)
+            scope.updateScope(ChatNavigator(viewModel, topPadding, onCtaClick, onBackButtonClick, onEligiblePurchasesLinkClick, onSpendLimitLinkClick, onEligiblePurchasesDialogDismissed, changed))
         }
     }
 }
