@@ -32,10 +32,10 @@ public final class AddCardAutopayPageFactory implements L3.b_2 {
     public final javax.inject.Provider<Locale> localeProvider;
     public final PaymentBaseGatewayProvider presenterProvider;
     public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
-    public final dagger.internal.DelegateFactory trackerProvider;
+    public final dagger.internal.Provider trackerProvider;
     public final javax.inject.Provider<h_2> refWatcherProvider;
 
-    public AddCardAutopayPageFactory(javax.inject.Provider navigationHostProvider, javax.inject.Provider errorToastHandlerProvider, javax.inject.Provider userProvider, javax.inject.Provider localeProvider, PaymentBaseGatewayProvider presenterProvider, javax.inject.Provider dialogCallbacksProvider, dagger.internal.DelegateFactory trackerProvider, javax.inject.Provider refWatcherProvider) {
+    public AddCardAutopayPageFactory(javax.inject.Provider navigationHostProvider, javax.inject.Provider errorToastHandlerProvider, javax.inject.Provider userProvider, javax.inject.Provider localeProvider, PaymentBaseGatewayProvider presenterProvider, javax.inject.Provider dialogCallbacksProvider, dagger.internal.Provider trackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.errorToastHandlerProvider = errorToastHandlerProvider;
         this.userProvider = userProvider;

@@ -26,7 +26,7 @@ public final class AiSearchDependencies {
     public final javax.inject.Provider<SearchCache> cache;
     public final javax.inject.Provider<Scheduler> computeScheduler;
     public final ExperimentsProvider experiments;
-    public final dagger.internal.DelegateFactory featureFlags;
+    public final dagger.internal.Provider featureFlags;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<MerchantGateway> merchantGateway;
     /**
@@ -41,7 +41,7 @@ public final class AiSearchDependencies {
      * Parameter order differs from field order; ioScheduler and computeScheduler share a type, so
      * swapping them still compiles.
      */
-    public AiSearchDependencies(javax.inject.Provider ioScheduler, javax.inject.Provider computeScheduler, javax.inject.Provider aiSearchApi, javax.inject.Provider router, javax.inject.Provider cache, TrackerProvider tracker, javax.inject.Provider merchantGateway, ExperimentsProvider experiments, javax.inject.Provider sessionStore, dagger.internal.DelegateFactory featureFlags, ConfigProvider config) {
+    public AiSearchDependencies(javax.inject.Provider ioScheduler, javax.inject.Provider computeScheduler, javax.inject.Provider aiSearchApi, javax.inject.Provider router, javax.inject.Provider cache, TrackerProvider tracker, javax.inject.Provider merchantGateway, ExperimentsProvider experiments, javax.inject.Provider sessionStore, dagger.internal.Provider featureFlags, ConfigProvider config) {
         this.ioScheduler = ioScheduler;
         this.computeScheduler = computeScheduler;
         this.aiSearchApi = aiSearchApi;

@@ -9,16 +9,16 @@ import app.provider2.EnvelopeProvider;
 import com.eldarix.envelope_sdk.Envelope;
 
 public final class EnvelopeFlowFactory implements dagger.internal.Factory {
-    public final dagger.internal.DelegateFactory flowProvider;
+    public final dagger.internal.Provider flowProvider;
     public final EnvelopeProvider provideEnvelope;
-    public final dagger.internal.DelegateFactory provideResources;
+    public final dagger.internal.Provider provideResources;
     public final javax.inject.Provider<JsonConverter> sessionProvider;
 
     /**
-     * Parameter order differs from field order; the two dagger.internal.DelegateFactory slots are interchangeable to the
+     * Parameter order differs from field order; the two dagger.internal.Provider slots are interchangeable to the
      * compiler, so a swap still compiles.
      */
-    public EnvelopeFlowFactory(dagger.internal.DelegateFactory flowProvider, dagger.internal.DelegateFactory provideResources, EnvelopeProvider provideEnvelope, javax.inject.Provider sessionProvider) {
+    public EnvelopeFlowFactory(dagger.internal.Provider flowProvider, dagger.internal.Provider provideResources, EnvelopeProvider provideEnvelope, javax.inject.Provider sessionProvider) {
         this.sessionProvider = sessionProvider;
         this.flowProvider = flowProvider;
         this.provideResources = provideResources;

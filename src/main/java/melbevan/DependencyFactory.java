@@ -4,10 +4,10 @@ import app.user2.User2;
 import app.messaging2.BackgroundTask;
 
 public final class DependencyFactory implements dagger.internal.Provider {
-    public final provision.Provider2<User2> userProvider;
-    public final provision.Provider2<BackgroundTask> paramsProvider;
+    public final dagger.internal.Provider<User2> userProvider;
+    public final dagger.internal.Provider<BackgroundTask> paramsProvider;
 
-    public DependencyFactory(provision.Provider2<User2> userProvider, provision.Provider2<BackgroundTask> paramsProvider) {
+    public DependencyFactory(dagger.internal.Provider<User2> userProvider, dagger.internal.Provider<BackgroundTask> paramsProvider) {
         this.userProvider = userProvider;
         this.paramsProvider = paramsProvider;
     }

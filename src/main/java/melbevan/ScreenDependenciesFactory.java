@@ -26,9 +26,9 @@ public final class ScreenDependenciesFactory implements dagger.internal.Provider
     public final LocaleResolverRegionProvider localeProvider;
     public final LocaleResolverRegionProvider resourceProvider;
     public final dagger.internal.Provider navigationProvider;
-    public final provision.Provider2<OnboardingPathFactory> accountProvider;
-    public final provision.Provider2<SessionPreferences> storageProvider;
-    public final provision.Provider2<NewToProductStatusUseCase> sessionProvider;
+    public final dagger.internal.Provider<OnboardingPathFactory> accountProvider;
+    public final dagger.internal.Provider<SessionPreferences> storageProvider;
+    public final dagger.internal.Provider<NewToProductStatusUseCase> sessionProvider;
     public final SchedulerBoundProvider deviceProvider;
     public final ComponentProvider preferencesProvider;
 
@@ -36,7 +36,7 @@ public final class ScreenDependenciesFactory implements dagger.internal.Provider
      * The parameter order differs from the field order: sessionProvider comes third and
      * accountProvider fifth. Callers must follow this signature, not the field list.
      */
-    public ScreenDependenciesFactory(dagger.internal.Provider configHolder, SwitchProvider clockProvider, provision.Provider2 sessionProvider, dagger.internal.Provider analyticsProvider, provision.Provider2 accountProvider, provision.Provider2 storageProvider, SchedulerBoundProvider deviceProvider, dagger.internal.Provider networkProvider, ComponentProvider preferencesProvider, LocaleResolverRegionProvider localeProvider, LocaleResolverRegionProvider resourceProvider, dagger.internal.Provider navigationProvider) {
+    public ScreenDependenciesFactory(dagger.internal.Provider configHolder, SwitchProvider clockProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider accountProvider, dagger.internal.Provider storageProvider, SchedulerBoundProvider deviceProvider, dagger.internal.Provider networkProvider, ComponentProvider preferencesProvider, LocaleResolverRegionProvider localeProvider, LocaleResolverRegionProvider resourceProvider, dagger.internal.Provider navigationProvider) {
         this.configHolder = configHolder;
         this.clockProvider = clockProvider;
         this.sessionProvider = sessionProvider;

@@ -19,20 +19,20 @@ import app.rx.subjects.ValueRelay;
  */
 public final class UserSessionStarterFactory implements dagger.internal.Provider {
     public final dagger.internal.Provider eventProvider;
-    public final provision.Provider2<EnvelopeEventHandler> eventHandlerProvider;
-    public final provision.Provider2<User2> userProvider;
-    public final provision.Provider2<WebNavigator> networkProvider;
+    public final dagger.internal.Provider<EnvelopeEventHandler> eventHandlerProvider;
+    public final dagger.internal.Provider<User2> userProvider;
+    public final dagger.internal.Provider<WebNavigator> networkProvider;
     public final dagger.internal.Provider dataProvider;
-    public final provision.Provider2<SettingsPublicGateway> gatewayProvider;
-    public final provision.Provider2<SessionPreferences> storageProvider;
-    public final provision.Provider2<Scheduler> schedulerProvider;
-    public final provision.Provider2<ValueRelay<String>> logProvider;
+    public final dagger.internal.Provider<SettingsPublicGateway> gatewayProvider;
+    public final dagger.internal.Provider<SessionPreferences> storageProvider;
+    public final dagger.internal.Provider<Scheduler> schedulerProvider;
+    public final dagger.internal.Provider<ValueRelay<String>> logProvider;
 
     /**
      * The parameters are raw types, so a wrongly typed provider is not caught here. It only fails
      * when the value is used.
      */
-    public UserSessionStarterFactory(dagger.internal.Provider eventProvider, provision.Provider2 userProvider, provision.Provider2 networkProvider, dagger.internal.Provider dataProvider, provision.Provider2 gatewayProvider, provision.Provider2 storageProvider, provision.Provider2 schedulerProvider, provision.Provider2 logProvider, provision.Provider2 eventHandlerProvider) {
+    public UserSessionStarterFactory(dagger.internal.Provider eventProvider, dagger.internal.Provider userProvider, dagger.internal.Provider networkProvider, dagger.internal.Provider dataProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider logProvider, dagger.internal.Provider eventHandlerProvider) {
         this.eventProvider = eventProvider;
         this.userProvider = userProvider;
         this.networkProvider = networkProvider;

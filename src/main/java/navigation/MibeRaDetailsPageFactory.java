@@ -39,9 +39,9 @@ public final class MibeRaDetailsPageFactory implements ViewCreator {
 
     public final javax.inject.Provider<DialogCallbacks> gatewayProvider;
 
-    public final dagger.internal.DelegateFactory resourceProvider;
+    public final dagger.internal.Provider resourceProvider;
 
-    public MibeRaDetailsPageFactory(javax.inject.Provider pageProvider, MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory styleProvider, javax.inject.Provider presenterProvider, SessionFactory navigatorProvider, javax.inject.Provider gatewayProvider, dagger.internal.DelegateFactory resourceProvider) {
+    public MibeRaDetailsPageFactory(javax.inject.Provider pageProvider, MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory styleProvider, javax.inject.Provider presenterProvider, SessionFactory navigatorProvider, javax.inject.Provider gatewayProvider, dagger.internal.Provider resourceProvider) {
         this.pageProvider = pageProvider;
         this.styleProvider = styleProvider;
         this.presenterProvider = presenterProvider;

@@ -36,9 +36,9 @@ public final class WellaNexPageFactory implements ViewCreator {
 
     public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
 
-    public final dagger.internal.DelegateFactory resourceProvider;
+    public final dagger.internal.Provider resourceProvider;
 
-    public WellaNexPageFactory(javax.inject.Provider pageProvider, WellaNexPresenter.WellaNexPresenterFactory styleProvider, javax.inject.Provider presenterProvider, javax.inject.Provider analyticsProvider, dagger.internal.DelegateFactory resourceProvider) {
+    public WellaNexPageFactory(javax.inject.Provider pageProvider, WellaNexPresenter.WellaNexPresenterFactory styleProvider, javax.inject.Provider presenterProvider, javax.inject.Provider analyticsProvider, dagger.internal.Provider resourceProvider) {
         this.pageProvider = pageProvider;
         this.styleProvider = styleProvider;
         this.presenterProvider = presenterProvider;

@@ -6,14 +6,14 @@ import app.web.nav.WebPathProvider;
 
 public final class BlockingViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<WebPathProvider> analytics;
-    public final dagger.internal.DelegateFactory flowFactory;
+    public final dagger.internal.Provider flowFactory;
     public final javax.inject.Provider<NavigationHost> navHost;
 
     /**
      * The parameter order differs from the field order. flowNavigatorFactory comes first and is
      * stored as flowFactory.
      */
-    public BlockingViewModelFactory(dagger.internal.DelegateFactory flowNavigatorFactory, javax.inject.Provider navHost, javax.inject.Provider analytics) {
+    public BlockingViewModelFactory(dagger.internal.Provider flowNavigatorFactory, javax.inject.Provider navHost, javax.inject.Provider analytics) {
         this.navHost = navHost;
         this.analytics = analytics;
         this.flowFactory = flowNavigatorFactory;

@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class PaymentBaseGatewayProvider implements dagger.internal.Factory {
     public final PaymentBaseGateway_Factory gatewayFactory;
-    public final dagger.internal.DelegateFactory apiProvider;
+    public final dagger.internal.Provider apiProvider;
     public final javax.inject.Provider<PerformanceTracker> configProvider;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
 
-    public PaymentBaseGatewayProvider(PaymentBaseGateway_Factory provider, dagger.internal.DelegateFactory provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
+    public PaymentBaseGatewayProvider(PaymentBaseGateway_Factory provider, dagger.internal.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.gatewayFactory = provider;
         this.apiProvider = provider2;
         this.configProvider = provider3;

@@ -22,12 +22,12 @@ public final class AnalyticsEventFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<PageState> pageStateProvider;
     public final dagger.internal.Provider interactionStateProvider;
     public final dagger.internal.Factory applicationInstance;
-    public final dagger.internal.DelegateFactory localeProvider;
+    public final dagger.internal.Provider localeProvider;
 
     /**
      * Arguments are matched by position, so this order must match the callers exactly.
      */
-    public AnalyticsEventFactory(javax.inject.Provider clockProvider, ProviderSelector providerSelector, javax.inject.Provider userIdRelayProvider, javax.inject.Provider deviceIdRelayProvider, javax.inject.Provider sessionIdRelayProvider, AnalyticsClientProvider connectionTypeProviderFactory, AnalyticsSessionProvider deviceCategoryProviderFactory, javax.inject.Provider pageStateProvider, dagger.internal.Provider interactionStateProvider, dagger.internal.Factory applicationInstance, dagger.internal.DelegateFactory localeProvider) {
+    public AnalyticsEventFactory(javax.inject.Provider clockProvider, ProviderSelector providerSelector, javax.inject.Provider userIdRelayProvider, javax.inject.Provider deviceIdRelayProvider, javax.inject.Provider sessionIdRelayProvider, AnalyticsClientProvider connectionTypeProviderFactory, AnalyticsSessionProvider deviceCategoryProviderFactory, javax.inject.Provider pageStateProvider, dagger.internal.Provider interactionStateProvider, dagger.internal.Factory applicationInstance, dagger.internal.Provider localeProvider) {
         this.clockProvider = clockProvider;
         this.providerSelector = providerSelector;
         this.userIdRelayProvider = userIdRelayProvider;

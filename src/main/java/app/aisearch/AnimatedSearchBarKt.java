@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import z0.l_2$a_2$a;
 import z0.n1_2;
 import androidx.compose.runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import analytics.CombinedAnalyticsTracker;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  */
 public final class WrappedProvider implements Factory {
 
-  public final DelegateFactory provider;
+  public final Provider provider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class WrappedProvider implements Factory {
     return new TrackingHolder(combinedprovider);
   }
 
-  public WrappedProvider(DelegateFactory provider) {
+  public WrappedProvider(Provider provider) {
 
     this.provider = provider;
   }

@@ -3,9 +3,9 @@ package app.analytics4;
 import analytics.CombinedAnalyticsTracker;
 
 public final class AnalyticsTrackerFactory implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory delegate;
+  public final dagger.internal.Provider delegate;
   
-  public AnalyticsTrackerFactory(dagger.internal.DelegateFactory delegate) {
+  public AnalyticsTrackerFactory(dagger.internal.Provider delegate) {
     this.delegate = delegate;
   }
   

@@ -27,11 +27,11 @@ public final class DigitalWalletViewFactory implements ViewCreator {
     public final javax.inject.Provider<CopySpanFactory> cardProvider;
     public final SessionFactory analyticsProvider;
     public final javax.inject.Provider<DialogCallbacks> settingsProvider;
-    public final dagger.internal.DelegateFactory eventTracker;
+    public final dagger.internal.Provider eventTracker;
     public final javax.inject.Provider<ExperimentRegistry> stateProvider;
     public final javax.inject.Provider<User2> presenterProvider;
 
-    public DigitalWalletViewFactory(javax.inject.Provider contextProvider, OnboardingPresenterProvider viewModelProvider, javax.inject.Provider cardProvider, SessionFactory analyticsProvider, javax.inject.Provider settingsProvider, dagger.internal.DelegateFactory eventTracker, javax.inject.Provider stateProvider, javax.inject.Provider presenterProvider) {
+    public DigitalWalletViewFactory(javax.inject.Provider contextProvider, OnboardingPresenterProvider viewModelProvider, javax.inject.Provider cardProvider, SessionFactory analyticsProvider, javax.inject.Provider settingsProvider, dagger.internal.Provider eventTracker, javax.inject.Provider stateProvider, javax.inject.Provider presenterProvider) {
         this.contextProvider = contextProvider;
         this.viewModelProvider = viewModelProvider;
         this.cardProvider = cardProvider;

@@ -29,10 +29,10 @@ public final class OnboardingIntroViewFactory implements ViewCreator {
     public final SessionFactory analyticsProvider;
     public final FlowFactory settingsProvider;
     public final javax.inject.Provider<DialogCallbacks> stateProvider;
-    public final dagger.internal.DelegateFactory eventTracker;
+    public final dagger.internal.Provider eventTracker;
     public final javax.inject.Provider<ExperimentRegistry> errorReporter;
 
-    public OnboardingIntroViewFactory(javax.inject.Provider contextProvider, OnboardingViewModelProvider presenterHolder, javax.inject.Provider viewModelProvider, SessionFactory analyticsProvider, FlowFactory settingsProvider, javax.inject.Provider stateProvider, dagger.internal.DelegateFactory eventTracker, javax.inject.Provider errorReporter) {
+    public OnboardingIntroViewFactory(javax.inject.Provider contextProvider, OnboardingViewModelProvider presenterHolder, javax.inject.Provider viewModelProvider, SessionFactory analyticsProvider, FlowFactory settingsProvider, javax.inject.Provider stateProvider, dagger.internal.Provider eventTracker, javax.inject.Provider errorReporter) {
         this.contextProvider = contextProvider;
         this.presenterHolder = presenterHolder;
         this.viewModelProvider = viewModelProvider;

@@ -32,7 +32,7 @@ public final class OnboardingPresenterProvider implements dagger.internal.Factor
     public final VcnPageFactoryProvider accountStore;
     public final javax.inject.Provider<ValueRelay<PelvoFenState>> userProvider;
     public final javax.inject.Provider<PelvoFenUserRepository> cardStore;
-    public final dagger.internal.DelegateFactory eventTracker;
+    public final dagger.internal.Provider eventTracker;
     public final LoanFeedFactory deeplinkStore;
     public final StateFactory featureFlags;
     public final ProviderSourceFactory loanCache;
@@ -42,7 +42,7 @@ public final class OnboardingPresenterProvider implements dagger.internal.Factor
     /**
      * Providers are only stored here; none is queried until get().
      */
-    public OnboardingPresenterProvider(javax.inject.Provider schedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider stepProvider, CachedValueFactory sessionConfig, VcnPageFactoryProvider accountStore, javax.inject.Provider userProvider, javax.inject.Provider cardStore, dagger.internal.DelegateFactory eventTracker, LoanFeedFactory deeplinkStore, StateFactory featureFlags, ProviderSourceFactory loanCache, javax.inject.Provider bankProvider, javax.inject.Provider errorReporter) {
+    public OnboardingPresenterProvider(javax.inject.Provider schedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider stepProvider, CachedValueFactory sessionConfig, VcnPageFactoryProvider accountStore, javax.inject.Provider userProvider, javax.inject.Provider cardStore, dagger.internal.Provider eventTracker, LoanFeedFactory deeplinkStore, StateFactory featureFlags, ProviderSourceFactory loanCache, javax.inject.Provider bankProvider, javax.inject.Provider errorReporter) {
         this.schedulerProvider = schedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.stepProvider = stepProvider;

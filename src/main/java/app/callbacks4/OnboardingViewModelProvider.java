@@ -45,7 +45,7 @@ public final class OnboardingViewModelProvider implements dagger.internal.Factor
     public final javax.inject.Provider<ValueRelay<PelvoFenState>> sessionCache;
     public final javax.inject.Provider<PelvoFenUserRepository> userStore;
     public final IncomeModuleProvider analyticsTracker;
-    public final dagger.internal.DelegateFactory deeplinkBuilder;
+    public final dagger.internal.Provider deeplinkBuilder;
     public final InstallmentControllerProvider paymentRepository;
     public final GuaranteeLoaderProvider navigationProvider;
     public final javax.inject.Provider<EventTracker> eventTracker;
@@ -62,7 +62,7 @@ public final class OnboardingViewModelProvider implements dagger.internal.Factor
     /**
      * Nothing is resolved here; each provider is queried only when get() runs.
      */
-    public OnboardingViewModelProvider(OnboardingLauncherProvider configStore, javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider sessionCache, javax.inject.Provider userStore, IncomeModuleProvider analyticsTracker, dagger.internal.DelegateFactory deeplinkBuilder, InstallmentControllerProvider paymentRepository, GuaranteeLoaderProvider navigationProvider, javax.inject.Provider eventTracker, StateFactory accountProvider, javax.inject.Provider notificationProvider, javax.inject.Provider stateProvider, javax.inject.Provider loanProvider, javax.inject.Provider bankProvider, TrackingUseCaseFactory featureFlags, javax.inject.Provider cardProvider, javax.inject.Provider errorReporter, javax.inject.Provider webViewProvider) {
+    public OnboardingViewModelProvider(OnboardingLauncherProvider configStore, javax.inject.Provider mainScheduler, javax.inject.Provider ioScheduler, javax.inject.Provider sessionCache, javax.inject.Provider userStore, IncomeModuleProvider analyticsTracker, dagger.internal.Provider deeplinkBuilder, InstallmentControllerProvider paymentRepository, GuaranteeLoaderProvider navigationProvider, javax.inject.Provider eventTracker, StateFactory accountProvider, javax.inject.Provider notificationProvider, javax.inject.Provider stateProvider, javax.inject.Provider loanProvider, javax.inject.Provider bankProvider, TrackingUseCaseFactory featureFlags, javax.inject.Provider cardProvider, javax.inject.Provider errorReporter, javax.inject.Provider webViewProvider) {
         this.configStore = configStore;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;

@@ -82,10 +82,10 @@ public final class FlowDependencies {
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final SchedulerWrapperProvider networkClient;
     public final ContextualFaqPageProvider sessionStore;
-    public final dagger.internal.DelegateFactory errorReporter;
+    public final dagger.internal.Provider errorReporter;
     public final javax.inject.Provider<Clock> stringProvider;
     public final javax.inject.Provider<ErrorToastHandler> featureFlags;
-    public final dagger.internal.DelegateFactory eventLogger;
+    public final dagger.internal.Provider eventLogger;
     public final ConfigProvider localeProvider;
     public final ProviderSelector clockProvider;
     public final javax.inject.Provider<User2> biometricAuth;
@@ -140,8 +140,8 @@ public final class FlowDependencies {
     public FlowDependencies(CachedValueFactory sessionConfig, javax.inject.Provider userRepo, javax.inject.Provider accountRepo,
                      javax.inject.Provider analytics, GooglePayFactory deviceInfo, ImageLoaderProvider cardConfig,
                      javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, SchedulerWrapperProvider networkClient,
-                     ContextualFaqPageProvider sessionStore, dagger.internal.DelegateFactory errorReporter,
-                     javax.inject.Provider stringProvider, javax.inject.Provider featureFlags, dagger.internal.DelegateFactory eventLogger,
+                     ContextualFaqPageProvider sessionStore, dagger.internal.Provider errorReporter,
+                     javax.inject.Provider stringProvider, javax.inject.Provider featureFlags, dagger.internal.Provider eventLogger,
                      ConfigProvider localeProvider, ProviderSelector clockProvider, javax.inject.Provider biometricAuth,
                      javax.inject.Provider loanGateway, LoanFeedFactory paymentConfig, StateFactory deepLinkRouter,
                      javax.inject.Provider navigator, javax.inject.Provider reviewContext, javax.inject.Provider cardProvider,

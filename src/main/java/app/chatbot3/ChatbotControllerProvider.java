@@ -18,11 +18,11 @@ import com.eldarix.envelope_sdk.Envelope;
 public final class ChatbotControllerProvider implements Factory {
     public final EnvelopeProvider envelopeProvider;
     public final javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<JsonConverter> sessionProvider;
-    public final dagger.internal.DelegateFactory envelopeSdkProvider;
+    public final dagger.internal.Provider envelopeSdkProvider;
 
-    public ChatbotControllerProvider(dagger.internal.DelegateFactory envelopeSdkProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider<JsonConverter> sessionProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider) {
+    public ChatbotControllerProvider(dagger.internal.Provider envelopeSdkProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider<JsonConverter> sessionProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventBusProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeProvider = envelopeProvider;
         this.sessionProvider = sessionProvider;

@@ -26,11 +26,11 @@ public final class ChatbotEnvelopeViewFactory implements ViewCreator {
     public final SalesforceChatConfigFactory resourceProvider;
     public final ChatbotControllerProvider envelopeBindingProvider;
     public final javax.inject.Provider<Vw.h_2> stateProvider;
-    public final dagger.internal.DelegateFactory envelopeSdkProvider;
+    public final dagger.internal.Provider envelopeSdkProvider;
     public final javax.inject.Provider<DialogCallbacks> sessionProvider;
     public final javax.inject.Provider<NavigationHost> tokenProvider;
 
-    public ChatbotEnvelopeViewFactory(dagger.internal.DelegateFactory envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<NavigationHost> tokenProvider, javax.inject.Provider<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, javax.inject.Provider<DialogCallbacks> sessionProvider) {
+    public ChatbotEnvelopeViewFactory(dagger.internal.Provider envelopeSdkProvider, ChatbotControllerProvider envelopeBindingProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<NavigationHost> tokenProvider, javax.inject.Provider<Vw.h_2> stateProvider, SalesforceChatConfigFactory resourceProvider, javax.inject.Provider<DialogCallbacks> sessionProvider) {
         this.envelopeSdkProvider = envelopeSdkProvider;
         this.envelopeBindingProvider = envelopeBindingProvider;
         this.activityProvider = activityProvider;

@@ -1,8 +1,7 @@
 package app.config3;
 
-import dagger.internal.DelegateFactory;
-import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import env.AppEnvironment;
 
@@ -31,13 +30,13 @@ public final class PresenterFactory implements Factory {
     public final javax.inject.Provider<ExperimentRegistry> flagProvider;
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final Provider settingsProvider;
-    public final DelegateFactory tracker;
-    public final DelegateFactory tierProvider;
+    public final Provider tracker;
+    public final Provider tierProvider;
 
     public PresenterFactory(javax.inject.Provider<CalmeliaGateApi> configProvider, Provider settingsProvider, javax.inject.Provider<ExperimentRegistry> flagProvider,
-                            javax.inject.Provider<User> analyticsProvider, DelegateFactory tracker, AppEnvironment environment,
+                            javax.inject.Provider<User> analyticsProvider, Provider tracker, AppEnvironment environment,
                             javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
-                            DelegateFactory tierProvider) {
+                            Provider tierProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.flagProvider = flagProvider;

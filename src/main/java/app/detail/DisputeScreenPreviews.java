@@ -44,7 +44,6 @@ import app.ui2.LoanTimeline;
 import app.ui2.PaymentProgress;
 import app.ui2.ScheduleTab2;
 import androidx.compose.runtime.Composer;
-import z0.l_2$a_2$a;
 
 /**
  * Static preview content for the dispute screen. Each nested Function2 is wrapped in an a_2 with a

@@ -149,7 +149,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<savingsactivitydata.SavingsActivityRepository> activityRepository = component.savingsActivityRepositoryProvider;
         savingsconfig.SavingsAccountRepositoryFactory activityAccountRepository = component.savingsAccountRepositoryFactory;
         dagger.internal.Provider<ConsumerSavingsApiService> activityApiService = component.consumerSavingsApiServiceProvider;
-        dagger.internal.DelegateFactory activityTracker = component.trackerFactory;
+        dagger.internal.Provider activityTracker = component.trackerFactory;
         // The io and main schedulers have the same declared type, so swapping them in this
         // argument list still compiles. The presenter would then run work on the wrong thread.
         // Keep the positional order of each generated factory.
@@ -161,7 +161,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> atmIoScheduler = component.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> atmMainScheduler = component.mainSchedulerProvider;
         dagger.internal.Provider<GetAtmLocationsResponseApiService> atmApiService = component.atmLocationsApiServiceProvider;
-        dagger.internal.DelegateFactory atmTracker = component.trackerFactory;
+        dagger.internal.Provider atmTracker = component.trackerFactory;
         // This factory takes the tracker first and the schedulers after it, unlike the savings
         // activity factory above. Each constructor's order has to be followed on its own terms.
         com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory atmPresenter = new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenter_Factory(atmTracker,
@@ -169,7 +169,7 @@ public final class ScreenComponent {
         atmLocationsPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.atm.ui.AtmLocationsPresenterFactory_Impl(atmPresenter));
         dagger.internal.Provider<Scheduler> amountIoScheduler = component.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> amountMainScheduler = component.mainSchedulerProvider;
-        dagger.internal.DelegateFactory amountTracker = component.trackerFactory;
+        dagger.internal.Provider amountTracker = component.trackerFactory;
         savingstransfer.SavingsTransferRepositoryFactory amountTransferRepository = component.savingsTransferRepositoryFactory;
         // Context and Locale come from this screen's own handles, not from the app component.
         // Transfer amounts are therefore formatted and resourced for the screen that shows them.
@@ -189,7 +189,7 @@ public final class ScreenComponent {
         savingstransfer.SavingsTransferRepositoryFactory depositTransferRepository = component.savingsTransferRepositoryFactory;
         dagger.internal.Provider<Context> depositContext = this.contextProvider;
         dagger.internal.Provider<Locale> depositLocale = this.localeProvider;
-        dagger.internal.DelegateFactory depositTracker = component.trackerFactory;
+        dagger.internal.Provider depositTracker = component.trackerFactory;
         dagger.internal.Provider<app.performance.PerformanceTracker> depositPerformanceTracker = component.performanceTrackerProvider;
         // The linked accounts store comes from this screen, while the linked accounts repository
         // right below comes from the app component. The two are separate handles.
@@ -214,7 +214,7 @@ public final class ScreenComponent {
         // The same DirectDepositDependencies object is handed to the direct deposit presenter here
         // and to the form presenter below.
         DirectDepositDependencies directDepositDependencies = component.directDepositDependencies;
-        dagger.internal.DelegateFactory directDepositTracker = component.trackerFactory;
+        dagger.internal.Provider directDepositTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory directDepositPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter_Factory(directDepositApiService,
                 directDepositIoScheduler, directDepositMainScheduler, directDepositRepository, directDepositUserStore,
                 directDepositWebPageLauncher, directDepositDependencies, directDepositTracker);
@@ -230,7 +230,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<user.UserStore> formUserStore = component.userStoreProvider;
         dagger.internal.Provider<web.WebPageLauncher> formWebPageLauncher = component.webPageLauncherProvider;
         DirectDepositDependencies formDependencies = component.directDepositDependencies;
-        dagger.internal.DelegateFactory formTracker = component.trackerFactory;
+        dagger.internal.Provider formTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory formPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositFormPresenter_Factory(formApiService,
                 formApiService, formContext, formShareHelper, formIoScheduler, formMainScheduler, formRepository, formUserStore,
                 formWebPageLauncher, formDependencies, formTracker);
@@ -240,7 +240,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> switchMainScheduler = component.mainSchedulerProvider;
         sharing.ShareHelperFactory switchShareHelper = component.shareHelperFactory;
         dagger.internal.Provider<Context> switchContext = this.contextProvider;
-        dagger.internal.DelegateFactory switchTracker = component.trackerFactory;
+        dagger.internal.Provider switchTracker = component.trackerFactory;
         com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory switchPresenter = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenter_Factory(switchApiService,
                 switchIoScheduler, switchMainScheduler, switchShareHelper, switchContext, switchApiService, switchTracker);
         directDepositSwitchPresenterFactory = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositSwitchPresenterFactory_Impl(switchPresenter));
@@ -250,7 +250,7 @@ public final class ScreenComponent {
         sharing.ShareHelperFactory accountInfoShareHelper = component.shareHelperFactory;
         dagger.internal.Provider<Context> accountInfoContext = this.contextProvider;
         dagger.internal.Provider<user.UserStore> accountInfoUserStore = component.userStoreProvider;
-        dagger.internal.DelegateFactory accountInfoTracker = component.trackerFactory;
+        dagger.internal.Provider accountInfoTracker = component.trackerFactory;
         // Stored in a field first, then read back for wrapping. The field and the wrapped factory
         // therefore refer to the same DirectDepositAccountInfoPresenter_Factory instance.
         this.directDepositAccountInfoPresenterProvider = new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountInfoPresenter_Factory(accountInfoApiService,
@@ -267,7 +267,7 @@ public final class ScreenComponent {
         // Must come after activityHelper is set and before googlePayFundingPresenterProvider is
         // built. Otherwise the funding provider receives a null readiness factory.
         this.walletReadinessFactory = new walletready.WalletReadinessFactory(walletClient, walletIoScheduler, walletGooglePayClient);
-        dagger.internal.DelegateFactory fundingTracker = component.trackerFactory;
+        dagger.internal.Provider fundingTracker = component.trackerFactory;
         // The readiness factory above and the funding provider below receive the same
         // WalletClientFactory instance.
         walletsetup.WalletClientFactory fundingWalletClient = this.activityHelper;
@@ -295,7 +295,7 @@ public final class ScreenComponent {
         // the savings home list comes from the app component.
         currency.MoneyFormatter homeMoneyFormatter = this.moneyFormatter;
         dagger.internal.Provider<savingshomedata.SavingsHomeStore> homeStore = component.savingsHomeStoreProvider;
-        dagger.internal.DelegateFactory homeTracker = component.trackerFactory;
+        dagger.internal.Provider homeTracker = component.trackerFactory;
         dagger.internal.Provider<app.featureflags2.ExperimentRegistry> homeExperiments = component.experimentRegistryProvider;
         savingsconfig.SavingsRatesRepositoryFactory homeRatesRepository = component.savingsRatesRepositoryFactory;
         dagger.internal.Provider<savingsgoals.SavingsGoalsRepository> homeGoalsRepository = component.savingsGoalsRepositoryProvider;
@@ -328,7 +328,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> interestIoScheduler = component.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> interestMainScheduler = component.mainSchedulerProvider;
         dagger.internal.Provider<interestdata.InterestRepository> interestRepository = component.interestRepositoryProvider;
-        dagger.internal.DelegateFactory interestTracker = component.trackerFactory;
+        dagger.internal.Provider interestTracker = component.trackerFactory;
         // Kept in a field as well as wrapped below. Both refer to the same
         // InterestPresenter_Factory instance. The tracker comes first in this factory's argument
         // list.

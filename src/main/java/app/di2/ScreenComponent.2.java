@@ -275,7 +275,7 @@ public final class ScreenComponent {
         // fresh read of `app.contextProvider`. The numbered names only separate the blocks, not
         // the values.
         appComponent = app;
-        dagger.internal.DelegateFactory context = app.contextProvider;
+        dagger.internal.Provider context = app.contextProvider;
         externalLauncherFactory = new intents.ExternalLauncherFactory(context);
         activityProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleActivityFactory(activityModule));
         // `screenContainerProvider` is needed by `ScreenLinkHandlerFactory` immediately, and later
@@ -283,7 +283,7 @@ public final class ScreenComponent {
         // be assigned before any of them.
         screenContainerProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleScreenContainerFactory(activityModule));
         screenLinkHandlerFactory = new intents.ScreenLinkHandlerFactory(screenContainerProvider, activityProvider);
-        dagger.internal.DelegateFactory context2 = app.contextProvider;
+        dagger.internal.Provider context2 = app.contextProvider;
         contextLinkHandlerFactory = new intents.ContextLinkHandlerFactory(context2, 0);
         // Three link handlers go into list `a` here. The screen, context and default handlers are
         // added in that order.
@@ -318,7 +318,7 @@ public final class ScreenComponent {
         // Moving that connection earlier is not possible, because the tab router depends on the
         // deep link handler that depends on this object.
         screenRouterProvider = new dagger.internal.DelegateFactory<>();
-        dagger.internal.DelegateFactory account = app.accountProvider;
+        dagger.internal.Provider account = app.accountProvider;
         // `flowNavigatorFactory` is built once from the account provider and reused across the
         // graph. It goes to link history, routes, auth, card link targets, card startup, toasts,
         // income, profile and products. Building another one would split that sharing.
@@ -326,7 +326,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<linkhistory.LinkHistoryStore> linkHistoryStore = app.linkHistoryStoreProvider;
         linkconfig.LinkConfigFactory linkConfig = app.linkConfigFactory;
         dagger.internal.Provider<Scheduler> ioScheduler = app.ioSchedulerProvider;
-        dagger.internal.DelegateFactory context3 = app.contextProvider;
+        dagger.internal.Provider context3 = app.contextProvider;
         // Link history is shared by the deep link handler and by the link history startup task, so
         // both see one provider object.
         linkHistoryProvider = dagger.internal.DoubleCheck.provider(new deeplinkhandling.LinkHistoryFactory(linkHistoryStore, linkConfig, flowNavigatorFactory, ioScheduler, context3));
@@ -365,7 +365,7 @@ public final class ScreenComponent {
         shortlink.LinkMatcherFactory linkMatcherFactory = new shortlink.LinkMatcherFactory(ruleMatcherFactory);
         dagger.internal.Provider<linkparsing.LinkParser> linkParser = app.linkParserProvider;
         dagger.internal.Provider<Scheduler> ioScheduler2 = app.ioSchedulerProvider;
-        dagger.internal.DelegateFactory context4 = app.contextProvider;
+        dagger.internal.Provider context4 = app.contextProvider;
         shortlink.LinkParserFactory linkParserFactory = new shortlink.LinkParserFactory(linkParser, linkMatcherFactory, ioScheduler2, context4);
         // The resolver needs the shortlink resolver, the link matcher and the link parser, so all
         // three are built above. `linkResolverProvider` is later paired with the action handler
@@ -399,7 +399,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<datetime.Clock> clockSource = app.clockProvider;
         dagger.internal.Provider<analytics.Tracker> tracker = app.trackerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler3 = app.ioSchedulerProvider;
-        dagger.internal.DelegateFactory account2 = app.accountProvider;
+        dagger.internal.Provider account2 = app.accountProvider;
         dagger.internal.Provider<analytics.Tracker> tracker2;
         // `tracker2` is assigned inside the argument list. That makes the guarantee jaldelin
         // handler reuse the same tracker provider that this guarantee status factory receives.
@@ -442,8 +442,8 @@ public final class ScreenComponent {
         debitlinks.PinResetFactory pinReset = cardsApp.pinResetFactory;
         resetPinHandlerFactory = new pinreset.ResetPinHandlerFactory(pinReset, 0);
         dagger.internal.Provider<dialogs.DialogManager> dialogManager = cardsApp.dialogManagerProvider;
-        dagger.internal.DelegateFactory account3 = cardsApp.accountProvider;
-        dagger.internal.DelegateFactory context5 = cardsApp.contextProvider;
+        dagger.internal.Provider account3 = cardsApp.accountProvider;
+        dagger.internal.Provider context5 = cardsApp.contextProvider;
         urls.UrlFactory urlFactory = cardsApp.urlFactory;
         // The refund activity handler and the transfer activity handler receive the same account,
         // context, URL factory and dialog manager, in the same order.
@@ -469,7 +469,7 @@ public final class ScreenComponent {
         sessionManagerProvider = dagger.internal.DoubleCheck.provider(new session.SessionManagerFactory(account3));
         dagger.internal.Provider<webpages.WebPageLauncher> webPageLauncher = cardsApp.webPageLauncherProvider;
         dagger.internal.Provider<AuthPublicGateway> authPublicGateway = cardsApp.authPublicGatewayProvider;
-        dagger.internal.DelegateFactory context6 = cardsApp.contextProvider;
+        dagger.internal.Provider context6 = cardsApp.contextProvider;
         AuthLoginStepFactory authLoginStep = cardsApp.authLoginStepFactory;
         AuthVerifyStepFactory authVerifyStep = cardsApp.authVerifyStepFactory;
         AuthPinStepFactory authPinStep = cardsApp.authPinStepFactory;
@@ -526,7 +526,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> ioScheduler4 = loansApp.ioSchedulerProvider;
         identity.IdentityStateFactory identityState2 = loansApp.identityStateFactory;
         melbevan.VerificationFactory verification = loansApp.verificationFactory;
-        dagger.internal.DelegateFactory account4 = loansApp.accountProvider;
+        dagger.internal.Provider account4 = loansApp.accountProvider;
         // The virtual card handler depends on both `guaranteeStatus` and `cardStateFactory`, so it
         // has to follow both.
         cardHandlerFactory = new virtualcard.CardHandlerFactory(ioScheduler4, identityState2, guaranteeStatus, verification, account4, cardStateFactory, flowNavigatorFactory);
@@ -662,15 +662,15 @@ public final class ScreenComponent {
         // The deep link handler and the home link router share this dispatch factory, so both
         // dispatch through the same action handler map.
         linkDispatchFactory = new linkresolver.LinkDispatchFactory(linkDispatcherProvider, ioScheduler5);
-        dagger.internal.DelegateFactory context7 = loansApp.contextProvider;
+        dagger.internal.Provider context7 = loansApp.contextProvider;
         linkAnalyticsFactory = new deeplinkhandling.LinkAnalyticsFactory(context7);
         dagger.internal.Provider<datetime.Clock> clockSource2 = loansApp.clockProvider;
         linkTimerProvider = dagger.internal.DoubleCheck.provider(new linkclock.LinkTimerFactory(clockSource2));
         linkfactories.LinkSourceFactory linkSource = loansApp.linkSourceFactory;
-        dagger.internal.DelegateFactory context8 = loansApp.contextProvider;
+        dagger.internal.Provider context8 = loansApp.contextProvider;
         dagger.internal.Provider<featureflags.FeatureFlags> featureFlags = loansApp.featureFlagsProvider;
         dagger.internal.Provider<userdata.UserRepository> userRepository2 = loansApp.userRepositoryProvider;
-        dagger.internal.DelegateFactory account5 = loansApp.accountProvider;
+        dagger.internal.Provider account5 = loansApp.accountProvider;
         ActivityModuleFlowNavigatorFactory navigator2 = flowNavigatorFactory;
         // This takes `screenRouterProvider` while it is still unconnected, and
         // `flowNavigatorFactory` twice in adjacent positions. The deep link handler is later
@@ -685,7 +685,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<userdata.UserPreferences> userPreferences = homeApp.userPreferencesProvider;
         devicesettings.DeviceSettingsFactory deviceSettings = homeApp.deviceSettingsFactory;
         dagger.internal.Provider<pushnotifications.PushTokenStore> pushTokenStore = homeApp.pushTokenStoreProvider;
-        dagger.internal.DelegateFactory context9 = homeApp.contextProvider;
+        dagger.internal.Provider context9 = homeApp.contextProvider;
         dagger.internal.Provider<datetime.Clock> clockSource3 = homeApp.clockProvider;
         homeStartupFactory = new home.HomeStartupFactory(tracker5, featureFlags2, userPreferences, deviceSettings, pushTokenStore, context9, clockSource3, deepLinkHandlerBindingFactory);
         searchconfig.SearchConfigFactory searchConfig = homeApp.searchConfigFactory;
@@ -706,7 +706,7 @@ public final class ScreenComponent {
         // startup block, together with the shared payment forward store.
         tabbedHomeRepositoryProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomeRepositoryFactory(guaranteeStatusFactory, paymentRepository2, errorHandler4, searchEntryFactory, ioScheduler6, experimentFlags, navigationTracker, merchantGateway, context9, paymentForwardUseCase, cardOnboardingState, cardUsageState, searchService));
         dagger.internal.Provider<Scheduler> ioScheduler7 = homeApp.ioSchedulerProvider;
-        dagger.internal.DelegateFactory context10 = homeApp.contextProvider;
+        dagger.internal.Provider context10 = homeApp.contextProvider;
         tabbedHomeStateProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomeStateFactory(ioScheduler7, tabbedHomeRepositoryProvider, context10));
         dagger.internal.Provider<errors.ErrorHandler> errorHandler5 = homeApp.errorHandlerProvider;
         tabbedHomePresenterProvider = dagger.internal.DoubleCheck.provider(new tabbedhome.TabbedHomePresenterFactory(tabbedHomeStateProvider, errorHandler5));
@@ -725,7 +725,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<errors.ErrorHandler> errorHandler6 = homeApp.errorHandlerProvider;
         dagger.internal.Provider<state.ObservableValue<SavingsAccountState>> savingsAccountState = homeApp.savingsAccountStateProvider;
         dagger.internal.Provider<state.ObservableValue<TelreTixAvailabilityState>> telreTixAvailability = homeApp.telreTixAvailabilityProvider;
-        dagger.internal.DelegateFactory context11 = homeApp.contextProvider;
+        dagger.internal.Provider context11 = homeApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler8 = homeApp.ioSchedulerProvider;
         dagger.internal.Provider<analytics.Tracker> tracker7 = homeApp.trackerProvider;
         telreTixStateFactory = new telretix.TelreTixStateFactory(context11, savingsAccountApi, errorHandler6, savingsAccountState, telreTixAvailability, ioScheduler8, tracker7);
@@ -740,7 +740,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<state.ObservableValue<Boolean>> cardFlag2 = homeApp.cardFlagProvider;
         dagger.internal.Provider<cardstate.CardRewardsState> cardRewardsState = homeApp.cardRewardsStateProvider;
         dagger.internal.Provider<navstate.NavigationTracker> navigationTracker2 = homeApp.navigationTrackerProvider;
-        dagger.internal.DelegateFactory context12 = homeApp.contextProvider;
+        dagger.internal.Provider context12 = homeApp.contextProvider;
         // The card startup manager feeds both the card startup task and `cardStartupStateFactory`,
         // and the latter goes into the home link router.
         cardStartupManagerProvider = dagger.internal.DoubleCheck.provider(new cardstartup.CardStartupManagerFactory(cardProgramState, cardStatus3, cardFlag2, cardRewardsState, navigationTracker2, flowNavigatorFactory, context12));
@@ -760,7 +760,7 @@ public final class ScreenComponent {
         this.startupSectionFactory = new HomeSectionFactory(startupTaskRunnerProvider, 1);
         this.startupCoordinatorFactory = new StartupCoordinatorFactory(this.startupSectionFactory, startupTaskRunnerProvider);
         this.cardStartupStateFactory = new common.CardStartupStateFactory(cardStartupManagerProvider);
-        dagger.internal.DelegateFactory context13 = homeApp.contextProvider;
+        dagger.internal.Provider context13 = homeApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler9 = homeApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler = homeApp.mainSchedulerProvider;
         homefeed.HomeFeedFactory homeFeed = homeApp.homeFeedFactory;
@@ -772,7 +772,7 @@ public final class ScreenComponent {
         this.homeLinkRouterFactory = new home.HomeLinkRouterFactory(context13, ioScheduler9, mainScheduler, homeFeed, userRepository3, linkDispatchFactory, tracker9, this.cardStartupStateFactory, featureFlags3);
         dagger.internal.Provider<hometabs.TabsRepository> tabsRepository = homeApp.tabsRepositoryProvider;
         dagger.internal.Provider<analytics.Tracker> tracker10 = homeApp.trackerProvider;
-        dagger.internal.DelegateFactory context14 = homeApp.contextProvider;
+        dagger.internal.Provider context14 = homeApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler10 = homeApp.ioSchedulerProvider;
         dagger.internal.Provider<errors.ErrorReporter> errorReporter = homeApp.errorReporterProvider;
         // The tab router is the last piece of the home graph. It needs the home startup, path
@@ -789,7 +789,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> ioScheduler11 = homeApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler2 = homeApp.mainSchedulerProvider;
         dagger.internal.Provider<featureflags.FeatureFlags> featureFlags4 = homeApp.featureFlagsProvider;
-        dagger.internal.DelegateFactory context15 = homeApp.contextProvider;
+        dagger.internal.Provider context15 = homeApp.contextProvider;
         // The startup flow receives `screenRouterProvider` after it has been connected. It also
         // gets `navigatorProvider`, `activityProvider` and `screenContainerProvider`.
         startupFlowProvider = dagger.internal.DoubleCheck.provider(new startupflow.StartupFlowFactory(startupRepository, ioScheduler11, mainScheduler2, screenRouterProvider, featureFlags4, navigatorProvider, activityProvider, context15, screenContainerProvider));
@@ -809,7 +809,7 @@ public final class ScreenComponent {
         // launcher factory.
         common.IndexedBindingFactory activityBinding = new common.IndexedBindingFactory(activity, 1);
         dagger.internal.Provider<webpages.WebPageLauncher> webPageLauncher2 = splashApp.webPageLauncherProvider;
-        dagger.internal.DelegateFactory context16 = splashApp.contextProvider;
+        dagger.internal.Provider context16 = splashApp.contextProvider;
         webflow.WebFlowFactory webFlow = new webflow.WebFlowFactory(context16, navigatorProvider, webPageLauncher2);
         // The overlay manager takes `webLauncherProvider`, so this has to be built first.
         this.webLauncherProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleWebLauncherFactory(activityModule, activity, activityBinding, webFlow));
@@ -824,7 +824,7 @@ public final class ScreenComponent {
         dagger.internal.SetFactory overlayTaskSet = overlayTaskSetBuilder.build();
         this.overlayManagerFactory = new overlays.OverlayManagerFactory(overlayTaskSet, this.webLauncherProvider, buildInfoProvider);
         dagger.internal.Provider<state.EventStream<promptevents.PromptEvent>> promptEvents4 = splashApp.promptEventsProvider;
-        dagger.internal.DelegateFactory context17 = splashApp.contextProvider;
+        dagger.internal.Provider context17 = splashApp.contextProvider;
         dagger.internal.Provider<Scheduler> mainScheduler4 = splashApp.mainSchedulerProvider;
         // This is a new `CardSessionFactory` built from the prompt presenter and prompt events. It
         // is not `app.cardSessionFactory`, which the card help and confirm address handlers use.
@@ -833,7 +833,7 @@ public final class ScreenComponent {
         // `lifecycleProvider` is needed here and again by the money intro presenter, so it is
         // assigned before both.
         splashnav.SplashNavigationFactory splashNavigation = new splashnav.SplashNavigationFactory(lifecycleProvider);
-        dagger.internal.DelegateFactory context18 = splashApp.contextProvider;
+        dagger.internal.Provider context18 = splashApp.contextProvider;
         dagger.internal.Provider<analytics.Tracker> tracker11 = splashApp.trackerProvider;
         dagger.internal.Provider<datetime.Clock> clockSource4 = splashApp.clockProvider;
         dagger.internal.Provider<Scheduler> mainScheduler5 = splashApp.mainSchedulerProvider;
@@ -850,24 +850,24 @@ public final class ScreenComponent {
         // pattern.
         splashPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.android.splash.implementation.ui.SplashPresenterFactoryImpl(splashPresenter));
         appStateProvider = dagger.internal.DoubleCheck.provider(appstate.AppStateFactory.InstanceHolder.INSTANCE);
-        dagger.internal.DelegateFactory account6 = splashApp.accountProvider;
+        dagger.internal.Provider account6 = splashApp.accountProvider;
         sessionStateProvider = dagger.internal.DoubleCheck.provider(new session.SessionStateFactory(account6));
         dagger.internal.Provider<SettingsInternalGateway> settingsInternalGateway = splashApp.settingsInternalGatewayProvider;
         dagger.internal.Provider<Scheduler> ioScheduler13 = splashApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler6 = splashApp.mainSchedulerProvider;
-        dagger.internal.DelegateFactory context19 = splashApp.contextProvider;
+        dagger.internal.Provider context19 = splashApp.contextProvider;
         preferencesPresenterFactory = new settingsui.PreferencesPresenterFactory(context19, settingsInternalGateway, ioScheduler13, mainScheduler6);
         settingsui.SettingsHomePresenterFactory settingsHomePresenter = new settingsui.SettingsHomePresenterFactory(context19, flowNavigatorFactory);
         settingsHomePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.SettingsHomePresenterFactoryImpl(settingsHomePresenter));
         sessionObserverProvider = dagger.internal.DoubleCheck.provider(new sessionwatch.SessionObserverFactory(sessionManagerProvider));
         dagger.internal.Provider<SettingsInternalGateway> settingsInternalGateway2 = splashApp.settingsInternalGatewayProvider;
-        dagger.internal.DelegateFactory context20 = splashApp.contextProvider;
+        dagger.internal.Provider context20 = splashApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler14 = splashApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler7 = splashApp.mainSchedulerProvider;
         communicationPresenterFactory = new settingsui.CommunicationPresenterFactory(context20, settingsInternalGateway2, ioScheduler14, mainScheduler7);
         AppComponent settingsApp = appComponent;
         dagger.internal.Provider<SettingsInternalGateway> settingsInternalGateway3 = settingsApp.settingsInternalGatewayProvider;
-        dagger.internal.DelegateFactory context21 = settingsApp.contextProvider;
+        dagger.internal.Provider context21 = settingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler15 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler8 = settingsApp.mainSchedulerProvider;
         privacyPresenterFactory = new settingsui.PrivacyPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
@@ -877,7 +877,7 @@ public final class ScreenComponent {
         MarketingPresenterFactory marketingPresenter = new MarketingPresenterFactory(context21, settingsInternalGateway3, ioScheduler15, mainScheduler8);
         this.marketingPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.MarketingPresenterFactoryImpl(marketingPresenter));
         dagger.internal.Provider<income.IncomeRepository> incomeRepository = settingsApp.incomeRepositoryProvider;
-        dagger.internal.DelegateFactory context22 = settingsApp.contextProvider;
+        dagger.internal.Provider context22 = settingsApp.contextProvider;
         dagger.internal.Provider<errors.ErrorHandler> errorHandler8 = settingsApp.errorHandlerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler16 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler9 = settingsApp.mainSchedulerProvider;
@@ -885,7 +885,7 @@ public final class ScreenComponent {
         incomePresenterFactory = new settingsui.IncomePresenterFactory(incomeRepository, context22, errorHandler8, ioScheduler16, mainScheduler9, navigator3);
         urls.UrlFactory urlFactory2 = settingsApp.urlFactory;
         dagger.internal.Provider<dialogs.DialogManager> dialogManager2 = settingsApp.dialogManagerProvider;
-        dagger.internal.DelegateFactory account7 = settingsApp.accountProvider;
+        dagger.internal.Provider account7 = settingsApp.accountProvider;
         dagger.internal.Provider<analytics.Tracker> tracker12 = settingsApp.trackerProvider;
         settingsui.SecurityPresenterFactory securityPresenter;
         // `tracker12`, `context22`, `ioScheduler16`, `mainScheduler9`, `dialogManager2`,
@@ -901,25 +901,25 @@ public final class ScreenComponent {
         profilePresenterFactory = new settingsui.ProfilePresenterFactory(settingsPublicGateway, settingsInternalGateway4, tracker12, context22, ioScheduler16, mainScheduler9, dialogManager2, account7, contactStore, userProfileStore2, addressValidator, urlFactory2, navigator3);
         dagger.internal.Provider<SettingsPublicGateway> settingsPublicGateway2 = settingsApp.settingsPublicGatewayProvider;
         dagger.internal.Provider<analytics.Tracker> tracker13 = settingsApp.trackerProvider;
-        dagger.internal.DelegateFactory context23 = settingsApp.contextProvider;
+        dagger.internal.Provider context23 = settingsApp.contextProvider;
         dagger.internal.Provider<dialogs.DialogManager> dialogManager3 = settingsApp.dialogManagerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler17 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler10 = settingsApp.mainSchedulerProvider;
         SettingsRouterFactory settingsRouter2 = settingsApp.settingsRouterFactory;
-        dagger.internal.DelegateFactory account8 = settingsApp.accountProvider;
+        dagger.internal.Provider account8 = settingsApp.accountProvider;
         urls.UrlFactory urlFactory3 = settingsApp.urlFactory;
         contactPresenterFactory = new settingsui.ContactPresenterFactory(settingsPublicGateway2, tracker13, context23, dialogManager3, ioScheduler17, mainScheduler10, settingsRouter2, account8, urlFactory3);
         dagger.internal.Provider<notifications.NotificationSettingsRepository> notificationSettings = settingsApp.notificationSettingsProvider;
-        dagger.internal.DelegateFactory context24 = settingsApp.contextProvider;
+        dagger.internal.Provider context24 = settingsApp.contextProvider;
         settingsui.NotificationsPresenterFactory notificationsPresenter = new settingsui.NotificationsPresenterFactory(context24, notificationSettings);
         notificationsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.NotificationsPresenterFactoryImpl(notificationsPresenter));
         dagger.internal.Provider<dialogs.DialogManager> dialogManager4 = settingsApp.dialogManagerProvider;
-        dagger.internal.DelegateFactory account9 = settingsApp.accountProvider;
+        dagger.internal.Provider account9 = settingsApp.accountProvider;
         com.eldarix.settings.envelope.EnvelopePresenterFactory envelopePresenter = new com.eldarix.settings.envelope.EnvelopePresenterFactory(account9, dialogManager4);
         // The envelope provider is kept only as a local and is passed only to the password
         // presenter.
         dagger.internal.Factory envelopePresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.envelope.EnvelopePresenterFactoryImpl(envelopePresenter));
-        dagger.internal.DelegateFactory context25 = settingsApp.contextProvider;
+        dagger.internal.Provider context25 = settingsApp.contextProvider;
         dagger.internal.Provider<AuthPublicGateway> authPublicGateway2 = settingsApp.authPublicGatewayProvider;
         dagger.internal.Provider<Scheduler> ioScheduler18 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler11 = settingsApp.mainSchedulerProvider;
@@ -928,27 +928,27 @@ public final class ScreenComponent {
         passwordPresenterFactory = new PasswordPresenterFactory(context25, envelopePresenterFactoryProvider, authPublicGateway2, ioScheduler18, mainScheduler11, urlFactory4, authStateStore2);
         passwordPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.settings.PasswordPresenterFactoryImpl(passwordPresenterFactory));
         dagger.internal.Provider<SettingsInternalGateway> settingsInternalGateway5 = settingsApp.settingsInternalGatewayProvider;
-        dagger.internal.DelegateFactory context26 = settingsApp.contextProvider;
+        dagger.internal.Provider context26 = settingsApp.contextProvider;
         dagger.internal.Provider<analytics.Tracker> tracker14 = settingsApp.trackerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler19 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler12 = settingsApp.mainSchedulerProvider;
         dataSharingPresenterFactory = new DataSharingPresenterFactory(context26, settingsInternalGateway5, tracker14, ioScheduler19, mainScheduler12);
-        dagger.internal.DelegateFactory context27 = settingsApp.contextProvider;
+        dagger.internal.Provider context27 = settingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler20 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler13 = settingsApp.mainSchedulerProvider;
         twoFactorPresenterFactory = new TwoFactorPresenterFactory(authFlowFactory, context27, ioScheduler20, mainScheduler13);
-        dagger.internal.DelegateFactory context28 = settingsApp.contextProvider;
+        dagger.internal.Provider context28 = settingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler21 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler14 = settingsApp.mainSchedulerProvider;
         passkeyPresenterFactory = new PasskeyPresenterFactory(authFlowFactory, context28, ioScheduler21, mainScheduler14);
         dagger.internal.Provider<Scheduler> ioScheduler22 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler15 = settingsApp.mainSchedulerProvider;
-        dagger.internal.DelegateFactory context29 = settingsApp.contextProvider;
+        dagger.internal.Provider context29 = settingsApp.contextProvider;
         loginMethodsPresenterFactory = new LoginMethodsPresenterFactory(authFlowFactory, context29, ioScheduler22, mainScheduler15);
         dagger.internal.Provider<analytics.Tracker> tracker15 = settingsApp.trackerProvider;
-        dagger.internal.DelegateFactory context30 = settingsApp.contextProvider;
+        dagger.internal.Provider context30 = settingsApp.contextProvider;
         accountDeletionPresenterFactory = new accountsettings.AccountDeletionPresenterFactory(context30, tracker15);
-        dagger.internal.DelegateFactory context31 = settingsApp.contextProvider;
+        dagger.internal.Provider context31 = settingsApp.contextProvider;
         dagger.internal.Provider<navstate.NavigationTracker> navigationTracker4 = settingsApp.navigationTrackerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler23 = settingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler16 = settingsApp.mainSchedulerProvider;
@@ -959,15 +959,15 @@ public final class ScreenComponent {
         // `flowNavigatorFactory` is passed in two positions, the seventh and the ninth.
         productsPresenterFactory = new ProductsPresenterFactory(context31, navigationTracker4, ioScheduler23, mainScheduler16, cardStatus4, savingsAccountState2, flowNavigatorFactory, savingsAccountRepository, flowNavigatorFactory, experimentFlags2);
         dagger.internal.Provider<analytics.Tracker> tracker16 = settingsApp.trackerProvider;
-        dagger.internal.DelegateFactory context32 = settingsApp.contextProvider;
+        dagger.internal.Provider context32 = settingsApp.contextProvider;
         dagger.internal.Provider<permissions.PermissionChecker> permissionChecker = settingsApp.permissionCheckerProvider;
         dagger.internal.Provider<userdata.UserPreferences> userPreferences2 = settingsApp.userPreferencesProvider;
         devicesettings.DeviceSettingsFactory deviceSettings2 = settingsApp.deviceSettingsFactory;
         appPermissionsPresenterFactory = new AppPermissionsPresenterFactory(tracker16, context32, permissionChecker, userPreferences2, deviceSettings2);
-        dagger.internal.DelegateFactory context33 = settingsApp.contextProvider;
+        dagger.internal.Provider context33 = settingsApp.contextProvider;
         urls.UrlFactory urlFactory5 = settingsApp.urlFactory;
         dagger.internal.Provider<dialogs.DialogManager> dialogManager5 = settingsApp.dialogManagerProvider;
-        dagger.internal.DelegateFactory account10 = settingsApp.accountProvider;
+        dagger.internal.Provider account10 = settingsApp.accountProvider;
         legalPresenterFactory = new legalsettings.LegalPresenterFactory(context33, account10, urlFactory5, dialogManager5);
         sessionScopeProvider = dagger.internal.DoubleCheck.provider(new ActivityModuleSessionScopeFactory(activityModule, sessionManagerProvider));
         // `savingsSessionProvider` is shared by the transfer, goal, withdraw and deposit
@@ -975,7 +975,7 @@ public final class ScreenComponent {
         savingsSessionProvider = dagger.internal.DoubleCheck.provider(new savings.SavingsSessionFactory(sessionManagerProvider));
         AppComponent savingsApp = appComponent;
         dagger.internal.Provider<SavingsGateway> savingsGateway = savingsApp.savingsGatewayProvider;
-        dagger.internal.DelegateFactory context34 = savingsApp.contextProvider;
+        dagger.internal.Provider context34 = savingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler24 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler17 = savingsApp.mainSchedulerProvider;
         savingsTransferPresenterFactory = new savingstransfers.IndexedTransferPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, savingsSessionProvider, 1);
@@ -984,7 +984,7 @@ public final class ScreenComponent {
         savings.SavingsOverviewPresenterFactory savingsOverviewPresenter = new savings.SavingsOverviewPresenterFactory(savingsGateway, context34, ioScheduler24, mainScheduler17, tracker17, transferLimits);
         savingsOverviewPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.SavingsOverviewPresenterFactoryImpl(savingsOverviewPresenter));
         dagger.internal.Provider<savings.SavingsGoalRepository> savingsGoalRepository = savingsApp.savingsGoalRepositoryProvider;
-        dagger.internal.DelegateFactory context35 = savingsApp.contextProvider;
+        dagger.internal.Provider context35 = savingsApp.contextProvider;
         dagger.internal.Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore = savingsApp.savingsBalanceStoreProvider;
         dagger.internal.Provider<savingsdata.SavingsTransferStore> savingsTransferStore = savingsApp.savingsTransferStoreProvider;
         dagger.internal.Provider<Scheduler> ioScheduler25 = savingsApp.ioSchedulerProvider;
@@ -994,7 +994,7 @@ public final class ScreenComponent {
         // One bank link launcher is shared by the savings funding presenter and the account
         // details presenter. Both also read `bankLinkEventsProvider`.
         bankLinkLauncherProvider = dagger.internal.DoubleCheck.provider(new banklink.BankLinkLauncherFactory(activityProvider, 0));
-        dagger.internal.DelegateFactory context36 = savingsApp.contextProvider;
+        dagger.internal.Provider context36 = savingsApp.contextProvider;
         dagger.internal.Provider<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents = savingsApp.bankLinkEventsProvider;
         dagger.internal.Provider<SavingsGateway> savingsGateway2 = savingsApp.savingsGatewayProvider;
         dagger.internal.Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore2 = savingsApp.savingsBalanceStoreProvider;
@@ -1009,7 +1009,7 @@ public final class ScreenComponent {
         HomeSectionFactory savingsSection = savingsApp.savingsSectionFactory;
         dagger.internal.Provider<documents.DocumentRepository> documentRepository = savingsApp.documentRepositoryProvider;
         DocumentDownloaderFactory documentDownloader = savingsApp.documentDownloaderFactory;
-        dagger.internal.DelegateFactory context37 = savingsApp.contextProvider;
+        dagger.internal.Provider context37 = savingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler27 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler20 = savingsApp.mainSchedulerProvider;
         dagger.internal.Provider<webpages.WebPageLauncher> webPageLauncher3 = savingsApp.webPageLauncherProvider;
@@ -1018,56 +1018,56 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> ioScheduler28 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler21 = savingsApp.mainSchedulerProvider;
         dagger.internal.Provider<analytics.Tracker> tracker19 = savingsApp.trackerProvider;
-        dagger.internal.DelegateFactory context38 = savingsApp.contextProvider;
+        dagger.internal.Provider context38 = savingsApp.contextProvider;
         com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory magicMomentPresenter = new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactory(context38,
                 ioScheduler28, mainScheduler21, tracker19);
         magicMomentPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.magic.moment.MagicMomentPresenterFactoryImpl(magicMomentPresenter));
         dagger.internal.Provider<SavingsGateway> savingsGateway3 = savingsApp.savingsGatewayProvider;
-        dagger.internal.DelegateFactory context39 = savingsApp.contextProvider;
+        dagger.internal.Provider context39 = savingsApp.contextProvider;
         dagger.internal.Provider<Scheduler> ioScheduler29 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler22 = savingsApp.mainSchedulerProvider;
         withdrawPresenterFactory = new savingsscreens.WithdrawPresenterFactory(context39, savingsGateway3, ioScheduler29, mainScheduler22, savingsSessionProvider);
-        dagger.internal.DelegateFactory context40 = savingsApp.contextProvider;
+        dagger.internal.Provider context40 = savingsApp.contextProvider;
         dagger.internal.Provider<savingsdata.SavingsTransferStore> savingsTransferStore3 = savingsApp.savingsTransferStoreProvider;
         dagger.internal.Provider<savings.SavingsGoalRepository> savingsGoalRepository2 = savingsApp.savingsGoalRepositoryProvider;
         dagger.internal.Provider<Scheduler> ioScheduler30 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler23 = savingsApp.mainSchedulerProvider;
         depositPresenterFactory = new savingsscreens.DepositPresenterFactory(context40, savingsSessionProvider, sessionManagerProvider, savingsTransferStore3, savingsGoalRepository2, ioScheduler30, mainScheduler23);
-        dagger.internal.DelegateFactory context41 = savingsApp.contextProvider;
+        dagger.internal.Provider context41 = savingsApp.contextProvider;
         dagger.internal.Provider<webpages.WebPageLauncher> webPageLauncher4 = savingsApp.webPageLauncherProvider;
         dagger.internal.Provider<MerchantGateway> merchantGateway2 = savingsApp.merchantGatewayProvider;
         dagger.internal.Provider<Scheduler> mainScheduler24 = savingsApp.mainSchedulerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler31 = savingsApp.ioSchedulerProvider;
         this.savingsTransactionsPresenterFactory = new savingsscreens.SavingsTransactionsPresenterFactory(context41, webPageLauncher4, merchantGateway2, mainScheduler24, ioScheduler31);
         this.savingsTransactionsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.implementation.transactions.SavingsTransactionsPresenterFactoryImpl(this.savingsTransactionsPresenterFactory));
-        dagger.internal.DelegateFactory context42 = savingsApp.contextProvider;
+        dagger.internal.Provider context42 = savingsApp.contextProvider;
         dagger.internal.Provider<SavingsGateway> savingsGateway4 = savingsApp.savingsGatewayProvider;
         dagger.internal.Provider<Scheduler> ioScheduler32 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler25 = savingsApp.mainSchedulerProvider;
         interestPresenterFactory = new savingsscreens.InterestPresenterFactory(context42, savingsGateway4, ioScheduler32, mainScheduler25);
         this.telreTixStateProvider = dagger.internal.DoubleCheck.provider(telreTixStateFactory);
         dagger.internal.Provider<moneyflags.TelreTixFlags> telreTixFlags = savingsApp.telreTixFlagsProvider;
-        dagger.internal.DelegateFactory context43 = savingsApp.contextProvider;
+        dagger.internal.Provider context43 = savingsApp.contextProvider;
         dagger.internal.Provider<navstate.NavigationTracker> navigationTracker5 = savingsApp.navigationTrackerProvider;
         dagger.internal.Provider<Scheduler> ioScheduler33 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler26 = savingsApp.mainSchedulerProvider;
         moneyHomePresenterFactory = new moneyhome.MoneyHomePresenterFactory(context43, this.telreTixStateProvider, telreTixFlags, navigationTracker5, ioScheduler33, mainScheduler26);
         dagger.internal.Provider<Scheduler> mainScheduler27 = savingsApp.mainSchedulerProvider;
-        dagger.internal.DelegateFactory context44 = savingsApp.contextProvider;
+        dagger.internal.Provider context44 = savingsApp.contextProvider;
         moneyIntroPresenterFactory = new moneyintro.MoneyIntroPresenterFactory(context44, mainScheduler27, lifecycleProvider);
         this.moneyIntroPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new moneyintro.MoneyIntroPresenterFactoryImpl(moneyIntroPresenterFactory));
         dagger.internal.Provider<Scheduler> ioScheduler34 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler28 = savingsApp.mainSchedulerProvider;
         dagger.internal.Provider<cardstate.CardAccountState> cardAccountState = savingsApp.cardAccountStateProvider;
         dagger.internal.Provider<cardstate.CardProgramState> cardProgramState2 = savingsApp.cardProgramStateProvider;
-        dagger.internal.DelegateFactory context45 = savingsApp.contextProvider;
+        dagger.internal.Provider context45 = savingsApp.contextProvider;
         accountsPresenterFactory = new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactory(context45, ioScheduler34, mainScheduler28, cardAccountState, cardProgramState2);
         this.accountsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new com.eldarix.savings.v2.implementation.accounts.ui.AccountsPresenterFactoryImpl(accountsPresenterFactory));
         dagger.internal.Provider<Scheduler> ioScheduler35 = savingsApp.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> mainScheduler29 = savingsApp.mainSchedulerProvider;
         SettingsRouterFactory settingsRouter3 = savingsApp.settingsRouterFactory;
         dagger.internal.Provider<GetLinkedBankAccountsResponseApiService> linkedBankAccountsApi = savingsApp.linkedBankAccountsApiServiceProvider;
-        dagger.internal.DelegateFactory context46 = savingsApp.contextProvider;
+        dagger.internal.Provider context46 = savingsApp.contextProvider;
         dagger.internal.Provider<SavingsGateway> savingsGateway5 = savingsApp.savingsGatewayProvider;
         dagger.internal.Provider<savingsdata.SavingsBalanceStore> savingsBalanceStore3 = savingsApp.savingsBalanceStoreProvider;
         dagger.internal.Provider<state.EventStream<bankevents.BankLinkEvent>> bankLinkEvents2 = savingsApp.bankLinkEventsProvider;

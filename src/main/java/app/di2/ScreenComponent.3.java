@@ -342,7 +342,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<SavingsGateway> savingsGateway = app.savingsGatewayProvider;
         dagger.internal.Provider<savingsstate.SavingsCache> savingsCache = app.savingsCacheProvider;
         dagger.internal.Provider<savingsaccounts.SavingsAccountStore> savingsAccountStore = app.savingsAccountStoreProvider;
-        dagger.internal.DelegateFactory connectivity = app.connectivityProvider;
+        dagger.internal.Provider connectivity = app.connectivityProvider;
         dagger.internal.Provider<session.SessionManager> sessionManager = app.sessionManagerProvider;
         dagger.internal.Provider<SavingDirectDepositApiService> directDepositApi = app.savingDirectDepositApiServiceProvider;
         directdeposit.DirectDepositPresenter_Factory directDepositFactory = new directdeposit.DirectDepositPresenter_Factory(
@@ -355,7 +355,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> startUiScheduler = app.uiSchedulerProvider;
         dagger.internal.Provider<savingsprofile.SavingsOnboardingRepository> onboardingRepository = app.savingsOnboardingRepositoryProvider;
         dagger.internal.Provider<ConsumerSavingsApiService> startSavingsApi = app.consumerSavingsApiServiceProvider;
-        dagger.internal.DelegateFactory startConnectivity = app.connectivityProvider;
+        dagger.internal.Provider startConnectivity = app.connectivityProvider;
         com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory startFactory = new com.eldarix.savings.v2.implementation.onboarding.ui.SavingsOnboardingStartPresenter_Factory(
                 startConnectivity, startIoScheduler, startUiScheduler, onboardingRepository, startSavingsApi);
         savingsOnboardingStartPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
@@ -366,7 +366,7 @@ public final class ScreenComponent {
         disclosures.DisclosuresRepository_Factory reviewDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory reviewAccountStatus = app.accountStatusRepositoryFactory;
         dagger.internal.Provider<ConsumerSavingsApiService> reviewSavingsApi = app.consumerSavingsApiServiceProvider;
-        dagger.internal.DelegateFactory reviewConnectivity = app.connectivityProvider;
+        dagger.internal.Provider reviewConnectivity = app.connectivityProvider;
         dagger.internal.Provider<SavingsGateway> reviewSavingsGateway = app.savingsGatewayProvider;
         // Unlike the other inputs, accountRepository comes from this component rather than from
         // appComponent.
@@ -386,7 +386,7 @@ public final class ScreenComponent {
         disclosures.DisclosuresRepository_Factory confirmDisclosures = app.disclosuresRepositoryFactory;
         account.AccountStatusRepository_Factory confirmAccountStatus = app.accountStatusRepositoryFactory;
         dagger.internal.Provider<ConsumerSavingsApiService> confirmSavingsApi = app.consumerSavingsApiServiceProvider;
-        dagger.internal.DelegateFactory confirmConnectivity = app.connectivityProvider;
+        dagger.internal.Provider confirmConnectivity = app.connectivityProvider;
         dagger.internal.Provider<SavingsGateway> confirmSavingsGateway = app.savingsGatewayProvider;
         account.AccountRepository confirmAccountRepository = this.accountRepository;
         dagger.internal.Provider<errors.ErrorResponseHandler> confirmErrorResponseHandler = app.errorResponseHandlerProvider;
@@ -399,7 +399,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> scheduledIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> scheduledUiScheduler = app.uiSchedulerProvider;
         dagger.internal.Provider<GetTelmeTecMobileApiService> scheduledTelmeTecApi = app.getTelmeTecMobileApiServiceProvider;
-        dagger.internal.DelegateFactory scheduledConnectivity = app.connectivityProvider;
+        dagger.internal.Provider scheduledConnectivity = app.connectivityProvider;
         // Connectivity leads this argument list, ahead of the schedulers.
         com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory scheduledFactory = new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPresenter_Factory(
                 scheduledConnectivity, scheduledIoScheduler, scheduledUiScheduler, scheduledTelmeTecApi);
@@ -410,7 +410,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<deposits.DepositRepository> depositRepository = app.depositRepositoryProvider;
         dagger.internal.Provider<GetTelmeTecMobileApiService> telmeTecApi = app.getTelmeTecMobileApiServiceProvider;
         dagger.internal.Provider<user.CurrentUser> depositCurrentUser = app.currentUserProvider;
-        dagger.internal.DelegateFactory depositConnectivity = app.connectivityProvider;
+        dagger.internal.Provider depositConnectivity = app.connectivityProvider;
         dagger.internal.Provider<bankinfo.BankInfoRepository> depositBankInfo = app.bankInfoRepositoryProvider;
         // Connectivity again comes first here, followed by the schedulers, then the repository,
         // API service, current user and bank info.
@@ -420,7 +420,7 @@ public final class ScreenComponent {
         telmeTecPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new telmetec.TelmeTecPresenter_Factory_Impl(telmeTecFactory));
         dagger.internal.Provider<Scheduler> statementsIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> statementsUiScheduler = app.uiSchedulerProvider;
-        dagger.internal.DelegateFactory statementsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider statementsConnectivity = app.connectivityProvider;
         dagger.internal.Provider<statementsdata.StatementsRepository> statementsRepository = app.statementsRepositoryProvider;
         dagger.internal.Provider<payments.PaymentStatementsRepository> paymentStatementsRepository = app.paymentStatementsRepositoryProvider;
         // statementsDependency is a plain value from appComponent, not a provider, and goes to the
@@ -434,7 +434,7 @@ public final class ScreenComponent {
         // The payment methods presenter uses appComponent's paymentGatewayFactory, not the
         // paymentBaseGatewayProvider built further down.
         paymentgateway.PaymentGateway_Factory methodsPaymentGateway = app.paymentGatewayFactory;
-        dagger.internal.DelegateFactory methodsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider methodsConnectivity = app.connectivityProvider;
         dagger.internal.Provider<errors.ErrorResponseHandler> methodsErrorResponseHandler = app.errorResponseHandlerProvider;
         dagger.internal.Provider<Scheduler> methodsIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> methodsUiScheduler = app.uiSchedulerProvider;
@@ -452,7 +452,7 @@ public final class ScreenComponent {
         // type.
         PaymentBaseGateway_Factory factory = paymentBaseGatewayProvider = PaymentBaseGateway_Factory.create(
                 app.paymentBaseApiServiceProvider, (javax.inject.Provider) app.responseParserProvider);
-        dagger.internal.DelegateFactory bankConnectivity = app.connectivityProvider;
+        dagger.internal.Provider bankConnectivity = app.connectivityProvider;
         dagger.internal.Provider<errors.ErrorResponseHandler> bankErrorResponseHandler = app.errorResponseHandlerProvider;
         dagger.internal.Provider<Scheduler> bankIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> bankUiScheduler = app.uiSchedulerProvider;
@@ -465,7 +465,7 @@ public final class ScreenComponent {
         // factory.
         PaymentBaseGateway_Factory gatewayFactory = paymentBaseGatewayProvider;
         paymentgateway.PaymentGateway_Factory addMethodPaymentGateway = app.paymentGatewayFactory;
-        dagger.internal.DelegateFactory addMethodConnectivity = app.connectivityProvider;
+        dagger.internal.Provider addMethodConnectivity = app.connectivityProvider;
         // The locale comes from this component, not from appComponent.
         dagger.internal.Provider<Locale> locale = this.localeProvider;
         dagger.internal.Provider<Scheduler> addMethodIoScheduler = app.ioSchedulerProvider;
@@ -482,7 +482,7 @@ public final class ScreenComponent {
                 new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter_Factory_Impl(addPaymentMethodPresenter));
         dagger.internal.Provider<payments.PaymentInstrumentsRepository> optionsInstruments = app.paymentInstrumentsRepositoryProvider;
         paymentgateway.PaymentGateway_Factory optionsPaymentGateway = app.paymentGatewayFactory;
-        dagger.internal.DelegateFactory optionsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider optionsConnectivity = app.connectivityProvider;
         dagger.internal.Provider<user.CurrentUser> optionsCurrentUser = app.currentUserProvider;
         dagger.internal.Provider<Scheduler> optionsIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> optionsUiScheduler = app.uiSchedulerProvider;
@@ -490,7 +490,7 @@ public final class ScreenComponent {
         paymentOptionsPresenterProvider = new paymentoptions.PaymentOptionsPresenter_Factory(optionsInstruments,
                 optionsPaymentGateway, optionsConnectivity, optionsCurrentUser, optionsIoScheduler, optionsUiScheduler);
         dagger.internal.Provider<instruments.InstrumentsRepository> detailsInstruments = app.instrumentsRepositoryProvider;
-        dagger.internal.DelegateFactory detailsConnectivity = app.connectivityProvider;
+        dagger.internal.Provider detailsConnectivity = app.connectivityProvider;
         dagger.internal.Provider<Scheduler> detailsIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> detailsUiScheduler = app.uiSchedulerProvider;
         // Connectivity comes before the instruments repository here, the reverse of the payment
@@ -502,7 +502,7 @@ public final class ScreenComponent {
         instrumentdetails.InstrumentDetailsPresenter_Factory instrumentDetailsPresenter = instrumentDetailsPresenterProvider;
         instrumentDetailsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.implementation.instrument.InstrumentDetailsPresenter_Factory_Impl(instrumentDetailsPresenter));
-        dagger.internal.DelegateFactory removalConnectivity = app.connectivityProvider;
+        dagger.internal.Provider removalConnectivity = app.connectivityProvider;
         dagger.internal.Provider<instruments.InstrumentsRepository> removalInstruments = app.instrumentsRepositoryProvider;
         dagger.internal.Provider<Scheduler> removalIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> removalUiScheduler = app.uiSchedulerProvider;

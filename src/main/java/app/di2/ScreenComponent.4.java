@@ -231,7 +231,7 @@ public final class ScreenComponent {
     public final dagger.internal.Provider<Activity> activityProvider;
     public final dagger.internal.Provider<RootActivity> rootActivityProvider;
     public final dagger.internal.Provider<NavigationHost> navigationHostProvider;
-    public final dagger.internal.DelegateFactory screenTrackerProvider;
+    public final dagger.internal.Provider screenTrackerProvider;
     public final ActionCallbacks appDependencies;
     public final LocationPermissionChecker locationPermissionChecker;
     public final SnackbarPresenter snackbarPresenter;
@@ -276,7 +276,7 @@ public final class ScreenComponent {
                 httpClientProvider, responseConverterProvider, experimentationProvider);
         FeedViewModelFactory feedViewModelFactory = new FeedViewModelFactory(feedInternalGatewayFactory,
                 httpClientProvider, responseConverterProvider, experimentationProvider);
-        dagger.internal.DelegateFactory trackerProvider = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider = appComponent.trackerProvider;
         // Stored in the field and kept in a local in one expression, so
         // ValviRoDependencies here and FeedHomeDelegate in initCheckoutProviders receive
         // the same holder.
@@ -308,7 +308,7 @@ public final class ScreenComponent {
         ListStateProvider listStateProvider = this.listStateProvider = new ListStateProvider(listStateReader,
                 listStateWriter, listStateMapper, experimentsProvider);
         dagger.internal.Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        dagger.internal.DelegateFactory trackerProvider2 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider2 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader = appComponent.merchantImageLoader;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
         CheckoutPageRouter checkoutPageRouter = this.checkoutPageRouter;
@@ -336,7 +336,7 @@ public final class ScreenComponent {
                 userRepositoryProvider, errorLogger, listStateProvider);
         merchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new MerchantDetailsPresenterFactoryImpl(merchantDetailsDependencies));
         dagger.internal.Provider<VcnStore> vcnStoreProvider = appComponent.vcnStoreProvider;
-        dagger.internal.DelegateFactory trackerProvider3 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider3 = appComponent.trackerProvider;
         dagger.internal.Provider<CaVcnApiService> caVcnApiServiceProvider = appComponent.caVcnApiServiceProvider;
         dagger.internal.Provider<UserRepository> userRepositoryProvider2 = appComponent.userRepositoryProvider;
         // Tracker comes first here, ahead of the VCN store, unlike the order of the local reads
@@ -344,7 +344,7 @@ public final class ScreenComponent {
         MerchantDetailsCanadaProviders canadaProviders = new MerchantDetailsCanadaProviders(trackerProvider3,
                 vcnStoreProvider, caVcnApiServiceProvider, userRepositoryProvider2);
         caMerchantDetailsPresenterFactory = dagger.internal.InstanceFactory.create(new CaMerchantDetailsPresenterFactoryImpl(canadaProviders));
-        dagger.internal.DelegateFactory trackerProvider4 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider4 = appComponent.trackerProvider;
         MerchantImageLoader merchantImageLoader2 = appComponent.merchantImageLoader;
         CheckoutPageRouter checkoutPageRouter2 = this.checkoutPageRouter;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
@@ -356,7 +356,7 @@ public final class ScreenComponent {
                 uiSchedulerProvider3);
         merchantOffersPresenterFactory = dagger.internal.InstanceFactory.create(new OffersPresenterFactoryImpl(offersDependencies));
         FeedInternalGatewayImpl_Factory feedInternalGatewayFactory2 = appComponent.feedInternalGatewayFactory;
-        dagger.internal.DelegateFactory trackerProvider5 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider5 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
         CheckoutPageRouter checkoutPageRouter3 = this.checkoutPageRouter;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
@@ -382,7 +382,7 @@ public final class ScreenComponent {
         // quizSearchDependencies.
         SchedulerProviders searchDependencies = quizSearchDependencies;
         quizSearchPresenterFactory = dagger.internal.InstanceFactory.create(new SearchPresenterFactoryImpl(searchDependencies));
-        dagger.internal.DelegateFactory trackerProvider6 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider6 = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker2 = appComponent.shoppingTracker;
         TokenSessionProvider tokenSessionProvider = this.tokenSessionProvider;
         LocationProvider locationProvider = appComponent.locationProvider;
@@ -421,7 +421,7 @@ public final class ScreenComponent {
         categoryBrowserDelegate = new CategoryBrowserDelegate(categoryRepositoryProvider, ioSchedulerProvider7,
                 uiSchedulerProvider7);
         dagger.internal.Provider<GeoLocationPermissionParams> permissionParamsProvider = this.permissionParamsProvider;
-        dagger.internal.DelegateFactory trackerProvider7 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider7 = appComponent.trackerProvider;
         // Tracker goes first and permission params second, the reverse of the order the locals are
         // read.
         childStateProvider = new ChildStateProvider(trackerProvider7, permissionParamsProvider);
@@ -501,7 +501,7 @@ public final class ScreenComponent {
                 experimentationProvider, feedGatewayAltProvider, valviRoHolder, errorLogger);
         feedHomePresenterFactory = dagger.internal.InstanceFactory.create(new FeedHomePresenterFactoryImpl(feedHomeDelegate));
         dagger.internal.Provider<MerchantGateway> merchantGatewayProvider = appComponent.merchantGatewayProvider;
-        dagger.internal.DelegateFactory trackerProvider = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider = appComponent.trackerProvider;
         ShoppingTracker shoppingTracker = appComponent.shoppingTracker;
         dagger.internal.Provider<OnboardingInternalGateway> onboardingInternalGatewayProvider =
                 appComponent.onboardingInternalGatewayProvider;
@@ -512,7 +512,7 @@ public final class ScreenComponent {
                 merchantGatewayProvider, trackerProvider, shoppingTracker, onboardingInternalGatewayProvider,
                 ioSchedulerProvider2, uiSchedulerProvider2);
         onboardingPresenterFactory = dagger.internal.InstanceFactory.create(new OnboardingPresenterFactoryImpl(onboardingModuleDependencies));
-        dagger.internal.DelegateFactory trackerProvider2 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider2 = appComponent.trackerProvider;
         PasscodeFlow passcodeFlow = appComponent.passcodeFlow;
         dagger.internal.Provider<CheckoutStore> checkoutStoreProvider = this.checkoutStoreProvider;
         // This checkoutStoreProvider is the same field later passed to SummaryPageDelegate and
@@ -529,7 +529,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Experimentation> experimentationProvider2 = appComponent.experimentationProvider;
         Navigator rootNavigator = appComponent.rootNavigator;
         dagger.internal.Provider<AuthPublicApiService> authPublicApiServiceProvider = appComponent.authPublicApiServiceProvider;
-        dagger.internal.DelegateFactory eventLoggerProvider = appComponent.eventLoggerProvider;
+        dagger.internal.Provider eventLoggerProvider = appComponent.eventLoggerProvider;
         ActionCallbacks appDependencies = this.appDependencies;
         dagger.internal.Provider<ValueRelay<String>> stringRelayProvider = appComponent.stringRelayProvider;
         dagger.internal.Provider<AccountStore> accountStoreProvider = appComponent.accountStoreProvider;
@@ -552,32 +552,32 @@ public final class ScreenComponent {
         // passcode presenters use one PushActivityFactory.
         PushActivityFactory pushActivityFactory = this.pushActivityFactory = new PushActivityFactory(
                 applicationInstance, keyValueStoreProvider, deviceInfoProvider);
-        dagger.internal.DelegateFactory trackerProvider3 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider3 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory = this.copiesServiceFactory;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider4 = appComponent.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> uiSchedulerProvider4 = appComponent.uiSchedulerProvider;
-        dagger.internal.DelegateFactory screenTrackerProvider = this.screenTrackerProvider;
+        dagger.internal.Provider screenTrackerProvider = this.screenTrackerProvider;
         // ConfirmPasscodePresenterProvider and CreatePasscodePresenterProvider below take the same
         // seven arguments in the same order. Keep them aligned when adding a dependency to either.
         confirmPasscodePresenterProvider = new ConfirmPasscodePresenterProvider(passcodeStoreProvider,
                 trackerProvider3, copiesServiceFactory, pushActivityFactory, ioSchedulerProvider4, uiSchedulerProvider4,
                 screenTrackerProvider);
         dagger.internal.Provider<PasscodeStore> passcodeStoreProvider2 = appComponent.passcodeStoreProvider;
-        dagger.internal.DelegateFactory trackerProvider4 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider4 = appComponent.trackerProvider;
         CopiesServiceFactory copiesServiceFactory2 = this.copiesServiceFactory;
         PushActivityFactory pushActivityFactory2 = this.pushActivityFactory;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider5 = appComponent.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> uiSchedulerProvider5 = appComponent.uiSchedulerProvider;
-        dagger.internal.DelegateFactory screenTrackerProvider2 = this.screenTrackerProvider;
+        dagger.internal.Provider screenTrackerProvider2 = this.screenTrackerProvider;
         createPasscodePresenterProvider = new CreatePasscodePresenterProvider(passcodeStoreProvider2,
                 trackerProvider4, copiesServiceFactory2, pushActivityFactory2, ioSchedulerProvider5,
                 uiSchedulerProvider5, screenTrackerProvider2);
         dagger.internal.Provider<PasscodeStore> passcodeStoreProvider3 = appComponent.passcodeStoreProvider;
-        dagger.internal.DelegateFactory trackerProvider5 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider5 = appComponent.trackerProvider;
         // Builds from the same passcode store field as the two passcode presenters above.
         passcodePathFactoryProvider = new PasscodePathFactoryProvider(passcodeStoreProvider3, trackerProvider5, 0);
         dagger.internal.Provider<WebPathFactory> webPathFactoryProvider = appComponent.webPathFactoryProvider;
-        dagger.internal.DelegateFactory trackerProvider6 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider6 = appComponent.trackerProvider;
         CheckoutRequestProvider checkoutRequestProvider = this.checkoutRequestProvider;
         AnalyticsTracker analyticsTracker2 = this.analyticsTracker;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider6 = appComponent.ioSchedulerProvider;
@@ -591,7 +591,7 @@ public final class ScreenComponent {
         checkoutStartPresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutStartPresenterFactoryImpl(startDelegate));
         dagger.internal.Provider<DeviceInfo> deviceInfoProvider2 = appComponent.deviceInfoProvider;
         AnalyticsTracker analyticsTracker3 = this.analyticsTracker;
-        dagger.internal.DelegateFactory trackerProvider7 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider7 = appComponent.trackerProvider;
         dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider = appComponent.checkoutRepositoryProvider;
         dagger.internal.Provider<WalletRepository> walletRepositoryProvider = appComponent.walletRepositoryProvider;
         dagger.internal.Provider<CheckoutStore> checkoutStoreProvider2 = this.checkoutStoreProvider;
@@ -609,7 +609,7 @@ public final class ScreenComponent {
                 uiSchedulerProvider7, checkoutRequestProvider2, experimentationProvider3);
         SummaryPageDelegate summaryPageDelegate = this.summaryPageDelegate;
         summaryPagePresenterFactory = dagger.internal.InstanceFactory.create(new SummaryPagePresenterFactoryImpl(summaryPageDelegate));
-        dagger.internal.DelegateFactory trackerProvider8 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider8 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker4 = this.analyticsTracker;
         dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider2 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider3 = this.checkoutRequestProvider;
@@ -621,12 +621,12 @@ public final class ScreenComponent {
         TermsPageDelegate termsPageDelegate = this.termsPageDelegate;
         termsPagePresenterFactory = dagger.internal.InstanceFactory.create(new TermsPagePresenterFactoryImpl(termsPageDelegate));
         dagger.internal.Provider<Object> lifecycleProvider = this.lifecycleProvider;
-        dagger.internal.DelegateFactory eventLoggerProvider2 = appComponent.eventLoggerProvider;
+        dagger.internal.Provider eventLoggerProvider2 = appComponent.eventLoggerProvider;
         dagger.internal.Provider<CheckoutRepository> checkoutRepositoryProvider3 = appComponent.checkoutRepositoryProvider;
         CheckoutRequestProvider checkoutRequestProvider4 = this.checkoutRequestProvider;
         dagger.internal.Provider<CheckoutStore> checkoutStoreProvider3 = this.checkoutStoreProvider;
         dagger.internal.Provider<GuaranteeStore> guaranteeStoreProvider = this.guaranteeStoreProvider;
-        dagger.internal.DelegateFactory trackerProvider9 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider9 = appComponent.trackerProvider;
         dagger.internal.Provider<Experimentation> experimentationProvider4 = appComponent.experimentationProvider;
         dagger.internal.Provider<GuaranteeGateway> guaranteeGatewayProvider = appComponent.guaranteeGatewayProvider;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider9 = appComponent.ioSchedulerProvider;
@@ -639,7 +639,7 @@ public final class ScreenComponent {
                 uiSchedulerProvider9);
         GuaranteePageDelegate guaranteePageDelegate = this.guaranteePageDelegate;
         guaranteePagePresenterFactory = dagger.internal.InstanceFactory.create(new GuaranteePagePresenterFactoryImpl(guaranteePageDelegate));
-        dagger.internal.DelegateFactory trackerProvider10 = appComponent.trackerProvider;
+        dagger.internal.Provider trackerProvider10 = appComponent.trackerProvider;
         AnalyticsTracker analyticsTracker5 = this.analyticsTracker;
         dagger.internal.Provider<Scheduler> uiSchedulerProvider10 = appComponent.uiSchedulerProvider;
         dagger.internal.Provider<Scheduler> ioSchedulerProvider10 = appComponent.ioSchedulerProvider;
@@ -650,7 +650,7 @@ public final class ScreenComponent {
         CheckoutCompleteDelegate completeDelegate = checkoutCompleteDelegate;
         checkoutCompletePresenterFactory = dagger.internal.InstanceFactory.create(new CheckoutCompletePresenterFactoryImpl(completeDelegate));
         dagger.internal.Provider<AppClock> clockProvider = appComponent.clockProvider;
-        dagger.internal.DelegateFactory eventLoggerProvider3 = appComponent.eventLoggerProvider;
+        dagger.internal.Provider eventLoggerProvider3 = appComponent.eventLoggerProvider;
         // Event logger first and clock second, the reverse of the order the locals are read.
         envelopeFactory = new EnvelopeFactory(eventLoggerProvider3, clockProvider);
     }

@@ -332,7 +332,7 @@ public final class ScreenComponent {
         BottomSheetPresenterDelegateFactory bottomSheetPresenterDelegateFactory = new BottomSheetPresenterDelegateFactory(
                 app.ioSchedulerProvider, app.mainSchedulerProvider);
         bottomSheetPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new BottomSheetPresenterFactoryImpl(bottomSheetPresenterDelegateFactory));
-        dagger.internal.DelegateFactory coreProvider = app.coreProvider;
+        dagger.internal.Provider coreProvider = app.coreProvider;
         // accountLookupFactory and interactionHandlerProvider are non-final fields read here, so
         // they must be set before this call.
         shopDelegateFactory = new ShopDelegateFactory(this.localeProvider, lifecycleProvider, this.accountLookupFactory,

@@ -251,7 +251,7 @@ public final class ScreenComponent {
         MerchantDetailsRepositoryFactory merchantDetailsRepositoryFactory = this.merchantDetailsRepositoryFactory;
         IdentityVerifierFactory identityVerifierFactory = app.identityVerifierFactory;
         EventTrackerFactory eventTrackerFactory = this.eventTrackerFactory;
-        dagger.internal.DelegateFactory user = app.userProvider;
+        dagger.internal.Provider user = app.userProvider;
         dagger.internal.Provider<UserPreferences> userPreferences = app.userPreferencesProvider;
         BrowserMdpPresenterDelegate browserMdpPresenterDelegate = new BrowserMdpPresenterDelegate(ioScheduler, mainScheduler,
                 merchantGateway, experimentsRepositoryFactory, navigatorFactory, sessionManager, authPublicGateway,
@@ -261,7 +261,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<LinkStore> linkStore = app.linkStoreProvider;
         dagger.internal.Provider<SessionManager> canadaSessionManager = app.sessionManagerProvider;
         dagger.internal.Provider<AuthPublicGateway> canadaAuthPublicGateway = app.authPublicGatewayProvider;
-        dagger.internal.DelegateFactory canadaUser = app.userProvider;
+        dagger.internal.Provider canadaUser = app.userProvider;
         dagger.internal.Provider<SheetStore> sheetStore = this.sheetStoreProvider;
         dagger.internal.Provider<ErrorReporter> errorReporter = app.errorReporterProvider;
         dagger.internal.Provider<CaVcnApiService> caVcnApiService = app.caVcnApiServiceProvider;
@@ -276,7 +276,7 @@ public final class ScreenComponent {
         IncentivesInternalGatewayImpl_Factory incentivesInternalGatewayFactory = app.incentivesInternalGatewayFactory;
         dagger.internal.Provider<Scheduler> xOffIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> xOffMainScheduler = app.mainSchedulerProvider;
-        dagger.internal.DelegateFactory xOffUser = app.userProvider;
+        dagger.internal.Provider xOffUser = app.userProvider;
         dagger.internal.Provider<RewardsRepository> rewardsRepository = app.rewardsRepositoryProvider;
         NavigatorFactory xOffNavigatorFactory = this.navigatorFactory;
         MoneyFormatterFactory moneyFormatterFactory = app.moneyFormatterFactory;
@@ -288,7 +288,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> editorialIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> editorialMainScheduler = app.mainSchedulerProvider;
         dagger.internal.Provider<UserPreferences> editorialUserPreferences = app.userPreferencesProvider;
-        dagger.internal.DelegateFactory editorialUser = app.userProvider;
+        dagger.internal.Provider editorialUser = app.userProvider;
         MoneyFormatterFactory editorialMoneyFormatterFactory = app.moneyFormatterFactory;
         EditorialPresenterDelegate editorialPresenterDelegate = new EditorialPresenterDelegate(incentivesPublicGatewayFactory,
                 editorialIoScheduler, editorialMainScheduler, editorialUserPreferences, editorialUser,
@@ -299,13 +299,13 @@ public final class ScreenComponent {
         dagger.internal.Provider<Scheduler> offersMainScheduler = app.mainSchedulerProvider;
         dagger.internal.Provider<RewardsRepository> offersRewardsRepository = app.rewardsRepositoryProvider;
         dagger.internal.Provider<ErrorReporter> offersErrorReporter = app.errorReporterProvider;
-        dagger.internal.DelegateFactory offersUser = app.userProvider;
+        dagger.internal.Provider offersUser = app.userProvider;
         OffersPresenterDelegate offersPresenterDelegate = new OffersPresenterDelegate(offersPublicGatewayFactory,
                 offersMainScheduler, offersRewardsRepository, offersErrorReporter, offersUser);
         gardaRoOffersPresenterFactoryProvider = dagger.internal.InstanceFactory.create(
                 new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenterFactory(offersPresenterDelegate));
         dagger.internal.Provider<LoansCacheSource> loansCacheSource = app.loansCacheSourceProvider;
-        dagger.internal.DelegateFactory loansUser = app.userProvider;
+        dagger.internal.Provider loansUser = app.userProvider;
         dagger.internal.Provider<LinkStore> loansLinkStore = app.linkStoreProvider;
         LoansInternalGateway_Factory loansInternalGatewayFactory = app.loansInternalGatewayFactory;
         dagger.internal.Provider<LoansPublicGateway> loansPublicGateway = app.loansPublicGatewayProvider;
@@ -337,11 +337,11 @@ public final class ScreenComponent {
         dagger.internal.Provider<PaymentPublicGateway> paymentPublicGateway = app.paymentPublicGatewayProvider;
         LoansInternalGateway_Factory detailsInternalGatewayFactory = app.loansInternalGatewayFactory;
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
-        dagger.internal.DelegateFactory detailsUser = app.userProvider;
+        dagger.internal.Provider detailsUser = app.userProvider;
         dagger.internal.Provider<Locale> locale = this.localeProvider;
         dagger.internal.Provider<ErrorReporter> detailsErrorReporter = app.errorReporterProvider;
         dagger.internal.Provider<StringProvider> detailsStrings = app.stringsProvider;
-        dagger.internal.DelegateFactory account = app.accountProvider;
+        dagger.internal.Provider account = app.accountProvider;
         DeepLinkRouterFactory deepLinkRouterFactory = app.deepLinkRouterFactory;
         dagger.internal.Provider<PaymentFlowLauncher> paymentFlowLauncher = app.paymentFlowLauncherProvider;
         dagger.internal.Provider<ScheduleProvider> schedules = app.schedulesProvider;
@@ -355,7 +355,7 @@ public final class ScreenComponent {
         ViewModelFactory viewModelFactory = app.viewModelFactory;
         dagger.internal.Provider<PerformanceTracker> detailsPerformanceTracker = app.performanceTrackerProvider;
         ActivityComponent activityComponent = this.activityComponent;
-        // All arguments are positional. detailsUser and account are both dagger.internal.DelegateFactory, so swapping them
+        // All arguments are positional. detailsUser and account are both dagger.internal.Provider, so swapping them
         // still compiles and only shows up at runtime. activityComponent ties this provider to the
         // enclosing activity's component.
         loanDetailsPresenterProvider = new LoanDetailsPresenterProvider(detailPresenterFactory, loanDetailsSource,
@@ -388,26 +388,26 @@ public final class ScreenComponent {
         // screenStore is a raw dagger.internal.Provider, so the compiler does not check which constructor slot it
         // lands in.
         dagger.internal.Provider screenStore = screenStoreProvider = dagger.internal.DoubleCheck.provider(new ScreenStoreProvider(merchantTileClickHandler, secondaryStores));
-        dagger.internal.DelegateFactory repaymentUser = app.userProvider;
+        dagger.internal.Provider repaymentUser = app.userProvider;
         CurrencyFormatter repaymentCurrencyFormatter = app.currencyFormatter;
         dagger.internal.Provider<StringProvider> repaymentStrings = app.stringsProvider;
-        dagger.internal.DelegateFactory repaymentAccount = app.accountProvider;
+        dagger.internal.Provider repaymentAccount = app.accountProvider;
         dagger.internal.Provider<ErrorReporter> repaymentErrorReporter = app.errorReporterProvider;
         dagger.internal.Provider<ToastManager> toastManager = app.toastManagerProvider;
-        // repaymentUser and repaymentAccount are both dagger.internal.DelegateFactory and sit in adjacent slots. Swapping
+        // repaymentUser and repaymentAccount are both dagger.internal.Provider and sit in adjacent slots. Swapping
         // them compiles.
         repaymentPresenterDelegate = new RepaymentPresenterDelegate(repaymentUser, repaymentAccount,
                 repaymentCurrencyFormatter, repaymentStrings, repaymentErrorReporter, screenStore, toastManager);
-        dagger.internal.DelegateFactory successUser = app.userProvider;
+        dagger.internal.Provider successUser = app.userProvider;
         CurrencyFormatter successCurrencyFormatter = app.currencyFormatter;
         dagger.internal.Provider<StringProvider> successStrings = app.stringsProvider;
-        dagger.internal.DelegateFactory successAccount = app.accountProvider;
+        dagger.internal.Provider successAccount = app.accountProvider;
         dagger.internal.Provider<ToastManager> successToastManager = app.toastManagerProvider;
         // Argument order differs from the repayment delegate above: currency formatter and strings
         // come between user and account here.
         repaymentSuccessPresenterDelegate = new RepaymentSuccessPresenterDelegate(successUser, successCurrencyFormatter,
                 successStrings, successAccount, successToastManager);
-        dagger.internal.DelegateFactory optionsUser = app.userProvider;
+        dagger.internal.Provider optionsUser = app.userProvider;
         dagger.internal.Provider<RelayBus<NavigationEvent>> optionsNavigationEvents = app.navigationEventBusProvider;
         dagger.internal.Provider<StringProvider> optionsStrings = app.stringsProvider;
         dagger.internal.Provider<FeatureToggles> featureToggles = app.featureTogglesProvider;
@@ -416,10 +416,10 @@ public final class ScreenComponent {
         paymentOptionsPresenterDelegate = new PaymentOptionsPresenterDelegate(optionsUser, optionsNavigationEvents,
                 optionsStrings, featureToggles);
         dagger.internal.Provider<LinkStore> flowLinkStore = app.linkStoreProvider;
-        dagger.internal.DelegateFactory flowUser = app.userProvider;
+        dagger.internal.Provider flowUser = app.userProvider;
         CurrencyFormatter flowCurrencyFormatter = app.currencyFormatter;
         dagger.internal.Provider<StringProvider> flowStrings = app.stringsProvider;
-        dagger.internal.DelegateFactory flowAccount = app.accountProvider;
+        dagger.internal.Provider flowAccount = app.accountProvider;
         dagger.internal.Provider<ToastManager> flowToastManager = app.toastManagerProvider;
         dagger.internal.Provider<ErrorReporter> flowErrorReporter = app.errorReporterProvider;
         DeepLinkRouterFactory flowDeepLinkRouterFactory = app.deepLinkRouterFactory;
@@ -511,7 +511,7 @@ public final class ScreenComponent {
         // stored in a field.
         PreferenceStoreProvider preferenceStoreProvider = new PreferenceStoreProvider(userPreferences, logger);
         dagger.internal.Provider<ManagePageService> managePageService = app.managePageServiceProvider;
-        dagger.internal.DelegateFactory user = app.userProvider;
+        dagger.internal.Provider user = app.userProvider;
         dagger.internal.Provider<PerformanceTracker> performanceTracker = app.performanceTrackerProvider;
         // Set by initializeBrowserAndLoans. The manage page and loan detail presenters share this
         // one formatter instance.
@@ -538,7 +538,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<RelayBus<NavigationEvent>> navigationEvents = app.navigationEventBusProvider;
         dagger.internal.Provider<LocationClient> locationClient = app.locationClientProvider;
         dagger.internal.Provider<Scheduler> mainScheduler = app.mainSchedulerProvider;
-        dagger.internal.DelegateFactory permissionsUser = app.userProvider;
+        dagger.internal.Provider permissionsUser = app.userProvider;
         // Must be assigned before the card display delegate, which takes the local
         // permissionRequester. Field and local are the same wrapped object, so later readers of
         // permissionRequesterProvider share the requester the card screen uses.
@@ -552,7 +552,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<FeatureToggles> featureToggles = app.featureTogglesProvider;
         CardGateway_Factory cardGatewayFactory = app.cardGatewayFactory;
         dagger.internal.Provider<GuaranteeGateway> vcnGuaranteeGateway = app.guaranteeGatewayProvider;
-        dagger.internal.DelegateFactory vcnUser = app.userProvider;
+        dagger.internal.Provider vcnUser = app.userProvider;
         dagger.internal.Provider<CardControlsRepository> cardControlsRepository = app.cardControlsRepositoryProvider;
         CardStateFactory cardStateFactory = this.cardStateFactory;
         dagger.internal.Provider<InstrumentsCache> instrumentsCache = app.instrumentsCacheProvider;
@@ -570,7 +570,7 @@ public final class ScreenComponent {
         dagger.internal.Provider<Object> lifecycle = lifecycleProvider;
         dagger.internal.Factory cardActionsPresenterFactory = app.cardActionsPresenterFactoryProvider;
         dagger.internal.Provider<AppLogger> vcnLogger = app.loggerProvider;
-        dagger.internal.DelegateFactory account = app.accountProvider;
+        dagger.internal.Provider account = app.accountProvider;
         dagger.internal.Provider<UserPreferences> vcnUserPreferences = app.userPreferencesProvider;
         dagger.internal.Provider<ScreenFaqRegistry> screenFaqRegistry = app.screenFaqRegistryProvider;
         NavigatorFactory navigatorFactory = this.navigatorFactory;
@@ -594,7 +594,7 @@ public final class ScreenComponent {
         ContextualFaqPageProvider methodsFaqPageProvider = this.faqPageProvider;
         dagger.internal.Provider<ScreenFaqRegistry> methodsScreenFaqRegistry = app.screenFaqRegistryProvider;
         dagger.internal.Provider<InstrumentsCache> methodsInstrumentsCache = app.instrumentsCacheProvider;
-        dagger.internal.DelegateFactory methodsUser = app.userProvider;
+        dagger.internal.Provider methodsUser = app.userProvider;
         // The payment methods delegate, the select page dependencies and the instruments
         // interactor all get the same dialogStoreProvider value read at this point.
         dagger.internal.Provider<DialogStore> dialogStore = dialogStoreProvider;
@@ -609,7 +609,7 @@ public final class ScreenComponent {
         PaymentMethodsPresenterDelegate paymentMethodsPresenterDelegate = this.paymentMethodsPresenterDelegate;
         paymentMethodsPresenterFactoryProvider = dagger.internal.InstanceFactory.create(new PaymentMethodsPresenterFactory(paymentMethodsPresenterDelegate));
         dagger.internal.Provider<InstrumentsCache> pageInstrumentsCache = app.instrumentsCacheProvider;
-        dagger.internal.DelegateFactory pageUser = app.userProvider;
+        dagger.internal.Provider pageUser = app.userProvider;
         dagger.internal.Provider<DialogStore> pageDialogStore = dialogStoreProvider;
         dagger.internal.Provider<WalletRepository> pageWalletRepository = app.walletRepositoryProvider;
         dagger.internal.Provider<Scheduler> pageIoScheduler = app.ioSchedulerProvider;
@@ -625,16 +625,16 @@ public final class ScreenComponent {
         selectPaymentMethodPageProviderFactory = dagger.internal.InstanceFactory.create(
                 new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageProvider(
                         selectPaymentMethodPageDependencies));
-        dagger.internal.DelegateFactory instrumentsUser = app.userProvider;
+        dagger.internal.Provider instrumentsUser = app.userProvider;
         BankAccountsFactory bankAccountsFactory = app.bankAccountsFactory;
         dagger.internal.Provider<LinkedAccountsRepository> linkedAccountsRepository = app.linkedAccountsRepositoryProvider;
         dagger.internal.Provider<DialogStore> instrumentsDialogStore = dialogStoreProvider;
         this.instrumentsInteractorFactory = new InstrumentsInteractorFactory(instrumentsUser, bankAccountsFactory,
                 linkedAccountsRepository, instrumentsDialogStore);
-        dagger.internal.DelegateFactory presenterUser = app.userProvider;
+        dagger.internal.Provider presenterUser = app.userProvider;
         CurrencyFormatter currencyFormatter = app.currencyFormatter;
         dagger.internal.Provider<StringProvider> strings = app.stringsProvider;
-        dagger.internal.DelegateFactory presenterAccount = app.accountProvider;
+        dagger.internal.Provider presenterAccount = app.accountProvider;
         dagger.internal.Provider<ErrorReporter> presenterErrorReporter = app.errorReporterProvider;
         dagger.internal.Provider<SheetStore> sheetStore = this.sheetStoreProvider;
         InstrumentsInteractorFactory instrumentsInteractorFactory = this.instrumentsInteractorFactory;
@@ -647,7 +647,7 @@ public final class ScreenComponent {
         instrumentsPresenterDelegate = new InstrumentsPresenterDelegate(presenterUser, currencyFormatter, strings,
                 presenterAccount, presenterErrorReporter, sheetStore, instrumentsInteractorFactory,
                 paymentPrefsPresenterFactory, presenterIoScheduler, presenterMainScheduler, presenterEventTrackerFactory);
-        dagger.internal.DelegateFactory identityUser = app.userProvider;
+        dagger.internal.Provider identityUser = app.userProvider;
         EventTrackerFactory identityEventTrackerFactory = this.eventTrackerFactory;
         dagger.internal.Provider<Scheduler> identityIoScheduler = app.ioSchedulerProvider;
         dagger.internal.Provider<Scheduler> identityMainScheduler = app.mainSchedulerProvider;

@@ -225,7 +225,7 @@ public final class ScreenComponent {
     public final dagger.internal.Provider<Activity> activityProvider;
     public final dagger.internal.Provider<RootActivity> rootActivityProvider;
     public final dagger.internal.Provider<NavigationHost> navigationProvider2;
-    public final dagger.internal.DelegateFactory screenScope;
+    public final dagger.internal.Provider screenScope;
     public final ScreenModule screenModule;
     public final RewardsModule rewardsModule;
     public final CheckoutModule checkoutModule;
@@ -403,7 +403,7 @@ public final class ScreenComponent {
 
         // Local aliases for readability. instrumentsRepository is the same object as
         // component.instrumentsRepository, which is passed again to HomeDependencies below.
-        final dagger.internal.DelegateFactory dependencies = component.dependencies;
+        final dagger.internal.Provider dependencies = component.dependencies;
         final dagger.internal.Provider<InstrumentsRepository> instrumentsRepository = component.instrumentsRepository;
         sessionFactoryProvider = new SessionFactoryProvider(dependencies, component.deviceInfo,
                 component.authInternalGateway, component.deepLinkRouter, sessionManager, instrumentsRepository,

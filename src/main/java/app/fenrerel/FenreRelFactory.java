@@ -16,12 +16,12 @@ import permissions.ActivityResult2;
  * JsonConverter and logger the ErrorToastHandler.
  */
 public final class FenreRelFactory implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory context;
+  public final dagger.internal.Provider context;
   public final javax.inject.Provider<EventRelay<ActivityResult2>> linkTokenSource;
   public final javax.inject.Provider<JsonConverter> eventSource;
   public final javax.inject.Provider<ErrorToastHandler> logger;
 
-  public FenreRelFactory(dagger.internal.DelegateFactory context, javax.inject.Provider linkTokenSource, javax.inject.Provider eventSource, javax.inject.Provider logger) {
+  public FenreRelFactory(dagger.internal.Provider context, javax.inject.Provider linkTokenSource, javax.inject.Provider eventSource, javax.inject.Provider logger) {
     this.context = context;
     this.linkTokenSource = linkTokenSource;
     this.eventSource = eventSource;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds providers rather than resolved objects, so each create call asks them again.
  */
 public final class VirtualCardDependencies {
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final ScreenFactoryProvider configurationProvider;
     public final javax.inject.Provider<LookupSets> accountSettingsProvider;
     public final javax.inject.Provider<Clock> clockProvider;
@@ -31,7 +31,7 @@ public final class VirtualCardDependencies {
     public final ActionFactoryProvider appHandlerProvider;
     public final VcnDisplayPathFactoryProvider transactionPageProvider;
     public final ValviRoPathFactoryProvider valviRoProvider;
-    public final dagger.internal.DelegateFactory localeFormatterProvider;
+    public final dagger.internal.Provider localeFormatterProvider;
     public final FlowFactoryProvider squareFactoryProvider;
     public final PfResultHandlerProvider pfResultHandlerProvider;
     public final MerchantActionFetcherProvider merchantDetailsLauncherProvider;
@@ -41,13 +41,13 @@ public final class VirtualCardDependencies {
 
     /**
      * Arguments are positional, and several share a type. analyticsProvider and
-     * localeFormatterProvider are both dagger.internal.DelegateFactory, and ioScheduler and mainScheduler are both
+     * localeFormatterProvider are both dagger.internal.Provider, and ioScheduler and mainScheduler are both
      * Scheduler providers, so a swap still compiles. The javax.inject.Provider parameters are raw, so the generic
      * field types are not checked here. A provider of the wrong type only fails with
      * ClassCastException when create calls get. Go by each field's declared type, not its name;
      * tokenProvider, for example, yields a UrlPredicate.
      */
-    public VirtualCardDependencies(dagger.internal.DelegateFactory analyticsProvider, ScreenFactoryProvider configurationProvider, javax.inject.Provider accountSettingsProvider, javax.inject.Provider clockProvider, javax.inject.Provider consentFlowProvider, UrlPredicateProvider tokenProvider, javax.inject.Provider merchantActionFetcherProvider, javax.inject.Provider stringSelectorProvider, ActionFactoryProvider appHandlerProvider, VcnDisplayPathFactoryProvider transactionPageProvider, ValviRoPathFactoryProvider valviRoProvider, dagger.internal.DelegateFactory localeFormatterProvider, FlowFactoryProvider squareFactoryProvider, PfResultHandlerProvider pfResultHandlerProvider, MerchantActionFetcherProvider merchantDetailsLauncherProvider, NavigationHandlerProvider defaultLogLevelProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
+    public VirtualCardDependencies(dagger.internal.Provider analyticsProvider, ScreenFactoryProvider configurationProvider, javax.inject.Provider accountSettingsProvider, javax.inject.Provider clockProvider, javax.inject.Provider consentFlowProvider, UrlPredicateProvider tokenProvider, javax.inject.Provider merchantActionFetcherProvider, javax.inject.Provider stringSelectorProvider, ActionFactoryProvider appHandlerProvider, VcnDisplayPathFactoryProvider transactionPageProvider, ValviRoPathFactoryProvider valviRoProvider, dagger.internal.Provider localeFormatterProvider, FlowFactoryProvider squareFactoryProvider, PfResultHandlerProvider pfResultHandlerProvider, MerchantActionFetcherProvider merchantDetailsLauncherProvider, NavigationHandlerProvider defaultLogLevelProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
         this.analyticsProvider = analyticsProvider;
         this.configurationProvider = configurationProvider;
         this.accountSettingsProvider = accountSettingsProvider;

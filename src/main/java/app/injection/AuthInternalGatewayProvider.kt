@@ -1,8 +1,7 @@
 package app.injection
 
-import dagger.internal.DelegateFactory
-import dagger.internal.Factory
 import dagger.internal.Provider
+import dagger.internal.Factory
 import app.network.core.AuthSessionListener
 import com.eldarix.auth.network.gateway.AuthInternalGatewayImpl
 import com.eldarix.auth.network.service.AuthApiService
@@ -13,7 +12,7 @@ import app.user2.User2
 internal class AuthInternalGatewayProvider(
     private val serviceProvider: javax.inject.Provider<AuthApiService>,
     private val syncRequestProvider: Provider<*>,
-    private val trackingProvider: DelegateFactory<*>,
+    private val trackingProvider: Provider<*>,
     private val transformerProvider: javax.inject.Provider<ResponseTransformer>,
     private val userProvider: javax.inject.Provider<User2>,
 ) : Factory<Any> {

@@ -1,8 +1,7 @@
 package app.injection
 
-import dagger.internal.DelegateFactory
-import dagger.internal.Factory
 import dagger.internal.Provider
+import dagger.internal.Factory
 import com.eldarix.auth.network.api.cache.DisclosureUrl
 import com.eldarix.auth.network.api.gateway.AuthPublicGatewayImpl
 import com.eldarix.auth.network.api.service.AuthPublicApiService
@@ -11,7 +10,7 @@ import analytics.CombinedAnalyticsTracker
 internal class AuthPublicGatewayProvider(
     private val serviceProvider: javax.inject.Provider<AuthPublicApiService>,
     private val disclosureUrlProvider: Provider<*>,
-    private val trackingProvider: DelegateFactory<*>,
+    private val trackingProvider: Provider<*>,
 ) : Factory<Any> {
 
   /**

@@ -15,7 +15,7 @@ import loans.di.TrackingEventsFactory;
  * is read fresh from its provider.
  */
 public final class ManagePagePresenterProvider implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory accountProvider;
+  public final dagger.internal.Provider accountProvider;
   
   public final javax.inject.Provider<PerformanceTracker> gatewayProvider;
   
@@ -37,7 +37,7 @@ public final class ManagePagePresenterProvider implements dagger.internal.Factor
    * The constructor takes its arguments in a different order from the field declarations; get()
    * follows the HomeTabPresenter argument order.
    */
-  public ManagePagePresenterProvider(javax.inject.Provider<? extends ManagePageService> serviceProvider, ModuleProvider sessionStoreProvider, dagger.internal.DelegateFactory accountProvider, javax.inject.Provider<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, javax.inject.Provider<? extends SchedulerProvider> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
+  public ManagePagePresenterProvider(javax.inject.Provider<? extends ManagePageService> serviceProvider, ModuleProvider sessionStoreProvider, dagger.internal.Provider accountProvider, javax.inject.Provider<? extends PerformanceTracker> gatewayProvider, PreferenceStoreProvider holderProvider, LoansViewModelProvider viewStateProvider, javax.inject.Provider<? extends SchedulerProvider> sessionProvider, javax.inject.Provider<? extends ExperimentRegistry> trackerProvider, TrackingEventsFactory userProvider) {
     this.serviceProvider = (javax.inject.Provider)serviceProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.accountProvider = accountProvider;

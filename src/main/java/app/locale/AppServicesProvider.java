@@ -9,9 +9,9 @@ public final class AppServicesProvider implements dagger.internal.Factory {
     public final dagger.internal.Factory appModule;
     public final javax.inject.Provider<LocaleListener> settingsProvider;
     public final javax.inject.Provider<SessionPreferences> clientProvider;
-    public final dagger.internal.DelegateFactory loggerProvider;
+    public final dagger.internal.Provider loggerProvider;
 
-    public AppServicesProvider(dagger.internal.Factory appModule, javax.inject.Provider settingsProvider, javax.inject.Provider clientProvider, dagger.internal.DelegateFactory loggerProvider) {
+    public AppServicesProvider(dagger.internal.Factory appModule, javax.inject.Provider settingsProvider, javax.inject.Provider clientProvider, dagger.internal.Provider loggerProvider) {
         this.appModule = appModule;
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;

@@ -36,7 +36,7 @@ public final class MerchantDetailsDependencies {
     public final ProviderSelector creditLinkStateProvider;
     public final ListStateProvider crossSellStateFactoryProvider;
     public final javax.inject.Provider<XOffPathFactory> crossSellXoffProvider;
-    public final dagger.internal.DelegateFactory dependencyProvider;
+    public final dagger.internal.Provider dependencyProvider;
     public final AnalyticsTrackerProvider directCheckoutRouterAdapterProvider;
     public final GuaranteeEntryProvider guaranteeEntryProvider;
     public final IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider;
@@ -58,7 +58,7 @@ public final class MerchantDetailsDependencies {
      * ioSchedulerProvider and mainSchedulerProvider are adjacent and share a type, so their order
      * must be kept.
      */
-    public MerchantDetailsDependencies(javax.inject.Provider merchantGatewayProvider, dagger.internal.DelegateFactory dependencyProvider, AnalyticsTrackerFactory garnishmentsRouterProvider, AnalyticsTrackerProvider directCheckoutRouterAdapterProvider, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory elevateOnboardingManagerProvider, javax.inject.Provider experimentRegistryProvider, ConfigProvider configProvider, javax.inject.Provider authProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider contextProvider, ProviderSelector creditLinkStateProvider, javax.inject.Provider clientProvider, IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider, javax.inject.Provider loginStateProvider, javax.inject.Provider localeProvider, javax.inject.Provider crossSellXoffProvider, javax.inject.Provider sourceProvider, PromotionsPlatformGatewayProvider identityProvider, ListStateProvider crossSellStateFactoryProvider) {
+    public MerchantDetailsDependencies(javax.inject.Provider merchantGatewayProvider, dagger.internal.Provider dependencyProvider, AnalyticsTrackerFactory garnishmentsRouterProvider, AnalyticsTrackerProvider directCheckoutRouterAdapterProvider, GuaranteeEntryProvider guaranteeEntryProvider, StateFactory elevateOnboardingManagerProvider, javax.inject.Provider experimentRegistryProvider, ConfigProvider configProvider, javax.inject.Provider authProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider contextProvider, ProviderSelector creditLinkStateProvider, javax.inject.Provider clientProvider, IncentivesPublicGatewayImpl_Factory incentivesGatewayProvider, javax.inject.Provider loginStateProvider, javax.inject.Provider localeProvider, javax.inject.Provider crossSellXoffProvider, javax.inject.Provider sourceProvider, PromotionsPlatformGatewayProvider identityProvider, ListStateProvider crossSellStateFactoryProvider) {
         this.merchantGatewayProvider = merchantGatewayProvider;
         this.dependencyProvider = dependencyProvider;
         this.garnishmentsRouterProvider = garnishmentsRouterProvider;

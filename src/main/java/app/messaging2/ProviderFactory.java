@@ -19,14 +19,14 @@ public final class ProviderFactory implements dagger.internal.Factory {
   public final MessagingModuleFactory config;
   public final dagger.internal.Provider store;
   public final javax.inject.Provider<Scheduler> scheduler;
-  public final dagger.internal.DelegateFactory settingsProvider;
+  public final dagger.internal.Provider settingsProvider;
 
   public ProviderFactory(
       MessagingViewModelFactory repository,
       MessagingModuleFactory config,
       dagger.internal.Provider store,
       javax.inject.Provider<Scheduler> scheduler,
-      dagger.internal.DelegateFactory settingsProvider) {
+      dagger.internal.Provider settingsProvider) {
     this.repository = repository;
     this.config = config;
     this.store = store;

@@ -11,14 +11,14 @@ import app.storage2.SessionPreferences;
 public final class PushActivityFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Activity> activity;
     public final javax.inject.Provider<EventRelay<PermissionResult>> eventLogger;
-    public final dagger.internal.DelegateFactory provider;
+    public final dagger.internal.Provider provider;
     public final javax.inject.Provider<SessionPreferences> repository;
 
     /**
      * The first parameter backs the CombinedAnalyticsTracker argument, which is passed last in
      * get.
      */
-    public PushActivityFactory(dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider activityRef, javax.inject.Provider eventLogger2, javax.inject.Provider sessionPreferencesStore) {
+    public PushActivityFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider activityRef, javax.inject.Provider eventLogger2, javax.inject.Provider sessionPreferencesStore) {
         this.activity = activityRef;
         this.eventLogger = eventLogger2;
         this.repository = sessionPreferencesStore;

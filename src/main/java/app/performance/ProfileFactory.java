@@ -5,10 +5,10 @@ import analytics.TrackingListener;
 import app.featureflags2.ExperimentRegistry;
 
 public final class ProfileFactory implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory context;
+  public final dagger.internal.Provider context;
   public final javax.inject.Provider<ExperimentRegistry> profileSource;
 
-  public ProfileFactory(dagger.internal.DelegateFactory context, javax.inject.Provider profileSource) {
+  public ProfileFactory(dagger.internal.Provider context, javax.inject.Provider profileSource) {
     this.context = context;
     this.profileSource = profileSource;
   }

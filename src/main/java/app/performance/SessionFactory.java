@@ -8,14 +8,14 @@ import datetime.Clock;
 
 public final class SessionFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<Clock> sessionSource;
-  public final dagger.internal.DelegateFactory context;
+  public final dagger.internal.Provider context;
   public final javax.inject.Provider<ForegroundStateProvider> eventSource;
 
   /**
    * Parameter order differs from field order: context comes first here, but get() passes the clock
    * first.
    */
-  public SessionFactory(dagger.internal.DelegateFactory context, javax.inject.Provider sessionSource, javax.inject.Provider eventSource) {
+  public SessionFactory(dagger.internal.Provider context, javax.inject.Provider sessionSource, javax.inject.Provider eventSource) {
     this.sessionSource = sessionSource;
     this.context = context;
     this.eventSource = eventSource;

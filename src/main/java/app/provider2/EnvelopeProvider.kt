@@ -1,8 +1,7 @@
 package app.provider2
 
-import dagger.internal.DelegateFactory
-import dagger.internal.Factory
 import dagger.internal.Provider
+import dagger.internal.Factory
 import android.app.Application
 import com.eldarix.envelope_sdk.BaseEnvelopeConfig
 import com.eldarix.envelope_sdk.Envelope
@@ -17,7 +16,7 @@ import app.user2.User2
 import feed.merchant.ui.MultiLambda2
 
 class EnvelopeProvider(
-    val deviceDataProvider: DelegateFactory<*>,
+    val deviceDataProvider: Provider<*>,
     val storedUserProvider: javax.inject.Provider<User2>,
     val applicationProvider: Factory<*>,
     val baseUrlProvider: ConstantsFieldProvider,

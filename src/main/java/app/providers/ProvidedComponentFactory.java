@@ -2,15 +2,15 @@ package app.providers;
 
 import analytics.CombinedAnalyticsTracker;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class ProvidedComponentFactory
     implements Factory {
 
-  public final DelegateFactory provider;
+  public final Provider provider;
 
-  public ProvidedComponentFactory(DelegateFactory provider) {
+  public ProvidedComponentFactory(Provider provider) {
     this.provider = provider;
   }
 

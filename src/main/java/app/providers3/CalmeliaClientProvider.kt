@@ -1,15 +1,14 @@
 package app.providers3
 
-import dagger.internal.DelegateFactory
+import dagger.internal.Provider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import dagger.internal.Provider
 import com.calmelia.androidsdk.CalmeliaClient
 import locale.LocaleResolver
 import app.input2.Locales
 
 class CalmeliaClientProvider(
-  private val localeResolver: DelegateFactory<LocaleResolver>,
+  private val localeResolver: Provider<LocaleResolver>,
   private val ukCalmeliaClient: Provider<CalmeliaClient>,
   private val caCalmeliaClient: javax.inject.Provider<CalmeliaClient>,
   private val usCalmeliaClient: javax.inject.Provider<CalmeliaClient>

@@ -3,9 +3,9 @@ package app.providers4;
 import analytics.CombinedAnalyticsTracker;
 
 public final class ProviderWrapper implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory provider;
+  public final dagger.internal.Provider provider;
 
-  public ProviderWrapper(dagger.internal.DelegateFactory dependencyProvider) {
+  public ProviderWrapper(dagger.internal.Provider dependencyProvider) {
     this.provider = dependencyProvider;
   }
 

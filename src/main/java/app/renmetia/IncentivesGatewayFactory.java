@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class IncentivesGatewayFactory {
     public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
     public final IncentivesPublicGatewayImpl_Factory gatewayFactory;
-    public final dagger.internal.DelegateFactory provider;
+    public final dagger.internal.Provider provider;
     public final javax.inject.Provider<Scheduler> scheduler;
     public final javax.inject.Provider<User2> tracker;
 
@@ -21,7 +21,7 @@ public final class IncentivesGatewayFactory {
      * Arguments are stored by position: factory fills scheduler, lazy fills tracker, analytics
      * fills analyticsProvider, httpClient fills provider.
      */
-    public IncentivesGatewayFactory(IncentivesPublicGatewayImpl_Factory incentivesApiServiceFactory, javax.inject.Provider factory, javax.inject.Provider lazy, javax.inject.Provider analytics, dagger.internal.DelegateFactory httpClient) {
+    public IncentivesGatewayFactory(IncentivesPublicGatewayImpl_Factory incentivesApiServiceFactory, javax.inject.Provider factory, javax.inject.Provider lazy, javax.inject.Provider analytics, dagger.internal.Provider httpClient) {
         this.gatewayFactory = incentivesApiServiceFactory;
         this.scheduler = factory;
         this.tracker = lazy;

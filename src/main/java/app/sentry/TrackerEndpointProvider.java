@@ -7,9 +7,9 @@ import app.factory.StoreProvider;
 
 public final class TrackerEndpointProvider implements dagger.internal.Factory {
     public final StoreProvider storeProvider;
-    public final dagger.internal.DelegateFactory deviceProvider;
+    public final dagger.internal.Provider deviceProvider;
     
-    public TrackerEndpointProvider(StoreProvider storeProvider, dagger.internal.DelegateFactory deviceProvider) {
+    public TrackerEndpointProvider(StoreProvider storeProvider, dagger.internal.Provider deviceProvider) {
         this.storeProvider = storeProvider;
         this.deviceProvider = deviceProvider;
     }

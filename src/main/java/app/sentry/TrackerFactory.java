@@ -12,15 +12,15 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class TrackerFactory implements dagger.internal.Factory {
     public final dagger.internal.Factory applicationInstance;
     public final javax.inject.Provider<String> apiKeyProvider;
-    public final dagger.internal.DelegateFactory localeProvider;
-    public final dagger.internal.DelegateFactory deviceIdentityProvider;
+    public final dagger.internal.Provider localeProvider;
+    public final dagger.internal.Provider deviceIdentityProvider;
     public final javax.inject.Provider<UserPreferences> userPreferencesProvider;
     public final javax.inject.Provider<Scheduler> schedulerProvider;
     public final javax.inject.Provider<ValueRelay<String>> firstRelayProvider;
     public final javax.inject.Provider<ValueRelay<String>> secondRelayProvider;
     public final TrackerEndpointProvider endpointProvider;
     
-    public TrackerFactory(dagger.internal.Factory applicationInstance, javax.inject.Provider apiKeyProvider, dagger.internal.DelegateFactory localeProvider, dagger.internal.DelegateFactory deviceIdentityProvider, javax.inject.Provider userPreferencesProvider, javax.inject.Provider schedulerProvider, javax.inject.Provider firstRelayProvider, javax.inject.Provider secondRelayProvider, TrackerEndpointProvider endpointProvider) {
+    public TrackerFactory(dagger.internal.Factory applicationInstance, javax.inject.Provider apiKeyProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider deviceIdentityProvider, javax.inject.Provider userPreferencesProvider, javax.inject.Provider schedulerProvider, javax.inject.Provider firstRelayProvider, javax.inject.Provider secondRelayProvider, TrackerEndpointProvider endpointProvider) {
         this.applicationInstance = applicationInstance;
         this.apiKeyProvider = apiKeyProvider;
         this.localeProvider = localeProvider;

@@ -17,13 +17,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class ServiceBundle {
     public final javax.inject.Provider<PerformanceTracker> analyticsProvider;
-    public final dagger.internal.DelegateFactory contextProvider;
+    public final dagger.internal.Provider contextProvider;
     public final javax.inject.Provider<ExperimentRegistry> couponsProvider;
     public final javax.inject.Provider<Clock> ioScheduler;
     public final javax.inject.Provider<ValueRelay<Long>> mainScheduler;
     public final javax.inject.Provider<KillswitchBusProvider> networkClient;
     public final MultiProvider cacheProvider;
-    public final dagger.internal.DelegateFactory sessionProvider;
+    public final dagger.internal.Provider sessionProvider;
     public final CaptureFactory featureFlags;
     public final DateSupplier loggerProvider;
     public final javax.inject.Provider<Scheduler> mainScheduler2;
@@ -32,10 +32,10 @@ public final class ServiceBundle {
 
     /**
      * Two pairs share a type, so swapping them still compiles: contextProvider with
-     * sessionProvider (both dagger.internal.DelegateFactory), and mainScheduler2 with ioScheduler2 (both Scheduler
+     * sessionProvider (both dagger.internal.Provider), and mainScheduler2 with ioScheduler2 (both Scheduler
      * providers). Match arguments by position.
      */
-    public ServiceBundle(dagger.internal.DelegateFactory contextProvider, dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider<User2> userStoreProvider, javax.inject.Provider<Clock> ioScheduler, CaptureFactory featureFlags, javax.inject.Provider<Scheduler> mainScheduler2, javax.inject.Provider<Scheduler> ioScheduler2, javax.inject.Provider<ValueRelay<Long>> mainScheduler, DateSupplier loggerProvider, javax.inject.Provider<PerformanceTracker> analyticsProvider, javax.inject.Provider<ExperimentRegistry> couponsProvider, MultiProvider cacheProvider, javax.inject.Provider<KillswitchBusProvider> networkClient) {
+    public ServiceBundle(dagger.internal.Provider contextProvider, dagger.internal.Provider sessionProvider, javax.inject.Provider<User2> userStoreProvider, javax.inject.Provider<Clock> ioScheduler, CaptureFactory featureFlags, javax.inject.Provider<Scheduler> mainScheduler2, javax.inject.Provider<Scheduler> ioScheduler2, javax.inject.Provider<ValueRelay<Long>> mainScheduler, DateSupplier loggerProvider, javax.inject.Provider<PerformanceTracker> analyticsProvider, javax.inject.Provider<ExperimentRegistry> couponsProvider, MultiProvider cacheProvider, javax.inject.Provider<KillswitchBusProvider> networkClient) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.userStoreProvider = userStoreProvider;

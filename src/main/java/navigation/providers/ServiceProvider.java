@@ -7,9 +7,9 @@ import analytics.CombinedAnalyticsTracker;
  * serviceProvider.
  */
 public final class ServiceProvider implements dagger.internal.Factory {
-    public final dagger.internal.DelegateFactory serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
-    public ServiceProvider(dagger.internal.DelegateFactory serviceProvider) {
+    public ServiceProvider(dagger.internal.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

@@ -15,9 +15,9 @@ public final class MerchantDependencies {
     public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final javax.inject.Provider<WebPathProvider> merchantProvider;
-    public final dagger.internal.DelegateFactory serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
-    public MerchantDependencies(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider merchantProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
+    public MerchantDependencies(dagger.internal.Provider serviceProvider, javax.inject.Provider merchantProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.serviceProvider = serviceProvider;
         this.merchantProvider = merchantProvider;
         this.gatewayProvider = gatewayProvider;

@@ -15,9 +15,9 @@ public final class SavingsDetailsPresenterProvider implements dagger.internal.Fa
     public final javax.inject.Provider<SavingsGateway> gatewayProvider;
     public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
-    public final dagger.internal.DelegateFactory serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
-    public SavingsDetailsPresenterProvider(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider clockProvider) {
+    public SavingsDetailsPresenterProvider(dagger.internal.Provider serviceProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider, javax.inject.Provider clockProvider) {
         this.gatewayProvider = gatewayProvider;
         this.serviceProvider = serviceProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;

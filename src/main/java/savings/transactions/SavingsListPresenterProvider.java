@@ -15,14 +15,14 @@ import analytics.CombinedAnalyticsTracker;
  */
 public final class SavingsListPresenterProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<SavingsPathFactory> clockProvider;
-    public final dagger.internal.DelegateFactory serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
     public final javax.inject.Provider<SavingsLoader> formatterProvider;
     public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
     public final javax.inject.Provider<Locale> localeProvider;
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final javax.inject.Provider<AccountHolder> sessionProvider;
 
-    public SavingsListPresenterProvider(dagger.internal.DelegateFactory serviceProvider, javax.inject.Provider clockProvider, javax.inject.Provider localeProvider, javax.inject.Provider formatterProvider, javax.inject.Provider sessionProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
+    public SavingsListPresenterProvider(dagger.internal.Provider serviceProvider, javax.inject.Provider clockProvider, javax.inject.Provider localeProvider, javax.inject.Provider formatterProvider, javax.inject.Provider sessionProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.serviceProvider = serviceProvider;
         this.clockProvider = clockProvider;
         this.localeProvider = localeProvider;

@@ -22,14 +22,14 @@ import inflater.ViewCreator;
 public final class SavingsRecurringDepositDetailsPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<AccountHolder> clockProvider;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
     public final dagger.internal.Provider gatewayProvider;
     public final dagger.internal.Provider localeProvider;
     public final javax.inject.Provider<Vw.h_2> resourcesProvider;
     public final dagger.internal.Provider schedulerProvider;
     public final dagger.internal.Provider sessionProvider;
 
-    public SavingsRecurringDepositDetailsPageFactory(dagger.internal.Provider sessionProvider, javax.inject.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.DelegateFactory formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider) {
+    public SavingsRecurringDepositDetailsPageFactory(dagger.internal.Provider sessionProvider, javax.inject.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.gatewayProvider = gatewayProvider;

@@ -24,7 +24,7 @@ import inflater.ViewCreator;
 public final class SavingsRecurringDepositListPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final dagger.internal.Provider clockProvider;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
     public final dagger.internal.Provider gatewayProvider;
     public final dagger.internal.Provider localeProvider;
     public final dagger.internal.Provider presenterProvider;
@@ -32,7 +32,7 @@ public final class SavingsRecurringDepositListPageFactory implements ViewCreator
     public final dagger.internal.Provider schedulerProvider;
     public final javax.inject.Provider<AccountHolder> sessionProvider;
 
-    public SavingsRecurringDepositListPageFactory(javax.inject.Provider sessionProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.DelegateFactory formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider presenterProvider) {
+    public SavingsRecurringDepositListPageFactory(javax.inject.Provider sessionProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider gatewayProvider, dagger.internal.Provider schedulerProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider formatterProvider, javax.inject.Provider resourcesProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider presenterProvider) {
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.gatewayProvider = gatewayProvider;

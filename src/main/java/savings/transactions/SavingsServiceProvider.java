@@ -15,12 +15,12 @@ public final class SavingsServiceProvider implements dagger.internal.Factory {
     public final javax.inject.Provider gatewayProvider;
     public final javax.inject.Provider ioSchedulerProvider;
     public final javax.inject.Provider mainSchedulerProvider;
-    public final dagger.internal.DelegateFactory sessionProvider;
+    public final dagger.internal.Provider sessionProvider;
 
     /**
      * Kind 0: the four providers feed SavingsTransactionsPresenter in this order.
      */
-    public SavingsServiceProvider(dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
+    public SavingsServiceProvider(dagger.internal.Provider sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider mainSchedulerProvider) {
         this.kind = 0;
         this.sessionProvider = sessionProvider;
         this.gatewayProvider = gatewayProvider;
@@ -44,7 +44,7 @@ public final class SavingsServiceProvider implements dagger.internal.Factory {
     /**
      * Kind 1 reuses the same fields with different meanings, matching how get() reads them.
      */
-    public SavingsServiceProvider(AiAgentApiFactory aiAgentApiFactory, dagger.internal.DelegateFactory sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider) {
+    public SavingsServiceProvider(AiAgentApiFactory aiAgentApiFactory, dagger.internal.Provider sessionProvider, javax.inject.Provider gatewayProvider, javax.inject.Provider ioSchedulerProvider) {
         this.kind = 1;
         this.mainSchedulerProvider = aiAgentApiFactory;
         this.sessionProvider = sessionProvider;

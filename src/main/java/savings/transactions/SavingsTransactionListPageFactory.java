@@ -22,7 +22,7 @@ import inflater.ViewCreator;
  * Creates a new transaction list page on each createView call.
  */
 public final class SavingsTransactionListPageFactory implements ViewCreator {
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final dagger.internal.Provider clockProvider;
     public final dagger.internal.Provider listProvider;
     public final dagger.internal.Provider localeProvider;
@@ -31,7 +31,7 @@ public final class SavingsTransactionListPageFactory implements ViewCreator {
     public final dagger.internal.Provider serviceProvider;
     public final dagger.internal.Provider sessionProvider;
 
-    public SavingsTransactionListPageFactory(dagger.internal.Provider sessionProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider listProvider, dagger.internal.Provider serviceProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider resourcesProvider, PresenterModule presenterModule) {
+    public SavingsTransactionListPageFactory(dagger.internal.Provider sessionProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider clockProvider, dagger.internal.Provider listProvider, dagger.internal.Provider serviceProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider resourcesProvider, PresenterModule presenterModule) {
         this.sessionProvider = sessionProvider;
         this.localeProvider = localeProvider;
         this.clockProvider = clockProvider;

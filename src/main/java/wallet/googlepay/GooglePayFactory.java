@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class GooglePayFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<EventRelay<ActivityResult2>> accountSource;
     public final javax.inject.Provider<GooglePayApiGateway> gatewayProvider;
-    public final dagger.internal.DelegateFactory appModule;
+    public final dagger.internal.Provider appModule;
     public final EventRecorderFactory cardProvider;
     public final DigitalWalletStoreProvider configProvider;
     public final javax.inject.Provider<ErrorToastHandler> analyticsProvider;
@@ -35,7 +35,7 @@ public final class GooglePayFactory implements dagger.internal.Factory {
     /**
      * The parameter order follows the GooglePayWallet constructor's argument order used in get().
      */
-    public GooglePayFactory(dagger.internal.DelegateFactory appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider gatewayProvider, javax.inject.Provider eventProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider accountSource, DigitalWalletStoreProvider configProvider) {
+    public GooglePayFactory(dagger.internal.Provider appModule, SessionModule sessionModule, EventRecorderFactory cardProvider, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider gatewayProvider, javax.inject.Provider eventProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider accountSource, DigitalWalletStoreProvider configProvider) {
         this.appModule = appModule;
         this.sessionModule = sessionModule;
         this.cardProvider = cardProvider;

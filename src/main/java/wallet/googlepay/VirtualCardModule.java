@@ -48,7 +48,7 @@ public final class VirtualCardModule {
     public final javax.inject.Provider<ErrorToastHandler> featureProvider;
     public final CardGateway_Factory cardGatewayFactory;
     public final javax.inject.Provider<GuaranteeGateway> guaranteeGateway;
-    public final dagger.internal.DelegateFactory navigationModule;
+    public final dagger.internal.Provider navigationModule;
     public final javax.inject.Provider<GooglePayTokensDao> analyticsProvider;
     public final SourceProvider dataModule;
     public final javax.inject.Provider<InstrumentsCache> loggerProvider;
@@ -71,7 +71,7 @@ public final class VirtualCardModule {
     public final javax.inject.Provider<PaymentPathFactory> paymentPathFactory;
     public final dagger.internal.Factory routerModule;
     public final javax.inject.Provider<Clock> uiProvider;
-    public final dagger.internal.DelegateFactory sharedModule;
+    public final dagger.internal.Provider sharedModule;
     public final javax.inject.Provider<ExperimentRegistry> cardProvider;
     public final javax.inject.Provider<ScreenFaqRegistry> cardPageProvider;
     public final ConfigProvider cardConfig;
@@ -81,18 +81,18 @@ public final class VirtualCardModule {
 
     /**
      * Parameter order must match field meaning exactly. Most parameters are raw javax.inject.Provider, and
-     * navigationModule and sharedModule are both dagger.internal.DelegateFactory, so a swapped argument compiles without
+     * navigationModule and sharedModule are both dagger.internal.Provider, so a swapped argument compiles without
      * any warning.
      */
     public VirtualCardModule(
             SessionModule sessionModule, javax.inject.Provider accountProvider, javax.inject.Provider tokenProvider, javax.inject.Provider featureProvider,
-            CardGateway_Factory cardGatewayFactory, javax.inject.Provider guaranteeGateway, dagger.internal.DelegateFactory navigationModule,
+            CardGateway_Factory cardGatewayFactory, javax.inject.Provider guaranteeGateway, dagger.internal.Provider navigationModule,
             javax.inject.Provider analyticsProvider, SourceProvider dataModule, javax.inject.Provider loggerProvider,
             CardServiceFactory paymentModule, ContextualFaqPageProvider profileModule, GatewayProvider storageModule,
             javax.inject.Provider ioScheduler, javax.inject.Provider computeScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider trackerProvider,
             javax.inject.Provider localeSource, javax.inject.Provider eventProvider, StateFactory resourceModule, javax.inject.Provider configProvider,
             javax.inject.Provider sessionProvider, javax.inject.Provider paymentPathFactory, dagger.internal.Factory routerModule, javax.inject.Provider uiProvider,
-            dagger.internal.DelegateFactory sharedModule, javax.inject.Provider cardProvider, javax.inject.Provider cardPageProvider, ConfigProvider cardConfig,
+            dagger.internal.Provider sharedModule, javax.inject.Provider cardProvider, javax.inject.Provider cardPageProvider, ConfigProvider cardConfig,
             ListStateProvider cardStore, MultiProvider cardTracker, LocaleResolverRegionProvider dispatcher) {
         this.sessionModule = sessionModule;
         this.accountProvider = accountProvider;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.merchant.BottomSheetState;
 
-import z0.l_2$a_2$a;
 
 /**
  * Draws the physical-card bottom sheet with fixed copy and two button callbacks.

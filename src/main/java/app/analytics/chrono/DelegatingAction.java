@@ -26,7 +26,7 @@ public final class DelegatingAction implements Function0 {
     // target must match mode, so a mismatch throws ClassCastException when invoke runs.
     switch (mode) {
       case 0:
-        lazy.Provider2 provider = (lazy.Provider2) this.target;
+        dagger.internal.Provider provider = (dagger.internal.Provider) this.target;
         return provider.get();
       case 1:
         ManageDirectDepositPresenter.Event.SetupDirectDepositClick event = ManageDirectDepositPresenter.Event.SetupDirectDepositClick.INSTANCE;

@@ -18,7 +18,7 @@ import com.eldarix.auth.network.api.cache.DisclosureUrl;
 import com.eldarix.auth.network.service.AuthPfApiService;
 import com.eldarix.settings.network.gateway.SettingsPublicGateway;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class EmailPinPresenter {
   public final javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider;
   public final javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider;
   public final javax.inject.Provider<StringResolver> stringResolverProvider;
-  public final DelegateFactory dependencyProvider;
+  public final Provider dependencyProvider;
   public final javax.inject.Provider<SettingsPublicGateway> settingsPublicGatewayProvider;
   public final javax.inject.Provider<UserCompletableApi> userCompletableApiProvider;
   public final javax.inject.Provider<EmptyCompletableApi> emptyCompletableApiProvider;
@@ -49,10 +49,10 @@ public final class EmailPinPresenter {
   /**
    * Only assigns fields in parameter order and calls no provider, so building this object resolves
    * nothing. Each javax.inject.Provider parameter carries a distinct type argument, so passing two of them in the
-   * wrong order fails to compile, but the DelegateFactory and Factory parameters carry no type argument and get no
+   * wrong order fails to compile, but the Provider and Factory parameters carry no type argument and get no
    * such check.
    */
-  public EmailPinPresenter(javax.inject.Provider<AuthPfApiService> authPfApiServiceProvider, javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<StringResolver> stringResolverProvider, DelegateFactory dependencyProvider, javax.inject.Provider<SettingsPublicGateway> settingsPublicGatewayProvider, javax.inject.Provider<UserCompletableApi> userCompletableApiProvider, javax.inject.Provider<EmptyCompletableApi> emptyCompletableApiProvider, javax.inject.Provider<RetryConfig> retryConfigProvider, javax.inject.Provider<SessionPreferences> sessionPreferencesProvider, Factory applicationHolder, javax.inject.Provider<OnboardingPathFactory> onboardingPathFactoryProvider, javax.inject.Provider<DisclosureUrl> disclosureUrlProvider, ContextualFaqPageProvider contextualFaqPageProvider, javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider, javax.inject.Provider<AuthPathFactory> authPathFactoryProvider) {
+  public EmailPinPresenter(javax.inject.Provider<AuthPfApiService> authPfApiServiceProvider, javax.inject.Provider<DevicePrintSource> devicePrintSourceProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<StringResolver> stringResolverProvider, Provider dependencyProvider, javax.inject.Provider<SettingsPublicGateway> settingsPublicGatewayProvider, javax.inject.Provider<UserCompletableApi> userCompletableApiProvider, javax.inject.Provider<EmptyCompletableApi> emptyCompletableApiProvider, javax.inject.Provider<RetryConfig> retryConfigProvider, javax.inject.Provider<SessionPreferences> sessionPreferencesProvider, Factory applicationHolder, javax.inject.Provider<OnboardingPathFactory> onboardingPathFactoryProvider, javax.inject.Provider<DisclosureUrl> disclosureUrlProvider, ContextualFaqPageProvider contextualFaqPageProvider, javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider, javax.inject.Provider<NavigationHost> navigationHostProvider, javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider, javax.inject.Provider<AuthPathFactory> authPathFactoryProvider) {
     this.authPfApiServiceProvider = authPfApiServiceProvider;
     this.devicePrintSourceProvider = devicePrintSourceProvider;
     this.deviceSessionStoreProvider = deviceSessionStoreProvider;

@@ -16,7 +16,7 @@ import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -24,7 +24,7 @@ import dagger.internal.Factory;
  * provider at that moment.
  */
 public final class ServiceDependencyProvider implements Factory {
-  public final DelegateFactory analyticsTrackerProvider;
+  public final Provider analyticsTrackerProvider;
   public final javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider;
   public final javax.inject.Provider<AuthInternalGateway> gatewayProvider;
   public final javax.inject.Provider<User2> userProvider;
@@ -32,7 +32,7 @@ public final class ServiceDependencyProvider implements Factory {
   public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
   public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
   public final javax.inject.Provider<Scheduler> uiSchedulerProvider;
-  public final DelegateFactory splashNavigatorProvider;
+  public final Provider splashNavigatorProvider;
   public final LocaleResolverRegionProvider logoutPolicyProvider;
   public final javax.inject.Provider<LogoutHandler> logoutHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class ServiceDependencyProvider implements Factory {
   /**
    * Only stores the providers; none is called until get.
    */
-  public ServiceDependencyProvider(DelegateFactory analyticsTrackerProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<AuthInternalGateway> gatewayProvider, javax.inject.Provider<User2> userProvider, CopiesServiceFactory itemListSourceFactory, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> uiSchedulerProvider, DelegateFactory splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, javax.inject.Provider<LogoutHandler> logoutHandlerProvider) {
+  public ServiceDependencyProvider(Provider analyticsTrackerProvider, javax.inject.Provider<DeviceSessionStore> deviceSessionStoreProvider, javax.inject.Provider<AuthInternalGateway> gatewayProvider, javax.inject.Provider<User2> userProvider, CopiesServiceFactory itemListSourceFactory, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> uiSchedulerProvider, Provider splashNavigatorProvider, LocaleResolverRegionProvider logoutPolicyProvider, javax.inject.Provider<LogoutHandler> logoutHandlerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.deviceSessionStoreProvider = deviceSessionStoreProvider;
     this.gatewayProvider = gatewayProvider;

@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class AutopayConfigFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<PaymentApi> apiProvider;
   public final DependencyModule dependencyModule;
-  public final dagger.internal.DelegateFactory parserProvider;
+  public final dagger.internal.Provider parserProvider;
   public final javax.inject.Provider<User2> storeProvider;
   public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
   public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
 
   public AutopayConfigFactory(javax.inject.Provider apiProvider, DependencyModule dependencyModule,
-      dagger.internal.DelegateFactory parserProvider, javax.inject.Provider storeProvider, javax.inject.Provider ioSchedulerProvider,
+      dagger.internal.Provider parserProvider, javax.inject.Provider storeProvider, javax.inject.Provider ioSchedulerProvider,
       javax.inject.Provider mainSchedulerProvider) {
     this.apiProvider = apiProvider;
     this.dependencyModule = dependencyModule;

@@ -32,7 +32,7 @@ public final class AutopayPageViewFactory implements ViewCreator {
   public final javax.inject.Provider<Locale> localeProvider;
   public final javax.inject.Provider<LocaleTranslator> resourceProvider;
   public final javax.inject.Provider<ScreenFaqRegistry> viewModelProvider;
-  public final dagger.internal.DelegateFactory formatterFactory;
+  public final dagger.internal.Provider formatterFactory;
   public final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
   public final ContextualFaqPageProvider paramsProvider;
   /**
@@ -45,7 +45,7 @@ public final class AutopayPageViewFactory implements ViewCreator {
   public AutopayPageViewFactory(javax.inject.Provider navigatorProvider, javax.inject.Provider sessionProvider,
       AutopayConfigFactory autopayConfigProvider, ConstantsStringProvider titleProvider,
       javax.inject.Provider localeProvider, javax.inject.Provider resourceProvider, javax.inject.Provider viewModelProvider,
-      dagger.internal.DelegateFactory formatterFactory, javax.inject.Provider analyticsProvider, ContextualFaqPageProvider paramsProvider,
+      dagger.internal.Provider formatterFactory, javax.inject.Provider analyticsProvider, ContextualFaqPageProvider paramsProvider,
       javax.inject.Provider eventLoggerProvider, javax.inject.Provider handlerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sessionProvider = sessionProvider;

@@ -19,11 +19,11 @@ import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage;
 public final class CardHelpCenterEnvelopePageFactory implements ViewCreator {
     public final javax.inject.Provider<Activity> activityProvider;
     public final javax.inject.Provider<Vw.h_2> analyticsProvider;
-    public final dagger.internal.DelegateFactory configProvider;
+    public final dagger.internal.Provider configProvider;
     public final EnvelopeFactoryProvider viewModelProvider;
     public final javax.inject.Provider<NavigationHost> themeProvider;
 
-    public CardHelpCenterEnvelopePageFactory(dagger.internal.DelegateFactory _configProvider, EnvelopeFactoryProvider _viewModelProvider, javax.inject.Provider activityProvider, javax.inject.Provider themeProvider, javax.inject.Provider analyticsProvider) {
+    public CardHelpCenterEnvelopePageFactory(dagger.internal.Provider _configProvider, EnvelopeFactoryProvider _viewModelProvider, javax.inject.Provider activityProvider, javax.inject.Provider themeProvider, javax.inject.Provider analyticsProvider) {
         this.configProvider = _configProvider;
         this.viewModelProvider = _viewModelProvider;
         this.activityProvider = activityProvider;

@@ -13,13 +13,13 @@ import com.eldarix.envelope_sdk.Envelope;
  * Provider of FileUploadState. Each get call builds a new instance; nothing is cached.
  */
 public final class EnvelopeFactoryProvider implements dagger.internal.Factory {
-    public final dagger.internal.DelegateFactory pageProvider;
+    public final dagger.internal.Provider pageProvider;
     public final javax.inject.Provider<JsonConverter> sessionProvider;
     public final javax.inject.Provider<WebChromeDelegate> stateProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final dagger.internal.DelegateFactory keyProvider;
+    public final dagger.internal.Provider keyProvider;
 
-    public EnvelopeFactoryProvider(dagger.internal.DelegateFactory _configProvider, EnvelopeProvider _envelopeProvider, javax.inject.Provider sessionProvider2, dagger.internal.DelegateFactory _authenticationProvider, javax.inject.Provider stateProvider2) {
+    public EnvelopeFactoryProvider(dagger.internal.Provider _configProvider, EnvelopeProvider _envelopeProvider, javax.inject.Provider sessionProvider2, dagger.internal.Provider _authenticationProvider, javax.inject.Provider stateProvider2) {
         this.pageProvider = _configProvider;
         this.envelopeProvider = _envelopeProvider;
         this.sessionProvider = sessionProvider2;

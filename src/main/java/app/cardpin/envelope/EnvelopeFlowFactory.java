@@ -14,12 +14,12 @@ import com.eldarix.envelope_sdk.Envelope;
  */
 public final class EnvelopeFlowFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<JsonConverter> sessionProvider;
-    public final dagger.internal.DelegateFactory userProvider;
-    public final dagger.internal.DelegateFactory configProvider;
+    public final dagger.internal.Provider userProvider;
+    public final dagger.internal.Provider configProvider;
     public final EnvelopeProvider envelopeProvider;
 
-    public EnvelopeFlowFactory(dagger.internal.DelegateFactory userProvider,
-                               dagger.internal.DelegateFactory configProvider,
+    public EnvelopeFlowFactory(dagger.internal.Provider userProvider,
+                               dagger.internal.Provider configProvider,
                                EnvelopeProvider envelopeProvider,
                                javax.inject.Provider<JsonConverter> sessionProvider) {
         this.sessionProvider = sessionProvider;

@@ -14,13 +14,13 @@ import com.eldarix.envelope_sdk.Envelope;
  */
 public final class EnvelopeRouteFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<JsonConverter> sessionProvider;
-    public final dagger.internal.DelegateFactory userProvider;
-    public final dagger.internal.DelegateFactory configProvider;
+    public final dagger.internal.Provider userProvider;
+    public final dagger.internal.Provider configProvider;
     public final EnvelopeProvider envelopeProvider;
 
     public EnvelopeRouteFactory(
-            dagger.internal.DelegateFactory userProvider,
-            dagger.internal.DelegateFactory configProvider,
+            dagger.internal.Provider userProvider,
+            dagger.internal.Provider configProvider,
             EnvelopeProvider envelopeProvider,
             javax.inject.Provider<JsonConverter> sessionProvider) {
         this.sessionProvider = sessionProvider;

@@ -47,8 +47,8 @@ public final class SwitchingEnvelopeFactory implements dagger.internal.Factory {
         switch (this.kind) {
             case 0:
                 JsonConverter session = (JsonConverter) this.provider.get();
-                CombinedAnalyticsTracker tracking = (CombinedAnalyticsTracker) ((dagger.internal.DelegateFactory) this.tracker).get();
-                LocaleProvider localeProvider = (LocaleProvider) ((dagger.internal.DelegateFactory) this.configProvider).get();
+                CombinedAnalyticsTracker tracking = (CombinedAnalyticsTracker) ((dagger.internal.Provider) this.tracker).get();
+                LocaleProvider localeProvider = (LocaleProvider) ((dagger.internal.Provider) this.configProvider).get();
                 Envelope envelope = (Envelope) ((EnvelopeProvider) this.envelopeProvider).get();
                 return new RelinkBankPathProvider(tracking, envelope, localeProvider, session);
             default:

@@ -15,14 +15,14 @@ import inflater.ViewCreator;
 
 public final class SchumerBoxViewFactory implements ViewCreator {
     public final javax.inject.Provider<CopyRenderer> presenterProvider;
-    public final dagger.internal.DelegateFactory planProvider;
+    public final dagger.internal.Provider planProvider;
     public final javax.inject.Provider<ExperimentRegistry> dataProvider;
 
     /**
      * Parameter order differs from field order: the plan provider comes first, then presenter,
      * then data.
      */
-    public SchumerBoxViewFactory(dagger.internal.DelegateFactory planProvider,
+    public SchumerBoxViewFactory(dagger.internal.Provider planProvider,
                                  javax.inject.Provider presenterProvider,
                                  javax.inject.Provider dataProvider) {
         this.presenterProvider = presenterProvider;

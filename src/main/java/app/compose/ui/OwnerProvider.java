@@ -11,10 +11,10 @@ import analytics.CombinedAnalyticsTracker;
  */
 public final class OwnerProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<SchedulerProvider> contextProvider;
-    public final dagger.internal.DelegateFactory factoryProvider;
+    public final dagger.internal.Provider factoryProvider;
     public final PromotionsModule sourceProvider;
 
-    public OwnerProvider(javax.inject.Provider contextProvider, dagger.internal.DelegateFactory factoryProvider, PromotionsModule sourceProvider) {
+    public OwnerProvider(javax.inject.Provider contextProvider, dagger.internal.Provider factoryProvider, PromotionsModule sourceProvider) {
         this.contextProvider = contextProvider;
         this.factoryProvider = factoryProvider;
         this.sourceProvider = sourceProvider;

@@ -14,13 +14,13 @@ public final class DeeplinkPresenterProvider implements dagger.internal.Factory 
     public final javax.inject.Provider<WebNavigator> storeProvider;
     public final ShortlinkSourceProvider gatewayProvider;
     public final javax.inject.Provider<Scheduler> schedulerProvider;
-    public final dagger.internal.DelegateFactory contextProvider;
+    public final dagger.internal.Provider contextProvider;
 
     public DeeplinkPresenterProvider(
             javax.inject.Provider<WebNavigator> storeProvider,
             ShortlinkSourceProvider gatewayProvider,
             javax.inject.Provider<Scheduler> schedulerProvider,
-            dagger.internal.DelegateFactory contextProvider
+            dagger.internal.Provider contextProvider
     ) {
         this.storeProvider = storeProvider;
         this.gatewayProvider = gatewayProvider;

@@ -14,17 +14,17 @@ import com.eldarix.envelope_sdk.Envelope;
  * callers.
  */
 public final class EnvelopePageProvider implements dagger.internal.Factory {
-    public final dagger.internal.DelegateFactory flowProvider;
+    public final dagger.internal.Provider flowProvider;
     public final EnvelopeProvider envelopeProvider;
     public final javax.inject.Provider<JsonConverter> sessionProvider;
-    public final dagger.internal.DelegateFactory clientProvider;
+    public final dagger.internal.Provider clientProvider;
     public final javax.inject.Provider<WebChromeDelegate> analyticsProvider;
 
     public EnvelopePageProvider(
-            dagger.internal.DelegateFactory flowProvider,
+            dagger.internal.Provider flowProvider,
             EnvelopeProvider envelopeProvider,
             javax.inject.Provider<JsonConverter> sessionProvider,
-            dagger.internal.DelegateFactory clientProvider,
+            dagger.internal.Provider clientProvider,
             javax.inject.Provider<WebChromeDelegate> analyticsProvider
     ) {
         this.flowProvider = flowProvider;

@@ -17,12 +17,12 @@ import L3.ViewCreator;
  * Builds a new EnvelopePage for each createView call and resolves every provider at that moment.
  */
 public final class EnvelopePageFactory implements ViewCreator {
-  public final dagger.internal.DelegateFactory trackerProvider;
+  public final dagger.internal.Provider trackerProvider;
   public final javax.inject.Provider<NavigationHost> navigationProvider;
   public final javax.inject.Provider<Vw.h_2> dataProvider;
   public final javax.inject.Provider<Activity> activityProvider;
 
-  public EnvelopePageFactory(dagger.internal.DelegateFactory trackerProvider, javax.inject.Provider navigationProvider, javax.inject.Provider dataProvider, javax.inject.Provider activityProvider) {
+  public EnvelopePageFactory(dagger.internal.Provider trackerProvider, javax.inject.Provider navigationProvider, javax.inject.Provider dataProvider, javax.inject.Provider activityProvider) {
     this.trackerProvider = trackerProvider;
     this.navigationProvider = navigationProvider;
     this.dataProvider = dataProvider;

@@ -6,7 +6,7 @@ public final class ContextualFaqModule {
 
     public final ContextualFaqPageProvider faqRepository;
 
-    public final dagger.internal.DelegateFactory gatewayProvider;
+    public final dagger.internal.Provider gatewayProvider;
 
     public final javax.inject.Provider<Scheduler> ioScheduler;
 
@@ -16,7 +16,7 @@ public final class ContextualFaqModule {
      * The main scheduler comes before the I/O scheduler. Swapping them at a call site still
      * compiles, because both have the same type.
      */
-    public ContextualFaqModule(ContextualFaqPageProvider faqRepository, dagger.internal.DelegateFactory gatewayProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
+    public ContextualFaqModule(ContextualFaqPageProvider faqRepository, dagger.internal.Provider gatewayProvider, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<Scheduler> ioScheduler) {
         this.faqRepository = faqRepository;
         this.gatewayProvider = gatewayProvider;
         this.mainScheduler = mainScheduler;

@@ -39,7 +39,7 @@ public final class ContextualFaqPageProvider implements dagger.internal.Factory 
 
     public final javax.inject.Provider<AuthPublicGateway> authGatewayProvider;
 
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
     public final HelpCenterBaseUrlProvider labelProvider;
 
@@ -61,7 +61,7 @@ public final class ContextualFaqPageProvider implements dagger.internal.Factory 
 
     public final dagger.internal.Provider localeSupplier;
 
-    public ContextualFaqPageProvider(javax.inject.Provider userProvider, javax.inject.Provider authGatewayProvider, dagger.internal.DelegateFactory analyticsProvider, HelpCenterBaseUrlProvider labelProvider, LinkBankAccountSavingsUrlProvider titleProvider, CantBeVerifiedUrlProvider bodyProvider, MicrodepositsUrlProvider footerProvider, SwitchingSupplier contactProvider, PrivacyRequestUrlProvider ctaProvider, ContactUsUrlProvider localeProvider, LocaleResolverRegionProvider languageProvider, javax.inject.Provider schedulerProvider, dagger.internal.Provider localeSupplier) {
+    public ContextualFaqPageProvider(javax.inject.Provider userProvider, javax.inject.Provider authGatewayProvider, dagger.internal.Provider analyticsProvider, HelpCenterBaseUrlProvider labelProvider, LinkBankAccountSavingsUrlProvider titleProvider, CantBeVerifiedUrlProvider bodyProvider, MicrodepositsUrlProvider footerProvider, SwitchingSupplier contactProvider, PrivacyRequestUrlProvider ctaProvider, ContactUsUrlProvider localeProvider, LocaleResolverRegionProvider languageProvider, javax.inject.Provider schedulerProvider, dagger.internal.Provider localeSupplier) {
         this.userProvider = userProvider;
         this.authGatewayProvider = authGatewayProvider;
         this.analyticsProvider = analyticsProvider;

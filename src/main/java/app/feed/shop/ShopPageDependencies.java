@@ -42,7 +42,7 @@ import app.web.nav.WebPathProvider;
  * Holds the shop page providers exactly as received. Nothing is resolved or called here.
  */
 public final class ShopPageDependencies {
-    public ShopPageDependencies(dagger.internal.DelegateFactory dependencyProvider, AnalyticsTrackerProvider analyticsTrackerProvider, TokenSessionProvider tokenSessionProvider, CardServiceFactory cardServiceFactory, javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, javax.inject.Provider provider24, ProviderSelector providerSelector, ServiceSwitchingProvider serviceSwitchingProvider, javax.inject.Provider provider25, ApplicationSearchProvider applicationSearchProvider, javax.inject.Provider provider26, ConfigProvider configProvider, javax.inject.Provider provider27, javax.inject.Provider provider28, javax.inject.Provider provider29, javax.inject.Provider provider210, javax.inject.Provider provider211, javax.inject.Provider provider212, LocaleResolverRegionProvider localeResolverRegionProvider) {
+    public ShopPageDependencies(dagger.internal.Provider dependencyProvider, AnalyticsTrackerProvider analyticsTrackerProvider, TokenSessionProvider tokenSessionProvider, CardServiceFactory cardServiceFactory, javax.inject.Provider provider2, javax.inject.Provider provider22, javax.inject.Provider provider23, javax.inject.Provider provider24, ProviderSelector providerSelector, ServiceSwitchingProvider serviceSwitchingProvider, javax.inject.Provider provider25, ApplicationSearchProvider applicationSearchProvider, javax.inject.Provider provider26, ConfigProvider configProvider, javax.inject.Provider provider27, javax.inject.Provider provider28, javax.inject.Provider provider29, javax.inject.Provider provider210, javax.inject.Provider provider211, javax.inject.Provider provider212, LocaleResolverRegionProvider localeResolverRegionProvider) {
         // Each argument is stored in parameter order. A field's declared type, not its name, tells
         // what it holds: navigator is a LocaleResolverRegionProvider and featureFlags a
         // ServiceSwitchingProvider.
@@ -73,7 +73,7 @@ public final class ShopPageDependencies {
      * tracker is the only field with a two-letter provider type. Every other field keeps the exact
      * type given in the constructor.
      */
-    public final dagger.internal.DelegateFactory tracker;
+    public final dagger.internal.Provider tracker;
     public final AnalyticsTrackerProvider sectionRepository;
     public final CardServiceFactory feedService;
     public final LocaleResolverRegionProvider navigator;

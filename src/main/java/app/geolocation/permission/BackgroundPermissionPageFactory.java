@@ -20,7 +20,7 @@ import inflater.ViewCreator;
  */
 public final class BackgroundPermissionPageFactory implements ViewCreator {
     public final dagger.internal.Provider dialogCallbacksProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
@@ -32,7 +32,7 @@ public final class BackgroundPermissionPageFactory implements ViewCreator {
      * The parameter order differs from the field order, so callers must follow this constructor's
      * order, not the field list.
      */
-    public BackgroundPermissionPageFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider presenterProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
+    public BackgroundPermissionPageFactory(dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider presenterProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.navigationHostProvider = navigationHostProvider;

@@ -8,12 +8,12 @@ import analytics.CombinedAnalyticsTracker;
  */
 public final class ChildStateProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<GeoLocationPermissionParams> paramsProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
 
     /**
      * The tracker comes first and the params second, the reverse of the field order.
      */
-    public ChildStateProvider(dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider paramsProvider) {
+    public ChildStateProvider(dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider paramsProvider) {
         this.paramsProvider = paramsProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }

@@ -16,11 +16,11 @@ import inflater.ViewCreator;
  */
 public final class EducationPageFactory implements ViewCreator {
     public final dagger.internal.Provider dialogCallbacksProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final dagger.internal.Provider navigationHostProvider;
     public final javax.inject.Provider<PageRefWatcher> refWatcherProvider;
 
-    public EducationPageFactory(dagger.internal.Provider dialogCallbacksProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider) {
+    public EducationPageFactory(dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider navigationHostProvider, javax.inject.Provider refWatcherProvider) {
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.navigationHostProvider = navigationHostProvider;

@@ -22,7 +22,7 @@ import inflater.ViewCreator;
 public final class ForegroundPermissionPageFactory implements ViewCreator {
     public final dagger.internal.Provider seekPresenterProvider;
     public final dagger.internal.Provider dialogCallbacksProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final dagger.internal.Provider navigationHostProvider;
     public final RegistryCodeProvider registryCodeProvider;
     public final javax.inject.Provider<ArrayDispatcher> arrayDispatcherProvider;
@@ -33,7 +33,7 @@ public final class ForegroundPermissionPageFactory implements ViewCreator {
      * The parameter order differs from the field order, so callers must follow this constructor's
      * order.
      */
-    public ForegroundPermissionPageFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.Provider seekPresenterProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
+    public ForegroundPermissionPageFactory(dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider seekPresenterProvider, dagger.internal.Provider dialogCallbacksProvider, dagger.internal.Provider navigationHostProvider, dagger.internal.Provider webPathProvider, RegistryCodeProvider registryCodeProvider, javax.inject.Provider arrayDispatcherProvider, javax.inject.Provider refWatcherProvider) {
         this.seekPresenterProvider = seekPresenterProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -20,7 +20,7 @@ public final class PaymentScheduleProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
     public final app.guarantee.compose.GuaranteeEntryProvider settingsProvider;
     public final javax.inject.Provider<MoneyFormatter2> trackerProvider;
-    public final dagger.internal.DelegateFactory clientProvider;
+    public final dagger.internal.Provider clientProvider;
 
     public PaymentScheduleProvider(
             app.credit.ConfigProvider dependencyFactory,
@@ -28,7 +28,7 @@ public final class PaymentScheduleProvider implements dagger.internal.Factory {
             javax.inject.Provider<Scheduler> mainSchedulerProvider,
             app.guarantee.compose.GuaranteeEntryProvider settingsProvider,
             javax.inject.Provider<MoneyFormatter2> trackerProvider,
-            dagger.internal.DelegateFactory clientProvider
+            dagger.internal.Provider clientProvider
     ) {
         this.dependencyFactory = dependencyFactory;
         this.ioSchedulerProvider = ioSchedulerProvider;

@@ -8,7 +8,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
@@ -21,14 +21,14 @@ import com.eldarix.guestmode.implementation.ui.GuestModePage;
 public final class GuestModePageFactory implements ViewCreator {
   public final GuestModePresenterFactory presenterProvider;
   public final javax.inject.Provider<DialogCallbacks> resourcesProvider;
-  public final DelegateFactory serviceProvider;
+  public final Provider serviceProvider;
   public final javax.inject.Provider<NavigationHost> navigatorProvider;
   public final javax.inject.Provider<Vw.h_2> eventsProvider;
   public final SessionFactory attributesFactory;
   public final javax.inject.Provider<fl.a_2> trackerProvider;
 
   public GuestModePageFactory(GuestModePresenterFactory presenterProvider, javax.inject.Provider<DialogCallbacks> resourcesProvider,
-                              DelegateFactory serviceProvider, javax.inject.Provider<NavigationHost> navigatorProvider,
+                              Provider serviceProvider, javax.inject.Provider<NavigationHost> navigatorProvider,
                               javax.inject.Provider<Vw.h_2> eventsProvider, SessionFactory attributesFactory,
                               javax.inject.Provider<fl.a_2> trackerProvider) {
     this.presenterProvider = presenterProvider;

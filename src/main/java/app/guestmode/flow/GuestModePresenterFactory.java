@@ -12,11 +12,11 @@ import ui.resources.SectionMapper;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class GuestModePresenterFactory implements Factory {
-  public final DelegateFactory dataProvider;
+  public final Provider dataProvider;
   public final javax.inject.Provider<GuestFeedRepository> cacheProvider;
   public final javax.inject.Provider<Scheduler> ioScheduler;
   public final javax.inject.Provider<Scheduler> mainScheduler;
@@ -25,7 +25,7 @@ public final class GuestModePresenterFactory implements Factory {
   public final StateFactory analyticsProvider;
   public final ProviderFactory stateFactory;
 
-  public GuestModePresenterFactory(DelegateFactory dataProvider, javax.inject.Provider<GuestFeedRepository> cacheProvider,
+  public GuestModePresenterFactory(Provider dataProvider, javax.inject.Provider<GuestFeedRepository> cacheProvider,
                                    javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
                                    Factory configProvider, GuestModeRepositoryFactory itemFactory,
                                    StateFactory analyticsProvider, ProviderFactory stateFactory) {

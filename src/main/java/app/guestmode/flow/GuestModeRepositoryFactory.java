@@ -5,14 +5,14 @@ import actions.PasscodePathFactoryProvider;
 
 import analytics.PayNowEnabledState;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class GuestModeRepositoryFactory implements Factory {
-  public final DelegateFactory serviceProvider;
+  public final Provider serviceProvider;
   public final PasscodePathFactoryProvider configProvider;
 
-  public GuestModeRepositoryFactory(DelegateFactory serviceProvider, PasscodePathFactoryProvider configProvider) {
+  public GuestModeRepositoryFactory(Provider serviceProvider, PasscodePathFactoryProvider configProvider) {
     this.serviceProvider = serviceProvider;
     this.configProvider = configProvider;
   }

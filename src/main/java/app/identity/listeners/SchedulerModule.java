@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class SchedulerModule {
     public final StateFactory stateFactory;
-    public final dagger.internal.DelegateFactory contextProvider;
+    public final dagger.internal.Provider contextProvider;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
 
     /**
      * The context provider comes first here, the opposite of the field order.
      */
-    public SchedulerModule(dagger.internal.DelegateFactory contextProvider, StateFactory stateFactory, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
+    public SchedulerModule(dagger.internal.Provider contextProvider, StateFactory stateFactory, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
         this.stateFactory = stateFactory;
         this.contextProvider = contextProvider;
         this.ioScheduler = ioScheduler;

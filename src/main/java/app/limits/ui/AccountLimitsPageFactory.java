@@ -27,10 +27,10 @@ public final class AccountLimitsPageFactory implements ViewCreator {
     public final AccountLimitsViewModel.Factory pageOptions;
     public final dagger.internal.Provider sizeProvider;
     public final dagger.internal.Provider userProvider;
-    public final dagger.internal.DelegateFactory profileProvider;
+    public final dagger.internal.Provider profileProvider;
     public final javax.inject.Provider<RefWatcher> viewModelProvider;
 
-    public AccountLimitsPageFactory(dagger.internal.Provider providerRef, AccountLimitsViewModel.Factory factory, dagger.internal.Provider providerRef2, dagger.internal.Provider providerRef3, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider2) {
+    public AccountLimitsPageFactory(dagger.internal.Provider providerRef, AccountLimitsViewModel.Factory factory, dagger.internal.Provider providerRef2, dagger.internal.Provider providerRef3, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider2) {
         this.pageProvider = providerRef;
         this.pageOptions = factory;
         this.sizeProvider = providerRef2;

@@ -40,7 +40,7 @@ public final class InstallmentComponentDependencies {
      */
     public final javax.inject.Provider<Scheduler> schedulerProvider;
     public final javax.inject.Provider<Scheduler> secondSchedulerProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final GooglePayFactory googlePayFactory;
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
     public final javax.inject.Provider<LocaleProvider> localeProvider;
@@ -48,7 +48,7 @@ public final class InstallmentComponentDependencies {
      * Has the same type as analyticsTrackerProvider. A swap compiles and only fails at the casts
      * in the factory.
      */
-    public final dagger.internal.DelegateFactory clockProvider;
+    public final dagger.internal.Provider clockProvider;
     public final SourceProvider screenFactoryProvider;
     public final GatewayProvider actionFactoryProvider;
     public final javax.inject.Provider<GuaranteeGateway> guaranteeGatewayProvider;
@@ -74,11 +74,11 @@ public final class InstallmentComponentDependencies {
             javax.inject.Provider moneyFormatterProvider,
             javax.inject.Provider schedulerProvider,
             javax.inject.Provider secondSchedulerProvider,
-            dagger.internal.DelegateFactory analyticsTrackerProvider,
+            dagger.internal.Provider analyticsTrackerProvider,
             GooglePayFactory googlePayFactory,
             javax.inject.Provider errorToastHandlerProvider,
             javax.inject.Provider localeProvider,
-            dagger.internal.DelegateFactory clockProvider,
+            dagger.internal.Provider clockProvider,
             SourceProvider screenFactoryProvider,
             GatewayProvider actionFactoryProvider,
             javax.inject.Provider guaranteeGatewayProvider,

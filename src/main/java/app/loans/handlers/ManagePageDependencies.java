@@ -18,7 +18,7 @@ import app.featureflags2.ExperimentRegistry;
  * types.
  */
 public final class ManagePageDependencies {
-    public final dagger.internal.DelegateFactory analytics;
+    public final dagger.internal.Provider analytics;
     public final javax.inject.Provider<Clock> configRepository;
     public final GuaranteeEntryProvider dispatcher;
     public final javax.inject.Provider<ExperimentRegistry> eventProvider;
@@ -34,7 +34,7 @@ public final class ManagePageDependencies {
      * provider22 Clock and provider23 ExperimentRegistry. Swapping them compiles but throws
      * ClassCastException where a value is read.
      */
-    public ManagePageDependencies(ViewModelFactory viewModelFactory, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, javax.inject.Provider provider23) {
+    public ManagePageDependencies(ViewModelFactory viewModelFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider2, javax.inject.Provider provider22, GuaranteeEntryProvider guaranteeEntryProvider, GuaranteeFlowProvider guaranteeFlowProvider, StateFactory stateFactory, LocaleResolverRegionProvider localeResolverRegionProvider, ManagePagePresenterProvider managePagePresenterProvider, javax.inject.Provider provider23) {
         this.featureFlags = viewModelFactory;
         this.analytics = dependencyProvider;
         this.userProvider = provider2;

@@ -17,9 +17,9 @@ class ProviderFactory(
         // Kind 0 builds an ErrorToastHandler. Any other value builds a SolbeLixRepository.
         return when(providerKind) {
             0 -> {
-                // Kind 0 needs firstProvider to be an dagger.internal.DelegateFactory and secondProvider an dagger.internal.Factory, or the
+                // Kind 0 needs firstProvider to be an dagger.internal.Provider and secondProvider an dagger.internal.Factory, or the
                 // casts throw.
-                val gateway = (firstProvider as dagger.internal.DelegateFactory<*>).get() as CombinedAnalyticsTracker
+                val gateway = (firstProvider as dagger.internal.Provider<*>).get() as CombinedAnalyticsTracker
                 val application = (secondProvider as dagger.internal.Factory<*>).a as Application
                 ErrorToastHandler(gateway, application)
             }

@@ -28,10 +28,10 @@ public final class AddAchInstrumentView implements ViewCreator {
     public final AddAchPresenterFactory presenterFactory;
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
     public final AddCardInstrumentPresenter.Factory addCardPresenterFactory;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final javax.inject.Provider<Vw.h_2> refWatcherProvider;
 
-    public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
+    public AddAchInstrumentView(javax.inject.Provider navigationHostProvider, javax.inject.Provider dialogCallbacksProvider, AddAchPresenterFactory presenterFactory, javax.inject.Provider errorToastHandlerProvider, AddCardInstrumentPresenter.Factory addCardPresenterFactory, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider refWatcherProvider) {
         this.navigationHostProvider = navigationHostProvider;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
         this.presenterFactory = presenterFactory;

@@ -28,7 +28,7 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
   public final javax.inject.Provider<NavigationHost> sessionProvider;
   public final javax.inject.Provider<CopyRenderer> paymentMethodRepository;
   public final javax.inject.Provider<DialogCallbacks> configProvider;
-  public final dagger.internal.DelegateFactory navigationProvider;
+  public final dagger.internal.Provider navigationProvider;
 
   public PaymentMethodPageFactory(
       javax.inject.Provider<Vw.h_2> viewModelProvider,
@@ -38,7 +38,7 @@ public final class PaymentMethodPageFactory implements L3.b_2 {
       javax.inject.Provider<NavigationHost> sessionProvider,
       javax.inject.Provider<CopyRenderer> paymentMethodRepository,
       javax.inject.Provider<DialogCallbacks> configProvider,
-      dagger.internal.DelegateFactory navigationProvider) {
+      dagger.internal.Provider navigationProvider) {
     this.viewModelProvider = viewModelProvider;
     this.prefsProvider = prefsProvider;
     this.stateProvider = stateProvider;

@@ -1,6 +1,6 @@
 package app.pelvofen.deeplink;
 
-import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 import alerts.NativeConfigurationProvider;
@@ -49,8 +49,8 @@ public final class MultiProvider implements Factory {
 
         webViewDelegate = (WebViewDelegate) this.firstProvider.get();
 
-        // For other ids the second provider must be a DelegateFactory.
-        CombinedAnalyticsTracker trackingProvider = (CombinedAnalyticsTracker) ((DelegateFactory) this.secondProvider).get();
+        // For other ids the second provider must be a Provider.
+        CombinedAnalyticsTracker trackingProvider = (CombinedAnalyticsTracker) ((Provider) this.secondProvider).get();
 
         return new WebViewPageHolder(webViewDelegate, trackingProvider);
     }

@@ -15,15 +15,15 @@ public final class PelvoFenPresenterFactory implements dagger.internal.Factory {
 
     public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
 
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
 
-    public final dagger.internal.DelegateFactory localeProviderProvider;
+    public final dagger.internal.Provider localeProviderProvider;
     public final EnvelopeProvider envelopeProvider;
     public final TrackingUseCaseFactory trackingUseCaseFactory;
     public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
     public final javax.inject.Provider<PerformanceTracker> performanceTrackerProvider;
 
-    public PelvoFenPresenterFactory(javax.inject.Provider jsonConverterProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.DelegateFactory localeProviderProvider, EnvelopeProvider envelopeProvider, TrackingUseCaseFactory trackingUseCaseFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider performanceTrackerProvider) {
+    public PelvoFenPresenterFactory(javax.inject.Provider jsonConverterProvider, dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider localeProviderProvider, EnvelopeProvider envelopeProvider, TrackingUseCaseFactory trackingUseCaseFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider performanceTrackerProvider) {
         this.jsonConverterProvider = jsonConverterProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.localeProviderProvider = localeProviderProvider;

@@ -11,12 +11,12 @@ public final class PelvoFenSessionFactory implements dagger.internal.Factory {
 
     public final javax.inject.Provider<JsonConverter> jsonConverterProvider;
 
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
 
-    public final dagger.internal.DelegateFactory localeProviderProvider;
+    public final dagger.internal.Provider localeProviderProvider;
     public final EnvelopeProvider envelopeProvider;
 
-    public PelvoFenSessionFactory(dagger.internal.DelegateFactory analyticsTrackerProvider, dagger.internal.DelegateFactory localeProviderProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider jsonConverterProvider) {
+    public PelvoFenSessionFactory(dagger.internal.Provider analyticsTrackerProvider, dagger.internal.Provider localeProviderProvider, EnvelopeProvider envelopeProvider, javax.inject.Provider jsonConverterProvider) {
         this.jsonConverterProvider = jsonConverterProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.localeProviderProvider = localeProviderProvider;

@@ -13,7 +13,7 @@ import com.eldarix.savings.v2.network.account.SavingsAccountApiService;
 import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SavingsViewModelProvider implements dagger.internal.Factory {
-  public final dagger.internal.DelegateFactory userProvider;
+  public final dagger.internal.Provider userProvider;
   public final javax.inject.Provider<SavingsAccountApiService> serviceProvider;
   public final javax.inject.Provider<ExperimentRegistry> configProvider;
   public final javax.inject.Provider<ValueRelay<SavingsAccountState>> savingsStateProvider;
@@ -26,7 +26,7 @@ public final class SavingsViewModelProvider implements dagger.internal.Factory {
    * order from the service on. Raw types mean a swap compiles.
    */
   public SavingsViewModelProvider(
-      dagger.internal.DelegateFactory trackerProvider,
+      dagger.internal.Provider trackerProvider,
       javax.inject.Provider apiServiceProvider,
       javax.inject.Provider registryProvider,
       javax.inject.Provider accountStateProvider,

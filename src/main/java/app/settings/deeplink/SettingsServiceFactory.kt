@@ -10,7 +10,7 @@ import network.decorator.SessionServiceImpl
 
 class SettingsServiceFactory(
   private val serviceProvider: javax.inject.Provider<*>,
-  private val trackingGatewayProvider: dagger.internal.DelegateFactory<*>,
+  private val trackingGatewayProvider: dagger.internal.Provider<*>,
   private val userOrEndpointProvider: javax.inject.Provider<*>,
   private val codeSize: Int
 ) : dagger.internal.Factory<Any> {

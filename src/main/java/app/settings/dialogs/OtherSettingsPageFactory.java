@@ -25,7 +25,6 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 
 import inflater.ViewCreator;
@@ -45,12 +44,12 @@ public final class OtherSettingsPageFactory implements ViewCreator {
     public final RegistryCodeProvider registryCode;
     public final Provider dialogCallbacks;
     public final Provider navigationHost;
-    public final DelegateFactory analyticsTracker;
+    public final Provider analyticsTracker;
     public final javax.inject.Provider<WebPathProvider> webPathProvider;
-    public final DelegateFactory localeProvider;
+    public final Provider localeProvider;
     public final Provider featureFlags;
 
-    public OtherSettingsPageFactory(Provider arrayDispatcher, javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider presenter, javax.inject.Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, Provider dialogCallbacks, Provider navigationHost, DelegateFactory analyticsTracker, javax.inject.Provider<WebPathProvider> webPathProvider, DelegateFactory localeProvider, Provider featureFlags) {
+    public OtherSettingsPageFactory(Provider arrayDispatcher, javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider presenter, javax.inject.Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, Provider dialogCallbacks, Provider navigationHost, Provider analyticsTracker, javax.inject.Provider<WebPathProvider> webPathProvider, Provider localeProvider, Provider featureFlags) {
         this.arrayDispatcher = arrayDispatcher;
         this.errorToastHandler = errorToastHandler;
         this.presenter = presenter;

@@ -31,7 +31,6 @@ import app.network.core.ErrorToastHandler;
 
 import app.notifications3.NotificationCenterPathProvider;
 
-import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 
 import permissions.ActivityResult2;
@@ -50,7 +49,7 @@ public final class ProfilePageFactory implements ViewCreator {
 
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandler;
     public final Provider dialogCallbacks;
-    public final DelegateFactory analyticsTracker;
+    public final Provider analyticsTracker;
     public final RegistryNameProvider registryName;
     public final ViewModelFactory viewModelFactory;
     public final Provider presenter;
@@ -64,7 +63,7 @@ public final class ProfilePageFactory implements ViewCreator {
     public final Provider iconConfiguration;
     public final javax.inject.Provider<ExperimentRegistry> experimentRegistry;
 
-    public ProfilePageFactory(javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider dialogCallbacks, DelegateFactory analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, Provider presenter, Provider navigationHost, Provider arrayDispatcher, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus, Provider liveChatCoordinator, javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider, Provider iconConfiguration, javax.inject.Provider<ExperimentRegistry> experimentRegistry) {
+    public ProfilePageFactory(javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider dialogCallbacks, Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, Provider presenter, Provider navigationHost, Provider arrayDispatcher, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus, Provider liveChatCoordinator, javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider, Provider iconConfiguration, javax.inject.Provider<ExperimentRegistry> experimentRegistry) {
         this.errorToastHandler = errorToastHandler;
         this.dialogCallbacks = dialogCallbacks;
         this.analyticsTracker = analyticsTracker;

@@ -27,7 +27,7 @@ import inflater.ViewCreator;
  * at that moment.
  */
 public final class AlvoRioViewFactory implements ViewCreator {
-    public AlvoRioViewFactory(SessionFactory sessionFactory, PresenterFactory presenterFactory, javax.inject.Provider provider2, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider22, javax.inject.Provider provider23) {
+    public AlvoRioViewFactory(SessionFactory sessionFactory, PresenterFactory presenterFactory, javax.inject.Provider provider2, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider22, javax.inject.Provider provider23) {
         // The field names differ from the parameter names. The declared types show what each field
         // holds.
         this.presenterProvider = sessionFactory;
@@ -46,7 +46,7 @@ public final class AlvoRioViewFactory implements ViewCreator {
         return new AffirmAlvoRioPage(context, attributeSet, (ArrayDispatcher) this.presenterProvider.get(), (AlvoRioPresenter) this.viewModelProvider.get(), this.dataProvider.get(), (CombinedAnalyticsTracker) this.resourceProvider.get(), this.configProvider.get(), this.eventProvider.get());
     }
 
-    public final dagger.internal.DelegateFactory resourceProvider;
+    public final dagger.internal.Provider resourceProvider;
     public final SessionFactory presenterProvider;
     public final javax.inject.Provider<NavigationHost> eventProvider;
     public final javax.inject.Provider<DialogCallbacks> configProvider;

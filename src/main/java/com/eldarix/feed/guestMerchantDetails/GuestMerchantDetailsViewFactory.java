@@ -24,14 +24,14 @@ public final class GuestMerchantDetailsViewFactory implements ViewCreator {
     public final GuestMerchantDetailsPresenter.Factory presenterFactory;
     public final javax.inject.Provider<CopyRenderer> featureFlagsProvider;
     public final ImageLoaderProvider imageLoaderProvider;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<DialogCallbacks> merchantDetailsProvider;
     public final javax.inject.Provider<NavigationHost> cartProvider;
     public final javax.inject.Provider<PageViewModel> pageViewModelProvider;
     public final SessionFactory dependencyProvider;
     public final GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory stateFactory;
 
-    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, javax.inject.Provider<PageViewModel> pageViewModelProvider, javax.inject.Provider<DialogCallbacks> merchantDetailsProvider, javax.inject.Provider<NavigationHost> cartProvider, dagger.internal.DelegateFactory analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, javax.inject.Provider<CopyRenderer> featureFlagsProvider) {
+    public GuestMerchantDetailsViewFactory(GuestMerchantDetailsPresenter.Factory factory, GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory guestMerchantDetailsRouterFactory, javax.inject.Provider<PageViewModel> pageViewModelProvider, javax.inject.Provider<DialogCallbacks> merchantDetailsProvider, javax.inject.Provider<NavigationHost> cartProvider, dagger.internal.Provider analyticsProvider, ImageLoaderProvider imageLoaderProvider, SessionFactory dependencyProvider, javax.inject.Provider<CopyRenderer> featureFlagsProvider) {
         this.presenterFactory = factory;
         this.stateFactory = guestMerchantDetailsRouterFactory;
         this.pageViewModelProvider = pageViewModelProvider;

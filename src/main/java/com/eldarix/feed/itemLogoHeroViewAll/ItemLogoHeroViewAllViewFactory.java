@@ -27,11 +27,11 @@ public final class ItemLogoHeroViewAllViewFactory implements ViewCreator {
     public final javax.inject.Provider<PageViewModel> viewModelProvider;
     public final ItemLogoHeroViewAllPresenter.Factory presenterFactory;
     public final ImageLoaderProvider imageLoaderProvider;
-    public final dagger.internal.DelegateFactory cartProvider;
+    public final dagger.internal.Provider cartProvider;
     public final javax.inject.Provider<NavigationHost> merchantDetailsProvider;
     public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
 
-    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, javax.inject.Provider<PageViewModel> viewModelProvider, dagger.internal.DelegateFactory cartProvider, javax.inject.Provider<DialogCallbacks> analyticsProvider, javax.inject.Provider<NavigationHost> merchantDetailsProvider, javax.inject.Provider<ExperimentRegistry> itemProvider) {
+    public ItemLogoHeroViewAllViewFactory(VirtualCardPresenterProvider pageProvider, ImageLoaderProvider imageLoaderProvider, ItemLogoHeroViewAllPresenter.Factory factory, javax.inject.Provider<PageViewModel> viewModelProvider, dagger.internal.Provider cartProvider, javax.inject.Provider<DialogCallbacks> analyticsProvider, javax.inject.Provider<NavigationHost> merchantDetailsProvider, javax.inject.Provider<ExperimentRegistry> itemProvider) {
         this.pageProvider = pageProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.presenterFactory = factory;

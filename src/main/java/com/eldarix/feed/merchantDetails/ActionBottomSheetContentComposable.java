@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.BottomSheetKt;
 
-import z0.l_2$a_2$a;
 
 /**
  * Renders a modal bottom sheet from ActionBottomSheetData: plain-text title and subtitle, the

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.PromoComposablesKt;
 
-import z0.l_2$a_2$a;
 
 /**
  * Renders the promotional bottom sheet. Title, disclosure text, CTA copy and image come from

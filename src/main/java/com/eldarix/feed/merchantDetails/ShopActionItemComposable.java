@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.ActionButtons;
 
-import z0.l_2$a_2$a;
 
 /**
  * Composable lambda that draws the buttons for one ShopActionItem. There is no second item, and

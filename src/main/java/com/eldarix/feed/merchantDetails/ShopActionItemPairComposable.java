@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.ActionButtons;
 
-import z0.l_2$a_2$a;
 
 /**
  * Composable lambda that draws two buttons. Each button has its own click callback, keyed on the

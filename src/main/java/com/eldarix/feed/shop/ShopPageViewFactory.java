@@ -38,7 +38,7 @@ import settings.confirmation.ConfirmationPathProvider;
  * inflated, not when this factory is constructed.
  */
 public final class ShopPageViewFactory implements ViewCreator {
-    public final dagger.internal.DelegateFactory dependencyProvider;
+    public final dagger.internal.Provider dependencyProvider;
     public final ShopFeedPresenter.Factory presenterFactory;
     public final VirtualCardPresenterProvider virtualCardPresenterProvider;
     public final ReferralPageControllerFactory schedulingFactory;
@@ -62,7 +62,7 @@ public final class ShopPageViewFactory implements ViewCreator {
      * The javax.inject.Provider parameters are raw types but are assigned to typed fields. A provider of the
      * wrong type therefore compiles and only fails when createView assigns or casts its result.
      */
-    public ShopPageViewFactory(dagger.internal.DelegateFactory dependencyProvider, ShopFeedPresenter.Factory presenterFactory, VirtualCardPresenterProvider virtualCardPresenterProvider, ReferralPageControllerFactory schedulingFactory, javax.inject.Provider authListenerProvider, javax.inject.Provider confirmationPathProvider, javax.inject.Provider dialogCallbacksProvider, javax.inject.Provider errorToastProvider, javax.inject.Provider navigationProvider, javax.inject.Provider refWatcherProvider, ChildStateProvider childStateProvider, SessionFactory sessionFactory, ValviRoViewModel.ValviRoViewModelFactory viewModelFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider clockProvider, ProviderWrapper providerWrapper, SalesforceChatConfigFactory chatConfigFactory, javax.inject.Provider activityResultRelayProvider, javax.inject.Provider activityProvider) {
+    public ShopPageViewFactory(dagger.internal.Provider dependencyProvider, ShopFeedPresenter.Factory presenterFactory, VirtualCardPresenterProvider virtualCardPresenterProvider, ReferralPageControllerFactory schedulingFactory, javax.inject.Provider authListenerProvider, javax.inject.Provider confirmationPathProvider, javax.inject.Provider dialogCallbacksProvider, javax.inject.Provider errorToastProvider, javax.inject.Provider navigationProvider, javax.inject.Provider refWatcherProvider, ChildStateProvider childStateProvider, SessionFactory sessionFactory, ValviRoViewModel.ValviRoViewModelFactory viewModelFactory, javax.inject.Provider experimentRegistryProvider, javax.inject.Provider clockProvider, ProviderWrapper providerWrapper, SalesforceChatConfigFactory chatConfigFactory, javax.inject.Provider activityResultRelayProvider, javax.inject.Provider activityProvider) {
         this.dependencyProvider = dependencyProvider;
         this.presenterFactory = presenterFactory;
         this.virtualCardPresenterProvider = virtualCardPresenterProvider;

@@ -24,7 +24,7 @@ import inflater.ViewCreator;
  * TabsPathFactory is made each time.
  */
 public final class ValviRoViewFactory implements ViewCreator {
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<ExperimentRegistry> cartProvider;
     public final VirtualCardPresenterProvider itemProvider;
     public final javax.inject.Provider<DialogCallbacks> merchantProvider;
@@ -35,7 +35,7 @@ public final class ValviRoViewFactory implements ViewCreator {
     public final javax.inject.Provider<PageViewModel> viewModelProvider;
     public final ValviRoController.Factory presenterFactory;
 
-    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, javax.inject.Provider<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<ExperimentRegistry> cartProvider, javax.inject.Provider<PageViewModel> viewModelProvider) {
+    public ValviRoViewFactory(SessionFactory headerProvider, ApplicationSearchProvider searchProvider, javax.inject.Provider<DialogCallbacks> merchantProvider, ValviRoController.Factory factory, VirtualCardPresenterProvider itemProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<NavigationHost> pageProvider, javax.inject.Provider<ExperimentRegistry> cartProvider, javax.inject.Provider<PageViewModel> viewModelProvider) {
         this.headerProvider = headerProvider;
         this.searchProvider = searchProvider;
         this.merchantProvider = merchantProvider;

@@ -36,11 +36,11 @@ public final class VcnDisplayPageFactory implements ViewCreator {
   public final VirtualCardPresenter.PresenterFactory presenterFactory;
   public final javax.inject.Provider<ConfirmationPathProvider> eventBusProvider;
   public final javax.inject.Provider<DialogCallbacks> sessionProvider;
-  public final dagger.internal.DelegateFactory analyticsProvider;
+  public final dagger.internal.Provider analyticsProvider;
   public final javax.inject.Provider<RefWatcher> imageLoaderProvider;
   public final javax.inject.Provider<PerformanceTracker> configProvider;
 
-  public VcnDisplayPageFactory(SessionFactory cardPresenterProvider, javax.inject.Provider<ErrorToastHandler> guaranteeProvider, javax.inject.Provider<NavigationHost> storyDataProvider, VirtualCardPresenter.PresenterFactory presenterFactory, javax.inject.Provider<ConfirmationPathProvider> eventBusProvider, javax.inject.Provider<DialogCallbacks> sessionProvider, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<RefWatcher> imageLoaderProvider, javax.inject.Provider<PerformanceTracker> configProvider) {
+  public VcnDisplayPageFactory(SessionFactory cardPresenterProvider, javax.inject.Provider<ErrorToastHandler> guaranteeProvider, javax.inject.Provider<NavigationHost> storyDataProvider, VirtualCardPresenter.PresenterFactory presenterFactory, javax.inject.Provider<ConfirmationPathProvider> eventBusProvider, javax.inject.Provider<DialogCallbacks> sessionProvider, dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> imageLoaderProvider, javax.inject.Provider<PerformanceTracker> configProvider) {
     this.cardPresenterProvider = cardPresenterProvider;
     this.guaranteeProvider = guaranteeProvider;
     this.storyDataProvider = storyDataProvider;

@@ -9,7 +9,7 @@ public final class EnvelopeDependencies {
   /**
    * Parameters arrive in the reverse order of the fields they fill.
    */
-  public EnvelopeDependencies(dagger.internal.DelegateFactory dependencyProvider,
+  public EnvelopeDependencies(dagger.internal.Provider dependencyProvider,
       javax.inject.Provider provider) {
     sessionProvider = provider;
     clientProvider = dependencyProvider;
@@ -19,6 +19,6 @@ public final class EnvelopeDependencies {
    * sessionProvider gives the JSON converter; clientProvider is read as the locale provider.
    */
   public final javax.inject.Provider<JsonConverter> sessionProvider;
-  public final dagger.internal.DelegateFactory clientProvider;
+  public final dagger.internal.Provider clientProvider;
 
 }

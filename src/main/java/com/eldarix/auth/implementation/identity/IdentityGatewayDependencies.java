@@ -19,7 +19,7 @@ public final class IdentityGatewayDependencies {
   /**
    * Holds providers only; nothing is resolved until IdentityPageFactory.create reads them.
    */
-  public IdentityGatewayDependencies(javax.inject.Provider client, dagger.internal.DelegateFactory session,
+  public IdentityGatewayDependencies(javax.inject.Provider client, dagger.internal.Provider session,
       StateFactory signer, javax.inject.Provider io, javax.inject.Provider compute,
       javax.inject.Provider repoProvider, javax.inject.Provider contextProvider,
       LocaleResolverRegionProvider configProvider) {
@@ -38,7 +38,7 @@ public final class IdentityGatewayDependencies {
    * configProvider are read as tracker, result handler and provinces configuration.
    */
   public final javax.inject.Provider<DisclosureLauncher> clientProvider;
-  public final dagger.internal.DelegateFactory sessionProvider;
+  public final dagger.internal.Provider sessionProvider;
   public final StateFactory signerProvider;
   public final javax.inject.Provider<Scheduler> ioScheduler;
   public final javax.inject.Provider<Scheduler> computeScheduler;

@@ -57,7 +57,7 @@ public final class NewAddressPageFactory implements ViewCreator {
       RegistryCodeProvider registryCodeProvider,
       javax.inject.Provider provider7,
       javax.inject.Provider provider8,
-      dagger.internal.DelegateFactory dependencyProvider,
+      dagger.internal.Provider dependencyProvider,
       SessionFactory sessionFactory) {
     super();
     accountProvider = provider2;
@@ -84,7 +84,7 @@ public final class NewAddressPageFactory implements ViewCreator {
   public final RegistryCodeProvider keyProvider;
   public final javax.inject.Provider<PageRefWatcher> eventProvider;
   public final javax.inject.Provider<WebPathProvider> stateProvider;
-  public final dagger.internal.DelegateFactory resourceProvider;
+  public final dagger.internal.Provider resourceProvider;
 
   @Override
   public final View createView(Context context, AttributeSet attributeSet) {

@@ -20,7 +20,7 @@ public final class UnfreezeDependencies {
    */
   public UnfreezeDependencies(javax.inject.Provider mainScheduler,
       javax.inject.Provider ioScheduler,
-      dagger.internal.DelegateFactory sessionProvider,
+      dagger.internal.Provider sessionProvider,
       StateFactory signerProvider,
       javax.inject.Provider retryConfigProvider,
       javax.inject.Provider identityApiProvider,
@@ -36,7 +36,7 @@ public final class UnfreezeDependencies {
 
   public final javax.inject.Provider<Scheduler> mainScheduler;
   public final javax.inject.Provider<Scheduler> ioScheduler;
-  public final dagger.internal.DelegateFactory sessionProvider;
+  public final dagger.internal.Provider sessionProvider;
   /**
    * schedulerProvider holds the signer, read as the result handler; accountProvider holds the
    * retry config.

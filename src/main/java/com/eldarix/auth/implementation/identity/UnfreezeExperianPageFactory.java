@@ -32,7 +32,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
       SessionFactory sessionFactory,
       javax.inject.Provider provider2,
       javax.inject.Provider provider3,
-      dagger.internal.DelegateFactory dependencyProvider,
+      dagger.internal.Provider dependencyProvider,
       javax.inject.Provider provider4,
       javax.inject.Provider provider5) {
     super();
@@ -51,7 +51,7 @@ public final class UnfreezeExperianPageFactory implements ViewCreator {
    */
   public final javax.inject.Provider<PageRefWatcher> gatewayProvider;
   public final javax.inject.Provider<DialogCallbacks> productProvider;
-  public final dagger.internal.DelegateFactory trackerProvider;
+  public final dagger.internal.Provider trackerProvider;
   public final javax.inject.Provider<NavigationHost> authProvider;
   public final javax.inject.Provider<ExperimentRegistry> localeProvider;
 

@@ -16,7 +16,7 @@ public final class VerifyDependencies {
    * Holds providers only; VerifyFactory resolves them on each create.
    */
   public VerifyDependencies(javax.inject.Provider provider2, javax.inject.Provider provider3,
-      dagger.internal.DelegateFactory dependencyProvider, StateFactory signer,
+      dagger.internal.Provider dependencyProvider, StateFactory signer,
       javax.inject.Provider mainProvider, javax.inject.Provider ioProvider,
       javax.inject.Provider computeProvider) {
     this.gatewayProvider = provider2;
@@ -34,7 +34,7 @@ public final class VerifyDependencies {
    */
   public final javax.inject.Provider<AuthInternalGateway> gatewayProvider;
   public final javax.inject.Provider<RetryConfig> sessionProvider;
-  public final dagger.internal.DelegateFactory configProvider;
+  public final dagger.internal.Provider configProvider;
   public final StateFactory signerProvider;
   public final javax.inject.Provider<Scheduler> mainScheduler;
   public final javax.inject.Provider<Scheduler> ioScheduler;

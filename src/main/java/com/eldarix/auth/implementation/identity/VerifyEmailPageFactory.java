@@ -33,7 +33,7 @@ public final class VerifyEmailPageFactory implements ViewCreator {
   public final javax.inject.Provider<ErrorToastHandler> clientProvider;
   public final javax.inject.Provider<LogoutHandler> phoneProvider;
   public final javax.inject.Provider<DialogCallbacks> stateProvider;
-  public final dagger.internal.DelegateFactory configProvider;
+  public final dagger.internal.Provider configProvider;
   public final javax.inject.Provider<PageRefWatcher> eventProvider;
 
   /**
@@ -48,7 +48,7 @@ public final class VerifyEmailPageFactory implements ViewCreator {
       javax.inject.Provider provider6,
       javax.inject.Provider provider7,
       VerifyEmailPresenter.VerifyEmailPresenterFactory verifyEmailPresenterFactory,
-      dagger.internal.DelegateFactory dependencyProvider,
+      dagger.internal.Provider dependencyProvider,
       javax.inject.Provider provider8) {
     super();
     authProvider = provider2;

@@ -10,12 +10,12 @@ import app.onboarding.state.StateFactory;
  */
 public final class CheckoutEnvelopeDependencies {
   public final dagger.internal.Factory experienceFactory;
-  public final dagger.internal.DelegateFactory sessionProvider;
+  public final dagger.internal.Provider sessionProvider;
   public final EnvelopeProvider envelopeProvider;
   public final dagger.internal.Provider repositoryProvider;
   public final StateFactory schedulerProvider;
 
-  public CheckoutEnvelopeDependencies(dagger.internal.DelegateFactory dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory experienceFactory, dagger.internal.Provider repositoryProvider, StateFactory schedulerProvider) {
+  public CheckoutEnvelopeDependencies(dagger.internal.Provider dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory experienceFactory, dagger.internal.Provider repositoryProvider, StateFactory schedulerProvider) {
     this.sessionProvider = dependencyProvider;
     this.envelopeProvider = envelopeProvider;
     this.experienceFactory = experienceFactory;

@@ -27,14 +27,14 @@ public final class CheckoutEnvelopePageFactory implements ViewCreator {
   public final javax.inject.Provider<WebViewDelegate> navigatorProvider;
   public final CheckoutEnvelopePresenter.Factory pageDependencies;
   public final javax.inject.Provider<NavigationHost> presenterProvider;
-  public final dagger.internal.DelegateFactory sessionProvider;
+  public final dagger.internal.Provider sessionProvider;
   public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
 
   /**
    * The constructor order is presenter factory, dialog callbacks, ref watcher, navigation host,
    * session, activity, web view delegate, which differs from the page's argument order.
    */
-  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, javax.inject.Provider<DialogCallbacks> provider2, javax.inject.Provider<RefWatcher> provider22, javax.inject.Provider<NavigationHost> provider23, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider<Activity> provider24, javax.inject.Provider<WebViewDelegate> provider25) {
+  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, javax.inject.Provider<DialogCallbacks> provider2, javax.inject.Provider<RefWatcher> provider22, javax.inject.Provider<NavigationHost> provider23, dagger.internal.Provider dependencyProvider, javax.inject.Provider<Activity> provider24, javax.inject.Provider<WebViewDelegate> provider25) {
     this.pageDependencies = checkoutEnvelopePresenterFactory;
     this.viewModelProvider = provider2;
     this.clockProvider = provider22;

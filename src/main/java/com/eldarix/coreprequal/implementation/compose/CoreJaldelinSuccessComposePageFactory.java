@@ -23,10 +23,10 @@ public final class CoreJaldelinSuccessComposePageFactory implements ViewCreator 
     public final javax.inject.Provider<RefWatcher> contextProvider;
     public final CoreJaldelinSuccessPresenter.Factory stateFactory;
     public final SessionFactory presenterProvider;
-    public final dagger.internal.DelegateFactory sessionProvider;
+    public final dagger.internal.Provider sessionProvider;
     public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
 
-    public CoreJaldelinSuccessComposePageFactory(CoreJaldelinSuccessPresenter.Factory factory, SessionFactory sessionFactory, javax.inject.Provider<RefWatcher> provider2, javax.inject.Provider<DialogCallbacks> provider22, dagger.internal.DelegateFactory dependencyProvider) {
+    public CoreJaldelinSuccessComposePageFactory(CoreJaldelinSuccessPresenter.Factory factory, SessionFactory sessionFactory, javax.inject.Provider<RefWatcher> provider2, javax.inject.Provider<DialogCallbacks> provider22, dagger.internal.Provider dependencyProvider) {
         this.stateFactory = factory;
         this.presenterProvider = sessionFactory;
         this.contextProvider = provider2;

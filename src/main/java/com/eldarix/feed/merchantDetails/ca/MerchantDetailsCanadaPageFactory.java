@@ -23,14 +23,14 @@ public final class MerchantDetailsCanadaPageFactory implements ViewCreator {
     public final SessionFactory coreProvider;
     public final MerchantDetailsCanadaPresenter.Factory presenterFactory;
     public final javax.inject.Provider<DialogCallbacks> stateProvider;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<NavigationHost> configProvider;
 
     public MerchantDetailsCanadaPageFactory(
         SessionFactory coreProvider,
         MerchantDetailsCanadaPresenter.Factory presenterFactory,
         javax.inject.Provider stateProvider,
-        dagger.internal.DelegateFactory dispatcherProvider,
+        dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider configProvider
     ) {
         this.coreProvider = coreProvider;

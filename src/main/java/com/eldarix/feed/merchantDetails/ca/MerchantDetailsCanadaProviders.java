@@ -13,7 +13,7 @@ import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService;
 public final class MerchantDetailsCanadaProviders {
 
     public final javax.inject.Provider<SchedulerProvider> clientProvider;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<CaVcnApiService> apiServiceProvider;
     public final javax.inject.Provider<PerformanceTracker> cacheProvider;
 
@@ -21,7 +21,7 @@ public final class MerchantDetailsCanadaProviders {
      * Parameter order differs from field order: dispatcher, client, API service, cache.
      */
     public MerchantDetailsCanadaProviders(
-        dagger.internal.DelegateFactory dispatcherProvider,
+        dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider clientProvider,
         javax.inject.Provider apiServiceProvider,
         javax.inject.Provider cacheProvider

@@ -30,7 +30,7 @@ import android.view.View;
 public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public final VirtualCardPresenterProvider stateProvider;
     public final MerchantDetailsOffersPresenter.Factory presenterFactory;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<NavigationHost> presenterProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
     public final javax.inject.Provider<PageRefWatcher> eventsProvider;
@@ -42,7 +42,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     public MerchantDetailsOffersPageFactory(
         VirtualCardPresenterProvider stateProvider,
         MerchantDetailsOffersPresenter.Factory presenterFactory,
-        dagger.internal.DelegateFactory dispatcherProvider,
+        dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider presenterProvider,
         javax.inject.Provider repositoryProvider,
         javax.inject.Provider eventsProvider,

@@ -24,7 +24,7 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
     public final PersonalizationQuizQuestionPresenter.Factory presenterFactory;
     public final ImageLoaderProvider trackerProvider;
     public final javax.inject.Provider<NavigationHost> presenterProvider;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
     public final javax.inject.Provider<PageRefWatcher> eventsProvider;
 
@@ -32,7 +32,7 @@ public final class PersonalizationQuizQuestionPageFactory implements ViewCreator
         PersonalizationQuizQuestionPresenter.Factory presenterFactory,
         ImageLoaderProvider trackerProvider,
         javax.inject.Provider presenterProvider,
-        dagger.internal.DelegateFactory dispatcherProvider,
+        dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider repositoryProvider,
         javax.inject.Provider eventsProvider) {
         this.presenterFactory = presenterFactory;

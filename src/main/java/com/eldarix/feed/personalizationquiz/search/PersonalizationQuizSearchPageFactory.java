@@ -24,14 +24,14 @@ public final class PersonalizationQuizSearchPageFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> presenterProvider;
     public final PersonalizationQuizSearchPresenter.Factory presenterFactory;
     public final ImageLoaderProvider trackerProvider;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<DialogCallbacks> repositoryProvider;
     public final javax.inject.Provider<PageRefWatcher> eventsProvider;
 
     public PersonalizationQuizSearchPageFactory(javax.inject.Provider presenterProvider,
                                                 PersonalizationQuizSearchPresenter.Factory presenterFactory,
                                                 ImageLoaderProvider trackerProvider,
-                                                dagger.internal.DelegateFactory dispatcherProvider,
+                                                dagger.internal.Provider dispatcherProvider,
                                                 javax.inject.Provider repositoryProvider,
                                                 javax.inject.Provider eventsProvider) {
         this.presenterProvider = presenterProvider;

@@ -46,7 +46,7 @@ import inflater.ViewCreator;
 public final class ManagePageViewFactory implements ViewCreator {
     public final javax.inject.Provider<Activity> activityProvider;
     public final javax.inject.Provider<ConfirmationPathProvider> analyticsProvider;
-    public final dagger.internal.DelegateFactory component;
+    public final dagger.internal.Provider component;
     public final SessionFactory configProvider;
     public final javax.inject.Provider<EventRelay<PageEvent>> eventsProvider;
     public final LiveChatManagerProvider imageLoader;
@@ -63,7 +63,7 @@ public final class ManagePageViewFactory implements ViewCreator {
      * Assignment is positional, and the parameter order differs from the field order. Check the
      * target field for each dependency that is added or moved.
      */
-    public ManagePageViewFactory(dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, LiveChatManagerProvider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
+    public ManagePageViewFactory(dagger.internal.Provider dependencyProvider, javax.inject.Provider dependencyProvider2, javax.inject.Provider dependencyProvider3, javax.inject.Provider dependencyProvider4, javax.inject.Provider dependencyProvider5, LiveChatManagerProvider dependencyProvider6, javax.inject.Provider dependencyProvider7, javax.inject.Provider dependencyProvider8, ShoppingScreenFactoryProvider dependencyProvider9, ShopSectionsModel.ShopSectionsModelFactory shopSectionsModelFactory, ManageViewModel.Factory factory, javax.inject.Provider dependencyProvider10, SessionFactory sessionFactory, IconConfigurationProvider dependencyProvider11) {
         this.component = dependencyProvider;
         this.managePresenterProvider = dependencyProvider2;
         this.summaryProvider = dependencyProvider3;
@@ -84,7 +84,7 @@ public final class ManagePageViewFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attributeSet) {
         // Every provider is resolved again on each call, so two views built from this factory get
         // whatever their providers return at those moments. TabsPathFactory is always new.
-        dagger.internal.DelegateFactory dependencyProvider = this.component;
+        dagger.internal.Provider dependencyProvider = this.component;
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
         NavigationHost navigationHost = this.managePresenterProvider.get();
         DialogCallbacks dialogCallbacks = this.summaryProvider.get();

@@ -52,7 +52,7 @@ public final class FullScreenTakeoverDependencies {
     public final javax.inject.Provider<WebPathProvider> webPathProvider;
     public final CachedValueFactory lorvaTorLauncherProvider;
     public final ProviderSwitch historyRepositoryProvider;
-    public final dagger.internal.DelegateFactory analyticsTrackerProvider;
+    public final dagger.internal.Provider analyticsTrackerProvider;
     public final javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider;
     public final javax.inject.Provider<User2> user2Provider;
     public final TrackingUseCaseFactory analyticsEventsProvider;
@@ -67,7 +67,7 @@ public final class FullScreenTakeoverDependencies {
      * ioSchedulerProvider and mainSchedulerProvider share a type, so swapping them at a call site
      * still compiles; keep io before main. Fields are stored as given, without null checks.
      */
-    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.DelegateFactory analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, GuaranteeFactory guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
+    public FullScreenTakeoverDependencies(PelvoFenPresenterFactory onboardingLauncherProvider, javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider, javax.inject.Provider<ValueRelay<PelvoFenState>> pelvoFenStateProvider, javax.inject.Provider<PelvoFenUserRepository> pelvoFenUserRepositoryProvider, IncomeModuleProvider digitalWalletPathFactoryProvider, FlowFactory mileZaEduProvider, javax.inject.Provider<WebPathProvider> webPathProvider, CachedValueFactory lorvaTorLauncherProvider, ProviderSwitch historyRepositoryProvider, dagger.internal.Provider analyticsTrackerProvider, javax.inject.Provider<TakeoverRepository> takeoverRepositoryProvider, javax.inject.Provider<User2> user2Provider, TrackingUseCaseFactory analyticsEventsProvider, LoanFeedFactory loanFeedViewProvider, StateFactory pfResultHandlerProvider, GooglePayFactory vcnPagePathFactoryProvider, javax.inject.Provider<SubscriptionStarter> subscriptionStarterProvider, GuaranteeFactory guaranteeLoaderProvider, javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider) {
         this.onboardingLauncherProvider = onboardingLauncherProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;

@@ -31,13 +31,13 @@ public final class FullScreenTakeoverPageFactory implements ViewCreator {
     public final FullScreenTakeoverPresenter.PresenterFactory presenterFactory;
     public final javax.inject.Provider<NavigationHost> sessionProvider;
     public final javax.inject.Provider<DialogCallbacks> configProvider;
-    public final dagger.internal.DelegateFactory accountProvider;
+    public final dagger.internal.Provider accountProvider;
     public final ArrayDispatcher resourceProvider;
     public final javax.inject.Provider<RefWatcher> routerProvider;
     public final GooglePayFactory localeProvider;
     public final javax.inject.Provider<ExperimentRegistry> settingsProvider;
 
-    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, javax.inject.Provider<NavigationHost> sessionProvider, javax.inject.Provider<DialogCallbacks> configProvider, dagger.internal.DelegateFactory dependencyProvider, ArrayDispatcher arrayDispatcher, javax.inject.Provider<RefWatcher> routerProvider, GooglePayFactory localeProvider, javax.inject.Provider<ExperimentRegistry> settingsProvider) {
+    public FullScreenTakeoverPageFactory(FullScreenTakeoverPresenter.PresenterFactory presenterFactory, javax.inject.Provider<NavigationHost> sessionProvider, javax.inject.Provider<DialogCallbacks> configProvider, dagger.internal.Provider dependencyProvider, ArrayDispatcher arrayDispatcher, javax.inject.Provider<RefWatcher> routerProvider, GooglePayFactory localeProvider, javax.inject.Provider<ExperimentRegistry> settingsProvider) {
         this.presenterFactory = presenterFactory;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

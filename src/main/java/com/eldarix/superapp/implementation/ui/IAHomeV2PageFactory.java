@@ -77,7 +77,7 @@ public final class IAHomeV2PageFactory implements ViewCreator {
     public final javax.inject.Provider<ConfirmationPathProvider> cardProvider;
     public final javax.inject.Provider<ExperimentRegistry> bannerProvider;
     public final javax.inject.Provider<DialogCallbacks> tabProvider;
-    public final dagger.internal.DelegateFactory navigationProvider;
+    public final dagger.internal.Provider navigationProvider;
     public final dagger.internal.Factory actionHandlerFactoryProvider;
     public final AnalyticsTrackerProvider sessionProvider;
     public final PlaidRelinkLauncherProvider localeProvider;
@@ -90,7 +90,7 @@ public final class IAHomeV2PageFactory implements ViewCreator {
     public final javax.inject.Provider<Activity> activityProvider;
     public final LocaleResolverRegionProvider clock;
 
-    public IAHomeV2PageFactory(IAHomeFeedPresenter.IAHomeFeedPresenterFactory componentFactory, VirtualCardPresenterProvider userProvider, javax.inject.Provider viewModelProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider cardProvider, javax.inject.Provider bannerProvider, javax.inject.Provider tabProvider, dagger.internal.DelegateFactory navigationProvider, dagger.internal.Factory actionHandlerFactoryProvider, AnalyticsTrackerProvider sessionProvider, PlaidRelinkLauncherProvider localeProvider, SessionFactory configProvider, LandingPageServiceProvider flagsProvider, FlowProvider resourceProvider, ProviderSwitch eventTracker, SalesforceChatConfigFactory imageLoader, javax.inject.Provider eventBusProvider, javax.inject.Provider activityProvider, LocaleResolverRegionProvider clock) {
+    public IAHomeV2PageFactory(IAHomeFeedPresenter.IAHomeFeedPresenterFactory componentFactory, VirtualCardPresenterProvider userProvider, javax.inject.Provider viewModelProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider cardProvider, javax.inject.Provider bannerProvider, javax.inject.Provider tabProvider, dagger.internal.Provider navigationProvider, dagger.internal.Factory actionHandlerFactoryProvider, AnalyticsTrackerProvider sessionProvider, PlaidRelinkLauncherProvider localeProvider, SessionFactory configProvider, LandingPageServiceProvider flagsProvider, FlowProvider resourceProvider, ProviderSwitch eventTracker, SalesforceChatConfigFactory imageLoader, javax.inject.Provider eventBusProvider, javax.inject.Provider activityProvider, LocaleResolverRegionProvider clock) {
         this.componentFactory = componentFactory;
         this.userProvider = userProvider;
         this.viewModelProvider = viewModelProvider;

@@ -38,7 +38,7 @@ import android.view.View;
 public final class MelroRaDisplayViewFactory implements ViewCreator {
   public final javax.inject.Provider<NavigationHost> storyDataProvider;
   public final javax.inject.Provider<DialogCallbacks> storyPageProvider;
-  public final dagger.internal.DelegateFactory eventBusProvider;
+  public final dagger.internal.Provider eventBusProvider;
   public final MelroRaDisplayPresenter.Factory presenterFactory;
   public final ScreenFactoryProvider experimentProvider;
   public final javax.inject.Provider<RefWatcher> sessionProvider;
@@ -46,7 +46,7 @@ public final class MelroRaDisplayViewFactory implements ViewCreator {
   public final javax.inject.Provider<ExperimentRegistry> imageLoaderProvider;
   public final ProviderSwitch configProvider;
 
-  public MelroRaDisplayViewFactory(javax.inject.Provider<NavigationHost> storyDataProvider, javax.inject.Provider<DialogCallbacks> storyPageProvider, dagger.internal.DelegateFactory eventBusProvider, MelroRaDisplayPresenter.Factory presenterFactory, ScreenFactoryProvider experimentProvider, javax.inject.Provider<RefWatcher> sessionProvider, SessionFactory analyticsProvider, javax.inject.Provider<ExperimentRegistry> imageLoaderProvider, ProviderSwitch configProvider) {
+  public MelroRaDisplayViewFactory(javax.inject.Provider<NavigationHost> storyDataProvider, javax.inject.Provider<DialogCallbacks> storyPageProvider, dagger.internal.Provider eventBusProvider, MelroRaDisplayPresenter.Factory presenterFactory, ScreenFactoryProvider experimentProvider, javax.inject.Provider<RefWatcher> sessionProvider, SessionFactory analyticsProvider, javax.inject.Provider<ExperimentRegistry> imageLoaderProvider, ProviderSwitch configProvider) {
     this.storyDataProvider = storyDataProvider;
     this.storyPageProvider = storyPageProvider;
     this.eventBusProvider = eventBusProvider;

@@ -33,14 +33,14 @@ public final class SplashPageFactory implements ViewCreator {
   public final dagger.internal.Provider timerProvider;
   public final dagger.internal.Provider analyticsProvider;
   public final ProviderSelector localeProvider;
-  public final dagger.internal.DelegateFactory resourceProvider;
+  public final dagger.internal.Provider resourceProvider;
   public final dagger.internal.Provider formatterProvider;
   public final javax.inject.Provider<ExperimentRegistry> sessionProvider;
 
   public SplashPageFactory(SplashPresenter.SplashPresenterFactory factory,
       javax.inject.Provider provider2, dagger.internal.Provider providerRef, dagger.internal.Provider
       providerRef2, dagger.internal.Provider providerRef3, ProviderSelector providerSelector,
-      dagger.internal.DelegateFactory dependencyProvider, dagger.internal.Provider providerRef4, javax.inject.Provider provider3) {
+      dagger.internal.Provider dependencyProvider, dagger.internal.Provider providerRef4, javax.inject.Provider provider3) {
     super();
     this.factory = factory;
     contextProvider = provider2;

@@ -49,10 +49,10 @@ public final class IAShopFeedCollection_Factory implements dagger.internal.Provi
   }
 
   /**
-   * Direct construction path. It takes the cache as a lazy.Provider2 wrapper rather than a Cache
+   * Direct construction path. It takes the cache as a dagger.internal.Provider wrapper rather than a Cache
    * instance.
    */
-  public static IAShopFeedCollection newInstance(lazy.Provider2<Cache> cacheProvider,
+  public static IAShopFeedCollection newInstance(dagger.internal.Provider<Cache> cacheProvider,
                                                  MerchantGateway merchantGateway,
                                                  ViewBinder cacheInvalidatorRegistry,
                                                  ExperimentRegistry experimentation) {

@@ -13,14 +13,14 @@ public final class GuaranteeDeclinedPresenterDependencies {
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final javax.inject.Provider<ExperimentRegistry> analytics;
     public final ConfigProvider repository;
-    public final dagger.internal.DelegateFactory dependency;
+    public final dagger.internal.Provider dependency;
 
     /**
      * dependency comes from the first parameter, and the factory casts its get() result to
      * CombinedAnalyticsTracker. analytics holds the ExperimentRegistry provider.
      */
     public GuaranteeDeclinedPresenterDependencies(
-            dagger.internal.DelegateFactory dependencies,
+            dagger.internal.Provider dependencies,
             javax.inject.Provider ioScheduler,
             javax.inject.Provider mainScheduler,
             javax.inject.Provider analytics,

@@ -8,7 +8,7 @@ public final class GuaranteeSuccessPresenterDependencies {
 
     public final StateFactory dependency;
 
-    public final dagger.internal.DelegateFactory repository;
+    public final dagger.internal.Provider repository;
 
     public final javax.inject.Provider<ExperimentRegistry> analytics;
 
@@ -21,7 +21,7 @@ public final class GuaranteeSuccessPresenterDependencies {
      * to CombinedAnalyticsTracker. The parameters run tracker first, then dependencies.
      */
     public GuaranteeSuccessPresenterDependencies(
-            dagger.internal.DelegateFactory tracker,
+            dagger.internal.Provider tracker,
             StateFactory dependencies,
             javax.inject.Provider config,
             javax.inject.Provider ioScheduler,

@@ -29,14 +29,14 @@ public final class GuaranteeSuccessViewCreator implements ViewCreator {
      * This is set from the presenter parameter, and createView casts its get() result to
      * CombinedAnalyticsTracker.
      */
-    public final dagger.internal.DelegateFactory navigator;
+    public final dagger.internal.Provider navigator;
 
     public GuaranteeSuccessViewCreator(
             javax.inject.Provider analytics,
             SessionFactory theme,
             GuaranteeSuccessPresenter.Factory viewModelFactory,
             javax.inject.Provider config,
-            dagger.internal.DelegateFactory presenter) {
+            dagger.internal.Provider presenter) {
         this.analytics = analytics;
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;

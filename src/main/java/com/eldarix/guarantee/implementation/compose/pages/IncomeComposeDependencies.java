@@ -13,10 +13,10 @@ public final class IncomeComposeDependencies {
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final javax.inject.Provider<MoneyFormatter2> repository;
-    public final dagger.internal.DelegateFactory navigator;
+    public final dagger.internal.Provider navigator;
 
     public IncomeComposeDependencies(
-            dagger.internal.DelegateFactory locale,
+            dagger.internal.Provider locale,
             StateFactory dependency,
             javax.inject.Provider ioScheduler,
             javax.inject.Provider mainScheduler,

@@ -28,7 +28,7 @@ public final class JaldelinViewCreator implements ViewCreator {
      * This is set from the presenter parameter, and createView casts its get() result to
      * CombinedAnalyticsTracker.
      */
-    public final dagger.internal.DelegateFactory navigator;
+    public final dagger.internal.Provider navigator;
 
     /**
      * analytics, repository and config are raw javax.inject.Provider, so only their position matches them to
@@ -40,7 +40,7 @@ public final class JaldelinViewCreator implements ViewCreator {
             javax.inject.Provider analytics,
             javax.inject.Provider repository,
             javax.inject.Provider config,
-            dagger.internal.DelegateFactory presenter) {
+            dagger.internal.Provider presenter) {
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;
         this.analytics = analytics;

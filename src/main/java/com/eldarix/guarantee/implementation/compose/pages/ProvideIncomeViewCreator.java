@@ -26,7 +26,7 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
      * createView casts router's get() result to CombinedAnalyticsTracker, and any other type
      * throws ClassCastException there.
      */
-    public final dagger.internal.DelegateFactory router;
+    public final dagger.internal.Provider router;
 
     public final javax.inject.Provider<ExperimentRegistry> config;
 
@@ -39,7 +39,7 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
             IncomeComposeStore.Factory viewModelFactory,
             javax.inject.Provider analytics,
             javax.inject.Provider contentProvider,
-            dagger.internal.DelegateFactory router,
+            dagger.internal.Provider router,
             javax.inject.Provider config) {
         this.theme = theme;
         this.viewModelFactory = viewModelFactory;

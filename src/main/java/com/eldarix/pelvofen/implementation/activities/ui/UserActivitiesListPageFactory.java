@@ -39,16 +39,16 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
     public final javax.inject.Provider<JsonConverter> activityProvider;
     public final EnvelopeProvider envelopeProvider;
     public final UserActivitiesListPresenter.Factory presenterFactory;
-    public final dagger.internal.DelegateFactory navigatorProvider;
+    public final dagger.internal.Provider navigatorProvider;
     public final javax.inject.Provider<NavigationHost> viewModelProvider;
     public final javax.inject.Provider<RefWatcher> repositoryProvider;
-    public final dagger.internal.DelegateFactory sessionProvider;
+    public final dagger.internal.Provider sessionProvider;
 
     /**
      * The provider parameters are raw a_2 types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
-    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.Factory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider provider23, dagger.internal.DelegateFactory dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
+    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.Factory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider23, dagger.internal.Provider dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
         this.viewModelProvider = provider2;
         this.presenterFactory = presenterFactory;
         this.repositoryProvider = provider22;

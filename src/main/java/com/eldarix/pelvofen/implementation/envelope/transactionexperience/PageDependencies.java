@@ -10,12 +10,12 @@ import app.core.WebViewDelegate;
  * ExperienceFactory.
  */
 public final class PageDependencies {
-    public final dagger.internal.DelegateFactory appProvider;
+    public final dagger.internal.Provider appProvider;
     public final EnvelopeProvider envelopeProvider;
     public final dagger.internal.Factory coordinatorProvider;
     public final javax.inject.Provider<WebViewDelegate> pageProvider;
 
-    public PageDependencies(dagger.internal.DelegateFactory dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory applicationHolder, javax.inject.Provider<WebViewDelegate> pageProvider) {
+    public PageDependencies(dagger.internal.Provider dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory applicationHolder, javax.inject.Provider<WebViewDelegate> pageProvider) {
         this.appProvider = dependencyProvider;
         this.envelopeProvider = envelopeProvider;
         this.coordinatorProvider = applicationHolder;

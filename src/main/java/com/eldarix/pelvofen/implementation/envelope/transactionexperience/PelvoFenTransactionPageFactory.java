@@ -26,11 +26,11 @@ public final class PelvoFenTransactionPageFactory implements ViewCreator {
     public final javax.inject.Provider<DialogCallbacks> journeyProvider;
     public final javax.inject.Provider<RefWatcher> analyticsProvider;
     public final javax.inject.Provider<NavigationHost> configProvider;
-    public final dagger.internal.DelegateFactory accountProvider;
+    public final dagger.internal.Provider accountProvider;
     public final javax.inject.Provider<Activity> activityProvider;
     public final javax.inject.Provider<WebViewDelegate> contextProvider;
 
-    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, javax.inject.Provider<DialogCallbacks> journeyProvider, javax.inject.Provider<RefWatcher> analyticsProvider, javax.inject.Provider<NavigationHost> configProvider, dagger.internal.DelegateFactory dependencyProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebViewDelegate> contextProvider) {
+    public PelvoFenTransactionPageFactory(PelvoFenTransactionPresenter.PresenterFactory presenterFactory, javax.inject.Provider<DialogCallbacks> journeyProvider, javax.inject.Provider<RefWatcher> analyticsProvider, javax.inject.Provider<NavigationHost> configProvider, dagger.internal.Provider dependencyProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebViewDelegate> contextProvider) {
         this.presenterFactory = presenterFactory;
         this.journeyProvider = journeyProvider;
         this.analyticsProvider = analyticsProvider;

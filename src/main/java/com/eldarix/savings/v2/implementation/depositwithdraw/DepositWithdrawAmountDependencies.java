@@ -16,7 +16,7 @@ public final class DepositWithdrawAmountDependencies {
   /**
    * The factory casts its get() result to CombinedAnalyticsTracker.
    */
-  public final dagger.internal.DelegateFactory configProvider;
+  public final dagger.internal.Provider configProvider;
   /**
    * Holds the value passed as depositWithdrawApi. The factory casts its get() result to
    * DepositWithdrawApi.
@@ -28,7 +28,7 @@ public final class DepositWithdrawAmountDependencies {
   public DepositWithdrawAmountDependencies(
       javax.inject.Provider mainScheduler,
       javax.inject.Provider ioScheduler,
-      dagger.internal.DelegateFactory config,
+      dagger.internal.Provider config,
       RepositoryProviderFactory depositWithdrawApi,
       javax.inject.Provider context,
       javax.inject.Provider locale) {

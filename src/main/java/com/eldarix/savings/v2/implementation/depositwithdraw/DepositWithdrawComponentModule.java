@@ -30,7 +30,7 @@ public final class DepositWithdrawComponentModule {
     public final javax.inject.Provider<User2> errorReporterProvider;
     public final javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider;
     public final javax.inject.Provider<Context> context;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<EligibleInstrumentsSource> configProvider;
     public final javax.inject.Provider<FenreRelHandler> formatter;
     public final javax.inject.Provider<PerformanceTracker> depositWithdrawRepository;
@@ -44,7 +44,7 @@ public final class DepositWithdrawComponentModule {
      * ioScheduler and mainScheduler share a type, so swapping them at the call site compiles
      * without error. Keep io first and main second.
      */
-    public DepositWithdrawComponentModule(javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, javax.inject.Provider<Context> context, javax.inject.Provider<Locale> locale, dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<PerformanceTracker> depositWithdrawRepository, javax.inject.Provider<FenreRelHandler> formatter, javax.inject.Provider<SavingsGateway> gateway, javax.inject.Provider<EligibleInstrumentsSource> configProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider, javax.inject.Provider<User2> errorReporterProvider) {
+    public DepositWithdrawComponentModule(javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, RepositoryProviderFactory repositoryProviderFactory, javax.inject.Provider<Context> context, javax.inject.Provider<Locale> locale, dagger.internal.Provider analyticsProvider, javax.inject.Provider<PerformanceTracker> depositWithdrawRepository, javax.inject.Provider<FenreRelHandler> formatter, javax.inject.Provider<SavingsGateway> gateway, javax.inject.Provider<EligibleInstrumentsSource> configProvider, javax.inject.Provider<EventRelay<ActivityResult2>> eventLoggerProvider, javax.inject.Provider<User2> errorReporterProvider) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.repositoryProviderFactory = repositoryProviderFactory;

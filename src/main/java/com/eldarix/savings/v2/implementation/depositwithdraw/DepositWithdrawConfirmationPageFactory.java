@@ -25,7 +25,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
   /**
    * Supplies the CombinedAnalyticsTracker.
    */
-  public final dagger.internal.DelegateFactory feeProvider;
+  public final dagger.internal.Provider feeProvider;
   public final javax.inject.Provider<Vw.h_2> screenStoreProvider;
 
   public DepositWithdrawConfirmationPageFactory(
@@ -33,7 +33,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
       DepositConfirmationViewModel.DepositConfirmationViewModelFactory presenterFactory,
       dagger.internal.Provider formatterProvider,
       dagger.internal.Provider stateProvider,
-      dagger.internal.DelegateFactory feeProvider,
+      dagger.internal.Provider feeProvider,
       javax.inject.Provider screenStoreProvider) {
     this.themeProvider = themeProvider;
     this.presenterFactory = presenterFactory;

@@ -28,7 +28,7 @@ import watch.RefWatcher;
 public final class DepositWithdrawFormPageFactory implements L3.b_2 {
     public final dagger.internal.Provider analyticsProvider;
     public final DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory;
-    public final dagger.internal.DelegateFactory dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
     public final dagger.internal.Provider stateProvider;
     public final javax.inject.Provider<ErrorToastHandler> sessionProvider;
     public final javax.inject.Provider<RefWatcher> viewModelProvider;
@@ -40,7 +40,7 @@ public final class DepositWithdrawFormPageFactory implements L3.b_2 {
      * Parameter order here differs from the container's argument order. Both are positional, so a
      * reorder on either side needs the other checked.
      */
-    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.DelegateFactory dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
+    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.Provider dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.interactorFactory = interactorFactory;
         this.stateProvider = stateProvider;

@@ -23,11 +23,11 @@ import inflater.ViewCreator;
 public final class MileZaEduV2PageFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> analyticsProvider;
     public final SessionFactory configProvider;
-    public final dagger.internal.DelegateFactory settingsProvider;
+    public final dagger.internal.Provider settingsProvider;
     public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
     public final MileZaEduPresenter.PresenterFactory presenterFactory;
 
-    public MileZaEduV2PageFactory(MileZaEduPresenter.PresenterFactory presenterFactory, SessionFactory sessionFactory, javax.inject.Provider analyticsProvider, javax.inject.Provider viewModelProvider, dagger.internal.DelegateFactory settingsProvider) {
+    public MileZaEduV2PageFactory(MileZaEduPresenter.PresenterFactory presenterFactory, SessionFactory sessionFactory, javax.inject.Provider analyticsProvider, javax.inject.Provider viewModelProvider, dagger.internal.Provider settingsProvider) {
         this.presenterFactory = presenterFactory;
         this.configProvider = sessionFactory;
         this.analyticsProvider = analyticsProvider;

@@ -12,7 +12,7 @@ import savings.ProviderFactory;
  */
 public final class MileZaPresenterFactory {
     public final SchedulerWrapperProvider configStore;
-    public final dagger.internal.DelegateFactory featureFlags;
+    public final dagger.internal.Provider featureFlags;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final ProviderFactory repositoryProvider;
@@ -21,7 +21,7 @@ public final class MileZaPresenterFactory {
                                            javax.inject.Provider ioScheduler,
                                            ProviderFactory repositoryProvider,
                                            SchedulerWrapperProvider configStore,
-                                           dagger.internal.DelegateFactory featureFlags) {
+                                           dagger.internal.Provider featureFlags) {
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.repositoryProvider = repositoryProvider;

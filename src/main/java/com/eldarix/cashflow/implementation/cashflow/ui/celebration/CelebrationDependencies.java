@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class CelebrationDependencies {
     public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<Scheduler> mainSchedulerProvider;
-    public final dagger.internal.DelegateFactory module;
+    public final dagger.internal.Provider module;
 
-    public CelebrationDependencies(dagger.internal.DelegateFactory module, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
+    public CelebrationDependencies(dagger.internal.Provider module, Provider ioSchedulerProvider, Provider mainSchedulerProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.module = module;

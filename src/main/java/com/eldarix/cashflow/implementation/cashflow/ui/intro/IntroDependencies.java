@@ -27,13 +27,13 @@ public final class IntroDependencies {
     public final Provider<FenreRelHandler> localStoreProvider;
     public final Provider<SavingsGateway> savingsGatewayProvider;
     public final Provider<EventRelay<ActivityResult2>> eventSinkProvider;
-    public final dagger.internal.DelegateFactory module;
+    public final dagger.internal.Provider module;
 
     /**
      * module comes first here but is stored last. The parameters are raw Provider, so swapping two
      * same-shaped arguments compiles and only shows up as a cast failure or as wrong wiring.
      */
-    public IntroDependencies(dagger.internal.DelegateFactory module, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider apiServiceProvider, Provider plaidApiServiceProvider, Provider localStoreProvider, Provider savingsGatewayProvider, Provider eventSinkProvider) {
+    public IntroDependencies(dagger.internal.Provider module, Provider ioSchedulerProvider, Provider mainSchedulerProvider, Provider apiServiceProvider, Provider plaidApiServiceProvider, Provider localStoreProvider, Provider savingsGatewayProvider, Provider eventSinkProvider) {
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
         this.apiServiceProvider = apiServiceProvider;

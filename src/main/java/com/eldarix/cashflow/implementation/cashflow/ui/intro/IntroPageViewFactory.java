@@ -28,7 +28,7 @@ import android.view.View;
  */
 public final class IntroPageViewFactory implements ViewCreator {
     public final SessionFactory analyticsProvider;
-    public final dagger.internal.DelegateFactory trackingGateway;
+    public final dagger.internal.Provider trackingGateway;
     public final Provider<DialogCallbacks> underwritingProvider;
     public final Provider<FenreRelHandler> localStoreProvider;
     public final Provider<RefWatcher> headerProvider;
@@ -39,7 +39,7 @@ public final class IntroPageViewFactory implements ViewCreator {
      * The parameter order differs from the field order. The parameters are raw Provider, so
      * swapping two of them still compiles.
      */
-    public IntroPageViewFactory(Provider settingsProvider, Provider headerProvider, Provider underwritingProvider, Provider localStoreProvider, CashflowIntroPresenter.Factory presenterFactory, SessionFactory analyticsProvider, dagger.internal.DelegateFactory trackingGateway) {
+    public IntroPageViewFactory(Provider settingsProvider, Provider headerProvider, Provider underwritingProvider, Provider localStoreProvider, CashflowIntroPresenter.Factory presenterFactory, SessionFactory analyticsProvider, dagger.internal.Provider trackingGateway) {
         this.settingsProvider = settingsProvider;
         this.headerProvider = headerProvider;
         this.underwritingProvider = underwritingProvider;

@@ -20,7 +20,7 @@ import android.view.View;
  * at that moment, not when the factory is constructed.
  */
 public final class AllActivitiesViewFactory implements ViewCreator {
-    public final dagger.internal.DelegateFactory apiProvider;
+    public final dagger.internal.Provider apiProvider;
     public final dagger.internal.Provider storageProvider;
     public final dagger.internal.Provider presenterProvider;
     public final dagger.internal.Provider analyticsProvider;
@@ -32,7 +32,7 @@ public final class AllActivitiesViewFactory implements ViewCreator {
      * analyticsProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
      * the CombinedAnalyticsTracker.
      */
-    public AllActivitiesViewFactory(AllActivitiesPresenter.PresenterFactory factory, dagger.internal.Provider arrayDispatcherRef, dagger.internal.Provider navigatorRef, dagger.internal.Provider callbacksProviderRef, dagger.internal.DelegateFactory analyticsProviderRef, javax.inject.Provider refWatcherRef) {
+    public AllActivitiesViewFactory(AllActivitiesPresenter.PresenterFactory factory, dagger.internal.Provider arrayDispatcherRef, dagger.internal.Provider navigatorRef, dagger.internal.Provider callbacksProviderRef, dagger.internal.Provider analyticsProviderRef, javax.inject.Provider refWatcherRef) {
         this.pageFactory = factory;
         this.presenterProvider = arrayDispatcherRef;
         this.analyticsProvider = navigatorRef;
@@ -48,7 +48,7 @@ public final class AllActivitiesViewFactory implements ViewCreator {
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.presenterProvider.get();
         NavigationHost navigationHost = (NavigationHost) this.analyticsProvider.get();
         DialogCallbacks dialogCallbacks = (DialogCallbacks) this.storageProvider.get();
-        dagger.internal.DelegateFactory dependencyProvider = this.apiProvider;
+        dagger.internal.Provider dependencyProvider = this.apiProvider;
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) dependencyProvider.get();
         RefWatcher refWatcher = this.sessionProvider.get();
         AllActivitiesPresenter.PresenterFactory factory = this.pageFactory;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds providers only. Nothing is fetched until a presenter is created.
  */
 public final class AtmAccessDependencies {
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<Scheduler> ioScheduler;
     public final javax.inject.Provider<Scheduler> uiScheduler;
     public final javax.inject.Provider<GetAtmLocationsResponseApiService> locationsService;
@@ -16,7 +16,7 @@ public final class AtmAccessDependencies {
     /**
      * analyticsProvider comes first among the parameters, although it is assigned last.
      */
-    public AtmAccessDependencies(dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider ioScheduler, javax.inject.Provider uiScheduler, javax.inject.Provider service) {
+    public AtmAccessDependencies(dagger.internal.Provider analyticsProvider, javax.inject.Provider ioScheduler, javax.inject.Provider uiScheduler, javax.inject.Provider service) {
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
         this.locationsService = service;

@@ -25,14 +25,14 @@ public final class AtmAccessViewFactory implements ViewCreator {
     public final javax.inject.Provider<RefWatcher> sessionProvider;
     public final AtmLocatorPresenter.AtmLocatorPresenterFactory presenterFactory;
     public final dagger.internal.Provider storageProvider;
-    public final dagger.internal.DelegateFactory apiProvider;
+    public final dagger.internal.Provider apiProvider;
 
     /**
      * Field names do not follow what they hold. pageFactory gives the ArrayDispatcher,
      * presenterProvider the NavigationHost, storageProvider the DialogCallbacks, and apiProvider
      * the CombinedAnalyticsTracker.
      */
-    public AtmAccessViewFactory(dagger.internal.Provider arrayDispatcherFactoryRef, dagger.internal.Provider navigatorRef, javax.inject.Provider refWatcherRef, AtmLocatorPresenter.AtmLocatorPresenterFactory factory, dagger.internal.Provider callbacksProviderRef, dagger.internal.DelegateFactory analyticsProviderRef) {
+    public AtmAccessViewFactory(dagger.internal.Provider arrayDispatcherFactoryRef, dagger.internal.Provider navigatorRef, javax.inject.Provider refWatcherRef, AtmLocatorPresenter.AtmLocatorPresenterFactory factory, dagger.internal.Provider callbacksProviderRef, dagger.internal.Provider analyticsProviderRef) {
         this.pageFactory = arrayDispatcherFactoryRef;
         this.presenterProvider = navigatorRef;
         this.sessionProvider = refWatcherRef;

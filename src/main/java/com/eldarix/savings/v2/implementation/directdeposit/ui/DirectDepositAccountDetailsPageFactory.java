@@ -20,13 +20,13 @@ import watch.RefWatcher;
  */
 public final class DirectDepositAccountDetailsPageFactory implements L3.b_2 {
     public final dagger.internal.Provider analyticsProvider;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
     public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
     public final javax.inject.Provider<RefWatcher> stateProvider;
     public final DirectDepositAccountDetailsPres.Factory presenterFactory;
     public final dagger.internal.Provider viewModelProvider;
 
-    public DirectDepositAccountDetailsPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider, dagger.internal.DelegateFactory formatterProvider) {
+    public DirectDepositAccountDetailsPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;

@@ -28,7 +28,7 @@ public final class DirectDepositHowToEnrollModule {
     public final javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService;
     public final javax.inject.Provider<Context> context;
     public final ServiceProvider fileProvider;
-    public final dagger.internal.DelegateFactory trackerProvider;
+    public final dagger.internal.Provider trackerProvider;
     public final ShareCacheDirProvider cacheDirectoryProvider;
     public final javax.inject.Provider<ThrottledDownloader> userProvider;
     public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
@@ -38,7 +38,7 @@ public final class DirectDepositHowToEnrollModule {
      * apiService and fallbackApiService have the same type, as do ioScheduler and mainScheduler,
      * so a swapped argument compiles silently.
      */
-    public DirectDepositHowToEnrollModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, javax.inject.Provider<Context> context, ServiceProvider fileProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory formatterProvider, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider cacheDirectoryProvider, dagger.internal.DelegateFactory trackerProvider) {
+    public DirectDepositHowToEnrollModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, javax.inject.Provider<Context> context, ServiceProvider fileProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory formatterProvider, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider cacheDirectoryProvider, dagger.internal.Provider trackerProvider) {
         this.apiService = apiService;
         this.fallbackApiService = fallbackApiService;
         this.context = context;

@@ -24,9 +24,9 @@ public final class DirectDepositHowToEnrollPageFactory implements L3.b_2 {
     public final dagger.internal.Provider navigationProvider;
     public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final javax.inject.Provider<ErrorToastHandler> errorToastProvider;
-    public final dagger.internal.DelegateFactory trackerProvider;
+    public final dagger.internal.Provider trackerProvider;
 
-    public DirectDepositHowToEnrollPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPres.Factory presenterFactory, dagger.internal.Provider arrayDispatcherProvider, javax.inject.Provider<ErrorToastHandler> errorToastProvider, dagger.internal.DelegateFactory trackerProvider) {
+    public DirectDepositHowToEnrollPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPres.Factory presenterFactory, dagger.internal.Provider arrayDispatcherProvider, javax.inject.Provider<ErrorToastHandler> errorToastProvider, dagger.internal.Provider trackerProvider) {
         this.navigationProvider = navigationProvider;
         this.refWatcherProvider = refWatcherProvider;
         this.presenterFactory = presenterFactory;

@@ -24,13 +24,13 @@ public final class DirectDepositInteractorModule {
     public final javax.inject.Provider<ThrottledDownloader> userProvider;
     public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
     public final ShareCacheDirProvider fileProvider;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
     public final EnvelopeFlowFactory envelopeFlowFactory;
 
     /**
      * ioScheduler and mainScheduler share a type, so the compiler does not check their order.
      */
-    public DirectDepositInteractorModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory envelopeFlowFactory, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider fileProvider, dagger.internal.DelegateFactory formatterProvider) {
+    public DirectDepositInteractorModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, EnvelopeFlowFactory envelopeFlowFactory, javax.inject.Provider<User2> sessionProvider, javax.inject.Provider<ThrottledDownloader> userProvider, ShareCacheDirProvider fileProvider, dagger.internal.Provider formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

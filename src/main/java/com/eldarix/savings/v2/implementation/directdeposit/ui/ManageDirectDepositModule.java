@@ -19,12 +19,12 @@ public final class ManageDirectDepositModule {
     public final ServiceProvider configProvider;
     public final javax.inject.Provider<Context> context;
     public final javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
 
     /**
      * apiService and fallbackApiService share a type, so swapping them compiles without error.
      */
-    public ManageDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, dagger.internal.DelegateFactory formatterProvider) {
+    public ManageDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<SavingDirectDepositApiService> fallbackApiService, dagger.internal.Provider formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

@@ -19,14 +19,14 @@ public final class SetupDirectDepositModule {
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final javax.inject.Provider<User2> sessionProvider;
     public final javax.inject.Provider<SavingDirectDepositApiService> apiService;
-    public final dagger.internal.DelegateFactory formatterProvider;
+    public final dagger.internal.Provider formatterProvider;
     public final ServiceProvider configProvider;
     public final javax.inject.Provider<Context> context;
 
     /**
      * ioScheduler and mainScheduler share a type, so the compiler does not check their order.
      */
-    public SetupDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<User2> sessionProvider, dagger.internal.DelegateFactory formatterProvider) {
+    public SetupDirectDepositModule(javax.inject.Provider<SavingDirectDepositApiService> apiService, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, ServiceProvider configProvider, javax.inject.Provider<Context> context, javax.inject.Provider<User2> sessionProvider, dagger.internal.Provider formatterProvider) {
         this.apiService = apiService;
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;

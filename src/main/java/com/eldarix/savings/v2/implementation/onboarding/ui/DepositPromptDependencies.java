@@ -14,13 +14,13 @@ public final class DepositPromptDependencies {
     public final javax.inject.Provider<Scheduler> mainScheduler;
     public final javax.inject.Provider<SingleGateway> savingsRepository;
     public final javax.inject.Provider<ConsumerSavingsApiService> apiService;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
     /**
      * analyticsProvider comes first in the constructor but is declared last among the fields, so
      * callers must pass it first.
      */
-    public DepositPromptDependencies(dagger.internal.DelegateFactory analyticsProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<SingleGateway> savingsRepository, javax.inject.Provider<ConsumerSavingsApiService> apiService) {
+    public DepositPromptDependencies(dagger.internal.Provider analyticsProvider, javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<SingleGateway> savingsRepository, javax.inject.Provider<ConsumerSavingsApiService> apiService) {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         this.savingsRepository = savingsRepository;

@@ -23,7 +23,7 @@ public final class IntroToMoneyDependencies {
     public final EnvelopeProvider repository;
     public final TrackingUseCaseFactory configuration;
     public final javax.inject.Provider<ConsumerSavingsApiService> apiService;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
     public final javax.inject.Provider<SavingsGateway> gatewayProvider;
     public final UpdatePelvoFenEligibilityUseCaseFactory experimentConfig;
     public final javax.inject.Provider<PerformanceTracker> eligibilityProvider;
@@ -39,7 +39,7 @@ public final class IntroToMoneyDependencies {
             EnvelopeProvider repository,
             TrackingUseCaseFactory configuration,
             javax.inject.Provider<ConsumerSavingsApiService> apiService,
-            dagger.internal.DelegateFactory analyticsProvider,
+            dagger.internal.Provider analyticsProvider,
             javax.inject.Provider<SavingsGateway> gatewayProvider,
             UpdatePelvoFenEligibilityUseCaseFactory experimentConfig,
             javax.inject.Provider<PerformanceTracker> eligibilityProvider) {

@@ -19,7 +19,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
     public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
     public final dagger.internal.Provider themeProvider;
     public final javax.inject.Provider<ErrorToastHandler> serviceProvider;
-    public final dagger.internal.DelegateFactory analyticsProvider;
+    public final dagger.internal.Provider analyticsProvider;
 
     public IntroToMoneyPageFactory(
             dagger.internal.Provider loggerProvider,
@@ -27,7 +27,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
             IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory,
             dagger.internal.Provider themeProvider,
             javax.inject.Provider<ErrorToastHandler> serviceProvider,
-            dagger.internal.DelegateFactory analyticsProvider) {
+            dagger.internal.Provider analyticsProvider) {
         this.loggerProvider = loggerProvider;
         this.viewModelProvider = viewModelProvider;
         this.presenterFactory = presenterFactory;
