@@ -3,7 +3,6 @@ package affirm.theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexedContentFunction implements Function2 {

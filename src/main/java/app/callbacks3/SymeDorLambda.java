@@ -5,7 +5,6 @@ import com.eldarix.savings.v2.network.direct_deposit.SymeDorCTA;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

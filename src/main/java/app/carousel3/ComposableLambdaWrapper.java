@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function4;
 
 import z0.Composer;
 import androidx.compose.runtime.Composer;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import t1.K_2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

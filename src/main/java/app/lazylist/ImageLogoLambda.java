@@ -7,7 +7,6 @@ import S0.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -7,7 +7,6 @@ import app.singletons.ItemsListSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

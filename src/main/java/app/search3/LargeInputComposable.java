@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t1.K_2;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import ui.events.UiEventHandler;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import loan.details.state.LoanDetailsPageState;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

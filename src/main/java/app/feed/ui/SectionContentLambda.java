@@ -7,7 +7,6 @@ import transfer.pagestate.PageState;
 
 import app.ui.components.UiEventHandler;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

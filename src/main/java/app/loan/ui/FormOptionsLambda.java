@@ -10,7 +10,6 @@ import app.pelvofen.state.CreditInfoState;
 import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
 import uievent.UiEventHandler;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -11,7 +11,6 @@ import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
 import uievent.UiEventHandler;
 import zw.b_2;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import app.pelvofen.state.CreditInfoState;
 import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.pelvofen.state.ActionState;
 import uievent.UiEventHandler;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.copy.render.CopySpanFactory;
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
 
 import H0.a_2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class JaldelinContentLambda implements Function2 {

@@ -3,7 +3,6 @@ package app.search.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -4,7 +4,6 @@ import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

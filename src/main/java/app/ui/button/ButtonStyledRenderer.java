@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import t1.b_2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

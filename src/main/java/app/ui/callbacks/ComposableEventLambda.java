@@ -8,7 +8,6 @@ import p0.P2_2;
 
 import zw.b_2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import z0.J0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,5 @@
 package com.eldarix.feed.api.network.collection;
 
-import factories.ProviderUtils;
 import dagger.internal.DoubleCheck;
 
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
