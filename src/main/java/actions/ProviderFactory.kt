@@ -6,7 +6,6 @@ import app.storage2.DeviceSessionStore
 import app.loan.mapper.UnloadPreviewFactory
 import app.repository.LoanRepository
 import com.eldarix.pelvofen.network.loansv2.LoansV2ApiService
-import providers.Provider
 
 /** Creates the dependency selected by [n]. */
 class ProviderFactory(

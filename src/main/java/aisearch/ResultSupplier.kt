@@ -5,7 +5,7 @@ import com.eldarix.search.implementation.aisearch.AiSearchViewModel
 import datetime.plusMinutes
 import savings.home.SavingsHomePresenter
 import java.util.Date
-import z0.n1_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Any kind other than 0 reloads savings metadata and returns Unit.
@@ -17,9 +17,9 @@ class ResultSupplier(val target: Any, val kind: Int) : () -> Any {
          val state = viewModel.stateStore.savedState
          // Reuse the saved state only while it is still recent
          if (state != null && Date().plusMinutes(-5).before(state.viewModelSavedTime)) {
-            return n1_2.f(state.viewModel)
+            return mutableStateOf(state.viewModel)
          }
-         return n1_2.f(AiSearchUiState(0))
+         return mutableStateOf(AiSearchUiState(0))
       } else {
          (target as SavingsHomePresenter).loadMetadata(false)
          return Unit

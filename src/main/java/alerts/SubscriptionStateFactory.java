@@ -1,9 +1,7 @@
 package alerts;
 
-import app.di.Factory;
 import dagger.internal.Factory;
 
-import app.inject.Provider;
 import dagger.internal.Provider;
 
 import app.telretix.TabsPathFactory;

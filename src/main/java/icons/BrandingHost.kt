@@ -1,6 +1,6 @@
 package icons
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import X.J_2
 import androidx.compose.runtime.Composable
 import tokens.BrandingTokens
@@ -101,7 +101,7 @@ public fun ThemedHost(
             ) {
                 // 涟漪颜色取自品牌色, 各状态透明度均用该颜色的透明度
                 val rippleColor = f3_2.branding.common.rippleColor
-                val alpha = t0_2.d(rippleColor)
+                val alpha = Color.d(rippleColor)
                 // The same alpha fills all four slots, so a value of 0.12 gives 0.12 in each.
                 // Content runs innermost, inside the branding, icons, theme and ripple settings.
                 B_2.a(d5_2.b_5.b(b5_2(rippleColor, v0.i(alpha, alpha, alpha, alpha)))) {

@@ -1,7 +1,7 @@
 package icons
 
 import S0.V1_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import Y0.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.VectorPainter
@@ -46,7 +46,7 @@ public abstract class MaterialIcons {
                     24.0f,
                     autoMirror = true,
                 )
-                val fill = V1_2(t0_2.c)
+                val fill = V1_2(Color.c)
                 val pathBuilder = Y0.e_2()
                 // Each step continues from the point where the previous one ended, and entries are
                 // added to nodes directly between builder calls, so moving or dropping any line

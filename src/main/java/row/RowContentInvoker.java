@@ -1,7 +1,7 @@
 package row;
 
-import alignment.Alignment;
-import unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
 import layout.ArrangementVertical;
 import layout.ContentScope;
 
@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -1,7 +1,7 @@
 package row;
 
-import unit.Dp;
-import alignment.Alignment;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
 import layout.ArrangementVertical;
 import layout.ModifierHolder;
 
@@ -21,9 +21,8 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 
 import text.AnnotatedCopy;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -1,6 +1,6 @@
 package row;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import text.AnnotatedCopy;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -1,18 +1,18 @@
 package shape
 
-import geometry.Size
+import androidx.compose.ui.geometry.Size
 import geometry.offsetOf
 import geometry.rectOf
 import geometry.sizeOf
-import graphics.Outline
+import androidx.compose.ui.graphics.Outline
 import graphics.Path
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.addOval
 import graphics.createPath
 import kotlin.math.roundToInt
-import unit.Density
-import unit.Dp
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Dots are sized to fill the height exactly. Example: a 10dp step at density 2 is 20px; a height

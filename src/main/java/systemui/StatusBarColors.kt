@@ -1,6 +1,6 @@
 package systemui
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import S0.v0_2
 
 @Deprecated(
@@ -31,7 +31,7 @@ interface StatusBarColors{
             color: Long,
             darkIcons: Boolean
         ) {
-            // The color travels as a Long. t0_2 wraps it for the transform, `.a` takes the Long
+            // The color travels as a Long. Color wraps it for the transform, `.a` takes the Long
             // back out, and v0_2.j converts it for Window.statusBarColor.
             val transformColorForLightContent = SystemUiControllers.transformColorForLightContent
 
@@ -44,7 +44,7 @@ interface StatusBarColors{
                     (state.systemUiController == null || !state.systemUiController.a.c())
                 ) {
                     // Without a controller confirming the flag, the color is transformed
-                    transformColorForLightContent(t0_2(color)).a
+                    transformColorForLightContent(Color(color)).a
                 } else {
                     // Otherwise the color is used as-is
                     color

@@ -1,7 +1,7 @@
 package systemui
 
 import L1.H_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import S0.v0_2
 import T0.g_2
 import android.app.Activity
@@ -28,10 +28,10 @@ internal object SystemUiControllers {
      * Holds no state, so one shared defaultInstance serves every caller.
      */
     private class LightContentColorTransform :
-        (t0_2) -> t0_2 {
+        (Color) -> Color {
         // Combines the scrim with the input color through v0_2.g and wraps the result as a new
-        // t0_2.
-        override fun invoke(color: t0_2) = t0_2(
+        // Color.
+        override fun invoke(color: Color) = Color(
             v0_2.g(DefaultScrimColor, color.a)
         )
 
@@ -40,7 +40,7 @@ internal object SystemUiControllers {
         }
     }
 
-    val transformColorForLightContent: (t0_2) -> t0_2 = LightContentColorTransform.defaultInstance
+    val transformColorForLightContent: (Color) -> Color = LightContentColorTransform.defaultInstance
 
     /**
      * Finds the window of the current view, first through its parent and then through the

@@ -1,6 +1,6 @@
 package theme;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -62,7 +62,7 @@ public final class DividerColors {
         if (!(other instanceof DividerColors)) return false;
         
         DividerColors that = (DividerColors) other;
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         
         // ULong.equals_impl0 compares the raw 64-bit values. Two instances are equal only when
         // every field matches bit for bit, and the && chain stops at the first mismatch.
@@ -80,7 +80,7 @@ public final class DividerColors {
 
     @Override
     public final int hashCode() {
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         // Each step multiplies by 31 and adds the next field's hash, and int overflow wraps
         // silently. With field hashes 1 then 2, the first two steps give 31 * 1 + 2 = 33. Field
         // order changes the result, and hashCode must cover exactly the fields equals compares.
@@ -103,16 +103,16 @@ public final class DividerColors {
         // The label prefix is a fixed literal, not taken from the class name, so renaming the
         // class leaves this output unchanged.
         return "AffirmDividerColors(" +
-               "colorDividerOnpagePrimary=" + t0_2.i(colorDividerOnpagePrimary) +
-               ", colorDividerOnpagePrimaryInverse=" + t0_2.i(colorDividerOnpagePrimaryInverse) +
-               ", colorDividerOnpageSecondary=" + t0_2.i(colorDividerOnpageSecondary) +
-               ", colorDividerOnpageSecondaryInverse=" + t0_2.i(colorDividerOnpageSecondaryInverse) +
-               ", colorDividerOnsurfacePrimary=" + t0_2.i(colorDividerOnsurfacePrimary) +
-               ", colorDividerOnsurfacePrimaryInverse=" + t0_2.i(colorDividerOnsurfacePrimaryInverse) +
-               ", colorDividerOnsurfaceSecondary=" + t0_2.i(colorDividerOnsurfaceSecondary) +
-               ", colorDividerOnsurfaceSecondaryInverse=" + t0_2.i(colorDividerOnsurfaceSecondaryInverse) +
-               ", colorDividerOnsurfaceTertiary=" + t0_2.i(colorDividerOnsurfaceTertiary) +
-               ", colorDividerOnsurfaceTertiaryInverse=" + t0_2.i(colorDividerOnsurfaceTertiaryInverse) +
+               "colorDividerOnpagePrimary=" + Color.i(colorDividerOnpagePrimary) +
+               ", colorDividerOnpagePrimaryInverse=" + Color.i(colorDividerOnpagePrimaryInverse) +
+               ", colorDividerOnpageSecondary=" + Color.i(colorDividerOnpageSecondary) +
+               ", colorDividerOnpageSecondaryInverse=" + Color.i(colorDividerOnpageSecondaryInverse) +
+               ", colorDividerOnsurfacePrimary=" + Color.i(colorDividerOnsurfacePrimary) +
+               ", colorDividerOnsurfacePrimaryInverse=" + Color.i(colorDividerOnsurfacePrimaryInverse) +
+               ", colorDividerOnsurfaceSecondary=" + Color.i(colorDividerOnsurfaceSecondary) +
+               ", colorDividerOnsurfaceSecondaryInverse=" + Color.i(colorDividerOnsurfaceSecondaryInverse) +
+               ", colorDividerOnsurfaceTertiary=" + Color.i(colorDividerOnsurfaceTertiary) +
+               ", colorDividerOnsurfaceTertiaryInverse=" + Color.i(colorDividerOnsurfaceTertiaryInverse) +
                ")";
     }
 }

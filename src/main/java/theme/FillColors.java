@@ -1,6 +1,6 @@
 package theme;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -52,7 +52,7 @@ public final class FillColors {
         if (!(other instanceof FillColors)) return false;
         
         FillColors that = (FillColors) other;
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         
         // Equal only when all eight longs match bit for bit, because ULong.equals_impl0 compares
         // the raw values.
@@ -68,7 +68,7 @@ public final class FillColors {
 
     @Override
     public final int hashCode() {
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         // This uses the same multiply-by-31 fold as the other color classes, and overflow wraps. A
         // field added to this class must also go into the constructor, equals and toString, or
         // equal instances could hash differently.
@@ -88,14 +88,14 @@ public final class FillColors {
     public final String toString() {
         // Fixed literal label, independent of the class name.
         return "AffirmFillColors(" +
-               "colorFillNeutral=" + t0_2.i(colorFillNeutral) +
-               ", colorFillNeutralInverse=" + t0_2.i(colorFillNeutralInverse) +
-               ", colorFillNeutralDecorative=" + t0_2.i(colorFillNeutralDecorative) +
-               ", colorFillNeutralDecorativeInverse=" + t0_2.i(colorFillNeutralDecorativeInverse) +
-               ", colorFillBrandIndigo=" + t0_2.i(colorFillBrandIndigo) +
-               ", colorFillBrandDandelion=" + t0_2.i(colorFillBrandDandelion) +
-               ", colorFillAccentGreen=" + t0_2.i(colorFillAccentGreen) +
-               ", colorFillAccentRed=" + t0_2.i(colorFillAccentRed) +
+               "colorFillNeutral=" + Color.i(colorFillNeutral) +
+               ", colorFillNeutralInverse=" + Color.i(colorFillNeutralInverse) +
+               ", colorFillNeutralDecorative=" + Color.i(colorFillNeutralDecorative) +
+               ", colorFillNeutralDecorativeInverse=" + Color.i(colorFillNeutralDecorativeInverse) +
+               ", colorFillBrandIndigo=" + Color.i(colorFillBrandIndigo) +
+               ", colorFillBrandDandelion=" + Color.i(colorFillBrandDandelion) +
+               ", colorFillAccentGreen=" + Color.i(colorFillAccentGreen) +
+               ", colorFillAccentRed=" + Color.i(colorFillAccentRed) +
                ")";
     }
 }

@@ -1,6 +1,6 @@
 package theme;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -91,7 +91,7 @@ public final class IconColors {
         if (!(other instanceof IconColors)) return false;
         
         IconColors that = (IconColors) other;
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         
         // Each raw long is compared bitwise through ULong.equals_impl0. Evaluation stops at the
         // first mismatch, so the cost grows with how many leading fields match.
@@ -119,7 +119,7 @@ public final class IconColors {
 
     @Override
     public final int hashCode() {
-        t0_2.a_2 companion = t0_2.b;
+        Color.a_2 companion = Color.b;
         // The fold is result = 31 * result + next hash, over all twenty fields in declaration
         // order. With only three field hashes 1, 2 and 3, it would give 31 * (31 * 1 + 2) + 3 =
         // 1026. With real values the sum overflows int and wraps. Only agreement with equals
@@ -151,29 +151,29 @@ public final class IconColors {
     @Override
     public final String toString() {
         // The prefix is a fixed literal, not the class name. The output lists all twenty fields in
-        // declaration order, each passed through t0_2.i, so a new field needs an entry here as
+        // declaration order, each passed through Color.i, so a new field needs an entry here as
         // well.
         return "AffirmIconColors(" +
-               "colorIconDefault=" + t0_2.i(colorIconDefault) +
-               ", colorIconDefaultInverse=" + t0_2.i(colorIconDefaultInverse) +
-               ", colorIconSupplementary=" + t0_2.i(colorIconSupplementary) +
-               ", colorIconSupplementaryInverse=" + t0_2.i(colorIconSupplementaryInverse) +
-               ", colorIconDefaultDarkStatic=" + t0_2.i(colorIconDefaultDarkStatic) +
-               ", colorIconDefaultLightStatic=" + t0_2.i(colorIconDefaultLightStatic) +
-               ", colorIconLink=" + t0_2.i(colorIconLink) +
-               ", colorIconLinkInverse=" + t0_2.i(colorIconLinkInverse) +
-               ", colorIconBrandIndigo=" + t0_2.i(colorIconBrandIndigo) +
-               ", colorIconBrandDandelion=" + t0_2.i(colorIconBrandDandelion) +
-               ", colorIconAccentGreen=" + t0_2.i(colorIconAccentGreen) +
-               ", colorIconAccentRed=" + t0_2.i(colorIconAccentRed) +
-               ", colorIconUsercommSuccess=" + t0_2.i(colorIconUsercommSuccess) +
-               ", colorIconUsercommSuccessOncolor=" + t0_2.i(colorIconUsercommSuccessOncolor) +
-               ", colorIconUsercommError=" + t0_2.i(colorIconUsercommError) +
-               ", colorIconUsercommErrorOncolor=" + t0_2.i(colorIconUsercommErrorOncolor) +
-               ", colorIconUsercommWarning=" + t0_2.i(colorIconUsercommWarning) +
-               ", colorIconUsercommWarningOncolor=" + t0_2.i(colorIconUsercommWarningOncolor) +
-               ", colorIconUsercommInfo=" + t0_2.i(colorIconUsercommInfo) +
-               ", colorIconUsercommInfoOncolor=" + t0_2.i(colorIconUsercommInfoOncolor) +
+               "colorIconDefault=" + Color.i(colorIconDefault) +
+               ", colorIconDefaultInverse=" + Color.i(colorIconDefaultInverse) +
+               ", colorIconSupplementary=" + Color.i(colorIconSupplementary) +
+               ", colorIconSupplementaryInverse=" + Color.i(colorIconSupplementaryInverse) +
+               ", colorIconDefaultDarkStatic=" + Color.i(colorIconDefaultDarkStatic) +
+               ", colorIconDefaultLightStatic=" + Color.i(colorIconDefaultLightStatic) +
+               ", colorIconLink=" + Color.i(colorIconLink) +
+               ", colorIconLinkInverse=" + Color.i(colorIconLinkInverse) +
+               ", colorIconBrandIndigo=" + Color.i(colorIconBrandIndigo) +
+               ", colorIconBrandDandelion=" + Color.i(colorIconBrandDandelion) +
+               ", colorIconAccentGreen=" + Color.i(colorIconAccentGreen) +
+               ", colorIconAccentRed=" + Color.i(colorIconAccentRed) +
+               ", colorIconUsercommSuccess=" + Color.i(colorIconUsercommSuccess) +
+               ", colorIconUsercommSuccessOncolor=" + Color.i(colorIconUsercommSuccessOncolor) +
+               ", colorIconUsercommError=" + Color.i(colorIconUsercommError) +
+               ", colorIconUsercommErrorOncolor=" + Color.i(colorIconUsercommErrorOncolor) +
+               ", colorIconUsercommWarning=" + Color.i(colorIconUsercommWarning) +
+               ", colorIconUsercommWarningOncolor=" + Color.i(colorIconUsercommWarningOncolor) +
+               ", colorIconUsercommInfo=" + Color.i(colorIconUsercommInfo) +
+               ", colorIconUsercommInfoOncolor=" + Color.i(colorIconUsercommInfoOncolor) +
                ")";
     }
 }

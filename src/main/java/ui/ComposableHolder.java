@@ -1,6 +1,6 @@
 package ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ public final class ComposableHolder {
      * singleton.
      */
     @NotNull
-    public static final a_2 composableLambda = new a_2(-1565406649, false, ComposableLambdaContent.INSTANCE);
+    public static final ComposableLambda composableLambda = new ComposableLambda(-1565406649, false, ComposableLambdaContent.INSTANCE);
 }

@@ -1,36 +1,36 @@
 package affirm.theme
 
-import t1.K_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * equals, hashCode and copy are generated over all 24 styles, including the nested
  * appRefreshTypographies group.
  */
 data class AppTypography(
-    val caption: K_2,
-    val title1SemiBold: K_2,
-    val title2SemiBold: K_2,
-    val title3SemiBold: K_2,
-    val footnoteRegular: K_2,
-    val footnoteSemiBold: K_2,
-    val subheadRegular: K_2,
-    val subheadSemibold: K_2,
-    val bodyRegular: K_2,
-    val bodySemibold: K_2,
-    val headlineSemibold: K_2,
-    val displayNumber: K_2,
-    val bodyRegularCenter: K_2,
-    val mono: K_2,
-    val heroNumber: K_2,
-    val superHeroNumber: K_2,
+    val caption: TextStyle,
+    val title1SemiBold: TextStyle,
+    val title2SemiBold: TextStyle,
+    val title3SemiBold: TextStyle,
+    val footnoteRegular: TextStyle,
+    val footnoteSemiBold: TextStyle,
+    val subheadRegular: TextStyle,
+    val subheadSemibold: TextStyle,
+    val bodyRegular: TextStyle,
+    val bodySemibold: TextStyle,
+    val headlineSemibold: TextStyle,
+    val displayNumber: TextStyle,
+    val bodyRegularCenter: TextStyle,
+    val mono: TextStyle,
+    val heroNumber: TextStyle,
+    val superHeroNumber: TextStyle,
     val appRefreshTypographies: AppRefreshTypography,
-    val headlineMedium: K_2,
-    val headlineSmall: K_2,
-    val bodyLarge: K_2,
-    val bodyLargeHighImp: K_2,
-    val headlineMediumTight: K_2,
-    val bodyMedium: K_2,
-    val bodySmall: K_2,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
+    val bodyLarge: TextStyle,
+    val bodyLargeHighImp: TextStyle,
+    val headlineMediumTight: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
 ) {
     /**
      * This replaces the generated toString, so a new field appears in the text only if it is added

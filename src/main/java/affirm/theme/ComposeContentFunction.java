@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Composer.
  */
 public final class ComposeContentFunction implements Function2 {
-    public final H0.a_2 owner;
+    public final androidx.compose.runtime.internal.ComposableLambda owner;
 
-    public ComposeContentFunction(H0.a_2 owner, int flags) {
+    public ComposeContentFunction(androidx.compose.runtime.internal.ComposableLambda owner, int flags) {
         this.owner = owner;
     }
 

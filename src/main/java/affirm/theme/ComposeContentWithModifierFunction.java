@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentWithModifierFunction implements Function2 {
-    public final H0.a_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
 
     public final int flags;
 
     public final ThemeColors owner;
 
-    public ComposeContentWithModifierFunction(ThemeColors owner, H0.a_2 modifier, int flags) {
+    public ComposeContentWithModifierFunction(ThemeColors owner, androidx.compose.runtime.internal.ComposableLambda modifier, int flags) {
         this.owner = owner;
         this.modifier = modifier;
         this.flags = flags;

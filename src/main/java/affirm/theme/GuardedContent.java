@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuardedContent implements Function2 {
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
 
-    public GuardedContent(H0.a_2 content) {
+    public GuardedContent(androidx.compose.runtime.internal.ComposableLambda content) {
         this.content = content;
 
     }

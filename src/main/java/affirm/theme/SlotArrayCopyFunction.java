@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotArrayCopyFunction implements Function2 {
     public final F0_2[] values;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SlotArrayCopyFunction(F0_2[] values, H0.a_2 content, int flags) {
+    public SlotArrayCopyFunction(F0_2[] values, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.values = values;
         this.content = content;
     }

@@ -1,6 +1,6 @@
 package affirm.theme;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -172,8 +172,8 @@ public final class ThemeTextColors {
     @NotNull
     @Override
     public final String toString() {
-        // Each color passes through t0_2.i before being joined. A field added to the class must be
+        // Each color passes through Color.i before being joined. A field added to the class must be
         // added here by hand, because nothing checks that the list is complete.
-        return "AffirmTextColors(colorTextDefault=" + t0_2.i(colorTextDefault) + ", colorTextDefaultInverse=" + t0_2.i(colorTextDefaultInverse) + ", colorTextSupplementary=" + t0_2.i(colorTextSupplementary) + ", colorTextSupplementaryInverse=" + t0_2.i(colorTextSupplementaryInverse) + ", colorTextDefaultStaticDark=" + t0_2.i(colorTextDefaultStaticDark) + ", colorTextDefaultStaticLight=" + t0_2.i(colorTextDefaultStaticLight) + ", colorTextLink=" + t0_2.i(colorTextLink) + ", colorTextLinkInverse=" + t0_2.i(colorTextLinkInverse) + ", colorTextBrandIndigo=" + t0_2.i(colorTextBrandIndigo) + ", colorTextBrandDandelion=" + t0_2.i(colorTextBrandDandelion) + ", colorTextAccentGreen=" + t0_2.i(colorTextAccentGreen) + ", colorTextAccentRed=" + t0_2.i(colorTextAccentRed) + ", colorTextUsercommSuccess=" + t0_2.i(colorTextUsercommSuccess) + ", colorTextUsercommSuccessOncolor=" + t0_2.i(colorTextUsercommSuccessOncolor) + ", colorTextUsercommError=" + t0_2.i(colorTextUsercommError) + ", colorTextUsercommErrorOncolor=" + t0_2.i(colorTextUsercommErrorOncolor) + ", colorTextUsercommWarning=" + t0_2.i(colorTextUsercommWarning) + ", colorTextUsercommWarningOncolor=" + t0_2.i(colorTextUsercommWarningOncolor) + ", colorTextUsercommInfo=" + t0_2.i(colorTextUsercommInfo) + ", colorTextUsercommInfoOncolor=" + t0_2.i(colorTextUsercommInfoOncolor) + ')';
+        return "AffirmTextColors(colorTextDefault=" + Color.i(colorTextDefault) + ", colorTextDefaultInverse=" + Color.i(colorTextDefaultInverse) + ", colorTextSupplementary=" + Color.i(colorTextSupplementary) + ", colorTextSupplementaryInverse=" + Color.i(colorTextSupplementaryInverse) + ", colorTextDefaultStaticDark=" + Color.i(colorTextDefaultStaticDark) + ", colorTextDefaultStaticLight=" + Color.i(colorTextDefaultStaticLight) + ", colorTextLink=" + Color.i(colorTextLink) + ", colorTextLinkInverse=" + Color.i(colorTextLinkInverse) + ", colorTextBrandIndigo=" + Color.i(colorTextBrandIndigo) + ", colorTextBrandDandelion=" + Color.i(colorTextBrandDandelion) + ", colorTextAccentGreen=" + Color.i(colorTextAccentGreen) + ", colorTextAccentRed=" + Color.i(colorTextAccentRed) + ", colorTextUsercommSuccess=" + Color.i(colorTextUsercommSuccess) + ", colorTextUsercommSuccessOncolor=" + Color.i(colorTextUsercommSuccessOncolor) + ", colorTextUsercommError=" + Color.i(colorTextUsercommError) + ", colorTextUsercommErrorOncolor=" + Color.i(colorTextUsercommErrorOncolor) + ", colorTextUsercommWarning=" + Color.i(colorTextUsercommWarning) + ", colorTextUsercommWarningOncolor=" + Color.i(colorTextUsercommWarningOncolor) + ", colorTextUsercommInfo=" + Color.i(colorTextUsercommInfo) + ", colorTextUsercommInfoOncolor=" + Color.i(colorTextUsercommInfoOncolor) + ')';
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the typed amount as observable text.
@@ -14,5 +14,5 @@ public final class TextInputState {
    * Starts empty, so untouched input submits no amount.
    */
   @NotNull
-  public final ParcelableSnapshotMutableState text = n1_2.f("");
+  public final ParcelableSnapshotMutableState text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class AnimatedSearchBarKt {
@@ -36,7 +36,7 @@ public final class AnimatedSearchBarKt {
             // A holder starting at TRUE is created only when the empty marker is read, and is then
             // reused.
             if (remembered == emptyMarker) {
-                remembered = n1_2.f(Boolean.TRUE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 startedComposer.updateRememberedValue(remembered);
             }
             MutableState visibleState = (MutableState) remembered;

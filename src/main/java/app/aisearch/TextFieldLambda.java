@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TextFieldLambda implements Function2 {
     public final String placeholder;
     public final Modifier modifier;
-    public final t1.K_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
     public final z1.L_2 value;
@@ -27,7 +27,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public TextFieldLambda(String placeholder, Modifier modifier, t1.K_2 textStyle, Function1 onValueChange, Function1 onFocusChange, z1.L_2 value, boolean enabled, boolean showClear, Integer leadingIconRes, Function0 onClearClick, Function1 onKeyboardAction, Integer trailingIconRes, int changed, int changed1) {
+    public TextFieldLambda(String placeholder, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onValueChange, Function1 onFocusChange, z1.L_2 value, boolean enabled, boolean showClear, Integer leadingIconRes, Function0 onClearClick, Function1 onKeyboardAction, Integer trailingIconRes, int changed, int changed1) {
         this.placeholder = placeholder;
         this.modifier = modifier;
         this.textStyle = textStyle;

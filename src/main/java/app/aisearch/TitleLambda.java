@@ -12,9 +12,9 @@ import affirm.theme.ThemeColors;
  */
 public final class TitleLambda implements Function2 {
     public final String text;
-    public final t1.K_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public TitleLambda(String text, t1.K_2 textStyle) {
+    public TitleLambda(String text, androidx.compose.ui.text.TextStyle textStyle) {
         this.text = text;
         this.textStyle = textStyle;
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -9,7 +9,6 @@ import app.onboarding.compose.PlaceholderComposables;
 import app.theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
 
-import app.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

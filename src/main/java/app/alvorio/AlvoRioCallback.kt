@@ -4,7 +4,6 @@ import app.mdp.sheet.MibeRaSections
 import app.performance.PerformanceTracker
 import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
 import compose.ComposeUtils
-import compose.Composer
 import androidx.compose.runtime.Composer
 
 class AlvoRioCallback : (Any?, Any?) -> Unit {

@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import dagger.internal.Provider;
 
-import inject.Factory;
 import dagger.internal.Factory;
 
 

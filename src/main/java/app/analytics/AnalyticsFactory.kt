@@ -5,7 +5,6 @@ import app.storage2.EncryptedPrefsFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.internal.Factory
 import dagger.internal.Provider
-import providers.Provider
 
 class AnalyticsFactory(
   private val delegate: Provider<*>,

@@ -1,6 +1,6 @@
 package app.anchor
 
-import swipe.SpringSpec
+import androidx.compose.animation.core.SpringSpec
 
 class AnchorSpecProvider : (AnchorState, AnchorState) -> SpringSpec {
   /**

@@ -3,7 +3,7 @@ package app.anchor
 import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponse
 import telmetec.PelsaRioViewModel
-import geometry.IntSize
+import androidx.compose.ui.unit.IntSize
 import app.network.result.ApiResult
 import app.network.result.ApiResult.NetworkError2
 import app.network.result.ApiResult.ServerErrorResponse

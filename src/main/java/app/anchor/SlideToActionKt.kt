@@ -21,7 +21,7 @@ import p0.f6_2
 import p0.h3_2
 import S0.d0_2
 import S0.i0_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import S0.v0_2
 import X.g0_2
 import Z.a0_2
@@ -29,7 +29,7 @@ import z0.D1_2
 import z0.T_2
 import z0.h1_2
 import androidx.compose.runtime.Composer
-import z0.n1_2
+import androidx.compose.runtime.derivedStateOf
 import z0.o0_2
 import z0.y1_2
 
@@ -61,7 +61,7 @@ fun bodyText(
         val invalid = dirty and 0x380 == 0x100
         var colorValue = composer.rememberedValue()
         if (invalid || colorValue == Composer.Companion.Empty) {
-            colorValue = n1_2.c(ProgressTextColor(alpha))
+            colorValue = derivedStateOf(ProgressTextColor(alpha))
             composer.updateRememberedValue(colorValue)
         }
         val colorState = colorValue as y1_2<*>
@@ -70,7 +70,7 @@ fun bodyText(
 
         composer.startReplaceGroup(-1315761828)
         val color = if (highlighted) {
-            (colorState.value as t0_2).a
+            (colorState.value as Color).a
         } else {
             (composer.consume(AppColorLocals.LocalColors) as AppColors).textColors.primary
         }
@@ -135,7 +135,7 @@ fun slideToAction(
         // The progress state is created once for this slot and is not rebuilt when the inputs
         // change.
         if (progressValue == empty) {
-            progressValue = n1_2.c(SwipeProgress(swipeState))
+            progressValue = derivedStateOf(SwipeProgress(swipeState))
             composer.updateRememberedValue(progressValue)
         }
         val progress = progressValue as y1_2<*>
@@ -316,7 +316,7 @@ fun swipeContainer(
     highlighted: Boolean,
     modifier: Modifier?,
     enabled: Boolean,
-    content: H0.a_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer?,
     changed: Int
 ) {

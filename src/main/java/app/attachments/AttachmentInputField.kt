@@ -43,7 +43,7 @@ object AttachmentInputField {
         // Both colour branches sit inside one group, so toggling isEnabled keeps later slot
         // positions stable.
         restartComposer.startReplaceGroup(-509445653)
-        val colors = if (isEnabled) AppTheme.current(restartComposer).colors.inputText else S0.t0_2.i
+        val colors = if (isEnabled) AppTheme.current(restartComposer).colors.inputText else androidx.compose.ui.graphics.Color.i
         restartComposer.endReplaceGroup()
 
         val fieldModifier = androidx.compose.foundation.layout.h_2.e(modifier, 1.0f)
@@ -89,8 +89,8 @@ object AttachmentInputField {
         restartComposer.endReplaceGroup()
 
         val textModifier = androidx.compose.foundation.layout.h_2.e(Modifier, 1.0f)
-        val textStyle = t1.K_2.a(w0.f3_2.a(restartComposer).j, colors, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
-        val transparent = S0.t0_2.i
+        val textStyle = androidx.compose.ui.text.TextStyle.a(w0.f3_2.a(restartComposer).j, colors, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
+        val transparent = androidx.compose.ui.graphics.Color.i
         val fieldColors = w0.V6_2.c(
             0L, 0L, 0L, transparent, transparent, transparent, 0L, 0L, null, transparent, transparent, transparent,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

@@ -15,7 +15,7 @@ object AttachmentMenu {
     fun attachmentSheet(
         windowOptions: L1.G_2?,
         onDismiss: () -> Unit,
-        content: H0.a_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         composer: androidx.compose.runtime.Composer,
         changedFlags: Int
     ) {
@@ -139,7 +139,7 @@ object AttachmentMenu {
             // result and the capture launch until the capture callback reads it.
             var pendingUriState = menuComposer.rememberedValue()
             if (pendingUriState === empty) {
-                pendingUriState = z0.n1_2.f(null)
+                pendingUriState = androidx.compose.runtime.mutableStateOf(null)
                 menuComposer.updateRememberedValue(pendingUriState)
             }
             val pendingUriHolder = pendingUriState as androidx.compose.runtime.MutableState<Uri?>

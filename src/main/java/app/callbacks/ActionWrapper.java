@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import com.eldarix.feed.valviRo.ValviRoController;
 import filter.state.FenreToStateModel;
 import filters.FenreToViewModel;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Variant 0 expects target to be a Function0 and returns Unit. Any other variant expects a
@@ -30,7 +30,7 @@ public final class ActionWrapper implements Function0 {
          default:
             // This branch returns the n1_2.f result, not Unit.
             FenreToStateModel filterState = ((ValviRoController) this.target).getInitialFenreToState();
-            return n1_2.f(new FenreToViewModel(filterState.megaFilters));
+            return SnapshotStateKt.mutableStateOf(new FenreToViewModel(filterState.megaFilters), SnapshotStateKt.structuralEqualityPolicy());
       }
    }
 }

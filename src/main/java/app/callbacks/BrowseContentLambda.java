@@ -10,11 +10,11 @@ public final class BrowseContentLambda implements Function2 {
    public final VcnPageStateLoaded merchantState;
    public final UiEventHandler<GooglePayPresenter.ViewAction> callback;
    public final float imagePadding;
-   public final H0.a_2 header;
-   public final H0.a_2 footer;
+   public final androidx.compose.runtime.internal.ComposableLambda header;
+   public final androidx.compose.runtime.internal.ComposableLambda footer;
 
    public BrowseContentLambda(
-      VcnPageStateLoaded merchantState, UiEventHandler callback, float imagePadding, H0.a_2 header, H0.a_2 footer
+      VcnPageStateLoaded merchantState, UiEventHandler callback, float imagePadding, androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda footer
    ) {
       this.merchantState = merchantState;
       this.callback = callback;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeTextFunction

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotLambda implements Function2 {
-   public final H0.a_2 footer;
+   public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-   public ContentSlotLambda(H0.a_2 footer) {
+   public ContentSlotLambda(androidx.compose.runtime.internal.ComposableLambda footer) {
       this.footer = footer;
    }
 

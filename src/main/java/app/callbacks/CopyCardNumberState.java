@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds whether the copied label shows. Every instance equals every other and hashes alike,
@@ -13,7 +13,7 @@ import z0.n1_2;
  */
 public final class CopyCardNumberState {
    @NotNull
-   public final ParcelableSnapshotMutableState copiedLabelVisible = n1_2.f(false);
+   public final ParcelableSnapshotMutableState copiedLabelVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
    public CopyCardNumberState() {
       this(0);

@@ -9,11 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CopyNumberLambda implements Function2 {
    public final String label;
    public final CopyCardNumberState copyState;
-   public final t1.K_2 style;
+   public final androidx.compose.ui.text.TextStyle style;
    public final Function1 onClick;
    public final int changed;
 
-   public CopyNumberLambda(String label, CopyCardNumberState copyState, t1.K_2 style, Function1 onClick, int changed) {
+   public CopyNumberLambda(String label, CopyCardNumberState copyState, androidx.compose.ui.text.TextStyle style, Function1 onClick, int changed) {
       this.label = label;
       this.copyState = copyState;
       this.style = style;

@@ -18,8 +18,8 @@ public final class ModifiedScreenLambda implements Function2 {
    public final float imagePadding;
    public final float titlePadding;
    public final float topSpace;
-   public final H0.a_2 railContent;
-   public final H0.a_2 frontContent;
+   public final androidx.compose.runtime.internal.ComposableLambda railContent;
+   public final androidx.compose.runtime.internal.ComposableLambda frontContent;
    public final int changed;
 
    public ModifiedScreenLambda(
@@ -29,8 +29,8 @@ public final class ModifiedScreenLambda implements Function2 {
       float imagePadding,
       float titlePadding,
       float topSpace,
-      H0.a_2 railContent,
-      H0.a_2 frontContent,
+      androidx.compose.runtime.internal.ComposableLambda railContent,
+      androidx.compose.runtime.internal.ComposableLambda frontContent,
       int changed
    ) {
       this.modifier = modifier;

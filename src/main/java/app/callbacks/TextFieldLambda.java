@@ -8,10 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TextFieldLambda implements Function2 {
    public final String title;
    public final String value;
-   public final t1.K_2 style;
+   public final androidx.compose.ui.text.TextStyle style;
    public final int changed;
 
-   public TextFieldLambda(String title, String value, t1.K_2 style, int changed) {
+   public TextFieldLambda(String title, String value, androidx.compose.ui.text.TextStyle style, int changed) {
       this.title = title;
       this.value = value;
       this.style = style;

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import H0.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.filters.FilterRow
 import app.network.result.ApiResult
 import app.sdk.init.SdkInitializer
@@ -52,7 +52,7 @@ class DirectDepositTokenHandler(
                 val items = target as b_2
                 val size = items.size
                 val content = FilterRow.ItemContent(items, extra as (Any?, Any?) -> Any?)
-                F_2.d(scope, size, a_2(-77926299, true, content))
+                F_2.d(scope, size, ComposableLambda(-77926299, true, content))
                 return Unit
             }
         }

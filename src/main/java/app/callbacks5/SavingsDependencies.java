@@ -8,7 +8,6 @@ import app.savings5.LazyProvider;
 
 import envelope.SettingsSource;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -4,7 +4,7 @@ import R0.g_2
 import R0.l_2
 import R0.m_2
 import S0.V1_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import S0.v0_2
 import U0.c_2
 import U0.e_2
@@ -30,14 +30,14 @@ internal class ProgressRingDrawer(private val durations: Array<Long>, private va
                 // 0.5, and from 101 upward it stays at 1.
                 val (borderColor, borderWidth) = when (remainingTime) {
                     1L ->
-                        t0_2(t0_2.g) to 1f
+                        Color(Color.g) to 1f
                     2L ->
-                        t0_2(t0_2.f) to c1(2)
+                        Color(Color.f) to c1(2)
                     else ->
-                        t0_2(
+                        Color(
                             v0_2.h(
-                                t0_2.c(0.8f, t0_2.h),
-                                t0_2.c(0.5f, t0_2.e),
+                                Color.c(0.8f, Color.h),
+                                Color.c(0.5f, Color.e),
                                 min(1f, (remainingTime - 1) / 100f)
                             )
                         ) to c1(remainingTime.toInt())

@@ -4,7 +4,7 @@ import app.pelvofen.state.LoadState;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Default supplier: every call passes LoadState.Loading to n1_2.f and returns the result.
@@ -12,6 +12,6 @@ import z0.n1_2;
 public final class SupplyDefaultFunction implements Function0 {
     @Override
     public final Object invoke() {
-        return n1_2.f(LoadState.Loading.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(LoadState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

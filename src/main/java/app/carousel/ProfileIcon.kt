@@ -1,6 +1,6 @@
 package app.carousel
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
@@ -20,7 +20,7 @@ fun ProfileIcon(
     onProfileIconClick: () -> Unit,
     modifier: Modifier = Modifier,
     badgeCount: Int? = null,
-    colorValue: t0_2? = null
+    colorValue: Color? = null
 ) {
     IconButton(
         onClick = onProfileIconClick,

@@ -20,7 +20,6 @@ import S0.d0_2;
 import S0.i0_2;
 import S0.v0_2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.ColorFilter;

@@ -2,13 +2,12 @@ package app.carousel3;
 
 import androidx.compose.ui.Modifier;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -18,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final int changed;
-    public final ComposableLambdaImpl composableLambda;
+    public final ComposableLambda composableLambda;
     public final int defaults;
     public final g0.b_2 checkoutState;
     public final zw.b_2 items;
@@ -26,7 +25,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Function2 renderer;
     public final Function4 slotRenderer;
 
-    public ComposableLambdaWrapper(Modifier modifier, zw.b_2 items, Function2 renderer, Function4 slotRenderer, g0.b_2 checkoutState, ComposableLambdaImpl composableLambda, int changed, int defaults) {
+    public ComposableLambdaWrapper(Modifier modifier, zw.b_2 items, Function2 renderer, Function4 slotRenderer, g0.b_2 checkoutState, ComposableLambda composableLambda, int changed, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.renderer = renderer;

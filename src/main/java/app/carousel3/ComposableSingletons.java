@@ -1,6 +1,6 @@
 package app.carousel3;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableSingletons {
     @NotNull
-    public static final ComposableLambdaImpl CloseIconLambda;
+    public static final ComposableLambda CloseIconLambda;
     @NotNull
-    public static final ComposableLambdaImpl FallbackLambda;
+    public static final ComposableLambda FallbackLambda;
 
     static {
         // These final fields are set in the static initializer, before any caller can read them.
-        CloseIconLambda = new ComposableLambdaImpl(1808786547, false, CloseIconContent.INSTANCE);
-        FallbackLambda = new ComposableLambdaImpl(-1907953909, false, FallbackContent.INSTANCE);
+        CloseIconLambda = new ComposableLambda(1808786547, false, CloseIconContent.INSTANCE);
+        FallbackLambda = new ComposableLambda(-1907953909, false, FallbackContent.INSTANCE);
         // preview lambda: created but not kept
-        new ComposableLambdaImpl(-1259277006, false, PreviewContent.INSTANCE);
+        new ComposableLambda(-1259277006, false, PreviewContent.INSTANCE);
     }
 }

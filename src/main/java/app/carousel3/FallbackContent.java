@@ -1,6 +1,5 @@
 package app.carousel3;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

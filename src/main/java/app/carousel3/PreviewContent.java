@@ -2,7 +2,6 @@ package app.carousel3;
 
 import theme.AppThemeKt;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

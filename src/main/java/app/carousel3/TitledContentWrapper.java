@@ -2,13 +2,12 @@ package app.carousel3;
 
 import androidx.compose.ui.Modifier;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * subtitle, callbacks, modifier and content.
  */
 public final class TitledContentWrapper implements Function2 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
     public final Function0 $onClick;
     public final Function0 $onCloseClick;
     public final String $subtitle;
@@ -27,7 +26,7 @@ public final class TitledContentWrapper implements Function2 {
     /**
      * Values are stored exactly as given; nothing is checked or copied.
      */
-    public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambdaImpl content, int changed) {
+    public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambda content, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$onClick = onClick;

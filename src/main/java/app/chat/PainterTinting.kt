@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.painter.Painter
 object PainterTinting {
     fun resolveTint(fallbackColor: Long, painter: Painter): Long {
         // Bitmap painters get the fixed color; every other painter uses fallbackColor.
-        return if (painter is BitmapPainter) S0.t0_2.j else fallbackColor
+        return if (painter is BitmapPainter) androidx.compose.ui.graphics.Color.j else fallbackColor
     }
 }

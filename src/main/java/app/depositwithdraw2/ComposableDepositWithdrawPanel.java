@@ -6,12 +6,11 @@ import events.UiEventHandler;
 
 import scope.CoroutineScopeHolder;
 
-import bottomsheet.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -9,7 +9,6 @@ import app.pelreno.ui.TextLines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -2,7 +2,7 @@ package app.depositwithdraw2;
 
 import org.jetbrains.annotations.NotNull;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static composable lambdas for the deposit/withdraw error content.

@@ -3,7 +3,6 @@ package app.depositwithdraw2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

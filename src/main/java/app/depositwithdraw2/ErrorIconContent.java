@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.e_2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import material.Icon2;

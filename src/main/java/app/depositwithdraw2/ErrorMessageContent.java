@@ -3,12 +3,11 @@ package app.depositwithdraw2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import resources.StringResources;
 import text.TextStyleRenderer;
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.resources.savings.StringIds;
 import theme.AppColors;
 import theme.AppTypography;

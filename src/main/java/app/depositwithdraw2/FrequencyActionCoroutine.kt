@@ -1,7 +1,7 @@
 package app.depositwithdraw2
 
 import app.analytics.CoroutineScopeHolder
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import app.ui.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState

@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormMode
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter.UiEvent.SelectFrequency
 import coroutines.CoroutineScopeHolder
 import events.UiEventHandler
-import sheet.SheetState
+import androidx.compose.material3.SheetState
 
 class FrequencySelectionHandler(
   val analytics: UiEventHandler,

@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InstrumentHolder {
 
@@ -19,6 +19,6 @@ public final class InstrumentHolder {
      * never replaced afterwards.
      */
     public InstrumentHolder(@Nullable Instrument instrument) {
-        this.instrumentState = n1_2.f(instrument);
+        this.instrumentState = SnapshotStateKt.mutableStateOf(instrument, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

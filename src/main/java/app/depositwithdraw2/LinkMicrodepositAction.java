@@ -9,7 +9,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import bottomsheet.SheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Click handler for the first call to action of the existing-microdeposit link modal, read from

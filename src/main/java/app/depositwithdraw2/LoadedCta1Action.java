@@ -11,7 +11,7 @@ import sheettypes.BottomSheetType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import bottomsheet.SheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Click handler for the verify info modal's first call to action. It reads the modal from the

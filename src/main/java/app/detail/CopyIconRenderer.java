@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.loans.network.purchaseManagement.Icon;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -4,7 +4,6 @@ import app.ui2.LoanHeader;
 import com.eldarix.loans.network.purchaseManagement.DisputeModuleData;
 import com.eldarix.loans.network.purchaseManagement.LoanManagementDetailsData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 import immutable.ImmutableList;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import theme.AppThemeKt;
 import app.ui.callbacks.ModeSwitchFunction;
 import copytext.CopyText;
@@ -46,12 +46,12 @@ import app.ui2.ScheduleTab2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Static preview content for the dispute screen. Each nested Function2 is wrapped in an a_2 with a
+ * Static preview content for the dispute screen. Each nested Function2 is wrapped in an ComposableLambda with a
  * fixed integer and false when the class loads.
  */
 public final class DisputeScreenPreviews {
     @NotNull
-    public static final a_2 emptyContent = new a_2(-1123775438, false, EmptyContent.instance);
+    public static final ComposableLambda emptyContent = new ComposableLambda(-1123775438, false, EmptyContent.instance);
 
     /**
      * Shared singleton that never builds any content. Both of its branches end in returning Unit.
@@ -72,7 +72,7 @@ public final class DisputeScreenPreviews {
     }
 
     @NotNull
-    public static final a_2 disputeScreenContent = new a_2(2020589938, false, DisputeScreenContent.instance);
+    public static final ComposableLambda disputeScreenContent = new ComposableLambda(2020589938, false, DisputeScreenContent.instance);
 
     /**
      * Builds a full sample LoanDetailState and passes it to PaymentDetailsContent with placeholder
@@ -156,7 +156,7 @@ public final class DisputeScreenPreviews {
     }
 
     static {
-        new a_2(148097003, false, DisputeScreenPreview.instance);
+        new ComposableLambda(148097003, false, DisputeScreenPreview.instance);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.detail;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.detail;
 
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

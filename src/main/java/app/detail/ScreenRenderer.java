@@ -3,7 +3,6 @@ package app.detail;
 import app.copy.render.CopySpanFactory;
 import app.loans.ui.LoanDetailState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.detail;
 import androidx.compose.ui.Modifier;
 import com.eldarix.loans.network.purchaseManagement.TimelineEvent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

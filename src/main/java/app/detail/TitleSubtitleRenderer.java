@@ -3,7 +3,6 @@ package app.detail;
 import androidx.compose.ui.Modifier;
 import app.ui2.VcnDetails;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import composeruntime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.di3
 import android.app.Application
 import android.net.ConnectivityManager
 import dagger.internal.Factory
-import app.di.core.Factory
 import app.di.core.Preconditions
 
 class ConnectivityManagerFactory(

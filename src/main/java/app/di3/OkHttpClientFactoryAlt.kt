@@ -1,9 +1,7 @@
 package app.di3
 
-import app.di.core.Factory
 import dagger.internal.Factory
 import app.di.core.InterceptorMapProvider
-import app.di.core.Provider
 import dagger.internal.Provider
 import app.di.core.SetProvider
 import app.http.ConnectionSpecHolder

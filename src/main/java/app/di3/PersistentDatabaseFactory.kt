@@ -3,7 +3,6 @@ package app.di3
 import android.app.Application
 import androidx.room.Room
 import dagger.internal.Factory
-import app.di.core.Factory
 import dagger.internal.Provider
 import app.di5.EnvironmentNames
 import com.eldarix.network.database.room.PersistentDatabase

@@ -1,6 +1,5 @@
 package app.di3
 
-import app.di.core.Factory
 import dagger.internal.Factory
 import app.di.core.LazyFactory
 import app.di.core.Preconditions

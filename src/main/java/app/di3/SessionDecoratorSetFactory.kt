@@ -1,6 +1,5 @@
 package app.di3
 
-import app.di.core.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import app.network.result.SingleTransformerFactory

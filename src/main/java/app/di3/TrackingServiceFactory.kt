@@ -1,9 +1,7 @@
 package app.di3
 
 import analytics.CombinedAnalyticsTracker
-import app.di.core.Factory
 import dagger.internal.Factory
-import app.di.core.Provider
 import dagger.internal.Provider
 import app.network.core.BackoffRetryTransformer
 import datetime.Clock

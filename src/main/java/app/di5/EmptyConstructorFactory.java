@@ -1,6 +1,5 @@
 package app.di5;
 
-import app.savings5.Factory;
 import dagger.internal.Factory;
 
 public final class EmptyConstructorFactory implements Factory {

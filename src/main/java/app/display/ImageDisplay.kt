@@ -1,6 +1,6 @@
 package app.display
 
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Section item holding a single painter and nothing else to show.

@@ -1,7 +1,7 @@
 package app.display
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * One list row; icon, title and content are each optional, defaulting null.

@@ -9,7 +9,6 @@ import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
 
 import uievents.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

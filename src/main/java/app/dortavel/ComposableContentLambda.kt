@@ -1,10 +1,9 @@
 package app.dortavel
 
-import z0.Composer
 import androidx.compose.runtime.Composer
 
 class ComposableContentLambda(
-    val content: H0.a_2,
+    val content: androidx.compose.runtime.internal.ComposableLambda,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the group when nothing changed and the composer allows skipping.

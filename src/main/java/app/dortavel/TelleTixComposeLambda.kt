@@ -2,7 +2,6 @@ package app.dortavel
 
 import app.drawable2.ChatEvents
 import app.drawable2.ChatListState
-import z0.Composer
 import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
@@ -10,7 +9,7 @@ class TelleTixComposeLambda(
     val scope: d0.e_2,
     val listState: ChatListState,
     val callbacks: ChatEvents,
-    val contentSlot: H0.a_2,
+    val contentSlot: androidx.compose.runtime.internal.ComposableLambda,
     val changedBits: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -4,7 +4,6 @@ import app.melmelia.TelleTixState
 import app.melmelia.EntryActionHandler
 import app.drawable2.ChatEvents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import z0.Composer
 import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.

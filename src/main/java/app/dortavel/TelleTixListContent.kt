@@ -32,7 +32,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             "typingIndicator",
-            H0.a_2(1024334966, true, EntryItemLambda(chatState, typingModel)),
+            androidx.compose.runtime.internal.ComposableLambda(1024334966, true, EntryItemLambda(chatState, typingModel)),
             2
         )
         // The item count is read from pagingItems.b() on each invoke, and keys and content types
@@ -41,7 +41,7 @@ class TelleTixListContent(
             pagingItems.b().size,
             androidx.paging.compose.a_2(EntryKeyLambda, pagingItems),
             X2.a_2(EntryContentTypeLambda, pagingItems),
-            H0.a_2(
+            androidx.compose.runtime.internal.ComposableLambda(
                 1609846271,
                 true,
                 PagedEntriesLambda(
@@ -59,7 +59,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             typingState.key,
-            H0.a_2(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
+            androidx.compose.runtime.internal.ComposableLambda(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
             2
         )
     }

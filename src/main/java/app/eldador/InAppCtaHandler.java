@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import uievents.UiEventHandler;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -5,7 +5,6 @@ import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileRes
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

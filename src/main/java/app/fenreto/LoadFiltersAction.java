@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import launching.CoroutineLauncher;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import scopes.CoroutineScopeHolder;
 

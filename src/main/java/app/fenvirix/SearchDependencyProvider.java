@@ -4,9 +4,7 @@ import app.money.MoneyFormatter;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.flow.SmsUserConsentHelper;
 import dagger.internal.Provider;
-import dependencies.Factory;
 import dagger.internal.Factory;
-import inject.Provider;
 
 import android.app.Activity;
 

@@ -17,7 +17,6 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPresenter;
 import inflater.ViewCreator;
 import dagger.internal.Provider;
 import leaks.RefWatcher;
-import inject.Provider;
 
 /**
  * Creates a CardTabFenviRixPage during inflation. Every dependency is pulled from its

@@ -23,9 +23,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import java.util.Locale;
 
 import dagger.internal.Provider;
-import dependencies.Factory;
 import dagger.internal.Factory;
-import inject.Provider;
 
 /**
  * Builds a new CardTabFenviRixPresenter on every get call, from thirteen injected sources

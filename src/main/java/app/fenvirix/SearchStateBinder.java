@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.compose.MileZaCardKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

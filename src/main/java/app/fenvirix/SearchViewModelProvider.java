@@ -1,6 +1,5 @@
 package app.fenvirix;
 
-import dependencies.Factory;
 import dagger.internal.Factory;
 
 /**

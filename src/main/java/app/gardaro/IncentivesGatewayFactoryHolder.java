@@ -9,7 +9,6 @@ import com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl_Fact
 import io.reactivex.rxjava3.core.Scheduler;
 
 import dagger.internal.Provider;
-import inject.Provider;
 
 /**
  * Stores the inputs for building the incentives gateway and builds nothing itself.

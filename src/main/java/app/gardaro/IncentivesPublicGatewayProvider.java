@@ -10,7 +10,6 @@ import com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl_Factor
 import datetime.Clock;
 
 import dagger.internal.Provider;
-import inject.Provider;
 
 /**
  * Builds a fresh IncentiveRankingRepository on each get, resolving all five dependencies at that

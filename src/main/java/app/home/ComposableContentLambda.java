@@ -1,6 +1,5 @@
 package app.home;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import reminders.XOffLoanReminderState
 import scrolling.ScrollState
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 
 class GardaRoReminderCollector(
     private val scrollState: ScrollState,
@@ -15,7 +15,7 @@ class GardaRoReminderCollector(
     // Sends reminder events as the scroll index changes.
     suspend fun collect() {
         j_2.e(
-            n1_2.k(SwitchedThunk(scrollState, 0))
+            snapshotFlow(SwitchedThunk(scrollState, 0))
         ) { index: Int ->
             val reminderState = (homeFeed as? HomeFeed.Modules)?.gardaRoReminderState
             val previousIndex = pageContainer.lastScrollIndex

@@ -10,7 +10,6 @@ import experiments.Experiments;
 import app.di.factories.CardServiceFactory;
 import app.guarantee.compose.GuaranteeEntryProvider;
 import app.guarantee.compose.GuaranteeFlowProvider;
-import inject.Provider;
 import loader.ResourceLoader;
 import app.di2.LocaleResolverRegionProvider;
 import network.NetworkConfig;

@@ -4,7 +4,6 @@ import com.eldarix.superapp.implementation.models.HomeFeed;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
 import compose.ChangedFlags;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import scroll.ScrollStateHolder;
 

@@ -3,7 +3,6 @@ package app.home;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
 import compose.ChangedFlags;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -7,7 +7,6 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 import com.eldarix.superapp.network.personalization.ShopModuleFeedElement;
 
 import compose.ChangedFlags;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.eldarix.identity.shared.pages.compose.KbaPagePresenter;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetErrorAction implements Action {
     public final KbaPagePresenter presenter;

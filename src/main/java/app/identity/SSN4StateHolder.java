@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.SnapshotStates;
 
 public final class SSN4StateHolder {

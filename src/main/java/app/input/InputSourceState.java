@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InputSourceState implements InputSourceProvider {
     @NotNull
@@ -12,7 +12,7 @@ public final class InputSourceState implements InputSourceProvider {
 
     public InputSourceState(int initialSource) {
         // Any int is accepted as the initial code. Reads go through the snapshot state field.
-        this.state = n1_2.f(new InputSource(initialSource));
+        this.state = SnapshotStateKt.mutableStateOf(new InputSource(initialSource), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.layout;
 import java.util.Map;
 
 import app.checks.SizeChecks;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public interface SubcomposeLayoutScope extends MeasureScope {

@@ -15,11 +15,11 @@ public final class BooleanContentLambda implements Function2 {
    public final boolean enabled;
    public final Modifier modifier;
    public final long seed;
-   public final H0.a_2 shape;
+   public final androidx.compose.runtime.internal.ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public BooleanContentLambda(boolean enabled, Modifier modifier, long seed, H0.a_2 shape, int changedFlags, int defaultFlags) {
+   public BooleanContentLambda(boolean enabled, Modifier modifier, long seed, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags, int defaultFlags) {
       this.enabled = enabled;
       this.modifier = modifier;
       this.seed = seed;
@@ -32,7 +32,7 @@ public final class BooleanContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      H0.a_2 shape = this.shape;
+      androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       int defaultFlags = this.defaultFlags;
       LoadingBoxKt.LoadingBox(this.enabled, this.modifier, this.seed, shape, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;

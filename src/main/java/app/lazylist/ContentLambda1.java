@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,13 +17,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentLambda1 implements Function2 {
    public final Modifier modifier;
    public final t1.b_2 stateHolder;
-   public final K_2 painterSource;
+   public final TextStyle painterSource;
    public final long seed;
    public final Function0 onAction;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ContentLambda1(Modifier modifier, t1.b_2 stateHolder, K_2 painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
+   public ContentLambda1(Modifier modifier, t1.b_2 stateHolder, TextStyle painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.stateHolder = stateHolder;
       this.painterSource = painterSource;

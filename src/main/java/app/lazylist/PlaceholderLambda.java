@@ -13,13 +13,13 @@ public final class PlaceholderLambda implements Function2 {
    public final c0.b_2.f_2 titleStyle;
    public final c0.b_2.f_2 bodyStyle;
    public final float alpha;
-   public final H0.a_2 shape;
+   public final androidx.compose.runtime.internal.ComposableLambda shape;
 
    /**
     * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through J0_2.a, so
     * a replay never depends on the flags of the first call.
     */
-   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags) {
+   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
       this.colorScheme = colorScheme;
       this.modifier = modifier;
       this.titleStyle = titleStyle;
@@ -32,7 +32,7 @@ public final class PlaceholderLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
-      H0.a_2 shape = this.shape;
+      androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       LazyPairGridKt.LazyPairGrid(this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags);
       return Unit.INSTANCE;
    }

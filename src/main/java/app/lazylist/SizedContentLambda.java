@@ -19,11 +19,11 @@ public final class SizedContentLambda implements Function2 {
    public final c0.b_2.f_2 titleStyle;
    public final c0.b_2.f_2 bodyStyle;
    public final float alpha;
-   public final H0.a_2 shape;
+   public final androidx.compose.runtime.internal.ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags,
+   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;
@@ -40,7 +40,7 @@ public final class SizedContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      H0.a_2 shape = this.shape;
+      androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       int defaultFlags = this.defaultFlags;
       LazyItemGridKt.ItemGrid(this.count, this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class StatefulContentLambda implements Function2 {
    public final int changedFlags;
 
    public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, c0.b_2.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
-      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+      androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       this.colorScheme = colorScheme;
       this.modifierFactory = modifierFactory;
       this.textStyle = textStyle;
@@ -35,7 +35,7 @@ public final class StatefulContentLambda implements Function2 {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       c0.b_2.e_2 textStyle = this.textStyle;
-      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+      androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       LazyItemsListKt.ItemsList(this.colorScheme, this.modifierFactory, textStyle, this.scrollBehavior, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -8,7 +8,6 @@ import app.lazy.ProductArea
 import app.lazy.ViewBinder
 import app.loans.repayment.ObservableRefreshable
 import com.eldarix.loans.implementation.network.LoansInternalGateway
-import app.savings5.Provider
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.b_2

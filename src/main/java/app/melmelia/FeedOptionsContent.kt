@@ -4,7 +4,6 @@ package app.melmelia
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
-import runtime.Composer
 import androidx.compose.runtime.Composer
 
 /**

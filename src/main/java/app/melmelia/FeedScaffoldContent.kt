@@ -20,16 +20,15 @@ import input.PointerInputModifiers
 import interaction.InteractionSource
 import kotlin.jvm.functions.Function4
 import lambda.ComposableLambdas
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.ContentScope
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import platform.CompositionLocalKey
 import runtime.Composables
-import runtime.Composer
 import androidx.compose.runtime.Composer
-import runtime.Updater
+import androidx.compose.runtime.Updater
 
 class FeedScaffoldContent(
     private val showFeed: Boolean,

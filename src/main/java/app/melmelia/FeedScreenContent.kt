@@ -7,7 +7,6 @@ import app.flow.EventFlow
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.updateChangedFlags
-import runtime.Composer
 import androidx.compose.runtime.Composer
 
 /**

@@ -18,7 +18,6 @@ import features.FeatureProvider;
 import formatting.Formatter;
 import formatting.FormatterProvider;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 import java.util.Locale;

@@ -2,11 +2,9 @@ package app.plaid3;
 
 import com.eldarix.plaid.network.PlaidApiService;
 
-import app.savings5.Factory;
 import dagger.internal.Factory;
 import app.savings5.ScopedProvider;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -1,11 +1,11 @@
 package app.radiobutton
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import z0.y1_2
 
 // Draws the outer circle in the animated color, then the inner circle sized by the animated thickness.
 class BorderCanvasFunction(
-    val fillColorState: y1_2<t0_2>,
+    val fillColorState: y1_2<Color>,
     val strokeColor: Long,
     val strokeWidthState: y1_2<H1.i>,
 ) : Function1<U0.e_2, Unit> {

@@ -1,6 +1,6 @@
 package app.radiobutton;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.ULong;
 
@@ -35,7 +35,7 @@ public final class RadioButtonColors {
     if (this == other) return true;
     if (!(other instanceof RadioButtonColors)) return false;
     RadioButtonColors that = (RadioButtonColors) other;
-    t0_2.a_2 companion = t0_2.b;
+    Color.a_2 companion = Color.b;
     if (!ULong.equals_impl0(this.selectedColor, that.selectedColor)) return false;
     if (!ULong.equals_impl0(this.unselectedColor, that.unselectedColor)) return false;
     if (!ULong.equals_impl0(this.disabledColor, that.disabledColor)) return false;
@@ -47,7 +47,7 @@ public final class RadioButtonColors {
   public int hashCode() {
     // Mixes the four colors in the same order that equals compares them. A color added to one
     // method must be added to the other.
-    t0_2.a_2 companion = t0_2.b;
+    Color.a_2 companion = Color.b;
     int h = ULong.hashCode_impl(this.selectedColor);
     h = Y.e_2.b(h * 31, 31, this.unselectedColor);
     h = Y.e_2.b(h, 31, this.disabledColor);
@@ -59,10 +59,10 @@ public final class RadioButtonColors {
   @Override
   public String toString() {
     // The text names DefaultRadioButtonColors rather than this class.
-    String selected = t0_2.i(this.selectedColor);
-    String unselected = t0_2.i(this.unselectedColor);
-    String disabled = t0_2.i(this.disabledColor);
-    String error = t0_2.i(this.errorColor);
+    String selected = Color.i(this.selectedColor);
+    String unselected = Color.i(this.unselectedColor);
+    String disabled = Color.i(this.disabledColor);
+    String error = Color.i(this.errorColor);
     return e4.a_2.a(
         I_2.a("DefaultRadioButtonColors(selectedColor=",
             selected, ", unselectedColor=", unselected, ", disabledColor="),

@@ -57,7 +57,7 @@ fun RadioButton(
         if (enabled) {
             V.Q0_2.b(borderColor, W.m_2.e(100, 0, null, 6))
         } else {
-            z0.n1_2.j(S0.t0_2(borderColor))
+            z0.n1_2.j(androidx.compose.ui.graphics.Color(borderColor))
         }
 
     ClickableContainer(

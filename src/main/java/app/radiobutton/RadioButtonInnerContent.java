@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -20,13 +20,13 @@ public final class RadioButtonInnerContent implements Function2 {
   public final Modifier.Companion style;
   public final boolean checked;
   public final Function0 onClick;
-  public final a_2 state;
+  public final ComposableLambda state;
   public final boolean enabled;
   public final boolean error;
   public final RadioButtonColors interaction;
   public final int changedFlag;
 
-  public RadioButtonInnerContent(Modifier modifier, Modifier.Companion style, boolean checked, Function0 onClick, a_2 state, boolean enabled, boolean error, RadioButtonColors interaction, int changedFlag) {
+  public RadioButtonInnerContent(Modifier modifier, Modifier.Companion style, boolean checked, Function0 onClick, ComposableLambda state, boolean enabled, boolean error, RadioButtonColors interaction, int changedFlag) {
     this.modifier = modifier;
     this.style = style;
     this.checked = checked;

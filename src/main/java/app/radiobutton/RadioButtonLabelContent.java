@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import p0.f6_2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class RadioButtonLabelContent implements Function2 {
       // remaining ones.
       Modifier padding = f_2.j(Modifier.Companion,
           ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size2, 0, 0, 0, 14);
-      K_2 textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
+      TextStyle textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
       f6_2.b(text, padding, color, 0, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
     }
     return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.ralretor;
 
 import dagger.internal.Provider;
 
-import inject.Provider;
 
 import app.lazy.ViewInitializer;
 import app.jaldelin.network.CoreJaldelinApi;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import refund.RefundCopy;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -11,10 +11,9 @@ import refund.RefundMatchItem;
 
 import Ul.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-renders one refund loan match row, passing the shared selection state so the row can read the

@@ -7,10 +7,9 @@ import refund.RefundMatchItem;
 
 import Ul.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-renders one transfer option row, passing the handler and the selection state it reads and

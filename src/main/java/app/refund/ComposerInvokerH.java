@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import Ul.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-renders one radio button bound to value, sharing the selection state and handler with its

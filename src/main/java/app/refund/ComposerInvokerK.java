@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import Ul.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

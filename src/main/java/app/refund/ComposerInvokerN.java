@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,9 +16,9 @@ public final class ComposerInvokerN implements Function2 {
 
     public final boolean showShimmer;
     public final Modifier modifier;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposerInvokerN(boolean showShimmer, Modifier modifier, H0.a_2 content, int changed) {
+    public ComposerInvokerN(boolean showShimmer, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.showShimmer = showShimmer;
         this.modifier = modifier;
         this.content = content;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import Ul.UiEventHandler;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that records value as the current selection and then reports OptionSelected with

@@ -1,8 +1,8 @@
 package app.renlevel
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState
-import z0.n1_2
+import androidx.compose.runtime.mutableStateOf
 
 internal class AdaptiveTermsPageStateHolder(adaptiveTermsPageState: AdaptiveTermsPageState) {
-    val state: ParcelableSnapshotMutableState<AdaptiveTermsPageState> = n1_2.f(adaptiveTermsPageState)
+    val state: ParcelableSnapshotMutableState<AdaptiveTermsPageState> = mutableStateOf(adaptiveTermsPageState)
 }

@@ -4,10 +4,8 @@ import app.user2.User2;
 
 import datetime.Clock;
 
-import app.guarantee.compose.Factory;
 import dagger.internal.Factory;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 import providers.AtmLocationsServiceProvider;

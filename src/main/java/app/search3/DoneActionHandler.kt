@@ -1,7 +1,7 @@
 package app.search3
 
 import input.SearchQuery
-import keyboard.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
 class DoneActionHandler(
     val onDone: ((String) -> Unit)?,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import app.capture.onSeen
 import app.web.nav.WebViewActionRunner
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import runtime.MutableState2
 
 class FocusChangeHandler(

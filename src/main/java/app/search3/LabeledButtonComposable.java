@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
@@ -13,14 +13,14 @@ import z1.L_2;
 public final class LabeledButtonComposable implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final K_2 style;
+    public final TextStyle style;
     public final Function0 onClick;
     public final L_2 icon;
     public final boolean enabled;
     public final Function0 trailing;
     public final Function1 onValueChange;
     public final int changedBits;
-    public LabeledButtonComposable(String label, Modifier modifier, K_2 style, Function0 onClick, L_2 icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
+    public LabeledButtonComposable(String label, Modifier modifier, TextStyle style, Function0 onClick, L_2 icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
     /**
      * The captured flags always get the lowest bit set, e.g. 8 becomes 9. onClick and trailing are
      * both Function0, so argument order alone keeps them from being swapped.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
@@ -13,7 +13,7 @@ import z1.L_2;
 public final class LargeInputComposable implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final K_2 style;
+    public final TextStyle style;
     public final Function1 onValueChange;
     public final Function0 onFocus;
     public final Function1 onImeAction;
@@ -30,7 +30,7 @@ public final class LargeInputComposable implements Function2 {
     public final int changedBits2;
     public final int changedBits3;
 
-    public LargeInputComposable(String text, Modifier modifier, K_2 style, Function1 onValueChange, Function0 onFocus, Function1 onImeAction, L_2 colors, boolean enabled, boolean readOnly, Integer maxLines, Function0 onClickAction, Function1 visualTransformation, int changedBits, int changedBits2, int changedBits3) {
+    public LargeInputComposable(String text, Modifier modifier, TextStyle style, Function1 onValueChange, Function0 onFocus, Function1 onImeAction, L_2 colors, boolean enabled, boolean readOnly, Integer maxLines, Function0 onClickAction, Function1 visualTransformation, int changedBits, int changedBits2, int changedBits3) {
         this.text = text; this.modifier = modifier; this.style = style; this.onValueChange = onValueChange; this.onFocus = onFocus; this.onImeAction = onImeAction; this.colors = colors; this.enabled = enabled; this.readOnly = readOnly; this.maxLines = maxLines; this.onClickAction = onClickAction; this.visualTransformation = visualTransformation; this.changedBits = changedBits; this.changedBits2 = changedBits2; this.changedBits3 = changedBits3;
     }
 

@@ -1,6 +1,6 @@
 package app.search3
 
-import alignment.Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -18,24 +18,23 @@ import app.ui4.ModifierBuilder
 import border.BorderHelper
 import draw.BackgroundModifier
 import focus.AmountFocusRequester
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import focus.InteractionSource
 import graphics.ColorValue
 import graphics.InteractionSources
 import input.SearchQuery
 import keyboard.HomeBackAction
-import keyboard.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 import keyboard.KeyboardOptions
 import lambdas.ComposableLambdas
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import material.TextFieldColors
 import material.TextFieldDefaults
 import runtime.ComposeCompositionError
-import runtime.Composer
 import androidx.compose.runtime.Composer
 import runtime.MutableState2
-import runtime.Updater
-import text.TextStyle
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.text.TextStyle
 import theme.ColorPalette
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.ThemeColors

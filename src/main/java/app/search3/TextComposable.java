@@ -3,15 +3,15 @@ package app.search3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import p0.f6_2;
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import theme.ColorPalette;
 import affirm.theme.ThemeColors;
 
 /** Draws the text in the theme's neutral content colour. */
 public final class TextComposable implements Function2 {
     public final String text;
-    public final K_2 style;
-    public TextComposable(String text, K_2 style) { this.text = text; this.style = style; }
+    public final TextStyle style;
+    public TextComposable(String text, TextStyle style) { this.text = text; this.style = style; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;

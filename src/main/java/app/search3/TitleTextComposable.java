@@ -3,7 +3,7 @@ package app.search3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import p0.f6_2;
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import theme.ColorPalette;
 import theme.TextColors;
 import affirm.theme.ThemeColors;
@@ -11,8 +11,8 @@ import affirm.theme.ThemeColors;
 /** Draws the text in the theme's supplementary text colour. */
 public final class TitleTextComposable implements Function2 {
     public final String text;
-    public final K_2 style;
-    public TitleTextComposable(String text, K_2 style) { this.text = text; this.style = style; }
+    public final TextStyle style;
+    public TitleTextComposable(String text, TextStyle style) { this.text = text; this.style = style; }
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Skips drawing only when changed & 3 equals 2 (e.g. 6) and c.getSkipping() is true; app.compat.G()

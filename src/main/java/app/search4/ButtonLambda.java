@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,6 @@ import app.depositwithdraw2.OptionalAction;
 import app.resources4.ResourceIds;
 import compose.ui.PainterResources;
 import p0.f2_2;
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonLambda implements Function2 {

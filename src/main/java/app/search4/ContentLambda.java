@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import S0.t0_2;
-import t1.TextStyle;
-import z0.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
@@ -18,7 +17,7 @@ import z1.L_2;
  * composer.
  */
 public final class ContentLambda implements Function2 {
-    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final L_2 textStyle, final boolean singleLine, final boolean enabled, final t0_2 colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final L_2 textStyle, final boolean singleLine, final boolean enabled, final Color colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.visualTransformation = visualTransformation;
@@ -57,7 +56,7 @@ public final class ContentLambda implements Function2 {
     public final L_2 textStyle;
     public final boolean singleLine;
     public final boolean enabled;
-    public final t0_2 colors;
+    public final Color colors;
     public final Integer minLines;
     public final Integer maxLines;
     public final Function0 leadingIcon;

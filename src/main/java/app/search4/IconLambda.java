@@ -3,7 +3,7 @@ package app.search4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import X0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import compose.ui.PainterResources;
 import p0.f2_2;
 import affirm.theme.AffirmColors;
@@ -13,7 +13,6 @@ import affirm.theme.CustomDimensionsHolder;
 import affirm.theme.ThemeColors;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class IconLambda implements Function2 {

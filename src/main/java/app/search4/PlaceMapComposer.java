@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import locationsearch.SearchUiState;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

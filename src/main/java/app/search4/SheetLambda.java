@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import Q0.l_2;
 import H0.b_2;
 import p0.e2_2;
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class SheetLambda implements Function2 {

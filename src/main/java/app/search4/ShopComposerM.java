@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import locationsearch.LocationBottomSheetViewModel;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import locationsearch.CardType;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

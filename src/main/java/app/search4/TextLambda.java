@@ -7,8 +7,7 @@ import p0.f6_2;
 import affirm.theme.AffirmColors;
 import affirm.theme.AffirmTextColors;
 import affirm.theme.ThemeColors;
-import t1.TextStyle;
-import z0.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements Function2 {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -7,7 +7,6 @@ import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

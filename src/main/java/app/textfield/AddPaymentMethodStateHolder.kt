@@ -1,8 +1,9 @@
 package app.textfield
 
 import payment.PaymentMethod
-import z0.MutableState
+import androidx.compose.runtime.MutableState
 import z0.n1_2
+import androidx.compose.runtime.mutableStateOf
 import java.util.Locale
 
 /**

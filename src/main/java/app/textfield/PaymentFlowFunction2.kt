@@ -10,7 +10,6 @@ import envelope2.EnvelopeErrorReporter
 import kotlin.jvm.functions.Function2
 import app.cardpin.envelope.ManageAccountPathProvider
 import app.ui.components.UiEventHandler
-import z0.Composer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

@@ -2,7 +2,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,7 +1,7 @@
 package app.textfield
 
 import payment.PaymentMethod
-import z0.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 

@@ -1,8 +1,8 @@
 package app.textfield
 
 import payment.PaymentMethod
-import z0.MutableState
-import z0.n1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the selected payment method as observable state.
@@ -13,5 +13,5 @@ class SelectedPaymentMethodHolder(
   /**
    * The observable value starts as the method given to the constructor.
    */
-  val state: MutableState<PaymentMethod> = n1_2.f(selectedPaymentMethod)
+  val state: MutableState<PaymentMethod> = mutableStateOf(selectedPaymentMethod)
 }

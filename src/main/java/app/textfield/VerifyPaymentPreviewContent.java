@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.Text;
 import resources.StringResources;
-import text.TextStyle;
-import runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -6,7 +6,6 @@ import app.welrito.MagicMomentMapperImpl
 import app.input2.LocaleProvider
 import app.ixsafen.flow.IxsafenSdkLauncher
 import dagger.internal.Provider
-import inject.Provider
 
 public class RootActivityProvider(
   private val dependencies: Provider<*>,

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds an optional message plus observable SwipeAndDecideEduState, which starts from
@@ -30,7 +30,7 @@ public final class ResultStateHolder {
     this(null);
   }
   public ResultStateHolder(@Nullable String message) {
-    this.message = message; this.state= n1_2.f(new SwipeAndDecideEduState(0));
+    this.message = message; this.state= SnapshotStateKt.mutableStateOf(new SwipeAndDecideEduState(0), SnapshotStateKt.structuralEqualityPolicy());
   }
   /**
    * Writes showDialog first and keeps the current model. A null result stops there, so only the

@@ -14,7 +14,6 @@ import constraint.StringBuilders;
 
 import textformat.StringBuilderFinisher;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import resources.ColorResolver;

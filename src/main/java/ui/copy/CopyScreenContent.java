@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that repeats the composable call with the arguments captured when the composition
@@ -24,10 +24,10 @@ public final class CopyScreenContent implements Function2 {
     public final Modifier modifier;
     public final Function1 onAction;
     public final Function0 onDismiss;
-    public final K_2 primaryStyle;
-    public final t0_2 primaryColor;
-    public final K_2 secondaryStyle;
-    public final t0_2 secondaryColor;
+    public final TextStyle primaryStyle;
+    public final Color primaryColor;
+    public final TextStyle secondaryStyle;
+    public final Color secondaryColor;
     public final boolean enabled;
     public final int changed;
     public final int changed1;
@@ -40,8 +40,8 @@ public final class CopyScreenContent implements Function2 {
      * so their order must stay fixed.
      */
     public CopyScreenContent(AffirmCopy copy, Modifier modifier, Function1 onAction,
-            Function0 onDismiss, K_2 primaryStyle, t0_2 primaryColor,
-            K_2 secondaryStyle, t0_2 secondaryColor, boolean enabled,
+            Function0 onDismiss, TextStyle primaryStyle, Color primaryColor,
+            TextStyle secondaryStyle, Color secondaryColor, boolean enabled,
             int changed, int changed1, int changed2, int defaultMask, int defaultMask1) {
         this.copy = copy;
         this.modifier = modifier;

@@ -2,16 +2,16 @@ package ui.screen;
 
 import org.jetbrains.annotations.NotNull;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenComposableHolder {
     @NotNull
-    public static final a_2 emptyContent;
+    public static final ComposableLambda emptyContent;
 
     static {
         ScreenComposableContent content = ScreenComposableContent.INSTANCE;
         // Built once when the class loads. It always wraps the single ScreenComposableContent
         // instance.
-        emptyContent = new a_2(89618999, false, content);
+        emptyContent = new ComposableLambda(89618999, false, content);
     }
 }

@@ -2,9 +2,7 @@ package affirm.envelope.page;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.savings5.Factory;
 import dagger.internal.Factory;
-import app.savings5.Provider;
 import dagger.internal.Provider;
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;

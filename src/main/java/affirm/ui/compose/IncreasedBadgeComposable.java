@@ -3,7 +3,6 @@ package affirm.ui.compose;
 import androidx.compose.ui.e_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package affirm.ui.compose;
 import com.eldarix.cashflow.network.cashflow.PostCalculateResponse;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

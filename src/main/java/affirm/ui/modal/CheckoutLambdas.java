@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CheckoutLambdas {
     @NotNull
-    public static final H0.a_2 emptyContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContentLambda;
     @NotNull
-    public static final H0.a_2 physicalCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda physicalCardLambda;
 
     static {
         // Each value wraps a singleton INSTANCE with a fixed int key and false. Changing a key
         // gives a different value, not the same one.
         EmptyContentLambda i = EmptyContentLambda.INSTANCE;
-        emptyContentLambda = new H0.a_2(-2036320350, false, i);
+        emptyContentLambda = new androidx.compose.runtime.internal.ComposableLambda(-2036320350, false, i);
         PhysicalSelmeMexLambda i2 = PhysicalSelmeMexLambda.INSTANCE;
-        physicalCardLambda = new H0.a_2(-600313343, false, i2);
+        physicalCardLambda = new androidx.compose.runtime.internal.ComposableLambda(-600313343, false, i2);
         PhysicalCardPreviewLambda i3 = PhysicalCardPreviewLambda.INSTANCE;
 
-        new H0.a_2(-814830534, false, i3);
+        new androidx.compose.runtime.internal.ComposableLambda(-814830534, false, i3);
     }
 }

@@ -1,6 +1,6 @@
 package affirm.ui.modal
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -86,7 +86,7 @@ fun FinancingOfferSection(
             painter = painterFromResource(R.drawable.icon_single_chevron_right),
             contentDescription = "Arrow Right",
             modifier = Modifier.size(24.dp),
-            tint = t0_2.d,
+            tint = Color.d,
         )
     }
 }

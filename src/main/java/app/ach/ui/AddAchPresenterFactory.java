@@ -6,7 +6,6 @@ import app.payment.PaymentDependencies;
 import app.payment.PaymentDependenciesProvider;
 import app.performance.PerformanceTracker;
 import dagger.internal.Provider;
-import app.limits.Factory;
 import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 

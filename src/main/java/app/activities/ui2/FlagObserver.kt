@@ -3,7 +3,7 @@ package app.activities.ui2
 import androidx.compose.runtime.snapshotFlow
 import app.amount.events.ClickDispatchLambda
 import app.events.UiEventHandler
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.flow.FlowCollector
 import savings.home.SavingsHomePresenter.HomeEvent
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.Nullable;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 import z0.RecomposeScopeImpl;

@@ -3,7 +3,6 @@ package app.activities.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

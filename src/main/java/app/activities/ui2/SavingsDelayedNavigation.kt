@@ -1,7 +1,7 @@
 package app.activities.ui2
 
 import app.events.UiEventHandler
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import kotlinx.coroutines.delay
 import savings.home.SavingsHomePresenter.HomeEvent

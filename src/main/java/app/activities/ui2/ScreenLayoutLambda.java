@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,7 +19,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final CopySpanFactory stateHolder;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onClose;
 
     /**
@@ -29,7 +28,7 @@ public final class ScreenLayoutLambda implements Function2 {
      * other's slot.
      */
     public ScreenLayoutLambda(float offset, SavingsHomeUiState value, UiEventHandler eventSink, Function1 onSelect,
-            Function0 onDismiss, CopySpanFactory stateHolder, H0.a_2 content, Function0 onClose, int flags) {
+            Function0 onDismiss, CopySpanFactory stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClose, int flags) {
         this.offset = offset;
         this.value = value;
         this.eventSink = eventSink;

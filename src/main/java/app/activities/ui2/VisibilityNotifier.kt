@@ -1,6 +1,6 @@
 package app.activities.ui2
 
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import app.sheet.SheetValue
 
 /**

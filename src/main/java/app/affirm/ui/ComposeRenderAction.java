@@ -3,7 +3,6 @@ package app.affirm.ui;
 import androidx.compose.ui.Modifier;
 
 import app.compose.runtime.ChangedFlagsKt;
-import app.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.affirm.ui;
 
 import app.compose.runtime.ChangedFlagsKt;
-import app.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;

@@ -2,7 +2,6 @@ package app.analytics.chrono
 
 import com.squareup.moshi.Types
 import app.storage2.DeviceIdentityStore
-import app.savings5.Provider
 import dagger.internal.Provider
 import app.json.schema.MoshiFactory
 import app.json.schema.SchemaRegistry

@@ -3,7 +3,6 @@ package app.auth.flow;
 import com.eldarix.auth.implementation.login.VerifyEmailPageContent;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import app.ui5.CopyableCardDetails;
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

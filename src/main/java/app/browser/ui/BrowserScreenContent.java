@@ -5,10 +5,9 @@ import com.eldarix.browser.implementation.BrowserPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import z0.ProvidedValue;
-import H0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outermost layer; it runs BrowserFieldsScreen through the page's themeProvider.

@@ -5,7 +5,6 @@ import cashflow.accountselection.CashFlowAccountSelectionPageState;
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import events.UiEventHandler;

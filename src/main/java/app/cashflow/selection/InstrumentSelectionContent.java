@@ -4,7 +4,6 @@ import com.eldarix.cashflow.api.models.CashflowInstrumentData;
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.chatbot.exit
 
 import A6.ChatConfiguration
-import Ou.Provider
 import dagger.internal.Provider
 import app.di2.LocaleResolverRegionProvider
 

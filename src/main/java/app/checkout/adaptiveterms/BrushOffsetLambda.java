@@ -14,8 +14,8 @@ public final class BrushOffsetLambda implements Function2 {
     public final androidx.compose.ui.e_2 modifier;
     public final AffirmCopy primary;
     public final AffirmCopy secondary;
-    public final t1.K_2 primaryStyle;
-    public final t1.K_2 secondaryStyle;
+    public final androidx.compose.ui.text.TextStyle primaryStyle;
+    public final androidx.compose.ui.text.TextStyle secondaryStyle;
     public final long primaryColor;
     public final long secondaryColor;
     public final int changed;
@@ -24,7 +24,7 @@ public final class BrushOffsetLambda implements Function2 {
     /**
      * textStyle is stored as primaryStyle. Both colors are long values passed through unchanged.
      */
-    public BrushOffsetLambda(androidx.compose.ui.e_2 modifier2, AffirmCopy primary2, AffirmCopy secondary2, t1.K_2 textStyle, t1.K_2 secondaryStyle2, long primaryColor, long secondaryColor, int changed, int defaults) {
+    public BrushOffsetLambda(androidx.compose.ui.e_2 modifier2, AffirmCopy primary2, AffirmCopy secondary2, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle secondaryStyle2, long primaryColor, long secondaryColor, int changed, int defaults) {
         this.modifier = modifier2;
         this.primary = primary2;
         this.secondary = secondary2;
@@ -43,8 +43,8 @@ public final class BrushOffsetLambda implements Function2 {
         androidx.compose.ui.e_2 modifier = this.modifier;
         com.eldarix.copy.kotlin.network.response.AffirmCopy primary = this.primary;
         com.eldarix.copy.kotlin.network.response.AffirmCopy secondary = this.secondary;
-        t1.K_2 primaryStyle = this.primaryStyle;
-        t1.K_2 secondaryStyle2 = this.secondaryStyle;
+        androidx.compose.ui.text.TextStyle primaryStyle = this.primaryStyle;
+        androidx.compose.ui.text.TextStyle secondaryStyle2 = this.secondaryStyle;
         long primaryColor = this.primaryColor;
         long secondaryColor = this.secondaryColor;
         // changed gets bit 0 forced on, so 0 becomes 1. defaults goes in untouched as the final

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ContentLambdas {
     @NotNull
-    public static final H0.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         // Built once at class load and shared; its body is the single ContentLambdaBody.
-        contentLambda = new H0.a_2(-140359896, false, ContentLambdaBody.INSTANCE);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambda(-140359896, false, ContentLambdaBody.INSTANCE);
     }
 }

@@ -3,14 +3,14 @@ package app.checkout.adaptiveterms;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance owns its own errorText, starting null, and expanded flag, starting false.
  */
 public final class EditState {
     @NotNull
-    public final ParcelableSnapshotMutableState errorText = n1_2.f(null);
+    public final ParcelableSnapshotMutableState errorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     @NotNull
-    public final ParcelableSnapshotMutableState expanded = n1_2.f(Boolean.FALSE);
+    public final ParcelableSnapshotMutableState expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

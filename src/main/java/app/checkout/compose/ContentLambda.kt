@@ -6,7 +6,7 @@ import L0.e_2
 import a0.u_2
 import androidx.compose.ui.Modifier
 import c0.t0_2
-import H0.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 
@@ -25,7 +25,7 @@ class ContentLambda(
     val enabled: Boolean,
     val onAction: ContentParams,
     val shape: u_2.b_2,
-    val painter: a_2,
+    val painter: ComposableLambda,
     val changed: Int,
 ) : (Composer, Int) -> Unit {
     /**

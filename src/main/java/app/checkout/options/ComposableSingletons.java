@@ -8,46 +8,46 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ComposableSingletons {
   @NotNull
-  public static final H0.a_2 emptySlot;
+  public static final androidx.compose.runtime.internal.ComposableLambda emptySlot;
 
   @NotNull
-  public static final H0.a_2 overTimeTabSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambda overTimeTabSlot;
 
   @NotNull
-  public static final H0.a_2 inFullTabSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambda inFullTabSlot;
 
   @NotNull
-  public static final H0.a_2 tabsContent;
+  public static final androidx.compose.runtime.internal.ComposableLambda tabsContent;
 
   @NotNull
-  public static final H0.a_2 badgeInFullTabSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambda badgeInFullTabSlot;
 
   @NotNull
-  public static final H0.a_2 badgeOverTimeTabSlot;
+  public static final androidx.compose.runtime.internal.ComposableLambda badgeOverTimeTabSlot;
 
   @NotNull
-  public static final H0.a_2 badgeTabsContent;
+  public static final androidx.compose.runtime.internal.ComposableLambda badgeTabsContent;
 
   static {
     // The content classes read these fields only when invoked, so none of them is read here before
     // it is assigned.
     EmptyContent content = EmptyContent.INSTANCE;
-    emptySlot = new H0.a_2(-108918846, false, content);
+    emptySlot = new androidx.compose.runtime.internal.ComposableLambda(-108918846, false, content);
     EmptyIconContent iconPlaceHolderContent = EmptyIconContent.INSTANCE;
-    overTimeTabSlot = new H0.a_2(659804927, false, iconPlaceHolderContent);
+    overTimeTabSlot = new androidx.compose.runtime.internal.ComposableLambda(659804927, false, iconPlaceHolderContent);
     EmptyBadgeContent badgePlaceHolderContent = EmptyBadgeContent.INSTANCE;
-    inFullTabSlot = new H0.a_2(-733128482, false, badgePlaceHolderContent);
+    inFullTabSlot = new androidx.compose.runtime.internal.ComposableLambda(-733128482, false, badgePlaceHolderContent);
     PayOptionsTabsContent twoTabs = PayOptionsTabsContent.INSTANCE;
-    tabsContent = new H0.a_2(-2041063941, false, twoTabs);
+    tabsContent = new androidx.compose.runtime.internal.ComposableLambda(-2041063941, false, twoTabs);
     PayOptionsTabContent tabContent = PayOptionsTabContent.INSTANCE;
-    new H0.a_2(784649140, false, tabContent);
+    new androidx.compose.runtime.internal.ComposableLambda(784649140, false, tabContent);
     EmptyTabHeaderContent emptyTabHeaderContent = EmptyTabHeaderContent.INSTANCE;
-    badgeInFullTabSlot = new H0.a_2(-1389311844, false, emptyTabHeaderContent);
+    badgeInFullTabSlot = new androidx.compose.runtime.internal.ComposableLambda(-1389311844, false, emptyTabHeaderContent);
     EmptyAdornmentContent emptyAdornmentContent = EmptyAdornmentContent.INSTANCE;
-    badgeOverTimeTabSlot = new H0.a_2(108134267, false, emptyAdornmentContent);
+    badgeOverTimeTabSlot = new androidx.compose.runtime.internal.ComposableLambda(108134267, false, emptyAdornmentContent);
     PayOptionsBadgeTabsContent badgeTabs = PayOptionsBadgeTabsContent.INSTANCE;
-    badgeTabsContent = new H0.a_2(434996793, false, badgeTabs);
+    badgeTabsContent = new androidx.compose.runtime.internal.ComposableLambda(434996793, false, badgeTabs);
     EmptyDetailsContent detailsContent = EmptyDetailsContent.INSTANCE;
-    new H0.a_2(973714162, false, detailsContent);
+    new androidx.compose.runtime.internal.ComposableLambda(973714162, false, detailsContent);
   }
 }

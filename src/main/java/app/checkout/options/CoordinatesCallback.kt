@@ -2,7 +2,7 @@ package app.checkout.options
 
 import app.positions.PositionState
 import compose.geometry.Offsets
-import compose.measure.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Positioning callback whose behaviour is chosen by [kind]: 0 forwards the coordinates to an

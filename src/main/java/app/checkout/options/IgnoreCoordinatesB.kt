@@ -1,6 +1,6 @@
 package app.checkout.options
 
-import compose.measure.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /** Positioning callback that ignores the coordinates it is given. */
 internal class IgnoreCoordinatesB : (LayoutCoordinates) -> Unit {

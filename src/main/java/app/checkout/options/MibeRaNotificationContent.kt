@@ -6,15 +6,14 @@ import app.pelvofen.state.CardBannerState
 import app.events.UiEventHandler
 import app.loan.ui.AttitudeCard
 import affirm.theme.CustomDimensionsHolder
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import compose.alignment.Alignments
 import compose.layout.BoxKt
 import compose.node.ComposeUpdater
 import compose.runtime.Composables
-import compose.runtime.Composer
 import androidx.compose.runtime.Composer
-import compose.runtime.Updater
+import androidx.compose.runtime.Updater
 
 internal class MibeRaNotificationContent(
   private val state: CardBannerState.CardStateInfo,

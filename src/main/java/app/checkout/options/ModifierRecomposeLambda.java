@@ -4,7 +4,6 @@ import androidx.compose.ui.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 // Restarts the "or" divider composable with the captured modifier on recomposition.

@@ -3,7 +3,6 @@ package app.checkout.options;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 // Restarts the amount body composable with the captured data on recomposition.

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageTabsRecomposer implements Function2 {
   public final ToggleBannerPageData tabs;
-  public final H0.a_2 content;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final androidx.compose.ui.e_2 modifier;
   public final int flags1;
 
-  public PageTabsRecomposer(ToggleBannerPageData tabs, H0.a_2 content, androidx.compose.ui.e_2 modifier, int flags, int flags1) {
+  public PageTabsRecomposer(ToggleBannerPageData tabs, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.e_2 modifier, int flags, int flags1) {
     this.tabs = tabs;
     this.content = content;
     this.modifier = modifier;

@@ -49,7 +49,7 @@ public final class PelvoFenActionsComposable implements Function2 {
             AffirmIconColors iconColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The title is tinted with the weak default text color taken from the theme's icon
             // colors.
-            S0.t0_2 titleColor = new S0.t0_2(iconColors.colorTextDefaultWeak);
+            androidx.compose.ui.graphics.Color titleColor = new androidx.compose.ui.graphics.Color(iconColors.colorTextDefaultWeak);
             composer.startReplaceGroup(478106307);
             UiEventHandler<HomeEvent> uiEventHandler = this.callback;
             boolean changed = composer.changedInstance(uiEventHandler);

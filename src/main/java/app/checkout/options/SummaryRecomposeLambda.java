@@ -4,7 +4,6 @@ import app.pelvofen.content.PayStateToggleModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 // Restarts the overdue body composable with the captured state on recomposition.

@@ -6,9 +6,9 @@ import app.ui.slider.ConfettiAnimation
 import app.copy.ui.CopyTexts
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TypographyKt
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import compose.alignment.Alignments
-import compose.graphics.Color
+import androidx.compose.ui.graphics.Color
 import compose.layout.Arrangement
 import compose.layout.RowKt
 import compose.layout.SizeModifiers
@@ -16,9 +16,8 @@ import compose.material.Icon2
 import compose.node.ComposeUpdater
 import compose.ui.PainterResources
 import compose.runtime.Composables
-import compose.runtime.Composer
 import androidx.compose.runtime.Composer
-import compose.runtime.Updater
+import androidx.compose.runtime.Updater
 
 internal class TabContentLambda(
   private val data: TabContent,

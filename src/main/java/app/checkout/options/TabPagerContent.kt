@@ -2,7 +2,6 @@ package app.checkout.options
 
 import app.checkout.compose.PagerScope
 import app.collections.CardTheme
-import compose.runtime.Composer
 import androidx.compose.runtime.Composer
 
 internal class TabPagerContent(

@@ -2,7 +2,6 @@ package app.checkout.options
 
 import app.checkout.compose.CheckoutState
 import app.collections.CollectionsBridge
-import compose.runtime.Composer
 import androidx.compose.runtime.Composer
 
 internal class TabPositionsHandler(

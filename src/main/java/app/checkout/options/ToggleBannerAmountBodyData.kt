@@ -2,7 +2,7 @@ package app.checkout.options
 
 import androidx.annotation.DrawableRes
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import compose.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Only amountFormatted and amountColor are required; icons are drawable ids and both click

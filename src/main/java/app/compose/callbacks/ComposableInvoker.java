@@ -12,8 +12,8 @@ public final class ComposableInvoker implements Function2 {
   public final androidx.compose.ui.e_2 modifier;
   public final boolean enabled;
   public final String label;
-  public final H0.a_2 textColor;
-  public final H0.a_2 backgroundColor;
+  public final androidx.compose.runtime.internal.ComposableLambda textColor;
+  public final androidx.compose.runtime.internal.ComposableLambda backgroundColor;
   public final int changed;
   public final int changed1;
 
@@ -22,8 +22,8 @@ public final class ComposableInvoker implements Function2 {
       androidx.compose.ui.e_2 modifier,
       boolean enabled,
       String label,
-      H0.a_2 textColor,
-      H0.a_2 backgroundColor,
+      androidx.compose.runtime.internal.ComposableLambda textColor,
+      androidx.compose.runtime.internal.ComposableLambda backgroundColor,
       int changed,
       int changed1) {
     this.onClick = onClick;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class CardContentHolder {

@@ -16,7 +16,6 @@ import material.ContentColorLocals;
 import material.ThemePalette;
 import material.ThemePaletteLocals;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;

@@ -1,6 +1,5 @@
 package app.compose.label
 
-import S0.t0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -77,7 +76,7 @@ fun TextFieldWithCopyLabel(
     labelTextColor: Color = if (enabled) LocalColors.current.componentColors.contentDefault else LocalColors.current.componentColors.contentDefaultDisabled,
     labelTextStyle: TextStyle,
     alignment: Alignment.Vertical = Alignment.CenterVertically,
-    highlightColorOrColorGradient: t0_2? = null,
+    highlightColorOrColorGradient: Color? = null,
     isDescriptionNeed: Boolean,
     description: String?,
     descriptionColor: Color,

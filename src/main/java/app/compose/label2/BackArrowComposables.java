@@ -8,6 +8,6 @@ public final class BackArrowComposables {
      * Built once at class load, so every use shares the same wrapped content instance.
      */
     @NotNull
-    public static final H0.a_2 backArrowContent =
-            new H0.a_2(2140982602, false, BackArrowContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda backArrowContent =
+            new androidx.compose.runtime.internal.ComposableLambda(2140982602, false, BackArrowContent.INSTANCE);
 }

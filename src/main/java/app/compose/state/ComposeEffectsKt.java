@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import z0.T_2;
 import androidx.compose.runtime.Composer;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class ComposeEffectsKt {
@@ -18,7 +18,7 @@ public final class ComposeEffectsKt {
         // The empty marker means nothing is remembered yet; a state built from Boolean.FALSE is
         // stored once and reused afterwards.
         if (remembered == empty) {
-            remembered = n1_2.f(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;

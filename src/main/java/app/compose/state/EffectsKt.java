@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import z0.T_2;
 import androidx.compose.runtime.Composer;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class EffectsKt {
@@ -18,7 +18,7 @@ public final class EffectsKt {
         // On first composition the slot holds the empty marker, so a state built from
         // Boolean.FALSE is stored. Later passes reuse it.
         if (remembered == composerEmpty) {
-            remembered = n1_2.f(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;

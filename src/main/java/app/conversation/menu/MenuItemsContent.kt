@@ -5,7 +5,7 @@ import c0.s_2
 import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import icons.BrandingHost
-import t1.K_2
+import androidx.compose.ui.text.TextStyle
 import w0.N_2
 import w0.f3_2
 import y1.F_2
@@ -32,7 +32,7 @@ class MenuItemsContent(
                 // Marks the last entry of the menu
                 val isLast = index + 1 == items.size
                 // The text style is rebuilt for every item from the same composer lookup.
-                val textStyle = K_2.a(f3_2.a(composer).i, 0L, 0L, F_2.i, null, 0L, null, 0, 0L, null, null, 16777211)
+                val textStyle = TextStyle.a(f3_2.a(composer).i, 0L, 0L, F_2.i, null, 0L, null, 0, 0L, null, null, 16777211)
                 Buttons.CardMenuItem(
                     null, title, null, null, onClick, isLast, 5, textStyle,
                     N_2.d(

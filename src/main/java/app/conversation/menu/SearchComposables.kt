@@ -9,7 +9,7 @@ import icons.Dimensions
 import icons.MaterialIcons
 import app.chat.PainterTinting
 import S0.N1_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import w0.F0_2
 import w0.N_2
 import w0.c3_2
@@ -19,26 +19,26 @@ import w0.k8_2
 import androidx.compose.runtime.Composer
 
 /**
- * Holds one shared instance of each search lambda, each wrapped once in H0.a_2 under its own fixed
+ * Holds one shared instance of each search lambda, each wrapped once in androidx.compose.runtime.internal.ComposableLambda under its own fixed
  * key.
  */
 object SearchComposables {
 
     @JvmField
-    val placeholderText: H0.a_2 = H0.a_2(-4281056, false, SearchPlaceholderContent)
+    val placeholderText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(-4281056, false, SearchPlaceholderContent)
 
     @JvmField
-    val noResultsIcon: H0.a_2 = H0.a_2(757600255, false, NoResultsContent)
+    val noResultsIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(757600255, false, NoResultsContent)
 
     @JvmField
-    val clearSearchIcon: H0.a_2 = H0.a_2(1903981082, false, ClearSearchIconContent)
+    val clearSearchIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(1903981082, false, ClearSearchIconContent)
 
     @JvmField
-    val recentSearchesHeader: H0.a_2 = H0.a_2(-924997489, false, RecentSearchesHeaderContent)
+    val recentSearchesHeader: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(-924997489, false, RecentSearchesHeaderContent)
 
     init {
-        H0.a_2(-346284323, false, TestTextPaddedContent)
-        H0.a_2(1461595850, false, TestTextContent)
+        androidx.compose.runtime.internal.ComposableLambda(-346284323, false, TestTextPaddedContent)
+        androidx.compose.runtime.internal.ComposableLambda(1461595850, false, TestTextContent)
     }
 
     /**
@@ -91,9 +91,9 @@ object SearchComposables {
                 composer.startReplaceGroup(217219094)
                 val painter = p1.d_2.a(DrawableRes.smi_no_search_results, 0, composer)
                 composer.endReplaceGroup()
-                // The cast throws ClassCastException if the value read is not a t0_2; its a field
+                // The cast throws ClassCastException if the value read is not a Color; its a field
                 // becomes contentColor.
-                val contentColor = (composer.consume(F0_2.a_6) as t0_2).a
+                val contentColor = (composer.consume(F0_2.a_6) as Color).a
                 BrandingHost.getIcons(composer)
                 composer.startReplaceGroup(855954550)
                 // The no-results image is tinted using a painter loaded from the search action
@@ -126,7 +126,7 @@ object SearchComposables {
                 // resolveTint.
                 val painter = MaterialIcons.clearSearchIcon(composer)
                 val description = p1.h_2.c(composer, R.smi_message_search_clear_search_text_accessibility)
-                val contentColor = (composer.consume(F0_2.a_6) as t0_2).a
+                val contentColor = (composer.consume(F0_2.a_6) as Color).a
                 BrandingHost.getIcons(composer)
                 c3_2.a(
                     painter,
@@ -187,7 +187,7 @@ object SearchComposables {
                 d7_2.b(
                     "test",
                     androidx.compose.foundation.layout.h_2.e(
-                        androidx.compose.foundation.a_2.b(Modifier, t0_2.g, N1_2.a),
+                        androidx.compose.foundation.a_2.b(Modifier, Color.g, N1_2.a),
                         1.0f
                     ),
                     0L,

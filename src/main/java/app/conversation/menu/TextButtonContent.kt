@@ -2,7 +2,7 @@ package app.conversation.menu
 
 import androidx.compose.ui.Modifier
 import c0.B0_2
-import t1.K_2
+import androidx.compose.ui.text.TextStyle
 import w0.d7_2
 import w0.j8_2
 import w0.k8_2
@@ -26,7 +26,7 @@ class TextButtonContent(
                 Modifier,
                 1.0f
             )
-            val style: K_2 = (composer.consume(k8_2.a_6) as j8_2).k
+            val style: TextStyle = (composer.consume(k8_2.a_6) as j8_2).k
             val textAlign = E1.h_2(5)
             d7_2.b(text, modifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
         }

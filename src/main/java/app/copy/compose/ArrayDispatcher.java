@@ -10,5 +10,5 @@ public interface ArrayDispatcher {
     /**
      * Only the composer may be null; the values array and content must be non-null.
      */
-    void dispatch(@NotNull F0_2[] values, @NotNull H0.a_2 content, @Nullable Composer composer);
+    void dispatch(@NotNull F0_2[] values, @NotNull androidx.compose.runtime.internal.ComposableLambda content, @Nullable Composer composer);
 }

@@ -5,12 +5,12 @@ import org.jetbrains.annotations.NotNull;
 public final class ComposableLambdas {
 
     @NotNull
-    public static final H0.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         ContentLambda lambda = ContentLambda.INSTANCE;
         // Built once during static initialisation and shared, wrapping the ContentLambda
         // singleton.
-        contentLambda = new H0.a_2(1333185344, false, lambda);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambda(1333185344, false, lambda);
     }
 }

@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.account.AccountClosureInfoProvider
 import app.pelvofen.MibeRaInfoSource
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 

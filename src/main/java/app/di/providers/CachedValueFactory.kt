@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.card.onboarding.CardStateSource
 import app.pelvofen.content.CardDetailsState
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import cache.ExpiringCache

@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.cardpin.envelope.EnvelopePresenterFactory
 import app.cardpin.envelope.PhysicalCardActivationHandler
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import app.envelope.NavigationServiceFactory

@@ -2,7 +2,6 @@ package app.di.providers
 
 import alerts.HistoryRepository
 import app.account.CardInfoLoader
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import app.telnolix.cache.TelnoLixGateway

@@ -1,6 +1,5 @@
 package app.di.providers
 
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService

@@ -3,7 +3,6 @@ package app.di.providers
 import app.date.BirthDateParser
 import copies.AffirmMoneyUpsellRepository
 import app.di.BirthDateParserProvider
-import app.di.Factory
 import dagger.internal.Factory
 import app.di.FactoryModule
 import dagger.internal.Provider

@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.account.AlvoRioRepository
-import app.di.Factory
 import dagger.internal.Factory
 import app.di.FactoryModule
 import dagger.internal.Provider

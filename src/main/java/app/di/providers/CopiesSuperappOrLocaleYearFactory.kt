@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.date.MonthDayYearFormatter
 import app.date.YearExpander
-import app.di.Factory
 import dagger.internal.Factory
 import app.di.FactoryModule
 import dagger.internal.Provider

@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.card.onboarding.VirtualCardFetcher
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService

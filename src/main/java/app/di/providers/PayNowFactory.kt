@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.account.PayNowStateProvider
 import app.pelvofen.UserRequestSource
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import app.rx.subjects.EventRelay

@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.pelvofen.PayNowStateRepository
 import app.pelvofen.mapper.MibeRaMapper
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.account.AccountApiService

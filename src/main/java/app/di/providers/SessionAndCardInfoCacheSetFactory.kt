@@ -3,7 +3,6 @@ package app.di.providers
 import app.core.Clearable
 import app.pelvofen.MibeRaStateHolder
 import app.pelvofen.content.CardDetailsState
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider

@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.account3.AffirmAccountRepository
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import app.upsell.UpsellMapper

@@ -2,7 +2,6 @@ package app.di.providers
 
 import android.app.Activity
 import app.pelvofen.PelvoFenApi
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import app.location.permission.GeoLocationPermissionParams

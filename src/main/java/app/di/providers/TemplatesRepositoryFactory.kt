@@ -2,7 +2,6 @@ package app.di.providers
 
 import app.account.WhatCanISplitRepository
 import app.pelvofen.MibeRaStateHolder
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService

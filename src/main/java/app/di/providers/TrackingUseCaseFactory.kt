@@ -3,7 +3,6 @@ package app.di.providers
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.CardHelpAnalyticsTracker
 import dagger.internal.Provider
-import app.di.Factory
 import dagger.internal.Factory
 
 class TrackingUseCaseFactory(

@@ -1,6 +1,5 @@
 package app.di.providers
 
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider

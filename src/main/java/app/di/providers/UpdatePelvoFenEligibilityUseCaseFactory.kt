@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.card.onboarding.PelvoFenEligibilityUpdater
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider

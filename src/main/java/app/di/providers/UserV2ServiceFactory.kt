@@ -1,7 +1,6 @@
 package app.di.providers
 
 import app.catalog.UpdateIncomeRepositoryImpl
-import app.di.Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService

@@ -3,7 +3,6 @@ package app.di.providers
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.network.AccountRelinkRepository
 import dagger.internal.Provider
-import app.di.Factory
 import dagger.internal.Factory
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 

@@ -1,7 +1,6 @@
 package app.feed.dealsmall
 
 import app.featureflags2.ExperimentRegistry
-import app.inject.Provider
 import dagger.internal.Provider
 import app.lazy.EmptyMarker
 import app.lazy.InvalidatableCache

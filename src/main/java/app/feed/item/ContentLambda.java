@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -26,13 +26,13 @@ public final class ContentLambda implements Function2 {
     public final int maxLines;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final K_2 titleStyle;
-    public final K_2 bodyStyle;
-    public final K_2 labelStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle labelStyle;
     public final long color;
     public final int flags;
 
-    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean z, int i, float f, float f1, K_2 textStyle, K_2 textStyle2, K_2 textStyle3, long j, int i2) {
+    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean z, int i, float f, float f1, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, long j, int i2) {
         this.config = itemUi;
         this.onClick = function0;
         this.onLongClick = function1;

@@ -1,16 +1,16 @@
 package app.feed.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ComposableCache {
     @NotNull
-    public static final a_2 emptyContent;
+    public static final ComposableLambda emptyContent;
 
     static {
         ComposableSingleton composableSingleton = ComposableSingleton.INSTANCE;
         // Created once at class load, so every use shares this one value.
-        emptyContent = new a_2(745117029, false, composableSingleton);
+        emptyContent = new ComposableLambda(745117029, false, composableSingleton);
     }
 }

@@ -9,11 +9,9 @@ import app.performance.PerformanceTracker;
 
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway;
 
-import app.savings5.DelegateFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 /**

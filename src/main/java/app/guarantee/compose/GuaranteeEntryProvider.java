@@ -1,6 +1,5 @@
 package app.guarantee.compose;
 
-import app.guarantee.compose.Factory;
 import dagger.internal.Factory;
 
 /**

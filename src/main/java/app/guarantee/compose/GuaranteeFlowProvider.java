@@ -6,12 +6,9 @@ import analytics.CombinedAnalyticsTracker;
 
 import datetime.Clock;
 
-import app.savings5.DelegateFactory;
 import dagger.internal.DelegateFactory;
-import app.guarantee.compose.Factory;
 import dagger.internal.Factory;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
 public final class GuaranteeFlowProvider implements Factory {

@@ -4,15 +4,15 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Same start as FormState: empty query, and valid false until the first check.
  */
 public final class EmailFormState {
 	@NotNull
-	public final ParcelableSnapshotMutableState query = n1_2.f("");
+	public final ParcelableSnapshotMutableState query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 	// holds true when the last validation of query failed
 	@NotNull
-	public final ParcelableSnapshotMutableState valid = n1_2.f(Boolean.FALSE);
+	public final ParcelableSnapshotMutableState valid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FormState {
 	@NotNull
@@ -17,7 +17,7 @@ public final class FormState {
 	 * Starts with an empty query and valid false, so hints show indigo50 before any check.
 	 */
 	public FormState() {
-		query = n1_2.f("");
-		valid = n1_2.f(Boolean.FALSE);
+		query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+		valid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 	}
 }

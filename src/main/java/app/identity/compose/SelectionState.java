@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
 	@NotNull
@@ -19,7 +19,7 @@ public final class SelectionState {
 	 * items starts empty.
 	 */
 	public SelectionState(int size) {
-		items = n1_2.f(CollectionsKt.emptyList());
-		flags = n1_2.f(new boolean[size]);
+		items = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+		flags = SnapshotStateKt.mutableStateOf(new boolean[size], SnapshotStateKt.structuralEqualityPolicy());
 	}
 }

@@ -1,6 +1,5 @@
 package app.identity.ui;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;

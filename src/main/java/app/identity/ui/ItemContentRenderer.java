@@ -1,7 +1,6 @@
 package app.identity.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 

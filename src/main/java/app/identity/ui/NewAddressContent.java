@@ -32,7 +32,7 @@ public final class NewAddressContent implements Function2 {
             DropdownState dropdownState = (DropdownState) remembered;
             composer.endReplaceGroup();
             z0.F0_2[] providedValues = new z0.F0_2[0];
-            H0.a_2 content = H0.b_2.c(1819166575, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(1819166575, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer);
             // The dropdown is wrapped in the page's theme with no extra provided values.
             newAddressPage.themeProvider.provide(providedValues, content, composer);
         } else {

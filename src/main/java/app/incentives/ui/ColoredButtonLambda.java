@@ -1,7 +1,6 @@
 package app.incentives.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.Composer;
 import androidx.compose.runtime.Composer;
 import app.constraint.ConstraintReference;
 import app.constraint.ConstraintSetBuilder;

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import app.collections.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.incentives.ui;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse;

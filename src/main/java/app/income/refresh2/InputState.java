@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds input text that IntInputSubmitAction parses before submitting.
@@ -12,5 +12,5 @@ import z0.n1_2;
 public final class InputState {
 
     @NotNull
-    public final ParcelableSnapshotMutableState text = n1_2.f("");
+    public final ParcelableSnapshotMutableState text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 }

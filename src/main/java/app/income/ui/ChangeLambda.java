@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import app.funding.ui.DeclinedDataHolder;
 import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

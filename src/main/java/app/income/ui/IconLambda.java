@@ -3,7 +3,6 @@ package app.income.ui;
 import androidx.compose.ui.Modifier;
 import app.search4.SearchContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.income.ui;
 import app.funding.ui.ProvideIncomePageState;
 import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.income.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

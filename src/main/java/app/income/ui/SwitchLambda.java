@@ -7,7 +7,6 @@ import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage;
 import pelvofen.limits.ui.LimitViewsKt;
 import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -8,7 +8,6 @@ import app.network.result.ApiResult
 import app.user2.User2
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
 import com.eldarix.instruments.network.api.models.Instrument
-import inject.Provider
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache

@@ -26,7 +26,7 @@ public interface LandingPageService {
     Single<LandingPageData> getLandingPagePromotions(@NotNull String str);
 
     @NotNull
-    H0.a_2 createLandingPageController(@NotNull PromotionContext context, @NotNull InstallmentActionListener installmentActionListener, @NotNull UnitSupplier logInstallmentAccountsListPromotionClicked, @NotNull NoOpCallback2 noOpPmtSchedulePlacement, @Nullable Function3 handleShopNavigationAction, @NotNull Function1 handleHomeBooleanAction, boolean loadEmbeddedPromotionContent, boolean showLoadingPlaceholder);
+    androidx.compose.runtime.internal.ComposableLambda createLandingPageController(@NotNull PromotionContext context, @NotNull InstallmentActionListener installmentActionListener, @NotNull UnitSupplier logInstallmentAccountsListPromotionClicked, @NotNull NoOpCallback2 noOpPmtSchedulePlacement, @Nullable Function3 handleShopNavigationAction, @NotNull Function1 handleHomeBooleanAction, boolean loadEmbeddedPromotionContent, boolean showLoadingPlaceholder);
 
     public final class LandingPageServiceDefaults {
         /**

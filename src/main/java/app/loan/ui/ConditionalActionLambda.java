@@ -6,7 +6,7 @@ import com.eldarix.locationsearch.implementation.LocationSearchPresenter;
 import locationsearch.LocationSearchStateMapperKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 needs a UiEventHandler target, and any other kind needs a LocationSearchPresenter. A
@@ -26,7 +26,7 @@ public final class ConditionalActionLambda implements Function0 {
         Object obj = this.target;
         if (this.kind != 0) {
             // Only this branch returns something other than Unit.
-            return n1_2.f(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) obj).createInitialState()));
+            return SnapshotStateKt.mutableStateOf(LocationSearchStateMapperKt.toViewModel(((LocationSearchPresenter) obj).createInitialState()), SnapshotStateKt.structuralEqualityPolicy());
         }
         HomeEvent.ShowHideCardNumberClicked event = HomeEvent.ShowHideCardNumberClicked.INSTANCE;
         ((UiEventHandler) obj).onEvent(event);

@@ -1,14 +1,14 @@
 package app.loan.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ContentSlotLambda implements Function2 {
-    public final a_2 content;
+    public final ComposableLambda content;
 
-    public ContentSlotLambda(a_2 content) {
+    public ContentSlotLambda(ComposableLambda content) {
         this.content = content;
     }
 

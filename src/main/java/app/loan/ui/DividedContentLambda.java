@@ -1,6 +1,6 @@
 package app.loan.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import H0.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 
 public final class DividedContentLambda implements Function2 {
     public final boolean showLogo;
-    public final a_2 content;
-    public final a_2 header;
+    public final ComposableLambda content;
+    public final ComposableLambda header;
 
-    public DividedContentLambda(boolean showLogo, a_2 content, a_2 header) {
+    public DividedContentLambda(boolean showLogo, ComposableLambda content, ComposableLambda header) {
         this.showLogo = showLogo;
         this.content = content;
         this.header = header;

@@ -14,7 +14,7 @@ public final class PlanSettingsComposable implements Function2<Composer, Integer
   public final String actionLabel;
   public final HideCardNumberState hideCardNumberState;
   public final CopyCardNumberState copyCardNumberState;
-  public final t1.K_2 textStyle;
+  public final androidx.compose.ui.text.TextStyle textStyle;
   public final String title;
   public final Function1 onClick;
   public final int changed;
@@ -28,7 +28,7 @@ public final class PlanSettingsComposable implements Function2<Composer, Integer
       String string,
       HideCardNumberState hideCardNumberState,
       CopyCardNumberState copyCardNumberState,
-      t1.K_2 textStyle,
+      androidx.compose.ui.text.TextStyle textStyle,
       String subtitle,
       Function1 function1,
       Function0<Unit> onDismiss,

@@ -3,7 +3,7 @@ package app.loan.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,9 +14,9 @@ public final class StyledTextLambda implements Function2 {
     public final int page;
     public final String pageId;
     public final String pageIndex;
-    public final K_2 textstyle;
+    public final TextStyle textstyle;
 
-    public StyledTextLambda(String str, String str2, K_2 textStyle, int i10) {
+    public StyledTextLambda(String str, String str2, TextStyle textStyle, int i10) {
         this.pageId = str;
         this.pageIndex = str2;
         this.textstyle = textStyle;

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.checkout.options.PelvoFenCellsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * category 0 expects an a_2 target and other values expect a Modifier. The wrong type throws
+ * category 0 expects an ComposableLambda target and other values expect a Modifier. The wrong type throws
  * ClassCastException.
  */
 public final class TypedContentLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class TypedContentLambda implements Function2 {
         switch (i10) {
             case 0:
                 // CardBody gets RecomposeScopeImplKt.updateChangedFlags(7), while the loading cell gets RecomposeScopeImplKt.updateChangedFlags(1).
-                CardDetailsKt.CardBody((a_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                CardDetailsKt.CardBody((ComposableLambda) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 PelvoFenCellsKt.renderLoadingCell((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -9,8 +9,8 @@ public final class ComposeSections {
      * Wraps the ArrowIconContent singleton, so every access yields the same lambda object.
      */
     @org.jetbrains.annotations.NotNull
-    public static final H0.a_2 arrowIconContent =
-            new H0.a_2(626822290, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda arrowIconContent =
+            new androidx.compose.runtime.internal.ComposableLambda(626822290, false,
                     app.loans.ui2.ArrowIconContent.instance);
 
     /**
@@ -18,12 +18,12 @@ public final class ComposeSections {
      * visible to that class.
      */
     @org.jetbrains.annotations.NotNull
-    public static final H0.a_2 achIncentiveBannerContent =
-            new H0.a_2(548368504, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda achIncentiveBannerContent =
+            new androidx.compose.runtime.internal.ComposableLambda(548368504, false,
                     app.loans.ui2.AchIncentiveBannerContent.instance);
 
     static {
-        new H0.a_2(673954993, false,
+        new androidx.compose.runtime.internal.ComposableLambda(673954993, false,
                 app.loans.ui2.AchIncentiveBannerHost.instance);
     }
 
@@ -31,12 +31,12 @@ public final class ComposeSections {
      * BulkAutoPayBannerHost draws this field inside AppTheme and depends on it being assigned.
      */
     @org.jetbrains.annotations.NotNull
-    public static final H0.a_2 bulkAutoPayBannerContent =
-            new H0.a_2(-850678008, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda bulkAutoPayBannerContent =
+            new androidx.compose.runtime.internal.ComposableLambda(-850678008, false,
                     app.loans.ui2.BulkAutoPayBannerContent.instance);
 
     static {
-        new H0.a_2(1231583151, false,
+        new androidx.compose.runtime.internal.ComposableLambda(1231583151, false,
                 app.loans.ui2.BulkAutoPayBannerHost.instance);
     }
 
@@ -44,12 +44,12 @@ public final class ComposeSections {
      * RefundBannerHost draws this field inside AppTheme and depends on it being assigned.
      */
     @org.jetbrains.annotations.NotNull
-    public static final H0.a_2 refundBannerContent =
-            new H0.a_2(-1077042197, false,
+    public static final androidx.compose.runtime.internal.ComposableLambda refundBannerContent =
+            new androidx.compose.runtime.internal.ComposableLambda(-1077042197, false,
                     app.loans.ui2.RefundBannerContent.instance);
 
     static {
-        new H0.a_2(2090979044, false,
+        new androidx.compose.runtime.internal.ComposableLambda(2090979044, false,
                 app.loans.ui2.RefundBannerHost.instance);
     }
 }

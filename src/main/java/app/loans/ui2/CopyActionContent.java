@@ -5,7 +5,6 @@ import com.eldarix.loans.network.purchaseManagement.Action;
 import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.ui.button.ButtonTone;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

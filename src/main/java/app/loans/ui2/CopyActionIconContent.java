@@ -6,7 +6,6 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.ui.button.ButtonTone;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

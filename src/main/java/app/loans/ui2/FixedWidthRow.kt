@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import androidx.compose.ui.Modifier
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 
 public class FixedWidthRow : Function1<RowScope, Modifier> {
   /**

@@ -7,7 +7,6 @@ import com.eldarix.loans.network.purchaseManagement.Icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class IconContent implements Function2 {

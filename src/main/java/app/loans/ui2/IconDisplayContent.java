@@ -3,7 +3,6 @@ package app.loans.ui2;
 import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.icons.IconRenderer;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -25,7 +25,7 @@ public final class IconProfileContent implements kotlin.jvm.functions.Function2 
             app.carousel.ProfileIconKt.ProfileIcon(
                     this.onClick, null,
                     app.resources4.ResourceIds.icon_profile,
-                    new S0.t0_2(
+                    new androidx.compose.ui.graphics.Color(
                             ((app.theme.AppColors)
                                     composer.consume(affirm.theme.ThemeColors.LocalColors))
                                     .iconColors.colorIconSupplementary),

@@ -2,7 +2,6 @@ package app.loans.ui2;
 
 import com.eldarix.loans.network.LoanV2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import affirm.theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalTypography
@@ -75,7 +75,7 @@ class LoanRowContent2(val loan: LoanV2) {
                 AffirmCopyText(
                     message,
                     style = affirmTypography.subheadRegular,
-                    color = t0_2(textColors.colorTextSupplementary),
+                    color = Color(textColors.colorTextSupplementary),
                 )
             }
         }

@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import vector.PersistentVector;

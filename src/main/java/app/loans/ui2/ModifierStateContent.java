@@ -2,7 +2,6 @@ package app.loans.ui2;
 
 import collections.ImmutableList;
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -3,7 +3,7 @@ package app.loans.ui2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import app.view.coordinator.Alignments
 
 public class PaddedRow : Function1<RowScope, Modifier> {

@@ -3,7 +3,6 @@ package app.loans.ui2;
 import com.eldarix.loans.network.PaymentV2;
 
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -2,12 +2,11 @@ package app.loans.ui2
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import app.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.loans.handlers.ManagePageViewStateCache
 import app.modifier.addIf
-import app.runtime.Composer
 import androidx.compose.runtime.Composer
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.theme.LocalSpacing
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action

@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import app.loans.handlers.ManagePageViewStateCache
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 

@@ -3,7 +3,7 @@ package app.loans.ui2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.layout.Dimens
-import app.layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import app.shop.merchant.ShopSection
 import app.view.coordinator.Alignments
 import app.feed.action.ShopOriginInfo

@@ -1,7 +1,6 @@
 package app.loans.ui2;
 
 import androidx.compose.ui.Modifier;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

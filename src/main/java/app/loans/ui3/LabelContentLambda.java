@@ -2,7 +2,6 @@ package app.loans.ui3;
 
 import app.loans.ui2.CopyText;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -4,9 +4,8 @@ import com.eldarix.loans.implementation.LoanItemView;
 
 import composable.ComposableLambdas;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
-import compose.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,13 +1,12 @@
 package app.onboarding.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {

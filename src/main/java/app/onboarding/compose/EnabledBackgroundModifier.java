@@ -33,7 +33,7 @@ public final class EnabledBackgroundModifier implements Function3 {
             composer.startReplaceGroup(1807906386);
             // card_page_background_gradient_1 is listed before _2, and that list order sets the
             // gradient's color order.
-            modifier = BackgroundKt.a(receiver, S0.k0_2.a_2.c(CollectionsKt.listOf(new S0.t0_2[]{new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_1)), new S0.t0_2(p1.b_2.a(composer, ColorResources.card_page_background_gradient_2))}), 0.0f, 14), null, 6);
+            modifier = BackgroundKt.a(receiver, S0.k0_2.a_2.c(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{new androidx.compose.ui.graphics.Color(p1.b_2.a(composer, ColorResources.card_page_background_gradient_1)), new androidx.compose.ui.graphics.Color(p1.b_2.a(composer, ColorResources.card_page_background_gradient_2))}), 0.0f, 14), null, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1808154944);

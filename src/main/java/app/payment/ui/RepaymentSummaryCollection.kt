@@ -7,7 +7,6 @@ import app.lazy.ProductArea
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
 import app.payment.PaymentDependencies
-import app.provider.Provider
 import dagger.internal.Provider
 import app.review.ReviewManager
 import com.eldarix.loans.network.api.response.IARepaymentResponse

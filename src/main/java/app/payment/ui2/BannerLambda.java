@@ -1,7 +1,6 @@
 package app.payment.ui2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import app.copy.render.CopySpanFactory;

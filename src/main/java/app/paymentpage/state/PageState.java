@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Holds the Compose state that backs the select-payment-method flow's UI. */
 public final class PageState {
@@ -13,5 +13,5 @@ public final class PageState {
    */
   @NotNull
   public final ParcelableSnapshotMutableState state =
-      n1_2.f(new SelectPaymentMethodPageState(0));
+      SnapshotStateKt.mutableStateOf(new SelectPaymentMethodPageState(0), SnapshotStateKt.structuralEqualityPolicy());
 }

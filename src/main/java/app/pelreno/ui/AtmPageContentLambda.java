@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.bottomsheet2.AtmSheetState;
 
@@ -11,23 +11,22 @@ import kotlin.jvm.functions.Function2;
 
 import p0.l0_2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of AtmSheetScaffold.Render so the scaffold can be composed again later
  * with the same bars, state, fallback value, scroll and sheet state.
  */
 public final class AtmPageContentLambda implements Function2 {
-    public final ComposableLambdaImpl bottomBar;
+    public final ComposableLambda bottomBar;
     public final l0_2 state;
-    public final ComposableLambdaImpl topBar;
+    public final ComposableLambda topBar;
     public final long fallback;
     public final g_2 scroll;
     public final AtmSheetState bsScaffoldState;
 
-    public AtmPageContentLambda(ComposableLambdaImpl bottomBar, ComposableLambdaImpl topBar, l0_2 state, long fallback, g_2 scroll, AtmSheetState bsScaffoldState, int event) {
+    public AtmPageContentLambda(ComposableLambda bottomBar, ComposableLambda topBar, l0_2 state, long fallback, g_2 scroll, AtmSheetState bsScaffoldState, int event) {
         this.bottomBar = bottomBar;
         this.topBar = topBar;
         this.state = state;

@@ -13,7 +13,7 @@ import p0.P2_2;
 
 import Hw.c_2;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tap on a pin. The outcome depends on whether the pin was marked available when this

@@ -3,7 +3,7 @@ package app.pelreno.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides first and then notifies.

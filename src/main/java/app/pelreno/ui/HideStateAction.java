@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Closes the limits dialog after posting OnLimitsDialogDisplayed.

@@ -23,7 +23,6 @@ import app.theme.ThemeDimensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public final class PinIconHolder {
 
     @NotNull
-    public static final ComposableLambdaImpl pinIcon = new ComposableLambdaImpl(-1428949064, false, PinIconContent.INSTANCE);
+    public static final ComposableLambda pinIcon = new ComposableLambda(-1428949064, false, PinIconContent.INSTANCE);
 }

@@ -8,9 +8,8 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmDetailsContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
-import z0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the loaded ATM details and the event handler so the details view can be composed again

@@ -1,7 +1,7 @@
 package app.pelreno.ui;
 
-import W.RepeatMode;
-import W.RepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.RepeatableSpec;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
-import z0.State;
+import androidx.compose.runtime.State;
 
 /**
  * A composed modifier that animates a value and applies it through a graphics layer.

@@ -3,13 +3,11 @@ package app.pelvofen.resetpin
 import app.cardpin.envelope.EnvelopePathSupplier
 import app.cardpin.envelope.EnvelopeRouteFactory
 import app.core.runtime.FlipperInitializer
-import app.injection.Factory
 import dagger.internal.Factory
 import app.injection.InstanceProvider
 import app.injection.ProvidesChecks
 import com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService
 import home.DefaultHomePathProvider
-import inject.Provider
 import dagger.internal.Provider
 import retrofit2.Retrofit
 

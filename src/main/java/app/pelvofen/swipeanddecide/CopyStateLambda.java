@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders renderTitledContent with the captured copy and H0.a_2 value, in that order.
+ * Renders renderTitledContent with the captured copy and androidx.compose.runtime.internal.ComposableLambda value, in that order.
  */
 public final class CopyStateLambda implements Function2 {
     public final AffirmCopy $leading;
-    public final H0.a_2 $trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda $trailing;
 
-    public CopyStateLambda(AffirmCopy affirmCopy, H0.a_2 composableLambda, int changed) {
+    public CopyStateLambda(AffirmCopy affirmCopy, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed) {
         this.$leading = affirmCopy;
         this.$trailing = composableLambda;
     }
@@ -28,7 +28,7 @@ public final class CopyStateLambda implements Function2 {
         // Fixed flags RecomposeScopeImplKt.updateChangedFlags(49) on every call; the second argument's value is not used.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         AffirmCopy affirmCopy = this.$leading;
-        H0.a_2 composableLambda = this.$trailing;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.$trailing;
         EduComposables.renderTitledContent(affirmCopy, composableLambda, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import theme.TypographyLocals
 
 object EduComposables2 {
     @JvmField
-    val EduNavBarContent: H0.a_2
+    val EduNavBarContent: androidx.compose.runtime.internal.ComposableLambda
 
     init {
         // Built once when the object initialises and shared by every use.
-        EduNavBarContent = H0.a_2(2017533382, false, CardEduTitleContent)
+        EduNavBarContent = androidx.compose.runtime.internal.ComposableLambda(2017533382, false, CardEduTitleContent)
     }
 
     object CardEduTitleContent : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {

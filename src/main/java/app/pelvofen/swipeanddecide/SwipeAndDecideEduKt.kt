@@ -3,7 +3,7 @@ package app.pelvofen.swipeanddecide
 import S0.N1_2
 import S0.d0_2
 import S0.i0_2
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 import S0.v0_2
 import V.V_2
 import X.g0_2
@@ -31,7 +31,7 @@ import navbar.CustomNavBarKt
 import p0.f6_2
 import swipedecidemodel.SwipeAndDecideEduUiState
 import swipedecidemodel.SwipeAndDecideEduViewModel
-import t1.K_2
+import androidx.compose.ui.text.TextStyle
 import templates.TemplateArg
 import templates.TemplateFormatter
 import theme.ColorLocals
@@ -181,7 +181,7 @@ object SwipeAndDecideEduKt {
             val title = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
             val fontFamily = y1.q_2.a(y1.v_2.a(DesignFonts.calibre_semibold))
-            val titleStyle = K_2.a(titleStyles.title, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null, 16777183)
+            val titleStyle = TextStyle.a(titleStyles.title, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, null, 16777183)
             val titleColors = DesignTheme.colors(composerImpl).text
             f6_2.b(title, androidx.compose.foundation.layout.f_2.j(modifier, 0.0f, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).paragraphGap, 7), titleColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528)
             // Wrapping the copy lets CopyText render its links. Taps go to onEligibleLink.
@@ -202,8 +202,8 @@ object SwipeAndDecideEduKt {
             }
             val onEligibleLink = eligibleLinkRemembered as (String) -> Unit
             composerImpl.endReplaceGroup()
-            val firstLinkColor = t0_2(firstLinkColors.link)
-            val firstTextColor = t0_2(firstTextColors.secondary)
+            val firstLinkColor = Color(firstLinkColors.link)
+            val firstTextColor = Color(firstTextColors.secondary)
             CopyTextKt.CopyText(mark, firstModifier, onEligibleLink, null, firstStyles.body, firstLinkColor, null, firstTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
             val secondText = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_body_2)
             val secondStyles = DesignTheme.typography(composerImpl).standard
@@ -236,8 +236,8 @@ object SwipeAndDecideEduKt {
             }
             val onSpendLimitLink = spendLimitRemembered as (String) -> Unit
             composerImpl.endReplaceGroup()
-            val thirdLinkColor = t0_2(thirdLinkColors.link)
-            val thirdTextColor = t0_2(thirdTextColors.secondary)
+            val thirdLinkColor = Color(thirdLinkColors.link)
+            val thirdTextColor = Color(thirdTextColors.secondary)
             CopyTextKt.CopyText(mark2, thirdModifier, onSpendLimitLink, null, thirdStyles.body, thirdLinkColor, null, thirdTextColor, false, 0, 0, composerImpl, 0, 0, 1864)
             E0_2.a(c0.s_2.a(modifier, 1.0f), composerImpl)
             val buttonText = p1.h_2.c(composerImpl, CommonStrings.got_it)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The snapshot state starts at ActiveLoanFaqState(0) when the object is created.
@@ -14,6 +14,6 @@ public final class ComposableScreens {
   public final ParcelableSnapshotMutableState state;
 
   public ComposableScreens() {
-    state = n1_2.f(new ActiveLoanFaqState(0));
+    state = SnapshotStateKt.mutableStateOf(new ActiveLoanFaqState(0), SnapshotStateKt.structuralEqualityPolicy());
   }
 }

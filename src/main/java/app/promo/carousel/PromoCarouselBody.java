@@ -1,7 +1,7 @@
 package app.promo.carousel;
 
 import S0.d0_2;
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import X.h0_2;
 
@@ -24,7 +24,7 @@ public final class PromoCarouselBody implements Function2 {
     public final Function0 onDismiss;
     public final float cornerRadius;
     public final h0_2 indication;
-    public final t0_2 color;
+    public final Color color;
     public final d0_2 colorFilter;
     public final int changedFlags;
     public final int defaults;
@@ -34,7 +34,7 @@ public final class PromoCarouselBody implements Function2 {
      * cornerRadius are both floats and onClick and onDismiss both Function0, so a swapped call
      * site still compiles.
      */
-    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, t0_2 color, d0_2 colorFilter, int changedFlags, int defaults) {
+    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, d0_2 colorFilter, int changedFlags, int defaults) {
         this.item = promoCarouselItem;
         this.modifier = modifier;
         this.height = height;

@@ -1,6 +1,6 @@
 package app.promo.carousel;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import X.h0_2;
 
@@ -20,15 +20,15 @@ public final class PromoCarouselIndicator implements Function2 {
     public final Function0 onDismiss;
     public final float cornerRadius;
     public final h0_2 indication;
-    public final t0_2 color;
-    public final H0.a_2 content;
+    public final Color color;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
 
     /**
      * height and cornerRadius are both floats, and onClick and onDismiss are both Function0, so
      * swapping either pair compiles but changes behavior.
      */
-    public PromoCarouselIndicator(Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, t0_2 color, H0.a_2 content, int changedFlags) {
+    public PromoCarouselIndicator(Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.modifier = modifier;
         this.height = height;
         this.onClick = onClick;

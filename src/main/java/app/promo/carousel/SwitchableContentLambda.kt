@@ -19,7 +19,7 @@ internal class SwitchableContentLambda(
             if ((changed and 0x13) == 18 && composer.i()) {
                 composer.G()
             } else {
-                (content as H0.a_2).invoke(scope, composer, changed and 0xe)
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed and 0xe)
             }
         } else {
             // This branch only casts p1 and p3, so a wrong type still throws.

@@ -1,6 +1,6 @@
 package app.rallaza.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RecentTransactionsContent {
     @NotNull
-    public static final a_2 placeholderContent = new a_2(103457843, false, EmptyPlaceholder.INSTANCE);
+    public static final ComposableLambda placeholderContent = new ComposableLambda(103457843, false, EmptyPlaceholder.INSTANCE);
     @NotNull
-    public static final a_2 recentTransactionsContent = new a_2(1175436911, false, RecentTransactionsScreen.INSTANCE);
+    public static final ComposableLambda recentTransactionsContent = new ComposableLambda(1175436911, false, RecentTransactionsScreen.INSTANCE);
 
     static {
-        new a_2(-697056024, false, RecentTransactionsPreview.INSTANCE);
+        new ComposableLambda(-697056024, false, RecentTransactionsPreview.INSTANCE);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlagsKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class FocusBlockLambda implements Function2 {

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ChangedFlagsKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class FrequencyListComposable implements Function2 {

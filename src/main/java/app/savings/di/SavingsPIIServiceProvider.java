@@ -5,7 +5,6 @@ import app.injection.RetrofitServices;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import inject.Provider;
 
 import com.eldarix.savings.api.network.service.SavingsPIIService;
 

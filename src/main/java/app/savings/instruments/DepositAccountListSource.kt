@@ -8,7 +8,6 @@ import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.ListSavingsAccountResponse
 import datetime.minutesToMillis
 import app.featureflags2.ExperimentRegistry
-import inject.Provider
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import app.network.result.ApiResult

@@ -9,7 +9,6 @@ import com.eldarix.savings.api.network.models.EligibleInstrumentsResponse
 import com.eldarix.savings.api.network.models.SavingsInstrument
 import datetime.minutesToMillis
 import app.featureflags2.ExperimentRegistry
-import inject.Provider
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import app.network.result.ApiResult

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -23,11 +23,11 @@ public final class ActionRowContent implements Function2 {
   public final Function0 onFour;
   public final Modifier modifier;
   public final boolean enabled;
-  public final a_2 state;
+  public final ComposableLambda state;
   public final int changedFlag;
 
   public ActionRowContent(Function0 onOne, Function0 onTwo, Function0 onThree, Function0 onFour,
-      Modifier modifier, boolean enabled, a_2 state, int changedFlag) {
+      Modifier modifier, boolean enabled, ComposableLambda state, int changedFlag) {
     this.onOne = onOne;
     this.onTwo = onTwo;
     this.onThree = onThree;

@@ -20,13 +20,13 @@ public final class CopyContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final Integer icon;
     public final H1.i dimension;
-    public final S0.t0_2 firstColor;
-    public final S0.t0_2 secondColor;
+    public final androidx.compose.ui.graphics.Color firstColor;
+    public final androidx.compose.ui.graphics.Color secondColor;
     public final String subtitle;
     public final String title;
     public final Modifier modifier;
 
-    public CopyContentLambda(String title, String subtitle, Function0 onClick, Modifier modifier, Integer icon, S0.t0_2 firstColor, S0.t0_2 secondColor, H1.i dimension, AffirmCopy copy, String label, Function0 onDismiss, int changed, int changed1, int defaults) {
+    public CopyContentLambda(String title, String subtitle, Function0 onClick, Modifier modifier, Integer icon, androidx.compose.ui.graphics.Color firstColor, androidx.compose.ui.graphics.Color secondColor, H1.i dimension, AffirmCopy copy, String label, Function0 onDismiss, int changed, int changed1, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -51,7 +51,7 @@ public final class CopyContentLambda implements Function2 {
         // defaults is passed straight through, without J0_2.a.
         int i = this.defaults;
         // Order must match JaldelinMessageCard. title, subtitle and label are all Strings, the two
-        // colours share S0.t0_2, and onClick and onDismiss are both Function0, so swaps compile
+        // colours share androidx.compose.ui.graphics.Color, and onClick and onDismiss are both Function0, so swaps compile
         // silently.
         PaymentForwardJaldelinUi.JaldelinMessageCard(this.title, this.subtitle, this.onClick, this.modifier, this.icon, this.firstColor, this.secondColor, this.dimension, this.copy, this.label, function0, (androidx.compose.runtime.Composer) obj, updateChangedFlags, updateChangedFlags2, i);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -44,12 +44,12 @@ public final class HomeModuleContent implements Function2 {
   public final Function0 onM;
   public final Function0 onN;
   public final boolean flag3;
-  public final a_2 state;
+  public final ComposableLambda state;
   public final int changedFlag1;
   public final int changedFlag2;
   public final int changedFlag3;
 
-  public HomeModuleContent(HomeModule module, Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function0 onG, Function0 onH, Function1 onI, Function1 onJ, Function1 onK, Function3 content, Function1 onL, Modifier modifier, boolean flag1, SearchBarData searchBar, boolean flag2, Function0 onM, Function0 onN, boolean flag3, a_2 state, int changedFlag1, int changedFlag2, int changedFlag3) {
+  public HomeModuleContent(HomeModule module, Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function0 onG, Function0 onH, Function1 onI, Function1 onJ, Function1 onK, Function3 content, Function1 onL, Modifier modifier, boolean flag1, SearchBarData searchBar, boolean flag2, Function0 onM, Function0 onN, boolean flag3, ComposableLambda state, int changedFlag1, int changedFlag2, int changedFlag3) {
     this.module = module;
     this.onA = onA;
     this.onB = onB;

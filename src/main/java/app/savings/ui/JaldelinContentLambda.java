@@ -28,7 +28,7 @@ public final class JaldelinContentLambda implements Function2 {
     public final Modifier.Companion modifier;
     public final Function3 eventCallback;
     public final boolean firstFlag;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final ModuleData.SearchBarData searchBarData;
     public final boolean secondFlag;
     public final Function0 eighthCallback;
@@ -42,7 +42,7 @@ public final class JaldelinContentLambda implements Function2 {
             Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback,
             Function0 seventhCallback, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler,
             Function1 fourthHandler, Modifier.Companion modifier, Function3 eventCallback, boolean firstFlag,
-            H0.a_2 content, ModuleData.SearchBarData searchBarData, boolean secondFlag, Function0 eighthCallback,
+            androidx.compose.runtime.internal.ComposableLambda content, ModuleData.SearchBarData searchBarData, boolean secondFlag, Function0 eighthCallback,
             Function0 ninthCallback, boolean thirdFlag, int changed, int changed1, int changed2) {
         this.jaldelin = jaldelin;
         this.firstCallback = firstCallback;

@@ -16,11 +16,11 @@ public final class SearchHintLambda implements Function2 {
     public final Function0 onClose;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public SearchHintLambda(ModuleData.SearchBarData.SearchHint hint, Function0 onClose, Function0 onClick, Modifier modifier, ModuleData.SearchBarData.SearchBarAnimationInfo animation, H0.a_2 content, int changed, int defaults) {
+    public SearchHintLambda(ModuleData.SearchBarData.SearchHint hint, Function0 onClose, Function0 onClick, Modifier modifier, ModuleData.SearchBarData.SearchBarAnimationInfo animation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.hint = hint;
         this.onClose = onClose;
         this.onClick = onClick;

@@ -4,7 +4,6 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.ValuePropScreenKt;
 import com.eldarix.savings.v2.network.consumer_savings.SymeDorCTA;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

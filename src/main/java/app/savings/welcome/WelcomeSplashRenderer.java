@@ -3,7 +3,6 @@ package app.savings.welcome;
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponse;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

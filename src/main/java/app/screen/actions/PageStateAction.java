@@ -2,7 +2,6 @@ package app.screen.actions;
 
 import app.collections.ImmutableList;
 import app.compose.ChangedFlagsKt;
-import app.compose.Composer;
 import androidx.compose.runtime.Composer;
 
 import collect.FormState;

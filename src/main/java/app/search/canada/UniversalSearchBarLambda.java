@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
 
-import composition.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import uievents.UiEventHandler;

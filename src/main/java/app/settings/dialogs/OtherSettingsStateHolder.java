@@ -5,7 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import org.jetbrains.annotations.NotNull;
 
 import z0.l1_2;
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the state for the Settings "Other" (Miscellaneous) page.
@@ -13,7 +13,7 @@ import z0.n1_2;
 public final class OtherSettingsStateHolder {
 
     @NotNull
-    public final ParcelableSnapshotMutableState state = n1_2.f(new OtherSettingsState(false, false, false, false, false, 127));
+    public final ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(new OtherSettingsState(false, false, false, false, false, 127), SnapshotStateKt.structuralEqualityPolicy());
 
     public final void setPlanAdjustmentsChecked(boolean checked) {
         l1_2 state = this.state;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.n1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the state for the Settings Profile page.
@@ -12,5 +12,5 @@ import z0.n1_2;
 public final class ProfileUiStateHolder {
 
     @NotNull
-    public final ParcelableSnapshotMutableState state = n1_2.f(new ProfileState(255));
+    public final ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(new ProfileState(255), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -21,11 +21,11 @@ public final class ListItemHelper implements Function2 {
 
     public final Function0 onClick;
 
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ListItemHelper(String title, Modifier modifier, int i, String subtitle, Function0 onClick, H0.a_2 content, int i2, int i3) {
+    public ListItemHelper(String title, Modifier modifier, int i, String subtitle, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int i2, int i3) {
         this.title = title;
         this.modifier = modifier;
         this.iconRes = i;

@@ -1,13 +1,13 @@
 package app.shop.merchant
 
-import S0.t0_2
+import androidx.compose.ui.graphics.Color
 
 data class SearchSectionUI(
     val title: String?,
     val subtitle: String?,
-    val titleColor: t0_2?,
-    val subtitleColor: t0_2?,
-    val backgroundColor: t0_2?,
+    val titleColor: Color?,
+    val subtitleColor: Color?,
+    val backgroundColor: Color?,
     val hint: String,
 ) {
   /**

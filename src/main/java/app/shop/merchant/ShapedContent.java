@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ShapedContent implements Function2 {
     public final int changed;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final float size;
     /**
      * Typed as Modifier.Companion, so only the empty modifier can be held here, not a chained one.
@@ -14,7 +14,7 @@ public final class ShapedContent implements Function2 {
     public final Modifier.Companion modifier;
     public final zw.b_2 state;
 
-    public ShapedContent(Modifier.Companion modifierCompanion, zw.b_2 immutableList, float f, H0.a_2 composableLambda, int i) {
+    public ShapedContent(Modifier.Companion modifierCompanion, zw.b_2 immutableList, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.modifier = modifierCompanion;
         this.state = immutableList;
         this.size = f;
@@ -29,7 +29,7 @@ public final class ShapedContent implements Function2 {
         // The same changed | 1 rule applies here, so a stored 2 becomes 3 before ItemGrid is
         // called.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        H0.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         ItemGridKt.ItemGrid(this.modifier, this.state, this.size, content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class ToggleContent implements Function2 {
     public final Function0 onToggle;
     public final boolean checked;
 
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(String title, Modifier modifier, int i, String subtitle, Function0 onToggle, boolean z, H0.a_2 content, int i2, int i3) {
+    public ToggleContent(String title, Modifier modifier, int i, String subtitle, Function0 onToggle, boolean z, androidx.compose.runtime.internal.ComposableLambda content, int i2, int i3) {
         this.title = title;
         this.modifier = modifier;
         this.iconRes = i;

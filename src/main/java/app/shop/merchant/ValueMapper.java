@@ -26,7 +26,7 @@ public final class ValueMapper implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return z0.n1_2.f((String) this.value);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) this.value, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 LoanTermsResponse.LoanTerm loanTerm = (LoanTermsResponse.LoanTerm) this.value;
                 return LoanTermsResponse.LoanTerm.defaultCurrencyUnit(loanTerm);

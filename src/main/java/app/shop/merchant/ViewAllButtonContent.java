@@ -35,7 +35,7 @@ public final class ViewAllButtonContent implements Function2 {
                 String text = p1.h_2.c(composer, StringIds.view_all);
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
                 long textColor = ((AppColors) composer.consume(localColors)).indigo50;
-                t1.K_2 textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
+                androidx.compose.ui.text.TextStyle textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 androidx.compose.material.g_2 indication = t3_2.b(3, ((AppColors) composer.consume(localColors)).rippleColor, false);
                 composer.startReplaceGroup(-162779232);

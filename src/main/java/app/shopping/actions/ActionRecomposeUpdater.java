@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import app.jalrara.JaldelinSuccessPageState;
 import app.events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -7,7 +7,6 @@ import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 
 import uievents.UiEventHandler;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

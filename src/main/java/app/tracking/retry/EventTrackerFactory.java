@@ -7,7 +7,6 @@ import tracking3.TrackingQueueManager;
 
 import dagger.internal.Provider;
 
-import inject.Provider;
 
 import com.eldarix.network.models.PersistentTrackingEvent;
 

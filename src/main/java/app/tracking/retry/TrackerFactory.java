@@ -4,7 +4,6 @@ import datetime.Clock;
 
 import dagger.internal.Provider;
 
-import inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import V.H0_2;
 
@@ -110,15 +110,15 @@ public final class ButtonAttributes {
     @NotNull
     public String toString() {
         String buttonHeightText = H1.i.b(this.buttonHeight);
-        String backgroundColorText = t0_2.i(this.backgroundColor);
-        String disabledBackgroundColorText = t0_2.i(this.disabledBackgroundColor);
-        String contentColorText = t0_2.i(this.contentColor);
-        String disabledContentColorText = t0_2.i(this.disabledContentColor);
-        String borderColorText = t0_2.i(this.borderColor);
-        String disabledBorderColorText = t0_2.i(this.disabledBorderColor);
+        String backgroundColorText = Color.i(this.backgroundColor);
+        String disabledBackgroundColorText = Color.i(this.disabledBackgroundColor);
+        String contentColorText = Color.i(this.contentColor);
+        String disabledContentColorText = Color.i(this.disabledContentColor);
+        String borderColorText = Color.i(this.borderColor);
+        String disabledBorderColorText = Color.i(this.disabledBorderColor);
         String iconBoundsText = H1.i.b(this.iconBounds);
-        String iconTintText = t0_2.i(this.iconTint);
-        String disabledIconTintText = t0_2.i(this.disabledIconTint);
+        String iconTintText = Color.i(this.iconTint);
+        String disabledIconTintText = Color.i(this.disabledIconTint);
         // Each helper call appends its strings in order; the last literal of one call is the label
         // whose value starts the next call.
         StringBuilder builder = I_2.a("ButtonAttributes(buttonHeight=", buttonHeightText, ", backgroundColor=", backgroundColorText, ", disabledBackgroundColor=");

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.e_2;
 
@@ -39,7 +39,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
 
     public final ButtonTone iconSlot;
 
-    public final t0_2 iconTint;
+    public final Color iconTint;
 
     public final IconPosition buttonConfig;
 
@@ -62,7 +62,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
                                s0_2 shape,
                                ButtonEmphasis border,
                                ButtonTone iconSlot,
-                               t0_2 iconTint,
+                               Color iconTint,
                                IconPosition buttonConfig,
                                boolean enabled,
                                int changedFlags,

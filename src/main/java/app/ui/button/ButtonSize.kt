@@ -7,7 +7,7 @@ import c0.s0_2
 import c0.t0_2
 import j0.d_2
 import j0.g_2
-import t1.K_2
+import androidx.compose.ui.text.TextStyle
 import theme.LocalThemeDefaults
 import theme.LocalTypography
 
@@ -156,5 +156,5 @@ enum class ButtonSize(
 
     /** Typography per [ButtonSize] that controls the text style. */
     @Composable
-    abstract fun textStyle(): K_2
+    abstract fun textStyle(): TextStyle
 }

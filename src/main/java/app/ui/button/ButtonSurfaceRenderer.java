@@ -84,7 +84,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
                 clickable = false;
             }
 
-            H0.a_2 content = H0.b_2.c(-72401263, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(-72401263, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer);
             e2_2.a(this.onClick, this.modifier, clickable, content, composer, 24576, 8);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.ui.components;
 import androidx.compose.ui.Modifier;
 import collections.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 import events.UiEventHandler;
 import kotlin.Unit;

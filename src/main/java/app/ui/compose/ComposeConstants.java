@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ public final class ComposeConstants {
      * Built once and shared, so every use refers to the same close-icon content.
      */
     @NotNull
-    public static final a_2 closeIconSlot = new a_2(1698481962, false, CloseIconContent.INSTANCE);
+    public static final ComposableLambda closeIconSlot = new ComposableLambda(1698481962, false, CloseIconContent.INSTANCE);
 }

@@ -2,18 +2,17 @@ package app.ui.modal;
 
 import androidx.compose.ui.Modifier;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import text.AnnotatedCopy;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments of one ModalContent call for replay with a new Composer. The constructor

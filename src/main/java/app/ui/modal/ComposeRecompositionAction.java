@@ -4,17 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one ModalHeader call so the same call can be replayed with a new

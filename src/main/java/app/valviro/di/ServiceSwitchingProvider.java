@@ -3,7 +3,6 @@ package app.valviro.di;
 import settings.deeplinks.ReportedIncomeDeepLinkHandler;
 import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
-import inject.Provider;
 import app.telretix.TabsPathFactory;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;

@@ -1,6 +1,6 @@
 package app.vcn.page
 
-import z0.n1_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Each setter acts only when the current state is VcnPageStateLoaded; in any other state the call
@@ -8,7 +8,7 @@ import z0.n1_2
  */
 class VcnPageStateHolder(pageState: VcnPageState) {
 
-  private val state = n1_2.f(pageState)
+  private val state = mutableStateOf(pageState)
 
   fun getPageState() = state.value
 

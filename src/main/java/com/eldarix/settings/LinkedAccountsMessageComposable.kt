@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.c_2
 import app.compose.ComposeCompositionError
 import app.compose.ComposeUpdater
-import app.compose.Composer
 import androidx.compose.runtime.Composer
 import app.compose.Updater
 import app.layout.BoxMeasurePolicies
@@ -17,7 +16,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.ui.components.message.MessageProperties
 import compose.ui.PainterResources
 

@@ -1,6 +1,6 @@
 package feed.merchant.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ public final class MerchantBannerLambda implements Function2 {
     public final Function0 onLongClick;
     public final Modifier modifier;
     public final float elevation;
-    public final a_2 background;
+    public final ComposableLambda background;
 
-    public MerchantBannerLambda(String title, String subtitle, zw.b_2 label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, a_2 background, int i9) {
+    public MerchantBannerLambda(String title, String subtitle, zw.b_2 label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, ComposableLambda background, int i9) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

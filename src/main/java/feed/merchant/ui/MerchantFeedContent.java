@@ -17,11 +17,11 @@ public final class MerchantFeedContent implements Function2 {
     public final Modifier modifier;
     public final String subtitle;
     public final float elevation;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
     public MerchantFeedContent(String title, zw.b_2 items, Function0 onClick, Function0 onRetry,
-            Modifier modifier, String subtitle, float elevation, H0.a_2 content,
+            Modifier modifier, String subtitle, float elevation, androidx.compose.runtime.internal.ComposableLambda content,
             int changedBits, int changed) {
         this.title = title;
         this.items = items;
@@ -42,7 +42,7 @@ public final class MerchantFeedContent implements Function2 {
         // The first flag argument always comes from the fixed constant, while the stored changed
         // is passed separately as the last argument.
         int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913);
-        H0.a_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         int changed = this.changed;
         TitledItemsKt.titledItems(title, items, onClick, onRetry, modifier, subtitle, elevation, content, composer, bits, changed);
         return Unit.INSTANCE;

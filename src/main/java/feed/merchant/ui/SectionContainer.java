@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class SectionContainer implements Function2 {
     public final zw.b_2<Object> items;
     public final float padding;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SectionContainer(zw.b_2 items, float padding, H0.a_2 content) {
+    public SectionContainer(zw.b_2 items, float padding, androidx.compose.runtime.internal.ComposableLambda content) {
         this.items = items;
         this.padding = padding;
         this.content = content;
@@ -25,7 +25,7 @@ public final class SectionContainer implements Function2 {
         } else {
             // content is wrapped in ItemContentLambda under the fixed number 1038454308 before
             // ItemGrid receives it with a null first argument.
-            H0.a_2 lambda = H0.b_2.c(1038454308, new ItemContentLambda(content), composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda = H0.b_2.c(1038454308, new ItemContentLambda(content), composer);
             ItemGridKt.ItemGrid(null, items, padding, lambda, composer, 3072);
         }
         return Unit.INSTANCE;

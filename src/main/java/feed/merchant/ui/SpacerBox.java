@@ -35,7 +35,7 @@ public final class SpacerBox {
             float boxFraction = 1.0f;
             Modifier boxModifier = androidx.compose.foundation.layout.h_2.e(modifier, boxFraction);
             boolean propagateMinConstraints = false;
-            H0.a_2 logoHeroComposables = LogoHeroComposables.composableLambda;
+            androidx.compose.runtime.internal.ComposableLambda logoHeroComposables = LogoHeroComposables.composableLambda;
             int defaultMask = 3072;
             c0.n_2.a(boxModifier, null, propagateMinConstraints, logoHeroComposables, composerImpl, defaultMask, constant);
         }

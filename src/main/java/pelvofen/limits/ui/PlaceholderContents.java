@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContents {
   @NotNull
-  public final static a_2 PlaceholderContent = new a_2(533170883, false, SkippableContentLambda.INSTANCE);
+  public final static ComposableLambda PlaceholderContent = new ComposableLambda(533170883, false, SkippableContentLambda.INSTANCE);
   public static final class SkippableContentLambda implements Function2 {
     public final static SkippableContentLambda INSTANCE = new SkippableContentLambda();
     @Override

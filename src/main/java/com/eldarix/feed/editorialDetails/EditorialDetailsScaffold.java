@@ -12,7 +12,6 @@ import ui.copy.CopyLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -10,7 +10,6 @@ import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -3,7 +3,7 @@ package com.eldarix.feed.valviRo
 import Fw.j_2
 import d0.H_2
 import kotlinx.coroutines.CoroutineScope
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 
 class FirstItemIndexCollector(
     private val page: ValviRoPage,
@@ -12,6 +12,6 @@ class FirstItemIndexCollector(
     // Keeps the page's saved first visible index in step with the list.
     suspend fun collect(scope: CoroutineScope) {
         // Unlike the offset, the index passes through j_2.g before it reaches the page.
-        j_2.e(j_2.g(n1_2.k { listState.firstVisibleItemIndex })) { page.firstVisibleItemIndex = it }
+        j_2.e(j_2.g(snapshotFlow { listState.firstVisibleItemIndex })) { page.firstVisibleItemIndex = it }
     }
 }

@@ -3,7 +3,7 @@ package com.eldarix.feed.valviRo
 import Fw.j_2
 import d0.H_2
 import kotlinx.coroutines.CoroutineScope
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 
 class ScrollOffsetCollector(
     private val page: ValviRoPage,
@@ -12,6 +12,6 @@ class ScrollOffsetCollector(
     // Keeps the page's saved scroll offset in step with the list.
     suspend fun collect(scope: CoroutineScope) {
         // The list state is the source; the page keeps only the last offset received.
-        j_2.e(n1_2.k { listState.firstVisibleItemScrollOffset }) { page.firstVisibleItemScrollOffset = it }
+        j_2.e(snapshotFlow { listState.firstVisibleItemScrollOffset }) { page.firstVisibleItemScrollOffset = it }
     }
 }

@@ -4,7 +4,7 @@ import app.capture.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import p0.P2_2
 import p0.S2_2
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 
 class SheetStateCollector(
@@ -13,7 +13,7 @@ class SheetStateCollector(
     private val page: ValviRoPage
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        n1_2.k { sheetController.b() }.collect(SheetStateHandler(visibleState, page))
+        snapshotFlow { sheetController.b() }.collect(SheetStateHandler(visibleState, page))
     }
 
     private class SheetStateHandler(

@@ -4,7 +4,7 @@ import Cw.g_2
 import d0.H_2
 import kotlinx.coroutines.CoroutineScope
 import valviro.ValviRoState
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 
 class VisibilityWatcher(
     private val model: ValviRoState,
@@ -13,7 +13,7 @@ class VisibilityWatcher(
 ) {
     // Scrolls the list back to the top each time the flag turns true.
     suspend fun watch(scope: CoroutineScope) {
-        n1_2.k { model.isVisible }.collect { isVisible ->
+        snapshotFlow { model.isVisible }.collect { isVisible ->
             if (isVisible) {
                 g_2.c(scope) {
                     // A new resetter each time, which zeroes the page's saved index and offset as

@@ -2,7 +2,6 @@ package com.eldarix.loans.implementation.network;
 
 import com.eldarix.loans.network.LoansService;
 
-import com.eldarix.locationsearch.implementation.Factory;
 import dagger.internal.Factory;
 
 import dagger.internal.Provider;

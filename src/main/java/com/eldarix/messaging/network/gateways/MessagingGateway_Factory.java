@@ -2,7 +2,6 @@ package com.eldarix.messaging.network.gateways;
 
 import com.eldarix.messaging.network.services.MessagingService;
 
-import com.eldarix.locationsearch.implementation.Factory;
 import dagger.internal.Factory;
 
 import dagger.internal.Provider;

@@ -1,9 +1,7 @@
 package com.eldarix.rewards.network.gateway;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
-import binding.Factory;
 import dagger.internal.Factory;
 
 import com.eldarix.rewards.network.service.RewardsInternalApiService;

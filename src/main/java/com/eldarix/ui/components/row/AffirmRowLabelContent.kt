@@ -8,7 +8,7 @@ class AffirmRowLabelContent(
   val labelValues: Either<String, X0.a_2>?,
   val modifier: Modifier.Companion,
   val fontSize: H1.i,
-  val padding: S0.t0_2,
+  val padding: androidx.compose.ui.graphics.Color,
 ) : @Composable c0.j_2.() -> Unit by ({
   /**
    * A null label leaves the slot empty.

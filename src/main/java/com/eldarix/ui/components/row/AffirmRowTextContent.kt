@@ -13,7 +13,7 @@ class AffirmRowTextContent(
   val labelValues: Either<String, X0.a_2>?,
   val modifier: Modifier.Companion,
   val fontSize: H1.i,
-  val padding: S0.t0_2,
+  val padding: androidx.compose.ui.graphics.Color,
   val iconRes: Int?,
   val contentModifier: Modifier,
   val textAlign: Int,

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 class AffirmRowValueContent(
   val iconRes: Int?,
   val titleStyle: t1.b_2,
-  val titleFont: t1.K_2,
+  val titleFont: androidx.compose.ui.text.TextStyle,
   val titleColor: Long,
   val valueStyle: t1.b_2,
-  val valueFont: t1.K_2,
+  val valueFont: androidx.compose.ui.text.TextStyle,
   val valueColor: Long,
-  val padding: S0.t0_2,
+  val padding: androidx.compose.ui.graphics.Color,
 ) : @Composable c0.j_2.() -> Unit by ({
   /**
    * Without an icon, the plain pair is drawn with placeholderExists true. Padding is used only by

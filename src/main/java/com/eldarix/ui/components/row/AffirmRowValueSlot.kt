@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
  */
 class AffirmRowValueSlot(
   val titleStyle: t1.b_2,
-  val titleFont: t1.K_2,
+  val titleFont: androidx.compose.ui.text.TextStyle,
   val titleColor: Long,
   val valueStyle: t1.b_2,
-  val valueFont: t1.K_2,
+  val valueFont: androidx.compose.ui.text.TextStyle,
   val valueColor: Long,
 ) : @Composable c0.j_2.() -> Unit by ({
   textPairRow(

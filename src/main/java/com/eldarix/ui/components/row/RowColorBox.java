@@ -11,7 +11,6 @@ import drawing.BackgroundModifier;
 import material.Divider;
 import org.jetbrains.annotations.Nullable;
 import row.RowIconInvoker;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;

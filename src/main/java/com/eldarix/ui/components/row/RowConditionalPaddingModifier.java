@@ -6,7 +6,6 @@ import affirm.theme.CustomDimensionsHolder;
 import androidx.compose.ui.Modifier;
 import app.onboarding.compose.PlaceholderComposables;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -2,7 +2,6 @@ package com.eldarix.checkout.api.network.gateway;
 
 import Fe.CombinedAnalyticsTracker;
 
-import Ou.Factory;
 import dagger.internal.Factory;
 
 import app.network.result.ResponseTransformer;
@@ -11,7 +10,6 @@ import com.eldarix.checkout.api.network.service.CheckoutPfApiService;
 
 import app.user2.User2;
 
-import xw.Provider;
 import javax.inject.Provider;
 
 import app.lazy.ViewInitializer;

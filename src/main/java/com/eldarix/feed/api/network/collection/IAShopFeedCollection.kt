@@ -8,7 +8,6 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabSectionResponse
 import datetime.minutesToMillis
 import app.featureflags2.ExperimentRegistry
-import inject.Provider
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache

@@ -1,11 +1,8 @@
 package com.eldarix.rewards.api.network.cache;
 
-import inject.Provider;
 import dagger.internal.Provider;
 
-import binding.DoubleCheck;
 import dagger.internal.DoubleCheck;
-import binding.Factory;
 import dagger.internal.Factory;
 
 import lazy.Lazy;

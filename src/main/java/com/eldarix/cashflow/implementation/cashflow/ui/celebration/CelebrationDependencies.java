@@ -1,6 +1,5 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
-import xw.Provider;
 import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -15,7 +15,6 @@ import l1.H0_2;
 import U5.AdapterFactory;
 import U5.MileZaCardKt;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

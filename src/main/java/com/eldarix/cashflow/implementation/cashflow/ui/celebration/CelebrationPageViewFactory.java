@@ -11,7 +11,6 @@ import Vw.RefWatcher;
 
 import app.telretix.TabsPathFactory;
 
-import xw.Provider;
 import javax.inject.Provider;
 
 import android.content.Context;

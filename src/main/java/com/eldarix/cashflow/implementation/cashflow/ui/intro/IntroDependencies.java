@@ -6,7 +6,6 @@ import app.rx.subjects.EventRelay;
 
 import permissions.ActivityResult2;
 
-import xw.Provider;
 import javax.inject.Provider;
 
 import com.eldarix.cashflow.network.cashflow.CashflowApiService;

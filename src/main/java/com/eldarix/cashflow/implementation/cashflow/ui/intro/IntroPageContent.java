@@ -3,7 +3,6 @@ package com.eldarix.cashflow.implementation.cashflow.ui.intro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

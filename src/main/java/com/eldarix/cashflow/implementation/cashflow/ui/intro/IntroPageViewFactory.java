@@ -15,7 +15,6 @@ import Vw.RefWatcher;
 
 import L3.ViewCreator;
 
-import xw.Provider;
 import javax.inject.Provider;
 
 import android.content.Context;

@@ -2,12 +2,11 @@ package com.eldarix.cashflow.implementation.cashflow.ui.intro;
 
 import Oa.AffirmThemeKt;
 
-import H0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -5,9 +5,7 @@ import android.telephony.TelephonyManager;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.country_selection.GetCurrentCountryCodeUseCase;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

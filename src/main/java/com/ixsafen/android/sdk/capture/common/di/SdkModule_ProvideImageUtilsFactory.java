@@ -3,7 +3,6 @@ package com.ixsafen.android.sdk.capture.common.di;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
 
 /**

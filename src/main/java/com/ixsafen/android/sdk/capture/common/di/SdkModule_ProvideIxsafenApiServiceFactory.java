@@ -7,9 +7,7 @@ import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
 import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import com.ixsafen.android.sdk.capture.token.TokenExpirationHandler;
 import com.ixsafen.api.client.IxsafenAPI;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

@@ -7,9 +7,7 @@ import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsMana
 import com.ixsafen.android.sdk.capture.document.DocumentConfigurationManager;
 import com.ixsafen.android.sdk.capture.ui.IxsafenPresenter;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoRepository;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

@@ -5,9 +5,7 @@ import android.content.Context;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesDrawer;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

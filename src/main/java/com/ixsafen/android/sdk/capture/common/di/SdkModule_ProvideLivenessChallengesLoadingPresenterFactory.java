@@ -4,9 +4,7 @@ import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesRepository;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.loading.LivenessChallengesLoadingPresenter;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

@@ -7,9 +7,7 @@ import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.audio.VolumeManager;
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationPresenter;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

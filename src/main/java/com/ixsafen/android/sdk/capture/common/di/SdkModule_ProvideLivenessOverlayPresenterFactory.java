@@ -7,9 +7,7 @@ import com.ixsafen.android.sdk.capture.detector.face.FaceDetector;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessOverlayPresenter;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.turn.LivenessProgressManager;
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,6 @@ package com.ixsafen.android.sdk.capture.common.di;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetector;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
 
 /**

@@ -9,9 +9,7 @@ import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetector;
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import com.ixsafen.android.sdk.capture.validation.OnDeviceValidationTransformer;
 import com.ixsafen.dagger.Lazy;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 import java.util.Objects;

@@ -6,9 +6,7 @@ import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.common.permissions.PermissionsManagementPresenter;
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager;
-import com.ixsafen.dagger.internal.Factory;
 import dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,6 @@ package com.ixsafen.android.sdk.capture.ui.restricteddocument;
 import inject.ExposureLimitPresenter;
 
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocumentsRepository;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

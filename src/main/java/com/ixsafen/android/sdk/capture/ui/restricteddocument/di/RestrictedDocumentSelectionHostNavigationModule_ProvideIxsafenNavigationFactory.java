@@ -5,7 +5,6 @@ import inject.AccountSelectionScreenKt;
 
 import com.ixsafen.android.sdk.capture.internal.navigation.IxsafenNavigation;
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class RestrictedDocumentSelectionHostNavigationModule_ProvideIxsafenNavigationFactory implements ExposureLimitPresenter<IxsafenNavigation> {

@@ -4,7 +4,6 @@ import inject.InstanceProvider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

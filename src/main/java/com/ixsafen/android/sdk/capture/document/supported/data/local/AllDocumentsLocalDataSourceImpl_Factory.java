@@ -4,7 +4,6 @@ import inject.ExposureLimitPresenter;
 
 import com.google.gson.Gson;
 import com.ixsafen.android.sdk.capture.utils.RawResourceReader;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 /**

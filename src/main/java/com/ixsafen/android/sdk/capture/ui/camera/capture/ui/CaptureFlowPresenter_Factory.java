@@ -5,7 +5,6 @@ import inject.ExposureLimitPresenter;
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessInteractor;
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class CaptureFlowPresenter_Factory implements ExposureLimitPresenter<CaptureFlowPresenter> {

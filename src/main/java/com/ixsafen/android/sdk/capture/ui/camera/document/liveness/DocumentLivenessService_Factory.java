@@ -5,7 +5,6 @@ import inject.ExposureLimitPresenter;
 import com.ixsafen.android.sdk.capture.common.cryptography.Cryptography;
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class DocumentLivenessService_Factory implements ExposureLimitPresenter<DocumentLivenessService> {

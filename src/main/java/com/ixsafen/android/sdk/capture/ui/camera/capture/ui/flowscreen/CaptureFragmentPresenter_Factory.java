@@ -5,7 +5,6 @@ import inject.ExposureLimitPresenter;
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider;
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import com.ixsafen.android.sdk.capture.ui.camera.util.DocumentAutoCaptureHelper;
-import com.ixsafen.javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class CaptureFragmentPresenter_Factory implements ExposureLimitPresenter<CaptureFragmentPresenter> {
