@@ -10,5 +10,5 @@ public final class ComposableHolder {
      * singleton.
      */
     @NotNull
-    public static final ComposableLambda composableLambda = new ComposableLambda(-1565406649, false, ComposableLambdaContent.INSTANCE);
+    public static final ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1565406649, false, ComposableLambdaContent.INSTANCE);
 }

@@ -12,6 +12,6 @@ public final class ComposableSingletons {
         ContentLambda contentLambda = ContentLambda.INSTANCE;
         // Built once during class initialisation, so every user shares this single instance
         // wrapping ContentLambda.
-        lambda1 = new ComposableLambda(-1618323813, false, contentLambda);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1618323813, false, contentLambda);
     }
 }

@@ -52,7 +52,7 @@ class DirectDepositTokenHandler(
                 val items = target as b_2
                 val size = items.size
                 val content = FilterRow.ItemContent(items, extra as (Any?, Any?) -> Any?)
-                F_2.d(scope, size, ComposableLambda(-77926299, true, content))
+                F_2.d(scope, size, androidx.compose.runtime.internal.composableLambdaInstance(-77926299, true, content))
                 return Unit
             }
         }

@@ -15,9 +15,9 @@ public final class ComposableSingletons {
 
     static {
         // These final fields are set in the static initializer, before any caller can read them.
-        CloseIconLambda = new ComposableLambda(1808786547, false, CloseIconContent.INSTANCE);
-        FallbackLambda = new ComposableLambda(-1907953909, false, FallbackContent.INSTANCE);
+        CloseIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1808786547, false, CloseIconContent.INSTANCE);
+        FallbackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1907953909, false, FallbackContent.INSTANCE);
         // preview lambda: created but not kept
-        new ComposableLambda(-1259277006, false, PreviewContent.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1259277006, false, PreviewContent.INSTANCE);
     }
 }

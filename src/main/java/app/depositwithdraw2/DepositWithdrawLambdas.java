@@ -28,13 +28,13 @@ public final class DepositWithdrawLambdas {
     static {
         // Built once when the class loads and shared by all callers. All four pass false, and each
         // gets its own int. The four values are all different.
-        ComposableLambda composablelambda4 = new ComposableLambda(-531640742, false, EmptyLambdaContent.instance);
+        ComposableLambda composablelambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-531640742, false, EmptyLambdaContent.instance);
         emptyContentLambda = composablelambda4;
-        ComposableLambda composablelambda3 = new ComposableLambda(1651737629, false, ErrorIconContent.instance);
+        ComposableLambda composablelambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1651737629, false, ErrorIconContent.instance);
         errorIconLambda = composablelambda3;
-        ComposableLambda composablelambda2 = new ComposableLambda(947874654, false, ErrorTitleContent.instance);
+        ComposableLambda composablelambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(947874654, false, ErrorTitleContent.instance);
         errorTitleLambda = composablelambda2;
-        ComposableLambda composablelambda = new ComposableLambda(244011679, false, ErrorMessageContent.instance);
+        ComposableLambda composablelambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(244011679, false, ErrorMessageContent.instance);
         errorMessageLambda = composablelambda;
     }
 }

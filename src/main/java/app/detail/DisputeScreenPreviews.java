@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class DisputeScreenPreviews {
     @NotNull
-    public static final ComposableLambda emptyContent = new ComposableLambda(-1123775438, false, EmptyContent.instance);
+    public static final ComposableLambda emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123775438, false, EmptyContent.instance);
 
     /**
      * Shared singleton that never builds any content. Both of its branches end in returning Unit.
@@ -72,7 +72,7 @@ public final class DisputeScreenPreviews {
     }
 
     @NotNull
-    public static final ComposableLambda disputeScreenContent = new ComposableLambda(2020589938, false, DisputeScreenContent.instance);
+    public static final ComposableLambda disputeScreenContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2020589938, false, DisputeScreenContent.instance);
 
     /**
      * Builds a full sample LoanDetailState and passes it to PaymentDetailsContent with placeholder
@@ -156,7 +156,7 @@ public final class DisputeScreenPreviews {
     }
 
     static {
-        new ComposableLambda(148097003, false, DisputeScreenPreview.instance);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(148097003, false, DisputeScreenPreview.instance);
     }
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dortavel
 
 import app.drawable2.ChatEvents

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dortavel
 
 import app.melmelia.TelleTixState

@@ -32,7 +32,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             "typingIndicator",
-            androidx.compose.runtime.internal.ComposableLambda(1024334966, true, EntryItemLambda(chatState, typingModel)),
+            androidx.compose.runtime.internal.composableLambdaInstance(1024334966, true, EntryItemLambda(chatState, typingModel)),
             2
         )
         // The item count is read from pagingItems.b() on each invoke, and keys and content types
@@ -59,7 +59,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             typingState.key,
-            androidx.compose.runtime.internal.ComposableLambda(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
+            androidx.compose.runtime.internal.composableLambdaInstance(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
             2
         )
     }

@@ -8,6 +8,6 @@ public final class ThemeHolder {
 
     static {
         // Built once at class load; its body is SkipIfStableLambda.instance.
-        helpCenterBottomSheetPreview = new androidx.compose.runtime.internal.ComposableLambda(2121389386, false, SkipIfStableLambda.instance);
+        helpCenterBottomSheetPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2121389386, false, SkipIfStableLambda.instance);
     }
 }

@@ -13,6 +13,6 @@ public final class ComposableHolder {
 
     static {
         ComposableContentLambda composableLambdaInstance = ComposableContentLambda.instance;
-        homeComposable = new ComposableLambda(-1806220980, false, composableLambdaInstance);
+        homeComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1806220980, false, composableLambdaInstance);
     }
 }

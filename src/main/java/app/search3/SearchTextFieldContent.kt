@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.search3
 
 import androidx.compose.ui.Alignment

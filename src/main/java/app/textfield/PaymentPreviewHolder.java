@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PaymentPreviewHolder {
     @NotNull
-    public static final ComposableLambda verifyPaymentPreview = new ComposableLambda(-904292693, false, VerifyPaymentPreviewContent.INSTANCE);
+    public static final ComposableLambda verifyPaymentPreview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-904292693, false, VerifyPaymentPreviewContent.INSTANCE);
 }

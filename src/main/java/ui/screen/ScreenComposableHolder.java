@@ -12,6 +12,6 @@ public final class ScreenComposableHolder {
         ScreenComposableContent content = ScreenComposableContent.INSTANCE;
         // Built once when the class loads. It always wraps the single ScreenComposableContent
         // instance.
-        emptyContent = new ComposableLambda(89618999, false, content);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(89618999, false, content);
     }
 }

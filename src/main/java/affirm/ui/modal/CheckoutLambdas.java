@@ -16,11 +16,11 @@ public final class CheckoutLambdas {
         // Each value wraps a singleton INSTANCE with a fixed int key and false. Changing a key
         // gives a different value, not the same one.
         EmptyContentLambda i = EmptyContentLambda.INSTANCE;
-        emptyContentLambda = new androidx.compose.runtime.internal.ComposableLambda(-2036320350, false, i);
+        emptyContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2036320350, false, i);
         PhysicalSelmeMexLambda i2 = PhysicalSelmeMexLambda.INSTANCE;
-        physicalCardLambda = new androidx.compose.runtime.internal.ComposableLambda(-600313343, false, i2);
+        physicalCardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-600313343, false, i2);
         PhysicalCardPreviewLambda i3 = PhysicalCardPreviewLambda.INSTANCE;
 
-        new androidx.compose.runtime.internal.ComposableLambda(-814830534, false, i3);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-814830534, false, i3);
     }
 }

@@ -8,5 +8,5 @@ public final class ComposableSingletons2 {
      * Built once at class load, so every use shares this same instance.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(-313026174, false, SkipIdleComposition.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-313026174, false, SkipIdleComposition.INSTANCE);
 }

@@ -8,6 +8,6 @@ public final class ContentLambdas {
 
     static {
         // Built once at class load and shared; its body is the single ContentLambdaBody.
-        contentLambda = new androidx.compose.runtime.internal.ComposableLambda(-140359896, false, ContentLambdaBody.INSTANCE);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-140359896, false, ContentLambdaBody.INSTANCE);
     }
 }

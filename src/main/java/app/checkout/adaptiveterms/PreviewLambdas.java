@@ -8,6 +8,6 @@ public final class PreviewLambdas {
 
     static {
         // Created once at class load and shared; its body is EmptyContentLambda.
-        previewLambda = new androidx.compose.runtime.internal.ComposableLambda(717124632, false, EmptyContentLambda.INSTANCE);
+        previewLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(717124632, false, EmptyContentLambda.INSTANCE);
     }
 }

@@ -32,22 +32,22 @@ public final class ComposableSingletons {
     // The content classes read these fields only when invoked, so none of them is read here before
     // it is assigned.
     EmptyContent content = EmptyContent.INSTANCE;
-    emptySlot = new androidx.compose.runtime.internal.ComposableLambda(-108918846, false, content);
+    emptySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-108918846, false, content);
     EmptyIconContent iconPlaceHolderContent = EmptyIconContent.INSTANCE;
-    overTimeTabSlot = new androidx.compose.runtime.internal.ComposableLambda(659804927, false, iconPlaceHolderContent);
+    overTimeTabSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(659804927, false, iconPlaceHolderContent);
     EmptyBadgeContent badgePlaceHolderContent = EmptyBadgeContent.INSTANCE;
-    inFullTabSlot = new androidx.compose.runtime.internal.ComposableLambda(-733128482, false, badgePlaceHolderContent);
+    inFullTabSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-733128482, false, badgePlaceHolderContent);
     PayOptionsTabsContent twoTabs = PayOptionsTabsContent.INSTANCE;
-    tabsContent = new androidx.compose.runtime.internal.ComposableLambda(-2041063941, false, twoTabs);
+    tabsContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2041063941, false, twoTabs);
     PayOptionsTabContent tabContent = PayOptionsTabContent.INSTANCE;
-    new androidx.compose.runtime.internal.ComposableLambda(784649140, false, tabContent);
+    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(784649140, false, tabContent);
     EmptyTabHeaderContent emptyTabHeaderContent = EmptyTabHeaderContent.INSTANCE;
-    badgeInFullTabSlot = new androidx.compose.runtime.internal.ComposableLambda(-1389311844, false, emptyTabHeaderContent);
+    badgeInFullTabSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1389311844, false, emptyTabHeaderContent);
     EmptyAdornmentContent emptyAdornmentContent = EmptyAdornmentContent.INSTANCE;
-    badgeOverTimeTabSlot = new androidx.compose.runtime.internal.ComposableLambda(108134267, false, emptyAdornmentContent);
+    badgeOverTimeTabSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(108134267, false, emptyAdornmentContent);
     PayOptionsBadgeTabsContent badgeTabs = PayOptionsBadgeTabsContent.INSTANCE;
-    badgeTabsContent = new androidx.compose.runtime.internal.ComposableLambda(434996793, false, badgeTabs);
+    badgeTabsContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(434996793, false, badgeTabs);
     EmptyDetailsContent detailsContent = EmptyDetailsContent.INSTANCE;
-    new androidx.compose.runtime.internal.ComposableLambda(973714162, false, detailsContent);
+    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(973714162, false, detailsContent);
   }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.checkout.options
 
 import app.card.HomeEvent

@@ -30,6 +30,6 @@ public final class CardContentHolder {
 
     static {
         CardContentLambda content = CardContentLambda.INSTANCE;
-        composableContent = new ComposableLambda(-263500003, false, content);
+        composableContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-263500003, false, content);
     }
 }

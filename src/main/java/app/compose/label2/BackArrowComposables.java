@@ -9,5 +9,5 @@ public final class BackArrowComposables {
      */
     @NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda backArrowContent =
-            new androidx.compose.runtime.internal.ComposableLambda(2140982602, false, BackArrowContent.INSTANCE);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2140982602, false, BackArrowContent.INSTANCE);
 }

@@ -25,20 +25,20 @@ import androidx.compose.runtime.Composer
 object SearchComposables {
 
     @JvmField
-    val placeholderText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(-4281056, false, SearchPlaceholderContent)
+    val placeholderText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-4281056, false, SearchPlaceholderContent)
 
     @JvmField
-    val noResultsIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(757600255, false, NoResultsContent)
+    val noResultsIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(757600255, false, NoResultsContent)
 
     @JvmField
-    val clearSearchIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(1903981082, false, ClearSearchIconContent)
+    val clearSearchIcon: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1903981082, false, ClearSearchIconContent)
 
     @JvmField
-    val recentSearchesHeader: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(-924997489, false, RecentSearchesHeaderContent)
+    val recentSearchesHeader: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-924997489, false, RecentSearchesHeaderContent)
 
     init {
-        androidx.compose.runtime.internal.ComposableLambda(-346284323, false, TestTextPaddedContent)
-        androidx.compose.runtime.internal.ComposableLambda(1461595850, false, TestTextContent)
+        androidx.compose.runtime.internal.composableLambdaInstance(-346284323, false, TestTextPaddedContent)
+        androidx.compose.runtime.internal.composableLambdaInstance(1461595850, false, TestTextContent)
     }
 
     /**

@@ -11,6 +11,6 @@ public final class ComposableLambdas {
         ContentLambda lambda = ContentLambda.INSTANCE;
         // Built once during static initialisation and shared, wrapping the ContentLambda
         // singleton.
-        contentLambda = new androidx.compose.runtime.internal.ComposableLambda(1333185344, false, lambda);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1333185344, false, lambda);
     }
 }

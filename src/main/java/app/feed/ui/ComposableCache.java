@@ -11,6 +11,6 @@ public final class ComposableCache {
     static {
         ComposableSingleton composableSingleton = ComposableSingleton.INSTANCE;
         // Created once at class load, so every use shares this one value.
-        emptyContent = new ComposableLambda(745117029, false, composableSingleton);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(745117029, false, composableSingleton);
     }
 }

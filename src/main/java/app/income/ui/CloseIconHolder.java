@@ -10,6 +10,6 @@ public final class CloseIconHolder {
     static {
         CloseIconContent instance = CloseIconContent.instance;
         // Built once when the class loads, wrapping the single shared CloseIconContent instance.
-        closeIconContent = new androidx.compose.runtime.internal.ComposableLambda(-793505860, false, instance);
+        closeIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-793505860, false, instance);
     }
 }

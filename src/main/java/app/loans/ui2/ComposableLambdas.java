@@ -16,14 +16,14 @@ public final class ComposableLambdas {
     public static final ComposableLambda managePageComposable;
     
     static {
-        ComposableLambda blankContent = new ComposableLambda(-1468223125, false, BlankContent.INSTANCE);
+        ComposableLambda blankContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1468223125, false, BlankContent.INSTANCE);
         blankComposable = blankContent;
-        ComposableLambda manageContent = new ComposableLambda(2122869318, false, ManagePageContent.INSTANCE);
+        ComposableLambda manageContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2122869318, false, ManagePageContent.INSTANCE);
         // managePageComposable is assigned before the preview lambda below is built, and the
         // preview reads this field.
         managePageComposable = manageContent;
         // The preview lambda is created but not kept
-        new ComposableLambda(-1842544769, false, ManagePagePreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1842544769, false, ManagePagePreview.INSTANCE);
     }
 
     public ComposableLambdas() {}

@@ -10,7 +10,7 @@ public final class ComposeSections {
      */
     @org.jetbrains.annotations.NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda arrowIconContent =
-            new androidx.compose.runtime.internal.ComposableLambda(626822290, false,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626822290, false,
                     app.loans.ui2.ArrowIconContent.instance);
 
     /**
@@ -19,11 +19,11 @@ public final class ComposeSections {
      */
     @org.jetbrains.annotations.NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda achIncentiveBannerContent =
-            new androidx.compose.runtime.internal.ComposableLambda(548368504, false,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(548368504, false,
                     app.loans.ui2.AchIncentiveBannerContent.instance);
 
     static {
-        new androidx.compose.runtime.internal.ComposableLambda(673954993, false,
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(673954993, false,
                 app.loans.ui2.AchIncentiveBannerHost.instance);
     }
 
@@ -32,11 +32,11 @@ public final class ComposeSections {
      */
     @org.jetbrains.annotations.NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda bulkAutoPayBannerContent =
-            new androidx.compose.runtime.internal.ComposableLambda(-850678008, false,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-850678008, false,
                     app.loans.ui2.BulkAutoPayBannerContent.instance);
 
     static {
-        new androidx.compose.runtime.internal.ComposableLambda(1231583151, false,
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231583151, false,
                 app.loans.ui2.BulkAutoPayBannerHost.instance);
     }
 
@@ -45,11 +45,11 @@ public final class ComposeSections {
      */
     @org.jetbrains.annotations.NotNull
     public static final androidx.compose.runtime.internal.ComposableLambda refundBannerContent =
-            new androidx.compose.runtime.internal.ComposableLambda(-1077042197, false,
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1077042197, false,
                     app.loans.ui2.RefundBannerContent.instance);
 
     static {
-        new androidx.compose.runtime.internal.ComposableLambda(2090979044, false,
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2090979044, false,
                 app.loans.ui2.RefundBannerHost.instance);
     }
 }

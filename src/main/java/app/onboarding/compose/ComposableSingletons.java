@@ -36,7 +36,7 @@ public final class ComposableSingletons {
 
     static {
         // Built once when the class loads and shared by every caller.
-        lambda = new ComposableLambda(148033426, false,
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(148033426, false,
                 LambdaContent.INSTANCE);
     }
 }

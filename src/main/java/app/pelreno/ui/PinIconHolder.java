@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public final class PinIconHolder {
 
     @NotNull
-    public static final ComposableLambda pinIcon = new ComposableLambda(-1428949064, false, PinIconContent.INSTANCE);
+    public static final ComposableLambda pinIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1428949064, false, PinIconContent.INSTANCE);
 }

@@ -11,7 +11,7 @@ object EduComposables2 {
 
     init {
         // Built once when the object initialises and shared by every use.
-        EduNavBarContent = androidx.compose.runtime.internal.ComposableLambda(2017533382, false, CardEduTitleContent)
+        EduNavBarContent = androidx.compose.runtime.internal.composableLambdaInstance(2017533382, false, CardEduTitleContent)
     }
 
     object CardEduTitleContent : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {

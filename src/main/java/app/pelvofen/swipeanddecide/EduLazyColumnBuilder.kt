@@ -14,7 +14,7 @@ class EduLazyColumnBuilder(
     override fun invoke(lazyColumn: d0.F_2) {
         // StickyHeaderContent is registered before the EduItemContent item, so the header always
         // comes first.
-        lazyColumn.e(androidx.compose.runtime.internal.ComposableLambda(-668705526, true, StickyHeaderContent(provider)))
-        d0.F_2.a(lazyColumn, null, androidx.compose.runtime.internal.ComposableLambda(-2052874809, true, EduItemContent(provider, copy, stateHolder)), 3)
+        lazyColumn.e(androidx.compose.runtime.internal.composableLambdaInstance(-668705526, true, StickyHeaderContent(provider)))
+        d0.F_2.a(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2052874809, true, EduItemContent(provider, copy, stateHolder)), 3)
     }
 }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RecentTransactionsContent {
     @NotNull
-    public static final ComposableLambda placeholderContent = new ComposableLambda(103457843, false, EmptyPlaceholder.INSTANCE);
+    public static final ComposableLambda placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(103457843, false, EmptyPlaceholder.INSTANCE);
     @NotNull
-    public static final ComposableLambda recentTransactionsContent = new ComposableLambda(1175436911, false, RecentTransactionsScreen.INSTANCE);
+    public static final ComposableLambda recentTransactionsContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1175436911, false, RecentTransactionsScreen.INSTANCE);
 
     static {
-        new ComposableLambda(-697056024, false, RecentTransactionsPreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-697056024, false, RecentTransactionsPreview.INSTANCE);
     }
 }

@@ -7,5 +7,5 @@ public final class ComposableHolder {
      * Built once and shared, always wrapping the single IconContent.INSTANCE.
      */
     @NotNull
-    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambda(-2106517372, false, IconContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106517372, false, IconContent.INSTANCE);
 }

@@ -10,5 +10,5 @@ public final class ComposeConstants {
      * Built once and shared, so every use refers to the same close-icon content.
      */
     @NotNull
-    public static final ComposableLambda closeIconSlot = new ComposableLambda(1698481962, false, CloseIconContent.INSTANCE);
+    public static final ComposableLambda closeIconSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1698481962, false, CloseIconContent.INSTANCE);
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.eldarix.settings
 
 import affirm.theme.AffirmDimensions

@@ -12,11 +12,11 @@ public final class ShopScreenSlots {
         PlaceholderContent placeholderContent = PlaceholderContent.INSTANCE;
         // All three ComposableLambda objects get false as their second argument.
         boolean boolValue = false;
-        cachedContentLambda = new ComposableLambda(-224791746, boolValue, placeholderContent);
+        cachedContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-224791746, boolValue, placeholderContent);
         // The section previews are built as well but not kept.
         PopularRightNowSection popularRightNowSection = PopularRightNowSection.INSTANCE;
-        new ComposableLambda(1525772955, boolValue, popularRightNowSection);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1525772955, boolValue, popularRightNowSection);
         PopularRightNowFallback popularRightNowFallback = PopularRightNowFallback.INSTANCE;
-        new ComposableLambda(-334805490, boolValue, popularRightNowFallback);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-334805490, boolValue, popularRightNowFallback);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 public final class PlaceholderContents {
   @NotNull
-  public final static ComposableLambda PlaceholderContent = new ComposableLambda(533170883, false, SkippableContentLambda.INSTANCE);
+  public final static ComposableLambda PlaceholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(533170883, false, SkippableContentLambda.INSTANCE);
   public static final class SkippableContentLambda implements Function2 {
     public final static SkippableContentLambda INSTANCE = new SkippableContentLambda();
     @Override
