@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.anchor
 
 import android.graphics.ColorFilter
@@ -25,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import S0.v0_2
 import X.g0_2
 import Z.a0_2
-import z0.D1_2
+import androidx.compose.runtime.Updater
 import z0.T_2
 import z0.h1_2
 import androidx.compose.runtime.Composer
@@ -158,19 +159,19 @@ fun slideToAction(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val outerModifier = androidx.compose.ui.c_2.c(modifier, composer)
+        val outerModifier = androidx.compose.ui.materializeModifier(composer, modifier)
 
-        val factory = k1.e_2.a_2.b_5
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
-        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
-        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
-        val setCompositeKeyHash = k1.e_2.a_2.j
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerBox, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
-        D1_2.a(outerModifier, k1.e_2.a_2.d_4, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val boxScope = androidx.compose.foundation.layout.c_2.a
         val center = L0.c_2.a_2.e
         // The container receives !highlighted, so it can be swiped only while not highlighted and
@@ -266,19 +267,19 @@ fun chevronIcon(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+        val composedModifier = androidx.compose.ui.materializeModifier(composer, backgroundModifier)
 
-        val factory = k1.e_2.a_2.b_5
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
-        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
-        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
-        val setCompositeKeyHash = k1.e_2.a_2.j
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerBox, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
-        D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val boxScope = androidx.compose.foundation.layout.c_2.a
         val iconSize = (composer.consume(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
         val iconModifier = androidx.compose.foundation.layout.h_2.o(
@@ -444,19 +445,19 @@ fun swipeContainer(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+        val composedModifier = androidx.compose.ui.materializeModifier(composer, backgroundModifier)
 
-        val factory = k1.e_2.a_2.b_5
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
 
-        D1_2.a(outerBox, k1.e_2.a_2.g_4, composer)
-        D1_2.a(outerCompositionLocalMap, k1.e_2.a_2.f_4, composer)
-        val setCompositeKeyHash = k1.e_2.a_2.j
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerBox, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerCompositeKeyHash) {
             KeyHashUpdater.update(outerCompositeKeyHash, composer, outerCompositeKeyHash, setCompositeKeyHash)
         }
-        D1_2.a(composedModifier, k1.e_2.a_2.d_4, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // The trailing 6 fills the lambda's first slot so the scope argument is not compared.
         content.invoke(
             androidx.compose.foundation.layout.c_2.a,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.attachments
 
 import android.view.View
@@ -61,8 +62,8 @@ object AttachmentInputField {
         val measurePolicy = c0.q_2.a(c0.b_2.g, L0.c_2.a_2.m, restartComposer, 54)
         val compoundKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.c_2.c(horizontalScrollModifier, restartComposer)
-        val nodeConstructor = k1.e_2.a_2.b_5
+        val materializedModifier = androidx.compose.ui.materializeModifier(restartComposer, horizontalScrollModifier)
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         // While inserting, a new layout node is created; on later passes the existing node is
         // reused.
@@ -71,14 +72,14 @@ object AttachmentInputField {
         } else {
             restartComposer.useNode()
         }
-        z0.D1_2.a(measurePolicy, k1.e_2.a_2.g_4, restartComposer)
-        z0.D1_2.a(localMap, k1.e_2.a_2.f_4, restartComposer)
-        val setCompoundKeyHash = k1.e_2.a_2.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The compound key hash is written on insert, or when the stored value differs.
         if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
             V.d_2.b(compoundKeyHash, restartComposer, compoundKeyHash, setCompoundKeyHash)
         }
-        z0.D1_2.a(materializedModifier, k1.e_2.a_2.d_4, restartComposer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         restartComposer.startReplaceGroup(-2141524264)
         if (attachments.isNotEmpty()) {

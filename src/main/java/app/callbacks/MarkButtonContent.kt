@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +58,7 @@ class MarkButtonContent(
             val columnPolicy = c0.q_2.a(top, start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composer)
+            val columnMaterialized = androidx.compose.ui.materializeModifier(composer, columnModifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build nodes, so this fails before the column
             // starts.
@@ -71,22 +72,22 @@ class MarkButtonContent(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            z0.D1_2.a(columnPolicy, setMeasurePolicy, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            z0.D1_2.a(columnLocals, setLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Writes the key hash only for a new node or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            z0.D1_2.a(columnMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // Row with the logo and the mark text
             val rowModifier = modifier.padding(bottom = AppTheme.dimensions(composer).header.bottomPadding)
             val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val rowMaterialized = androidx.compose.ui.materializeModifier(composer, rowModifier)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -96,12 +97,12 @@ class MarkButtonContent(
             } else {
                 composer.useNode()
             }
-            z0.D1_2.a(rowPolicy, setMeasurePolicy, composer)
-            z0.D1_2.a(rowLocals, setLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
             }
-            z0.D1_2.a(rowMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             // Only PRIMARY shows the partner logo. Every other emphasis, SECONDARY included, shows
             // the card logo.
             if (selectedButtonType == ButtonEmphasis.PRIMARY) {
@@ -120,7 +121,7 @@ class MarkButtonContent(
             val textKeyHash = composer.compoundKeyHash
             val textLocals = composer.currentCompositionLocalMap
             // The text column gets a bare Modifier, so it takes its natural size within the row.
-            val textMaterialized = androidx.compose.ui.c_2.c(modifier, composer)
+            val textMaterialized = androidx.compose.ui.materializeModifier(composer, modifier)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -130,12 +131,12 @@ class MarkButtonContent(
             } else {
                 composer.useNode()
             }
-            z0.D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
-            z0.D1_2.a(textLocals, setLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textKeyHash) {
-                V.V_2.a(textKeyHash, composer, textKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textKeyHash, setKeyHash)
             }
-            z0.D1_2.a(textMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val headings = AppTheme.typography(composer).headings
             val textColors = AppTheme.colors(composer).text
             p0.f6_2.b(

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.foundation.background
@@ -47,7 +48,7 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
         )
         val keyHash = restartComposer.compoundKeyHash
         val localScope = restartComposer.currentCompositionLocalScope()
-        val materialized = androidx.compose.ui.c_2.c(containerModifier, restartComposer)
+        val materialized = androidx.compose.ui.materializeModifier(restartComposer, containerModifier)
         val factory = ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -55,14 +56,14 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
         } else {
             restartComposer.useNode()
         }
-        z0.D1_2.a(measurePolicy, ComposeUiNode.SetMeasurePolicy, restartComposer)
-        z0.D1_2.a(localScope, ComposeUiNode.SetResolvedCompositionLocals, restartComposer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // Writes the key hash only for a new node or when the remembered hash differs.
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
             V.d_2.b(keyHash, restartComposer, keyHash, setKeyHash)
         }
-        z0.D1_2.a(materialized, ComposeUiNode.SetModifier, restartComposer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materialized, ComposeUiNode.SetModifier)
         X.g0_2.a(
             p1.d_2.a(VcnR.drawable.walmart_logo_yellow, 0, restartComposer),
             null,

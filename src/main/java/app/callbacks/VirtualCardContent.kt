@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.animation.core.tween
@@ -28,7 +29,7 @@ class VirtualCardContent(
             val measurePolicy = c0.h_2.e(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.c_2.c(modifier, composer)
+            val materialized = androidx.compose.ui.materializeModifier(composer, modifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build UI nodes, so this fails before any node is
             // started.
@@ -43,15 +44,15 @@ class VirtualCardContent(
             } else {
                 composer.useNode()
             }
-            z0.D1_2.a(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-            z0.D1_2.a(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Writes the key hash only for a new node or when the remembered hash differs, so an
             // unchanged node skips the write.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                V.V_2.a(keyHash, composer, keyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
             }
-            z0.D1_2.a(materialized, ComposeUiNode.SetModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             c0.E0_2.a(
                 modifier.fillMaxWidth(1.0f)
                     .height(composer.consume(localCustomDimensions).bottomSpacerHeight),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.foundation.clickable
@@ -48,7 +49,7 @@ class VirtualCardDetails(
             val columnPolicy = c0.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composer)
+            val columnMaterialized = androidx.compose.ui.materializeModifier(composer, columnModifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build nodes, so this fails before the column
             // starts.
@@ -64,22 +65,22 @@ class VirtualCardDetails(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            z0.D1_2.a(columnPolicy, setMeasurePolicy, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            z0.D1_2.a(columnLocals, setLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Writes the key hash only for a new node or when the remembered hash differs.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
-            z0.D1_2.a(columnMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             // Row with the logo, the card label and the buttons
             val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val rowMaterialized = androidx.compose.ui.materializeModifier(composer, rowModifier)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -89,12 +90,12 @@ class VirtualCardDetails(
             } else {
                 composer.useNode()
             }
-            z0.D1_2.a(rowPolicy, setMeasurePolicy, composer)
-            z0.D1_2.a(rowLocals, setLocals, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
             }
-            z0.D1_2.a(rowMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             X.g0_2.a(
                 p1.d_2.a(DesignR.drawable.affirm_logo, 0, composer),
                 p1.h_2.c(composer, VcnR.string.accessibility_affirm_logo),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.depositwithdraw2
 
 import U4.v0_2
@@ -17,7 +18,7 @@ import p0.f6_2
 import compose.ui.PainterResources
 import app.resources.savings.StringIds
 import theme.Theme
-import z0.D1_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 
 /**
@@ -65,8 +66,8 @@ class AccountSelectionContent(
         val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = androidx.compose.ui.c_2.c(selectableModifier, composer)
-        val nodeFactory = k1.e_2.a_2.b_5
+        val columnModifier = androidx.compose.ui.materializeModifier(composer, selectableModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -79,16 +80,16 @@ class AccountSelectionContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = k1.e_2.a_2.g_4
-        D1_2.a(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = k1.e_2.a_2.f_4
-        D1_2.a(columnLocals, setLocals, composer)
-        val setKeyHash = k1.e_2.a_2.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = k1.e_2.a_2.d_4
-        D1_2.a(columnModifier, setModifier, composer)
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
 
         // Row with icon, texts and chevron
         val rowModifier = androidx.compose.foundation.layout.f_2.j(
@@ -103,7 +104,7 @@ class AccountSelectionContent(
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val selectableComposed = androidx.compose.ui.c_2.c(rowModifier, composer)
+        val selectableComposed = androidx.compose.ui.materializeModifier(composer, rowModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -114,12 +115,12 @@ class AccountSelectionContent(
         } else {
             composer.useNode()
         }
-        D1_2.a(rowPolicy, setMeasurePolicy, composer)
-        D1_2.a(rowLocals, setLocals, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
         }
-        D1_2.a(selectableComposed, setModifier, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(selectableComposed, setModifier)
         val rowScope = C0_2.a
         // This is read once for the type checks. Each branch then re-reads
         // state.selectedInstrument and casts it to the type its check just matched.
@@ -170,7 +171,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -181,12 +182,12 @@ class AccountSelectionContent(
             } else {
                 composer.useNode()
             }
-            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
-            D1_2.a(textColumnLocals, setLocals, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
-                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnKeyHash, setKeyHash)
             }
-            D1_2.a(composedModifier, setModifier, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
             val noEligibleAccount = (
                 state.selectedInstrument as SelectedInstrument.NoEligibleInstrument
                 ).selectInstrumentCopies.noEligibleAccount
@@ -258,7 +259,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -269,12 +270,12 @@ class AccountSelectionContent(
             } else {
                 composer.useNode()
             }
-            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
-            D1_2.a(textColumnLocals, setLocals, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
-                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnKeyHash, setKeyHash)
             }
-            D1_2.a(composedModifier, setModifier, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
             val noAccount = (
                 state.selectedInstrument as SelectedInstrument.NoInstrument
                 ).selectInstrumentCopies.noAccount
@@ -361,7 +362,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.c_2.c(textColumnModifier, composer)
+            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -372,12 +373,12 @@ class AccountSelectionContent(
             } else {
                 composer.useNode()
             }
-            D1_2.a(textColumnPolicy, setMeasurePolicy, composer)
-            D1_2.a(textColumnLocals, setLocals, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != textColumnKeyHash) {
-                V.V_2.a(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textColumnKeyHash, setKeyHash)
             }
-            D1_2.a(composedModifier, setModifier, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
             // The title uses the primary text color with bodyRegular, and the subtitle below it
             // uses the secondary color with subheadRegular. Both come from the same
             // ValidInstrument.instrument.

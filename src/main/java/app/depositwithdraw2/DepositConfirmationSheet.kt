@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.depositwithdraw2
 
 import app.paths.CoreStringIds
@@ -85,21 +86,21 @@ fun showDepositConfirmation(
     val columnMeasurePolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, restartComposer, 0)
     val compositeKeyHash = restartComposer.compoundKeyHash
     val localMap = restartComposer.currentCompositionLocalMap
-    val materializedModifier = androidx.compose.ui.c_2.c(columnModifier, restartComposer)
-    val nodeFactory = k1.e_2.a_2.b_5
+    val materializedModifier = androidx.compose.ui.materializeModifier(restartComposer, columnModifier)
+    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
     restartComposer.startReusableNode()
     if (restartComposer.inserting) {
       restartComposer.createNode(nodeFactory)
     } else {
       restartComposer.useNode()
     }
-    z0.D1_2.a(columnMeasurePolicy, k1.e_2.a_2.g_4, restartComposer)
-    z0.D1_2.a(localMap, k1.e_2.a_2.f_4, restartComposer)
-    val setCompositeKeyHash = k1.e_2.a_2.j
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
     if (restartComposer.inserting || restartComposer.rememberedValue() != compositeKeyHash) {
       V.d_2.b(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash)
     }
-    z0.D1_2.a(materializedModifier, k1.e_2.a_2.d_4, restartComposer)
+    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
     val iconPaddingVertical = Theme.dimensions(restartComposer).paddingVertical
     val iconModifier = androidx.compose.foundation.layout.f_2.g(
@@ -207,8 +208,8 @@ fun showDepositConfirmation(
         )
         val listKeyHash = contentComposer.compoundKeyHash
         val listLocalMap = contentComposer.currentCompositionLocalMap
-        val listMaterialized = androidx.compose.ui.c_2.c(listModifier, contentComposer)
-        val listFactory = k1.e_2.a_2.b_5
+        val listMaterialized = androidx.compose.ui.materializeModifier(contentComposer, listModifier)
+        val listFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (contentComposer.applier == null) {
           androidx.compose.runtime.invalidApplier()
         }
@@ -218,13 +219,13 @@ fun showDepositConfirmation(
         } else {
           contentComposer.useNode()
         }
-        z0.D1_2.a(listMeasurePolicy, k1.e_2.a_2.g_4, contentComposer)
-        z0.D1_2.a(listLocalMap, k1.e_2.a_2.f_4, contentComposer)
-        val listSetKeyHash = k1.e_2.a_2.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(listMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(listLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val listSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (contentComposer.inserting || contentComposer.rememberedValue() != listKeyHash) {
-          V.V_2.a(listKeyHash, contentComposer, listKeyHash, listSetKeyHash)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(listKeyHash, listSetKeyHash)
         }
-        z0.D1_2.a(listMaterialized, k1.e_2.a_2.d_4, contentComposer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(listMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         contentComposer.startReplaceGroup(-712156701)
         // The card gets one row per item, in iteration order, and an empty items list leaves it
         // with no rows. items must also be an Iterable<Item>, or the cast throws.
@@ -238,8 +239,8 @@ fun showDepositConfirmation(
           val rowMeasurePolicy = c0.z0_2.b(c0.b_2.g, L0.c_2.a_2.j, contentComposer, 6)
           val rowKeyHash = contentComposer.compoundKeyHash
           val rowLocalMap = contentComposer.currentCompositionLocalMap
-          val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, contentComposer)
-          val rowFactory = k1.e_2.a_2.b_5
+          val rowMaterialized = androidx.compose.ui.materializeModifier(contentComposer, rowModifier)
+          val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
           if (contentComposer.applier == null) {
             androidx.compose.runtime.invalidApplier()
           }
@@ -249,13 +250,13 @@ fun showDepositConfirmation(
           } else {
             contentComposer.useNode()
           }
-          z0.D1_2.a(rowMeasurePolicy, k1.e_2.a_2.g_4, contentComposer)
-          z0.D1_2.a(rowLocalMap, k1.e_2.a_2.f_4, contentComposer)
-          val rowSetKeyHash = k1.e_2.a_2.j
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(rowLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
           if (contentComposer.inserting || contentComposer.rememberedValue() != rowKeyHash) {
-            V.V_2.a(rowKeyHash, contentComposer, rowKeyHash, rowSetKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(rowKeyHash, rowSetKeyHash)
           }
-          z0.D1_2.a(rowMaterialized, k1.e_2.a_2.d_4, contentComposer)
+          androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(contentComposer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
           val itemTitle = item.title
           val localTypography = LocalTypography

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.depositwithdraw2
 
 import android.graphics.ColorFilter
@@ -18,7 +19,7 @@ import compose.ui.PainterResources
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
 import theme.Theme
-import z0.D1_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 
 /**
@@ -44,8 +45,8 @@ class FrequencySelectionContent(
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.c_2.c(modifier, composer)
-        val nodeFactory = k1.e_2.a_2.b_5
+        val composedModifier = androidx.compose.ui.materializeModifier(composer, modifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -56,16 +57,16 @@ class FrequencySelectionContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = k1.e_2.a_2.g_4
-        D1_2.a(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = k1.e_2.a_2.f_4
-        D1_2.a(columnLocals, setLocals, composer)
-        val setKeyHash = k1.e_2.a_2.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            V.V_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = k1.e_2.a_2.d_4
-        D1_2.a(composedModifier, setModifier, composer)
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(composedModifier, setModifier)
         // The callback is cached the same way as in AccountSelectionContent. A new
         // FrequencyPickerCheck is built only when an input changed or the slot holds the Composer.Companion.Empty
         // marker.
@@ -88,7 +89,7 @@ class FrequencySelectionContent(
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
+        val rowModifier = androidx.compose.ui.materializeModifier(composer, clickableModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -99,12 +100,12 @@ class FrequencySelectionContent(
         } else {
             composer.useNode()
         }
-        D1_2.a(rowPolicy, setMeasurePolicy, composer)
-        D1_2.a(rowLocals, setLocals, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            V.V_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
         }
-        D1_2.a(rowModifier, setModifier, composer)
+        Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifier, setModifier)
         val rowScope = C0_2.a
         val refreshPainter = PainterResources.load(composer, DrawableIds.icon_refresh)
         val iconColors = Theme.colors(composer).icon

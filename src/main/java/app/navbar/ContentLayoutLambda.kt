@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.navbar
 
 import V.V_2
-import z0.D1_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -46,8 +47,8 @@ class ContentLayoutLambda(
             val startPolicy = c0.h_2.e(alignment, false)
             val startKeyHash = composer.compoundKeyHash
             val startLocals = composer.currentCompositionLocalMap
-            val startMaterialized = androidx.compose.ui.c_2.c(startModifier, composer)
-            val constructor = k1.e_2.a_2.b_5
+            val startMaterialized = androidx.compose.ui.materializeModifier(composer, startModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -57,18 +58,18 @@ class ContentLayoutLambda(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = k1.e_2.a_2.g_4
-            D1_2.a(startPolicy, setMeasurePolicy, composer)
-            val setLocals = k1.e_2.a_2.f_4
-            D1_2.a(startLocals, setLocals, composer)
-            val setKeyHash = k1.e_2.a_2.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(startPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(startLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when inserting, or when the stored value differs from the
             // current hash.
             if (composer.inserting || composer.rememberedValue() != startKeyHash) {
                 V_2.a(startKeyHash, composer, startKeyHash, setKeyHash)
             }
-            val setModifier = k1.e_2.a_2.d_4
-            D1_2.a(startMaterialized, setModifier, composer)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(startMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.c_2.a
             composer.startReplaceGroup(1414478601)
             // A null lambda leaves the slot empty, but its node and constraints are still emitted.
@@ -89,7 +90,7 @@ class ContentLayoutLambda(
             val centerPolicy = c0.h_2.e(alignment, false)
             val centerKeyHash = composer.compoundKeyHash
             val centerLocals = composer.currentCompositionLocalMap
-            val centerMaterialized = androidx.compose.ui.c_2.c(centerModifier, composer)
+            val centerMaterialized = androidx.compose.ui.materializeModifier(composer, centerModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -99,12 +100,12 @@ class ContentLayoutLambda(
             } else {
                 composer.useNode()
             }
-            D1_2.a(centerPolicy, setMeasurePolicy, composer)
-            D1_2.a(centerLocals, setLocals, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != centerKeyHash) {
                 V_2.a(centerKeyHash, composer, centerKeyHash, setKeyHash)
             }
-            D1_2.a(centerMaterialized, setModifier, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(centerMaterialized, setModifier)
             composer.startReplaceGroup(1414487775)
             centerContent?.invoke(boxScope, composer, 6)
             composer.endReplaceGroup()
@@ -122,7 +123,7 @@ class ContentLayoutLambda(
             val endPolicy = c0.h_2.e(alignment, false)
             val endKeyHash = composer.compoundKeyHash
             val endLocals = composer.currentCompositionLocalMap
-            val endMaterialized = androidx.compose.ui.c_2.c(endModifier, composer)
+            val endMaterialized = androidx.compose.ui.materializeModifier(composer, endModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -132,12 +133,12 @@ class ContentLayoutLambda(
             } else {
                 composer.useNode()
             }
-            D1_2.a(endPolicy, setMeasurePolicy, composer)
-            D1_2.a(endLocals, setLocals, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != endKeyHash) {
                 V_2.a(endKeyHash, composer, endKeyHash, setKeyHash)
             }
-            D1_2.a(endMaterialized, setModifier, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(endMaterialized, setModifier)
             composer.startReplaceGroup(1414495233)
             trailingContent?.invoke(boxScope, composer, 6)
             composer.endReplaceGroup()

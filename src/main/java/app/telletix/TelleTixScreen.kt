@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.telletix
 
 import app.attachment.viewer.AttachmentViewerRoute
@@ -7,7 +8,7 @@ import c0.q_2
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import e1.G_2
 import e1.P_2
-import z0.D1_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer
 
 class TelleTixScreen(
@@ -48,8 +49,8 @@ class TelleTixScreen(
             val measurePolicy = q_2.a(c0.b_2.e, L0.c_2.a_2.n, composer, 54)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.c_2.c(columnModifier, composer)
-            val createNode = k1.e_2.a_2.b_5
+            val materializedModifier = androidx.compose.ui.materializeModifier(composer, columnModifier)
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -61,13 +62,13 @@ class TelleTixScreen(
             } else {
                 composer.useNode()
             }
-            D1_2.a(measurePolicy, k1.e_2.a_2.g_4, composer)
-            D1_2.a(localMap, k1.e_2.a_2.f_4, composer)
-            val setCompositeKeyHash = k1.e_2.a_2.j
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            D1_2.a(materializedModifier, k1.e_2.a_2.d_4, composer)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             composer.startReplaceGroup(606598500)
             // Bits equal to 4 mean the scope changed, so the dismiss action must capture the new
             // scope.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.loan.ui
 
 import banner.inlineBanner
@@ -112,8 +113,8 @@ class CardInfoLambda(
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedTopNav = androidx.compose.ui.c_2.c(topNavModifier, composer)
-        val constructor = k1.e_2.a_2.b_5
+        val materializedTopNav = androidx.compose.ui.materializeModifier(composer, topNavModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -124,13 +125,13 @@ class CardInfoLambda(
         } else {
             composer.useNode()
         }
-        z0.D1_2.a(columnPolicy, k1.e_2.a_2.g_4, composer)
-        z0.D1_2.a(columnLocals, k1.e_2.a_2.f_4, composer)
-        val setKeyHash = k1.e_2.a_2.j
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        z0.D1_2.a(materializedTopNav, k1.e_2.a_2.d_4, composer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedTopNav, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         composer.startReplaceGroup(-198061227)
         val checkListState = isCheckListInfoNull
         val isEmptyChecklist = checkListState is CheckListState.Empty

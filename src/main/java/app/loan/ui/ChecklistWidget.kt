@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.loan.ui
 
 import carddata.CheckListState
@@ -109,8 +110,8 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val boxPolicy = c0.h_2.e(center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.c_2.c(modifierCompanion, composer)
-        val constructor = k1.e_2.a_2.b_5
+        val boxModifier = androidx.compose.ui.materializeModifier(composer, modifierCompanion)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Node setup cannot continue when j() is null. androidx.compose.runtime.invalidApplier() runs, and a NullPointerException
         // is thrown whatever it does.
         if (composer.applier == null) {
@@ -123,18 +124,18 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = k1.e_2.a_2.g_4
-        z0.D1_2.a(boxPolicy, setMeasurePolicy, composer)
-        val setLocals = k1.e_2.a_2.f_4
-        z0.D1_2.a(boxLocals, setLocals, composer)
-        val setKeyHash = k1.e_2.a_2.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // updateKeyHash runs only when f() is true or the stored value differs from the current
         // key hash.
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        val setModifier = k1.e_2.a_2.d_4
-        z0.D1_2.a(boxModifier, setModifier, composer)
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
         val indicatorModifier = androidx.compose.foundation.layout.h_2.o(
             modifierCompanion,
             dimensions(composer).progressIndicatorSize
@@ -170,7 +171,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumn = androidx.compose.ui.c_2.c(columnModifier, composer)
+        val materializedColumn = androidx.compose.ui.materializeModifier(composer, columnModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -181,12 +182,12 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         } else {
             composer.useNode()
         }
-        z0.D1_2.a(columnPolicy, setMeasurePolicy, composer)
-        z0.D1_2.a(columnLocals, setLocals, composer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        z0.D1_2.a(materializedColumn, setModifier, composer)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
         composer.startReplaceGroup(1798125235)
         val title = info.title
         // A null title or subtitle is left out, and the other still renders in the column.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.pelvofen.swipeanddecide
 
 import S0.N1_2
@@ -39,7 +40,7 @@ import theme.ColorScheme
 import theme.DesignTheme
 import theme.DimensionLocals
 import theme.Dimensions
-import z0.D1_2
+import androidx.compose.runtime.Updater
 
 object SwipeAndDecideEduKt {
     @JvmStatic
@@ -75,42 +76,42 @@ object SwipeAndDecideEduKt {
             val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composerImpl, 0)
             val compositeKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composerImpl)
-            val constructor = k1.e_2.a_2.b_5
+            val columnMaterialized = androidx.compose.ui.materializeModifier(composerImpl, columnModifier)
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = k1.e_2.a_2.g_4
-            D1_2.a(columnPolicy, setMeasurePolicy, composerImpl)
-            val setLocalMap = k1.e_2.a_2.f_4
-            D1_2.a(localMap, setLocalMap, composerImpl)
-            val setCompositeKey = k1.e_2.a_2.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
+            val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                 V.d_2.b(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            val setModifier = k1.e_2.a_2.d_4
-            D1_2.a(columnMaterialized, setModifier, composerImpl)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
             // Only this nav bar row gets topPadding. The column keeps just the screenEdge padding.
             val rowModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
             val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composerImpl, 0)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composerImpl)
+            val rowMaterialized = androidx.compose.ui.materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            D1_2.a(rowPolicy, setMeasurePolicy, composerImpl)
-            D1_2.a(rowLocalMap, setLocalMap, composerImpl)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                 V.d_2.b(rowKey, composerImpl, rowKey, setCompositeKey)
             }
-            D1_2.a(rowMaterialized, setModifier, composerImpl)
+            Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
             val navBarBackground = DesignTheme.colors(composerImpl).background
             CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {
                 override fun invoke(
@@ -128,8 +129,8 @@ object SwipeAndDecideEduKt {
                         val boxPolicy = c0.h_2.e(L0.c_2.a_2.e, false)
                         val boxKey = navComposer.compoundKeyHash
                         val boxLocalMap = navComposer.currentCompositionLocalMap
-                        val boxMaterialized = androidx.compose.ui.c_2.c(boxModifier, navComposer)
-                        val boxConstructor = k1.e_2.a_2.b_5
+                        val boxMaterialized = androidx.compose.ui.materializeModifier(navComposer, boxModifier)
+                        val boxConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                         if (navComposer.applier == null) {
                             androidx.compose.runtime.invalidApplier()
                         }
@@ -139,13 +140,13 @@ object SwipeAndDecideEduKt {
                         } else {
                             navComposer.useNode()
                         }
-                        D1_2.a(boxPolicy, k1.e_2.a_2.g_4, navComposer)
-                        D1_2.a(boxLocalMap, k1.e_2.a_2.f_4, navComposer)
-                        val boxSetCompositeKey = k1.e_2.a_2.j
+                        Updater<androidx.compose.ui.node.ComposeUiNode>(navComposer).set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                        Updater<androidx.compose.ui.node.ComposeUiNode>(navComposer).set(boxLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                        val boxSetCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         if (navComposer.inserting || navComposer.rememberedValue() != boxKey) {
                             V_2.a(boxKey, navComposer, boxKey, boxSetCompositeKey)
                         }
-                        D1_2.a(boxMaterialized, k1.e_2.a_2.d_4, navComposer)
+                        Updater<androidx.compose.ui.node.ComposeUiNode>(navComposer).set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         navComposer.startReplaceGroup(650542172)
                         val backClick = onBackButtonClick
                         val backChanged = navComposer.changedInstance(backClick)
