@@ -159,7 +159,7 @@ fun slideToAction(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val outerModifier = androidx.compose.ui.materializeModifier(composer, modifier)
+        val outerModifier = androidx.compose.ui.composer.materialize(modifier)
 
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
@@ -267,7 +267,7 @@ fun chevronIcon(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.materializeModifier(composer, backgroundModifier)
+        val composedModifier = androidx.compose.ui.composer.materialize(backgroundModifier)
 
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()
@@ -445,7 +445,7 @@ fun swipeContainer(
         val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.materializeModifier(composer, backgroundModifier)
+        val composedModifier = androidx.compose.ui.composer.materialize(backgroundModifier)
 
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.startReusableNode()

@@ -62,7 +62,7 @@ object AttachmentInputField {
         val measurePolicy = c0.q_2.a(c0.b_2.g, L0.c_2.a_2.m, restartComposer, 54)
         val compoundKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.materializeModifier(restartComposer, horizontalScrollModifier)
+        val materializedModifier = androidx.compose.ui.restartComposer.materialize(horizontalScrollModifier)
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         // While inserting, a new layout node is created; on later passes the existing node is

@@ -58,7 +58,7 @@ class MarkButtonContent(
             val columnPolicy = c0.q_2.a(top, start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.materializeModifier(composer, columnModifier)
+            val columnMaterialized = androidx.compose.ui.composer.materialize(columnModifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build nodes, so this fails before the column
             // starts.
@@ -87,7 +87,7 @@ class MarkButtonContent(
             val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.materializeModifier(composer, rowModifier)
+            val rowMaterialized = androidx.compose.ui.composer.materialize(rowModifier)
             if (composer.applier == null) {
                 invalidApplier()
             }
@@ -121,7 +121,7 @@ class MarkButtonContent(
             val textKeyHash = composer.compoundKeyHash
             val textLocals = composer.currentCompositionLocalMap
             // The text column gets a bare Modifier, so it takes its natural size within the row.
-            val textMaterialized = androidx.compose.ui.materializeModifier(composer, modifier)
+            val textMaterialized = androidx.compose.ui.composer.materialize(modifier)
             if (composer.applier == null) {
                 invalidApplier()
             }

@@ -48,7 +48,7 @@ fun showPartnerLogo(composer: Composer?, changed: Int) {
         )
         val keyHash = restartComposer.compoundKeyHash
         val localScope = restartComposer.currentCompositionLocalScope()
-        val materialized = androidx.compose.ui.materializeModifier(restartComposer, containerModifier)
+        val materialized = androidx.compose.ui.restartComposer.materialize(containerModifier)
         val factory = ComposeUiNode.Constructor
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {

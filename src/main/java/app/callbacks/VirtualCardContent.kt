@@ -29,7 +29,7 @@ class VirtualCardContent(
             val measurePolicy = c0.h_2.e(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.materializeModifier(composer, modifier)
+            val materialized = androidx.compose.ui.composer.materialize(modifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build UI nodes, so this fails before any node is
             // started.

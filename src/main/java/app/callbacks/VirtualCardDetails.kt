@@ -49,7 +49,7 @@ class VirtualCardDetails(
             val columnPolicy = c0.q_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.materializeModifier(composer, columnModifier)
+            val columnMaterialized = androidx.compose.ui.composer.materialize(columnModifier)
             val factory = ComposeUiNode.Constructor
             // A composer with no applier cannot build nodes, so this fails before the column
             // starts.
@@ -80,7 +80,7 @@ class VirtualCardDetails(
             val rowPolicy = c0.z0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.materializeModifier(composer, rowModifier)
+            val rowMaterialized = androidx.compose.ui.composer.materialize(rowModifier)
             if (composer.applier == null) {
                 invalidApplier()
             }

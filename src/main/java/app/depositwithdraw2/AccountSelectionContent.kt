@@ -66,7 +66,7 @@ class AccountSelectionContent(
         val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = androidx.compose.ui.materializeModifier(composer, selectableModifier)
+        val columnModifier = androidx.compose.ui.composer.materialize(selectableModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
@@ -104,7 +104,7 @@ class AccountSelectionContent(
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val selectableComposed = androidx.compose.ui.materializeModifier(composer, rowModifier)
+        val selectableComposed = androidx.compose.ui.composer.materialize(rowModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
@@ -171,7 +171,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
+            val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -259,7 +259,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
+            val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
@@ -362,7 +362,7 @@ class AccountSelectionContent(
             val textColumnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
             val textColumnKeyHash = composer.compoundKeyHash
             val textColumnLocals = composer.currentCompositionLocalMap
-            val composedModifier = androidx.compose.ui.materializeModifier(composer, textColumnModifier)
+            val composedModifier = androidx.compose.ui.composer.materialize(textColumnModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()

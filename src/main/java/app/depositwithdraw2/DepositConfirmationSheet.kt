@@ -86,7 +86,7 @@ fun showDepositConfirmation(
     val columnMeasurePolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, restartComposer, 0)
     val compositeKeyHash = restartComposer.compoundKeyHash
     val localMap = restartComposer.currentCompositionLocalMap
-    val materializedModifier = androidx.compose.ui.materializeModifier(restartComposer, columnModifier)
+    val materializedModifier = androidx.compose.ui.restartComposer.materialize(columnModifier)
     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
     restartComposer.startReusableNode()
     if (restartComposer.inserting) {
@@ -208,7 +208,7 @@ fun showDepositConfirmation(
         )
         val listKeyHash = contentComposer.compoundKeyHash
         val listLocalMap = contentComposer.currentCompositionLocalMap
-        val listMaterialized = androidx.compose.ui.materializeModifier(contentComposer, listModifier)
+        val listMaterialized = androidx.compose.ui.contentComposer.materialize(listModifier)
         val listFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (contentComposer.applier == null) {
           androidx.compose.runtime.invalidApplier()
@@ -239,7 +239,7 @@ fun showDepositConfirmation(
           val rowMeasurePolicy = c0.z0_2.b(c0.b_2.g, L0.c_2.a_2.j, contentComposer, 6)
           val rowKeyHash = contentComposer.compoundKeyHash
           val rowLocalMap = contentComposer.currentCompositionLocalMap
-          val rowMaterialized = androidx.compose.ui.materializeModifier(contentComposer, rowModifier)
+          val rowMaterialized = androidx.compose.ui.contentComposer.materialize(rowModifier)
           val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
           if (contentComposer.applier == null) {
             androidx.compose.runtime.invalidApplier()

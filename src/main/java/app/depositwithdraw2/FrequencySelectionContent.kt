@@ -45,7 +45,7 @@ class FrequencySelectionContent(
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val composedModifier = androidx.compose.ui.materializeModifier(composer, modifier)
+        val composedModifier = androidx.compose.ui.composer.materialize(modifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
@@ -89,7 +89,7 @@ class FrequencySelectionContent(
         val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = androidx.compose.ui.materializeModifier(composer, clickableModifier)
+        val rowModifier = androidx.compose.ui.composer.materialize(clickableModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()

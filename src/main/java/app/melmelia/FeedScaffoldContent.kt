@@ -88,7 +88,7 @@ class FeedScaffoldContent(
         val boxPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignments.Companion.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.materializeModifier(composer, paddedModifier)
+        val boxModifier = androidx.compose.ui.composer.materialize(paddedModifier)
         val boxFactory = ComposeUiNode.Companion.Constructor
         // The throw ends this path even if invalidApplier returns.
         if (composer.applier == null) {
@@ -137,7 +137,7 @@ class FeedScaffoldContent(
                     )
                     val columnKeyHash = contentComposer.compoundKeyHash
                     val columnLocals = contentComposer.currentCompositionLocalMap
-                    val columnModifier = androidx.compose.ui.materializeModifier(contentComposer, tapModifier)
+                    val columnModifier = androidx.compose.ui.contentComposer.materialize(tapModifier)
                     val columnFactory = ComposeUiNode.Companion.Constructor
                     if (contentComposer.applier == null) {
                         Composables.invalidApplier()

@@ -47,7 +47,7 @@ class ContentLayoutLambda(
             val startPolicy = c0.h_2.e(alignment, false)
             val startKeyHash = composer.compoundKeyHash
             val startLocals = composer.currentCompositionLocalMap
-            val startMaterialized = androidx.compose.ui.materializeModifier(composer, startModifier)
+            val startMaterialized = androidx.compose.ui.composer.materialize(startModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
@@ -90,7 +90,7 @@ class ContentLayoutLambda(
             val centerPolicy = c0.h_2.e(alignment, false)
             val centerKeyHash = composer.compoundKeyHash
             val centerLocals = composer.currentCompositionLocalMap
-            val centerMaterialized = androidx.compose.ui.materializeModifier(composer, centerModifier)
+            val centerMaterialized = androidx.compose.ui.composer.materialize(centerModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
@@ -123,7 +123,7 @@ class ContentLayoutLambda(
             val endPolicy = c0.h_2.e(alignment, false)
             val endKeyHash = composer.compoundKeyHash
             val endLocals = composer.currentCompositionLocalMap
-            val endMaterialized = androidx.compose.ui.materializeModifier(composer, endModifier)
+            val endMaterialized = androidx.compose.ui.composer.materialize(endModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }

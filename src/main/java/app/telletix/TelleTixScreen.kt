@@ -49,7 +49,7 @@ class TelleTixScreen(
             val measurePolicy = q_2.a(c0.b_2.e, L0.c_2.a_2.n, composer, 54)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.materializeModifier(composer, columnModifier)
+            val materializedModifier = androidx.compose.ui.composer.materialize(columnModifier)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()

@@ -45,7 +45,7 @@ internal class MibeRaNotificationContent(
       val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materializedModifier = androidx.compose.ui.materializeModifier(composer, taggedModifier)
+      val materializedModifier = androidx.compose.ui.composer.materialize(taggedModifier)
       val constructor = ComposeUiNode.Constructor
       // A missing applier is reported before any node is started.
       if (composer.applier == null) {

@@ -38,7 +38,7 @@ internal class TabContentLambda(
       val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materializedModifier = androidx.compose.ui.materializeModifier(composer, paddedModifier)
+      val materializedModifier = androidx.compose.ui.composer.materialize(paddedModifier)
       val constructor = ComposeUiNode.Constructor
       if (composer.applier == null) {
         Composables.invalidApplier()

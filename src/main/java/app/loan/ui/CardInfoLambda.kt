@@ -113,7 +113,7 @@ class CardInfoLambda(
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedTopNav = androidx.compose.ui.materializeModifier(composer, topNavModifier)
+        val materializedTopNav = androidx.compose.ui.composer.materialize(topNavModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()

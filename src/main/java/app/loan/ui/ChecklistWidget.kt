@@ -110,7 +110,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val boxPolicy = c0.h_2.e(center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.materializeModifier(composer, modifierCompanion)
+        val boxModifier = androidx.compose.ui.composer.materialize(modifierCompanion)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Node setup cannot continue when j() is null. androidx.compose.runtime.invalidApplier() runs, and a NullPointerException
         // is thrown whatever it does.
@@ -171,7 +171,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
         val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumn = androidx.compose.ui.materializeModifier(composer, columnModifier)
+        val materializedColumn = androidx.compose.ui.composer.materialize(columnModifier)
         if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
             throw NullPointerException()

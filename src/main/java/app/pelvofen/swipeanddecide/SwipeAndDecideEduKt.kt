@@ -76,7 +76,7 @@ object SwipeAndDecideEduKt {
             val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composerImpl, 0)
             val compositeKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.materializeModifier(composerImpl, columnModifier)
+            val columnMaterialized = androidx.compose.ui.composerImpl.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -99,7 +99,7 @@ object SwipeAndDecideEduKt {
             val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composerImpl, 0)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.materializeModifier(composerImpl, rowModifier)
+            val rowMaterialized = androidx.compose.ui.composerImpl.materialize(rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -129,7 +129,7 @@ object SwipeAndDecideEduKt {
                         val boxPolicy = c0.h_2.e(L0.c_2.a_2.e, false)
                         val boxKey = navComposer.compoundKeyHash
                         val boxLocalMap = navComposer.currentCompositionLocalMap
-                        val boxMaterialized = androidx.compose.ui.materializeModifier(navComposer, boxModifier)
+                        val boxMaterialized = androidx.compose.ui.navComposer.materialize(boxModifier)
                         val boxConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                         if (navComposer.applier == null) {
                             androidx.compose.runtime.invalidApplier()

@@ -57,7 +57,7 @@ object SavingsComposables {
             val layoutMeasurePolicy = BoxLayout2.measurePolicy(Arrangement.Top, alignment, composer, 48)
             val compositeKeyHash = composer.compoundKeyHash
             val slotTable = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.materializeModifier(composer, paddedModifier)
+            val materializedModifier = androidx.compose.ui.composer.materialize(paddedModifier)
             val applierInstance = ComposeUiNode.Companion.constructor
             val identity = composer.applier
             // A node cannot be emitted without an applier, so composition stops here when none is
@@ -144,7 +144,7 @@ object SavingsComposables {
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val slotTable = composer.currentCompositionLocalMap
-            val modifier = androidx.compose.ui.materializeModifier(composer, Modifier)
+            val modifier = androidx.compose.ui.composer.materialize(Modifier)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
             val identity = composer.applier
             if (identity == null) {
@@ -187,7 +187,7 @@ object SavingsComposables {
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val slotTable = composer.currentCompositionLocalMap
-            val modifier = androidx.compose.ui.materializeModifier(composer, Modifier)
+            val modifier = androidx.compose.ui.composer.materialize(Modifier)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
             val identity = composer.applier
             if (identity == null) {

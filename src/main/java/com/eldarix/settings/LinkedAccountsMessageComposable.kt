@@ -6,7 +6,7 @@ import affirm.theme.CustomDimensionsHolder
 import android.view.View
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import app.compose.ComposeCompositionError
 import app.compose.ComposeUpdater
 import androidx.compose.runtime.Composer
@@ -40,7 +40,7 @@ class LinkedAccountsMessageComposable(
       val measurePolicy = BoxMeasurePolicies.forAlignment(LayoutAlignment.topStart, false)
       val keyHash = composer.currentKeyHash()
       val locals = composer.currentLocals()
-      val materializedModifier = materializeModifier(composer, modifier)
+      val materializedModifier = composer.materialize(modifier)
       val factory = ComposeUiNode.constructor
       // Fails before any node is created if no applier is present.
       if (composer.applier() == null) {
