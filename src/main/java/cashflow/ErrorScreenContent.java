@@ -79,7 +79,7 @@ public final class ErrorScreenContent {
                 // colour are passed along together.
                 X0.a_2 painter = PainterResources.painter(composer, ResourceIds.icon_warning);
                 long color = p1.b_2.a(composer, ColorResources.color_background_critical);
-                f2_2.a(painter, p1.h_2.c(composer, StringKeys.cashflow_lets_try_again), null, color, composer, 0, 4);
+                f2_2.a(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0), null, color, composer, 0, 4);
             }
             return Unit.INSTANCE;
         }
@@ -95,7 +95,7 @@ public final class ErrorScreenContent {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = h_2.e(Modifier.Companion, 1.0F);
-                String text = p1.h_2.c(composer, StringKeys.cashflow_lets_try_again);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0);
                 // The style comes from the AppTypography read through textStyleLocal, so it
                 // follows whatever typography the composition supplies.
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).title3SemiBold;
@@ -117,7 +117,7 @@ public final class ErrorScreenContent {
                 // This matches RetryTextContent except for the string and the bodyRegular style.
                 // Keep the two in step when changing the layout.
                 Modifier modifier = h_2.e(Modifier.Companion, 1.0F);
-                String text = p1.h_2.c(composer, StringKeys.cashflow_something_unexpected_happened);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_something_unexpected_happened, composer, 0);
                 TextStyle style = ((AppTypography) composer.consume(TextStyleDefaults.textStyleLocal)).bodyRegular;
                 f6_2.b(text, modifier, 0L, 0L, null, 0L, null, new E1.h_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }

@@ -156,7 +156,7 @@ fun slideToAction(
         val shiftedDirty = dirty shr 3
         T_2.g(highlighted, syncEffect, composer)
 
-        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = androidx.compose.ui.composer.materialize(modifier)
@@ -173,7 +173,7 @@ fun slideToAction(
         }
         Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(outerModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val boxScope = androidx.compose.foundation.layout.c_2.a
-        val center = L0.c_2.a_2.e
+        val center = androidx.compose.ui.Alignment.Center
         // The container receives !highlighted, so it can be swiped only while not highlighted and
         // enabled. Enabled's bits 0x380 shifted left by 3 become 0x1C00, the container's enabled
         // slot. The 0x6000 bits make the container skip its own comparison of the content lambda.
@@ -264,7 +264,7 @@ fun chevronIcon(
         }
 
         val backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, fillColor, j0.h_2.a)
-        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.composer.materialize(backgroundModifier)
@@ -283,7 +283,7 @@ fun chevronIcon(
         val boxScope = androidx.compose.foundation.layout.c_2.a
         val iconSize = (composer.consume(AppDimensionLocals.LocalDimensions) as AppDimensions).iconSize
         val iconModifier = androidx.compose.foundation.layout.h_2.o(
-            boxScope.f(Modifier, L0.c_2.a_2.e),
+            boxScope.f(Modifier, androidx.compose.ui.Alignment.Center),
             iconSize
         )
         val painter = Painters.load(composer, R.drawable.icon_single_chevron_right)
@@ -442,7 +442,7 @@ fun swipeContainer(
         // below to reach 0x70, the lambda's second slot.
         val contentDirty = bodyDirty shr 3 and 0x1C00
 
-        val outerBox = c0.h_2.e(L0.c_2.a_2.a, false)
+        val outerBox = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val outerCompositeKeyHash = composer.compoundKeyHash
         val outerCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.composer.materialize(backgroundModifier)

@@ -59,7 +59,7 @@ object AttachmentInputField {
         val horizontalScrollModifier = X.G0_2.b(scrollModifier, scrollState, false, 14)
 
         // Column layout node that holds the attachment strip and the text field
-        val measurePolicy = c0.q_2.a(c0.b_2.g, L0.c_2.a_2.m, restartComposer, 54)
+        val measurePolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Start, restartComposer, 54)
         val compoundKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = androidx.compose.ui.restartComposer.materialize(horizontalScrollModifier)

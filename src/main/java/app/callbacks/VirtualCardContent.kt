@@ -26,7 +26,7 @@ class VirtualCardContent(
         } else {
             val modifier = Modifier
             // Box aligned to the top start corner
-            val measurePolicy = c0.h_2.e(Alignment.TopStart, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.composer.materialize(modifier)

@@ -36,7 +36,7 @@ object DateHeader {
                 j0.h_2.b(ThemeDimensions.LocalDimensions.current.cornerRadius),
             ),
             verticalArrangement = Arrangement.e,
-            horizontalAlignment = L0.c_2.a_2.n,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
         ) {
             // Only the month line sets the secondary text color; the day line sets no color.
             Text(

@@ -61,8 +61,8 @@ class AccountSelectionContent(
         val selectableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
 
         // Outer column
-        val columnArrangement = c0.b_2.c
-        val startAlignment = L0.c_2.a_2.m
+        val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = c0.q_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -101,7 +101,7 @@ class AccountSelectionContent(
             5,
         )
         // The row's modifier adds theme vertical padding above and below, and none at the sides.
-        val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
+        val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val selectableComposed = androidx.compose.ui.composer.materialize(rowModifier)
@@ -125,7 +125,7 @@ class AccountSelectionContent(
         // This is read once for the type checks. Each branch then re-reads
         // state.selectedInstrument and casts it to the type its check just matched.
         val selectedInstrument = state.selectedInstrument
-        val centerVertically = L0.c_2.a_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         // NoEligibleInstrument and NoInstrument draw the same thing: a bank placeholder at
         // placeholderIconSize and one bodyRegular line. Only the copy field differs,
         // noEligibleAccount versus noAccount.

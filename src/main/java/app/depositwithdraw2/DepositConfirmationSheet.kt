@@ -83,7 +83,7 @@ fun showDepositConfirmation(
       androidx.compose.foundation.a_2.b(fillMaxSize, background.screen, rectangleShape),
       0.0f, topPadding, 0.0f, 0.0f, 13
     )
-    val columnMeasurePolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, restartComposer, 0)
+    val columnMeasurePolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, restartComposer, 0)
     val compositeKeyHash = restartComposer.compoundKeyHash
     val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = androidx.compose.ui.restartComposer.materialize(columnModifier)
@@ -134,7 +134,7 @@ fun showDepositConfirmation(
       0
     )
 
-    val topCenter = L0.c_2.a_2.a
+    val topCenter = androidx.compose.ui.Alignment.TopStart
     Xm.i.a(
       lottieComposition.value,
       androidx.compose.foundation.layout.f_2.j(
@@ -199,10 +199,10 @@ fun showDepositConfirmation(
           (contentComposer.consume(localDimensions) as Dimensions).paddingVertical,
           1
         )
-        val arrangementTop = c0.b_2.a
+        val arrangementTop = androidx.compose.foundation.layout.Arrangement.Start
         val listMeasurePolicy = c0.q_2.a(
-          c0.b_2.g((contentComposer.consume(localDimensions) as Dimensions).itemSpacing),
-          L0.c_2.a_2.m,
+          androidx.compose.foundation.layout.Arrangement.SpaceBetween((contentComposer.consume(localDimensions) as Dimensions).itemSpacing),
+          androidx.compose.ui.Alignment.Start,
           contentComposer,
           0
         )
@@ -236,7 +236,7 @@ fun showDepositConfirmation(
             0.0f,
             2
           )
-          val rowMeasurePolicy = c0.z0_2.b(c0.b_2.g, L0.c_2.a_2.j, contentComposer, 6)
+          val rowMeasurePolicy = c0.z0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, contentComposer, 6)
           val rowKeyHash = contentComposer.compoundKeyHash
           val rowLocalMap = contentComposer.currentCompositionLocalMap
           val rowMaterialized = androidx.compose.ui.contentComposer.materialize(rowModifier)

@@ -42,7 +42,7 @@ class FrequencySelectionContent(
         val modifier = androidx.compose.ui.e_2.a_2.a
 
         // Outer column
-        val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
+        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val composedModifier = androidx.compose.ui.composer.materialize(modifier)
@@ -86,7 +86,7 @@ class FrequencySelectionContent(
         val clickableModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClick, 7)
 
         // Clickable row with icon, title and chevron
-        val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composer, 0)
+        val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.composer.materialize(clickableModifier)
@@ -144,7 +144,7 @@ class FrequencySelectionContent(
             X.l_2.a(sizedModifier, borderWidth, borderColors.regular, circleShape),
             p1.e_2.a(composer, DimenIds.border_inside_padding),
         )
-        val centerVertically = L0.c_2.a_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         X.g0_2.a(
             refreshPainter,
             accessibilityLabel,

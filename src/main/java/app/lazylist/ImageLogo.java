@@ -116,7 +116,7 @@ public final class ImageLogo {
                $dirty2 &= ~0x380;
             }
 
-            actualAlignment = L0.c_2.a_2.e;
+            actualAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             if (colorFilterDefault != 0) {
                actualColorFilter = i1.j_2.a_2.b;
             }

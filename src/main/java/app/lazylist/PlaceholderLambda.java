@@ -10,8 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PlaceholderLambda implements Function2 {
    public final zw.b_2 colorScheme;
    public final Modifier modifier;
-   public final c0.b_2.f_2 titleStyle;
-   public final c0.b_2.f_2 bodyStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
    public final float alpha;
    public final androidx.compose.runtime.internal.ComposableLambda shape;
 
@@ -19,7 +19,7 @@ public final class PlaceholderLambda implements Function2 {
     * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through J0_2.a, so
     * a replay never depends on the flags of the first call.
     */
-   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
+   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
       this.colorScheme = colorScheme;
       this.modifier = modifier;
       this.titleStyle = titleStyle;

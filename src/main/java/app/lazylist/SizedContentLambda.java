@@ -16,14 +16,14 @@ public final class SizedContentLambda implements Function2 {
    public final int count;
    public final zw.b_2 colorScheme;
    public final Modifier modifier;
-   public final c0.b_2.f_2 titleStyle;
-   public final c0.b_2.f_2 bodyStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
    public final float alpha;
    public final androidx.compose.runtime.internal.ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
+   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;

@@ -42,9 +42,9 @@ class ContentLayoutLambda(
             // The cast is needed because the block read back from the composer is not typed as a
             // constraint block.
             val startModifier = N1.n_2.c(baseModifier, start, startBlock as (N1.e_2) -> Unit)
-            val alignment = L0.c_2.a_2.a
+            val alignment = androidx.compose.ui.Alignment.TopStart
             // All three slots share the same alignment and the same false flag for their policy.
-            val startPolicy = c0.h_2.e(alignment, false)
+            val startPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
             val startKeyHash = composer.compoundKeyHash
             val startLocals = composer.currentCompositionLocalMap
             val startMaterialized = androidx.compose.ui.composer.materialize(startModifier)
@@ -87,7 +87,7 @@ class ContentLayoutLambda(
             }
             composer.endReplaceGroup()
             val centerModifier = N1.n_2.c(baseModifier, centerItem, centerBlock as (N1.e_2) -> Unit)
-            val centerPolicy = c0.h_2.e(alignment, false)
+            val centerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
             val centerKeyHash = composer.compoundKeyHash
             val centerLocals = composer.currentCompositionLocalMap
             val centerMaterialized = androidx.compose.ui.composer.materialize(centerModifier)
@@ -120,7 +120,7 @@ class ContentLayoutLambda(
             }
             composer.endReplaceGroup()
             val endModifier = N1.n_2.c(baseModifier, end, endBlock as (N1.e_2) -> Unit)
-            val endPolicy = c0.h_2.e(alignment, false)
+            val endPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
             val endKeyHash = composer.compoundKeyHash
             val endLocals = composer.currentCompositionLocalMap
             val endMaterialized = androidx.compose.ui.composer.materialize(endModifier)

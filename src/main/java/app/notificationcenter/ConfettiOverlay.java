@@ -22,7 +22,7 @@ public final class ConfettiOverlay {
         } else {
             // Shifting left by 3 and masking with 112 moves the modifier's bits into bits 4-6,
             // matching its position as the second argument.
-            Xm.i.a(G5.u_2.a(ImageDrawableIds.confetti, composerImpl), modifier, false, 0, false, L0.c_2.a_2.b, null, composerImpl, (changed << 3) & 112, 196608, 4161532);
+            Xm.i.a(G5.u_2.a(ImageDrawableIds.confetti, composerImpl), modifier, false, 0, false, androidx.compose.ui.Alignment.Companion.getTopCenter(), null, composerImpl, (changed << 3) & 112, 196608, 4161532);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.f2_2;
 
-import p1.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import X0.a_2;
 
@@ -39,7 +39,7 @@ public final class NotificationBellIcon implements Function2 {
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The accessibility label always comes from StringIds.accessibility_notifications,
             // even when a custom icon is used.
-            f2_2.a(painter, h_2.c(composer, StringIds.accessibility_notifications), null, iconColors.colorIconSupplementary, composer, 0, 4);
+            f2_2.a(painter, StringResources_androidKt.stringResource(StringIds.accessibility_notifications, composer, 0), null, iconColors.colorIconSupplementary, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -71,7 +71,7 @@ fun RadioButton(
         val canvasColor = ThemeColors.LocalColors.current.background
         X.v_2.a(
             androidx.compose.foundation.layout.h_2.l(
-                androidx.compose.foundation.layout.h_2.v(it, L0.c_2.a_2.e, 2),
+                androidx.compose.foundation.layout.h_2.v(it, androidx.compose.ui.Alignment.Center, 2),
                 radioSize,
             ),
             remember(fillColor, canvasColor, borderThickness) {
@@ -104,7 +104,7 @@ fun RadioButtonWithLabel(
             .then(modifier)
 
     Column {
-        Row(modifier = modifierWithClickable, verticalAlignment = L0.c_2.a_2.k) {
+        Row(modifier = modifierWithClickable, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             RadioButton(
                 checked = checked,
                 onClick = onClick,

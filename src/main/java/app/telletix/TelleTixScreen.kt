@@ -46,7 +46,7 @@ class TelleTixScreen(
             composer.endReplaceGroup()
             val columnModifier = P_2.a(modifier, Unit, gestureBlock as suspend G_2.() -> Unit)
                 .k(androidx.compose.foundation.layout.h_2.c)
-            val measurePolicy = q_2.a(c0.b_2.e, L0.c_2.a_2.n, composer, 54)
+            val measurePolicy = q_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.composer.materialize(columnModifier)

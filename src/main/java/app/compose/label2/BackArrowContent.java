@@ -29,7 +29,7 @@ public final class BackArrowContent implements Function2 {
             // Draws the left arrow with the back-navigation accessibility label, tinted with the
             // current theme's icon tint.
             f2_2.a(PainterResources.painter(composer, ResourceIds.icon_arrow_left),
-                    p1.h_2.c(composer, StringIds.accessibility_back_navigation_action),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.accessibility_back_navigation_action, composer, 0),
                     null,
                     ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).iconColors.tint,
                     composer, 0, 4);

@@ -110,7 +110,7 @@ class CardInfoLambda(
 
         // Top navigation column: checklist widget and promotional banner
         val topNavModifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "top_nav")
-        val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
+        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedTopNav = androidx.compose.ui.composer.materialize(topNavModifier)

@@ -105,9 +105,9 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             composer.skipToGroupEnd()
             return
         }
-        val center = L0.c_2.a_2.e
+        val center = androidx.compose.ui.Alignment.Center
         val modifierCompanion = androidx.compose.ui.e_2.a_2.a
-        val boxPolicy = c0.h_2.e(center, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = androidx.compose.ui.composer.materialize(modifierCompanion)
@@ -168,7 +168,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             androidx.compose.foundation.layout.f_2.j(modifierCompanion, dimensions(composer).spacingSmall, 0.0f, 0.0f, 0.0f, 14),
             1.0f
         )
-        val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composer, 0)
+        val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.composer.materialize(columnModifier)

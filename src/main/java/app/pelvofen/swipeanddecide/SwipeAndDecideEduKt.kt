@@ -73,7 +73,7 @@ object SwipeAndDecideEduKt {
             val background = DesignTheme.colors(composerImpl).background
             val rectangleShape = N1_2.a
             val columnModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.a_2.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
-            val columnPolicy = c0.q_2.a(c0.b_2.c, L0.c_2.a_2.m, composerImpl, 0)
+            val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.composerImpl.materialize(columnModifier)
@@ -96,7 +96,7 @@ object SwipeAndDecideEduKt {
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
             // Only this nav bar row gets topPadding. The column keeps just the screenEdge padding.
             val rowModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.h_2.e(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val rowPolicy = z0_2.b(c0.b_2.a, L0.c_2.a_2.j, composerImpl, 0)
+            val rowPolicy = z0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
             val rowKey = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.composerImpl.materialize(rowModifier)
@@ -126,7 +126,7 @@ object SwipeAndDecideEduKt {
                     } else {
                         val innerModifier = androidx.compose.ui.e_2.a_2.a
                         val boxModifier = androidx.compose.foundation.layout.h_2.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
-                        val boxPolicy = c0.h_2.e(L0.c_2.a_2.e, false)
+                        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val boxKey = navComposer.compoundKeyHash
                         val boxLocalMap = navComposer.currentCompositionLocalMap
                         val boxMaterialized = androidx.compose.ui.navComposer.materialize(boxModifier)

@@ -32,7 +32,7 @@ public final class ViewAllButtonContent implements Function2 {
         } else {
             Function0<Unit> onClick = this.onClick;
             if (onClick != null) {
-                String text = p1.h_2.c(composer, StringIds.view_all);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.view_all, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
                 long textColor = ((AppColors) composer.consume(localColors)).indigo50;
                 androidx.compose.ui.text.TextStyle textStyle = ((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).bodyRegular;

@@ -26,19 +26,19 @@ fun LoadingIndicator() {
 fun PlaceholderList() {
     // The rows have no container of their own, so they stack in the caller's layout, following its
     // vertical arrangement.
-    Row(horizontalArrangement = c0.b_2.g) {
+    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
         // Weights 4:1:5 split the row as 40%, 10% and 50% of the width.
         HorizontalDivider(Modifier.height(24.dp).weight(4f))
         Spacer(Modifier.weight(1f))
         HorizontalDivider(Modifier.height(24.dp).weight(5f))
     }
-    Row(horizontalArrangement = c0.b_2.g) {
+    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
         // Weights 4:1:3 of 8 give 50%, 12.5% and 37.5% of the width.
         HorizontalDivider(Modifier.height(150.dp).weight(4f))
         Spacer(Modifier.weight(1f))
         HorizontalDivider(Modifier.height(150.dp).weight(3f))
     }
-    Row(horizontalArrangement = c0.b_2.f) {
+    Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
         // Weights 4:1:7 of 12 give about 33%, 8% and 58% of the width.
         HorizontalDivider(Modifier.height(20.dp).weight(4f))
         Spacer(Modifier.weight(1f))
@@ -53,7 +53,7 @@ fun PlaceholderScreen() {
             horizontal = localCustomDimensions.current.screenHorizontalMargin,
             vertical = localCustomDimensions.current.screenVerticalMargin
         ),
-        verticalArrangement = c0.b_2.f,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
         horizontalAlignment = Alignment.Start
     ) {
         LoadingIndicator()

@@ -20,7 +20,7 @@ public final class DorleNexContent implements Function2<androidx.compose.runtime
         // The body runs unless the low two bits of num equal 2 and composer2.getSkipping() is true. For
         // example, num 6 gives 6 & 3 = 2, while num 7 gives 3 and always renders.
         if ((num.intValue() & 3) != 2 || !composer2.getSkipping()) {
-            String hint = p1.h_2.c(composer2, StringIds.payment_forward_search_hint);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.payment_forward_search_hint, composer2, 0);
             IADorleNexPage page = this.this$0;
             // The view model is read from the presenter's state at the time this runs.
             DorleNexSearch.SearchBar(hint, page.uiEventHandler, (DorleNexViewModel) IADorleNexPage.presenterOf(page).state.getValue(), (Boolean) page.searchActive.getValue(), null, composer2, 64);

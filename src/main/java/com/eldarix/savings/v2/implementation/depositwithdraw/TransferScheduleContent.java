@@ -45,7 +45,7 @@ public final class TransferScheduleContent implements Function2 {
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
             String title = this.loadedState.getTransferScheduleLabel();
             // The save text is looked up on each rendering pass rather than kept in a field.
-            String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
+            String saveButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.savings_save, $primary, 0);
             // This is read outside the remembered block, so a new scheduleOption reaches the
             // selector without a new handler being built.
             DepositWithdrawFormModel.FrequencyItem currentFrequency = this.scheduleOption.selectedFrequency;

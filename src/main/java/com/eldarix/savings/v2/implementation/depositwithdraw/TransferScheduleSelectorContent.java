@@ -36,7 +36,7 @@ public final class TransferScheduleSelectorContent implements Function2 {
         // Skipped when nothing changed and the composer allows skipping.
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
             String title = this.loadedState.getTransferScheduleLabel();
-            String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
+            String saveButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.savings_save, $primary, 0);
             // Remembered selection callback, recreated when any captured value changes.
             $primary.startReplaceGroup(220509369);
             // Each comparison is made on every pass because all three run before the test.
