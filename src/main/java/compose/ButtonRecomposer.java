@@ -8,7 +8,7 @@ public final class ButtonRecomposer implements Function2 {
     public final int changed;
     public final int defaults;
     public final String icon;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final AtmLocationViewModel state;
     public final String subtitle;
@@ -18,7 +18,7 @@ public final class ButtonRecomposer implements Function2 {
      * Parameters map in order: str to title, str2 to subtitle, str3 to icon, then onClick, state,
      * changed and defaults.
      */
-    public ButtonRecomposer(androidx.compose.ui.e_2 modifier, String str, String str2, String str3, Function0 function0, AtmLocationViewModel atmLocationViewModel, int i, int i2) {
+    public ButtonRecomposer(androidx.compose.ui.Modifier modifier, String str, String str2, String str3, Function0 function0, AtmLocationViewModel atmLocationViewModel, int i, int i2) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;

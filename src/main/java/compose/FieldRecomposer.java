@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class FieldRecomposer implements Function2 {
     public final int changed;
     public final int defaults;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String title;
     public final Function0 value;
@@ -16,7 +16,7 @@ public final class FieldRecomposer implements Function2 {
     /**
      * str becomes text, str2 becomes title, and the function is stored as value.
      */
-    public FieldRecomposer(androidx.compose.ui.e_2 modifier, String str, String str2, Function0 function0, AtmLocationViewModel atmLocationViewModel, int i, int i2) {
+    public FieldRecomposer(androidx.compose.ui.Modifier modifier, String str, String str2, Function0 function0, AtmLocationViewModel atmLocationViewModel, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.title = str2;

@@ -1,6 +1,6 @@
 package app.banner;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.pelvofen.state.CardBannerState;
 
@@ -13,14 +13,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableLambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final CardBannerState.InAppBannerInfo info;
     public final UiEventHandler uiEventHandler;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final int changedFlags;
 
-    public ComposableLambda(e_2 modifier, CardBannerState.InAppBannerInfo inAppBannerInfo, UiEventHandler uiEventHandler, boolean z, boolean z2, int i) {
+    public ComposableLambda(Modifier modifier, CardBannerState.InAppBannerInfo inAppBannerInfo, UiEventHandler uiEventHandler, boolean z, boolean z2, int i) {
         this.modifier = modifier;
         this.info = inAppBannerInfo;
         this.uiEventHandler = uiEventHandler;

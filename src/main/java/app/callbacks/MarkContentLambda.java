@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MarkContentLambda implements Function2 {
-   public final androidx.compose.ui.e_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final UiEventHandler callback;
    public final float height;
    public final String url;
@@ -18,7 +18,7 @@ public final class MarkContentLambda implements Function2 {
     * The changed argument is not stored, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(65) whatever was given.
     */
    public MarkContentLambda(
-      androidx.compose.ui.e_2 modifier, UiEventHandler callback, float height, String url, boolean isStripeIssued, String disclosureCopy, int changed
+      androidx.compose.ui.Modifier modifier, UiEventHandler callback, float height, String url, boolean isStripeIssued, String disclosureCopy, int changed
    ) {
       this.modifier = modifier;
       this.callback = callback;

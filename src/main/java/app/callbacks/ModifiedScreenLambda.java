@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * The composer arrives as invoke's first argument, and the second argument is ignored.
  */
 public final class ModifiedScreenLambda implements Function2 {
-   public final androidx.compose.ui.e_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final UiEventHandler callback;
    public final VcnPageStateLoaded merchantState;
    public final float imagePadding;
@@ -23,7 +23,7 @@ public final class ModifiedScreenLambda implements Function2 {
    public final int changed;
 
    public ModifiedScreenLambda(
-      androidx.compose.ui.e_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       UiEventHandler callback,
       VcnPageStateLoaded merchantState,
       float imagePadding,

@@ -1,6 +1,6 @@
 package app.composables;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
@@ -19,9 +19,9 @@ public final class CopyPairComposable implements Function2 {
     public final UiEventHandler callback;
     public final AffirmCopy copy;
     public final AffirmCopy copy2;
-    public final e_2 modifier;
+    public final Modifier modifier;
 
-    public CopyPairComposable(e_2 modifier, AffirmCopy affirmCopy, AffirmCopy affirmCopy2, UiEventHandler uiEventHandler, int i) {
+    public CopyPairComposable(Modifier modifier, AffirmCopy affirmCopy, AffirmCopy affirmCopy2, UiEventHandler uiEventHandler, int i) {
         this.modifier = modifier;
         this.copy = affirmCopy;
         this.copy2 = affirmCopy2;

@@ -2,7 +2,7 @@ package app.composables;
 
 import app.funding.ui.GuaranteeSuccessPageState;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class IndexValueComposable implements Function2 {
                 ApprovedPageKt.ScreenLayout((GuaranteeSuccessPageState) this.$state, (UiEventHandler) this.$this_polling, composer, RecomposeScopeImplKt.updateChangedFlags(519));
                 return Unit.INSTANCE;
             default:
-                PrequalifyBannerKt.prequalifyBanner(RecomposeScopeImplKt.updateChangedFlags(1), (e_2) this.$this_polling, (Function0) this.$state, composer);
+                PrequalifyBannerKt.prequalifyBanner(RecomposeScopeImplKt.updateChangedFlags(1), (Modifier) this.$this_polling, (Function0) this.$state, composer);
                 return Unit.INSTANCE;
         }
     }

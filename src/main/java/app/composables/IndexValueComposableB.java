@@ -2,7 +2,7 @@ package app.composables;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.CardSurface;
 
@@ -17,7 +17,7 @@ public final class IndexValueComposableB implements Function2 {
     public final Object value;
 
     /**
-     * classId is taken from i2. value must be an AffirmCopy when it is 0, and an e_2 otherwise.
+     * classId is taken from i2. value must be an AffirmCopy when it is 0, and an Modifier otherwise.
      */
     public IndexValueComposableB(int i, int i2, Object obj) {
         this.classId = i2;
@@ -36,7 +36,7 @@ public final class IndexValueComposableB implements Function2 {
                 ApprovedPageKt.CopyText((AffirmCopy) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CardSurface.DrawSurface((e_2) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CardSurface.DrawSurface((Modifier) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

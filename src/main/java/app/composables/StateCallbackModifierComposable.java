@@ -1,6 +1,6 @@
 package app.composables;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.funding.ui.GuaranteeSuccessPageState;
 
@@ -17,10 +17,10 @@ import app.ui.components.UiEventHandler;
  */
 public final class StateCallbackModifierComposable implements Function2 {
     public final UiEventHandler callback;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final GuaranteeSuccessPageState state;
 
-    public StateCallbackModifierComposable(GuaranteeSuccessPageState guaranteeSuccessPageState, UiEventHandler uiEventHandler, e_2 modifier, int i) {
+    public StateCallbackModifierComposable(GuaranteeSuccessPageState guaranteeSuccessPageState, UiEventHandler uiEventHandler, Modifier modifier, int i) {
         this.state = guaranteeSuccessPageState;
         this.callback = uiEventHandler;
         this.modifier = modifier;

@@ -40,7 +40,7 @@ class AccountSelectionContent(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = androidx.compose.ui.e_2.a_2.a
+        val modifier = androidx.compose.ui.Modifier
         composer.startReplaceGroup(817972606)
         // invalid becomes true if any of the five constructor inputs reports a change. Note that
         // actions goes through M rather than B.

@@ -28,7 +28,7 @@ class CancelButtonBar(
     } else {
       // Only an end padding, taken from LocalDimensions, is applied.
       val modifier = androidx.compose.foundation.layout.f_2.j(
-        androidx.compose.ui.e_2.a_2.a,
+        androidx.compose.ui.Modifier,
         0.0f,
         0.0f,
         (composer.consume(LocalDimensions) as Dimensions).paddingEnd,

@@ -75,7 +75,7 @@ fun showDepositConfirmation(
     }
 
     val lottieComposition = Xm.y_2.c(Xm.p_2.e_2(diagnostic), restartComposer)
-    val modifierCompanion = androidx.compose.ui.e_2.a_2.a
+    val modifierCompanion = androidx.compose.ui.Modifier
     val fillMaxSize = androidx.compose.foundation.layout.h_2.c
     val background = Theme.colors(restartComposer).background
     val rectangleShape = S0.N1_2.a
@@ -191,7 +191,7 @@ fun showDepositConfirmation(
       if ((contentFlags and 3) == 2 && contentComposer.skipping) {
         contentComposer.skipToGroupEnd()
       } else {
-        val companion = androidx.compose.ui.e_2.a_2.a
+        val companion = androidx.compose.ui.Modifier
         val localDimensions = LocalDimensions
         val listModifier = androidx.compose.foundation.layout.f_2.h(
           companion,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class ErrorIconContent implements Function2 {
         } else {
             // The icon size comes from the local custom dimensions (size10), so it follows the
             // provided dimensions rather than a fixed value.
-            e_2 modifier = h_2.o(e_2.a_2.a, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
+            Modifier modifier = h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).size10);
             // The error title string is reused as the icon's description text. The tint is the
             // accent red icon color from the local colors.
             Icon2.Icon(PainterResources.painterResource(composer, ResourceIds.icon_warning), StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error_title), modifier, ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconAccentRed, composer, 0, 0);

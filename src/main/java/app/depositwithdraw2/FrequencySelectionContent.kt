@@ -39,7 +39,7 @@ class FrequencySelectionContent(
             composer.skipToGroupEnd()
             return
         }
-        val modifier = androidx.compose.ui.e_2.a_2.a
+        val modifier = androidx.compose.ui.Modifier
 
         // Outer column
         val columnPolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)

@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedContentLambda implements Function2 {
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -21,7 +21,7 @@ public final class ModifiedContentLambda implements Function2 {
 
     public final int changed;
 
-    public ModifiedContentLambda(e_2 modifier, boolean z, UiEventHandler uiEventHandler, int i) {
+    public ModifiedContentLambda(Modifier modifier, boolean z, UiEventHandler uiEventHandler, int i) {
         this.modifier = modifier;
         this.enabled = z;
         this.eventHandler = uiEventHandler;

@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import zw.b_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StyledContentLambda implements Function2 {
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final b_2 items;
 
@@ -23,7 +23,7 @@ public final class StyledContentLambda implements Function2 {
      * Parameter order differs from field order. The flags come first and items last, matching the
      * order QuickAmountOptions expects.
      */
-    public StyledContentLambda(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public StyledContentLambda(int i, Modifier modifier, Function1 function1, b_2 items) {
         this.modifier = modifier;
         this.items = items;
         this.callback = function1;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.AutoPay;
 
@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer;
 public final class ActionRowInvoker implements Function2 {
     public final AutoPay data;
     public final Function1 onAction;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final int flags;
 
-    public ActionRowInvoker(AutoPay autoPay, Function1 function1, e_2 modifier, int i, int i2) {
+    public ActionRowInvoker(AutoPay autoPay, Function1 function1, Modifier modifier, int i, int i2) {
         this.data = autoPay;
         this.onAction = function1;
         this.modifier = modifier;

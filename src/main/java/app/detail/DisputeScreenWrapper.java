@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import zw.b_2;
@@ -25,12 +25,12 @@ public final class DisputeScreenWrapper implements Function2 {
     public final TrackingV3 $tracking;
     public final Function1 $onPrimaryClick;
     public final Function1 $onSecondaryClick;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final DisputeAction $disputeAction;
     public final int $$changed;
     public final int $$default;
 
-    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, b_2 immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, e_2 modifier, DisputeAction disputeAction, int i, int i2) {
+    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, b_2 immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, Modifier modifier, DisputeAction disputeAction, int i, int i2) {
         $icon = icon;
         $copy = affirmCopy;
         $bannerStyle = immutableList;

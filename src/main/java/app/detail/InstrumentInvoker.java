@@ -1,6 +1,6 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.loans.network.purchaseManagement.InstrumentData;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 public final class InstrumentInvoker implements Function2 {
     public final InstrumentData instrument;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changed;
 
@@ -19,7 +19,7 @@ public final class InstrumentInvoker implements Function2 {
      * The two ints are used differently. The first reaches ShowInstrumentData as-is; the second is
      * kept as changed and goes through J0_2.a.
      */
-    public InstrumentInvoker(InstrumentData instrumentData, e_2 modifier, int i, int i2) {
+    public InstrumentInvoker(InstrumentData instrumentData, Modifier modifier, int i, int i2) {
         this.instrument = instrumentData;
         this.modifier = modifier;
         this.flags = i;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +12,14 @@ import zw.b_2;
 public final class ModifierCompositionAltInvoker implements Function2 {
     public final b_2 state;
     public final Function1 onAction;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * Same argument order as ModifierCompositionInvoker. Only the target differs: SectionList
      * instead of SectionContainer.
      */
-    public ModifierCompositionAltInvoker(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public ModifierCompositionAltInvoker(int i, Modifier modifier, Function1 function1, b_2 items) {
         this.state = items;
         this.onAction = function1;
         this.modifier = modifier;

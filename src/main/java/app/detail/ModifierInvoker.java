@@ -1,6 +1,6 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.Tip;
 
@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
 
 public final class ModifierInvoker implements Function2 {
     public final Tip state;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ModifierInvoker(Tip tip, e_2 modifier, int i, int i2) {
+    public ModifierInvoker(Tip tip, Modifier modifier, int i, int i2) {
         this.state = tip;
         this.modifier = modifier;
         this.flags = i;

@@ -28,7 +28,7 @@ class ContentLayoutLambda(
             // Destructured in order start, center, end; each of the three slots below uses one of
             // them.
             val (start, centerItem, end) = constraintSet.e()
-            val baseModifier = androidx.compose.ui.e_2.a_2.a
+            val baseModifier = androidx.compose.ui.Modifier
 
             // Each constraint block is stored once in the composition and reused afterwards.
             composer.startReplaceGroup(376649572)

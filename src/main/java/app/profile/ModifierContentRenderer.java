@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,12 +14,12 @@ public final class ModifierContentRenderer implements Function2 {
     public final int flags;
     public final Function0 onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public ModifierContentRenderer(
         int flags,
         int index,
-        e_2 modifier,
+        Modifier modifier,
         Function0 onClick
     ) {
         this.flags = flags;

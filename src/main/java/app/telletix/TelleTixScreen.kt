@@ -31,7 +31,7 @@ class TelleTixScreen(
             composer.skipToGroupEnd()
         } else {
             val isInImmersiveMode = scope.isInImmersiveMode
-            val modifier = androidx.compose.ui.e_2.a_2.a
+            val modifier = androidx.compose.ui.Modifier
             composer.startReplaceGroup(-592645945)
             val openAction = onOpen
             val openActionChanged = composer.changedInstance(openAction)

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambdaWithCallback implements Function2 {
     public final Function0 content;
     public final t1.b_2 state;
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer padding;
     public final t1.b_2 trailing;
     public final zw.b_2 leading;
@@ -22,7 +22,7 @@ public final class ContentLambdaWithCallback implements Function2 {
     public final boolean selected;
     public final int flags;
 
-    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.e_2.a_2 modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.Modifier modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.state = state;
         this.modifier = modifier;

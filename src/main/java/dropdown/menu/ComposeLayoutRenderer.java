@@ -1,6 +1,6 @@
 package dropdown.menu;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.window.WindowFlags;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * same menu.
  */
 public final class ComposeLayoutRenderer implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final DropdownState dropdownState;
     public final SelectionMode selectionMode;
     public final Function0 onDismissRequest;
@@ -26,7 +26,7 @@ public final class ComposeLayoutRenderer implements Function2 {
     /**
      * offset is a long and is passed through unchanged.
      */
-    public ComposeLayoutRenderer(e_2 modifier, DropdownState dropdownState, SelectionMode selectionMode, Function0 function0, WindowFlags windowFlags, long offset, int i, int defaultFlags) {
+    public ComposeLayoutRenderer(Modifier modifier, DropdownState dropdownState, SelectionMode selectionMode, Function0 function0, WindowFlags windowFlags, long offset, int i, int defaultFlags) {
         this.modifier = modifier;
         this.dropdownState = dropdownState;
         this.selectionMode = selectionMode;

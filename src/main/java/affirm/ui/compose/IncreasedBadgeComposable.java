@@ -1,6 +1,6 @@
 package affirm.ui.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that draws IncreasedBadge with the captured modifier.
  */
 public final class IncreasedBadgeComposable implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
 
-    public IncreasedBadgeComposable(e_2 modifier, int changed) {
+    public IncreasedBadgeComposable(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * The fields go through in constructor order.
  */
 public final class CopyActionsWrapper implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AffirmCopy.AffirmPlainText title;
     public final AffirmCopy.AffirmPlainText body;
     public final ActionItem primaryAction;
@@ -24,7 +24,7 @@ public final class CopyActionsWrapper implements Function2 {
     public final Function0 onClose;
     public final Function0 onDismiss;
 
-    public CopyActionsWrapper(androidx.compose.ui.e_2 modifier, AffirmCopy.AffirmPlainText title, AffirmCopy.AffirmPlainText body, ActionItem primaryAction, ActionItem secondaryAction, String header, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onClose, Function0 onDismiss, int i) {
+    public CopyActionsWrapper(androidx.compose.ui.Modifier modifier, AffirmCopy.AffirmPlainText title, AffirmCopy.AffirmPlainText body, ActionItem primaryAction, ActionItem secondaryAction, String header, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onClose, Function0 onDismiss, int i) {
         this.modifier = modifier;
         this.title = title;
         this.body = body;

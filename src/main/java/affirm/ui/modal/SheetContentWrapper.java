@@ -12,12 +12,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SheetContentWrapper implements Function2 {
     public final zw.b_2 sheetState;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final Function2 footer;
     public final Function0 onDismiss;
 
-    public SheetContentWrapper(zw.b_2 sheetState, androidx.compose.ui.e_2 modifier, Function2 content, Function2 footer, Function0 onDismiss, int i) {
+    public SheetContentWrapper(zw.b_2 sheetState, androidx.compose.ui.Modifier modifier, Function2 content, Function2 footer, Function0 onDismiss, int i) {
         this.sheetState = sheetState;
         this.modifier = modifier;
         this.content = content;

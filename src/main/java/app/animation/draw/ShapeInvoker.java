@@ -14,12 +14,12 @@ public final class ShapeInvoker implements Function2
 {
     public final int startX;
     public final int startY;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float offsetX;
     public final float offsetY;
     public final int flags;
 
-    public ShapeInvoker(final int startX, final int startY, final androidx.compose.ui.e_2 modifier, final float offsetX, final float offsetY, final int mask, final int flags) {
+    public ShapeInvoker(final int startX, final int startY, final androidx.compose.ui.Modifier modifier, final float offsetX, final float offsetY, final int mask, final int flags) {
         this.startX = startX;
         this.startY = startY;
         this.modifier = modifier;

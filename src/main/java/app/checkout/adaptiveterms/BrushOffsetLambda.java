@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * primary-then-secondary order.
  */
 public final class BrushOffsetLambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AffirmCopy primary;
     public final AffirmCopy secondary;
     public final androidx.compose.ui.text.TextStyle primaryStyle;
@@ -24,7 +24,7 @@ public final class BrushOffsetLambda implements Function2 {
     /**
      * textStyle is stored as primaryStyle. Both colors are long values passed through unchanged.
      */
-    public BrushOffsetLambda(androidx.compose.ui.e_2 modifier2, AffirmCopy primary2, AffirmCopy secondary2, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle secondaryStyle2, long primaryColor, long secondaryColor, int changed, int defaults) {
+    public BrushOffsetLambda(androidx.compose.ui.Modifier modifier2, AffirmCopy primary2, AffirmCopy secondary2, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.TextStyle secondaryStyle2, long primaryColor, long secondaryColor, int changed, int defaults) {
         this.modifier = modifier2;
         this.primary = primary2;
         this.secondary = secondary2;
@@ -40,7 +40,7 @@ public final class BrushOffsetLambda implements Function2 {
 	public final Object invoke(Object composer, Object changedFlags) {
         androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         com.eldarix.copy.kotlin.network.response.AffirmCopy primary = this.primary;
         com.eldarix.copy.kotlin.network.response.AffirmCopy secondary = this.secondary;
         androidx.compose.ui.text.TextStyle primaryStyle = this.primaryStyle;

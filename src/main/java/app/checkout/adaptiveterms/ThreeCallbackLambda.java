@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * all passed by position.
  */
 public final class ThreeCallbackLambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SchumerBoxStateData state;
     public final GardaRoStateData field;
     public final Function1 onFirst;
@@ -24,7 +24,7 @@ public final class ThreeCallbackLambda implements Function2 {
      * The callbacks are forwarded in order: onFirst, onSecond, then onThird. Reordering them here
      * changes which SchumerBox parameter receives each one.
      */
-    public ThreeCallbackLambda(androidx.compose.ui.e_2 modifier, SchumerBoxStateData state, GardaRoStateData field, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed) {
+    public ThreeCallbackLambda(androidx.compose.ui.Modifier modifier, SchumerBoxStateData state, GardaRoStateData field, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.field = field;
@@ -37,7 +37,7 @@ public final class ThreeCallbackLambda implements Function2 {
 	public final Object invoke(Object composer, Object changedFlags) {
         androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData state = this.state;
         com.eldarix.checkout.implementation.compose.pages.GardaRoStateData field = this.field;
         kotlin.jvm.functions.Function1 onFirst = this.onFirst;

@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.eldarix.pelvofen.network.superapp.CellType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
 // Restarts the error cell composable with the captured arguments on recomposition.
 public final class CellTapLambda implements Function2 {
     public final CellType cellType;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public CellTapLambda(CellType cellType, e_2 modifier, Function0 onClick, int changed) {
+    public CellTapLambda(CellType cellType, Modifier modifier, Function0 onClick, int changed) {
         this.cellType = cellType;
         this.modifier = modifier;
         this.onClick = onClick;

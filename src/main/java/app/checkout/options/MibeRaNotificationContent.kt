@@ -26,7 +26,7 @@ internal class MibeRaNotificationContent(
     if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.e_2.a_2.a
+      val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val top = composer.consume(localDimensions).spacingTop
       val bottom = composer.consume(localDimensions).sizeLarge

@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 
 // Restarts the "or" divider composable with the captured modifier on recomposition.
 public final class ModifierRecomposeLambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
 
-    public ModifierRecomposeLambda(e_2 modifier, int changed) {
+    public ModifierRecomposeLambda(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

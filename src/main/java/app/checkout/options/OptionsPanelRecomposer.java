@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ToggleBannerTabs with every argument captured at construction.
  */
 public final class OptionsPanelRecomposer implements Function2 {
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final zw.c_2 options;
   public final int initialIndex;
   public final UiEventHandler onAction;
@@ -18,7 +18,7 @@ public final class OptionsPanelRecomposer implements Function2 {
   public final int changed1;
   public final Function1 onError;
 
-  public OptionsPanelRecomposer(zw.c_2 options, androidx.compose.ui.e_2 modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
+  public OptionsPanelRecomposer(zw.c_2 options, androidx.compose.ui.Modifier modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
     this.options = options;
     this.modifier = modifier;
     this.initialIndex = initialIndex;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class PageTabsRecomposer implements Function2 {
   public final ToggleBannerPageData tabs;
   public final androidx.compose.runtime.internal.ComposableLambda content;
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final int flags1;
 
-  public PageTabsRecomposer(ToggleBannerPageData tabs, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.e_2 modifier, int flags, int flags1) {
+  public PageTabsRecomposer(ToggleBannerPageData tabs, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, int flags, int flags1) {
     this.tabs = tabs;
     this.content = content;
     this.modifier = modifier;

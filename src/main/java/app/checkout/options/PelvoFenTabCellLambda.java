@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.pelvofen.network.superapp.CardTabCellButton;
 import com.eldarix.pelvofen.network.superapp.CardTabCellResponse;
@@ -22,7 +22,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
     public final AffirmCopy copy;
     public final PelvoFenSymeDor secondaryAction;
     public final CardTabCellButton button;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final Function1 onActionClick;
     public final Function1 onButtonClick;
 
@@ -30,7 +30,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
      * Captures all eleven arguments of renderCardTabCell; each value, null included, is replayed
      * as given on every restart.
      */
-    public PelvoFenTabCellLambda(String title, PelvoFenSymeDor action, PelvoFenPopup popup, String subtitle, CardTabCellResponse.MainStyle mainStyle, AffirmCopy copy, PelvoFenSymeDor secondaryAction, CardTabCellButton button, e_2 modifier, Function1 onActionClick, Function1 onButtonClick, int changed) {
+    public PelvoFenTabCellLambda(String title, PelvoFenSymeDor action, PelvoFenPopup popup, String subtitle, CardTabCellResponse.MainStyle mainStyle, AffirmCopy copy, PelvoFenSymeDor secondaryAction, CardTabCellButton button, Modifier modifier, Function1 onActionClick, Function1 onButtonClick, int changed) {
         this.title = title;
         this.action = action;
         this.popup = popup;

@@ -30,7 +30,7 @@ internal class TabContentLambda(
       composer.skipToGroupEnd()
     } else {
       val verticalAlignment = Alignments.CenterVertically
-      val modifier = androidx.compose.ui.e_2.a_2.a
+      val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val paddedModifier =
         androidx.compose.foundation.layout.f_2.f(modifier, composer.consume(localDimensions).tabPadding)

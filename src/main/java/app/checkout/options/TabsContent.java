@@ -68,9 +68,9 @@ public final class TabsContent implements Function2 {
 
           // Tags follow list position, so the second entry is "toggle_tab_1".
           String tabTestTag = "toggle_tab_" + i;
-          androidx.compose.ui.e_2 mod0 = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
-          androidx.compose.ui.e_2 mod0_2 = L0.m_2.a(mod0, 2.0F);
-          androidx.compose.ui.e_2 mod1 = androidx.compose.ui.platform.d_2.a(mod0_2, tabTestTag);
+          androidx.compose.ui.Modifier mod0 = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+          androidx.compose.ui.Modifier mod0_2 = L0.m_2.a(mod0, 2.0F);
+          androidx.compose.ui.Modifier mod1 = androidx.compose.ui.platform.d_2.a(mod0_2, tabTestTag);
 
           boolean selected = (state.j() == i);
 

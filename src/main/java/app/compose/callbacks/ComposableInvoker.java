@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker implements Function2 {
   public final Function0 onClick;
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final String label;
   public final androidx.compose.runtime.internal.ComposableLambda textColor;
@@ -19,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
 
   public ComposableInvoker(
       Function0 onClick,
-      androidx.compose.ui.e_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       boolean enabled,
       String label,
       androidx.compose.runtime.internal.ComposableLambda textColor,

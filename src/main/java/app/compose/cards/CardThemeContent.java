@@ -12,7 +12,7 @@ import theme.CardTheme;
 
 public final class CardThemeContent implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final CardTheme theme;
 
@@ -20,7 +20,7 @@ public final class CardThemeContent implements Function2 {
 
     public final Function1 onSelect;
 
-    public CardThemeContent(int changed, androidx.compose.ui.e_2 modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
+    public CardThemeContent(int changed, androidx.compose.ui.Modifier modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
         this.modifier = modifier;
         this.theme = cardTheme;
         this.onAction = function0;

@@ -12,7 +12,7 @@ import theme.CardTheme;
 
 public final class ThemeClickContent implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function1 onCancel;
 
@@ -22,7 +22,7 @@ public final class ThemeClickContent implements Function2 {
 
     public final int changedFlags;
 
-    public ThemeClickContent(int i, androidx.compose.ui.e_2 modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
+    public ThemeClickContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
         this.modifier = modifier;
         this.onCancel = onCancel;
         this.theme = cardTheme;

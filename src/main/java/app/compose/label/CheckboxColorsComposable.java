@@ -27,7 +27,7 @@ import runtime.StaticCompositionLocal;
 public final class CheckboxColorsComposable implements Function2 {
     public final boolean $isError;
     public final boolean $checked;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
 
     @Override
@@ -126,13 +126,13 @@ public final class CheckboxColorsComposable implements Function2 {
             }
             CheckboxColors colors = (CheckboxColors) remembered;
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2.a_2 modifier = this.$modifier;
+            androidx.compose.ui.Modifier modifier = this.$modifier;
             CheckboxDrawer.draw(this.$checked, modifier, this.$enabled, colors, composer, 48);
         }
         return Unit.INSTANCE;
     }
 
-    public CheckboxColorsComposable(boolean $isError2, boolean $checked2, androidx.compose.ui.e_2.a_2 $modifier2, boolean $enabled2) {
+    public CheckboxColorsComposable(boolean $isError2, boolean $checked2, androidx.compose.ui.Modifier $modifier2, boolean $enabled2) {
         this.$isError = $isError2;
         this.$checked = $checked2;
         this.$modifier = $modifier2;

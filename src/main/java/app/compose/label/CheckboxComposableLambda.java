@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * both the constructor and the callee's parameter list.
  */
 public final class CheckboxComposableLambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $checked;
     public final Function1 $onCheckedChange;
     public final AffirmCopy $copy;
@@ -34,7 +34,7 @@ public final class CheckboxComposableLambda implements Function2 {
     public final String $description;
     public final long $descriptionColor;
     public final TextStyle $descriptionStyle;
-    public final androidx.compose.ui.e_2.a_2 $contentAlignment;
+    public final androidx.compose.ui.Modifier $contentAlignment;
     public final int $changed;
     public final int $changed1;
 
@@ -45,13 +45,13 @@ public final class CheckboxComposableLambda implements Function2 {
         // The second argument is unboxed and ignored. Bit 0 of the first change mask is forced on
         // before updateChangedFlags, while $changed1 passes through as captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
+        androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
         TextFieldLabels.TextFieldWithCopyLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$copy, this.$enabled, this.$color, this.$textStyle, this.$alignment, this.$labelColor, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public CheckboxComposableLambda(androidx.compose.ui.e_2 $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, ColorValue $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.e_2.a_2 $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, ColorValue $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

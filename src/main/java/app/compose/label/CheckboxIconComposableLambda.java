@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * text style or label color is captured.
  */
 public final class CheckboxIconComposableLambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $checked;
     public final Function1 $onCheckedChange;
     public final boolean $enabled;
@@ -28,7 +28,7 @@ public final class CheckboxIconComposableLambda implements Function2 {
     public final String $description;
     public final long $descriptionColor;
     public final TextStyle $descriptionStyle;
-    public final androidx.compose.ui.e_2.a_2 $contentAlignment;
+    public final androidx.compose.ui.Modifier $contentAlignment;
     public final int $changed;
     public final int $changed1;
     public final int $flags;
@@ -42,13 +42,13 @@ public final class CheckboxIconComposableLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ComposableLambda labelContent = this.$labelContent;
-        androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
+        androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int flags = this.$flags;
         TextFieldLabels.LabelContentLayout(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, labelContent, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changedFlags1, flags);
         return Unit.INSTANCE;
     }
 
-    public CheckboxIconComposableLambda(androidx.compose.ui.e_2 $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, ComposableLambda $labelContent2, Alignment.HorizontalAlignment $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.e_2.a_2 $contentAlignment2, int $changedx, int $changed1x, int $flags2) {
+    public CheckboxIconComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, ComposableLambda $labelContent2, Alignment.HorizontalAlignment $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x, int $flags2) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

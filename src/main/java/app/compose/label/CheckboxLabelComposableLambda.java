@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * unchanged on each restart.
  */
 public final class CheckboxLabelComposableLambda implements Function2 {
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $checked;
     public final Function1 $onCheckedChange;
     public final boolean $enabled;
@@ -29,7 +29,7 @@ public final class CheckboxLabelComposableLambda implements Function2 {
     public final String $description;
     public final long $descriptionColor;
     public final TextStyle $descriptionStyle;
-    public final androidx.compose.ui.e_2.a_2 $contentAlignment;
+    public final androidx.compose.ui.Modifier $contentAlignment;
     public final int $changed;
     public final int $changed1;
 
@@ -40,13 +40,13 @@ public final class CheckboxLabelComposableLambda implements Function2 {
         // The int argument is ignored. Only the first mask gets bit 0 forced and goes through
         // updateChangedFlags; $changed1 is passed as captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
+        androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
         TextFieldLabels.TextFieldWithLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, this.$label, this.$color, this.$textStyle, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public CheckboxLabelComposableLambda(androidx.compose.ui.e_2.a_2 $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.e_2.a_2 $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxLabelComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class TitledLambda implements Function2 {
 
-  public final androidx.compose.ui.e_2.a_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final Function0 action;
   public final String title;
 
@@ -23,7 +23,7 @@ public final class TitledLambda implements Function2 {
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
     Function0 secondAction = this.action;
-    androidx.compose.ui.e_2.a_2 modifier = this.modifier;
+    androidx.compose.ui.Modifier modifier = this.modifier;
 
     // The arguments are title, action, modifier, composer, flags, in that order.
     CalvafenComponentsKt.primaryButton(this.title, secondAction, modifier, composer, changedFlags);
@@ -31,7 +31,7 @@ public final class TitledLambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public TitledLambda(String title, Function0 action, androidx.compose.ui.e_2.a_2 modifier, int flags) {
+  public TitledLambda(String title, Function0 action, androidx.compose.ui.Modifier modifier, int flags) {
 
     this.title = title;
     this.action = action;

@@ -14,7 +14,7 @@ public final class TitledModifierLambda implements Function2 {
 
   public final Function0 action;
 
-  public final androidx.compose.ui.e_2.a_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final int flags;
 
@@ -32,7 +32,7 @@ public final class TitledModifierLambda implements Function2 {
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(modifiedFlags);
 
     Function0 secondAction = this.action;
-    androidx.compose.ui.e_2.a_2 modifier = this.modifier;
+    androidx.compose.ui.Modifier modifier = this.modifier;
 
     // The arguments are title, action, modifier, composer, flags, in that order.
     CalvafenComponentsKt.secondaryButton(this.title, secondAction, modifier, composer, changedFlags);
@@ -40,7 +40,7 @@ public final class TitledModifierLambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public TitledModifierLambda(String title, Function0 action, androidx.compose.ui.e_2.a_2 modifier, int flags) {
+  public TitledModifierLambda(String title, Function0 action, androidx.compose.ui.Modifier modifier, int flags) {
 
     this.title = title;
     this.action = action;

@@ -2,7 +2,7 @@ package app.compose.loading;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class CopyRowRenderer implements Function2 {
             case 0:
                 String str = (String) text;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MileZaEduComposablesKt.renderCtaButton(str, (Function0) onClick, (e_2.a_2) style, composer, updateChangedFlags);
+                MileZaEduComposablesKt.renderCtaButton(str, (Function0) onClick, (Modifier) style, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 // In this branch onClick holds an Integer and style a UiEventHandler. RecomposeScopeImplKt.updateChangedFlags(513)

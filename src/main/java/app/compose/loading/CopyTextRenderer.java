@@ -3,7 +3,7 @@ package app.compose.loading;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.income.refresh2.ShimmerPlaceholderKt;
 import app.lambdas.SyroRenContentKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Kind decides what text is. 0 is a string for the header image, 1 a label string, and anything
- * else an e_2 value for ShimmerPlaceholder. A mismatched pair throws ClassCastException.
+ * else an Modifier value for ShimmerPlaceholder. A mismatched pair throws ClassCastException.
  */
 public final class CopyTextRenderer implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class CopyTextRenderer implements Function2 {
                 SyroRenContentKt.Label(label, composer, labelChangedFlags);
                 return Unit.INSTANCE;
             default:
-                e_2 modifier = (e_2) text;
+                Modifier modifier = (Modifier) text;
                 int shimmerChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShimmerPlaceholderKt.ShimmerPlaceholder(modifier, composer, shimmerChangedFlags);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.affirm.ui.PlaceholderKt;
 
 /**
  * The first constructor argument is discarded. caseId 0 needs a Function1 target, and any other
- * value needs an androidx.compose.ui.e_2.
+ * value needs an androidx.compose.ui.Modifier.
  */
 public final class ComposeLambda implements Function2 {
     public final int caseId;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int placeholderFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                PlaceholderKt.Placeholder((androidx.compose.ui.e_2) this.target, composer, placeholderFlags);
+                PlaceholderKt.Placeholder((androidx.compose.ui.Modifier) this.target, composer, placeholderFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  * argument is dropped.
  */
 public final class ActionButtonContent implements Function2 {
-    public final e_2 $this_ArrowIconButton;
+    public final Modifier $this_ArrowIconButton;
     public final int $index;
     public final int $count;
     public final Function0<Unit> $onClick;
 
-    public ActionButtonContent(e_2 modifier, int index, int count, Function0<Unit> onClick, int changed) {
+    public ActionButtonContent(Modifier modifier, int index, int count, Function0<Unit> onClick, int changed) {
         this.$this_ArrowIconButton = modifier;
         this.$index = index;
         this.$count = count;

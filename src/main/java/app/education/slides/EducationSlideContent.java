@@ -3,7 +3,7 @@ package app.education.slides;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.user.education.network.models.EducationSlide;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +22,12 @@ public final class EducationSlideContent implements Function2 {
     public final int $index;
     public final int $count;
     public final InstallmentInfo $data;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final Function0 $onNext;
     public final Function0 $onDismiss;
 
-    public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, e_2 modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
+    public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, Modifier modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
         this.$isActive = isActive;
         this.$slide = slide;
         this.$index = index;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -15,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class LabeledTextContent implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1<? super String, Unit> $onClick;
 
-    public LabeledTextContent(String title, String subtitle, e_2 modifier, Function1<? super String, Unit> onClick, int changed) {
+    public LabeledTextContent(String title, String subtitle, Modifier modifier, Function1<? super String, Unit> onClick, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$modifier = modifier;

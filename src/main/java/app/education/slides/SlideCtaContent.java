@@ -3,7 +3,7 @@ package app.education.slides;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.user.education.network.models.SlideCta;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composer;
 public final class SlideCtaContent implements Function2 {
     public final SlideCta $cta;
     public final InstallmentInfo $data;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1<? super SlideCta, Unit> $onClick;
 
-    public SlideCtaContent(SlideCta cta, InstallmentInfo data, e_2 modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
+    public SlideCtaContent(SlideCta cta, InstallmentInfo data, Modifier modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
         this.$cta = cta;
         this.$data = data;
         this.$modifier = modifier;

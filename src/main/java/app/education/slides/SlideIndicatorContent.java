@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Redraws the story progress bar with the captured index, count, two colours and both callbacks.
  */
 public final class SlideIndicatorContent implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final int $index;
     public final long $color;
     public final long $secondaryColor;
@@ -24,7 +24,7 @@ public final class SlideIndicatorContent implements Function2 {
     /**
      * changed is accepted but not stored, so the caller's value never reaches the progress bar.
      */
-    public SlideIndicatorContent(e_2 modifier, int index, long color, long secondaryColor, int count, Function1<? super Integer, Unit> onChange, Function0<Unit> onDone, int changed) {
+    public SlideIndicatorContent(Modifier modifier, int index, long color, long secondaryColor, int count, Function1<? super Integer, Unit> onChange, Function0<Unit> onDone, int changed) {
         this.$modifier = modifier;
         this.$index = index;
         this.$color = color;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import story.SimpleLottieStorySlide;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -20,12 +20,12 @@ public final class TextEducationSlideContent implements Function2 {
     public final String $text;
     public final int $index;
     public final int $count;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final Function0 $onNext;
     public final Function0 $onDismiss;
 
-    public TextEducationSlideContent(boolean isActive, SimpleLottieStorySlide page, String text, int index, int count, e_2 modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
+    public TextEducationSlideContent(boolean isActive, SimpleLottieStorySlide page, String text, int index, int count, Modifier modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
         this.$isActive = isActive;
         this.$page = page;
         this.$text = text;

@@ -32,7 +32,7 @@ public final class AdditionalInfoSuggestionsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a_2.a, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "Suggestions dropdown"), 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             AdditionalInformationPage additionalInformationPage = this.page;
             // currentState is read on every pass, not remembered.
             DropdownState dropdownState = AdditionalInformationPage.presenterFor(additionalInformationPage).currentState();

@@ -32,7 +32,7 @@ public final class NewAddressDropdownContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_6);
             // Bottom padding of a third or a half of the screen height
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.e_2.a_2.a, 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.n(FocusableKt.b(androidx.compose.ui.Modifier.Companion, 2), 0.0f, 0.0f, 0.0f, KeyboardUtils.isKeyboardHidden(composer) ? configuration.screenHeightDp / 3 : (float) configuration.screenHeightDp / 2, 7);
             NewAddressPage newAddressPage = this.page;
             DropdownState dropdownState = NewAddressPage.presenterOf(newAddressPage).currentState();
             composer.startReplaceGroup(729712521);

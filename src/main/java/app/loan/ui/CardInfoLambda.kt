@@ -88,9 +88,9 @@ class CardInfoLambda(
         }
         val bottomOffset = (offset as Number).toInt()
         composer.endReplaceGroup()
-        val modifierCompanion = androidx.compose.ui.e_2.a_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         composer.startReplaceGroup(856259257)
-        val contentModifier: androidx.compose.ui.e_2
+        val contentModifier: androidx.compose.ui.Modifier
         // On the first pass the stored height is 0, so the offset is negative and no bottom
         // padding is added. Padding applies only when expanded with a positive offset.
         if (expandState && bottomOffset > 0) {

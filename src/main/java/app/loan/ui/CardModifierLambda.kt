@@ -10,7 +10,7 @@ class CardModifierLambda(val mode: Int) : Function1<Any?, Any?> {
             else -> {
                 // Any mode but 0 needs o to be an e_2. A null or other type throws
                 // ClassCastException.
-                val modifier = o as androidx.compose.ui.e_2
+                val modifier = o as androidx.compose.ui.Modifier
                 val factory = ModifierExtensions.ComposedFactory.INSTANCE
                 return androidx.compose.ui.c_2.a(modifier, l1.d1_2.a_6, factory)
             }

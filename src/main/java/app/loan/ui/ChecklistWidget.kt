@@ -22,7 +22,7 @@ import icons.R as IconR
 fun checklistWidget(
     checkListInfo: CheckListState.CheckListInfo,
     uiEventHandler: UiEventHandler,
-    modifier: androidx.compose.ui.e_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer?,
     changed: Int,
 ) {
@@ -106,7 +106,7 @@ class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
             return
         }
         val center = androidx.compose.ui.Alignment.Center
-        val modifierCompanion = androidx.compose.ui.e_2.a_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap

@@ -21,9 +21,9 @@ public final class ContentLambda implements Function2 {
     public final boolean flagB;
     public final boolean flagC;
     public final SwipeAndDecideState shape;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentLambda(CardInfoState cardInfoState, UiEventHandler uiEventHandler, boolean flagA, boolean flagB, boolean flagC, SwipeAndDecideState swipeAndDecideState, androidx.compose.ui.e_2 modifier, int changed) {
+    public ContentLambda(CardInfoState cardInfoState, UiEventHandler uiEventHandler, boolean flagA, boolean flagB, boolean flagC, SwipeAndDecideState swipeAndDecideState, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = cardInfoState;
         this.dispatcher = uiEventHandler;
         this.flagA = flagA;

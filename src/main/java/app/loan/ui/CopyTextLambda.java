@@ -27,7 +27,7 @@ public final class CopyTextLambda implements Function2 {
     public final androidx.compose.ui.text.TextStyle typography;
     public final Integer padding;
     public final int flagsB;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final String contentDescription;
     public final androidx.compose.ui.graphics.Color style;
@@ -36,7 +36,7 @@ public final class CopyTextLambda implements Function2 {
      * Fields are assigned by name; the parameters follow CopyBlock.Content's order, with the three
      * flag ints last.
      */
-    public CopyTextLambda(androidx.compose.ui.e_2 modifier, float spacing, long color, String text, Integer iconRes, String contentDescription, float width, Integer padding, androidx.compose.ui.graphics.Color style, float height, AffirmCopy copy, androidx.compose.ui.text.TextStyle typography, long duration, Function0 onClick, int flagsA, int flagsB, int flagsC) {
+    public CopyTextLambda(androidx.compose.ui.Modifier modifier, float spacing, long color, String text, Integer iconRes, String contentDescription, float width, Integer padding, androidx.compose.ui.graphics.Color style, float height, AffirmCopy copy, androidx.compose.ui.text.TextStyle typography, long duration, Function0 onClick, int flagsA, int flagsB, int flagsC) {
         this.flagsA = flagsA;
         this.modifier = modifier;
         this.spacing = spacing;

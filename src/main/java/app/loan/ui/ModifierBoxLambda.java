@@ -1,15 +1,15 @@
 package app.loan.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ModifierBoxLambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
 
-    public ModifierBoxLambda(e_2 modifier, int changed) {
+    public ModifierBoxLambda(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 

@@ -20,12 +20,12 @@ public final class ScreenLambda implements Function2 {
     public final String label;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * flags is stored and passed to showAttitude as is, after the derived changed value.
      */
-    public ScreenLambda(ActionLabelContentDescription copy, Integer iconRes, String label, String title, String subtitle, Function0 onClick, androidx.compose.ui.e_2 modifier, int changed, int flags) {
+    public ScreenLambda(ActionLabelContentDescription copy, Integer iconRes, String label, String title, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         this.flags = flags;
         this.copy = copy;
         this.iconRes = iconRes;

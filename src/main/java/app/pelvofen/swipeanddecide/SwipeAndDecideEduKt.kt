@@ -69,7 +69,7 @@ object SwipeAndDecideEduKt {
         if ((dirty and 0x92493) == 599186 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.e_2.a_2.a
+            val modifier = androidx.compose.ui.Modifier
             val background = DesignTheme.colors(composerImpl).background
             val rectangleShape = N1_2.a
             val columnModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.a_2.b(modifier, background.primary, rectangleShape), DesignTheme.spacing(composerImpl).screenEdge, 0.0f, 2)
@@ -124,7 +124,7 @@ object SwipeAndDecideEduKt {
                     if ((navChanged and 0x11) == 16 && navComposer.skipping) {
                         navComposer.skipToGroupEnd()
                     } else {
-                        val innerModifier = androidx.compose.ui.e_2.a_2.a
+                        val innerModifier = androidx.compose.ui.Modifier
                         val boxModifier = androidx.compose.foundation.layout.h_2.o(innerModifier, (navComposer.consume(DimensionLocals.LocalDimensions) as Dimensions).iconButtonSize)
                         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                         val boxKey = navComposer.compoundKeyHash

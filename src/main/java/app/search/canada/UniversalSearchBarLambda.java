@@ -15,10 +15,10 @@ import uievents.UiEventHandler;
 public final class UniversalSearchBarLambda implements Function2 {
     public final UniversalSearchCanadaViewModel $state;
     public final UiEventHandler $uiEventHandler;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $startRestartGroup;
 
-    public UniversalSearchBarLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.e_2.a_2 modifier, int changedFlags) {
+    public UniversalSearchBarLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.$state = universalSearchCanadaViewModel;
         this.$uiEventHandler = uiEventHandler;
         this.$modifier = modifier;

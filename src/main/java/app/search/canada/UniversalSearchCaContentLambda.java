@@ -16,11 +16,11 @@ import uievents.UiEventHandler;
 public final class UniversalSearchCaContentLambda implements Function2 {
     public final UniversalSearchCanadaViewModel $state;
     public final UiEventHandler $uiEventHandler;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isServicesNonLocalSdkEnabled;
     public final int $startRestartGroup;
 
-    public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.e_2.a_2 modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
+    public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.Modifier modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
         this.$state = universalSearchCanadaViewModel;
         this.$uiEventHandler = uiEventHandler;
         this.$modifier = modifier;

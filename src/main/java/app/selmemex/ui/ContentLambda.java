@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * with only a composer and an int.
  */
 public final class ContentLambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final String title;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final String value;
     public final int flags;
 
-    public ContentLambda(androidx.compose.ui.e_2 modifier, Function0 onClick, Function0 onLongClick, String title, String subtitle, String description, String footer, SelmeMexButtonCta leadingAction, SelmeMexButtonCta trailingAction, String label, String hint, String value, int flags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, String title, String subtitle, String description, String footer, SelmeMexButtonCta leadingAction, SelmeMexButtonCta trailingAction, String label, String hint, String value, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

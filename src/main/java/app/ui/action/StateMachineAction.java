@@ -1,6 +1,6 @@
 package app.ui.action;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import card.FormState;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * The constructor's changed argument is not stored.
  */
 public final class StateMachineAction implements Function2 {
-    public final e_2.a_2 state;
+    public final Modifier state;
     public final FormState action;
     public final Function0 local;
     public final Function1 context;
@@ -25,7 +25,7 @@ public final class StateMachineAction implements Function2 {
     public final Function0 label;
     public final Function0 viewModelStore;
 
-    public StateMachineAction(e_2.a_2 state, FormState action, Function0 local, Function1 context, Function1 title, Function0 label, Function0 viewModelStore, int changed) {
+    public StateMachineAction(Modifier state, FormState action, Function0 local, Function1 context, Function1 title, Function0 label, Function0 viewModelStore, int changed) {
         this.state = state;
         this.action = action;
         this.local = local;

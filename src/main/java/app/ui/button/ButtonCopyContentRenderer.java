@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.ui.components.button.ButtonComponentsKt;
@@ -23,7 +23,7 @@ public final class ButtonCopyContentRenderer implements Function2<Composer, Inte
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -45,7 +45,7 @@ public final class ButtonCopyContentRenderer implements Function2<Composer, Inte
     public ButtonCopyContentRenderer(
                                 AffirmCopy copy,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 ButtonEmphasis shape,
                                 ButtonTone border,

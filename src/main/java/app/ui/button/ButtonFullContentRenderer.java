@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -22,7 +22,7 @@ public final class ButtonFullContentRenderer implements Function2<Composer, Inte
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -46,7 +46,7 @@ public final class ButtonFullContentRenderer implements Function2<Composer, Inte
      */
     public ButtonFullContentRenderer(String label,
                                Function0<Unit> onClick,
-                               e_2 modifier,
+                               Modifier modifier,
                                ButtonSize colors,
                                ButtonEmphasis shape,
                                ButtonTone border,

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -24,7 +24,7 @@ public final class ButtonIconRenderer implements Function2<Composer, Integer, Un
 
     public final Q0_2 painter;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -44,7 +44,7 @@ public final class ButtonIconRenderer implements Function2<Composer, Integer, Un
                               b_2 contentSlot,
                               Q0_2 painter,
                               boolean enabled,
-                              e_2 modifier,
+                              Modifier modifier,
                               int changedFlags
     ){
         this.buttonConfig = buttonConfig;

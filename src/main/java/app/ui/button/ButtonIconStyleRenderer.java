@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -22,7 +22,7 @@ public final class ButtonIconStyleRenderer implements Function2<Composer, Intege
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -50,7 +50,7 @@ public final class ButtonIconStyleRenderer implements Function2<Composer, Intege
      */
     public ButtonIconStyleRenderer(String text,
                                    Function0<Unit> onClick,
-                                   e_2 modifier,
+                                   Modifier modifier,
                                    ButtonSize colors,
                                    long backgroundColor,
                                    long contentColor,

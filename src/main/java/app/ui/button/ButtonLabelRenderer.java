@@ -2,7 +2,7 @@ package app.ui.button;
 
 import androidx.compose.ui.graphics.Color;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import c0.s0_2;
 
@@ -27,7 +27,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
     public final String text;
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -56,7 +56,7 @@ public final class ButtonLabelRenderer implements Function2<Composer, Integer, U
      */
     public ButtonLabelRenderer(String text,
                                Function0<Unit> onClick,
-                               e_2 modifier,
+                               Modifier modifier,
                                ButtonSize colors,
                                g_2 textStyle,
                                s0_2 shape,

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -24,7 +24,7 @@ public final class ButtonSelectableRenderer implements Function2<Composer, Integ
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -48,7 +48,7 @@ public final class ButtonSelectableRenderer implements Function2<Composer, Integ
      */
     public ButtonSelectableRenderer(b_2 contentSlot,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 ButtonEmphasis shape,
                                 ButtonTone border,

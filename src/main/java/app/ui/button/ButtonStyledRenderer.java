@@ -2,7 +2,7 @@ package app.ui.button;
 
 import S0.S1_2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import c0.s0_2;
 
@@ -28,7 +28,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -72,7 +72,7 @@ public final class ButtonStyledRenderer implements Function2<Composer, Integer, 
      */
     public ButtonStyledRenderer(b_2 contentSlot,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 S1_2 textStyle,
                                 float elevation,

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import X0.a_2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final long backgroundColor;
 
@@ -44,7 +44,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
     public ButtonSurfaceRenderer(boolean enabled,
                                  boolean loading,
                                  Function0<Unit> onClick,
-                                 e_2 modifier,
+                                 Modifier modifier,
                                  long backgroundColor,
                                  float cornerRadius,
                                  long contentColor,

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 
@@ -25,7 +25,7 @@ public final class ButtonTextRenderer implements Function2<Composer, Integer, Un
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -46,7 +46,7 @@ public final class ButtonTextRenderer implements Function2<Composer, Integer, Un
     public ButtonTextRenderer(a_2 textStyle,
                                 String text,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 ButtonEmphasis shape,
                                 ButtonTone border,

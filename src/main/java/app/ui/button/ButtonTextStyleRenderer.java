@@ -2,7 +2,7 @@ package app.ui.button;
 
 import X0.a_2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ButtonTextStyleRenderer implements Function2<Composer, Intege
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final long backgroundColor;
 
@@ -57,7 +57,7 @@ public final class ButtonTextStyleRenderer implements Function2<Composer, Intege
      */
     public ButtonTextStyleRenderer(a_2 textStyle,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 long backgroundColor,
                                 long contentColor,
                                 long borderColor,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 public final class ScreenContentWrapper implements Function2 {
-    public final androidx.compose.ui.e_2.a_2 colorSource;
+    public final androidx.compose.ui.Modifier colorSource;
     public final Function0 contentAction;
     public final int flags;
     public final b_2 modifierSource;
@@ -18,7 +18,7 @@ public final class ScreenContentWrapper implements Function2 {
     /**
      * The fourth argument is never stored; flags comes only from the fifth.
      */
-    public ScreenContentWrapper(b_2 immutableList, androidx.compose.ui.e_2.a_2 modifierCompanion, Function0 function0, int i, int i2) {
+    public ScreenContentWrapper(b_2 immutableList, androidx.compose.ui.Modifier modifierCompanion, Function0 function0, int i, int i2) {
         this.modifierSource = immutableList;
         this.colorSource = modifierCompanion;
         this.contentAction = function0;

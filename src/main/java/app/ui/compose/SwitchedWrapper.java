@@ -36,7 +36,7 @@ public final class SwitchedWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                DailyDealIncentiveViews.Banner((androidx.compose.ui.e_2.a_2) obj3, composer, a2);
+                DailyDealIncentiveViews.Banner((androidx.compose.ui.Modifier) obj3, composer, a2);
                 return Unit.INSTANCE;
         }
     }

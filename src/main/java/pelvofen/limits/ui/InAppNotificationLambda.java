@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class InAppNotificationLambda implements Function2 {
   public final AffirmCopy copy;
-  public final e_2 modifier;
+  public final Modifier modifier;
   public final boolean enabled;
   public final String label;
   public final long colorA;
   public final long colorB;
   public final Function0 onClick;
   public final boolean selected;
-  public InAppNotificationLambda(AffirmCopy copy, e_2 modifier, boolean enabled, String label, long colorA, long colorB, Function0 onClick, boolean selected, int changed) {
+  public InAppNotificationLambda(AffirmCopy copy, Modifier modifier, boolean enabled, String label, long colorA, long colorB, Function0 onClick, boolean selected, int changed) {
     this.copy = copy;
     this.modifier = modifier;
     this.enabled = enabled;

@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 
@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class LimitsSectionContentLambda implements Function2 {
-  public final e_2 modifier;
+  public final Modifier modifier;
   public final LimitsPageState2.LimitsPageStateLoaded state;
   public final UiEventHandler onEvent;
   public final int flags;
-  public LimitsSectionContentLambda(e_2 modifier, LimitsPageState2.LimitsPageStateLoaded state, UiEventHandler onEvent, int flags) {
+  public LimitsSectionContentLambda(Modifier modifier, LimitsPageState2.LimitsPageStateLoaded state, UiEventHandler onEvent, int flags) {
     this.modifier = modifier;
     this.state = state;
     this.onEvent = onEvent;

@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.joda.money.Money;
@@ -8,12 +8,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ShowAmountWithStatusLambda implements Function2 {
-  public final e_2 modifier;
+  public final Modifier modifier;
   public final Money amount;
   public final boolean enabled;
   public final int flags;
   public final int changedFlags;
-  public ShowAmountWithStatusLambda(e_2 modifier, Money amount, boolean enabled, int flags, int changedFlags) {
+  public ShowAmountWithStatusLambda(Modifier modifier, Money amount, boolean enabled, int flags, int changedFlags) {
     this.modifier = modifier;
     this.amount = amount;
     this.enabled = enabled;
