@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.depositwithdraw2
 
 import app.resources.savings.StringIds

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.conversation.menu
 
 import androidx.compose.ui.Modifier

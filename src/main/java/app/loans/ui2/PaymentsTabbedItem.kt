@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.loans.ui2
 
 import androidx.compose.foundation.layout.padding

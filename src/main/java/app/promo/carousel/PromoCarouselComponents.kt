@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.promo.carousel
 
 import androidx.compose.ui.Modifier
