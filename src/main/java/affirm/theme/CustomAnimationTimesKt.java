@@ -11,5 +11,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class CustomAnimationTimesKt {
     @NotNull
     public static final ProvidableCompositionLocal LocalCustomAnimationTimes =
-            new ProvidableCompositionLocal<>(new MissingCustomAnimationTimes());
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new MissingCustomAnimationTimes());
 }

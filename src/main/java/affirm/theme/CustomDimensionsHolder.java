@@ -10,5 +10,5 @@ public final class CustomDimensionsHolder {
    * returning.
    */
   @NotNull
-  public static final ProvidableCompositionLocal localCustomDimensions = new ProvidableCompositionLocal<>(new DefaultCustomDimensions(0));
+  public static final ProvidableCompositionLocal localCustomDimensions = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultCustomDimensions(0));
 }

@@ -24,7 +24,7 @@ public final class TextStyleDefaults {
     public static final ProvidableCompositionLocal textStyleLocal;
 
     static {
-        textStyleLocal = new ProvidableCompositionLocal<>(new TextStyleLocalDefault());
+        textStyleLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new TextStyleLocalDefault());
 
         // The default style uses the same value c as the "Proportional" entry in alignmentMap.
         defaultTextStyle = new E1.f_2(E1.f_2.a_2.c, 0);

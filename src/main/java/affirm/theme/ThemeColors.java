@@ -24,7 +24,7 @@ public final class ThemeColors {
      * loads and kept for as long as the class is loaded.
      */
     @NotNull
-    public static final ProvidableCompositionLocal LocalColors = new ProvidableCompositionLocal<>(new LocalCustomColorsFallback());
+    public static final ProvidableCompositionLocal LocalColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new LocalCustomColorsFallback());
 
 
     /**

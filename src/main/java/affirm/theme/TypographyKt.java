@@ -18,7 +18,7 @@ public final class TypographyKt {
      * provider whose invoke only throws.
      */
     @NotNull
-    public static final ProvidableCompositionLocal LocalTypography = new ProvidableCompositionLocal<>(new DefaultTypographyProvider());
+    public static final ProvidableCompositionLocal LocalTypography = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultTypographyProvider());
 
     /**
      * Builds every text style of the theme in the given color from the font and dimension resources.

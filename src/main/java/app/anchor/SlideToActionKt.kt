@@ -33,7 +33,7 @@ import z0.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import z0.o0_2
-import z0.y1_2
+import androidx.compose.runtime.State
 
 // Slide-to-action control: a swipeable track with a chevron handle.
 // Once highlighted, a divider replaces the chevron and swiping is disabled.
@@ -66,7 +66,7 @@ fun bodyText(
             colorValue = derivedStateOf(ProgressTextColor(alpha))
             composer.updateRememberedValue(colorValue)
         }
-        val colorState = colorValue as y1_2<*>
+        val colorState = colorValue as State<*>
 
         composer.endReplaceGroup()
 
@@ -140,7 +140,7 @@ fun slideToAction(
             progressValue = derivedStateOf(SwipeProgress(swipeState))
             composer.updateRememberedValue(progressValue)
         }
-        val progress = progressValue as y1_2<*>
+        val progress = progressValue as State<*>
         composer.endReplaceGroup()
 
         composer.startReplaceGroup(-865120030)

@@ -1,13 +1,13 @@
 package app.radiobutton
 
 import androidx.compose.ui.graphics.Color
-import z0.y1_2
+import androidx.compose.runtime.State
 
 // Draws the outer circle in the animated color, then the inner circle sized by the animated thickness.
 class BorderCanvasFunction(
-    val fillColorState: y1_2<Color>,
+    val fillColorState: State<Color>,
     val strokeColor: Long,
-    val strokeWidthState: y1_2<H1.i>,
+    val strokeWidthState: State<H1.i>,
 ) : Function1<U0.e_2, Unit> {
     override fun invoke(canvas: U0.e_2) {
         val fillColor = fillColorState.value.a

@@ -3,7 +3,7 @@ package app.renlevel
 import S0.x1_2
 import app.onboarding.state.PfResult
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter
-import z0.y1_2
+import androidx.compose.runtime.State
 
 // kind 0 forwards a result to the page; any other kind applies the state's value to the graphics layer.
 internal class DispatchFunction(private val kind: Int, private val target: Any) : Function1<Any, Unit> {
@@ -12,7 +12,7 @@ internal class DispatchFunction(private val kind: Int, private val target: Any) 
             0 -> (target as AdaptiveTermsPresenter).pfResultHandler.handle(input as PfResult)
             else -> {
                 val anchored = input as x1_2
-                val animSpec = target as y1_2<*>
+                val animSpec = target as State<*>
                 anchored.d((animSpec.value as Number).toFloat())
                 anchored.j((animSpec.value as Number).toFloat())
             }

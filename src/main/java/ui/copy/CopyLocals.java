@@ -5,7 +5,7 @@ import app.copy.render.CopySpanFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.B_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import z0.E0_2;
 
 /**
@@ -13,8 +13,8 @@ import z0.E0_2;
  */
 public final class CopyLocals {
     @NotNull
-    public static E0_2<ConfigSource> LocalCopyConfig = B_2.c(new MissingLinkSpanLocal());
+    public static E0_2<ConfigSource> LocalCopyConfig = CompositionLocalKt.staticCompositionLocalOf(new MissingLinkSpanLocal());
 
     @NotNull
-    public static E0_2<CopySpanFactory> LocalCopyFormatter = B_2.c(new MissingAffirmCopyLocal());
+    public static E0_2<CopySpanFactory> LocalCopyFormatter = CompositionLocalKt.staticCompositionLocalOf(new MissingAffirmCopyLocal());
 }

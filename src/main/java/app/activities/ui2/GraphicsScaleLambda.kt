@@ -1,11 +1,11 @@
 package app.activities.ui2
 
 import S0.x1_2
-import z0.y1_2
+import androidx.compose.runtime.State
 
 public class GraphicsScaleLambda(
   @JvmField public val enabled: Boolean,
-  @JvmField public val scaleState: y1_2<Float>,
+  @JvmField public val scaleState: State<Float>,
 ) : (x1_2) -> Unit {
 
   // Applies the animated value when enabled, otherwise keeps the layer at 1

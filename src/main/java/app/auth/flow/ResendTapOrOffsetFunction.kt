@@ -2,7 +2,7 @@ package app.auth.flow
 
 import app.ui.UiEventHandler
 import com.eldarix.auth.implementation.login.AuthVerifyEmailPresenter
-import z0.y1_2
+import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 
 // kind 0: handles a tap on the description text; otherwise computes an offset.
@@ -26,7 +26,7 @@ class ResendTapOrOffsetFunction(
       val density = p1 as H1.e_2
       val packed = H1.o_2.a(
           (receiver as Z.m_2).j.d().roundToInt(),
-          density.s0(((receiver1 as y1_2<*>).value as H1.i).d))
+          density.s0(((receiver1 as State<*>).value as H1.i).d))
       H1.n_2(packed)
     }
   }

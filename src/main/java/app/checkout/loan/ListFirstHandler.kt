@@ -5,7 +5,7 @@ import com.eldarix.identity.shared.pages.compose.KbaPresenter
 import kotlin.jvm.internal.Ref
 import paths.PageOptions
 import app.onboarding.state.PfResult
-import z0.y1_2
+import androidx.compose.runtime.State
 
 /**
  * first() throws NoSuchElementException on an empty list; any options after the first are dropped.
@@ -24,7 +24,7 @@ internal fun KbaResultHandler(
 
 // Applies the same state value to both layer properties.
 internal fun GraphicsLayerBlock(
-  state: y1_2<Float>,
+  state: State<Float>,
 ): x1_2.() -> Unit = {
   d(state.value)
   j(state.value)

@@ -4,7 +4,7 @@ import app.activities.ui2.UnitOrIntentThunk;
 
 import org.jetbrains.annotations.NotNull;
 
-import z0.B_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import z0.Q_2;
 
 public final class ComposeDefaults {
@@ -12,7 +12,7 @@ public final class ComposeDefaults {
    * Built once at class load and shared by every reader.
    */
   @NotNull
-  public static final Q_2 defaultState = B_2.c(
+  public static final Q_2 defaultState = CompositionLocalKt.staticCompositionLocalOf(
       new UnitOrIntentThunk(1)
   );
 

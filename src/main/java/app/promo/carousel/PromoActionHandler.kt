@@ -16,7 +16,7 @@ internal class PromoActionHandler(
         if (kind == 0) {
             val density = p1 as H1.e_2
             val pagerState = owner as p0.P4_2
-            val transition = extra as z0.y1_2<*>
+            val transition = extra as androidx.compose.runtime.State<*>
 
             val currentPage = pagerState.d.value.toFloat()
             // roundToInt rounds halves upward (2.5 gives 3, -2.5 gives -2) and throws on NaN.

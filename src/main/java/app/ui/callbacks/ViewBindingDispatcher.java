@@ -15,7 +15,7 @@ import events.UiEventHandler;
 import melbevan.ViewIds;
 import passcode.PasscodeBinding;
 import t3.a_2;
-import z0.y1_2;
+import androidx.compose.runtime.State;
 
 public final class ViewBindingDispatcher implements Function0 {
   public final int kind;
@@ -30,11 +30,11 @@ public final class ViewBindingDispatcher implements Function0 {
   public final Object invoke() {
     Object view = payload;
     int handler = kind;
-    // kind decides how payload is cast. 0 expects a y1_2 holding a Number, 1 a
+    // kind decides how payload is cast. 0 expects a State holding a Number, 1 a
     // VerifyUserPasscodePage, and any other value a UiEventHandler.
     switch (handler) {
       case 0: {
-        y1_2 composeStateOffset = (y1_2) view;
+        State composeStateOffset = (State) view;
         Number offsetValue = (Number)composeStateOffset.getValue();
         boolean isZero = (offsetValue.floatValue() == 0.0F);
         // A value of exactly 0.0 gives H1.i(4); any other value gives H1.i(0).
