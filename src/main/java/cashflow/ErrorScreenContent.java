@@ -77,7 +77,7 @@ public final class ErrorScreenContent {
             } else {
                 // The warning painter, the let's-try-again string and the critical background
                 // colour are passed along together.
-                X0.a_2 painter = PainterResources.painter(composer, ResourceIds.icon_warning);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painter(composer, ResourceIds.icon_warning);
                 long color = p1.b_2.a(composer, ColorResources.color_background_critical);
                 f2_2.a(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringKeys.cashflow_lets_try_again, composer, 0), null, color, composer, 0, 4);
             }

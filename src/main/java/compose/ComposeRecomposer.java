@@ -8,9 +8,9 @@ public final class ComposeRecomposer implements Function2 {
     public final int changed;
     public final String label;
     public final Function0 onClick;
-    public final X0.a_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public ComposeRecomposer(String str, X0.a_2 painter, Function0 function0, int i) {
+    public ComposeRecomposer(String str, androidx.compose.ui.graphics.painter.Painter painter, Function0 function0, int i) {
         this.label = str;
         this.painter = painter;
         this.onClick = function0;

@@ -23,7 +23,7 @@ public abstract class MaterialIcons {
          */
         @JvmStatic
         @Composable
-        public fun getAdd(): X0.a_2 {
+        public fun getAdd(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_add)
         }
 
@@ -73,13 +73,13 @@ public abstract class MaterialIcons {
 
         @JvmStatic
         @Composable
-        public fun getCheck(): X0.a_2 {
+        public fun getCheck(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_icon_check)
         }
 
         @JvmStatic
         @Composable
-        public fun getCancel(): X0.a_2 {
+        public fun getCancel(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_action_cancel)
         }
 
@@ -88,7 +88,7 @@ public abstract class MaterialIcons {
          */
         @JvmStatic
         @Composable
-        public fun getShare(): X0.a_2 {
+        public fun getShare(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_action_share)
         }
 
@@ -97,7 +97,7 @@ public abstract class MaterialIcons {
          */
         @JvmStatic
         @Composable
-        public fun getDownload(): X0.a_2 {
+        public fun getDownload(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_action_download)
         }
 
@@ -106,7 +106,7 @@ public abstract class MaterialIcons {
          */
         @JvmStatic
         @Composable
-        public fun getDelete(): X0.a_2 {
+        public fun getDelete(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_action_delete)
         }
 
@@ -115,7 +115,7 @@ public abstract class MaterialIcons {
          */
         @JvmStatic
         @Composable
-        public fun getPlaceholderImage(): X0.a_2 {
+        public fun getPlaceholderImage(): androidx.compose.ui.graphics.painter.Painter {
             return d_2.a(Drawables.smi_image_icon)
         }
     }

@@ -35,13 +35,13 @@ public final class ViewBinder implements Function0 {
                 // i2 always holds the id currently being looked up. When a lookup yields null, the
                 // error names that view and the later lookups are skipped.
                 int i2 = ViewIds.blockingLayoutAlertMsg;
-                TextView textView = (TextView) t3.a_2.a(i2, blockingPage);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(blockingPage, i2);
                 if (textView != null) {
                     i2 = ViewIds.blockingLayoutNav;
-                    NavBar navBar = (NavBar) t3.a_2.a(i2, blockingPage);
+                    NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(blockingPage, i2);
                     if (navBar != null) {
                         i2 = ViewIds.blockingLayoutView;
-                        BlockingView blockingView = (BlockingView) t3.a_2.a(i2, blockingPage);
+                        BlockingView blockingView = (BlockingView) androidx.viewbinding.ViewBindings.findChildViewById(blockingPage, i2);
                         if (blockingView != null) {
                             return new BlockingPageBinding(blockingPage, textView, navBar, blockingView);
                         }

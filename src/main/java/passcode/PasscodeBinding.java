@@ -45,7 +45,7 @@ public final class PasscodeBinding {
     int id;
 
     id = PasscodeViewIds.keyboard;
-    view = t3.a_2.a(id, rootView);
+    view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
@@ -54,21 +54,21 @@ public final class PasscodeBinding {
     final BoundResponseMapper keyboard = new BoundResponseMapper((NumericKeyboardView) view, (NumericKeyboardView) view);
 
     id = PasscodeViewIds.passcodeForgotText;
-    view = t3.a_2.a(id, rootView);
+    view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
     final TextView forgotText = (TextView) view;
 
     id = PasscodeViewIds.passcodeHelpText;
-    view = t3.a_2.a(id, rootView);
+    view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
     final TextView helpText = (TextView) view;
 
     id = PasscodeViewIds.passcode_input;
-    view = t3.a_2.a(id, rootView);
+    view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -48,23 +48,23 @@ public final class AddDebitCardBinder implements Function0 {
                             view);
                     if (cvc != null) {
                         viewId = ViewIds.addDebitCardExpDate;
-                        MonthYearFormattedEditText expDate = (MonthYearFormattedEditText) t3.a_2.a(viewId, view);
+                        MonthYearFormattedEditText expDate = (MonthYearFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                         if (expDate != null) {
                             viewId = ViewIds.addDebitCardLoading;
-                            LoadingLayout loading = (LoadingLayout) t3.a_2.a(viewId, view);
+                            LoadingLayout loading = (LoadingLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                             if (loading != null) {
                                 viewId = ViewIds.addDebitCardNumber;
-                                CardFormattedEditText cardNumber = (CardFormattedEditText) t3.a_2.a(viewId, view);
+                                CardFormattedEditText cardNumber = (CardFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                 if (cardNumber != null) {
                                     viewId = ViewIds.addDebitCardZip;
                                     ZipCodeFormattedEditText zip = (ZipCodeFormattedEditText) t3.a_2.a(viewId,
                                             view);
                                     if (zip != null) {
                                         viewId = ViewIds.navbarView;
-                                        NavBar navBar = (NavBar) t3.a_2.a(viewId, view);
+                                        NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                         if (navBar != null) {
                                             viewId = ViewIds.saveButton;
-                                            AppCompatButton saveButton = (AppCompatButton) t3.a_2.a(viewId, view);
+                                            AppCompatButton saveButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                             if (saveButton != null) {
                                                 // The root view is passed along with the seven
                                                 // children.

@@ -36,8 +36,8 @@ public final class TypographyKt {
         y1.w_2 largeTitleFontFamily = y1.q_2.a(y1.v_2.a(FontResources.mangueira_black));
         // The first five styles give the unit explicitly through H1.w_2.h. From the subhead style
         // on, sizes and line heights go through the one-argument H1.w_2.e instead.
-        long largeTitleSize = H1.w_2.h(p1.e_2.a(composer, Dimens.largeTitleTextSize), 4294967296L);
-        long largeTitleLineHeight = H1.w_2.h(p1.e_2.a(composer, Dimens.largeTitleLineHeight), 4294967296L);
+        long largeTitleSize = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleTextSize, composer, 0), 4294967296L);
+        long largeTitleLineHeight = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleLineHeight, composer, 0), 4294967296L);
         // The arguments are positional: color, size, font family, tracking, the int slot, line
         // height, then a trailing int. Every call that passes a LetterSpacings value ends with
         // 16645980. Every call with 0L tracking ends with 16646108. Copied calls should keep that
@@ -45,183 +45,183 @@ public final class TypographyKt {
         androidx.compose.ui.text.TextStyle largeTitle = new androidx.compose.ui.text.TextStyle(color, largeTitleSize, null, largeTitleFontFamily, LetterSpacings.largeTitleTracking, 0, largeTitleLineHeight, null, 16645980);
 
         y1.w_2 title1FontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_bold));
-        long title1Size = H1.w_2.h(p1.e_2.a(composer, Dimens.title1TextSize), 4294967296L);
-        long title1LineHeight = H1.w_2.h(p1.e_2.a(composer, Dimens.title1LineHeight), 4294967296L);
+        long title1Size = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title1TextSize, composer, 0), 4294967296L);
+        long title1LineHeight = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title1LineHeight, composer, 0), 4294967296L);
         // Same shape as largeTitle but with 0L tracking, so it ends with 16646108 rather than
         // 16645980.
         androidx.compose.ui.text.TextStyle title1 = new androidx.compose.ui.text.TextStyle(color, title1Size, null, title1FontFamily, 0L, 0, title1LineHeight, null, 16646108);
 
         y1.w_2 title2FontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_bold));
-        long title2Size = H1.w_2.h(p1.e_2.a(composer, Dimens.title2TextSize), 4294967296L);
-        long title2LineHeight = H1.w_2.h(p1.e_2.a(composer, Dimens.title2TextSize), 4294967296L);
+        long title2Size = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0), 4294967296L);
+        long title2LineHeight = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0), 4294967296L);
         androidx.compose.ui.text.TextStyle title2 = new androidx.compose.ui.text.TextStyle(color, title2Size, null, title2FontFamily, 0L, 0, title2LineHeight, null, 16646108);
 
         y1.w_2 title2DisplayFontFamily = y1.q_2.a(y1.v_2.a(FontResources.mangueira_bold));
-        long title2DisplaySize = H1.w_2.h(p1.e_2.a(composer, Dimens.title2DisplayTextSize), 4294967296L);
-        long title2DisplayLineHeight = H1.w_2.h(p1.e_2.a(composer, Dimens.title2DisplayLineHeight), 4294967296L);
+        long title2DisplaySize = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2DisplayTextSize, composer, 0), 4294967296L);
+        long title2DisplayLineHeight = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2DisplayLineHeight, composer, 0), 4294967296L);
         androidx.compose.ui.text.TextStyle title2Display = new androidx.compose.ui.text.TextStyle(color, title2DisplaySize, null, title2DisplayFontFamily, LetterSpacings.title2DisplayTracking, 0, title2DisplayLineHeight, null, 16645980);
 
         y1.w_2 title3FontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_regular));
-        long title3Size = H1.w_2.h(p1.e_2.a(composer, Dimens.title3TextSize), 4294967296L);
-        long title3LineHeight = H1.w_2.h(p1.e_2.a(composer, Dimens.title3TextSize), 4294967296L);
+        long title3Size = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0), 4294967296L);
+        long title3LineHeight = H1.w_2.h(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0), 4294967296L);
         androidx.compose.ui.text.TextStyle title3 = new androidx.compose.ui.text.TextStyle(color, title3Size, null, title3FontFamily, 0L, 0, title3LineHeight, null, 16646108);
 
         y1.w_2 title3SemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
         // From here on each size is read without the explicit unit argument used above. A style
         // moved between the two blocks keeps whichever form its own lines use.
-        long subheadSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title3TextSize));
-        long subheadLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title3TextSize));
+        long subheadSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0));
+        long subheadLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0));
         androidx.compose.ui.text.TextStyle subhead = new androidx.compose.ui.text.TextStyle(color, subheadSize, null, title3SemiBoldFontFamily, 0L, 0, subheadLineHeight, null, 16646108);
 
         y1.w_2 title3BoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_bold));
-        long title3BoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title3TextSize));
-        long title3BoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title3DisplayLineHeight));
+        long title3BoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0));
+        long title3BoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3DisplayLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title3Bold = new androidx.compose.ui.text.TextStyle(color, title3BoldSize, null, title3BoldFontFamily, 0L, 0, title3BoldLineHeight, null, 16646108);
 
         y1.w_2 title3DisplayBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.mangueira_bold));
-        long title3DisplaySize = H1.w_2.e(p1.e_2.a(composer, Dimens.title3DisplayTextSize));
-        long title3DisplayLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title3DisplayLineHeight));
+        long title3DisplaySize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3DisplayTextSize, composer, 0));
+        long title3DisplayLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3DisplayLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title3Display = new androidx.compose.ui.text.TextStyle(color, title3DisplaySize, null, title3DisplayBoldFontFamily, 0L, 0, title3DisplayLineHeight, null, 16646108);
 
         y1.w_2 footnoteMediumFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long footnoteSize = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteTextSize));
-        long footnoteLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteLineHeight));
+        long footnoteSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteTextSize, composer, 0));
+        long footnoteLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteLineHeight, composer, 0));
         // The footnote styles carry tracking, so they use the 16645980 ending. footnoteRegular
         // uses a different LetterSpacings value and line-height dimension from footnote and
         // footnoteSemiBold.
         androidx.compose.ui.text.TextStyle footnote = new androidx.compose.ui.text.TextStyle(color, footnoteSize, null, footnoteMediumFontFamily, LetterSpacings.footnoteTracking, 0, footnoteLineHeight, null, 16645980);
 
         y1.w_2 subheadSemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long bodySize = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadTextSize));
-        long bodyLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadLineHeight));
+        long bodySize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadTextSize, composer, 0));
+        long bodyLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle body = new androidx.compose.ui.text.TextStyle(color, bodySize, null, subheadSemiBoldFontFamily, 0L, 0, bodyLineHeight, null, 16646108);
 
         y1.w_2 bodySemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long bodySemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyTextSize));
-        long bodySemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyLineHeight));
+        long bodySemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyTextSize, composer, 0));
+        long bodySemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle bodySemiBold = new androidx.compose.ui.text.TextStyle(color, bodySemiBoldSize, null, bodySemiBoldFontFamily, 0L, 0, bodySemiBoldLineHeight, null, 16646108);
 
         y1.w_2 headlineFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long headlineSize = H1.w_2.e(p1.e_2.a(composer, Dimens.headlineTextSize));
-        long headlineLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.headlineLineHeight));
+        long headlineSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.headlineTextSize, composer, 0));
+        long headlineLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.headlineLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle headline = new androidx.compose.ui.text.TextStyle(color, headlineSize, null, headlineFontFamily, 0L, 0, headlineLineHeight, null, 16646108);
 
         y1.w_2 captionFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long captionSize = H1.w_2.e(p1.e_2.a(composer, Dimens.captionTextSize));
-        long captionLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.captionLineHeight));
+        long captionSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.captionTextSize, composer, 0));
+        long captionLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.captionLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle citationBody = new androidx.compose.ui.text.TextStyle(color, captionSize, null, captionFontFamily, LetterSpacings.captionTracking, 0, captionLineHeight, null, 16645980);
 
         y1.w_2 title1SemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long title1SemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title1TextSize));
-        long title1SemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title1LineHeight));
+        long title1SemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title1TextSize, composer, 0));
+        long title1SemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title1LineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title1SemiBold = new androidx.compose.ui.text.TextStyle(color, title1SemiBoldSize, null, title1SemiBoldFontFamily, 0L, 0, title1SemiBoldLineHeight, null, 16646108);
 
         y1.w_2 title2SemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long title2SemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title2TextSize));
-        long title2SemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title2LineHeight));
+        long title2SemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0));
+        long title2SemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2LineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title2SemiBold = new androidx.compose.ui.text.TextStyle(color, title2SemiBoldSize, null, title2SemiBoldFontFamily, 0L, 0, title2SemiBoldLineHeight, null, 16646108);
 
         y1.w_2 title2MediumFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long title2MediumSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title2TextSize));
-        long title2MediumLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title2LineHeight));
+        long title2MediumSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2TextSize, composer, 0));
+        long title2MediumLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title2LineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title2Semibold = new androidx.compose.ui.text.TextStyle(color, title2MediumSize, null, title2MediumFontFamily, 0L, 0, title2MediumLineHeight, null, 16646108);
 
         y1.w_2 title3SemiBoldFontFamily2 = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long title3SemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.title3TextSize));
-        long title3SemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title3LineHeight));
+        long title3SemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3TextSize, composer, 0));
+        long title3SemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title3LineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title3SemiBold = new androidx.compose.ui.text.TextStyle(color, title3SemiBoldSize, null, title3SemiBoldFontFamily2, 0L, 0, title3SemiBoldLineHeight, null, 16646108);
 
         y1.w_2 title4MediumFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_medium));
-        long title4Size = H1.w_2.e(p1.e_2.a(composer, Dimens.title4TextSize));
-        long title4LineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.title4LineHeight));
+        long title4Size = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title4TextSize, composer, 0));
+        long title4LineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.title4LineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle title4 = new androidx.compose.ui.text.TextStyle(color, title4Size, null, title4MediumFontFamily, 0L, 0, title4LineHeight, null, 16646108);
 
         y1.w_2 footnoteRegularFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_regular));
-        long footnoteRegularSize = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteTextSize));
-        long footnoteRegularLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteRegularLineHeight));
+        long footnoteRegularSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteTextSize, composer, 0));
+        long footnoteRegularLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteRegularLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle footnoteRegular = new androidx.compose.ui.text.TextStyle(color, footnoteRegularSize, null, footnoteRegularFontFamily, LetterSpacings.footnoteRegularTracking, 0, footnoteRegularLineHeight, null, 16645980);
 
         y1.w_2 footnoteSemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long footnoteSemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteTextSize));
-        long footnoteSemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.footnoteLineHeight));
+        long footnoteSemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteTextSize, composer, 0));
+        long footnoteSemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.footnoteLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle footnoteSemiBold = new androidx.compose.ui.text.TextStyle(color, footnoteSemiBoldSize, null, footnoteSemiBoldFontFamily, LetterSpacings.footnoteTracking, 0, footnoteSemiBoldLineHeight, null, 16645980);
 
         y1.w_2 subheadRegularFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_regular));
-        long subheadRegularSize = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadTextSize));
-        long subheadRegularLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadLineHeight));
+        long subheadRegularSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadTextSize, composer, 0));
+        long subheadRegularLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle subheadRegular = new androidx.compose.ui.text.TextStyle(color, subheadRegularSize, null, subheadRegularFontFamily, 0L, 0, subheadRegularLineHeight, null, 16646108);
 
         y1.w_2 subheadSemiBoldFontFamily2 = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long subheadSemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadTextSize));
-        long subheadSemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.subheadLineHeight));
+        long subheadSemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadTextSize, composer, 0));
+        long subheadSemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.subheadLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle subheadSemiBold = new androidx.compose.ui.text.TextStyle(color, subheadSemiBoldSize, null, subheadSemiBoldFontFamily2, 0L, 0, subheadSemiBoldLineHeight, null, 16646108);
 
         y1.w_2 bodyRegularFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_regular));
-        long bodyRegularSize = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyTextSize));
-        long bodyRegularLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyLineHeight));
+        long bodyRegularSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyTextSize, composer, 0));
+        long bodyRegularLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle bodyRegular = new androidx.compose.ui.text.TextStyle(color, bodyRegularSize, null, bodyRegularFontFamily, 0L, 0, bodyRegularLineHeight, null, 16646108);
 
         y1.w_2 bodySemiBoldFontFamily2 = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long bodySemiBold2Size = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyTextSize));
-        long bodySemiBold2LineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyLineHeight));
+        long bodySemiBold2Size = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyTextSize, composer, 0));
+        long bodySemiBold2LineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle bodySemiBold2 = new androidx.compose.ui.text.TextStyle(color, bodySemiBold2Size, null, bodySemiBoldFontFamily2, 0L, 0, bodySemiBold2LineHeight, null, 16646108);
 
         y1.w_2 headlineSemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long headlineSemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.headlineTextSize));
-        long headlineSemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.headlineLineHeight));
+        long headlineSemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.headlineTextSize, composer, 0));
+        long headlineSemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.headlineLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle headlineSemiBold = new androidx.compose.ui.text.TextStyle(color, headlineSemiBoldSize, null, headlineSemiBoldFontFamily, 0L, 0, headlineSemiBoldLineHeight, null, 16646108);
 
         y1.w_2 largeTitleSemiBoldFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_semibold));
-        long largeTitleSemiBoldSize = H1.w_2.e(p1.e_2.a(composer, Dimens.largeTitleTextSize));
-        long largeTitleSemiBoldLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.largeTitleLineHeight));
+        long largeTitleSemiBoldSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleTextSize, composer, 0));
+        long largeTitleSemiBoldLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle largeTitleSemiBold = new androidx.compose.ui.text.TextStyle(color, largeTitleSemiBoldSize, null, largeTitleSemiBoldFontFamily, LetterSpacings.largeTitleTracking, 0, largeTitleSemiBoldLineHeight, null, 16645980);
 
         y1.w_2 bodyTextAlignmentCenterFontFamily = y1.q_2.a(y1.v_2.a(FontResources.calibre_regular));
-        long bodyTextAlignmentCenterSize = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyTextSize));
-        long bodyTextAlignmentCenterLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bodyLineHeight));
+        long bodyTextAlignmentCenterSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyTextSize, composer, 0));
+        long bodyTextAlignmentCenterLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bodyLineHeight, composer, 0));
         // This is the only style that passes 3 in the int slot instead of 0. It also has its own
         // trailing value, 16613340. Copying it as a template for another style carries both along.
         androidx.compose.ui.text.TextStyle bodyTextAlignmentCenter = new androidx.compose.ui.text.TextStyle(color, bodyTextAlignmentCenterSize, null, bodyTextAlignmentCenterFontFamily, 0L, 3, bodyTextAlignmentCenterLineHeight, null, 16613340);
 
         y1.w_2 monoFontFamily = y1.q_2.a(y1.v_2.a(FontResources.alma_mono_bold));
-        long monoSize = H1.w_2.e(p1.e_2.a(composer, Dimens.monoTextSize));
-        long monoLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.monoLineHeight));
+        long monoSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.monoTextSize, composer, 0));
+        long monoLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.monoLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle mono = new androidx.compose.ui.text.TextStyle(color, monoSize, null, monoFontFamily, 0L, 0, monoLineHeight, null, 16646108);
 
         y1.w_2 heroFontFamily = y1.q_2.a(y1.v_2.a(FontResources.axiforma_medium));
-        long heroNumberSize = H1.w_2.e(p1.e_2.a(composer, Dimens.heroNumberTextSize));
-        long heroNumberLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.heroNumberLineHeight));
+        long heroNumberSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.heroNumberTextSize, composer, 0));
+        long heroNumberLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.heroNumberLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle heroNumber = new androidx.compose.ui.text.TextStyle(color, heroNumberSize, null, heroFontFamily, 0L, 0, heroNumberLineHeight, null, 16646108);
 
         y1.w_2 displayFontFamily = y1.q_2.a(y1.v_2.a(FontResources.axiforma_regular));
-        long displayHeroNumberSize = H1.w_2.e(p1.e_2.a(composer, Dimens.displayHeroNumberTextSize));
-        long displayHeroNumberLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.largeTitleLineHeight));
+        long displayHeroNumberSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.displayHeroNumberTextSize, composer, 0));
+        long displayHeroNumberLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.largeTitleLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle displayHeroNumber = new androidx.compose.ui.text.TextStyle(color, displayHeroNumberSize, null, displayFontFamily, 0L, 0, displayHeroNumberLineHeight, null, 16646108);
 
         y1.w_2 superFontFamily = y1.q_2.a(y1.v_2.a(FontResources.axiforma_medium));
-        long superHeroNumberSize = H1.w_2.e(p1.e_2.a(composer, Dimens.superHeroNumberTextSize));
-        long superHeroNumberLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.superHeroNumberLineHeight));
+        long superHeroNumberSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.superHeroNumberTextSize, composer, 0));
+        long superHeroNumberLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.superHeroNumberLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle superHeroNumber = new androidx.compose.ui.text.TextStyle(color, superHeroNumberSize, null, superFontFamily, 0L, 0, superHeroNumberLineHeight, null, 16646108);
 
         y1.w_2 numericInputFontFamily = y1.q_2.a(y1.v_2.a(FontResources.axiforma_regular));
-        long numericInputSize = H1.w_2.e(p1.e_2.a(composer, Dimens.numericInputTextSize));
-        long numericInputLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.numericInputLineHeight));
+        long numericInputSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.numericInputTextSize, composer, 0));
+        long numericInputLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.numericInputLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle numericInputText = new androidx.compose.ui.text.TextStyle(color, numericInputSize, null, numericInputFontFamily, 0L, 0, numericInputLineHeight, null, 16646108);
 
-        long dateTileMonthSize = H1.w_2.e(p1.e_2.a(composer, Dimens.dateTileMonthTextSize));
-        long dateTileMonthLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.dateTileMonthTextSize));
+        long dateTileMonthSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.dateTileMonthTextSize, composer, 0));
+        long dateTileMonthLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.dateTileMonthTextSize, composer, 0));
         // This style and the two after it pass 0L where the others pass color. They end with
         // 16646109, so they do not follow the color argument of this method.
         androidx.compose.ui.text.TextStyle dateTileMonth = new androidx.compose.ui.text.TextStyle(0L, dateTileMonthSize, null, y1.q_2.a(
                 y1.v_2.a(FontResources.calibre_medium)), 0L, 0, dateTileMonthLineHeight, null, 16646109);
 
-        long bottomSmallSize = H1.w_2.e(p1.e_2.a(composer, Dimens.bottomSmallSize));
-        long bottomSmallLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bottomSmallLineHeight));
+        long bottomSmallSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bottomSmallSize, composer, 0));
+        long bottomSmallLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bottomSmallLineHeight, composer, 0));
         androidx.compose.ui.text.TextStyle bottomSmall = new androidx.compose.ui.text.TextStyle(0L, bottomSmallSize, null, y1.q_2.a(
                 y1.v_2.a(FontResources.calibre_medium)), 0L, 0, bottomSmallLineHeight, null, 16646109);
 
-        long bottomMediumSize = H1.w_2.e(p1.e_2.a(composer, Dimens.bottomMediumSize));
-        long bottomMediumLineHeight = H1.w_2.e(p1.e_2.a(composer, Dimens.bottomMediumLineHeight));
+        long bottomMediumSize = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bottomMediumSize, composer, 0));
+        long bottomMediumLineHeight = H1.w_2.e(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(Dimens.bottomMediumLineHeight, composer, 0));
         // The constructor takes every style by position, and all of them share one type, so
         // swapping two arguments still compiles. The order here is not the order the styles are
         // built in: headline comes before citationBody, title2Semibold after title3SemiBold, and

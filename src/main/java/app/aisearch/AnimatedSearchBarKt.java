@@ -44,7 +44,7 @@ public final class AnimatedSearchBarKt {
             // Fade and expand in, fade and shrink out
             androidx.compose.animation.a_2.d((Boolean) visibleState.getValue(), null, V.d0_2.i(3, null).b(V.d0_2.b(null, 15)),
                     V.d0_2.k(3, null).b(V.d0_2.g(null, 15)), null,
-                    H0.b_2.c(1762527846, new SearchBarAnimatedContent(onClick, onDismiss, visibleState), startedComposer), startedComposer, 200064, 18);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1762527846, true, new SearchBarAnimatedContent(onClick, onDismiss, visibleState), startedComposer, 54), startedComposer, 200064, 18);
         }
         // The stored lambda repeats this call with the original i, not dirty. Nothing is stored
         // when Z returns null.

@@ -45,7 +45,7 @@ public final class DialogLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            e2_2.a((Function0) remembered, null, false, H0.b_2.c(-289862364, new IconLambda(this.iconRes), composer), composer, 24576, 14);
+            e2_2.a((Function0) remembered, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-289862364, true, new IconLambda(this.iconRes), composer, 54), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class IconLambda implements Function2 {
         // Draws unless the low two flag bits equal 2 and composer.getSkipping() is true. For example, flags
         // 6 skip when i() is true, and flags 7 always draw.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            X0.a_2 painter = IconPainters.painter(composer, this.iconRes);
+            androidx.compose.ui.graphics.painter.Painter painter = IconPainters.painter(composer, this.iconRes);
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             f2_2.a(painter, null, androidx.compose.foundation.layout.h_2.o(Modifier.Companion, ((AppDimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).iconSmall), iconColors.colorIconSupplementary, composer, 48, 0);
         } else {

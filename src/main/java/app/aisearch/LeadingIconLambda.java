@@ -26,7 +26,7 @@ public final class LeadingIconLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        X0.a_2 painter;
+        androidx.compose.ui.graphics.painter.Painter painter;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Draws unless the low two flag bits equal 2 and composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -115,7 +115,7 @@ fun slideToAction(
     if (dirty and 0x2493 == 0x2492 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val haptic = composer.consume(l1.H0_2.j_4) as a1.a_2
+        val haptic = composer.consume(androidx.compose.ui.platform.LocalHapticFeedback) as a1.a_2
         val startState = if (highlighted) AnchorState.End else AnchorState.Start
         composer.startReplaceGroup(-865129686)
         // 0x800 is "changed" (4) in the onSlideCompleted slot (shift 9). The confirm callback is
@@ -340,7 +340,7 @@ fun swipeContainer(
     if (bodyDirty and 0x2493 == 0x2492 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val density = composer.consume(l1.H0_2.f_4) as H1.e_2
+        val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         composer.startReplaceGroup(163918342)
 
         // The width starts at 0 and stays there until the size callback first writes the measured

@@ -49,7 +49,7 @@ public final class BrowseContentLambda implements Function2 {
          composer.startReplaceGroup(-1393551551);
          // The front side runs in this order: the layout with the footer slot, then the network
          // row, then header.
-         CardComposablesKt.CardLayout(H0.b_2.c(-1281382854, new ContentSlotLambda(this.footer), composer), composer, 6);
+         CardComposablesKt.CardLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1281382854, true, new ContentSlotLambda(this.footer), composer, 54), composer, 6);
          CardComposablesKt.CardNetworkRow(8, this.callback, composer);
          this.header.invoke(composer, 0);
          composer.endReplaceGroup();

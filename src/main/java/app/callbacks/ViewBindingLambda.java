@@ -38,13 +38,13 @@ public final class ViewBindingLambda implements Function0 {
             int initMarker = ChatbotEnvelopePage.initMarker;
             int viewId = IdResources.envelopeView;
             ChatbotEnvelopePage page = (ChatbotEnvelopePage) target;
-            EnvelopeView envelopeView = (EnvelopeView) t3.a_2.a(viewId, page);
+            EnvelopeView envelopeView = (EnvelopeView) androidx.viewbinding.ViewBindings.findChildViewById(page, viewId);
             if (envelopeView != null) {
                // viewId is reassigned before the second lookup, so the exception names whichever
                // view came back null. envelopeView is checked first, and overlayCover only once
                // envelopeView exists.
                viewId = IdResources.overlayCover;
-               View overlayCover = t3.a_2.a(viewId, page);
+               View overlayCover = androidx.viewbinding.ViewBindings.findChildViewById(page, viewId);
                if (overlayCover != null) {
                   return new ChatbotEnvelopeViews(page, envelopeView, overlayCover);
                }

@@ -15,7 +15,7 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs one of several actions picked by kind. The target must be the type that branch casts it to,
@@ -44,7 +44,7 @@ public final class SwitchableAction implements Function0 {
                 int pageState = CardDisputeEvidenceEnvelopePage.initialState;
                 int envelopeViewId = IdResources.envelopeView;
                 // A null result means the envelope view is absent from the page.
-                EnvelopeView envelopeView = (EnvelopeView) a_2.a(envelopeViewId, cardDisputeEvidenceEnvelopePage);
+                EnvelopeView envelopeView = (EnvelopeView) ViewBindings.findChildViewById(cardDisputeEvidenceEnvelopePage, envelopeViewId);
                 if (envelopeView != null) {
                     return new CardDisputeEvidenceEnvelope(cardDisputeEvidenceEnvelopePage, envelopeView);
                 }

@@ -22,7 +22,7 @@ import savings.home.SavingsHomePresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Returns a different object per kind: a presenter, Unit, a page binding or an application-level
@@ -62,69 +62,69 @@ public final class ViewBindingProvider implements Function0 {
                 // A null result from a_2.a means the view is absent from the page. Because the
                 // order is fixed, when several views are missing the error names the earliest in
                 // this sequence, not in the layout.
-                Spinner suffixSpinner = (Spinner) a_2.a(id, confirmPiiPage);
+                Spinner suffixSpinner = (Spinner) ViewBindings.findChildViewById(confirmPiiPage, id);
                 if (suffixSpinner != null) {
                     id = ViewIds.confirmPiiBody;
-                    TextView body = (TextView) a_2.a(id, confirmPiiPage);
+                    TextView body = (TextView) ViewBindings.findChildViewById(confirmPiiPage, id);
                     if (body != null) {
                         id = ViewIds.confirmPiiDob;
-                        BirthDateFormattedEditText dob = (BirthDateFormattedEditText) a_2.a(id, confirmPiiPage);
+                        BirthDateFormattedEditText dob = (BirthDateFormattedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                         if (dob != null) {
                             id = ViewIds.confirmPiiDobWrap;
-                            AutoTextInputLayout dobWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                            AutoTextInputLayout dobWrap = (AutoTextInputLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                             if (dobWrap != null) {
                                 id = ViewIds.confirmPiiFirstName;
-                                NonEmptyValidatedEditText firstName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                NonEmptyValidatedEditText firstName = (NonEmptyValidatedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                 if (firstName != null) {
                                     id = ViewIds.confirmPiiFirstNameWrap;
-                                    AutoTextInputLayout firstNameWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                    AutoTextInputLayout firstNameWrap = (AutoTextInputLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                     if (firstNameWrap != null) {
                                         id = ViewIds.confirmPiiFullSsn;
                                         // Treated like the other views: a missing field aborts the
                                         // whole binding rather than leaving one null entry.
-                                        ExpectedLengthValidatedEditText fullSsn = (ExpectedLengthValidatedEditText) a_2.a(id, confirmPiiPage);
+                                        ExpectedLengthValidatedEditText fullSsn = (ExpectedLengthValidatedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                         if (fullSsn != null) {
                                             id = ViewIds.confirmPiiFullSsnWrap;
-                                            AutoTextInputLayout fullSsnWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                            AutoTextInputLayout fullSsnWrap = (AutoTextInputLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                             if (fullSsnWrap != null) {
                                                 id = ViewIds.confirmPiiLastName;
-                                                NonEmptyValidatedEditText lastName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                NonEmptyValidatedEditText lastName = (NonEmptyValidatedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                 if (lastName != null) {
                                                     id = ViewIds.confirmPiiLastNameWrap;
-                                                    AutoTextInputLayout lastNameWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                                    AutoTextInputLayout lastNameWrap = (AutoTextInputLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                     if (lastNameWrap != null) {
                                                         id = ViewIds.confirmPiiNameWrap;
-                                                        LinearLayout nameWrap = (LinearLayout) a_2.a(id, confirmPiiPage);
+                                                        LinearLayout nameWrap = (LinearLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                         if (nameWrap != null) {
                                                             id = ViewIds.confirmPiiNav;
-                                                            NavBar nav = (NavBar) a_2.a(id, confirmPiiPage);
+                                                            NavBar nav = (NavBar) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                             if (nav != null) {
                                                                 id = ViewIds.confirmPiiPrevFirstName;
-                                                                NonEmptyValidatedEditText prevFirstName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                                NonEmptyValidatedEditText prevFirstName = (NonEmptyValidatedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                 if (prevFirstName != null) {
                                                                     id = ViewIds.confirmPiiPrevLastName;
-                                                                    NonEmptyValidatedEditText prevLastName = (NonEmptyValidatedEditText) a_2.a(id, confirmPiiPage);
+                                                                    NonEmptyValidatedEditText prevLastName = (NonEmptyValidatedEditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                     if (prevLastName != null) {
                                                                         id = ViewIds.confirmPiiPrevNameWrap;
-                                                                        LinearLayout prevNameWrap = (LinearLayout) a_2.a(id, confirmPiiPage);
+                                                                        LinearLayout prevNameWrap = (LinearLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                         if (prevNameWrap != null) {
                                                                             id = ViewIds.confirmPiiPrevSuffix;
-                                                                            EditText prevSuffix = (EditText) a_2.a(id, confirmPiiPage);
+                                                                            EditText prevSuffix = (EditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                             if (prevSuffix != null) {
                                                                                 id = ViewIds.confirmPiiPrevSuffixSpinner;
-                                                                                Spinner prevSuffixSpinner = (Spinner) a_2.a(id, confirmPiiPage);
+                                                                                Spinner prevSuffixSpinner = (Spinner) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                                 if (prevSuffixSpinner != null) {
                                                                                     id = ViewIds.confirmPiiPrivacyAndSecurityDisclaimer;
-                                                                                    TextView disclaimer = (TextView) a_2.a(id, confirmPiiPage);
+                                                                                    TextView disclaimer = (TextView) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                                     if (disclaimer != null) {
                                                                                         id = ViewIds.confirmPiiSubmit;
-                                                                                        Button submit = (Button) a_2.a(id, confirmPiiPage);
+                                                                                        Button submit = (Button) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                                         if (submit != null) {
                                                                                             id = ViewIds.confirmPiiSuffix;
-                                                                                            EditText suffix = (EditText) a_2.a(id, confirmPiiPage);
+                                                                                            EditText suffix = (EditText) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                                             if (suffix != null) {
                                                                                                 id = ViewIds.confirmPiiSuffixWrap;
-                                                                                                AutoTextInputLayout suffixWrap = (AutoTextInputLayout) a_2.a(id, confirmPiiPage);
+                                                                                                AutoTextInputLayout suffixWrap = (AutoTextInputLayout) ViewBindings.findChildViewById(confirmPiiPage, id);
                                                                                                 if (suffixWrap != null) {
                                                                                                     // Reached only when all 21 views were found. Several
                                                                                                     // arguments share a type: five AutoTextInputLayout,

@@ -1,6 +1,6 @@
 package app.callbacks4
 
-import H1.e_2
+import androidx.compose.ui.unit.Density
 import H1.n_2
 import H1.o_2
 import app.network.result.ApiResult
@@ -24,7 +24,7 @@ class CardErrorOrOffsetFunction(
             Unit
         }
         else -> {
-            p1 as e_2
+            p1 as Density
             // Rounds to the nearest Int, e.g. 12.6 gives 13, paired with 0. A NaN value makes
             // roundToInt throw IllegalArgumentException.
             val roundToInt = (owner as P4_2).d.value.roundToInt()

@@ -3,7 +3,7 @@ package app.callbacks4
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 
 /**
- * A type of 0 needs an OnboardingIntroPresenter owner; any other type needs H1.e_2.
+ * A type of 0 needs an OnboardingIntroPresenter owner; any other type needs androidx.compose.ui.unit.Density.
  */
 internal class InstallmentInfoHandler2(
     private val type: Int,
@@ -17,6 +17,6 @@ internal class InstallmentInfoHandler2(
                 viewModel.setLoading(false)
                 Unit
             }
-            else -> (owner as H1.e_2).s0(127)
+            else -> (owner as androidx.compose.ui.unit.Density).s0(127)
         }
 }

@@ -1,7 +1,7 @@
 package app.capture
 
 import androidx.compose.runtime.Composable
-import l1.H0_2
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * Sets an optimized url as the request data, using [size] for both width and height.
@@ -31,7 +31,7 @@ fun X3.h_2.a_2.computeOptimizedUrl(
     height: H1.i? = null,
     crop: String? = null,
 ) {
-    val density = H0_2.f_4.current
+    val density = LocalDensity.current
 
     val maxWidthPx = width?.let { density.s0(it.d) } // max width in pixels
     val maxHeightPx = height?.let { density.s0(it.d) } // max height in pixels

@@ -15,7 +15,7 @@ import com.eldarix.ui.widget.HighlightMessageTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import views.timeline.ExposureLimitViews;
 
@@ -51,45 +51,45 @@ public final class CheckNowOrBindViewsAction implements Function0 {
                 // Lookups run in a fixed order and stop at the first null. id then still holds
                 // that view's id, so the error names the first missing view, not a later one.
                 ExposureLimitDeclinationPage exposureLimitDeclinationPage = (ExposureLimitDeclinationPage) this.$callbackOrView;
-                AppCompatButton button = (AppCompatButton) a_2.a(id, exposureLimitDeclinationPage);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                 if (button != null) {
                     id = ViewIds.declinationGreeting;
-                    TextView textView = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                     if (textView != null) {
                         id = ViewIds.declinationMain;
-                        TextView textView2 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                         if (textView2 != null) {
                             id = ViewIds.declinationSub;
-                            TextView textView3 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                             if (textView3 != null) {
                                 // This view must be present for the bind to succeed, but it is
                                 // only checked and not passed on.
                                 id = ViewIds.declinationTitle;
-                                if ((TextView) a_2.a(id, exposureLimitDeclinationPage) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id) != null) {
                                     id = ViewIds.exposureLimitNav;
-                                    NavBar navBar = (NavBar) a_2.a(id, exposureLimitDeclinationPage);
+                                    NavBar navBar = (NavBar) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                     if (navBar != null) {
                                         id = ViewIds.exposureLimitTitle;
-                                        TextView textView5 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                         if (textView5 != null) {
                                             // This view must also be present, but it too is only
                                             // checked and not passed on.
                                             id = ViewIds.exposureLimitUi;
-                                            if ((ConstraintLayout) a_2.a(id, exposureLimitDeclinationPage) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id) != null) {
                                                 id = ViewIds.limitAmount;
-                                                TextView textView6 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                                 if (textView6 != null) {
                                                     id = ViewIds.limitTitle;
-                                                    TextView textView7 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                                     if (textView7 != null) {
                                                         id = ViewIds.purchaseAmount;
-                                                        TextView textView8 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                                         if (textView8 != null) {
                                                             id = ViewIds.purchaseTitle;
-                                                            TextView textView9 = (TextView) a_2.a(id, exposureLimitDeclinationPage);
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                                             if (textView9 != null) {
                                                                 id = ViewIds.tooltipBody;
-                                                                HighlightMessageTextView highlightMessageTextView = (HighlightMessageTextView) a_2.a(id, exposureLimitDeclinationPage);
+                                                                HighlightMessageTextView highlightMessageTextView = (HighlightMessageTextView) ViewBindings.findChildViewById(exposureLimitDeclinationPage, id);
                                                                 if (highlightMessageTextView != null) {
                                                                     // Reached only when all twelve lookups succeed. The
                                                                     // argument order must match the ExposureLimitViews

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.runtime.ChangedFlagsKt;
 import androidx.compose.runtime.Composer;
 
 public final class SectionLambda implements Function2 {
-   public final a_2 icon;
+   public final Painter icon;
    public final String text;
    public final Function0 primaryAction;
    public final Function0 secondaryAction;
@@ -17,7 +17,7 @@ public final class SectionLambda implements Function2 {
    public final boolean enabled;
    public final int changed;
 
-   public SectionLambda(a_2 icon, String text, Function0 primaryAction, Function0 secondaryAction, boolean checked, boolean enabled, int changed) {
+   public SectionLambda(Painter icon, String text, Function0 primaryAction, Function0 secondaryAction, boolean checked, boolean enabled, int changed) {
       this.icon = icon;
       this.text = text;
       this.primaryAction = primaryAction;

@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.runtime.ChangedFlagsKt;
 import app.compose.runtime.ModifierBuilder;
 import androidx.compose.runtime.Composer;
 
 public final class SectionLambdaAlt implements Function2 {
-   public final a_2 icon;
+   public final Painter icon;
    public final String text;
    public final boolean enabled;
    public final Function0 action;
    public final ModifierBuilder modifierBuilder;
    public final int defaults;
 
-   public SectionLambdaAlt(a_2 icon, String text, boolean enabled, Function0 action, ModifierBuilder modifierBuilder, int changed, int defaults) {
+   public SectionLambdaAlt(Painter icon, String text, boolean enabled, Function0 action, ModifierBuilder modifierBuilder, int changed, int defaults) {
       this.icon = icon;
       this.text = text;
       this.enabled = enabled;

@@ -16,7 +16,7 @@ import com.salesforce.android.smi.ui.internal.navigation.StringNavigationCallbac
 import icons.ArrowBack
 import icons.BrandingHost
 import icons.Delete
-import l1.H0_2
+import androidx.compose.ui.platform.CompositionLocalsKt
 import dorveno.ui.ActionButton
 
 @Composable
@@ -80,7 +80,7 @@ fun dorveNoContent(
             BrandingHost.getIcons().Delete,
         iconColor = BrandingHost.getBranding().colors.primary,
     ) { padding ->
-        val staticConstraints = H0_2.n_3.current
+        val staticConstraints = CompositionLocalsKt.n_3.current
         Column(modifier = Modifier.padding(padding)) {
             // The weight with fill=true takes all remaining height, keeping the button pinned
             // below the field list.

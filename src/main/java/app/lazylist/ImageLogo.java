@@ -131,7 +131,7 @@ public final class ImageLogo {
          // In preview the bundled logo is painted; otherwise the themed drawable is rendered as a bitmap.
          if (ThemeAccessorsKt.isPreview(composer)) {
             composer.startReplaceGroup(434741314);
-            X0.a_2 painter = p1.d_2.a(DrawableResources.affirm_logo, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = p1.d_2.a(DrawableResources.affirm_logo, 0, composer);
             // The callee has no width or height, so slots are remapped. Contentdescription moves
             // from slot 3 to 1 (>>6), modifier from slot 0 to 2 (<<6), and the rest drop one slot
             // (>>3). Slot 0 is left for the painter or bitmap.

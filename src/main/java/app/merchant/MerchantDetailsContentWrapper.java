@@ -23,7 +23,7 @@ public final class MerchantDetailsContentWrapper implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKt.ContentTheme(H0.b_2.c(-1972436376, new MerchantDetailsContent(this.$content), composer), composer, 6);
+            ThemeKt.ContentTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1972436376, true, new MerchantDetailsContent(this.$content), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

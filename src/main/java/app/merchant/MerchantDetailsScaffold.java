@@ -22,7 +22,7 @@ public final class MerchantDetailsScaffold implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeKt.ScreenTheme(H0.b_2.c(1310690145, new MerchantDetailsContentWrapper(this.$content), composer), composer, 6);
+            ThemeKt.ScreenTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1310690145, true, new MerchantDetailsContentWrapper(this.$content), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

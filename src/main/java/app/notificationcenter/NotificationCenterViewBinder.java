@@ -36,26 +36,26 @@ public final class NotificationCenterViewBinder implements Function0 {
         // view, overlay. The wrapper, body and title are only checked for presence and are not
         // kept. A view of the wrong type throws ClassCastException instead.
         lookup: {
-            if ((CoordinatorLayout) t3.a_2.a(id, notificationCenterPage) != null) {
+            if ((CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(notificationCenterPage, id) != null) {
                 id = ViewIds.notificationCenterBottomSheet;
-                View bottomSheet = t3.a_2.a(id, notificationCenterPage);
+                View bottomSheet = androidx.viewbinding.ViewBindings.findChildViewById(notificationCenterPage, id);
                 if (bottomSheet != null) {
                     LinearLayout linearLayout = (LinearLayout) bottomSheet;
                     int sheetViewId = ViewIds.notificationCenterBottomSheetBody;
                     // From here sheetViewId, not id, tracks the failing lookup, because these
                     // views are searched inside the bottom sheet.
-                    if ((TextView) t3.a_2.a(sheetViewId, bottomSheet) != null) {
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, sheetViewId) != null) {
                         sheetViewId = ViewIds.notificationCenterBottomSheetButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) t3.a_2.a(sheetViewId, bottomSheet);
+                        AppCompatButton appCompatButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, sheetViewId);
                         if (appCompatButton != null) {
                             sheetViewId = ViewIds.notificationCenterBottomSheetTitle;
-                            if ((TextView) t3.a_2.a(sheetViewId, bottomSheet) != null) {
+                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(bottomSheet, sheetViewId) != null) {
                                 BottomSheetViews bottomSheetViews = new BottomSheetViews(linearLayout, appCompatButton);
                                 id = ViewIds.notificationCenterComposeView;
-                                ComposeView composeView = (ComposeView) t3.a_2.a(id, notificationCenterPage);
+                                ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(notificationCenterPage, id);
                                 if (composeView != null) {
                                     id = ViewIds.notificationCenterOverlayCover;
-                                    View overlayCover = t3.a_2.a(id, notificationCenterPage);
+                                    View overlayCover = androidx.viewbinding.ViewBindings.findChildViewById(notificationCenterPage, id);
                                     if (overlayCover != null) {
                                         return new NotificationCenterViewHolder(notificationCenterPage, bottomSheetViews, composeView, overlayCover);
                                     }

@@ -16,7 +16,7 @@ import p0.f2_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class NotificationBellIcon implements Function2 {
             Integer iconRes = this.$iconRes;
             // A null iconRes falls back to ResourceIds.icon_bell, so a caller can leave the icon
             // unset.
-            a_2 painter = PainterResources.painterResource(composer, iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell);
+            Painter painter = PainterResources.painterResource(composer, iconRes != null ? iconRes.intValue() : ResourceIds.icon_bell);
             // The LocalColors value must be AppColors, or the cast throws.
             IconColors iconColors = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors;
             // The accessibility label always comes from StringIds.accessibility_notifications,

@@ -15,7 +15,7 @@ import app.loans.ui3.CardTransactionIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoansVerificationBinding implements Function0 {
     public final int kind;
@@ -42,15 +42,15 @@ public final class LoansVerificationBinding implements Function0 {
                 LoansVerificationPage page = (LoansVerificationPage) this.target;
                 // All four views must be present. Only the shimmer and the recycler go into the
                 // binding; navbar and title are checked for presence only.
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) a_2.a(id, page);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(page, id);
                 if (shimmerFrameLayout != null) {
                     id = CardTransactionIds.loanHomeRecycler;
-                    RecyclerView recyclerView = (RecyclerView) a_2.a(id, page);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(page, id);
                     if (recyclerView != null) {
                         id = CardTransactionIds.navbarView;
-                        if ((NavBar) a_2.a(id, page) != null) {
+                        if ((NavBar) ViewBindings.findChildViewById(page, id) != null) {
                             id = CardTransactionIds.title;
-                            if ((TextView) a_2.a(id, page) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(page, id) != null) {
                                 return new LoansVerificationPageBinding(page, shimmerFrameLayout, recyclerView);
                             }
                         }

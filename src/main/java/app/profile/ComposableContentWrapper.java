@@ -3,7 +3,7 @@ package app.profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import p0.P_2;
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ComposableContentWrapper implements Function2 {
 
         // Otherwise a new NavBadgeContent for index is built on every call.
         P_2.b(
-                b_2.c(494904289, new NavBadgeContent(this.index), composer),
+                ComposableLambdaKt.rememberComposableLambda(494904289, true, new NavBadgeContent(this.index), composer, 54),
                 null,
                 BadgeLambdas.notificationBadgeIcon,
                 composer,

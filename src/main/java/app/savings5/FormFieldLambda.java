@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 // Re-invokes MenuItem with the captured arguments and updated change flags.
 public final class FormFieldLambda implements Function2 {
-    public final X0.a_2 $painter;
+    public final androidx.compose.ui.graphics.painter.Painter $painter;
     public final String $label;
     public final boolean $enabled;
     public final boolean $readOnly;
@@ -19,7 +19,7 @@ public final class FormFieldLambda implements Function2 {
     /**
      * Captures every MenuItem argument so the same call can be repeated later.
      */
-    public FormFieldLambda(X0.a_2 $painter, String $label, boolean $enabled, boolean $readOnly, Function0 $onValueChange, int $changed, int $default) {
+    public FormFieldLambda(androidx.compose.ui.graphics.painter.Painter $painter, String $label, boolean $enabled, boolean $readOnly, Function0 $onValueChange, int $changed, int $default) {
         this.$painter = $painter;
         this.$label = $label;
         this.$enabled = $enabled;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 class ButtonCallLambda(
     private val title: String,
     private val onCreate: () -> Unit,
-    private val backHandler: X0.a_2,
+    private val backHandler: androidx.compose.ui.graphics.painter.Painter,
     private val modifier: @Composable () -> Unit,
     private val bookmarked: Long,
     private val onBookmarkChanged: @Composable () -> Unit

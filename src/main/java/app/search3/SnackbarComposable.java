@@ -46,7 +46,7 @@ public final class SnackbarComposable implements Function2 {
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             e2_2.a(onClick, null, false,
-                    H0.b_2.c(-1112533147, new BadgeIconComposable(this.iconRes), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1112533147, true, new BadgeIconComposable(this.iconRes), composer, 54),
                     composer, 24576, 14);
         }
         return Unit.INSTANCE;

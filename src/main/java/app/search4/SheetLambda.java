@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import Q0.l_2;
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import p0.e2_2;
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class SheetLambda implements Function2 {
             }
             final Function0 function0 = (Function0)remembered;
             ((Composer)composer).H();
-            e2_2.a(function0, null, false, b_2.c(-391083697, (Function2)new IconLambda(this.iconRes), (Composer)composer), (Composer)composer, 24576, 14);
+            e2_2.a(function0, null, false, ComposableLambdaKt.rememberComposableLambda(-391083697, true, (Function2)new IconLambda(this.iconRes), (Composer)composer, 54), (Composer)composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

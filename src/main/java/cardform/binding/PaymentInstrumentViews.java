@@ -33,43 +33,43 @@ public final class PaymentInstrumentViews {
         // Holds the ID of the first missing view, checked in the order written, for the error
         // message.
         int i;
-        TextView textView = (TextView) t3.a_2.a(ViewIds.downpaymentDisclosure, view);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.downpaymentDisclosure);
         if (textView == null) {
             i = ViewIds.downpaymentDisclosure;
         } else {
-            TextView textView2 = (TextView) t3.a_2.a(ViewIds.paymentInstrumentSubtitle, view);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.paymentInstrumentSubtitle);
             if (textView2 == null) {
                 i = ViewIds.paymentInstrumentSubtitle;
             } else {
-                TextView textView3 = (TextView) t3.a_2.a(ViewIds.paymentInstrumentTitle, view);
+                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.paymentInstrumentTitle);
                 if (textView3 == null) {
                     i = ViewIds.paymentInstrumentTitle;
                 } else {
-                    TextView textView4 = (TextView) t3.a_2.a(ViewIds.paymentMethodHeader, view);
+                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.paymentMethodHeader);
                     if (textView4 == null) {
                         i = ViewIds.paymentMethodHeader;
                     } else {
-                        TextView textView5 = (TextView) t3.a_2.a(ViewIds.selectInstrumentError, view);
+                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.selectInstrumentError);
                         if (textView5 == null) {
                             i = ViewIds.selectInstrumentError;
                         } else {
-                            TextView textView6 = (TextView) t3.a_2.a(ViewIds.select_instrument_help_text, view);
+                            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.select_instrument_help_text);
                             if (textView6 == null) {
                                 i = ViewIds.select_instrument_help_text;
                             } else {
-                                LoadingLayout loadingLayout = (LoadingLayout) t3.a_2.a(ViewIds.selectInstrumentPageExt, view);
+                                LoadingLayout loadingLayout = (LoadingLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.selectInstrumentPageExt);
                                 if (loadingLayout == null) {
                                     i = ViewIds.selectInstrumentPageExt;
                                 } else {
-                                    ScrollView scrollView = (ScrollView) t3.a_2.a(ViewIds.selectInstrumentScrollView, view);
+                                    ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.selectInstrumentScrollView);
                                     if (scrollView == null) {
                                         i = ViewIds.selectInstrumentScrollView;
                                     } else {
-                                        LinearLayout linearLayout = (LinearLayout) t3.a_2.a(ViewIds.select_payment_instrument_view, view);
+                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.select_payment_instrument_view);
                                         if (linearLayout == null) {
                                             i = ViewIds.select_payment_instrument_view;
                                         } else {
-                                            HighlightMessageTextView highlightMessageTextView = (HighlightMessageTextView) t3.a_2.a(ViewIds.tooltip, view);
+                                            HighlightMessageTextView highlightMessageTextView = (HighlightMessageTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.tooltip);
                                             if (highlightMessageTextView == null) {
                                                 i = ViewIds.tooltip;
                                             } else {

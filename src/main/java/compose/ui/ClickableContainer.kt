@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import app.colors.ColorUtils
-import l1.H0_2
+import androidx.compose.ui.platform.CompositionLocalsKt
 
 @Composable
 fun ClickableContainer(
@@ -38,8 +38,8 @@ fun ClickableContainer(
   }
 
   // Everything inside the box sees the value from ColorUtils.localValue(), provided through
-  // H0_2.q_3.
-  CompositionLocalProvider(H0_2.q_3.b(ColorUtils.localValue())) {
+  // CompositionLocalsKt.q_3.
+  CompositionLocalProvider(CompositionLocalsKt.q_3.b(ColorUtils.localValue())) {
     Box(modifier = clickableModifier) {
       content()
     }

@@ -55,7 +55,7 @@ public final class PageFunction implements Function0 {
                 {
                     int stable = OnboardingPage.stable;
                     OnboardingPage onboardingPage = (OnboardingPage) target;
-                    View findViewById = t3.a_2.a(IdResources.slides, onboardingPage);
+                    View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(onboardingPage, IdResources.slides);
                     // The children are looked up inside this container, so a missing container
                     // fails at once with its own resource name.
                     if (findViewById == null) {
@@ -65,19 +65,19 @@ public final class PageFunction implements Function0 {
                     int missingId = IdResources.localeSelector;
                     // Each lookup runs only if the previous one succeeded, and missingId is moved
                     // forward just before it.
-                    OnboardingLocaleSelector onboardingLocaleSelector = (OnboardingLocaleSelector) t3.a_2.a(missingId, findViewById);
+                    OnboardingLocaleSelector onboardingLocaleSelector = (OnboardingLocaleSelector) androidx.viewbinding.ViewBindings.findChildViewById(findViewById, missingId);
                     if (onboardingLocaleSelector != null) {
                         missingId = IdResources.onboardingIndicators;
-                        SlideIndicatorView slideIndicatorView = (SlideIndicatorView) t3.a_2.a(missingId, findViewById);
+                        SlideIndicatorView slideIndicatorView = (SlideIndicatorView) androidx.viewbinding.ViewBindings.findChildViewById(findViewById, missingId);
                         if (slideIndicatorView != null) {
                             missingId = IdResources.onboardingPrimaryActionButton;
-                            Button button = (Button) t3.a_2.a(missingId, findViewById);
+                            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(findViewById, missingId);
                             if (button != null) {
                                 missingId = IdResources.onboardingSecondaryAction;
-                                TextView textView = (TextView) t3.a_2.a(missingId, findViewById);
+                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(findViewById, missingId);
                                 if (textView != null) {
                                     missingId = IdResources.onboardingViewPager;
-                                    ViewPager viewPager = (ViewPager) t3.a_2.a(missingId, findViewById);
+                                    ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(findViewById, missingId);
                                     if (viewPager != null) {
                                         // This line runs only when all five children were found.
                                         return new OnboardingBinding((FrameLayout) findViewById, onboardingLocaleSelector, slideIndicatorView, button, textView, viewPager);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.eldarix.dialogutils.BottomSheetView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetBinding {
   public final BottomSheetView rootView;
@@ -33,7 +33,7 @@ public final class BottomSheetBinding {
     int id;
     missingId: {
       id = DialogIds.bottomSheetTitle;
-      TextView bottomSheetTitle = a_2.a(id, rootView);
+      TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
@@ -43,7 +43,7 @@ public final class BottomSheetBinding {
       BottomSheetView root = (BottomSheetView) rootView;
 
       id = DialogIds.optionsWrapper;
-      LinearLayout optionsWrapper = a_2.a(id, rootView);
+      LinearLayout optionsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (optionsWrapper == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.eldarix.dialogutils.DialogView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogBinding {
   public final DialogView rootView;
@@ -55,25 +55,25 @@ public final class DialogBinding {
     int id;
     missingId: {
       id = DialogIds.dialogBottomExtraViewWrapper;
-      FrameLayout bottomExtraViewWrapper = a_2.a(id, rootView);
+      FrameLayout bottomExtraViewWrapper = ViewBindings.findChildViewById(rootView, id);
       if (bottomExtraViewWrapper == null) {
         break missingId;
       }
 
       id = DialogIds.dialogImage;
-      ImageView dialogImage = a_2.a(id, rootView);
+      ImageView dialogImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = DialogIds.dialogMessage;
-      TextView dialogMessage = a_2.a(id, rootView);
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = DialogIds.dialogOptionsWrapper;
-      LinearLayout optionsWrapper = a_2.a(id, rootView);
+      LinearLayout optionsWrapper = ViewBindings.findChildViewById(rootView, id);
       if (optionsWrapper == null) {
         break missingId;
       }
@@ -83,26 +83,26 @@ public final class DialogBinding {
       DialogView root = (DialogView) rootView;
 
       id = DialogIds.dialogTitle;
-      TextView dialogTitle = a_2.a(id, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = DialogIds.dialogTopExtraViewWrapper;
-      FrameLayout dialogTopExtraViewWrapper = a_2.a(id, rootView);
+      FrameLayout dialogTopExtraViewWrapper = ViewBindings.findChildViewById(rootView, id);
       if (dialogTopExtraViewWrapper == null) {
         break missingId;
       }
 
       id = DialogIds.loadingSpinner;
-      ProgressBar loadingSpinner = a_2.a(id, rootView);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       // the scroll container is only required to be present; it is not kept
       id = DialogIds.scrollContent;
-      ScrollView scrollContent = a_2.a(id, rootView);
+      ScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import app.tabs.databinding.CardTabTooltipBinding
 import app.telemetry.vcn.VirtualCardLatencyTraceName
 import com.eldarix.tabs.implementation.IATabbedHomePage
 import com.eldarix.virtualcard.implementation.VcnDisplayPage
-import t3.a_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * The action is chosen by kind. The target must have the type that kind expects, or the cast
@@ -31,19 +31,19 @@ class BoundAction(val target: Any?, val kind: Int) : () -> Any {
         // id always holds the last view looked up, so the exception below names the one that was
         // missing.
         var id = R.id.card_tab_tooltip_body
-        val body: TextView? = a_2.a(id, view)
+        val body: TextView? = ViewBindings.findChildViewById(view, id)
         if (body != null) {
           id = R.id.card_tab_tooltip_close_button
-          val closeButton: ImageView? = a_2.a(id, view)
+          val closeButton: ImageView? = ViewBindings.findChildViewById(view, id)
           if (closeButton != null) {
             id = R.id.card_tab_tooltip_pointer
-            val pointer: ImageView? = a_2.a(id, view)
+            val pointer: ImageView? = ViewBindings.findChildViewById(view, id)
             if (pointer != null) {
               id = R.id.card_tab_tooltip_text
-              val text: LinearLayout? = a_2.a(id, view)
+              val text: LinearLayout? = ViewBindings.findChildViewById(view, id)
               if (text != null) {
                 id = R.id.card_tab_tooltip_title
-                val title: TextView? = a_2.a(id, view)
+                val title: TextView? = ViewBindings.findChildViewById(view, id)
                 if (title != null) {
                   return CardTabTooltipBinding(view, closeButton, pointer, text)
                 }

@@ -20,7 +20,7 @@ public final class ScreenContent implements Function2 {
         // Wraps BannerComposable in AffirmTheme, under the same low-two-bits-equal-2 check as
         // ScaffoldWrapper.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(H0.b_2.c(1036050305, new BannerComposable(this.$viewModel), composer), composer, 6);
+            AffirmThemeKt.AffirmTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1036050305, true, new BannerComposable(this.$viewModel), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

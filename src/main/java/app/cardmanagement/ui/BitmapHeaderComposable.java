@@ -2,7 +2,7 @@ package app.cardmanagement.ui;
 
 import android.graphics.Bitmap;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class BitmapHeaderComposable implements Function2 {
-    public final a_2 viewState;
+    public final Painter viewState;
     public final String title;
     public final Function0 onClick;
     public final Bitmap image;
-    public final a_2 detailState;
+    public final Painter detailState;
     public final String subtitle;
     public final int flags;
 
@@ -25,7 +25,7 @@ public final class BitmapHeaderComposable implements Function2 {
      * unchanged.
      */
     public BitmapHeaderComposable(
-            a_2 viewState, String title, Function0 onClick, Bitmap image, a_2 detailState, String subtitle,
+            Painter viewState, String title, Function0 onClick, Bitmap image, Painter detailState, String subtitle,
             int $changed, int flags) {
         this.viewState = viewState;
         this.title = title;

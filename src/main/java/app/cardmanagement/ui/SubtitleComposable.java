@@ -1,6 +1,6 @@
 package app.cardmanagement.ui;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SubtitleComposable implements Function2 {
-    public final a_2 viewState;
+    public final Painter viewState;
     public final String title;
     public final Function0 onClick;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class SubtitleComposable implements Function2 {
      * $changed is discarded, and invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public SubtitleComposable(
-            a_2 viewState, String title, Function0 onClick, String subtitle, int $changed) {
+            Painter viewState, String title, Function0 onClick, String subtitle, int $changed) {
         this.viewState = viewState;
         this.title = title;
         this.onClick = onClick;

@@ -90,15 +90,15 @@ public class LoanAmountEventHandler(
           // viewId is updated before each lookup, so the exception below names the first view that
           // could not be found.
           var viewId = R.id.bottomSheetBody
-          val body: TextView? = t3.a_2.a(viewId, view)
+          val body: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
           if (body != null) {
             // The cast assumes the layout's root view is a LinearLayout.
             val root = view as LinearLayout
             viewId = R.id.bottomSheetIcon
-            val icon: ImageView? = t3.a_2.a(viewId, view)
+            val icon: ImageView? = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
             if (icon != null) {
               viewId = R.id.bottomSheetTitle
-              val title: TextView? = t3.a_2.a(viewId, view)
+              val title: TextView? = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
               if (title != null) {
                 BottomSheetDialogBinding(root, icon, body, title)
                 ArrayList<Any>()

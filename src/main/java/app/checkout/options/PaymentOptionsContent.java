@@ -94,7 +94,7 @@ public final class PaymentOptionsContent implements Function2 {
       composer.endReplaceGroup();
       ToggleBannerPageData page = new ToggleBannerPageData(pageTitle, btnAction, 4);
       // isEnabled and onError reach only the body. The title and the button never see them.
-      PageComposablesKt.renderPage(page, H0.b_2.c(861287082, new BnplUnavailableComposable(pageState, isEnabled, onError), composer), null, composer, 48, 4);
+      PageComposablesKt.renderPage(page, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(861287082, true, new BnplUnavailableComposable(pageState, isEnabled, onError), composer, 54), null, composer, 48, 4);
     } else {
       composer.skipToGroupEnd();
     }

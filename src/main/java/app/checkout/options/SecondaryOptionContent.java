@@ -64,7 +64,7 @@ public final class SecondaryOptionContent implements Function2 {
       ToggleBannerPageData page = new ToggleBannerPageData(pageTitle, btnAction, 4);
       // The body is SingleOptionContent over the same pageState as the header.
       PayStateToggleModel.PayTab.MibeRaTab.Overdue param = this.pageState;
-      PageComposablesKt.renderPage(page, H0.b_2.c(-1221264277, new SingleOptionContent(param), composer), null, composer, 48, 4);
+      PageComposablesKt.renderPage(page, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1221264277, true, new SingleOptionContent(param), composer, 54), null, composer, 48, 4);
     } else {
       composer.skipToGroupEnd();
     }

@@ -97,7 +97,7 @@ public final class TabsContent implements Function2 {
           Function0 onClick = (Function0) v;
           composer.endReplaceGroup();
 
-          h5_2.a(selected, onClick, mod1, false, 0L, 0L, H0.b_2.c(-837488628, new TabContentLambda(tab, c), composer), composer, 12582912, 120);
+          h5_2.a(selected, onClick, mod1, false, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-837488628, true, new TabContentLambda(tab, c), composer, 54), composer, 12582912, 120);
         }
 
         composer.endReplaceGroup();

@@ -19,7 +19,7 @@ internal class FaqContactView(
     val faqCheckoutFullList = R.id.faqCheckoutFullList
     // Construction fails if the layout has no full-list view, and the message names the missing
     // ID.
-    val fullListView = t3.a_2.a(faqCheckoutFullList, this) as TextView?
+    val fullListView = androidx.viewbinding.ViewBindings.findChildViewById(this, faqCheckoutFullList) as TextView?
       ?: throw NullPointerException(
         "Missing required view with ID: " + resources.getResourceName(faqCheckoutFullList),
       )

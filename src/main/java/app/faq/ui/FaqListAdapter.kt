@@ -121,16 +121,16 @@ internal class FaqListAdapter(
         .inflate(R.layout.faq_question_layout, parent, false)
       // Bind the question views, reporting the first one that is missing
       var missingId = R.id.faqAnswer
-      val answerView = t3.a_2.a(missingId, view) as TextView?
+      val answerView = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as TextView?
       if (answerView != null) {
         missingId = R.id.faqExpandIcon
-        val expandIcon = t3.a_2.a(missingId, view) as ImageView?
+        val expandIcon = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as ImageView?
         if (expandIcon != null) {
           missingId = R.id.faqQuestion
-          val questionView = t3.a_2.a(missingId, view) as TextView?
+          val questionView = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as TextView?
           if (questionView != null) {
             missingId = R.id.faqQuestionWrapper
-            val questionWrapper = t3.a_2.a(missingId, view) as LinearLayout?
+            val questionWrapper = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId) as LinearLayout?
             if (questionWrapper != null) {
               return FaqQuestionViewHolder(
                 binding = FaqItemViews(

@@ -23,7 +23,7 @@ public final class AdditionalInfoContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             AdditionalInformationPage additionalInformationPage = this.page;
             z0.F0_2[] providedValues = new z0.F0_2[0];
-            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(2054464431, new AdditionalInfoSuggestionsContent(additionalInformationPage), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2054464431, true, new AdditionalInfoSuggestionsContent(additionalInformationPage), composer, 54);
             additionalInformationPage.themeProvider.provide(providedValues, content, composer);
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class AdditionalInfoScreenContent implements Function2 {
             DropdownState dropdownState = (DropdownState) remembered;
             composer.endReplaceGroup();
             z0.F0_2[] providedValues = new z0.F0_2[0];
-            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(-495721155, new AddressSuggestionsContent(dropdownState, additionalInformationPage), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-495721155, true, new AddressSuggestionsContent(dropdownState, additionalInformationPage), composer, 54);
             // Themed by the page's themeProvider with an empty provided-values array.
             additionalInformationPage.themeProvider.provide(providedValues, content, composer);
         } else {

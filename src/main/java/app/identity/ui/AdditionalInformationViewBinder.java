@@ -39,66 +39,66 @@ public final class AdditionalInformationViewBinder implements Function0 {
         AdditionalInformationPage additionalInformationPage = this.page;
         // Each lookup goes through t3.a_2.a with the page. A null result stops the chain and skips
         // every later lookup.
-        NonEmptyValidatedEditText nonEmptyValidatedEditText = (NonEmptyValidatedEditText) t3.a_2.a(id, additionalInformationPage);
+        NonEmptyValidatedEditText nonEmptyValidatedEditText = (NonEmptyValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
         if (nonEmptyValidatedEditText != null) {
             // id is reassigned before each lookup, so when a lookup returns null, id still holds
             // the id of that view.
             id = ViewIds.additionalInfoAddress1Layout;
-            AutoTextInputLayout autoTextInputLayout = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+            AutoTextInputLayout autoTextInputLayout = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
             if (autoTextInputLayout != null) {
                 id = ViewIds.additionalInfoAddress2;
-                EditText editText = (EditText) t3.a_2.a(id, additionalInformationPage);
+                EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                 if (editText != null) {
                     id = ViewIds.additionalInfoAddress2Layout;
-                    AutoTextInputLayout autoTextInputLayout2 = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+                    AutoTextInputLayout autoTextInputLayout2 = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                     if (autoTextInputLayout2 != null) {
                         id = ViewIds.additionalInfoAuthorize;
-                        TextView textView = (TextView) t3.a_2.a(id, additionalInformationPage);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                         if (textView != null) {
                             id = ViewIds.additionalInfoCity;
-                            NonEmptyValidatedEditText nonEmptyValidatedEditText2 = (NonEmptyValidatedEditText) t3.a_2.a(id, additionalInformationPage);
+                            NonEmptyValidatedEditText nonEmptyValidatedEditText2 = (NonEmptyValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                             if (nonEmptyValidatedEditText2 != null) {
                                 id = ViewIds.additionalInfoCityLayout;
-                                AutoTextInputLayout autoTextInputLayout3 = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+                                AutoTextInputLayout autoTextInputLayout3 = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                 if (autoTextInputLayout3 != null) {
                                     id = ViewIds.additionalInfoFullSsn;
                                     // A view of the wrong type fails the cast with
                                     // ClassCastException, not with the missing-view error below.
-                                    ExpectedLengthValidatedEditText expectedLengthValidatedEditText = (ExpectedLengthValidatedEditText) t3.a_2.a(id, additionalInformationPage);
+                                    ExpectedLengthValidatedEditText expectedLengthValidatedEditText = (ExpectedLengthValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                     if (expectedLengthValidatedEditText != null) {
                                         id = ViewIds.additionalInfoFullSsnLayout;
-                                        AutoTextInputLayout autoTextInputLayout4 = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+                                        AutoTextInputLayout autoTextInputLayout4 = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                         if (autoTextInputLayout4 != null) {
                                             id = ViewIds.additionalInfoNav;
                                             // The NavBar is required too, even though it holds no
                                             // user input.
-                                            NavBar navBar = (NavBar) t3.a_2.a(id, additionalInformationPage);
+                                            NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                             if (navBar != null) {
                                                 id = ViewIds.additionalInfoState;
-                                                ExpectedLengthValidatedEditText expectedLengthValidatedEditText2 = (ExpectedLengthValidatedEditText) t3.a_2.a(id, additionalInformationPage);
+                                                ExpectedLengthValidatedEditText expectedLengthValidatedEditText2 = (ExpectedLengthValidatedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                 if (expectedLengthValidatedEditText2 != null) {
                                                     id = ViewIds.additionalInfoStateLayout;
-                                                    AutoTextInputLayout autoTextInputLayout5 = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+                                                    AutoTextInputLayout autoTextInputLayout5 = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                     if (autoTextInputLayout5 != null) {
                                                         id = ViewIds.additionalInfoSubmit;
-                                                        Button button = (Button) t3.a_2.a(id, additionalInformationPage);
+                                                        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                         if (button != null) {
                                                             id = ViewIds.additionalInfoZip;
-                                                            ZipCodeFormattedEditText zipCodeFormattedEditText = (ZipCodeFormattedEditText) t3.a_2.a(id, additionalInformationPage);
+                                                            ZipCodeFormattedEditText zipCodeFormattedEditText = (ZipCodeFormattedEditText) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                             if (zipCodeFormattedEditText != null) {
                                                                 id = ViewIds.additionalInfoZipLayout;
-                                                                AutoTextInputLayout autoTextInputLayout6 = (AutoTextInputLayout) t3.a_2.a(id, additionalInformationPage);
+                                                                AutoTextInputLayout autoTextInputLayout6 = (AutoTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                                 if (autoTextInputLayout6 != null) {
                                                                     id = ViewIds.addressSuggestions;
                                                                     // Both dropdown hosts, addressSuggestions and
                                                                     // statesDropdown, must be ComposeView instances.
-                                                                    ComposeView composeView = (ComposeView) t3.a_2.a(id, additionalInformationPage);
+                                                                    ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                                     if (composeView != null) {
                                                                         id = ViewIds.bodyText;
-                                                                        TextView textView2 = (TextView) t3.a_2.a(id, additionalInformationPage);
+                                                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                                         if (textView2 != null) {
                                                                             id = ViewIds.statesDropdown;
-                                                                            ComposeView composeView2 = (ComposeView) t3.a_2.a(id, additionalInformationPage);
+                                                                            ComposeView composeView2 = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(additionalInformationPage, id);
                                                                             if (composeView2 != null) {
                                                                                 // Argument order follows the lookup order, with the
                                                                                 // page first. Several arguments share a type, so a

@@ -32,7 +32,7 @@ public final class NewAddressContent implements Function2 {
             DropdownState dropdownState = (DropdownState) remembered;
             composer.endReplaceGroup();
             z0.F0_2[] providedValues = new z0.F0_2[0];
-            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(1819166575, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1819166575, true, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer, 54);
             // The dropdown is wrapped in the page's theme with no extra provided values.
             newAddressPage.themeProvider.provide(providedValues, content, composer);
         } else {

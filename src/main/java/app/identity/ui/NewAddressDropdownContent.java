@@ -46,9 +46,9 @@ public final class NewAddressDropdownContent implements Function2 {
             }
             Function0 function0 = (Function0) remembered;
             composer.endReplaceGroup();
-            ProvidableCompositionLocal localDensity = l1.H0_2.f_4;
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             // Menu size taken from the anchor view
-            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((H1.e_2) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((H1.e_2) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
+            DropdownMenuHost.DropdownMenu(modifier, dropdownState, null, function0, null, H1.j_2.a(((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getWidth()), ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).z(NewAddressPage.bindingOf(newAddressPage).anchor.getHeight())), composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import app.payment.ui.PaymentViewIds;
 
 import payment.binding.AutopayBinding;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Behaviour depends on variant: 0 invokes the target as a Function0, 1 sends
@@ -64,49 +64,49 @@ public final class AutopayViewBinder implements Function0 {
                 // autopay_instrument_wrap and verifyPaymentPaymentMethod, are only checked for
                 // presence and never handed to the binding; dropping a check changes which layouts
                 // are accepted.
-                if (((TextView) a_2.a(id, autopayPage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(autopayPage, id)) != null) {
                     id = PaymentViewIds.autopayDateEdit;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(id, autopayPage);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(autopayPage, id);
                     if (constraintLayout != null) {
                         id = PaymentViewIds.autopayDateEditMethod;
-                        ImageView imageView = (ImageView) a_2.a(id, autopayPage);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(autopayPage, id);
                         if (imageView != null) {
                             id = PaymentViewIds.autopayDateHeader;
-                            if (((TextView) a_2.a(id, autopayPage)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(autopayPage, id)) != null) {
                                 id = PaymentViewIds.autopayDateText;
-                                TextView textView = (TextView) a_2.a(id, autopayPage);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(autopayPage, id);
                                 if (textView != null) {
                                     id = PaymentViewIds.autopayDisclosure;
-                                    TextView textView2 = (TextView) a_2.a(id, autopayPage);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(autopayPage, id);
                                     if (textView2 != null) {
                                         id = PaymentViewIds.autopay_enable_button;
-                                        AppCompatButton appCompatButton = (AppCompatButton) a_2.a(id, autopayPage);
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(autopayPage, id);
                                         if (appCompatButton != null) {
                                             id = PaymentViewIds.autopay_instrument_edit_method;
-                                            ImageView imageView2 = (ImageView) a_2.a(id, autopayPage);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(autopayPage, id);
                                             if (imageView2 != null) {
                                                 id = PaymentViewIds.autopay_instrument_name;
-                                                TextView textView3 = (TextView) a_2.a(id, autopayPage);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(autopayPage, id);
                                                 if (textView3 != null) {
                                                     id = PaymentViewIds.autopay_instrument_wrap;
-                                                    if (((ConstraintLayout) a_2.a(id, autopayPage)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(autopayPage, id)) != null) {
                                                         id = PaymentViewIds.autopayMerchantInfoText;
-                                                        TextView textView4 = (TextView) a_2.a(id, autopayPage);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(autopayPage, id);
                                                         if (textView4 != null) {
                                                             id = PaymentViewIds.autopay_note;
-                                                            TextView textView5 = (TextView) a_2.a(id, autopayPage);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(autopayPage, id);
                                                             if (textView5 != null) {
                                                                 id = PaymentViewIds.autopay_note_wrap;
-                                                                FrameLayout frameLayout = (FrameLayout) a_2.a(id, autopayPage);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(autopayPage, id);
                                                                 if (frameLayout != null) {
                                                                     id = PaymentViewIds.autopayTurnOffButton;
-                                                                    Button button = (Button) a_2.a(id, autopayPage);
+                                                                    Button button = (Button) ViewBindings.findChildViewById(autopayPage, id);
                                                                     if (button != null) {
                                                                         id = PaymentViewIds.navbarView;
-                                                                        NavBar navBar = (NavBar) a_2.a(id, autopayPage);
+                                                                        NavBar navBar = (NavBar) ViewBindings.findChildViewById(autopayPage, id);
                                                                         if (navBar != null) {
                                                                             id = PaymentViewIds.verifyPaymentPaymentMethod;
-                                                                            if (((TextView) a_2.a(id, autopayPage)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(autopayPage, id)) != null) {
                                                                                 // Twelve views follow the page, in the order the
                                                                                 // AutopayBinding constructor takes them; swapping
                                                                                 // two of the same type would still compile.

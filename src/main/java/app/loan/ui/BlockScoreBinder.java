@@ -42,16 +42,16 @@ public final class BlockScoreBinder implements Function0 {
                 int id = ViewIds.blockScoreNav;
                 // Views are looked up one by one, and id always holds the latest lookup, so the
                 // error names the first missing view.
-                NavBar navBar = (NavBar) t3.a_2.a(id, blockscorePage);
+                NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(blockscorePage, id);
                 if (navBar != null) {
                     id = ViewIds.blockScoreSubmit;
-                    Button button = (Button) t3.a_2.a(id, blockscorePage);
+                    Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(blockscorePage, id);
                     if (button != null) {
                         id = ViewIds.blockScoreView;
-                        BlockScoreView blockScoreView = (BlockScoreView) t3.a_2.a(id, blockscorePage);
+                        BlockScoreView blockScoreView = (BlockScoreView) androidx.viewbinding.ViewBindings.findChildViewById(blockscorePage, id);
                         if (blockScoreView != null) {
                             id = ViewIds.blockscore_help_text;
-                            TextView textView = (TextView) t3.a_2.a(id, blockscorePage);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(blockscorePage, id);
                             if (textView != null) {
                                 // A binding is returned only when all four views exist; this
                                 // branch returns the binding, not Unit.

@@ -71,8 +71,8 @@ class CardInfoLambda(
         composer.endReplaceGroup()
         val peekHeight = p1.e_2.a(composer, R.dimen.card_info_widget_peek_height_refresh)
         composer.startReplaceGroup(-2001108132)
-        val localDensity = l1.H0_2.f_4
-        val peekHeightPx = (composer.consume(localDensity) as H1.e_2).c1(peekHeight)
+        val localDensity = androidx.compose.ui.platform.LocalDensity
+        val peekHeightPx = (composer.consume(localDensity) as androidx.compose.ui.unit.Density).c1(peekHeight)
         composer.endReplaceGroup()
         // Rounds the pixel value, so 120.6 becomes 121.
         val peekHeightRounded = peekHeightPx.roundToInt()
@@ -96,7 +96,7 @@ class CardInfoLambda(
         // padding is added. Padding applies only when expanded with a positive offset.
         if (expandState && bottomOffset > 0) {
             composer.startReplaceGroup(-290401703)
-            val bottomPadding = (composer.consume(localDensity) as H1.e_2).z(bottomOffset)
+            val bottomPadding = (composer.consume(localDensity) as androidx.compose.ui.unit.Density).z(bottomOffset)
             composer.endReplaceGroup()
             contentModifier = androidx.compose.foundation.layout.f_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
         } else {

@@ -1,7 +1,7 @@
 package app.loan.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public final class DividedContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The order is fixed: header body first, then the optional logo, then content with 0.
-            CardDetailsKt.CardBody(b_2.c(1295640735, new ContentSlotLambda(this.header), composer), composer, 6);
+            CardDetailsKt.CardBody(ComposableLambdaKt.rememberComposableLambda(1295640735, true, new ContentSlotLambda(this.header), composer, 54), composer, 6);
             // the optional logo is composed inside its own group
             composer.startReplaceGroup(1438278741);
             if (this.showLogo) {

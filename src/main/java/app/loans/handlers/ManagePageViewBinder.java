@@ -51,33 +51,33 @@ public final class ManagePageViewBinder implements Function0 {
                     // Every lookup below must succeed, in this order. viewId always holds the id
                     // last tried, so the failure message names the first missing view.
                     missingView: {
-                        if ((TextView) t3.a_2.a(viewId, view) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                             viewId = ViewIds.downpaymentTitle;
-                            if ((TextView) t3.a_2.a(viewId, view) != null) {
+                            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                                 viewId = ViewIds.downpaymentTooltipIcon;
-                                if ((ImageView) t3.a_2.a(viewId, view) != null) {
+                                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                                     viewId = ViewIds.footerAmount;
-                                    if ((TextView) t3.a_2.a(viewId, view) != null) {
+                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                                         viewId = ViewIds.footerTitle;
-                                        if ((TextView) t3.a_2.a(viewId, view) != null) {
+                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                                             viewId = ViewIds.interestAmount;
-                                            TextView interestAmount = (TextView) t3.a_2.a(viewId, view);
+                                            TextView interestAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                             if (interestAmount != null) {
                                                 viewId = ViewIds.interestRateAmount;
-                                                TextView interestRateAmount = (TextView) t3.a_2.a(viewId, view);
+                                                TextView interestRateAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                                 if (interestRateAmount != null) {
                                                     viewId = ViewIds.interestRateTitle;
-                                                    TextView interestRateTitle = (TextView) t3.a_2.a(viewId, view);
+                                                    TextView interestRateTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                                     if (interestRateTitle != null) {
                                                         viewId = ViewIds.interestTitle;
-                                                        TextView interestTitle = (TextView) t3.a_2.a(viewId, view);
+                                                        TextView interestTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                                         if (interestTitle != null) {
                                                             viewId = ViewIds.rewardsBarrier;
                                                             // The barrier is checked for presence only; nothing
                                                             // keeps it.
-                                                            if ((Barrier) t3.a_2.a(viewId, view) != null) {
+                                                            if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId) != null) {
                                                                 viewId = ViewIds.rewardsSection;
-                                                                View rewardsSection = t3.a_2.a(viewId, view);
+                                                                View rewardsSection = androidx.viewbinding.ViewBindings.findChildViewById(view, viewId);
                                                                 // A null rewards section falls through to the outer
                                                                 // throw, reporting the rewardsSection id.
                                                                 if (rewardsSection != null) {
@@ -85,24 +85,24 @@ public final class ManagePageViewBinder implements Function0 {
                                                                     // rewardsSection, not view, so they use their own id
                                                                     // variable and their own error path.
                                                                     int rewardsViewId = ViewIds.rewardsAmount;
-                                                                    if ((TextView) t3.a_2.a(rewardsViewId, rewardsSection)
+                                                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rewardsSection, rewardsViewId)
                                                                             != null) {
                                                                         rewardsViewId = ViewIds.rewardsTitle;
-                                                                        if ((TextView) t3.a_2.a(rewardsViewId, rewardsSection)
+                                                                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rewardsSection, rewardsViewId)
                                                                                 != null) {
                                                                             // The section must also be a ConstraintLayout, or
                                                                             // this cast throws.
                                                                             ConstraintLayout rewardsLayout = (ConstraintLayout) rewardsSection;
                                                                             rewardsViewId = ViewIds.tooltipIcon;
-                                                                            if ((ImageView) t3.a_2.a(rewardsViewId, rewardsSection)
+                                                                            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rewardsSection, rewardsViewId)
                                                                                     != null) {
                                                                                 // After the rewards children, lookups return to the
                                                                                 // outer view.
                                                                                 viewId = ViewIds.title;
-                                                                                if ((TextView) t3.a_2.a(viewId, view)
+                                                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
                                                                                         != null) {
                                                                                     viewId = ViewIds.titleAmount;
-                                                                                    if ((TextView) t3.a_2.a(viewId, view)
+                                                                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, viewId)
                                                                                             != null) {
                                                                                         // Only the four interest views go into the result.
                                                                                         // The other lookups just require the layout to

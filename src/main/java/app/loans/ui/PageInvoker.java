@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs one of several unrelated actions chosen by flag. The target must be the type that the
@@ -50,7 +50,7 @@ public final class PageInvoker implements Function0 {
             case 1:
                 SavingsSelectInstrumentPage savingsSelectInstrumentPage = (SavingsSelectInstrumentPage) this.target;
                 View view = savingsSelectInstrumentPage;
-                View view2 = a_2.a(IdResources.savingsBasicListInclude, view);
+                View view2 = ViewBindings.findChildViewById(view, IdResources.savingsBasicListInclude);
                 // A null result throws NullPointerException naming the missing resource, so no
                 // binding is built with an absent child.
                 if (view2 != null) {

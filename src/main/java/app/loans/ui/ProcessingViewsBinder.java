@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Flag 0 builds the processing page binding. Any other flag wraps the target, which must be a
@@ -39,22 +39,22 @@ public final class ProcessingViewsBinder implements Function0 {
                 // i is reassigned before each lookup, so the exception names the first ID whose
                 // lookup returned null. Keep this order when adding views.
                 int i = CardTransactionIds.loanInStoreFields;
-                Group group = (Group) a_2.a(i, mciLoanProcessingPage);
+                Group group = (Group) ViewBindings.findChildViewById(mciLoanProcessingPage, i);
                 if (group != null) {
                     i = CardTransactionIds.loanProcessingMakeReturn;
-                    Button button = (Button) a_2.a(i, mciLoanProcessingPage);
+                    Button button = (Button) ViewBindings.findChildViewById(mciLoanProcessingPage, i);
                     if (button != null) {
                         i = CardTransactionIds.loanProcessingNav;
-                        NavBar navBar = (NavBar) a_2.a(i, mciLoanProcessingPage);
+                        NavBar navBar = (NavBar) ViewBindings.findChildViewById(mciLoanProcessingPage, i);
                         if (navBar != null) {
                             i = CardTransactionIds.loanProcessingSub;
                             // The three text views are only checked for presence. The binding
                             // keeps only the group, button and nav bar.
-                            if ((TextView) a_2.a(i, mciLoanProcessingPage) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(mciLoanProcessingPage, i) != null) {
                                 i = CardTransactionIds.loanProcessingSub2;
-                                if ((TextView) a_2.a(i, mciLoanProcessingPage) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(mciLoanProcessingPage, i) != null) {
                                     i = CardTransactionIds.loanProcessingTitle;
-                                    if ((TextView) a_2.a(i, mciLoanProcessingPage) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(mciLoanProcessingPage, i) != null) {
                                         return new MciLoanProcessingPageBinding(mciLoanProcessingPage, group, button, navBar);
                                     }
                                 }

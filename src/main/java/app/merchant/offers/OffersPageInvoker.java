@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * one Function0 serves two jobs picked by kind, and what target must be depends on kind
@@ -41,22 +41,22 @@ public final class OffersPageInvoker implements Function0 {
         MerchantDetailsOffersPage merchantDetailsOffersPage = (MerchantDetailsOffersPage) obj;
         int v = MerchantDetailsOffersPage.VERSION;
         int id = ViewIds.backButton;
-        ImageView imageView = (ImageView) a_2.a(id, merchantDetailsOffersPage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(merchantDetailsOffersPage, id);
         if (imageView != null) {
           id = ViewIds.dealText;
-          TextView textView = (TextView) a_2.a(id, merchantDetailsOffersPage);
+          TextView textView = (TextView) ViewBindings.findChildViewById(merchantDetailsOffersPage, id);
           if (textView != null) {
             id = ViewIds.iaDynamicSectionsHeader;
             // the header and nav views are only checked for presence and are not handed to the
             // binding
-            if (((CollapsingToolbarLayout) a_2.a(id, merchantDetailsOffersPage)) != null) {
+            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(merchantDetailsOffersPage, id)) != null) {
               id = ViewIds.merchantDetailsOffersNav;
-              if (((AppBarLayout) a_2.a(id, merchantDetailsOffersPage)) != null) {
+              if (((AppBarLayout) ViewBindings.findChildViewById(merchantDetailsOffersPage, id)) != null) {
                 id = ViewIds.merchantOffers;
-                RecyclerView recyclerView = (RecyclerView) a_2.a(id, merchantDetailsOffersPage);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(merchantDetailsOffersPage, id);
                 if (recyclerView != null) {
                   id = ViewIds.offerMessage;
-                  if (((TextView) a_2.a(id, merchantDetailsOffersPage)) != null) {
+                  if (((TextView) ViewBindings.findChildViewById(merchantDetailsOffersPage, id)) != null) {
                     return new OffersPageBinding(merchantDetailsOffersPage, imageView, textView, merchantDetailsOffersPage, recyclerView);
                   }
                 }

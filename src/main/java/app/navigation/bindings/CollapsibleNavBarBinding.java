@@ -46,37 +46,37 @@ public final class CollapsibleNavBarBinding {
     // that was not found.
     missingId: {
       id = ViewIds.collapseNavWrapper;
-      LinearLayout wrapper = t3.a_2.a(id, rootView);
+      LinearLayout wrapper = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }
 
       id = ViewIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = t3.a_2.a(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.navSubTitleView;
-      TextView subTitle = t3.a_2.a(id, rootView);
+      TextView subTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds.navTitleOnToolbar;
-      TextView toolbarTitle = t3.a_2.a(id, rootView);
+      TextView toolbarTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.navTitleView;
-      TextView title = t3.a_2.a(id, rootView);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.navToolbar;
-      NavBar navBar = t3.a_2.a(id, rootView);
+      NavBar navBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

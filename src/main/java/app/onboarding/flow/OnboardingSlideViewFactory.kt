@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import app.onboarding4.ConstraintViews
 import app.resources8.ConstraintLayoutFactory
-import t3.a_2
+import androidx.viewbinding.ViewBindings
 import app.random.EspressoDetector
 import theme.getThemeDrawable
 
@@ -30,24 +30,24 @@ internal class OnboardingSlideViewFactory(
     val constraintViews = run {
       // affirmLogo and textContainer are only checked for presence and are not kept in
       // ConstraintViews.
-      if ((a_2.a(missingId, view) as ImageView?) != null) {
+      if ((ViewBindings.findChildViewById(view, missingId) as ImageView?) != null) {
         missingId = R.id.infoItemsContainer
-        val infoItemsContainer = a_2.a(missingId, view) as LinearLayout?
+        val infoItemsContainer = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
         if (infoItemsContainer != null) {
           // Cast directly, so a layout whose root is not a ConstraintLayout throws
           // ClassCastException rather than the missing-view error.
           val rootLayout = view as ConstraintLayout
           missingId = R.id.refreshedAnimation
-          val refreshedAnimation = a_2.a(missingId, view) as LottieAnimationView?
+          val refreshedAnimation = ViewBindings.findChildViewById(view, missingId) as LottieAnimationView?
           if (refreshedAnimation != null) {
             missingId = R.id.refreshedSubtitle
-            val refreshedSubtitle = a_2.a(missingId, view) as TextView?
+            val refreshedSubtitle = ViewBindings.findChildViewById(view, missingId) as TextView?
             if (refreshedSubtitle != null) {
               missingId = R.id.refreshedTitle
-              val refreshedTitle = a_2.a(missingId, view) as TextView?
+              val refreshedTitle = ViewBindings.findChildViewById(view, missingId) as TextView?
               if (refreshedTitle != null) {
                 missingId = R.id.textContainer
-                if ((a_2.a(missingId, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, missingId) as LinearLayout?) != null) {
                   return@run ConstraintViews(
                     rootLayout,
                     infoItemsContainer,

@@ -14,7 +14,7 @@ internal class PromoActionHandler(
 ) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any {
         if (kind == 0) {
-            val density = p1 as H1.e_2
+            val density = p1 as androidx.compose.ui.unit.Density
             val pagerState = owner as p0.P4_2
             val transition = extra as androidx.compose.runtime.State<*>
 

@@ -34,19 +34,19 @@ public final class SavingsTransactionListBinding {
     // exception message.
     missingId: {
       id = IdResources.nullTextView;
-      TextView titleText = (TextView) t3.a_2.a(id, rootView);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = IdResources.savingsNav;
-      NavBar navBar = (NavBar) t3.a_2.a(id, rootView);
+      NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = IdResources.transactionListRecycler;
-      RecyclerView transactionList = (RecyclerView) t3.a_2.a(id, rootView);
+      RecyclerView transactionList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (transactionList == null) {
         break missingId;
       }

@@ -28,14 +28,14 @@ public final class TransactionItemHeaderBinding {
       int id;
       missingId: {
         id = IdResources.transactionItemHeaderLeft;
-        TextView titleText = (TextView) t3.a_2.a(id, view);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
           break missingId;
         }
 
         // The right-hand view must exist or binding fails, but it is not kept in the binding.
         id = IdResources.transactionItemHeaderRight;
-        TextView subtitleText = (TextView) t3.a_2.a(id, view);
+        TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
           break missingId;
         }

@@ -38,18 +38,18 @@ class DetailPageInvoker(val target: Any?, val action: Int) : Function0<Any?> {
         // Binds the page's views, reporting the first missing one by resource name
         var color = IdResources.continueButton
         val view = target as SavingsConfirmTransactionPage
-        val startButton = t3.a_2.a(color, view) as AffirmButton?
+        val startButton = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as AffirmButton?
         if (startButton != null) {
           // color is reassigned before each lookup, so on failure it still holds the ID of the
           // view that came back null.
           color = IdResources.rowsContainer
-          val rowContainer = t3.a_2.a(color, view) as LinearLayout?
+          val rowContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as LinearLayout?
           if (rowContainer != null) {
             color = IdResources.savingsConfirmTransactionScrollView
-            val scrollView = t3.a_2.a(color, view) as ScrollView?
+            val scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as ScrollView?
             if (scrollView != null) {
               color = IdResources.savingsNav
-              val navBar = t3.a_2.a(color, view) as NavBar?
+              val navBar = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as NavBar?
               if (navBar != null) {
                 return SavingsConfirmTransactionBinding(view, startButton, rowContainer, scrollView,
                     navBar)

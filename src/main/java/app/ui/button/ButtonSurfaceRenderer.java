@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +37,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
     public final float paddingStart;
     public final float elevation;
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
     public final String text;
 
 
@@ -52,7 +52,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
                                  float paddingStart,
                                  long borderColor,
                                  float borderWidth,
-                                 a_2 textStyle,
+                                 Painter textStyle,
                                  String text){
         this.enabled = enabled;
         this.loading = loading;
@@ -84,7 +84,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
                 clickable = false;
             }
 
-            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(-72401263, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72401263, true, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer, 54);
             e2_2.a(this.onClick, this.modifier, clickable, content, composer, 24576, 8);
         }
         return Unit.INSTANCE;

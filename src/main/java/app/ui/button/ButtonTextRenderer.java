@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonTextRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
 
     public final String text;
 
@@ -43,7 +43,7 @@ public final class ButtonTextRenderer implements Function2<Composer, Integer, Un
      * changedFlags comes before defaultFlags, as in the call; both are ints, so a swapped pair at
      * a call site still compiles.
      */
-    public ButtonTextRenderer(a_2 textStyle,
+    public ButtonTextRenderer(Painter textStyle,
                                 String text,
                                 Function0<Unit> onClick,
                                 Modifier modifier,

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ButtonTextStyleRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
     public final String label;
 
     public final Function0<Unit> onClick;
@@ -55,7 +55,7 @@ public final class ButtonTextStyleRenderer implements Function2<Composer, Intege
      * between the long colors. The colors are all longs, and cornerRadius, paddingStart,
      * paddingEnd and iconSize are all floats, so swapping within either group compiles.
      */
-    public ButtonTextStyleRenderer(a_2 textStyle,
+    public ButtonTextStyleRenderer(Painter textStyle,
                                 Function0<Unit> onClick,
                                 Modifier modifier,
                                 long backgroundColor,

@@ -14,7 +14,7 @@ import app.binding.VerifyUserPasscodePageBinding;
 import events.UiEventHandler;
 import melbevan.ViewIds;
 import passcode.PasscodeBinding;
-import t3.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.compose.runtime.State;
 
 public final class ViewBindingDispatcher implements Function0 {
@@ -47,13 +47,13 @@ public final class ViewBindingDispatcher implements Function0 {
         VerifyUserPasscodePage verifyUserVerifyPage = (VerifyUserPasscodePage)view;
         VerifyUserPasscodePage page = (VerifyUserPasscodePage)view;
         int id = pageTitleIdString;
-        View viewInst = a_2.a(id, page);
+        View viewInst = ViewBindings.findChildViewById(page, id);
         TextView pageTitle = (TextView)viewInst;
         // The title is looked up first, and id is reassigned only once the title is found. The
         // exception therefore names whichever lookup returned null.
         if (pageTitle != null) {
           id = ViewIds.passcodePageInclude;
-          View viewInst2 = a_2.a(id, verifyUserVerifyPage);
+          View viewInst2 = ViewBindings.findChildViewById(verifyUserVerifyPage, id);
           View passcodeInclude = viewInst2;
           if (passcodeInclude != null) {
             // Binding happens only after both views were found. Otherwise no

@@ -30,7 +30,7 @@ public final class SettingsSupportPageContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(-123649765, new SettingsSupportContent(this.padding, this.page), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123649765, true, new SettingsSupportContent(this.padding, this.page), composer, 54), composer, 6);
         }
     }
 }

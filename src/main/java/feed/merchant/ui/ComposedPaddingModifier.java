@@ -20,7 +20,7 @@ public final class ComposedPaddingModifier implements Function3 {
         // The top padding is twice the value P returns for subheadMedium.b.c, plus
         // screenVerticalXSmallMargin. If P gives 20 and the margin is 8, the top padding is 48.
         Modifier padded = androidx.compose.foundation.layout.h_2.r(modifier, 0.0F,
-                ((H1.e_2) composer.consume(l1.H0_2.f_4)).P(((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).subheadMedium.b.c) * 2 + ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXSmallMargin,
+                ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).P(((DeprecatedTypography) composer.consume(TypographyKt.LocalTypography)).subheadMedium.b.c) * 2 + ((Dimensions) composer.consume(CustomDimensionsHolder.localCustomDimensions)).screenVerticalXSmallMargin,
                 0.0F,
                 0.0F, 13);
         // This call must stay after padded is built and remain the last composer call before

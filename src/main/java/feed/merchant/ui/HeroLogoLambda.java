@@ -5,7 +5,7 @@ import app.resources2.Dimens;
 import app.shimmer.HorizontalDivider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import p1.e_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import theme.ColorPalette;
 import theme.CustomDimensions;
 import affirm.theme.CustomDimensionsHolder;
@@ -44,7 +44,7 @@ public final class HeroLogoLambda implements Function4 {
             float placeholderHeight = 2;
 
             Modifier placeholderImageModifier = androidx.compose.foundation.layout.h_2.s(imagePlaceholderModifier, scrollState / placeholderHeight);
-            Modifier modifier = androidx.compose.foundation.layout.h_2.g(placeholderImageModifier, e_2.a(composer, Dimens.logo_hero_grid_image_height));
+            Modifier modifier = androidx.compose.foundation.layout.h_2.g(placeholderImageModifier, PrimitiveResources_androidKt.dimensionResource(Dimens.logo_hero_grid_image_height, composer, 0));
             // The corner radius and the colour below come from composition locals, so they follow
             // whichever theme is current.
             Modifier automatedModifiers = P0.h_2.a(modifier, j0.h_2.b(((CustomDimensions) composer.consume(localDimensions)).cornerRadiusXSmall));

@@ -25,7 +25,7 @@ public final class SectionContainer implements Function2 {
         } else {
             // content is wrapped in ItemContentLambda under the fixed number 1038454308 before
             // ItemGrid receives it with a null first argument.
-            androidx.compose.runtime.internal.ComposableLambda lambda = H0.b_2.c(1038454308, new ItemContentLambda(content), composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1038454308, true, new ItemContentLambda(content), composer, 54);
             ItemGridKt.ItemGrid(null, items, padding, lambda, composer, 3072);
         }
         return Unit.INSTANCE;

@@ -172,18 +172,18 @@ class MerchantDetailsAdapter(
                 // NullPointerException naming the resource, so a layout without it fails here, not
                 // later.
                 val iconTextSectionItemDescription =
-                    t3.a_2.a(ViewIds.iconTextSectionItemDescription, view) as TextView?
+                    androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.iconTextSectionItemDescription) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +
                                 view.resources.getResourceName(
                                     ViewIds.iconTextSectionItemDescription))
                 val iconTextSectionItemIcon =
-                    t3.a_2.a(ViewIds.iconTextSectionItemIcon, view) as ImageView?
+                    androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.iconTextSectionItemIcon) as ImageView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +
                                 view.resources.getResourceName(ViewIds.iconTextSectionItemIcon))
                 val iconTextSectionItemTitle =
-                    t3.a_2.a(ViewIds.iconTextSectionItemTitle, view) as TextView?
+                    androidx.viewbinding.ViewBindings.findChildViewById(view, ViewIds.iconTextSectionItemTitle) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +
                                 view.resources.getResourceName(ViewIds.iconTextSectionItemTitle))
@@ -275,12 +275,12 @@ class MerchantDetailsAdapter(
             .inflate(LayoutIds.body_text_with_background, parent, false)
             .run {
               val itemTitle =
-                  t3.a_2.a(ViewIds.bodyTextWithBackground, this) as TextView?
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.bodyTextWithBackground) as TextView?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(ViewIds.bodyTextWithBackground))
               val styledBodyTextShimmer =
-                  t3.a_2.a(ViewIds.styledBodyTextShimmer, this) as ShimmerFrameLayout?
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.styledBodyTextShimmer) as ShimmerFrameLayout?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(ViewIds.styledBodyTextShimmer))
@@ -301,7 +301,7 @@ class MerchantDetailsAdapter(
             .inflate(LayoutIds.icon_text_section_detail_view, parent, false)
             .run {
               val iconTextSectionShimmer =
-                  t3.a_2.a(ViewIds.iconTextSectionShimmer, this) as ShimmerFrameLayout?
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.iconTextSectionShimmer) as ShimmerFrameLayout?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(ViewIds.iconTextSectionShimmer))
@@ -314,20 +314,20 @@ class MerchantDetailsAdapter(
             .inflate(LayoutIds.merchant_details_x_off_incentives, parent, false)
             .run {
               val merchant_details_x_off_incentive_card =
-                  t3.a_2.a(ViewIds.merchant_details_x_off_incentive_card, this)
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.merchant_details_x_off_incentive_card)
                       as GardaRoIncentiveCardView?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(
                                   ViewIds.merchant_details_x_off_incentive_card))
               val merchant_details_x_off_incentive_title =
-                  t3.a_2.a(ViewIds.merchant_details_x_off_incentive_title, this) as TextView?
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.merchant_details_x_off_incentive_title) as TextView?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(
                                   ViewIds.merchant_details_x_off_incentive_title))
               val merchant_details_x_off_incentive_view_all =
-                  t3.a_2.a(ViewIds.merchant_details_x_off_incentive_view_all, this) as TextView?
+                  androidx.viewbinding.ViewBindings.findChildViewById(this, ViewIds.merchant_details_x_off_incentive_view_all) as TextView?
                       ?: throw NullPointerException(
                           "Missing required view with ID: " +
                               resources.getResourceName(

@@ -82,111 +82,111 @@ public final class AccountDetailsBindings {
       // The root cast runs first, so a wrong root type fails before any child is searched.
       AccountDetailsView view = (AccountDetailsView) rootView;
       id = IdResources.billingAddressRow;
-      LinearLayout billingAddressRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout billingAddressRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billingAddressRow == null) {
         break missingId;
       }
       // Separators are required as well: a layout without this one fails here with its id.
       id = IdResources.billingAddressSeparator;
-      View billingAddressSeparator = t3.a_2.a(id, rootView);
+      View billingAddressSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billingAddressSeparator == null) {
         break missingId;
       }
       id = IdResources.emailRow;
-      LinearLayout emailRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout emailRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailRow == null) {
         break missingId;
       }
       id = IdResources.mailingAddressRow;
-      LinearLayout mailingAddressRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout mailingAddressRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mailingAddressRow == null) {
         break missingId;
       }
       id = IdResources.mailingAddressSeparator;
-      View mailingAddressSeparator = t3.a_2.a(id, rootView);
+      View mailingAddressSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mailingAddressSeparator == null) {
         break missingId;
       }
       id = IdResources.phoneRow;
-      LinearLayout phoneRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout phoneRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneRow == null) {
         break missingId;
       }
       id = IdResources.reportedIncomeRow;
-      LinearLayout reportedIncomeRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout reportedIncomeRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportedIncomeRow == null) {
         break missingId;
       }
       id = IdResources.reportedIncomeSeparator;
-      View reportedIncomeSeparator = t3.a_2.a(id, rootView);
+      View reportedIncomeSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportedIncomeSeparator == null) {
         break missingId;
       }
       id = IdResources.settigsEditPhoneNumber;
-      ImageView editPhoneNumberButton = (ImageView) t3.a_2.a(id, rootView);
+      ImageView editPhoneNumberButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumberButton == null) {
         break missingId;
       }
       // This arrow must exist too, or binding fails with its id.
       id = IdResources.settingsArrowReportIncome;
-      ImageView settingsArrowReportIncome = (ImageView) t3.a_2.a(id, rootView);
+      ImageView settingsArrowReportIncome = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingsArrowReportIncome == null) {
         break missingId;
       }
       id = IdResources.settingsBillingAddress;
-      TextView billingAddressText = (TextView) t3.a_2.a(id, rootView);
+      TextView billingAddressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billingAddressText == null) {
         break missingId;
       }
       id = IdResources.settingsEditBillingAddress;
-      ImageView editBillingAddressIcon = (ImageView) t3.a_2.a(id, rootView);
+      ImageView editBillingAddressIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editBillingAddressIcon == null) {
         break missingId;
       }
       id = IdResources.settingsEditEmail;
-      ImageView editEmailIcon = (ImageView) t3.a_2.a(id, rootView);
+      ImageView editEmailIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editEmailIcon == null) {
         break missingId;
       }
       id = IdResources.settingsEditMailingAddress;
-      ImageView settingsEditMailingAddress = (ImageView) t3.a_2.a(id, rootView);
+      ImageView settingsEditMailingAddress = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingsEditMailingAddress == null) {
         break missingId;
       }
       id = IdResources.settingsEditUsername;
-      ImageView editUsernameIcon = (ImageView) t3.a_2.a(id, rootView);
+      ImageView editUsernameIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editUsernameIcon == null) {
         break missingId;
       }
       id = IdResources.settingsEmail;
-      TextView emailText = (TextView) t3.a_2.a(id, rootView);
+      TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
       id = IdResources.settingsMailingAddress;
-      TextView mailingAddressText = (TextView) t3.a_2.a(id, rootView);
+      TextView mailingAddressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mailingAddressText == null) {
         break missingId;
       }
       id = IdResources.settingsPhoneNumber;
-      TextView phoneNumberText = (TextView) t3.a_2.a(id, rootView);
+      TextView phoneNumberText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberText == null) {
         break missingId;
       }
       id = IdResources.settingsReportIncome;
-      TextView settingsReportIncome = (TextView) t3.a_2.a(id, rootView);
+      TextView settingsReportIncome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingsReportIncome == null) {
         break missingId;
       }
       id = IdResources.settingsUsername;
-      TextView usernameText = (TextView) t3.a_2.a(id, rootView);
+      TextView usernameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }
       // usernameRow is looked up last, so a layout missing both it and an earlier view reports the
       // earlier one.
       id = IdResources.usernameRow;
-      LinearLayout usernameRow = (LinearLayout) t3.a_2.a(id, rootView);
+      LinearLayout usernameRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameRow == null) {
         break missingId;
       }

@@ -32,22 +32,22 @@ public final class LoanCellBindings {
     missingId: {
       // The divider is checked first, so a layout lacking it reports the divider id.
       id = IdResources.divider;
-      View divider = t3.a_2.a(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = IdResources.merchantName;
-      TextView merchantNameText = (TextView) t3.a_2.a(id, rootView);
+      TextView merchantNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (merchantNameText == null) {
         break missingId;
       }
       id = IdResources.paymentDate;
-      TextView paymentDateText = (TextView) t3.a_2.a(id, rootView);
+      TextView paymentDateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paymentDateText == null) {
         break missingId;
       }
       id = IdResources.viewLoanRedirect;
-      TextView viewLoanRedirectText = (TextView) t3.a_2.a(id, rootView);
+      TextView viewLoanRedirectText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewLoanRedirectText == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class MerchantDetailsThemeComposable implements Function2 {
             ConfigSource navigator = composer.consume(CopyLocals.LocalCopyConfig);
             MerchantDetailsPage this_with = this.page;
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
-            AppThemeKt.ProvideEnabledFlag(H0.b_2.c(535191393, new MerchantDetailsScaffoldComposable(navigator, this_with, promoBottomSheet), composer), composer, 6);
+            AppThemeKt.ProvideEnabledFlag(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535191393, true, new MerchantDetailsScaffoldComposable(navigator, this_with, promoBottomSheet), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class ShopSectionsComposable implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(128998068, new ShopPageContentComposable(this.page, this.bottomPadding), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(128998068, true, new ShopPageContentComposable(this.page, this.bottomPadding), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ShopSectionsContentComposable implements Function2 {
         } else {
             // The arguments go handler, page, section, which differs from this class's field order
             // but matches the ShopCopyComposable constructor.
-            AppThemeKt.AppTheme(H0.b_2.c(1889885552, new ShopCopyComposable(this.handler, this.page, this.section), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889885552, true, new ShopCopyComposable(this.handler, this.page, this.section), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.eldarix.incentives.network.response.gardaro.GardaRoDetailsResponse;
 
 import app.gardaro.GardaRoDetailsKt;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class GardaRoDetailContent2 implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H1.e_2 density = (H1.e_2)composer.consume(H0_2.f_4);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             GardaRoDetailsKt.DetailsScaffold(null, this.page.presenterCallbacks, this.response, density.z(this.page.pageIndex.v()), composer, 64);
         }
 

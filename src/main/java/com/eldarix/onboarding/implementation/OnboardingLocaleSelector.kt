@@ -383,7 +383,7 @@ class OnboardingLocaleSelector @JvmOverloads constructor(
     // Looks up a required child view and fails with the view's resource name when it is missing
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> View.findRequiredViewById(id: Int): T =
-        (t3.a_2.a(id, this) as T?)
+        (androidx.viewbinding.ViewBindings.findChildViewById(this, id) as T?)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     private companion object {

@@ -11,13 +11,13 @@ import app.settings.dialogs.SettingsPageAction;
 
 import savings.transactions.DeferredPageAction;
 
-import H1.e_2;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class LegalPageContent implements Function2 {
         // The body is skipped only when the low two bits of $changed equal 2 and i() returns true.
         // For example, $changed = 6 gives 6 & 3 = 2. In that case only G() is called.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = ((e_2) $composer.consume(H0_2.f_4)).z(this.$legalPage.selectedIndex.getDp());
+            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$legalPage.selectedIndex.getDp());
             boolean isReadOnly = this.$legalPage.profileConfiguration.isEnabled();
             // Each callback is cached in the composition and rebuilt only when the page instance changes.
             $composer.startReplaceGroup(1349154389);

@@ -16,14 +16,14 @@ import app.profile.AccountSettingsScreen;
 
 import savings.transactions.SavingsListPageAction;
 
-import H1.e_2;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +50,7 @@ public final class OtherSettingsContent implements Function2 {
         // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
         // only G() runs.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = ((e_2) $composer.consume(H0_2.f_4)).z(this.$otherSettingsPage.selectedIndex.getDp());
+            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$otherSettingsPage.selectedIndex.getDp());
             boolean isReadOnly = this.$otherSettingsPage.profileConfiguration.isReadOnly();
             boolean isUpdateRequired = this.$otherSettingsPage.profileConfiguration.isUpdateRequired();
             // The state is read on every run of the body and must be an OtherSettingsState, or the

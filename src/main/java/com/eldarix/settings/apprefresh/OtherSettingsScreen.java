@@ -2,7 +2,7 @@ package com.eldarix.settings.apprefresh;
 
 import affirm.theme.AffirmThemeKt;
 
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.settings.dialogs.OtherSettingsStateHolder;
 
@@ -33,7 +33,7 @@ public final class OtherSettingsScreen implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(b_2.c(-972187269, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer), $composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-972187269, true, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();

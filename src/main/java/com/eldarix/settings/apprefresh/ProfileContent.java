@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import H1.e_2;
+import androidx.compose.ui.unit.Density;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -63,7 +63,7 @@ public final class ProfileContent implements Function2 {
             // The state is read on every run and must be a ProfileState, or the cast throws
             // ClassCastException.
             ProfileState state = (ProfileState) this.$uiState.state.getValue();
-            float margin = ((e_2) $composer.consume(H0_2.f_4)).z(this.$profilePage.selectedIndex.getDp());
+            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$profilePage.selectedIndex.getDp());
             // This outer group is opened on both branches and closed by the H() after the if.
             // Nesting stays balanced whether or not the back callback is built.
             $composer.startReplaceGroup(1687126945);

@@ -2,7 +2,7 @@ package com.eldarix.settings.apprefresh;
 
 import affirm.theme.AffirmThemeKt;
 
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.settings.dialogs.ProfileUiStateHolder;
 
@@ -34,7 +34,7 @@ public final class ProfileScreen implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(b_2.c(1848579599, new ProfileContent(this.$uiState, this.$showBack, this.$profilePage), $composer), $composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(1848579599, true, new ProfileContent(this.$uiState, this.$showBack, this.$profilePage), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();

@@ -9,14 +9,14 @@ import app.home.SwitchedThunk;
 
 import profile.SignInOptionsScreenKt;
 
-import H1.e_2;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public final class SignInOptionsContent implements Function2 {
         // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
         // only G() runs.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = ((e_2) $composer.consume(H0_2.f_4)).z(this.$signInOptionsPage.selectedIndex.getDp());
+            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$signInOptionsPage.selectedIndex.getDp());
             // The values are unboxed, so a null held in $enabledState or $visibleState throws
             // NullPointerException here.
             boolean isPasswordAllowed = this.$enabledState.getValue().booleanValue();

@@ -2,7 +2,7 @@ package com.eldarix.settings.apprefresh;
 
 import affirm.theme.AffirmThemeKt;
 
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class SignInOptionsScreen implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
-            AffirmThemeKt.AffirmTheme(b_2.c(1685326889, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), $composer), $composer, 6);
+            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(1685326889, true, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();

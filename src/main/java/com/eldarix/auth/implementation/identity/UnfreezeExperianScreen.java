@@ -34,7 +34,7 @@ public final class UnfreezeExperianScreen implements Function2 {
       composer.skipToGroupEnd();
     } else {
       AffirmThemeKt.AffirmTheme(
-          H0.b_2.c(1259395532, new UnfreezeExperianContent(container, state), composer),
+          androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1259395532, true, new UnfreezeExperianContent(container, state), composer, 54),
           composer, 6);
     }
     return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ManagePageHostLambda implements Function2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // A new content lambda is built on every run that is not skipped. The fixed key
             // -474508684 passed with it stays the same across runs.
-            AppThemeKt.AppTheme(H0.b_2.c(-474508684, new ManagePageContentLambda(this.$presenter, this.this$0), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-474508684, true, new ManagePageContentLambda(this.$presenter, this.this$0), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

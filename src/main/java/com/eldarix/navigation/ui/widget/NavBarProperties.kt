@@ -1,6 +1,6 @@
 package com.eldarix.navigation.ui.widget
 
-import X0.a_2
+import androidx.compose.ui.graphics.painter.Painter
 
 class NavBarProperties {
 
@@ -8,7 +8,7 @@ class NavBarProperties {
    * Groups an icon with its content description and click handler.
    */
   data class NavBarIcon(
-    val painter: a_2,
+    val painter: Painter,
     val contentDescription: String,
     val onClick: () -> Unit
   )

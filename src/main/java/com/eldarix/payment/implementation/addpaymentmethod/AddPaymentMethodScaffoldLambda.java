@@ -6,7 +6,7 @@ import app.textfield.AddPaymentMethodStateHolder;
 
 import androidx.compose.runtime.Composer;
 
-import H0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class AddPaymentMethodScaffoldLambda implements Function2 {
     if((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ThemeKt.AppTheme(b_2.c(1720594552, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer), composer, 6);
+      ThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(1720594552, true, new AddPaymentMethodContentLambda(viewModel, page, elevation), composer, 54), composer, 6);
     }
       return Unit.INSTANCE;
   }

@@ -23,7 +23,7 @@ public final class FullScreenTakeoverBody implements Function2<androidx.compose.
             boolean booleanValue = ((Boolean) FullScreenTakeoverPage.presenterOf(this.page).isBusyState.getValue()).booleanValue();
             FullScreenTakeoverPage fullScreenTakeoverPage = this.page;
             FullscreenTakeoverPopup popup = FullScreenTakeoverPage.pathOf(fullScreenTakeoverPage).popup;
-            H1.e_2 density = (H1.e_2) composer.consume(l1.H0_2.f_4);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             FullScreenTakeoverKt.FullScreenTakeover(booleanValue, popup, density.z(fullScreenTakeoverPage.offset.getValue()), fullScreenTakeoverPage.events, composer, 28672);
         } else {
             composer.skipToGroupEnd();

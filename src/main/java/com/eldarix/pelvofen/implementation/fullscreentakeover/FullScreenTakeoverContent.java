@@ -36,7 +36,7 @@ public final class FullScreenTakeoverContent implements Function2<androidx.compo
             boolean booleanValue = ((Boolean) FullScreenTakeoverPage.presenterOf(this.page).isBusyState.getValue()).booleanValue();
             FullScreenTakeoverPage fullScreenTakeoverPage = this.page;
             FullscreenTakeoverPopup popup = FullScreenTakeoverPage.pathOf(fullScreenTakeoverPage).popup;
-            H1.e_2 density = (H1.e_2) composer.consume(l1.H0_2.f_4);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float offsetPx = density.z(fullScreenTakeoverPage.offset.getValue());
             CardUsePartnerBankGate cardUseGate = CardUsePartnerBankGate.INSTANCE;
             ExperimentRegistry experimentRegistry = fullScreenTakeoverPage.experimentation;

@@ -19,7 +19,7 @@ public final class FullScreenTakeoverRoot implements Function2<androidx.compose.
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
-            AppThemeKt.AppTheme(H0.b_2.c(1262315820, new FullScreenTakeoverBody(this.page), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1262315820, true, new FullScreenTakeoverBody(this.page), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

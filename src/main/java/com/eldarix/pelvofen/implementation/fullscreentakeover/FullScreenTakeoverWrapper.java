@@ -24,7 +24,7 @@ public final class FullScreenTakeoverWrapper implements Function2<androidx.compo
         // Same bit test as the content: when num & 3 is 2 and composer.getSkipping() is true, only
         // composer.skipToGroupEnd() runs.
         if ((num.intValue() & 3) != 2 || !composer.getSkipping()) {
-            AppThemeKt.AppTheme(H0.b_2.c(-953070685, new FullScreenTakeoverContent(this.page, this.stateHolder), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953070685, true, new FullScreenTakeoverContent(this.page, this.stateHolder), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

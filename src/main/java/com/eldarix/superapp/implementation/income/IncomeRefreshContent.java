@@ -25,7 +25,7 @@ public final class IncomeRefreshContent implements Function2<androidx.compose.ru
         // Falls through to G() only when num & 3 equals 2 and composer2.getSkipping() is true. Any other
         // num, such as 3, renders.
         if ((num.intValue() & 3) != 2 || !composer2.getSkipping()) {
-            H1.e_2 density = (H1.e_2) composer2.consume(l1.H0_2.f_4);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             IncomeRefreshPage page = this.this$0;
             float pageIndexPx = density.z(page.pageIndex.v());
             // Unboxing to boolean throws NullPointerException if the loading state holds null.

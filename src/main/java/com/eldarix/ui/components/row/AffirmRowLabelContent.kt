@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.network.status.Either
 
 class AffirmRowLabelContent(
-  val labelValues: Either<String, X0.a_2>?,
+  val labelValues: Either<String, androidx.compose.ui.graphics.painter.Painter>?,
   val modifier: Modifier.Companion,
   val fontSize: H1.i,
   val padding: androidx.compose.ui.graphics.Color,

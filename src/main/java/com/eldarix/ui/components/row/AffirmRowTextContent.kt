@@ -10,7 +10,7 @@ import icons.rememberIcon
 
 /** Shows the label when one is given, otherwise the icon when one is given. */
 class AffirmRowTextContent(
-  val labelValues: Either<String, X0.a_2>?,
+  val labelValues: Either<String, androidx.compose.ui.graphics.painter.Painter>?,
   val modifier: Modifier.Companion,
   val fontSize: H1.i,
   val padding: androidx.compose.ui.graphics.Color,

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class CardPageBodyLambda implements Function2 {
         } else {
             // The size is recomputed from the page index on every run; it is not held across runs
             // the way the callbacks below are.
-            float convertedSize = ((H1.e_2) ((Composer) obj).x(H0_2.f_4)).z(this.page.pageIndex.v());
+            float convertedSize = ((androidx.compose.ui.unit.Density) ((Composer) obj).x(CompositionLocalsKt.getLocalDensity())).z(this.page.pageIndex.v());
             Composer composer = (Composer) obj;
             // Each N(key) call is closed by H() before the next block opens. Keep that pairing,
             // and a distinct key per block, when adding or removing a callback.

@@ -35,7 +35,7 @@ public final class CardPageLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
             ((Composer) obj).G();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(579437102, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj), (Composer) obj, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(579437102, true, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

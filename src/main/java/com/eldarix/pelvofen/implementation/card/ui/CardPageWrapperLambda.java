@@ -29,7 +29,7 @@ public final class CardPageWrapperLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
             ((Composer) obj).G();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(-1683425131, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj), (Composer) obj, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683425131, true, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SwipeAndDecideEduContent implements Function2 {
             SwipeAndDecideEduPage swipeAndDecideEduPage = this.page;
             // contentHeight comes from page.pageIndex through the value read with composer.x. It
             // is recomputed on every call that is not skipped, not remembered.
-            float contentHeight = ((H1.e_2) composer.consume(l1.H0_2.f_4)).z(swipeAndDecideEduPage.pageIndex.v());
+            float contentHeight = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).z(swipeAndDecideEduPage.pageIndex.v());
             // Each callback is remembered and only recreated when the page instance changes.
             composer.startReplaceGroup(1854638258);
             boolean callbackChanged = composer.changed(swipeAndDecideEduPage);

@@ -29,7 +29,7 @@ public final class SwipeAndDecideEduScreen implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(-1436357926, new SwipeAndDecideEduContent(presenter, page), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1436357926, true, new SwipeAndDecideEduContent(presenter, page), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

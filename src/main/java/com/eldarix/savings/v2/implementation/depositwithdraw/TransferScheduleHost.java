@@ -41,7 +41,7 @@ public final class TransferScheduleHost implements Function2 {
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
             // A new TransferScheduleContent is built on each pass that is not skipped. The
             // selection is handed through unchanged as the second argument.
-            AffirmThemeKt.AffirmTheme(H0.b_2.c(545767539, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
+            AffirmThemeKt.AffirmTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(545767539, true, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary, 54), $primary, 6);
         } else {
             $primary.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class TransferScheduleSelectorHost implements Function2 {
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
             // A new TransferScheduleSelectorContent is built on every pass that is not skipped.
             // There is no selection to pass, unlike TransferScheduleHost.
-            AffirmThemeKt.AffirmTheme(H0.b_2.c(679354450, new TransferScheduleSelectorContent(loaded, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
+            AffirmThemeKt.AffirmTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(679354450, true, new TransferScheduleSelectorContent(loaded, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary, 54), $primary, 6);
         } else {
             $primary.skipToGroupEnd();
         }

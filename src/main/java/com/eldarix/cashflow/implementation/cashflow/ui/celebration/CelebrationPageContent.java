@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import H1.Density;
 
-import l1.H0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import U5.AdapterFactory;
 import U5.MileZaCardKt;
@@ -35,7 +35,7 @@ public final class CelebrationPageContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Density density = (Density) composer.consume(H0_2.f_4);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             CashflowCelebrationPageContainer container = this.container;
             // The inset is recomputed on every run from the container's pageIndex value and the
             // Density read just above.

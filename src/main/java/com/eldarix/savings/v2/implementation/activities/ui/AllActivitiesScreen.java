@@ -31,7 +31,7 @@ public final class AllActivitiesScreen implements Function2 {
         if ((((Number) num).intValue() & 3) != 2 || !composer2.getSkipping()) {
             // A new content instance is built on each run from the same three values.
             AllActivitiesContent allActivitiesContent = new AllActivitiesContent(this.model, this.page, this.padding);
-            AppThemeKt.AppTheme(H0.b_2.c(-1060325194, allActivitiesContent, composer2), composer2, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1060325194, true, allActivitiesContent, composer2, 54), composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }

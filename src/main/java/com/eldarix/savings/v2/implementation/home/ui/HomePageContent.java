@@ -58,7 +58,7 @@ public final class HomePageContent implements Function2 {
             }
             Function0 onAction = (Function0) actionRunner;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda content = H0.b_2.c(1473593294, new SavingsHomeContent(savingsHomePageV2), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473593294, true, new SavingsHomeContent(savingsHomePageV2), composer, 54);
             composer.startReplaceGroup(-1288728968);
             boolean tabChanged = composer.changed(savingsHomePageV2);
             Object openTab = composer.rememberedValue();

@@ -25,7 +25,7 @@ public final class IntroToMoneyWrapper implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(-1658228208, new IntroToMoneyContent(this.container), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1658228208, true, new IntroToMoneyContent(this.container), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }
