@@ -228,7 +228,7 @@ fun slideToAction(
             composer.endReplaceGroup()
         }
 
-        composer.X(true)
+        composer.endNode()
     }
 
     composer.endRestartGroup()?.updateScope(SlideToActionRestart(label, highlighted, enabled, onSlideCompleted, modifier, changed))
@@ -303,7 +303,7 @@ fun chevronIcon(
         }
         g0_2.a(painter, null, iconModifier, null, null, 0.0f, d0_2(tint, 5, filter), composer, 48, 56)
 
-        composer.X(true)
+        composer.endNode()
     }
 
     composer.endRestartGroup()?.updateScope(ChevronIconRestart(modifier, highlighted, changed))
@@ -465,7 +465,7 @@ fun swipeContainer(
             composer,
             contentDirty shr 6 and 0x70 or 6
         )
-        composer.X(true)
+        composer.endNode()
     }
 
     composer.endRestartGroup()?.updateScope(SwipeContainerRestart(swipeState, highlighted, modifier, enabled, content, changed))

@@ -122,7 +122,7 @@ object AttachmentInputField {
             0xc00180 or textFlags or (changedFlags shl 6 and 0x1c00), 918552576, 0, 3276624
         )
 
-        restartComposer.X(true)
+        restartComposer.endNode()
         val scope = restartComposer.endRestartGroup()
         // The restart lambda re-runs render with the same arguments when this scope is
         // invalidated.

@@ -326,7 +326,7 @@ fun showDepositConfirmation(
       224256,
       960
     )
-    restartComposer.X(true)
+    restartComposer.endNode()
   }
   // Lets the recomposer call this function again with the same arguments.
   val scope = restartComposer.endRestartGroup()

@@ -96,8 +96,8 @@ public final class ImageLogo {
          composer.skipToGroupEnd();
          actualAlignment = alignment;
       } else {
-         composer.s0();
-         if (($changed & 1) != 0 && !composer.e0()) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (($default & 4) != 0) {
                $dirty2 &= ~0x380;
@@ -127,7 +127,7 @@ public final class ImageLogo {
             }
          }
 
-         composer.Y();
+         composer.endDefaults();
          // In preview the bundled logo is painted; otherwise the themed drawable is rendered as a bitmap.
          if (ThemeAccessorsKt.isPreview(composer)) {
             composer.startReplaceGroup(434741314);

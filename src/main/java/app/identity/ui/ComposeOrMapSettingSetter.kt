@@ -12,8 +12,8 @@ class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> 
         val composer = p1 as androidx.compose.runtime.Composer
         val changed = p2 as Int
         // Calls G() instead of composing when changed's low two bits are 0b10 and i() is true.
-        if ((changed and 0b0011) == 0b0010 && composer.i()) {
-          composer.G()
+        if ((changed and 0b0011) == 0b0010 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val page = target as NewAddressPage
           page.affirmThemeProvider.provide(

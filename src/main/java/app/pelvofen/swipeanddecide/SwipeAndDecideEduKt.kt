@@ -178,7 +178,7 @@ object SwipeAndDecideEduKt {
                     }
                 }
             }, composerImpl), null, null, null, navBarBackground.primary, composerImpl, 6, 14)
-            composerImpl.X(true)
+            composerImpl.endNode()
             g0_2.a(PainterResources.painter(composerImpl, DesignDrawables.illustration_pay_now_indigo), null, androidx.compose.foundation.layout.f_2.j(modifier, DesignTheme.spacing(composerImpl).illustrationTop, 0.0f, 0.0f, DesignTheme.spacing(composerImpl).illustrationBottom, 6), null, null, 0.0f, null, composerImpl, 48, 120)
             val title = p1.h_2.c(composerImpl, PelvoFenStrings.swipe_and_decide_edu_title)
             val titleStyles = DesignTheme.typography(composerImpl).standard
@@ -258,7 +258,7 @@ object SwipeAndDecideEduKt {
             composerImpl.endReplaceGroup()
             // The full-width "got it" button is the only path to onCtaClick.
             ButtonsKt.Button(buttonText, onButtonClick, buttonModifier, buttonSize, buttonStyle, null, null, false, false, composerImpl, 27648, 992)
-            composerImpl.X(true)
+            composerImpl.endNode()
             val uiState = viewModel.uiState
             // A null eligiblePurchasesState shows no dialog and skips this whole block.
             val eligiblePurchasesState = (uiState.value as SwipeAndDecideEduUiState).eligiblePurchasesState

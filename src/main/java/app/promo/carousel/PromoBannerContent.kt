@@ -13,11 +13,11 @@ internal class PromoBannerContent(
         val changed = (intValue as Number).toInt()
         // The scope's slot is compared only when the caller left bits 1-2 at zero: 4 means
         // different, 2 means same.
-        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.M(scope)) 4 else 2) else changed
-        // With bit 0 clear, bits 1 and 4 set and currentComposer.i() true, the logo is not drawn
+        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.changedInstance(scope)) 4 else 2) else changed
+        // With bit 0 clear, bits 1 and 4 set and currentComposer.skipping true, the logo is not drawn
         // on this pass.
-        if ((dirty and 0x13) == 18 && currentComposer.i()) {
-            currentComposer.G()
+        if ((dirty and 0x13) == 18 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val modifier = scope.b(Modifier)
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.promo.carousel
 
 import android.content.Context
@@ -17,11 +18,11 @@ internal class PromoBannerImageContent(
         val changed = (intValue as Number).toInt()
         // The scope is compared only when bits 1-2 of changed are zero: 4 means different, 2 means
         // same.
-        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.M(scope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && currentComposer.i()) {
-            currentComposer.G()
+        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.changedInstance(scope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
-            val context = currentComposer.x(LocalContext) as Context
+            val context = currentComposer.consume(LocalContext) as Context
 
             val request = X3.h_2.a_2(context)
             val imageUrl = promoItem.imageUrl

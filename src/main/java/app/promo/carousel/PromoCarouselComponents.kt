@@ -61,11 +61,11 @@ internal object PromoCarouselComponents {
         if ((0x492493 and dirty) == 4793490 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
         } else {
-            restartComposer.s0()
-            if ((changed and 1) != 0 && !restartComposer.e0()) {
+            restartComposer.startDefaults()
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
             }
-            restartComposer.Y()
+            restartComposer.endDefaults()
             val shape = j0.h_2.b(cornerRadius)
 
             restartComposer.startReplaceGroup(-760447544)
@@ -198,11 +198,11 @@ internal object PromoCarouselComponents {
             finalModifier = rowModifier
             indicationReceiver = indication
         } else {
-            restartComposer.s0()
+            restartComposer.startDefaults()
             // Both branches clear 0x3f0000, the cornerRadius and indication slots. Those slots
             // reach PromoCarouselLayout as zero, so it compares the two values itself.
             val defaultsDirty: Int
-            if ((changed and 1) != 0 && !restartComposer.e0()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 defaultsDirty = dirty and 0x3f0000.inv()
                 finalModifier = rowModifier
@@ -216,7 +216,7 @@ internal object PromoCarouselComponents {
                 indicationReceiver = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as X.h0_2?
                 defaultsDirty = dirty and 0x3f0000.inv()
             }
-            restartComposer.Y()
+            restartComposer.endDefaults()
             val content = H0.b_2.c(-958698315, PromoBannerContent(hardCodedPromoCarousel), restartComposer)
             // Shifting by 3 moves each slot down one place because PromoCarouselLayout has no
             // carousel parameter, e.g. aspectRatio's 0x180 becomes 0x30.
@@ -319,9 +319,9 @@ internal object PromoCarouselComponents {
             restartComposer.skipToGroupEnd()
             finalModifier = rowModifier
         } else {
-            restartComposer.s0()
+            restartComposer.startDefaults()
             val shape: S0.d0_2?
-            if ((changed and 1) != 0 && !restartComposer.e0()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 // The defaulted cornerRadius and indication slots are cleared so
                 // PromoCarouselLayout compares those values itself.
@@ -351,7 +351,7 @@ internal object PromoCarouselComponents {
                 }
                 shape = if (colorFilterDefault == 0) usedColorFilter else null
             }
-            restartComposer.Y()
+            restartComposer.endDefaults()
             val content = H0.b_2.c(
                 1845932374,
                 PromoBannerImageContent(

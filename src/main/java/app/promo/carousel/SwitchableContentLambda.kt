@@ -14,10 +14,10 @@ internal class SwitchableContentLambda(
             // Bits 1-2 of changed hold the scope's state; when left zero the scope is compared
             // here, 4 if different and 2 if same.
             if ((changed and 6) == 0) {
-                changed = changed or (if (composer.M(scope)) 4 else 2)
+                changed = changed or (if (composer.changedInstance(scope)) 4 else 2)
             }
-            if ((changed and 0x13) == 18 && composer.i()) {
-                composer.G()
+            if ((changed and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed and 0xe)
             }
