@@ -40,7 +40,7 @@ public final class RowContentInvoker implements Function2 {
 
     public final ArrangementVertical arrangement;
 
-    public final Alignment.HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
 
     public final Function1 leadingSlot;
 
@@ -68,7 +68,7 @@ public final class RowContentInvoker implements Function2 {
      * Every argument is stored as given so that a re-run repeats the original call; nothing is
      * checked, so null slots reach OptionalSectionRow unchanged.
      */
-    public RowContentInvoker(Modifier modifier, Function0 onClick, Dp size, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ContentScope contentScope, ArrangementVertical arrangement, Alignment.HorizontalAlignment horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int defaults) {
+    public RowContentInvoker(Modifier modifier, Function0 onClick, Dp size, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ContentScope contentScope, ArrangementVertical arrangement, Alignment.Horizontal horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.size = size;

@@ -105,7 +105,7 @@ public final class RowFullInvoker implements Function2 {
 
     public final ArrangementVertical arrangement;
 
-    public final Alignment.HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
 
     public final Function1 leadingSlot;
 
@@ -143,7 +143,7 @@ public final class RowFullInvoker implements Function2 {
      * Each argument is kept as given in a final field, so a re-run of DetailedRow sees exactly the
      * values of the first call.
      */
-    public RowFullInvoker(Modifier modifier, Function0 onClick, Dp size, Integer imageRes, Modifier imageModifier, int imageStyle, Either leadingIcon, Modifier.Companion leadingIconModifier, Dp leadingIconSize, ColorValue leadingIconTint, Integer backgroundRes, ColorValue backgroundColor, AnnotatedCopy title, TextStyle titleStyle, long titleColor, AnnotatedCopy subtitle, TextStyle subtitleStyle, long subtitleColor, AnnotatedCopy detail, TextStyle detailStyle, long detailColor, AnnotatedCopy caption, TextStyle captionStyle, long captionColor, Either trailingIcon, Modifier.Companion trailingIconModifier, Dp trailingIconSize, ColorValue trailingIconTint, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ModifierHolder modifierHolder, ArrangementVertical arrangement, Alignment.HorizontalAlignment horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public RowFullInvoker(Modifier modifier, Function0 onClick, Dp size, Integer imageRes, Modifier imageModifier, int imageStyle, Either leadingIcon, Modifier.Companion leadingIconModifier, Dp leadingIconSize, ColorValue leadingIconTint, Integer backgroundRes, ColorValue backgroundColor, AnnotatedCopy title, TextStyle titleStyle, long titleColor, AnnotatedCopy subtitle, TextStyle subtitleStyle, long subtitleColor, AnnotatedCopy detail, TextStyle detailStyle, long detailColor, AnnotatedCopy caption, TextStyle captionStyle, long captionColor, Either trailingIcon, Modifier.Companion trailingIconModifier, Dp trailingIconSize, ColorValue trailingIconTint, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ModifierHolder modifierHolder, ArrangementVertical arrangement, Alignment.Horizontal horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.size = size;

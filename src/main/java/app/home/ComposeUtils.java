@@ -14,7 +14,7 @@ public final class ComposeUtils {
      * Appends a HorizontalAlignElement to the end of the given chain. The input modifier stays as
      * the prefix.
      */
-    public static Modifier horizontalAlign(Alignment.VerticalAlignment verticalAlignment, Modifier modifier) {
+    public static Modifier horizontalAlign(Alignment.Vertical verticalAlignment, Modifier modifier) {
         return modifier.then(new HorizontalAlignElement(verticalAlignment));
     }
 

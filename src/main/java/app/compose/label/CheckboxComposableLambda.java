@@ -28,7 +28,7 @@ public final class CheckboxComposableLambda implements Function2 {
     public final boolean $enabled;
     public final long $color;
     public final TextStyle $textStyle;
-    public final Alignment.HorizontalAlignment $alignment;
+    public final Alignment.Horizontal $alignment;
     public final ColorValue $labelColor;
     public final boolean $isError;
     public final String $description;
@@ -51,7 +51,7 @@ public final class CheckboxComposableLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CheckboxComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, ColorValue $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, AffirmCopy $copy2, boolean $enabled2, long $color2, TextStyle $textStyle2, Alignment.Horizontal $alignment2, ColorValue $labelColor2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;
