@@ -1,5 +1,6 @@
 package app.provider2
 
+import dagger.internal.Provider
 import dagger.internal.Factory
 import android.app.Application
 import com.eldarix.envelope_sdk.BaseEnvelopeConfig
@@ -13,14 +14,13 @@ import app.di2.ConstantsFieldProvider
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import feed.merchant.ui.MultiLambda2
-import javax.inject.Provider
 
 class EnvelopeProvider(
-    val deviceDataProvider: dagger.internal.Provider<*>,
-    val storedUserProvider: Provider<User2>,
+    val deviceDataProvider: Provider<*>,
+    val storedUserProvider: javax.inject.Provider<User2>,
     val applicationProvider: Factory<*>,
     val baseUrlProvider: ConstantsFieldProvider,
-    val handlerProvider: dagger.internal.Provider<*>
+    val handlerProvider: Provider<*>
 ) : Factory<Envelope> {
     /**
      * Builds a new Envelope on every call from the current provider values; any provider returning

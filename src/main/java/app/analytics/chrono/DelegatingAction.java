@@ -26,7 +26,7 @@ public final class DelegatingAction implements Function0 {
     // target must match mode, so a mismatch throws ClassCastException when invoke runs.
     switch (mode) {
       case 0:
-        dagger.internal.Provider provider = (dagger.internal.Provider) this.target;
+        dagger.Lazy provider = (dagger.Lazy) this.target;
         return provider.get();
       case 1:
         ManageDirectDepositPresenter.Event.SetupDirectDepositClick event = ManageDirectDepositPresenter.Event.SetupDirectDepositClick.INSTANCE;

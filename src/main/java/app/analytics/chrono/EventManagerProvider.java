@@ -39,7 +39,7 @@ public final class EventManagerProvider implements Provider {
     long timeout = Long.valueOf(5000L);
     // Only a lazy handle is passed on, so lazyProvider is not resolved while the processor is
     // built.
-    Provider lazyDependency = DoubleCheck.lazy(lazyProvider);
+    dagger.Lazy lazyDependency = DoubleCheck.lazy(lazyProvider);
     SchemaMonitor schemaMonitor = (SchemaMonitor) schemaMonitorProvider.get();
     // duration and timeout are both longs in adjacent positions, so swapping them still compiles.
     ChronoEventProcessor chronoProcessor = new ChronoEventProcessor(eventStore, serializer, application, scope,

@@ -18,7 +18,7 @@ public final class EventQueueProvider implements Provider {
   public final Object get() {
     SchemaLogger schemaLogger = (SchemaLogger) loggerProvider.get();
     // The sender is only wrapped lazily, so it is not resolved when the scrubber is built.
-    Provider lazySender = DoubleCheck.lazy(this.senderProvider);
+    dagger.Lazy lazySender = DoubleCheck.lazy(this.senderProvider);
     // Each get builds a new scrubber.
     ChronoEventScrubber eventScrubber = new ChronoEventScrubber(schemaLogger, lazySender);
     return eventScrubber;

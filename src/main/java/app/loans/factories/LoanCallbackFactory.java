@@ -10,7 +10,7 @@ public final class LoanCallbackFactory implements dagger.internal.Provider {
   @Override
   public final Object get() {
     // The provider is not called here; it is passed on wrapped by ProviderUtils.lazy.
-    dagger.internal.Provider callbackProvider = dagger.internal.DoubleCheck.lazy(this.provider);
+    dagger.Lazy callbackProvider = dagger.internal.DoubleCheck.lazy(this.provider);
     return new CallAdapterFactory(callbackProvider);
   }
 }

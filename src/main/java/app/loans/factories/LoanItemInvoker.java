@@ -20,8 +20,8 @@ public final class LoanItemInvoker implements Function0 {
   @Override
   public final Object invoke() {
     switch (kind) {
-      // Kind 0 needs a dagger.internal.Provider target; any other target throws ClassCastException.
-      case 0: return (LoanFailureCallback) ((dagger.internal.Provider) target).get();
+      // Kind 0 needs a dagger.Lazy target; any other target throws ClassCastException.
+      case 0: return (LoanFailureCallback) ((dagger.Lazy) target).get();
       // Every non-zero kind, negatives included, takes this branch.
       default: return LoanItemView.collectRegularLoanViews((LoanItemView) target);
     }

@@ -48,10 +48,10 @@ public final class IAShopFeedCollection_Factory implements dagger.internal.Provi
   }
 
   /**
-   * Direct construction path. It takes the cache as a dagger.internal.Provider wrapper rather than a Cache
+   * Direct construction path. It takes the cache as a dagger.Lazy wrapper rather than a Cache
    * instance.
    */
-  public static IAShopFeedCollection newInstance(dagger.internal.Provider<Cache> cacheProvider,
+  public static IAShopFeedCollection newInstance(dagger.Lazy<Cache> cacheProvider,
                                                  MerchantGateway merchantGateway,
                                                  ViewBinder cacheInvalidatorRegistry,
                                                  ExperimentRegistry experimentation) {
