@@ -1,13 +1,13 @@
 package row
 
 import androidx.compose.ui.Modifier
-import c0.B0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Ignores the scope and always returns the plain Modifier companion.
  */
-internal class ReturnDefaultDrawScopeE: Function1<B0_2, Modifier> {
-    override fun invoke(scope: B0_2): Modifier {
+internal class ReturnDefaultDrawScopeE: Function1<RowScope, Modifier> {
+    override fun invoke(scope: RowScope): Modifier {
         return Modifier
     }
 }

@@ -7,7 +7,7 @@ import navigation3.NavigationHost;
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter;
 
 import X.J0_2;
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The variant picks the target type: 0 PaymentSelectionLayout, 1 H_2, 2 Function0, 3
+ * The variant picks the target type: 0 PaymentSelectionLayout, 1 LazyListState, 2 Function0, 3
  * FullScreenTakeoverPresenter, otherwise J0_2. Mismatches throw ClassCastException.
  */
 public final class PaymentActionRunner implements Function0 {
@@ -43,7 +43,7 @@ public final class PaymentActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return ((H_2) this.target).h();
+                return ((LazyListState) this.target).h();
             case 2:
                 {
                     ((Function0) this.target).invoke();

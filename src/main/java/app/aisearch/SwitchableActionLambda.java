@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 import affirm.ui.modal.ModalBottomSheetComposablesKt;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart lambda shared by two composables. Kind 0 treats target as a Function0 for the regenerate
- * button, and other values treat it as a P2_2 for CloseIconButton.
+ * button, and other values treat it as a SheetState for CloseIconButton.
  */
 public final class SwitchableActionLambda implements Function2 {
    public final int kind;
@@ -44,7 +44,7 @@ public final class SwitchableActionLambda implements Function2 {
             break;
          default:
             flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            ModalBottomSheetComposablesKt.CloseIconButton((P2_2)this.target, composer, flags);
+            ModalBottomSheetComposablesKt.CloseIconButton((SheetState)this.target, composer, flags);
       }
 
       return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import coroutines.CoroutineScopeHolder
 import events.UiEventHandler
 import icons.DrawableIds
 import app.capture.DrawableUtils
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import p0.f6_2
 import compose.ui.PainterResources
 import app.resources.savings.StringIds
@@ -31,7 +31,7 @@ class AccountSelectionContent(
     val navigator: CoroutineScopeHolder,
     val onAccountSelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     val state: DepositWithdrawFormPageState.Loaded,
-    val stateHolder: P2_2,
+    val stateHolder: SheetState,
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -3,11 +3,11 @@ package app.depositwithdraw2
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer
 import app.depositwithdraw.FrequencySelection
 import kotlinx.coroutines.CoroutineScope
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 class AmountResetCoroutine(
   private val it: DepositWithdrawAmountPageContainer.StateHolder,
-  private val flow: P2_2
+  private val flow: SheetState
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Same steps as SetStateCoroutine: frequency resets to None, then flow.d() and flow.f().

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.shared.models.Amount;
 import Hw.c_2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import zw.b_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     public final c_2 scope;
 
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
@@ -51,7 +51,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmou
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
 import Cw.g_2;
 import Hw.c_2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,9 +22,9 @@ public final class DepositWithdrawLaunchAlt implements Function0 {
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
-    public DepositWithdrawLaunchAlt(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, P2_2 sheetState) {
+    public DepositWithdrawLaunchAlt(UiEventHandler uiEventHandler, c_2 scope, DepositWithdrawAmountPageContainer.StateHolder stateHolder, SheetState sheetState) {
         this.eventHandler = uiEventHandler;
         this.scope = scope;
         this.stateHolder = stateHolder;

@@ -4,7 +4,7 @@ import app.events.UiEventHandler;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import Hw.c_2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final c_2 scope;
 
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
@@ -29,7 +29,7 @@ public final class DepositWithdrawScreenLambda implements Function2 {
 
     public final int changed;
 
-    public DepositWithdrawScreenLambda(c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
+    public DepositWithdrawScreenLambda(c_2 scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, UiEventHandler uiEventHandler, int i) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.stateHolder = stateHolder;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FrequencyActionCoroutine(
   private val loadedState: DepositWithdrawFormPageState.Loaded,
-  private val pageController: p0.P2_2,
+  private val pageController: SheetState,
   private val sheetHost: DepositWithdrawStateHolder,
   private val analytics: CoroutineScopeHolder,
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>

@@ -13,7 +13,7 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawForm
 import coroutines.CoroutineScopeHolder
 import events.UiEventHandler
 import icons.DrawableIds
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import p0.d1_2
 import p0.f6_2
 import compose.ui.PainterResources
@@ -32,7 +32,7 @@ class FrequencySelectionContent(
     val navigator: CoroutineScopeHolder,
     val onFrequencySelected: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     val state: DepositWithdrawFormPageState.Loaded,
-    val stateHolder: P2_2,
+    val stateHolder: SheetState,
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {

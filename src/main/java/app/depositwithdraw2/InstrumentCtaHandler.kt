@@ -3,12 +3,12 @@ package app.depositwithdraw2
 import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
 import events.UiEventHandler
 import links.LinkHandler
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 class InstrumentCtaHandler(
   private val navigator: UiEventHandler,
   private val linkHandler: LinkHandler,
-  private val flow: P2_2,
+  private val flow: SheetState,
   private val listener: DepositWithdrawStateHolder
 ) : (Instrument) -> Unit {
   override fun invoke(instrument: Instrument) {

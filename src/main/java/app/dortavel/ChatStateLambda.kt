@@ -1,7 +1,7 @@
 package app.dortavel
 
 class ChatStateLambda(
-    val state: d0.H_2,
+    val state: androidx.compose.foundation.lazy.LazyListState,
 ) : () -> Int {
     /**
      * Reads the state on every call, not once at construction.

@@ -3,7 +3,7 @@ package app.dortavel
 import app.chat.ComposeSections
 
 class ChatVersionCheckLambda(
-    val state: d0.H_2,
+    val state: androidx.compose.foundation.lazy.LazyListState,
 ) : () -> Boolean {
     /**
      * Checked on every call; true only for version 5 or above.

@@ -1,10 +1,10 @@
 package app.dortavel
 
 import app.chat.ComposeSections
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class TelleTixStateProvider(
-    private val state: H_2
+    private val state: LazyListState
 ) : () -> Any? {
     /**
      * Reads the value from state on every call, not once.

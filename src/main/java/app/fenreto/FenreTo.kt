@@ -32,7 +32,7 @@ import filter.state.FilterBaseState
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import compose.ui.painterResource
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * The default labels are resolved through stringResource during composition, so callers can omit
@@ -40,7 +40,7 @@ import p0.P2_2
  */
 @Composable
 fun FilterFooter(
-    sheetState: P2_2,
+    sheetState: SheetState,
     clearAllText: String = stringResource(Strings.clear_all_text),
     applyText: String = stringResource(Strings.apply_text),
     onResetClick: () -> Unit,
@@ -78,7 +78,7 @@ fun FilterFooter(
 
 @Composable
 fun FilterHeader(
-    sheetState: P2_2,
+    sheetState: SheetState,
     title: String,
     onClosePressed: () -> Unit
 ) {
@@ -115,7 +115,7 @@ fun FilterHeader(
 fun FenreToSheet(
     fenreToTitle: String,
     fenreTo: ImmutableList<FilterBaseState>,
-    sheetState: P2_2,
+    sheetState: SheetState,
     resetButtonClicked: () -> Unit,
     applyButtonClicked: () -> Unit,
     onClosePressed: () -> Unit,

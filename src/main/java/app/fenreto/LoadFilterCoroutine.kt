@@ -1,10 +1,10 @@
 package app.fenreto
 
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Suspending extension that only calls d() on the receiver.
  */
-suspend fun P2_2.loadFilter() {
+suspend fun SheetState.loadFilter() {
     d()
 }

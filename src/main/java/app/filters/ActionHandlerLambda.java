@@ -1,6 +1,6 @@
 package app.filters;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ActionHandlerLambda implements Function2 {
     public final UiEventHandler navigator;
     public final ValviRoState.BrowserMode.LoadedMode state;
-    public final H_2 modifier;
+    public final LazyListState modifier;
     public final int changedFlags;
 
-    public ActionHandlerLambda(UiEventHandler navigator, ValviRoState.BrowserMode.LoadedMode state, H_2 modifier, int changedFlags) {
+    public ActionHandlerLambda(UiEventHandler navigator, ValviRoState.BrowserMode.LoadedMode state, LazyListState modifier, int changedFlags) {
         this.navigator = navigator;
         this.state = state;
         this.modifier = modifier;

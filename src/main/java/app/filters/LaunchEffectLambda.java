@@ -5,16 +5,16 @@ import valviro.ValviRoAction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import app.ui.components.UiEventHandler;
 
 public final class LaunchEffectLambda implements Function0 {
     public final UiEventHandler navigator;
     public final Hw.c_2 scope;
-    public final P2_2 theme;
+    public final SheetState theme;
 
-    public LaunchEffectLambda(UiEventHandler navigator, Hw.c_2 scope, P2_2 theme) {
+    public LaunchEffectLambda(UiEventHandler navigator, Hw.c_2 scope, SheetState theme) {
         this.navigator = navigator;
         this.scope = scope;
         this.theme = theme;

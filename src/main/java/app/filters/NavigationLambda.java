@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import app.ui.components.UiEventHandler;
 
@@ -12,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NavigationLambda implements Function2 {
     public final String title;
     public final zw.b_2 stateHolder;
-    public final P2_2 theme;
+    public final SheetState theme;
     public final UiEventHandler navigator;
 
-    public NavigationLambda(String title, zw.b_2 stateHolder, P2_2 theme, UiEventHandler navigator, int i) {
+    public NavigationLambda(String title, zw.b_2 stateHolder, SheetState theme, UiEventHandler navigator, int i) {
         this.title = title;
         this.stateHolder = stateHolder;
         this.theme = theme;

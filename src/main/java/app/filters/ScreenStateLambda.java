@@ -1,6 +1,6 @@
 package app.filters;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import filters.FenreToViewModel;
 import filters.QuickFilterViewModel;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import valviro.ValviRoState;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import app.ui.components.UiEventHandler;
 
@@ -21,11 +21,11 @@ public final class ScreenStateLambda implements Function2 {
     public final ValviRoState screenModel;
     public final QuickFilterViewModel sectionRenderer;
     public final String title;
-    public final P2_2 theme;
+    public final SheetState theme;
     public final FenreToViewModel actionSource;
-    public final H_2 modifier;
+    public final LazyListState modifier;
 
-    public ScreenStateLambda(UiEventHandler navigator, ValviRoState screenModel, QuickFilterViewModel sectionRenderer, String title, P2_2 theme, FenreToViewModel actionSource, H_2 modifier, int i) {
+    public ScreenStateLambda(UiEventHandler navigator, ValviRoState screenModel, QuickFilterViewModel sectionRenderer, String title, SheetState theme, FenreToViewModel actionSource, LazyListState modifier, int i) {
         this.navigator = navigator;
         this.screenModel = screenModel;
         this.sectionRenderer = sectionRenderer;
@@ -38,7 +38,7 @@ public final class ScreenStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FenreToViewModel actionSource = this.actionSource;
-        H_2 modifier = this.modifier;
+        LazyListState modifier = this.modifier;
         // The flag 295433 is fixed and does not depend on any captured field, unlike the lambdas
         // that OR in changedFlags. obj must be a androidx.compose.runtime.Composer. The seven captured values go out in
         // constructor order.

@@ -2,7 +2,7 @@ package app.filters;
 
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ public final class SearchUnitStateLambda implements Function2 {
     public final int flags;
     public final Function0 onClick;
     public final ValviRoState.BrowserMode.LoadedMode state;
-    public final H_2 modifier;
+    public final LazyListState modifier;
     public final int changedFlags;
 
-    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, H_2 modifier, int changedFlags) {
+    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, LazyListState modifier, int changedFlags) {
         this.unit = unit;
         this.content = content;
         this.flags = flags;

@@ -3,7 +3,7 @@ package app.filters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import app.ui.components.UiEventHandler;
 
@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
     public final zw.b_2 stateHolder;
-    public final P2_2 theme;
+    public final SheetState theme;
     public final UiEventHandler navigator;
     public final boolean enabled;
 
-    public ToggleLambda(zw.b_2 stateHolder, P2_2 theme, UiEventHandler navigator, boolean enabled, int i) {
+    public ToggleLambda(zw.b_2 stateHolder, SheetState theme, UiEventHandler navigator, boolean enabled, int i) {
         this.stateHolder = stateHolder;
         this.theme = theme;
         this.navigator = navigator;

@@ -15,7 +15,7 @@ import com.eldarix.onboarding.implementation.OnboardingEducationPage;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import d0.n_2;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class OnboardingViewBinder implements Function0 {
      * Returns the index of the last element as a boxed Integer, or null when the list is empty.
      */
     private final Object findLastVisibleIndex() {
-        n_2 lastItem = CollectionsKt.lastOrNull(((H_2) this.page).i().i());
+        n_2 lastItem = CollectionsKt.lastOrNull(((LazyListState) this.page).i().i());
         if (lastItem != null) {
             return Integer.valueOf(lastItem.getIndex());
         }

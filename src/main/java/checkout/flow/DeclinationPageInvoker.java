@@ -4,7 +4,7 @@ import com.eldarix.checkout.implementation.ExposureLimitDeclinationPage;
 
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Only kind 0 is matched. Every other kind, negative values included, takes the default branch.
@@ -21,13 +21,13 @@ public final class DeclinationPageInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The target must match the kind: a page for 0, a P2_2 otherwise. A mismatch throws
+        // The target must match the kind: a page for 0, a SheetState otherwise. A mismatch throws
         // ClassCastException here, not at construction.
         switch (this.kind) {
             case 0:
                 return ExposureLimitDeclinationPage.handleAction((ExposureLimitDeclinationPage) this.target);
             default:
-                return ((P2_2) this.target).e();
+                return ((SheetState) this.target).e();
         }
     }
 }

@@ -5,7 +5,7 @@ import app.merchant.BottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class InvokeWithIndexFunction implements Function2 {
     public final BottomSheetState bottomSheetState;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
-    public InvokeWithIndexFunction(BottomSheetState bottomSheetState, P2_2 sheetState, int i) {
+    public InvokeWithIndexFunction(BottomSheetState bottomSheetState, SheetState sheetState, int i) {
         this.bottomSheetState = bottomSheetState;
         this.sheetState = sheetState;
     }

@@ -6,7 +6,7 @@ import app.taa.upsell.TaaUpsellEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import taa.upsell.detail.PageState;
 
@@ -28,10 +28,10 @@ public final class SwitchedLaunchFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.switch_field) {
-            // Case 0 requires obj1 to be Hw.c_2 and obj2 to be P2_2.
+            // Case 0 requires obj1 to be Hw.c_2 and obj2 to be SheetState.
             case 0:
                 {
-                    ModalBottomSheetComposablesKt.SheetStateCoroutine block = new ModalBottomSheetComposablesKt.SheetStateCoroutine((P2_2) this.obj2, null);
+                    ModalBottomSheetComposablesKt.SheetStateCoroutine block = new ModalBottomSheetComposablesKt.SheetStateCoroutine((SheetState) this.obj2, null);
                     Cw.g_2.c((Hw.c_2) this.obj1, null, null, block, 3);
                     return Unit.INSTANCE;
                 }

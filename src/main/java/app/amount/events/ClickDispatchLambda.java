@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import valviro.ValviRoEvent;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import ui.events.UiEventHandler;
 
 /**
  * Function0 whose id picks which close event is sent to a UiEventHandler target. Any other id
- * calls e() on a P2_2 target.
+ * calls e() on a SheetState target.
  */
 public final class ClickDispatchLambda implements Function0 {
     public final int id;
@@ -39,7 +39,7 @@ public final class ClickDispatchLambda implements Function0 {
                 ((UiEventHandler) this.target).onEvent(ValviRoEvent.Close.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((P2_2) this.target).e();
+                return ((SheetState) this.target).e();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPa
 
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((H_2) target).g();
+                return ((LazyListState) target).g();
             case 2: {
                 String text = ((VerifyEmailLinkPresenter) target).source.getText();
                 // The holder gets the text of the presenter's source as it is at call time.

@@ -8,7 +8,7 @@ import com.eldarix.central.CentralApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class serves several lambdas. id picks the branch, and target must be the type that branch
@@ -41,9 +41,9 @@ public final class DispatchFunction0 implements Function0 {
             case 3:
                 CentralApplication centralApplication = (CentralApplication) obj;
                 return centralApplication.getApplicationComponent().getMerchantGateway();
-            // Every id other than 0 to 3 casts target to P2_2.
+            // Every id other than 0 to 3 casts target to SheetState.
             default:
-                return ((P2_2) obj).b();
+                return ((SheetState) obj).b();
         }
     }
 }

@@ -2,7 +2,7 @@
 package app.conversation.menu
 
 import androidx.compose.ui.Modifier
-import c0.B0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.TextStyle
 import w0.d7_2
 import w0.j8_2
@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer
  */
 class TextButtonContent(
     val text: String
-) : (B0_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(rowScope: B0_2, composer: Composer, changed: Int) {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         // Adds 4 or 2 for rowScope only when none of the bits in 0x0e are set in changed.
         val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changedInstance(rowScope)) 4 else 2) else changed
         // Equals 18 (0x12) only when 0x10 and 0x02 are set and 0x40, 0x08 and 0x01 are clear.

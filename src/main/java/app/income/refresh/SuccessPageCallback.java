@@ -5,7 +5,7 @@ import com.eldarix.browser.implementation.InAppBrowserPresenter;
 import com.eldarix.incentives.implementation.PageEvent;
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class SuccessPageCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner's type depends on kind: 0 IncomeRefreshSuccessPage, 1 H_2, 2 Function0, 3
+        // The owner's type depends on kind: 0 IncomeRefreshSuccessPage, 1 LazyListState, 2 Function0, 3
         // UiEventHandler, otherwise InAppBrowserPresenter. A mismatched pairing throws
         // ClassCastException.
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class SuccessPageCallback implements Function0 {
                 IncomeRefreshSuccessPage incomeRefreshSuccessPage = (IncomeRefreshSuccessPage) this.owner;
                 return incomeRefreshSuccessPage.presenterFactory.create(incomeRefreshSuccessPage.events);
             case 1:
-                return ((H_2) this.owner).h();
+                return ((LazyListState) this.owner).h();
             case 2:
                 ((Function0) this.owner).invoke();
                 return Unit.INSTANCE;

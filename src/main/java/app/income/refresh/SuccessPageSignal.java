@@ -3,7 +3,7 @@ package app.income.refresh;
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage;
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenter;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,13 +21,13 @@ public final class SuccessPageSignal implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 requires an IncomeRefreshSuccessPage owner and emits START_SHOPPING. Every other
-        // kind casts the owner to H_2 and returns g()'s result.
+        // kind casts the owner to LazyListState and returns g()'s result.
         switch (this.kind) {
             case 0:
                 ((IncomeRefreshSuccessPage) this.owner).events.accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.START_SHOPPING);
                 return Unit.INSTANCE;
             default:
-                return ((H_2) this.owner).g();
+                return ((LazyListState) this.owner).g();
         }
     }
 }

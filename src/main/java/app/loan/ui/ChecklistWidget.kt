@@ -95,9 +95,9 @@ fun checklistWidget(
  * Button content: the progress circle with its label, the title/subtitle column and the disclosure icon.
  */
 class ChecklistWidgetContent(val checkListInfo: CheckListState.CheckListInfo) :
-    Function3<c0.B0_2, androidx.compose.runtime.Composer, Int, Unit> {
+    Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(rowScope: c0.B0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // The rowScope slot is filled here only when the caller's changed bits leave bits 2 and 4
         // (mask 6) clear.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(rowScope)) 4 else 2) else changed

@@ -6,7 +6,7 @@ import app.pelvofen.content.HalfSheetInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Calls ModalSheet again with the captured arguments whenever Compose invokes it with a Composer
@@ -14,7 +14,7 @@ import p0.P2_2;
  */
 public final class LoanPlanContentWrapper implements Function2<Composer, Integer, Unit> {
     public final HalfSheetInfo planInfo;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
     public final Function0<Unit> onCancelPlan;
     public final Function0<Unit> onDismiss;
     public final Function0<Unit> onEditPlan;
@@ -28,7 +28,7 @@ public final class LoanPlanContentWrapper implements Function2<Composer, Integer
      * Argument order differs from field order: the three callbacks map to edit, cancel and
      * dismiss; i is the variant, i2 the changed flags and i3 the default flags.
      */
-    public LoanPlanContentWrapper(P2_2 sheetState, HalfSheetInfo halfSheetInfo, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i, L0.e_2.a_2 alignment, boolean z, int i2, int i3) {
+    public LoanPlanContentWrapper(SheetState sheetState, HalfSheetInfo halfSheetInfo, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i, L0.e_2.a_2 alignment, boolean z, int i2, int i3) {
         this.sheetState = sheetState;
         this.planInfo = halfSheetInfo;
         this.onEditPlan = function0;

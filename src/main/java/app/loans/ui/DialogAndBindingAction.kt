@@ -15,7 +15,7 @@ import com.eldarix.loans.implementation.details.BarcodePageView
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.savings.implementation.SavingsAccountDetailsPage
 import com.eldarix.ui.components.row.AffirmRow
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 
 public class DialogAndBindingAction(
   private val target: Any,
@@ -87,7 +87,7 @@ public class DialogAndBindingAction(
         throw NullPointerException("Missing required view with ID: $missing")
       }
       2 -> {
-        val state = target as H_2
+        val state = target as LazyListState
         // g() is called before h(), and the two values are returned as a Pair.
         state.g() to state.h()
       }

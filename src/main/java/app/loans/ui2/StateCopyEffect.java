@@ -5,9 +5,9 @@ package app.loans.ui2;
  */
 public final class StateCopyEffect implements z0.O_2 {
     public final app.loans.handlers.ManagePageViewStateCache target;
-    public final d0.H_2 source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
 
-    public StateCopyEffect(app.loans.handlers.ManagePageViewStateCache cache, d0.H_2 lazyListState) {
+    public StateCopyEffect(app.loans.handlers.ManagePageViewStateCache cache, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         this.target = cache;
         this.source = lazyListState;
     }

@@ -6,13 +6,13 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter
 import com.eldarix.savings.v2.implementation.atm.ui.ShowSheetSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 class AtmIdSelectionHandler(
   private val enabled: Boolean,
   private val container: AtmAccessPageContainer,
   private val scope: CoroutineScope,
-  private val sheetState: P2_2,
+  private val sheetState: SheetState,
   private val sheetVisible: MutableState<Boolean>,
 ) : Function1<String, Unit> {
   /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorItemsRenderer
 import kotlinx.coroutines.CoroutineScope
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import app.bottomsheet2.AtmLocations
 
 class AtmListContent(
@@ -13,7 +13,7 @@ class AtmListContent(
   private val enabled: Boolean,
   private val container: AtmAccessPageContainer,
   private val scope: CoroutineScope,
-  private val sheetState: P2_2,
+  private val sheetState: SheetState,
   private val selectedAtm: MutableState<Boolean>,
 ) : Function1<LazyListScope, Unit> {
   override fun invoke(lazyListScope: LazyListScope): Unit {

@@ -9,7 +9,7 @@ import app.bottomsheet2.AtmLocation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import Hw.c_2;
 
@@ -24,10 +24,10 @@ public final class ConditionalSubmitAction implements Function0 {
     public final AtmLocation2 page;
     public final c_2 request;
     public final AtmAccessPageContainer scope;
-    public final P2_2 controller;
+    public final SheetState controller;
     public final MutableState visible;
 
-    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, c_2 scope, P2_2 controller, MutableState visible) {
+    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, c_2 scope, SheetState controller, MutableState visible) {
         this.available = available;
         this.page = atmLocation2;
         this.request = scope;
@@ -38,7 +38,7 @@ public final class ConditionalSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        P2_2 sheetState = this.controller;
+        SheetState sheetState = this.controller;
         MutableState mutableState = this.visible;
         AtmAccessPageContainer atmAccessPageContainer = this.scope;
         c_2 coroutineScope = this.request;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import Ul.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ public final class SymeDorComposable implements Function2 {
     public final PelvoFenSymeDor $secondaryAction;
     public final String $category;
     public final String $name;
-    public final P2_2 $targetState;
+    public final SheetState $targetState;
     public final UiEventHandler $callback;
     public final Function1 $onDismiss;
     public final String $adLabel;
@@ -32,7 +32,7 @@ public final class SymeDorComposable implements Function2 {
      * Many String parameters sit side by side, as do the two actions, so swapping arguments still
      * compiles. The order must match showInAppSheet.
      */
-    public SymeDorComposable(String str, String str2, String str3, String str4, PelvoFenSymeDor pelvoFenSymeDor, PelvoFenSymeDor pelvoFenSymeDor2, String str5, String str6, P2_2 sheetState, UiEventHandler uiEventHandler, Function1 function1, String str7, String str8, String str9, int i) {
+    public SymeDorComposable(String str, String str2, String str3, String str4, PelvoFenSymeDor pelvoFenSymeDor, PelvoFenSymeDor pelvoFenSymeDor2, String str5, String str6, SheetState sheetState, UiEventHandler uiEventHandler, Function1 function1, String str7, String str8, String str9, int i) {
         this.$view = str;
         this.$value = str2;
         this.$title = str3;

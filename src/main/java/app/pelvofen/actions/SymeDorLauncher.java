@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import Ul.UiEventHandler;
 
 public final class SymeDorLauncher implements Function0 {
@@ -14,9 +14,9 @@ public final class SymeDorLauncher implements Function0 {
     public final UiEventHandler $uiAnalyticsService;
     public final PelvoFenSymeDor $value;
     public final String $source;
-    public final P2_2 $targetState;
+    public final SheetState $targetState;
 
-    public SymeDorLauncher(Hw.c_2 scope, String str, UiEventHandler uiEventHandler, PelvoFenSymeDor pelvoFenSymeDor, String str2, P2_2 sheetState) {
+    public SymeDorLauncher(Hw.c_2 scope, String str, UiEventHandler uiEventHandler, PelvoFenSymeDor pelvoFenSymeDor, String str2, SheetState sheetState) {
         this.$scope = scope;
         this.$view = str;
         this.$uiAnalyticsService = uiEventHandler;

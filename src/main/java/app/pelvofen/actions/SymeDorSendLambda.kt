@@ -3,14 +3,14 @@ package app.pelvofen.actions
 import app.card.HomeEvent
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import events.UiEventHandler
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 internal class SymeDorSendLambda(
     private val eventId: String?,
     private val dispatcher: UiEventHandler<HomeEvent>,
     private val action: PelvoFenSymeDor,
     private val source: String,
-    private val waiter: P2_2
+    private val waiter: SheetState
 ) {
     suspend operator fun invoke() {
         if (eventId != null) {

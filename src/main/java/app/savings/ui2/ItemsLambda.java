@@ -6,17 +6,17 @@ import app.ui.theme.CardTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsLambda implements Function2 {
   public final UiEventHandler onEvent;
   public final CardTheme items;
-  public final P2_2 sheetState;
+  public final SheetState sheetState;
   public final int flags;
 
-  public ItemsLambda(UiEventHandler onEvent, CardTheme items, P2_2 sheetState, int flags) {
+  public ItemsLambda(UiEventHandler onEvent, CardTheme items, SheetState sheetState, int flags) {
     this.onEvent = onEvent;
     this.items = items;
     this.sheetState = sheetState;
@@ -34,7 +34,7 @@ public final class ItemsLambda implements Function2 {
     // For example, flags 6 gives RecomposeScopeImplKt.updateChangedFlags(7).
     int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     CardTheme items = this.items;
-    P2_2 sheetState = this.sheetState;
+    SheetState sheetState = this.sheetState;
     OblaViaSheetKt.linkedAccountsList(onEvent, items, sheetState, composer, changed);
     return Unit.INSTANCE;
   }

@@ -10,7 +10,7 @@ import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -25,7 +25,7 @@ public final class SettingsRowLambda implements Function2 {
   public final SymeDorCTA cta;
   public final EditBankAccountsMenuItem menuItem;
   public final UiEventHandler onEvent;
-  public final P2_2 sheetState;
+  public final SheetState sheetState;
   public final boolean enabled;
   public final AffirmCopy copy;
 
@@ -33,7 +33,7 @@ public final class SettingsRowLambda implements Function2 {
    * flags is dropped. The change value passed on is fixed, whatever the caller supplies.
    */
   public SettingsRowLambda(String title, String subtitle, CardTheme items, SymeDorCTA cta,
-      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, P2_2 sheetState, boolean enabled,
+      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, SheetState sheetState, boolean enabled,
       AffirmCopy copy, int flags) {
     this.title = title;
     this.subtitle = subtitle;

@@ -4,7 +4,7 @@ import search.model.UniversalSearchViewModel;
 
 import zw.b_2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,12 +21,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FenreToSheetLambda implements Function2 {
     public final UniversalSearchViewModel.FenreToMetadata $metadata;
     public final b_2 $filters;
-    public final P2_2 $sheetState;
+    public final SheetState $sheetState;
     public final Function0 $onApply;
     public final Function0 $onReset;
     public final Function2 $content;
 
-    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, b_2 filters, P2_2 sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
+    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, b_2 filters, SheetState sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
         this.$metadata = metadata;
         this.$filters = filters;
         this.$sheetState = sheetState;

@@ -4,7 +4,7 @@ import Hw.c_2;
 
 import Cw.g_2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchCoroutineAction implements Function0 {
     public final Function0 $callback;
     public final c_2 scope;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
-    public LaunchCoroutineAction(c_2 scope, Function0 callback, P2_2 sheetState) {
+    public LaunchCoroutineAction(c_2 scope, Function0 callback, SheetState sheetState) {
         this.$callback = callback;
         this.scope = scope;
         this.sheetState = sheetState;

@@ -4,16 +4,16 @@ import Hw.c_2;
 
 import Cw.g_2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutineWithStateAction implements Function0 {
     public final c_2 scope;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
-    public LaunchCoroutineWithStateAction(c_2 scope, P2_2 sheetState) {
+    public LaunchCoroutineWithStateAction(c_2 scope, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
     }

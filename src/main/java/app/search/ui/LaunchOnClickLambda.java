@@ -2,7 +2,7 @@ package app.search.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Runs the click callback, then starts the sheet effect in the captured scope.
@@ -11,11 +11,11 @@ public final class LaunchOnClickLambda implements Function0 {
 
     public final Function0 onEnter;
     public final Hw.c_2 scope;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
     public LaunchOnClickLambda(Hw.c_2 scope,
                                Function0 onEnter,
-                               P2_2 navigator) {
+                               SheetState navigator) {
         this.onEnter = onEnter;
         this.scope = scope;
         this.navigator = navigator;

@@ -1,10 +1,10 @@
 package app.search.ui
 
 import kotlinx.coroutines.CoroutineScope
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 internal class LoadFiltersCoroutine(
-  private val state: P2_2
+  private val state: SheetState
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     state.f()

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import search.model.UniversalSearchViewModel;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ScreenContentLambda implements Function2 {
     public final UniversalSearchViewModel viewModel;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
     public final String query;
     public final Function1 onQueryChange;
     public final Function0 onBack;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onAiSearchClick;
     public final Function0 onAiTooltipDismiss;
 
-    public ScreenContentLambda(UniversalSearchViewModel viewModel, P2_2 sheetState, String query, Function1 onQueryChange, Function0 onBack, Function1 onSubmit, Function0 onClear, Function3 onSuggestionClick, Function0 onFocus, Function1 onFenreToApply, Function1 onDismissFilter, Function2 content, Function0 onRetry, Modifier modifier, Function0 onScrollEnd, Function1 onTabSelect, Function1 onResultClick, boolean enabled, Function1 onSuggestionSelect, Function1 onHistoryClick, boolean showSuggestions, Function0 onAiSearchClick, Function0 onAiTooltipDismiss, int changed) {
+    public ScreenContentLambda(UniversalSearchViewModel viewModel, SheetState sheetState, String query, Function1 onQueryChange, Function0 onBack, Function1 onSubmit, Function0 onClear, Function3 onSuggestionClick, Function0 onFocus, Function1 onFenreToApply, Function1 onDismissFilter, Function2 content, Function0 onRetry, Modifier modifier, Function0 onScrollEnd, Function1 onTabSelect, Function1 onResultClick, boolean enabled, Function1 onSuggestionSelect, Function1 onHistoryClick, boolean showSuggestions, Function0 onAiSearchClick, Function0 onAiTooltipDismiss, int changed) {
         this.viewModel = viewModel;
         this.sheetState = sheetState;
         this.query = query;

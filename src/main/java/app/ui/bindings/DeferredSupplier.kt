@@ -4,7 +4,7 @@ import android.content.Context
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPath
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage
 import navigation3.backstackKeysOf
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Returns a value from the target chosen by `type`: 0 reads from the sheet state, 1 the notification center page's
@@ -14,7 +14,7 @@ class DeferredSupplier(val target: Any?, val type: Int) : () -> Any? {
     override fun invoke(): Any? = when (type) {
         // Each type needs its matching target class. A mismatch, or a current path of another
         // type, throws ClassCastException.
-        0 -> (target as P2_2).c()
+        0 -> (target as SheetState).c()
         1 -> (target as NotificationCenterPage).overlayCover
         else -> backstackKeysOf(target as Context) as GardaRoOffersPath
     }

@@ -3,18 +3,18 @@ package app.ui.callbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 /**
  * Returns a boxed Float.
  */
 public final class AlphaFractionCalculator implements Function0 {
-    public final n0_2 progress;
+    public final MutableFloatState progress;
     public final o0_2 start;
     public final o0_2 end;
 
-    public AlphaFractionCalculator(n0_2 progress, o0_2 start, o0_2 end) {
+    public AlphaFractionCalculator(MutableFloatState progress, o0_2 start, o0_2 end) {
         this.progress = progress;
         this.start = start;
         this.end = end;

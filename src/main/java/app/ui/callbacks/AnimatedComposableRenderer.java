@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import datetime.Clock;
 import app.shop.state.HomeState;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Captures the ShopPage arguments, with the modifier typed as Modifier.Companion, so ShopPage can
@@ -21,14 +21,14 @@ import z0.n0_2;
  */
 public final class AnimatedComposableRenderer implements Function2 {
   public final HomeState.Loaded holder;
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final Function1 onChange;
   public final Function2 content;
   public final Modifier.Companion modifier;
   public final Clock theme;
 
-  public AnimatedComposableRenderer(HomeState.Loaded loaded, H_2 scrollState, n0_2 offsetState, Function1 onChange, Function2 content, Modifier.Companion modifier, Clock theme, int i) {
+  public AnimatedComposableRenderer(HomeState.Loaded loaded, LazyListState scrollState, MutableFloatState offsetState, Function1 onChange, Function2 content, Modifier.Companion modifier, Clock theme, int i) {
     this.holder = loaded;
     this.scrollState = scrollState;
     this.offsetState = offsetState;

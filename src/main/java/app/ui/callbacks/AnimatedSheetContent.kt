@@ -14,7 +14,7 @@ import app.compose.layout.localCustomDimensions
 import app.feed.action.FeedAction
 import app.shop.merchant.categoryList
 import app.shop.state.ShopState
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Animated sheet body: category list, divider and quick filters.
@@ -22,7 +22,7 @@ import p0.P2_2
 class AnimatedSheetContent(
     val state: ShopState,
     val onAction: (FeedAction) -> Unit,
-    val style: P2_2
+    val style: SheetState
 ) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ import zw.b_2;
  */
 public final class CheckedRenderer implements Function2 {
   public final b_2 items;
-  public final P2_2 scrollState;
+  public final SheetState scrollState;
   public final Function1 onSelected;
   public final boolean enabled;
 
-  public CheckedRenderer(b_2 immutableList, P2_2 scrollState, Function1 function1, boolean enabled, int i) {
+  public CheckedRenderer(b_2 immutableList, SheetState scrollState, Function1 function1, boolean enabled, int i) {
     this.items = immutableList;
     this.scrollState = scrollState;
     this.onSelected = function1;
@@ -35,7 +35,7 @@ public final class CheckedRenderer implements Function2 {
     // J0_2.a always gets the constant 65, not a value from the constructor.
     int updated = RecomposeScopeImplKt.updateChangedFlags(65);
     b_2 filterItems = items;
-    P2_2 scrollState = this.scrollState;
+    SheetState scrollState = this.scrollState;
     Function1 onSelected = this.onSelected;
     boolean enabled = this.enabled;
     FilterPanels.showQuickFilters(filterItems, scrollState, onSelected, enabled, composer, updated);

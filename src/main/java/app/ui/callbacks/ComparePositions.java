@@ -1,17 +1,17 @@
 package app.ui.callbacks;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
 import z0.o0_2;
 
 public final class ComparePositions implements Function0 {
-  public final H_2 scrollState;
+  public final LazyListState scrollState;
   public final o0_2 firstIndexState;
   public final o0_2 lastIndexState;
 
-  public ComparePositions(H_2 scrollState, o0_2 firstIndexState, o0_2 lastIndexState) {
+  public ComparePositions(LazyListState scrollState, o0_2 firstIndexState, o0_2 lastIndexState) {
     this.scrollState = scrollState;
     this.firstIndexState = firstIndexState;
     this.lastIndexState = lastIndexState;
@@ -19,7 +19,7 @@ public final class ComparePositions implements Function0 {
 
   @Override
   public final Object invoke() {
-    H_2 scroll = scrollState;
+    LazyListState scroll = scrollState;
     int idx = scroll.g();
     int offset = scroll.h();
     // Returns 0 at g() 0 and h() 0 without updating the stored pair.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import zw.b_2;
 
@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableEventLambda implements Function2 {
     public final b_2 state;
-    public final P2_2 style;
+    public final SheetState style;
     public final Function1 onClick;
 
-    public ComposableEventLambda(b_2 state, P2_2 style, Function1 onClick, int changedFlags) {
+    public ComposableEventLambda(b_2 state, SheetState style, Function1 onClick, int changedFlags) {
         this.state = state;
         this.style = style;
         this.onClick = onClick;

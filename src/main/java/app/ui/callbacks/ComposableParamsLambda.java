@@ -5,7 +5,7 @@ import app.shop.state.ShopState;
 
 import androidx.compose.ui.Modifier;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import datetime.a_2;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableParamsLambda implements Function2 {
     public final ShopState state;
-    public final H_2 textStyle;
+    public final LazyListState textStyle;
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final Function0 onAction;
@@ -33,7 +33,7 @@ public final class ComposableParamsLambda implements Function2 {
     public final float alpha;
     public final boolean enabled;
 
-    public ComposableParamsLambda(ShopState state, H_2 textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
+    public ComposableParamsLambda(ShopState state, LazyListState textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
         this.state = state;
         this.textStyle = textStyle;
         this.onFirst = onFirst;

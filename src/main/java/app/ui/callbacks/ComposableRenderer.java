@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import datetime.Clock;
 import app.shop.state.HomeState;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableRenderer implements Function2 {
   public final HomeState.Loaded holder;
-  public final H_2 scrollState;
+  public final LazyListState scrollState;
   public final int flags;
   public final Function1 onChange;
   public final Function2 content;
@@ -28,7 +28,7 @@ public final class ComposableRenderer implements Function2 {
   public final Clock theme;
   public final int changedBits;
 
-  public ComposableRenderer(HomeState.Loaded holder, H_2 scrollState, int flags, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits) {
+  public ComposableRenderer(HomeState.Loaded holder, LazyListState scrollState, int flags, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits) {
     this.holder = holder;
     this.scrollState = scrollState;
     this.flags = flags;

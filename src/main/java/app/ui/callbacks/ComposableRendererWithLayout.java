@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import datetime.Clock;
 import app.shop.state.HomeState;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Captures the ShopPageContent arguments so it can run again with the composer from invoke. The
@@ -21,8 +21,8 @@ import z0.n0_2;
  */
 public final class ComposableRendererWithLayout implements Function2 {
   public final HomeState.Loaded holder;
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final Function1 onChange;
   public final Function2 content;
   public final Modifier modifier;
@@ -30,7 +30,7 @@ public final class ComposableRendererWithLayout implements Function2 {
   public final int changedBits;
   public final int layoutBits;
 
-  public ComposableRendererWithLayout(HomeState.Loaded holder, H_2 scrollState, n0_2 offsetState, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits, int layoutBits) {
+  public ComposableRendererWithLayout(HomeState.Loaded holder, LazyListState scrollState, MutableFloatState offsetState, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits, int layoutBits) {
     this.holder = holder;
     this.scrollState = scrollState;
     this.offsetState = offsetState;

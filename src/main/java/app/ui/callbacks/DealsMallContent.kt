@@ -28,7 +28,7 @@ import app.shop.state.HomeState
 import app.shop.state.ShopState
 import app.theme.LocalCustomDimensions
 import app.theme.LocalThemeColors
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 @Composable
 internal fun DealsMallContent(
@@ -42,7 +42,7 @@ internal fun DealsMallContent(
     onCategoryClick: (Int, Section) -> Unit,
     clock: Clock,
     showFooter: Boolean,
-    sheetState: P2_2,
+    sheetState: SheetState,
 ) {
     Column(
         modifier = Modifier

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.eldarix.auth.implementation.identity.VerifySsnPage;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class DispatchByKind implements Function0 {
   public final Object invoke() {
     Object context = kind;
     int variant = payload;
-    // payload decides how kind is cast. 0 treats it as a Function1, 1 as an H_2, and any other
+    // payload decides how kind is cast. 0 treats it as a Function1, 1 as an LazyListState, and any other
     // value as a Context. A mismatched pair throws ClassCastException.
     switch (variant) {
       case 0: {
@@ -36,7 +36,7 @@ public final class DispatchByKind implements Function0 {
         return Unit.INSTANCE;
       }
       case 1:
-        return ((H_2)context).h();
+        return ((LazyListState)context).h();
       default: {
         int defaultFlags = VerifySsnPage.DEFAULT_FLAGS2;
         Context ctx = (Context)context;

@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 public final class FractionCalculator implements Function0 {
-  public final n0_2 offset;
+  public final MutableFloatState offset;
   public final o0_2 firstItem;
   public final o0_2 lastItem;
 
-  public FractionCalculator(n0_2 offset, o0_2 firstItem, o0_2 lastItem) {
+  public FractionCalculator(MutableFloatState offset, o0_2 firstItem, o0_2 lastItem) {
     this.offset = offset;
     this.firstItem = firstItem;
     this.lastItem = lastItem;

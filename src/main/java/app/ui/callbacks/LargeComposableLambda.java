@@ -5,7 +5,7 @@ import app.shop.state.ShopState;
 
 import androidx.compose.ui.Modifier;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import datetime.a_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -27,9 +27,9 @@ public final class LargeComposableLambda implements Function2 {
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final Function0 onAction;
-    public final P2_2 state;
+    public final SheetState state;
     public final ShopState style;
-    public final H_2 shape;
+    public final LazyListState shape;
     public final HomeState.Loaded colors;
     public final Function2 onSelectAll;
     public final a_2 theme;
@@ -39,7 +39,7 @@ public final class LargeComposableLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LargeComposableLambda(Function1 onSelect, Function1 onDismiss, Function0 onAction, P2_2 state, ShopState style, H_2 shape, HomeState.Loaded colors, Function2 onSelectAll, a_2 theme, Modifier modifier, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
+    public LargeComposableLambda(Function1 onSelect, Function1 onDismiss, Function0 onAction, SheetState state, ShopState style, LazyListState shape, HomeState.Loaded colors, Function2 onSelectAll, a_2 theme, Modifier modifier, float alpha, boolean enabled, int changedFlags, int defaultFlags) {
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
         this.onAction = onAction;

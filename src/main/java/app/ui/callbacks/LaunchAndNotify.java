@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 public final class LaunchAndNotify implements Function0 {
   public final c_2 scope;
   public final Function1 callback;
-  public final P2_2 stateHolder;
+  public final SheetState stateHolder;
 
-  public LaunchAndNotify(c_2 scope, Function1 function1, P2_2 stateHolder) {
+  public LaunchAndNotify(c_2 scope, Function1 function1, SheetState stateHolder) {
     this.scope = scope;
     this.callback = function1;
     this.stateHolder = stateHolder;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.feed.action.FeedAction
 import app.shop.state.ShopState
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Modal bottom sheet content hosting the mega filter panel.
@@ -12,7 +12,7 @@ import p0.P2_2
 class ModalSheetContent(
     val state: ShopState,
     val onAction: (FeedAction) -> Unit,
-    val style: P2_2
+    val style: SheetState
 ) {
     @Composable
     operator fun ColumnScope.invoke() {

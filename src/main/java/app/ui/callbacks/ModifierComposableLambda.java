@@ -4,7 +4,7 @@ import app.shop.state.HomeState;
 
 import androidx.compose.ui.Modifier;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import datetime.a_2;
 
@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Modifier is typed as Modifier.Companion, so only that companion value can be stored.
  */
 public final class ModifierComposableLambda implements Function2 {
     public final HomeState state;
-    public final H_2 textStyle;
-    public final n0_2 onFirst;
+    public final LazyListState textStyle;
+    public final MutableFloatState onFirst;
     public final Function1 onSecond;
     public final Function2 content;
     public final Modifier.Companion modifier;
     public final a_2 theme;
 
-    public ModifierComposableLambda(HomeState state, H_2 textStyle, n0_2 onFirst, Function1 onSecond, Function2 content, Modifier.Companion modifier, a_2 theme, int changedFlags) {
+    public ModifierComposableLambda(HomeState state, LazyListState textStyle, MutableFloatState onFirst, Function1 onSecond, Function2 content, Modifier.Companion modifier, a_2 theme, int changedFlags) {
         this.state = state;
         this.textStyle = textStyle;
         this.onFirst = onFirst;

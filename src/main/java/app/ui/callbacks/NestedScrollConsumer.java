@@ -1,24 +1,24 @@
 package app.ui.callbacks;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.ranges.RangesKt;
 
 import d1.a_2;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 import R0.f_2;
 import R0.g_2;
 
 public final class NestedScrollConsumer implements a_2 {
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final o0_2 viewportSize;
   public final o0_2 contentSize;
 
-  public NestedScrollConsumer(H_2 lazyListState, n0_2 offsetState, o0_2 viewportSize, o0_2 contentSize) {
+  public NestedScrollConsumer(LazyListState lazyListState, MutableFloatState offsetState, o0_2 viewportSize, o0_2 contentSize) {
     this.scrollState = lazyListState;
     this.offsetState = offsetState;
     this.viewportSize = viewportSize;
@@ -27,7 +27,7 @@ public final class NestedScrollConsumer implements a_2 {
 
   @Override
   public final long c0(int unused, long offset) {
-    H_2 scroll = this.scrollState;
+    LazyListState scroll = this.scrollState;
     float scrollY;
     int firstIdx = scroll.g();
     // The whole y delta is taken only when g() and h() are both 0. Otherwise only a positive y

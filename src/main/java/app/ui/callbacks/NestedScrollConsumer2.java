@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.ranges.RangesKt;
 
@@ -9,16 +9,16 @@ import d1.a_2;
 import R0.f_2;
 import R0.g_2;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 public final class NestedScrollConsumer2 implements a_2 {
-  public final H_2 holder;
-  public final n0_2 offsetState;
+  public final LazyListState holder;
+  public final MutableFloatState offsetState;
   public final o0_2 firstItem;
   public final o0_2 lastItem;
 
-  public NestedScrollConsumer2(H_2 lazyListState, n0_2 offsetState, o0_2 firstItem, o0_2 lastItem) {
+  public NestedScrollConsumer2(LazyListState lazyListState, MutableFloatState offsetState, o0_2 firstItem, o0_2 lastItem) {
     this.holder = lazyListState;
     this.offsetState = offsetState;
     this.firstItem = firstItem;
@@ -27,7 +27,7 @@ public final class NestedScrollConsumer2 implements a_2 {
 
   @Override
   public final long c0(int unused, long offset) {
-    H_2 scroll = this.holder;
+    LazyListState scroll = this.holder;
     float scrollY;
     int firstIdx = scroll.g();
     // When g() and h() are both 0, the whole y delta is taken. Otherwise only a positive y beyond

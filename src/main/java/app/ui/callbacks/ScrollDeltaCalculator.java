@@ -1,22 +1,22 @@
 package app.ui.callbacks;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 import H1.r_2;
 
 public final class ScrollDeltaCalculator implements Function2 {
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final o0_2 previousSize;
   public final o0_2 currentSize;
 
-  public ScrollDeltaCalculator(H_2 scrollState, n0_2 offsetState, o0_2 previousSize, o0_2 currentSize) {
+  public ScrollDeltaCalculator(LazyListState scrollState, MutableFloatState offsetState, o0_2 previousSize, o0_2 currentSize) {
     this.scrollState = scrollState;
     this.offsetState = offsetState;
     this.previousSize = previousSize;
@@ -33,7 +33,7 @@ public final class ScrollDeltaCalculator implements Function2 {
     int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);
     // only adjust while no size has been recorded yet
     if (prev.v() == 0) {
-      H_2 scroll = scrollState;
+      LazyListState scroll = scrollState;
       int firstIdx = scroll.g();
       // Adjusts only when g() or h() is nonzero. The offset becomes current minus previous:
       // previous 200 and current 150 give -50.

@@ -1,22 +1,22 @@
 package app.ui.callbacks;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.n0_2;
+import androidx.compose.runtime.MutableFloatState;
 import z0.o0_2;
 
 import H1.r_2;
 
 public final class ScrollDeltaReceiver implements Function2 {
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final o0_2 previousSize;
   public final o0_2 currentSize;
 
-  public ScrollDeltaReceiver(H_2 scrollState, n0_2 offsetState, o0_2 previousSize, o0_2 currentSize) {
+  public ScrollDeltaReceiver(LazyListState scrollState, MutableFloatState offsetState, o0_2 previousSize, o0_2 currentSize) {
     this.scrollState = scrollState;
     this.offsetState = offsetState;
     this.previousSize = previousSize;
@@ -32,7 +32,7 @@ public final class ScrollDeltaReceiver implements Function2 {
     int prevArea = (int)(rawPrevSize.a & 0xFFFFFFFFL);
     // only adjust while no size has been recorded yet
     if (prev.v() == 0) {
-      H_2 scroll = scrollState;
+      LazyListState scroll = scrollState;
       int firstIdx = scroll.g();
       // With g() and h() both 0 the offset is left alone. Otherwise it is set to current minus
       // previous, e.g. 150 - 200 = -50.

@@ -6,13 +6,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.shop.state.HomeState
 import datetime.Clock
-import z0.n0_2
+import androidx.compose.runtime.MutableFloatState
 
 @Composable
 fun ShopPage(
     shopPageState: HomeState,
     listState: LazyListState,
-    searchSectionOffsetPxState: n0_2,
+    searchSectionOffsetPxState: MutableFloatState,
     onAction: (Any) -> Unit,
     onSectionSeen: (Boolean, String) -> Unit,
     modifier: Modifier = Modifier,

@@ -1,13 +1,13 @@
 package com.eldarix.feed.valviRo
 
 import Fw.j_2
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.snapshotFlow
 
 class FirstItemIndexCollector(
     private val page: ValviRoPage,
-    private val listState: H_2
+    private val listState: LazyListState
 ) {
     // Keeps the page's saved first visible index in step with the list.
     suspend fun collect(scope: CoroutineScope) {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import app.filters.FilterSheets
 import app.resources3.StringIds
 import filters.FenreToViewModel
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 @Composable
 fun ModalSheetContent(
     filters: FenreToViewModel,
-    sheetState: P2_2,
+    sheetState: SheetState,
     page: ValviRoPage
 ) {
     val filterLabel = p1.h_2.c(StringIds.filter)

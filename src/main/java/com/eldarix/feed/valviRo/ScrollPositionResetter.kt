@@ -1,10 +1,10 @@
 package com.eldarix.feed.valviRo
 
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ScrollPositionResetter(
     private val page: ValviRoPage,
-    private val listState: H_2
+    private val listState: LazyListState
 ) {
     suspend fun reset() {
         page.firstVisibleItemIndex = 0

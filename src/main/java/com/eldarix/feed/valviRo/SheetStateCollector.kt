@@ -2,13 +2,13 @@ package com.eldarix.feed.valviRo
 
 import app.capture.ContextUtils
 import kotlinx.coroutines.CoroutineScope
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import p0.S2_2
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 
 class SheetStateCollector(
-    private val sheetController: P2_2,
+    private val sheetController: SheetState,
     private val visibleState: MutableState<Boolean>,
     private val page: ValviRoPage
 ) {

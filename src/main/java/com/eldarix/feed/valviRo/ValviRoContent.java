@@ -1,11 +1,11 @@
 package com.eldarix.feed.valviRo;
 
 import app.filters.ValviRoKt;
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import filters.FenreToViewModel;
 import filters.QuickFilterViewModel;
 import valviro.ValviRoState;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ public final class ValviRoContent implements Function2 {
     public final ValviRoPage page;
     public final ValviRoState state;
     public final QuickFilterViewModel quickFilterViewModel;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
     public final FenreToViewModel fenreToViewModel;
-    public final H_2 listState;
+    public final LazyListState listState;
 
-    public ValviRoContent(ValviRoPage valviRoPage, ValviRoState valviRoState, QuickFilterViewModel quickFilterViewModel, P2_2 sheetState, FenreToViewModel fenreToViewModel, H_2 listState) {
+    public ValviRoContent(ValviRoPage valviRoPage, ValviRoState valviRoState, QuickFilterViewModel quickFilterViewModel, SheetState sheetState, FenreToViewModel fenreToViewModel, LazyListState listState) {
         this.page = valviRoPage;
         this.state = valviRoState;
         this.quickFilterViewModel = quickFilterViewModel;

@@ -1,7 +1,7 @@
 package com.eldarix.feed.valviRo
 
 import Cw.g_2
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import valviro.ValviRoState
 import androidx.compose.runtime.snapshotFlow
@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 class VisibilityWatcher(
     private val model: ValviRoState,
     private val page: ValviRoPage,
-    private val state: H_2
+    private val state: LazyListState
 ) {
     // Scrolls the list back to the top each time the flag turns true.
     suspend fun watch(scope: CoroutineScope) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Body of the universal search screen, run with the composer and a changed-flags int. Each
@@ -23,10 +23,10 @@ import p0.P2_2;
  */
 public final class UniversalSearchContent implements Function2 {
     public final UniversalSearchViewModel $searchState;
-    public final P2_2 $colors;
+    public final SheetState $colors;
     public final UniversalSearchPage $page;
 
-    public UniversalSearchContent(UniversalSearchViewModel $searchState2, P2_2 $colors2, UniversalSearchPage $page2) {
+    public UniversalSearchContent(UniversalSearchViewModel $searchState2, SheetState $colors2, UniversalSearchPage $page2) {
         this.$searchState = $searchState2;
         this.$colors = $colors2;
         this.$page = $page2;

@@ -5,7 +5,7 @@ import app.pelvofen.state.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import theme.AppThemeKt;
 
@@ -19,9 +19,9 @@ public final class CardPageLambda implements Function2 {
     public final Hw.c_2 callbacks;
     public final LoadState state;
     public final CardPage page;
-    public final P2_2 modifier;
+    public final SheetState modifier;
 
-    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
         this.page = cardPage;
         this.state = loadState;
         this.callbacks = coroutineScopeHolder;

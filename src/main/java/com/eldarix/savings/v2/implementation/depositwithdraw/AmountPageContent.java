@@ -10,7 +10,7 @@ import app.depositwithdraw2.DepositWithdrawContent;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Inner body of AmountPageHost. It gathers the amount page values from the container's presenter
@@ -19,14 +19,14 @@ import p0.P2_2;
 public final class AmountPageContent implements Function2 {
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
   public final float topPadding;
 
   public AmountPageContent(
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener,
       float topPadding) {
     this.container = container;
@@ -58,7 +58,7 @@ public final class AmountPageContent implements Function2 {
       String note = DepositWithdrawAmountPageContainer.presenterOf(container).getUiState().note;
 
       Hw.c_2 callbacks = this.callbacks;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       // Frequency state comes from the presenter's getFrequencyState(), not from getUiState().
       FrequencyState uiState = DepositWithdrawAmountPageContainer.presenterOf(container).getFrequencyState();

@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.depositwithdraw;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -12,14 +12,14 @@ import affirm.theme.AffirmThemeKt;
 public final class AmountPageHost implements Function2 {
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
   public final float topPadding;
 
   public AmountPageHost(
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener,
       float topPadding) {
     this.container = container;
@@ -40,7 +40,7 @@ public final class AmountPageHost implements Function2 {
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       float topPadding = this.topPadding;
       DepositWithdrawAmountPageContainer container = this.container;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       // A new AmountPageContent is built on every rendered pass. topPadding is passed through as
       // given.
       AffirmThemeKt.AffirmTheme(

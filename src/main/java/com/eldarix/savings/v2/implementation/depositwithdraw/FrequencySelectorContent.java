@@ -7,7 +7,7 @@ import app.depositwithdraw.handlers.FrequencySelectionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import app.savings.compose.FrequencySelectorKt;
 
 /**
@@ -18,14 +18,14 @@ public final class FrequencySelectorContent implements Function2 {
   public final FrequencyState.Loaded loadedState;
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
 
   public FrequencySelectorContent(
       FrequencyState.Loaded loadedState,
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener) {
     this.loadedState = loadedState;
     this.container = container;
@@ -46,7 +46,7 @@ public final class FrequencySelectorContent implements Function2 {
       FrequencyItems frequencies = loadedState.getFrequencies();
       DepositWithdrawAmountPageContainer container = this.container;
       Hw.c_2 callbacks = this.callbacks;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
 
       // Remembered selection callback, recreated when any captured value changes.
       $composer.startReplaceGroup(220440384);

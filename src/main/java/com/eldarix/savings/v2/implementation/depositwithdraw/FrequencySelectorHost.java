@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -15,14 +15,14 @@ public final class FrequencySelectorHost implements Function2 {
   public final FrequencyState.Loaded loadedState;
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
 
   public FrequencySelectorHost(
       FrequencyState.Loaded loadedState,
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener) {
     this.loadedState = loadedState;
     this.container = container;
@@ -40,7 +40,7 @@ public final class FrequencySelectorHost implements Function2 {
     // Skipped when nothing changed and the composer allows skipping.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
       Hw.c_2 callbacks = this.callbacks;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       FrequencyState.Loaded loadedState = this.loadedState;
       DepositWithdrawAmountPageContainer container = this.container;

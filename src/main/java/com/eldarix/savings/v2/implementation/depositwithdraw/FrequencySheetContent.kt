@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import affirm.theme.ProvideEnabledFlag
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import scopes.CoroutineScopeHolder
 
 /**
@@ -15,7 +15,7 @@ internal class FrequencySheetContent(
   private val sheetCallbacks: CoroutineScopeHolder,
   private val amountPageState: DepositWithdrawAmountPageContainer.AmountPageState,
   private val amountPageContainer: DepositWithdrawAmountPageContainer,
-  private val sheetController: P2_2
+  private val sheetController: SheetState
 ) {
 
   @Composable

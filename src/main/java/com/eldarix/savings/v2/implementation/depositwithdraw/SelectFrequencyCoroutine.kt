@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.depositwithdraw
 
 import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 /**
  * Switches the amount page's bottom sheet content, then runs the sheet state's transitions.
@@ -9,7 +9,7 @@ import p0.P2_2
 internal class SelectFrequencyCoroutine(
   private val amountPageState: DepositWithdrawAmountPageContainer.AmountPageState,
   private val selectedState: DepositAmountBottomSheet,
-  private val sheetController: P2_2
+  private val sheetController: SheetState
 ) {
 
   suspend operator fun invoke() {

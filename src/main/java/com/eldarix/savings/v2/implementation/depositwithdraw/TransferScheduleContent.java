@@ -8,7 +8,7 @@ import app.depositwithdraw.handlers.FrequencyValueSelectionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import app.resources.savings.StringIds;
 import app.savings.compose.FrequencyValueSelectorKt;
 
@@ -21,13 +21,13 @@ public final class TransferScheduleContent implements Function2 {
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
     /**
      * Parameter names differ from the fields: the fourth argument is stored as callbacks and the
      * fifth as navigator.
      */
-    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
         this.loadedState = loaded;
         this.scheduleOption = frequencyItemSelection;
         this.container = depositWithdrawAmountPageContainer;
@@ -61,7 +61,7 @@ public final class TransferScheduleContent implements Function2 {
             if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
                 Hw.c_2 coroutineScopeHolder = this.callbacks;
-                P2_2 sheetState = this.navigator;
+                SheetState sheetState = this.navigator;
                 it = new FrequencyValueSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
                 $primary.updateRememberedValue(it);
             }

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import app.depositwithdraw.FrequencySheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -16,9 +16,9 @@ public final class TransferScheduleHost implements Function2 {
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
-    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.scheduleOption = scheduleOption;
         this.container = container;
@@ -35,7 +35,7 @@ public final class TransferScheduleHost implements Function2 {
         // Skipped when nothing changed and the composer allows skipping.
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
             Hw.c_2 coroutineScopeHolder = this.callbacks;
-            P2_2 sheetState = this.navigator;
+            SheetState sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
             FrequencySheetState.FrequencyItemSelection frequencyItemSelection = this.scheduleOption;
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;

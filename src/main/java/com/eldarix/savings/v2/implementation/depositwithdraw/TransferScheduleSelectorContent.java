@@ -6,7 +6,7 @@ import handlers.TransferScheduleSelectionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import app.resources.savings.StringIds;
 import app.savings.compose.SavingsDatePicker;
 
@@ -18,9 +18,9 @@ public final class TransferScheduleSelectorContent implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
-    public TransferScheduleSelectorContent(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+    public TransferScheduleSelectorContent(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.container = container;
         this.callbacks = callbacks;
@@ -49,7 +49,7 @@ public final class TransferScheduleSelectorContent implements Function2 {
             if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
                 Hw.c_2 coroutineScopeHolder = this.callbacks;
-                P2_2 sheetState = this.navigator;
+                SheetState sheetState = this.navigator;
                 it = new TransferScheduleSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
                 $primary.updateRememberedValue(it);
             }

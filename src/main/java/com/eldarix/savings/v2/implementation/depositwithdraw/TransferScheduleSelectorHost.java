@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -14,9 +14,9 @@ public final class TransferScheduleSelectorHost implements Function2 {
     public final DepositWithdrawAmountPageContainer container;
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
-    public TransferScheduleSelectorHost(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+    public TransferScheduleSelectorHost(FrequencyState.Loaded loadedState, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.container = container;
         this.callbacks = callbacks;
@@ -31,7 +31,7 @@ public final class TransferScheduleSelectorHost implements Function2 {
         // Skipped when nothing changed and the composer allows skipping.
         if (($changed & 3) != 2 || !$primary.getSkipping()) {
             Hw.c_2 coroutineScopeHolder = this.callbacks;
-            P2_2 sheetState = this.navigator;
+            SheetState sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
             // A new TransferScheduleSelectorContent is built on every pass that is not skipped.

@@ -8,7 +8,7 @@ import app.affirm.ui.MicrodepositAccount2
 import components.showWarningMessage
 import launchers.CoroutineLauncher
 import mapping.CopyItemMapper
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import app.accounts.plaid.LinkedBankAccountsState
 import scopes.CoroutineScopeHolder
 
@@ -17,7 +17,7 @@ internal fun ModalBottomSheetContent(
     uiState: LinkedBankAccountsState,
     pageContainer: LinkedBankAccountsPageContainer,
     coroutineScope: CoroutineScopeHolder,
-    loader: P2_2,
+    loader: SheetState,
 ) {
     when(uiState.bottomSheetMode) {
         ModalMode.OpenVerifyInfoModalMode -> {

@@ -3,7 +3,7 @@ package com.eldarix.savings.v2.implementation.atm.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,7 +24,7 @@ import app.bottomsheet2.AtmState;
  */
 public final class AtmAccessScreen implements Function2 {
     public final Hw.c_2 navigator;
-    public final P2_2 theme;
+    public final SheetState theme;
     public final MapHolder listener;
     public final AtmState locationsContent;
     public final MutableState<Boolean> permissionRequested;
@@ -32,7 +32,7 @@ public final class AtmAccessScreen implements Function2 {
     public final AtmLocations locations;
     public final AtmAccessPageContainer container;
 
-    public AtmAccessScreen(Hw.c_2 coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, P2_2 sheetState, AtmLocations atmLocations, AtmState atmState, MutableState permissionState, boolean permission) {
+    public AtmAccessScreen(Hw.c_2 coroutineScopeHolder, AtmAccessPageContainer atmAccessPageContainer, MapHolder mapHolder, SheetState sheetState, AtmLocations atmLocations, AtmState atmState, MutableState permissionState, boolean permission) {
         this.theme = sheetState;
         this.locationsContent = atmState;
         this.container = atmAccessPageContainer;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,9 +27,9 @@ public final class AtmLocationsContent implements Function2 {
     public final boolean hasPermission;
     public final AtmLocations state;
     public final Hw.c_2 navigator;
-    public final P2_2 theme;
+    public final SheetState theme;
 
-    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState, MutableState permissionState) {
+    public AtmLocationsContent(AtmLocations atmLocations, boolean permission, AtmAccessPageContainer atmAccessPageContainer, Hw.c_2 coroutineScopeHolder, SheetState sheetState, MutableState permissionState) {
         this.state = atmLocations;
         this.hasPermission = permission;
         this.container = atmAccessPageContainer;
@@ -60,7 +60,7 @@ public final class AtmLocationsContent implements Function2 {
                     boolean changed = permissionChanged | composer.changed(atmAccessPageContainer) | composer.changed(atmLocation2);
                     Hw.c_2 coroutineScopeHolder = this.navigator;
                     boolean scopeChanged = changed | composer.changed(coroutineScopeHolder);
-                    P2_2 sheetState = this.theme;
+                    SheetState sheetState = this.theme;
                     boolean sheetChanged = scopeChanged | composer.changed(sheetState);
                     // The click action is rebuilt when permission, container, location, scope or
                     // sheet state changed, or when z() returns androidx.compose.runtime.Composer.Companion.getEmpty(). permissionGranted is
