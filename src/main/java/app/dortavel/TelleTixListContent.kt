@@ -41,7 +41,7 @@ class TelleTixListContent(
             pagingItems.b().size,
             androidx.paging.compose.a_2(EntryKeyLambda, pagingItems),
             X2.a_2(EntryContentTypeLambda, pagingItems),
-            androidx.compose.runtime.internal.ComposableLambda(
+            androidx.compose.runtime.internal.composableLambdaInstance(
                 1609846271,
                 true,
                 PagedEntriesLambda(

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.activities.ui2
 
 import androidx.compose.runtime.snapshotFlow

@@ -40,7 +40,7 @@ import updater.ComposeUpdater
  */
 object SavingsComposables {
     @JvmField
-    val emptyActivitiesLambda = ComposableLambda(499699009, false) { composer: Composer, changed: Int ->
+    val emptyActivitiesLambda = androidx.compose.runtime.internal.composableLambdaInstance(499699009, false) { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -137,7 +137,7 @@ object SavingsComposables {
     }
 
     @JvmField
-    val placeholderRowsLambda = ComposableLambda(1691954636, false) { composer: Composer, changed: Int ->
+    val placeholderRowsLambda = androidx.compose.runtime.internal.composableLambdaInstance(1691954636, false) { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -180,7 +180,7 @@ object SavingsComposables {
      * never share composition slots.
      */
     @JvmField
-    val placeholderRowsAltLambda = ComposableLambda(564705525, false) { composer: Composer, changed: Int ->
+    val placeholderRowsAltLambda = androidx.compose.runtime.internal.composableLambdaInstance(564705525, false) { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -218,7 +218,7 @@ object SavingsComposables {
     }
 
     @JvmField
-    val navBarTitleLambda = ComposableLambda(-1238281461, false) { _: BoxedContentScope, composer: Composer, changed: Int ->
+    val navBarTitleLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1238281461, false) { _: BoxedContentScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -237,7 +237,7 @@ object SavingsComposables {
     }
 
     @JvmField
-    val transactionPreviewLambda = ComposableLambda(1466686475, false) { composer: Composer, changed: Int ->
+    val transactionPreviewLambda = androidx.compose.runtime.internal.composableLambdaInstance(1466686475, false) { composer: Composer, changed: Int ->
         if ((changed and 3) != 2 || !composer.skipping) {
             // Fixed sample transaction; amount and date are plain strings, so they are shown
             // without any formatting.
@@ -266,7 +266,7 @@ object SavingsComposables {
 
     init {
         // Themed wrapper around the transaction preview; created but not kept
-        ComposableLambda(-1737341052, false) { composer: Composer, changed: Int ->
+        androidx.compose.runtime.internal.composableLambdaInstance(-1737341052, false) { composer: Composer, changed: Int ->
             if ((changed and 3) != 2 || !composer.skipping) {
                 ThemeProvider.provide(transactionPreviewLambda, composer, 6)
             } else {

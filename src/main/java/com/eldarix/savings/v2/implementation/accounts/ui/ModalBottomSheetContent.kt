@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.eldarix.savings.v2.implementation.accounts.ui
 
 import actions.createAccountAction
