@@ -1,7 +1,7 @@
 package app.anchor
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.pager.PagerState
+import swipe.PagerState
 
 class AnchorAnimationJob(private val state: PagerState<AnchorState>, private val expanded: Boolean) : suspend (CoroutineScope) -> Unit {
   /**

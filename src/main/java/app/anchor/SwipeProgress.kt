@@ -1,7 +1,7 @@
 package app.anchor
 
 import kotlin.math.sign
-import androidx.compose.foundation.pager.PagerState
+import swipe.PagerState
 import swipe.PagerStateFactory
 import swipe.Progress
 

@@ -6,26 +6,26 @@ import app.web.nav.WebPathProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers unresolved. The constructor calls no get, so nothing is created until a consumer
  * asks.
  */
 public final class CheckoutModule {
-    public final javax.inject.Provider<WebPathProvider> summaries;
-    public final Provider cardStore;
+    public final Provider<WebPathProvider> summaries;
+    public final dagger.internal.Provider cardStore;
     public final ContextualFaqPageProvider api;
     public final StateFactory sync;
-    public final javax.inject.Provider<Scheduler> ioScheduler;
-    public final javax.inject.Provider<Scheduler> mainScheduler;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
 
     /**
      * Argument order differs from field order: the first argument lands in api, the second in
-     * cardStore, the third in sync. Raw javax.inject.Provider parameters let swapped schedulers or path providers
+     * cardStore, the third in sync. Raw Provider parameters let swapped schedulers or path providers
      * compile, and the error appears only on use.
      */
-    public CheckoutModule(ContextualFaqPageProvider contextualFaqPageProvider, Provider dependencyProvider, StateFactory reportSender, javax.inject.Provider summaries, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler) {
+    public CheckoutModule(ContextualFaqPageProvider contextualFaqPageProvider, dagger.internal.Provider dependencyProvider, StateFactory reportSender, Provider summaries, Provider ioScheduler, Provider mainScheduler) {
         this.summaries = summaries;
         this.cardStore = dependencyProvider;
         this.api = contextualFaqPageProvider;

@@ -5,23 +5,23 @@ import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the providers ScreenFactory needs. Nothing is resolved at construction.
  */
 public final class CheckoutSubcomponentDeps {
-    public final Provider store;
+    public final dagger.internal.Provider store;
     public final StateFactory sync;
-    public final javax.inject.Provider<Scheduler> ioScheduler;
-    public final javax.inject.Provider<Scheduler> mainScheduler;
-    public final javax.inject.Provider<ExperimentRegistry> analytics;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<ExperimentRegistry> analytics;
 
     /**
-     * Raw javax.inject.Provider parameters let swapped arguments compile. A scheduler in the analytics slot fails
+     * Raw Provider parameters let swapped arguments compile. A scheduler in the analytics slot fails
      * only when a presenter is built.
      */
-    public CheckoutSubcomponentDeps(Provider dependencyProvider, StateFactory reportSender, javax.inject.Provider ioScheduler, javax.inject.Provider mainScheduler, javax.inject.Provider analytics) {
+    public CheckoutSubcomponentDeps(dagger.internal.Provider dependencyProvider, StateFactory reportSender, Provider ioScheduler, Provider mainScheduler, Provider analytics) {
         this.store = dependencyProvider;
         this.sync = reportSender;
         this.ioScheduler = ioScheduler;

@@ -1,16 +1,16 @@
 package loans.di
 
-import dagger.internal.Provider
 import dagger.internal.Factory
 import analytics.CombinedAnalyticsTracker
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 import app.network.core.BackoffSingleTransformer
+import javax.inject.Provider
 
 class TrackingEventsFactory(
-  val module: Provider<*>,
-  val schedulerProvider: javax.inject.Provider<Scheduler>,
-  val clockProvider: javax.inject.Provider<Clock>
+  val module: dagger.internal.Provider<*>,
+  val schedulerProvider: Provider<Scheduler>,
+  val clockProvider: Provider<Clock>
 ) : Factory<BackoffSingleTransformer<*>> {
   /**
    * Scheduler, clock and tracker are resolved on every call, so each call returns a new

@@ -13,7 +13,7 @@ import stack.StateChange
 import transition.Fade
 import transition.R
 import transition.SceneState
-import androidx.compose.animation.core.Transition
+import transition.Transition
 import transition.TransitionManager
 import util.peek
 

@@ -1,7 +1,7 @@
 package navigation.providers
 
 import app.backstack.FlowStateChangeCompletion
-import androidx.compose.animation.core.Transition
+import transition.Transition
 import transition.Transition.TransitionListener
 
 /**

@@ -6,27 +6,27 @@ import app.onboarding.state.StateFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 /**
  * field names follow the constructor parameters, not the types: presenterFactory holds an
  * AnalyticsTrackerFactory and analyticsProvider a GuaranteeEntryProvider
  */
 public final class OffersPageDependencies {
-  public final Provider contextProvider;
+  public final dagger.internal.Provider contextProvider;
   public final AnalyticsTrackerFactory presenterFactory;
   public final GuaranteeEntryProvider analyticsProvider;
   public final StateFactory navigatorProvider;
   /**
    * both scheduler providers share a type, so swapping them at construction still compiles
    */
-  public final javax.inject.Provider<Scheduler> ioScheduler;
-  public final javax.inject.Provider<Scheduler> mainScheduler;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
 
-  public OffersPageDependencies(Provider contextProvider, AnalyticsTrackerFactory presenterFactory,
+  public OffersPageDependencies(dagger.internal.Provider contextProvider, AnalyticsTrackerFactory presenterFactory,
                                 GuaranteeEntryProvider analyticsProvider, StateFactory navigatorProvider,
-                                javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler) {
+                                Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     this.contextProvider = contextProvider;
     this.presenterFactory = presenterFactory;
     this.analyticsProvider = analyticsProvider;

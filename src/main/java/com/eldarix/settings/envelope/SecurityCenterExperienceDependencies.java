@@ -1,21 +1,21 @@
 package com.eldarix.settings.envelope;
 
-import dagger.internal.Provider;
 
 import app.json2.JsonConverter;
 
+import javax.inject.Provider;
 
 /**
  * Holds the two providers that SecurityCenterExperienceProvider reads. dependencyProvider is
  * untyped and is cast to LocaleProvider there.
  */
 public final class SecurityCenterExperienceDependencies {
-    public final Provider dependencyProvider;
-    public final javax.inject.Provider<JsonConverter> experienceProvider;
+    public final dagger.internal.Provider dependencyProvider;
+    public final Provider<JsonConverter> experienceProvider;
 
     public SecurityCenterExperienceDependencies(
-            Provider dependencies,
-            javax.inject.Provider<JsonConverter> experienceProvider) {
+            dagger.internal.Provider dependencies,
+            Provider<JsonConverter> experienceProvider) {
         this.dependencyProvider = dependencies;
         this.experienceProvider = experienceProvider;
     }

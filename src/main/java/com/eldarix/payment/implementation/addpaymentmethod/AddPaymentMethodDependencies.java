@@ -6,8 +6,8 @@ import paymentconfig.PaymentDependenciesProvider;
 
 import app.user2.User2;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -19,24 +19,24 @@ import java.util.Locale;
  * mainSchedulerProvider would still compile.
  */
 public final class AddPaymentMethodDependencies {
-  public final javax.inject.Provider<User2> analyticsProvider;
+  public final Provider<User2> analyticsProvider;
 
   public final PaymentBaseGateway_Factory gatewayFactory;
 
   public final PaymentDependenciesProvider configProvider;
 
-  public final Provider resources;
+  public final dagger.internal.Provider resources;
 
-  public final javax.inject.Provider<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
-  public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
 
-  public final javax.inject.Provider<Scheduler> mainSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
-  public AddPaymentMethodDependencies(javax.inject.Provider<User2> analyticsProvider,
+  public AddPaymentMethodDependencies(Provider<User2> analyticsProvider,
       PaymentBaseGateway_Factory gatewayFactory, PaymentDependenciesProvider configProvider,
-      Provider resources, javax.inject.Provider<Locale> localeProvider,
-      javax.inject.Provider<Scheduler> ioSchedulerProvider, javax.inject.Provider<Scheduler> mainSchedulerProvider) {
+      dagger.internal.Provider resources, Provider<Locale> localeProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.gatewayFactory = gatewayFactory;
     this.configProvider = configProvider;

@@ -13,8 +13,8 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -29,23 +29,23 @@ import android.view.View;
 public final class AddPaymentMethodPageFactory implements ViewCreator {
   public final AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory presenterFactory;
 
-  public final javax.inject.Provider<ErrorToastHandler> stateProvider;
+  public final Provider<ErrorToastHandler> stateProvider;
 
   public final SessionFactory formFactory;
 
-  public final javax.inject.Provider<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
-  public final javax.inject.Provider<RefWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
 
-  public final javax.inject.Provider<DialogCallbacks> sessionProvider;
+  public final Provider<DialogCallbacks> sessionProvider;
 
-  public final Provider resourceProvider;
+  public final dagger.internal.Provider resourceProvider;
 
   public AddPaymentMethodPageFactory(
       AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory presenterFactory,
-      javax.inject.Provider<ErrorToastHandler> stateProvider, SessionFactory formFactory,
-      javax.inject.Provider<NavigationHost> presenterProvider, javax.inject.Provider<RefWatcher> viewModelProvider,
-      javax.inject.Provider<DialogCallbacks> sessionProvider, Provider resourceProvider) {
+      Provider<ErrorToastHandler> stateProvider, SessionFactory formFactory,
+      Provider<NavigationHost> presenterProvider, Provider<RefWatcher> viewModelProvider,
+      Provider<DialogCallbacks> sessionProvider, dagger.internal.Provider resourceProvider) {
     this.presenterFactory = presenterFactory;
     this.stateProvider = stateProvider;
     this.formFactory = formFactory;

@@ -15,8 +15,8 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -29,27 +29,27 @@ import android.view.View;
  * unfetched and shared by every page; everything else is fetched from its provider here.
  */
 public final class EditPaymentSelectInstrumentPageFactory implements ViewCreator {
-  public final javax.inject.Provider<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final ContextualFaqPageProvider modelFactory;
 
-  public final javax.inject.Provider<ScreenFaqRegistry> sessionProvider;
+  public final Provider<ScreenFaqRegistry> sessionProvider;
 
   public final PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory presenterFactory;
 
-  public final javax.inject.Provider<DialogCallbacks> userProvider;
+  public final Provider<DialogCallbacks> userProvider;
 
-  public final Provider resourceProvider;
+  public final dagger.internal.Provider resourceProvider;
 
-  public final javax.inject.Provider<LocaleTranslator> analyticsProvider;
+  public final Provider<LocaleTranslator> analyticsProvider;
 
-  public final javax.inject.Provider<RefWatcher> viewModelProvider;
+  public final Provider<RefWatcher> viewModelProvider;
 
-  public EditPaymentSelectInstrumentPageFactory(javax.inject.Provider<NavigationHost> presenterProvider,
-      ContextualFaqPageProvider modelFactory, javax.inject.Provider<ScreenFaqRegistry> sessionProvider,
+  public EditPaymentSelectInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
+      ContextualFaqPageProvider modelFactory, Provider<ScreenFaqRegistry> sessionProvider,
       PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory presenterFactory,
-      javax.inject.Provider<DialogCallbacks> userProvider, Provider resourceProvider,
-      javax.inject.Provider<LocaleTranslator> analyticsProvider, javax.inject.Provider<RefWatcher> viewModelProvider) {
+      Provider<DialogCallbacks> userProvider, dagger.internal.Provider resourceProvider,
+      Provider<LocaleTranslator> analyticsProvider, Provider<RefWatcher> viewModelProvider) {
     this.presenterProvider = presenterProvider;
     this.modelFactory = modelFactory;
     this.sessionProvider = sessionProvider;

@@ -17,8 +17,8 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -31,30 +31,30 @@ import android.view.View;
  * instance; the other eight dependencies are fetched from their providers on each call.
  */
 public final class SelectAutopayInstrumentPageFactory implements ViewCreator {
-  public final javax.inject.Provider<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final ContextualFaqPageProvider modelFactory;
 
-  public final javax.inject.Provider<ScreenFaqRegistry> sessionProvider;
+  public final Provider<ScreenFaqRegistry> sessionProvider;
 
   public final AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory presenterFactory;
 
-  public final javax.inject.Provider<DialogCallbacks> userProvider;
+  public final Provider<DialogCallbacks> userProvider;
 
-  public final Provider resourceProvider;
+  public final dagger.internal.Provider resourceProvider;
 
-  public final javax.inject.Provider<RefWatcher> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
 
-  public final javax.inject.Provider<PaymentPathFactory> detailsProvider;
+  public final Provider<PaymentPathFactory> detailsProvider;
 
-  public final javax.inject.Provider<LocaleTranslator> analyticsProvider;
+  public final Provider<LocaleTranslator> analyticsProvider;
 
-  public SelectAutopayInstrumentPageFactory(javax.inject.Provider<NavigationHost> presenterProvider,
-      ContextualFaqPageProvider modelFactory, javax.inject.Provider<ScreenFaqRegistry> sessionProvider,
+  public SelectAutopayInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
+      ContextualFaqPageProvider modelFactory, Provider<ScreenFaqRegistry> sessionProvider,
       AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory presenterFactory,
-      javax.inject.Provider<DialogCallbacks> userProvider, Provider resourceProvider,
-      javax.inject.Provider<RefWatcher> stateProvider, javax.inject.Provider<PaymentPathFactory> detailsProvider,
-      javax.inject.Provider<LocaleTranslator> analyticsProvider) {
+      Provider<DialogCallbacks> userProvider, dagger.internal.Provider resourceProvider,
+      Provider<RefWatcher> stateProvider, Provider<PaymentPathFactory> detailsProvider,
+      Provider<LocaleTranslator> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.modelFactory = modelFactory;
     this.sessionProvider = sessionProvider;

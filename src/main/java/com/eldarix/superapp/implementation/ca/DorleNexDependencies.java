@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.ca;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import app.core.SchedulerProvider;
 
@@ -12,18 +12,18 @@ import app.performance.PerformanceTracker;
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService;
 
 public final class DorleNexDependencies {
-    public final Provider dependencies;
-    public final javax.inject.Provider<ExperimentRegistry> cardRepositoryProvider;
-    public final javax.inject.Provider<PerformanceTracker> cardTrackerProvider;
-    public final javax.inject.Provider<SchedulerProvider> networkServiceProvider;
-    public final javax.inject.Provider<CaVcnApiService> vcnApiServiceProvider;
+    public final dagger.internal.Provider dependencies;
+    public final Provider<ExperimentRegistry> cardRepositoryProvider;
+    public final Provider<PerformanceTracker> cardTrackerProvider;
+    public final Provider<SchedulerProvider> networkServiceProvider;
+    public final Provider<CaVcnApiService> vcnApiServiceProvider;
 
     /**
      * Parameter order differs from field order. The scheduler, CaVcnApiService, ExperimentRegistry
      * and PerformanceTracker providers follow the untyped provider, which
      * DorleNexPresenterProvider casts to CombinedAnalyticsTracker.
      */
-    public DorleNexDependencies(Provider dependencyProvider, javax.inject.Provider<SchedulerProvider> provider2, javax.inject.Provider<CaVcnApiService> provider22, javax.inject.Provider<ExperimentRegistry> provider23, javax.inject.Provider<PerformanceTracker> provider24) {
+    public DorleNexDependencies(dagger.internal.Provider dependencyProvider, Provider<SchedulerProvider> provider2, Provider<CaVcnApiService> provider22, Provider<ExperimentRegistry> provider23, Provider<PerformanceTracker> provider24) {
         this.networkServiceProvider = provider2;
         this.dependencies = dependencyProvider;
         this.vcnApiServiceProvider = provider22;

@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.ca;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -24,13 +24,13 @@ import inflater.ViewCreator;
  * NavigationHost.
  */
 public final class DorleNexPageFactory implements ViewCreator {
-    public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
-    public final Provider contextProvider;
+    public final Provider<DialogCallbacks> analyticsProvider;
+    public final dagger.internal.Provider contextProvider;
     public final SessionFactory dependencies;
     public final HomePresenter.HomePresenterFactory presenterFactory;
-    public final javax.inject.Provider<NavigationHost> searchProvider;
+    public final Provider<NavigationHost> searchProvider;
 
-    public DorleNexPageFactory(SessionFactory sessionFactory, HomePresenter.HomePresenterFactory homePresenterFactory, javax.inject.Provider<DialogCallbacks> provider23, Provider dependencyProvider, javax.inject.Provider<NavigationHost> provider24) {
+    public DorleNexPageFactory(SessionFactory sessionFactory, HomePresenter.HomePresenterFactory homePresenterFactory, Provider<DialogCallbacks> provider23, dagger.internal.Provider dependencyProvider, Provider<NavigationHost> provider24) {
         this.dependencies = sessionFactory;
         this.presenterFactory = homePresenterFactory;
         this.analyticsProvider = provider23;

@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.income;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import analytics.CombinedAnalyticsTracker;
 
@@ -21,20 +21,20 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshPageFactory implements ViewCreator {
-    public final javax.inject.Provider<DialogCallbacks> analyticsProvider;
-    public final javax.inject.Provider<Vw.h_2> contextProvider;
-    public final Provider dependencies;
+    public final Provider<DialogCallbacks> analyticsProvider;
+    public final Provider<Vw.h_2> contextProvider;
+    public final dagger.internal.Provider dependencies;
     public final IncomeRefreshPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
-    public final Provider tracker;
-    public final javax.inject.Provider<NavigationHost> viewModelProvider;
+    public final dagger.internal.Provider tracker;
+    public final Provider<NavigationHost> viewModelProvider;
 
     /**
-     * The two Provider arguments are easy to swap. The first becomes dependencies and must yield a
+     * The two dagger.internal.Provider arguments are easy to swap. The first becomes dependencies and must yield a
      * LocaleProvider; the second becomes tracker and must yield a CombinedAnalyticsTracker. A swap
      * compiles but fails in createView.
      */
-    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, javax.inject.Provider<Vw.h_2> provider2, javax.inject.Provider<NavigationHost> provider22, SessionFactory sessionFactory, Provider dependencyProvider, javax.inject.Provider<DialogCallbacks> provider23, Provider dependencyProvider2) {
+    public IncomeRefreshPageFactory(IncomeRefreshPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<DialogCallbacks> provider23, dagger.internal.Provider dependencyProvider2) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;

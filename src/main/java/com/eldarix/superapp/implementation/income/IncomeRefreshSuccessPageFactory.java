@@ -1,7 +1,7 @@
 package com.eldarix.superapp.implementation.income;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,18 +21,18 @@ import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
 public final class IncomeRefreshSuccessPageFactory implements ViewCreator {
-    public final javax.inject.Provider<Vw.h_2> contextProvider;
-    public final Provider dependencies;
+    public final Provider<Vw.h_2> contextProvider;
+    public final dagger.internal.Provider dependencies;
     public final IncomeRefreshSuccessPresenter.Factory presenterFactory;
     public final SessionFactory sessionFactory;
-    public final javax.inject.Provider<MoneyFormatter2> tracker;
-    public final javax.inject.Provider<NavigationHost> viewModelProvider;
+    public final Provider<MoneyFormatter2> tracker;
+    public final Provider<NavigationHost> viewModelProvider;
 
     /**
-     * Unlike IncomeRefreshPageFactory there is only one Provider, cast to LocaleProvider in createView.
+     * Unlike IncomeRefreshPageFactory there is only one dagger.internal.Provider, cast to LocaleProvider in createView.
      * The MoneyFormatter2 provider is stored in the field named tracker.
      */
-    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, javax.inject.Provider<Vw.h_2> provider2, javax.inject.Provider<NavigationHost> provider22, SessionFactory sessionFactory, Provider dependencyProvider, javax.inject.Provider<MoneyFormatter2> provider23) {
+    public IncomeRefreshSuccessPageFactory(IncomeRefreshSuccessPresenter.Factory factory, Provider<Vw.h_2> provider2, Provider<NavigationHost> provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, Provider<MoneyFormatter2> provider23) {
         this.presenterFactory = factory;
         this.contextProvider = provider2;
         this.viewModelProvider = provider22;

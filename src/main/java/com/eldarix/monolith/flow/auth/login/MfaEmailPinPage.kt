@@ -24,7 +24,7 @@ import util.ErrorUtils
 import util.FontLoader
 import util.TemplateArg
 import util.TemplateFormatter
-import androidx.compose.ui.text.TextStyle
+import util.TextStyle
 
 import resources.FontRes
 import resources.StringRes

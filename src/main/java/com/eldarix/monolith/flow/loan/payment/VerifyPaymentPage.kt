@@ -53,7 +53,7 @@ import util.FontLoader
 import util.SafeLinkMovementMethod
 import util.TemplateArg
 import util.TemplateFormatter
-import androidx.compose.ui.text.TextStyle
+import util.TextStyle
 import util.captureImage
 import web.WebPathProvider
 import java.text.SimpleDateFormat

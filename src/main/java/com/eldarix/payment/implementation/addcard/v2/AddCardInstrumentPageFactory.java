@@ -15,8 +15,8 @@ import navigation3.NavigationHost;
 
 import watcher.RefWatcher;
 
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -32,30 +32,30 @@ import java.util.Locale;
  * every page.
  */
 public final class AddCardInstrumentPageFactory implements ViewCreator {
-  public final javax.inject.Provider<NavigationHost> presenterProvider;
+  public final Provider<NavigationHost> presenterProvider;
 
   public final AddCardInstrumentPresenter.PresenterFactory presenterFactory;
 
-  public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
+  public final Provider<ErrorToastHandler> resourceProvider;
 
-  public final javax.inject.Provider<User2> analyticsProvider;
+  public final Provider<User2> analyticsProvider;
 
-  public final javax.inject.Provider<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
   public final PaymentBaseGatewayProvider formFactory;
 
-  public final javax.inject.Provider<DialogCallbacks> summaryProvider;
+  public final Provider<DialogCallbacks> summaryProvider;
 
-  public final Provider formatterProvider;
+  public final dagger.internal.Provider formatterProvider;
 
-  public final javax.inject.Provider<RefWatcher> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
 
-  public AddCardInstrumentPageFactory(javax.inject.Provider<NavigationHost> presenterProvider,
+  public AddCardInstrumentPageFactory(Provider<NavigationHost> presenterProvider,
       AddCardInstrumentPresenter.PresenterFactory presenterFactory,
-      javax.inject.Provider<ErrorToastHandler> resourceProvider, javax.inject.Provider<User2> analyticsProvider,
-      javax.inject.Provider<Locale> localeProvider, PaymentBaseGatewayProvider formFactory,
-      javax.inject.Provider<DialogCallbacks> summaryProvider, Provider formatterProvider,
-      javax.inject.Provider<RefWatcher> stateProvider) {
+      Provider<ErrorToastHandler> resourceProvider, Provider<User2> analyticsProvider,
+      Provider<Locale> localeProvider, PaymentBaseGatewayProvider formFactory,
+      Provider<DialogCallbacks> summaryProvider, dagger.internal.Provider formatterProvider,
+      Provider<RefWatcher> stateProvider) {
     this.presenterProvider = presenterProvider;
     this.presenterFactory = presenterFactory;
     this.resourceProvider = resourceProvider;
