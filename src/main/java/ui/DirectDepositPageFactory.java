@@ -2,7 +2,6 @@ package ui;
 
 import directdeposit.SetupDirectDepositPathProvider;
 
-import dagger.internal.Provider;
 
 import navigation3.NavigationHost;
 
@@ -10,6 +9,7 @@ import app.copy.compose.ArrayDispatcher;
 
 import refwatch.RefWatcher;
 
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -27,17 +27,17 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds the direct deposit deeplink container whenever the layout inflater asks for this view.
  */
 public final class DirectDepositPageFactory implements ViewCreator {
-    public final Provider dispatcherProvider;
-    public final Provider navigationHostProvider;
-    public final javax.inject.Provider<Scheduler> schedulerProvider;
-    public final javax.inject.Provider<Scheduler> ioSchedulerProvider;
-    public final javax.inject.Provider<RefWatcher> sessionProvider;
+    public final dagger.internal.Provider dispatcherProvider;
+    public final dagger.internal.Provider navigationHostProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<RefWatcher> sessionProvider;
 
     /**
      * The raw parameters are stored into typed fields unchecked. A wrong element type only fails
      * later, at use.
      */
-    public DirectDepositPageFactory(Provider dispatcherProvider, Provider navigationHostProvider, javax.inject.Provider schedulerProvider, javax.inject.Provider ioSchedulerProvider, javax.inject.Provider sessionProvider) {
+    public DirectDepositPageFactory(dagger.internal.Provider dispatcherProvider, dagger.internal.Provider navigationHostProvider, Provider schedulerProvider, Provider ioSchedulerProvider, Provider sessionProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.navigationHostProvider = navigationHostProvider;
         this.schedulerProvider = schedulerProvider;

@@ -1,6 +1,5 @@
 package app.config3;
 
-import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 import env.AppEnvironment;
@@ -18,25 +17,26 @@ import com.calmelia.androidsdk.Tier;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
+import javax.inject.Provider;
 
 /**
  * Builds a new CalmeliaFlagRepository on every get call, resolving each dependency at that moment.
  */
 public final class PresenterFactory implements Factory {
-    public final javax.inject.Provider<Scheduler> ioScheduler;
-    public final javax.inject.Provider<User> analyticsProvider;
-    public final javax.inject.Provider<CalmeliaGateApi> configProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<User> analyticsProvider;
+    public final Provider<CalmeliaGateApi> configProvider;
     public final AppEnvironment environment;
-    public final javax.inject.Provider<ExperimentRegistry> flagProvider;
-    public final javax.inject.Provider<Scheduler> mainScheduler;
-    public final Provider settingsProvider;
-    public final Provider tracker;
-    public final Provider tierProvider;
+    public final Provider<ExperimentRegistry> flagProvider;
+    public final Provider<Scheduler> mainScheduler;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider tracker;
+    public final dagger.internal.Provider tierProvider;
 
-    public PresenterFactory(javax.inject.Provider<CalmeliaGateApi> configProvider, Provider settingsProvider, javax.inject.Provider<ExperimentRegistry> flagProvider,
-                            javax.inject.Provider<User> analyticsProvider, Provider tracker, AppEnvironment environment,
-                            javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
-                            Provider tierProvider) {
+    public PresenterFactory(Provider<CalmeliaGateApi> configProvider, dagger.internal.Provider settingsProvider, Provider<ExperimentRegistry> flagProvider,
+                            Provider<User> analyticsProvider, dagger.internal.Provider tracker, AppEnvironment environment,
+                            Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler,
+                            dagger.internal.Provider tierProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.flagProvider = flagProvider;

@@ -10,7 +10,7 @@ internal class DataDirectoryProvider(
 ) : dagger.internal.Factory<File> {
 
     override fun get(): File {
-        val application = applicationProvider.a
+        val application = applicationProvider.get()
         val dataDirectoryName = EnvironmentNames.qualifyForEnvironment("data", environmentProvider.get())
         // mkdirs runs on every call, and its false result for an existing directory is ignored.
         return File("${application.filesDir}${File.pathSeparator}$dataDirectoryName")

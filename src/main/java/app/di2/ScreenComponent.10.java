@@ -393,6 +393,6 @@ public final class ScreenComponent {
     public final ContextualFAQViewFactory contextualFaqViewFactory() {
         AppComponentImpl component;
         return new ContextualFAQViewFactory(navigatorProvider, (component = appComponent).faqRepository,
-                (ContextualFAQPresenter.Factory) faqPresenterFactory.instance, component.pageTracker);
+                (ContextualFAQPresenter.Factory) faqPresenterFactory.get(), component.pageTracker);
     }
 }

@@ -346,7 +346,7 @@ public final class ScreenComponent {
     public final com.eldarix.guarantee.implementation.compose.pages.GuaranteePage createGuaranteePage() {
         return new com.eldarix.guarantee.implementation.compose.pages.GuaranteePage(
                 themeProvider,
-                (com.eldarix.guarantee.implementation.compose.pages.GuaranteePresenter.Factory) guaranteePresenterFactory.a,
+                (com.eldarix.guarantee.implementation.compose.pages.GuaranteePresenter.Factory) guaranteePresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 navigationProvider2,
                 appComponent.trackerFactory,
@@ -358,7 +358,7 @@ public final class ScreenComponent {
      */
     public final com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage createCoreJaldelinPage() {
         return new com.eldarix.coreprequal.implementation.compose.CoreJaldelinPage(
-                (com.eldarix.coreprequal.implementation.compose.CoreJaldelinPresenter.Factory) coreJaldelinPresenterFactory.a,
+                (com.eldarix.coreprequal.implementation.compose.CoreJaldelinPresenter.Factory) coreJaldelinPresenterFactory.get(),
                 themeProvider,
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
@@ -375,7 +375,7 @@ public final class ScreenComponent {
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
                 linkedAccountsStoreProvider,
-                (com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory) cashflowIntroPresenterFactory.a,
+                (com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory) cashflowIntroPresenterFactory.get(),
                 themeProvider,
                 appComponent.trackerFactory);
     }
@@ -388,7 +388,7 @@ public final class ScreenComponent {
         return new com.eldarix.auth.implementation.login.PasswordLoginPage(
                 appComponent.urlBuilderProvider,
                 navigationProvider2,
-                (com.eldarix.auth.implementation.login.PasswordLoginPresenter.Factory) passwordLoginPresenterFactory.a,
+                (com.eldarix.auth.implementation.login.PasswordLoginPresenter.Factory) passwordLoginPresenterFactory.get(),
                 appComponent.loginRepositoryProvider,
                 appComponent.sessionManagerProvider,
                 appComponent.pageResourcesProvider,
@@ -419,7 +419,7 @@ public final class ScreenComponent {
         return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage(
                 virtualCardPresenterProvider,
                 appComponent.feedRepositoryProvider,
-                (com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory) itemLogoHeroViewAllPresenterFactory.a,
+                (com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory) itemLogoHeroViewAllPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.trackerFactory,
                 navigationProvider2,
@@ -432,7 +432,7 @@ public final class ScreenComponent {
      */
     public final com.eldarix.superapp.implementation.ui.mileza.MileZaPage createMileZaPage() {
         return new com.eldarix.superapp.implementation.ui.mileza.MileZaPage(
-                (com.eldarix.superapp.implementation.ui.mileza.MileZaPresenter.Factory) mileZaPresenterFactory.a,
+                (com.eldarix.superapp.implementation.ui.mileza.MileZaPresenter.Factory) mileZaPresenterFactory.get(),
                 navigationProvider2,
                 appComponent.pageResourcesProvider,
                 themeProvider);
@@ -446,7 +446,7 @@ public final class ScreenComponent {
         return new com.eldarix.card.implementation.createcard.CreateCardPage(
                 appComponent.pageResourcesProvider,
                 navigationProvider2,
-                (com.eldarix.card.implementation.createcard.CreateCardPresenter.Factory) createCardPresenterFactory.a,
+                (com.eldarix.card.implementation.createcard.CreateCardPresenter.Factory) createCardPresenterFactory.get(),
                 themeProvider,
                 bankLinkFactory2,
                 appComponent.experimentRegistryProvider,
@@ -459,7 +459,7 @@ public final class ScreenComponent {
     public final com.eldarix.identity.shared.pages.compose.IdentityComposePage createIdentityComposePage() {
         return new com.eldarix.identity.shared.pages.compose.IdentityComposePage(
                 themeProvider,
-                (com.eldarix.identity.shared.pages.compose.IdentityComposePresenter.Factory) identityComposePresenterFactory.a,
+                (com.eldarix.identity.shared.pages.compose.IdentityComposePresenter.Factory) identityComposePresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -473,7 +473,7 @@ public final class ScreenComponent {
      */
     public final com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page createMileZaV2Page() {
         return new com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Page(
-                (com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Presenter.Factory) mileZaV2PresenterFactory.a,
+                (com.eldarix.superapp.implementation.milezaV2.ui.MileZaV2Presenter.Factory) mileZaV2PresenterFactory.get(),
                 themeProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -512,7 +512,7 @@ public final class ScreenComponent {
     public final com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage createLimitsPage() {
         return new com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPage(
                 navigationProvider2,
-                (com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPresenter.Factory) spendingLimitsPresenterFactory.a,
+                (com.eldarix.pelvofen.implementation.limits.ui.SpendingLimitsPresenter.Factory) spendingLimitsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider);
     }
@@ -541,7 +541,7 @@ public final class ScreenComponent {
                 localeProvider,
                 rootActivityProvider,
                 appComponent.accountRecoveryProvider,
-                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactory.a,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactory.get(),
                 appComponent.sessionManagerProvider,
                 appComponent.loginRepositoryProvider,
                 appComponent.smsRetrieverProvider,
@@ -560,7 +560,7 @@ public final class ScreenComponent {
     public final com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage createLimitsDetailPage() {
         return new com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage(
                 navigationProvider2,
-                (com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory) limitsDetailsPresenterFactory.a,
+                (com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory) limitsDetailsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider,
                 rootActivityProvider,
@@ -574,7 +574,7 @@ public final class ScreenComponent {
     public final transactions.TransactionPage createTransactionPage() {
         return new transactions.TransactionPage(
                 navigationProvider2,
-                (transactionpresenters.TransactionPresenter.Factory) transactionPresenterFactory.a,
+                (transactionpresenters.TransactionPresenter.Factory) transactionPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.urlBuilderProvider,
                 themeProvider,
@@ -592,7 +592,7 @@ public final class ScreenComponent {
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutPage(
                 appComponent.pageResourcesProvider,
                 themeProvider,
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutPresenter.Factory) checkoutPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutPresenter.Factory) checkoutPresenterFactory.get(),
                 navigationProvider2,
                 rootActivityProvider,
                 appComponent.trackerFactory,
@@ -610,7 +610,7 @@ public final class ScreenComponent {
      */
     public final com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePage createTransactionExperiencePage() {
         return new com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePage(
-                (com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePresenter.Factory) transactionExperiencePresenterFactory.a,
+                (com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperiencePresenter.Factory) transactionExperiencePresenterFactory.get(),
                 rootActivityProvider,
                 appComponent.pageResourcesProvider,
                 navigationProvider2,
@@ -648,7 +648,7 @@ public final class ScreenComponent {
      */
     public final com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage createCheckoutDetailPage() {
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPage(
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPresenter.Factory) checkoutDetailsPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutDetailsPresenter.Factory) checkoutDetailsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 themeProvider,
                 navigationProvider2,
@@ -672,8 +672,8 @@ public final class ScreenComponent {
         return new com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPage(
                 appComponent.pageResourcesProvider,
                 themeProvider,
-                (com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPresenter.Factory) checkoutReviewPresenterFactory.a,
-                (paymentoptions.PaymentOptionsPresenter.Factory) paymentOptionsPresenterFactory.a,
+                (com.eldarix.checkout.implementation.compose.pages.CheckoutReviewPresenter.Factory) checkoutReviewPresenterFactory.get(),
+                (paymentoptions.PaymentOptionsPresenter.Factory) paymentOptionsPresenterFactory.get(),
                 appComponent.urlBuilderProvider,
                 navigationProvider2,
                 rootActivityProvider,
@@ -686,7 +686,7 @@ public final class ScreenComponent {
     public final transactions.TransactionListPage createTransactionListPage() {
         return new transactions.TransactionListPage(
                 navigationProvider2,
-                (transactionpresenters.TransactionListPresenter.Factory) transactionListPresenterFactory.a,
+                (transactionpresenters.TransactionListPresenter.Factory) transactionListPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.urlBuilderProvider,
                 themeProvider,
@@ -700,7 +700,7 @@ public final class ScreenComponent {
     public final com.eldarix.payment.implementation.addcard.v2.AddCardPage createAddCardPage() {
         return new com.eldarix.payment.implementation.addcard.v2.AddCardPage(
                 navigationProvider2,
-                (com.eldarix.payment.implementation.addcard.v2.AddCardPresenter.Factory) addCardPresenterFactory.a,
+                (com.eldarix.payment.implementation.addcard.v2.AddCardPresenter.Factory) addCardPresenterFactory.get(),
                 appComponent.urlBuilderProvider,
                 appComponent.userStoreProvider,
                 localeProvider,
@@ -731,7 +731,7 @@ public final class ScreenComponent {
     public final rewards.RewardsPage createRewardsPage() {
         return new rewards.RewardsPage(
                 navigationProvider2,
-                (rewardspresenter.RewardsPresenter.Factory) rewardsPresenterFactory.a,
+                (rewardspresenter.RewardsPresenter.Factory) rewardsPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 rootActivityProvider,
                 appComponent.trackerFactory);
@@ -758,7 +758,7 @@ public final class ScreenComponent {
     public final network.NetworkPage createNetworkPage() {
         return new network.NetworkPage(
                 navigationProvider2,
-                (networkpresenter.NetworkPresenter.Factory) networkPresenterFactory.a,
+                (networkpresenter.NetworkPresenter.Factory) networkPresenterFactory.get(),
                 appComponent.pageResourcesProvider,
                 appComponent.appConfigProvider,
                 themeProvider,

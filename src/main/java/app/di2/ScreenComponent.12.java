@@ -486,15 +486,15 @@ public final class ScreenComponent {
      * ClassCastException.
      */
     public SSN4PageComposeFactory identityFormPage() {
-        return new SSN4PageComposeFactory(appComponent.refWatcherProvider, clockProvider2, (PageComposeHost.PresenterFactory) identityHostScreen.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, authApiProvider, clockProvider);
+        return new SSN4PageComposeFactory(appComponent.refWatcherProvider, clockProvider2, (PageComposeHost.PresenterFactory) identityHostScreen.get(), navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, authApiProvider, clockProvider);
     }
 
     /**
-     * addPaymentMethodScreenProvider.instance must be an AddPaymentMethodPresenterFactory, or the
+     * addPaymentMethodScreenProvider.get() must be an AddPaymentMethodPresenterFactory, or the
      * cast throws here.
      */
     public AddPaymentMethodPageFactory addPaymentMethod() {
-        return new AddPaymentMethodPageFactory((AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory) addPaymentMethodScreenProvider.instance, appComponent.sessionProvider, clockProvider2, navigationProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
+        return new AddPaymentMethodPageFactory((AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory) addPaymentMethodScreenProvider.get(), appComponent.sessionProvider, clockProvider2, navigationProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     /**
@@ -518,16 +518,16 @@ public final class ScreenComponent {
     }
 
     public AdditionalInformationPageFactory identityAuthPage() {
-        // authIdentityProvider.instance is cast to the identity flow presenter factory and must
+        // authIdentityProvider.get() is cast to the identity flow presenter factory and must
         // hold that type.
-        return new AdditionalInformationPageFactory(appComponent.sessionProvider, navigationProvider2, (MelbeVanPresenter.MelbeVanPresenterFactory) authIdentityProvider.instance, appComponent.sheetProvider, appComponent.refWatcherProvider, appComponent.formatterProvider, clockProvider2);
+        return new AdditionalInformationPageFactory(appComponent.sessionProvider, navigationProvider2, (MelbeVanPresenter.MelbeVanPresenterFactory) authIdentityProvider.get(), appComponent.sheetProvider, appComponent.refWatcherProvider, appComponent.formatterProvider, clockProvider2);
     }
 
     public EditEmailPageFactory identityStepPage() {
         // rootActivityProvider is cast to the raw Provider type. The generic argument is not
         // checked, so the cast fails only if the reference is not a Provider at all. Any later
         // mismatch in the element type surfaces inside the factory, not here.
-        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.instance, (Provider) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
+        return new EditEmailPageFactory(navigationProvider2, (EditEmailPresenter.EditEmailPresenterFactory) identityAuthProvider.get(), (Provider) rootActivityProvider, appComponent.sessionProvider, appComponent.refWatcherProvider);
     }
 
     public LoanItemViewFactory dateRangePage() {
@@ -535,9 +535,9 @@ public final class ScreenComponent {
     }
 
     public SelectAutopayInstrumentPageFactory instrumentDetailPage() {
-        // instrumentProvider.instance must be the autopay instrument select page factory. The cast
+        // instrumentProvider.get() must be the autopay instrument select page factory. The cast
         // fails at this call otherwise.
-        return new SelectAutopayInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory) instrumentProvider.instance, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.navigatorProvider, analyticsHelper);
+        return new SelectAutopayInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory) instrumentProvider.get(), rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.navigatorProvider, analyticsHelper);
     }
 
     public CheckboxViewFactory nudgePage() {
@@ -551,11 +551,11 @@ public final class ScreenComponent {
     }
 
     public LoanPageFactory bannerPage() {
-        return new LoanPageFactory(navigationProvider2, (LoanPresenter.LoanPresenterFactory) cardSummaryProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider, alertFactory);
+        return new LoanPageFactory(navigationProvider2, (LoanPresenter.LoanPresenterFactory) cardSummaryProvider.get(), appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider, alertFactory);
     }
 
     public SelectPaymentMethodPageFactory paymentPrefsPage() {
-        return new SelectPaymentMethodPageFactory(appComponent.refWatcherProvider, clockProvider2, (PaymentMethodPresenter.PresenterFactory) paymentPrefsScreenPresenter.instance, accountProvider, analyticsHelper, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new SelectPaymentMethodPageFactory(appComponent.refWatcherProvider, clockProvider2, (PaymentMethodPresenter.PresenterFactory) paymentPrefsScreenPresenter.get(), accountProvider, analyticsHelper, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public ConnectPageFactory connectPage() {
@@ -578,7 +578,7 @@ public final class ScreenComponent {
         // the shop feed presenter and bannerProvider for the merchant browser view model.
         // rootActivityProvider fills two positions with the same reference, and activityProvider
         // comes last.
-        return new ShopPageViewFactory(appComponent.dependencyProvider, (ShopFeedPresenter.Factory) shopProvider.instance, analyticsProvider2, incentiveOffersSource, rootActivityProvider, appComponent.deepLinkProvider, rootActivityProvider, appComponent.sessionProvider, navigationProvider2, appComponent.refWatcherProvider, catalogService, clockProvider2, (ValviRoViewModel.ValviRoViewModelFactory) bannerProvider.instance, appComponent.flowProvider, appComponent.rootProvider, analyticsTracker5, hostProvider, appComponent.storeProvider, activityProvider);
+        return new ShopPageViewFactory(appComponent.dependencyProvider, (ShopFeedPresenter.Factory) shopProvider.get(), analyticsProvider2, incentiveOffersSource, rootActivityProvider, appComponent.deepLinkProvider, rootActivityProvider, appComponent.sessionProvider, navigationProvider2, appComponent.refWatcherProvider, catalogService, clockProvider2, (ValviRoViewModel.ValviRoViewModelFactory) bannerProvider.get(), appComponent.flowProvider, appComponent.rootProvider, analyticsTracker5, hostProvider, appComponent.storeProvider, activityProvider);
     }
 
     public CtaRowFactory ctaPage() {
@@ -586,10 +586,10 @@ public final class ScreenComponent {
     }
 
     public EditPaymentSelectInstrumentPageFactory instrumentPage() {
-        // instrumentListProvider.instance must be the payment instrument select page factory. This
+        // instrumentListProvider.get() must be the payment instrument select page factory. This
         // differs from the autopay one read by instrumentDetailPage, so the two holders are not
         // interchangeable.
-        return new EditPaymentSelectInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory) instrumentListProvider.instance, rootActivityProvider, appComponent.dependencyProvider, analyticsHelper, appComponent.refWatcherProvider);
+        return new EditPaymentSelectInstrumentPageFactory(navigationProvider2, checkoutRequestProvider, appComponent.featureProvider, (PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory) instrumentListProvider.get(), rootActivityProvider, appComponent.dependencyProvider, analyticsHelper, appComponent.refWatcherProvider);
     }
 
     public LoanUnloadVcnViewFactory pickerPage() {
@@ -600,9 +600,9 @@ public final class ScreenComponent {
     }
 
     public ShowIxsafenViewFactory ixsafenPage() {
-        // ixsafenScreen.instance supplies the coordinator factory, while ixsafenProvider is passed
+        // ixsafenScreen.get() supplies the coordinator factory, while ixsafenProvider is passed
         // as a Provider and resolved later by the view factory.
-        return new ShowIxsafenViewFactory(navigationProvider2, appComponent.flowProvider, rootActivityProvider, (IxsafenCoordinator.IxsafenCoordinatorFactory) ixsafenScreen.instance, ixsafenProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.httpProvider);
+        return new ShowIxsafenViewFactory(navigationProvider2, appComponent.flowProvider, rootActivityProvider, (IxsafenCoordinator.IxsafenCoordinatorFactory) ixsafenScreen.get(), ixsafenProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.httpProvider);
     }
 
     public AlvoRioViewFactory countdownPage() {
@@ -610,7 +610,7 @@ public final class ScreenComponent {
     }
 
     public EditorialDetailsPageFactory editorialDetailsPage() {
-        return new EditorialDetailsPageFactory(appComponent.dependencyProvider, rootActivityProvider, analyticsProvider2, (EditorialDetailsPresenter.PresenterFactory) editorialProvider.instance, appComponent.refWatcherProvider, navigationProvider2, appComponent.sessionProvider, appComponent.flowProvider, clockProvider2, analyticsTracker5);
+        return new EditorialDetailsPageFactory(appComponent.dependencyProvider, rootActivityProvider, analyticsProvider2, (EditorialDetailsPresenter.PresenterFactory) editorialProvider.get(), appComponent.refWatcherProvider, navigationProvider2, appComponent.sessionProvider, appComponent.flowProvider, clockProvider2, analyticsTracker5);
     }
 
     public UnloadVcnPageViewFactory dateSelectorPage() {
@@ -618,18 +618,18 @@ public final class ScreenComponent {
     }
 
     public MelroRaDisplayViewFactory melroRaPage() {
-        return new MelroRaDisplayViewFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (MelroRaDisplayPresenter.Factory) melroRaDisplayProvider.instance, bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider, appComponent.eventBusProvider);
+        return new MelroRaDisplayViewFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (MelroRaDisplayPresenter.Factory) melroRaDisplayProvider.get(), bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider, appComponent.eventBusProvider);
     }
 
     public AiSearchViewFactory aiSearchPage() {
-        return new AiSearchViewFactory(activityProvider, clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, bankLinkFactory, (AiSearchViewModel.Factory) aiSearchProvider.instance, appComponent.refWatcherProvider, analyticsProvider2, appComponent.dependencyProvider);
+        return new AiSearchViewFactory(activityProvider, clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, bankLinkFactory, (AiSearchViewModel.Factory) aiSearchProvider.get(), appComponent.refWatcherProvider, analyticsProvider2, appComponent.dependencyProvider);
     }
 
     public EditorialDetailsPromoGridPageFactory incentivesPage() {
         // The incentives presenter factory is written with its full package name because the feed
         // package's EditorialDetailsPresenter is imported under the same simple name for
         // editorialDetailsPage. Importing this one too would clash, so keep the qualified form.
-        return new EditorialDetailsPromoGridPageFactory(clockProvider2, appComponent.refWatcherProvider, (com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory) editorialIncentivesPresenter.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, analyticsProvider2, appComponent.flowProvider, appComponent.rootProvider);
+        return new EditorialDetailsPromoGridPageFactory(clockProvider2, appComponent.refWatcherProvider, (com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory) editorialIncentivesPresenter.get(), navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, analyticsProvider2, appComponent.flowProvider, appComponent.rootProvider);
     }
 
     public LoansVerificationViewFactory datePickerPage() {
@@ -637,21 +637,21 @@ public final class ScreenComponent {
     }
 
     public SyroRenDetailsPageFactory syroRenPage() {
-        return new SyroRenDetailsPageFactory(navigationProvider2, (SyroRenDetailsPresenter.PresenterFactory) syroRenProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new SyroRenDetailsPageFactory(navigationProvider2, (SyroRenDetailsPresenter.PresenterFactory) syroRenProvider.get(), appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public AuthEditEmailPageFactory loginPage() {
-        // loginAuthProvider.instance must be the edit email page presenter factory from the login
+        // loginAuthProvider.get() must be the edit email page presenter factory from the login
         // package. This is a different type from the identity one cast in identityStepPage.
-        return new AuthEditEmailPageFactory(clockProvider2, (EditEmailPagePresenter.EditEmailPresenterFactory) loginAuthProvider.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new AuthEditEmailPageFactory(clockProvider2, (EditEmailPagePresenter.EditEmailPresenterFactory) loginAuthProvider.get(), appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public EducationStoryPageFactory educationPage() {
-        return new EducationStoryPageFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (EducationStoryViewModel.Factory) educationProvider.instance, bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider);
+        return new EducationStoryPageFactory(navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, (EducationStoryViewModel.Factory) educationProvider.get(), bankLinkFactory, appComponent.refWatcherProvider, clockProvider2, appComponent.flowProvider);
     }
 
     public LocationSearchPageFactory locationSearchPage() {
-        return new LocationSearchPageFactory(clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, appComponent.httpProvider, bankLinkFactory, (LocationSearchPresenter.Factory) locationSearchProvider.instance, appComponent.refWatcherProvider, analyticsProvider2);
+        return new LocationSearchPageFactory(clockProvider2, rootActivityProvider, appComponent.flowProvider, navigationProvider2, appComponent.httpProvider, bankLinkFactory, (LocationSearchPresenter.Factory) locationSearchProvider.get(), appComponent.refWatcherProvider, analyticsProvider2);
     }
 
     public FourDigitFieldFactory tmSessionPage() {
@@ -661,16 +661,16 @@ public final class ScreenComponent {
     }
 
     public AuthVerifyEmailPageFactory signInPage() {
-        // signInPage and loginRouter both cast loginScreenProvider.instance to
+        // signInPage and loginRouter both cast loginScreenProvider.get() to
         // EmailLinkVerifyPresenter.Factory. They therefore hand the same factory object to both
         // page factories, read at the moment each method is called.
-        return new AuthVerifyEmailPageFactory(clockProvider2, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new AuthVerifyEmailPageFactory(clockProvider2, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.get(), appComponent.refWatcherProvider, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public EmailConflictDialogViewFactory loginRouter() {
         // This shares its presenter factory with signInPage through loginScreenProvider. Changing
         // the type held there breaks both methods with a ClassCastException.
-        return new EmailConflictDialogViewFactory(rootActivityProvider, appComponent.dependencyProvider, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.instance, navigationProvider2, appComponent.emailConflictProvider);
+        return new EmailConflictDialogViewFactory(rootActivityProvider, appComponent.dependencyProvider, (EmailLinkVerifyPresenter.Factory) loginScreenProvider.get(), navigationProvider2, appComponent.emailConflictProvider);
     }
 
     public MDPOfferViewFactory mfaPage() {
@@ -678,7 +678,7 @@ public final class ScreenComponent {
     }
 
     public SwipeAndDecideEduPageViewFactory debitEduPage() {
-        return new SwipeAndDecideEduPageViewFactory(navigationProvider2, clockProvider2, (SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory) debitEduProvider.instance, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
+        return new SwipeAndDecideEduPageViewFactory(navigationProvider2, clockProvider2, (SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory) debitEduProvider.get(), appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public AutopayPageViewFactory tutorialPage() {
@@ -692,17 +692,17 @@ public final class ScreenComponent {
         // notificationCenterProvider must hold the congratulations presenter factory and
         // notificationCenterProvider2 the NotificationCenterDependencies2 factory, or the call
         // throws.
-        return new EndOfLoanCongratulationsPageFactory(navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, appComponent.refWatcherProvider, (EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory) notificationCenterProvider.instance, clockProvider2, analyticsProvider2, (NotificationCenterDependencies2.Factory) notificationCenterProvider2.instance);
+        return new EndOfLoanCongratulationsPageFactory(navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, appComponent.refWatcherProvider, (EndOfLoanCongratulationsPresenter.EndOfLoanCongratulationsPresenterFactory) notificationCenterProvider.get(), clockProvider2, analyticsProvider2, (NotificationCenterDependencies2.Factory) notificationCenterProvider2.get());
     }
 
     public ManagePageViewFactory hometabPage() {
         // Both hometabProvider and hometabPresenter are cast here, one to the shop sections model
         // factory and one to the manage view model factory. Both must be filled before this runs.
-        return new ManagePageViewFactory(appComponent.dependencyProvider, navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, hostProvider, appComponent.storeProvider, activityProvider, analyticsProvider2, (ShopSectionsModel.ShopSectionsModelFactory) hometabProvider.instance, (ManageViewModel.Factory) hometabPresenter.instance, appComponent.refWatcherProvider, clockProvider2, appDependencies);
+        return new ManagePageViewFactory(appComponent.dependencyProvider, navigationProvider2, rootActivityProvider, appComponent.flowProvider, appComponent.deepLinkProvider, hostProvider, appComponent.storeProvider, activityProvider, analyticsProvider2, (ShopSectionsModel.ShopSectionsModelFactory) hometabProvider.get(), (ManageViewModel.Factory) hometabPresenter.get(), appComponent.refWatcherProvider, clockProvider2, appDependencies);
     }
 
     public TaaUpsellDetailsViewFactory lendingPage() {
-        return new TaaUpsellDetailsViewFactory(navigationProvider2, (TaaUpsellViewModel.Factory) lendingProvider.instance, appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        return new TaaUpsellDetailsViewFactory(navigationProvider2, (TaaUpsellViewModel.Factory) lendingProvider.get(), appComponent.refWatcherProvider, clockProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public BirthDateFieldFactory tmCardPage() {
@@ -730,7 +730,7 @@ public final class ScreenComponent {
     public ExposureLimitDeclinationPageFactory checkoutPage() {
         // The holder here is checkoutProvider. universalSearchPage reads the separate
         // checkoutProvider2, and the two are cast to different factory types.
-        return new ExposureLimitDeclinationPageFactory((ExposureLimitDeclinationPresenter.PresenterFactory) checkoutProvider.instance, appComponent.featureProvider, checkoutRequestProvider, navigationProvider2, appComponent.refWatcherProvider, authApiProvider);
+        return new ExposureLimitDeclinationPageFactory((ExposureLimitDeclinationPresenter.PresenterFactory) checkoutProvider.get(), appComponent.featureProvider, checkoutRequestProvider, navigationProvider2, appComponent.refWatcherProvider, authApiProvider);
     }
 
     public MciLoanBarcodePageFactory productPage() {
@@ -738,9 +738,9 @@ public final class ScreenComponent {
     }
 
     public UnfreezeExperianPageFactory identityPhoneVerifyPage() {
-        // pelvoFenRequestProvider.instance is cast to the unfreeze presenter factory. That is the
+        // pelvoFenRequestProvider.get() is cast to the unfreeze presenter factory. That is the
         // type this holder must carry.
-        return new UnfreezeExperianPageFactory((ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory) pelvoFenRequestProvider.instance, clockProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2, appComponent.flowProvider);
+        return new UnfreezeExperianPageFactory((ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory) pelvoFenRequestProvider.get(), clockProvider2, appComponent.refWatcherProvider, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2, appComponent.flowProvider);
     }
 
     public BlockingViewFactory zeroRatePage() {
@@ -756,19 +756,19 @@ public final class ScreenComponent {
     }
 
     public UniversalSearchCanadaPageFactory universalCaPage() {
-        // caSearchProvider.instance must be the Canada search presenter factory, or the call
+        // caSearchProvider.get() must be the Canada search presenter factory, or the call
         // throws ClassCastException.
-        return new UniversalSearchCanadaPageFactory(clockProvider2, (SearchPresenter.SearchPresenterFactory) caSearchProvider.instance, rootActivityProvider, appComponent.dependencyProvider, navigationProvider2);
+        return new UniversalSearchCanadaPageFactory(clockProvider2, (SearchPresenter.SearchPresenterFactory) caSearchProvider.get(), rootActivityProvider, appComponent.dependencyProvider, navigationProvider2);
     }
 
     public BlockscorePageFactory identityEntryPage() {
         // This takes only the presenter factory from identityLinkProvider and the ref watcher, and
         // no navigation provider.
-        return new BlockscorePageFactory((BlockscorePresenter.BlockscorePresenterFactory) identityLinkProvider.instance, appComponent.refWatcherProvider);
+        return new BlockscorePageFactory((BlockscorePresenter.BlockscorePresenterFactory) identityLinkProvider.get(), appComponent.refWatcherProvider);
     }
 
     public FullScreenTakeoverPageFactory fullscreenTakeoverPage() {
-        return new FullScreenTakeoverPageFactory((FullScreenTakeoverPresenter.PresenterFactory) debitFullscreenProvider.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, clockProvider2, appComponent.refWatcherProvider, alertFactory, appComponent.flowProvider);
+        return new FullScreenTakeoverPageFactory((FullScreenTakeoverPresenter.PresenterFactory) debitFullscreenProvider.get(), navigationProvider2, rootActivityProvider, appComponent.dependencyProvider, clockProvider2, appComponent.refWatcherProvider, alertFactory, appComponent.flowProvider);
     }
 
     public ProcessingPageFactory productListPage() {
@@ -778,7 +778,7 @@ public final class ScreenComponent {
     public UniversalSearchViewFactory universalSearchPage() {
         // This reads checkoutProvider2, not checkoutProvider. It must hold the universal search
         // presenter factory.
-        return new UniversalSearchViewFactory(navigationProvider2, analyticsProvider2, bankLinkFactory, rootActivityProvider, (UniversalSearchPresenter.PresenterFactory) checkoutProvider2.instance, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.trackerProvider, clockProvider2, appComponent.flowProvider, activityProvider);
+        return new UniversalSearchViewFactory(navigationProvider2, analyticsProvider2, bankLinkFactory, rootActivityProvider, (UniversalSearchPresenter.PresenterFactory) checkoutProvider2.get(), appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.trackerProvider, clockProvider2, appComponent.flowProvider, activityProvider);
     }
 
     public CardEducationPresenter settingsPage() {
@@ -788,18 +788,18 @@ public final class ScreenComponent {
     }
 
     public GuaranteeDeclinedPageFactory guaranteePage() {
-        // accountProvider2.instance is cast to the guarantee declined presenter factory.
+        // accountProvider2.get() is cast to the guarantee declined presenter factory.
         // accountProvider is a different field holding a StringResolver provider.
-        return new GuaranteeDeclinedPageFactory(clockProvider2, navigationProvider2, (GuaranteeDeclinedPresenter.GuaranteeDeclinedPresenterFactory) accountProvider2.instance, appComponent.refWatcherProvider, bankLinkFactory, rootActivityProvider, appComponent.flowProvider);
+        return new GuaranteeDeclinedPageFactory(clockProvider2, navigationProvider2, (GuaranteeDeclinedPresenter.GuaranteeDeclinedPresenterFactory) accountProvider2.get(), appComponent.refWatcherProvider, bankLinkFactory, rootActivityProvider, appComponent.flowProvider);
     }
 
     public ValviRoViewFactory valviRoPage() {
-        return new ValviRoViewFactory(clockProvider2, appComponent.trackerProvider, navigationProvider2, (ValviRoController.Factory) valviRoProvider.instance, analyticsProvider2, appComponent.dependencyProvider, rootActivityProvider, appComponent.flowProvider, appComponent.refWatcherProvider);
+        return new ValviRoViewFactory(clockProvider2, appComponent.trackerProvider, navigationProvider2, (ValviRoController.Factory) valviRoProvider.get(), analyticsProvider2, appComponent.dependencyProvider, rootActivityProvider, appComponent.flowProvider, appComponent.refWatcherProvider);
     }
 
     public UpdateEmailPageFactory identityOtpPage() {
-        // identityComposeHostScreen.instance must hold the update email presenter factory.
-        return new UpdateEmailPageFactory(appComponent.refWatcherProvider, clockProvider2, (UpdateEmailPresenter.UpdateEmailPresenterFactory) identityComposeHostScreen.instance, navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
+        // identityComposeHostScreen.get() must hold the update email presenter factory.
+        return new UpdateEmailPageFactory(appComponent.refWatcherProvider, clockProvider2, (UpdateEmailPresenter.UpdateEmailPresenterFactory) identityComposeHostScreen.get(), navigationProvider2, rootActivityProvider, appComponent.dependencyProvider);
     }
 
     public CanadaPageViewFactory webPage() {
@@ -832,8 +832,8 @@ public final class ScreenComponent {
     }
 
     public VcnDisplayPageFactory virtualCardPage() {
-        // instantScreen.instance is cast to the virtual card presenter factory.
-        return new VcnDisplayPageFactory(clockProvider2, appComponent.sessionProvider, navigationProvider2, (VirtualCardPresenter.PresenterFactory) instantScreen.instance, appComponent.deepLinkProvider, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.clientProvider);
+        // instantScreen.get() is cast to the virtual card presenter factory.
+        return new VcnDisplayPageFactory(clockProvider2, appComponent.sessionProvider, navigationProvider2, (VirtualCardPresenter.PresenterFactory) instantScreen.get(), appComponent.deepLinkProvider, rootActivityProvider, appComponent.dependencyProvider, appComponent.refWatcherProvider, appComponent.clientProvider);
     }
 
     public BrowserPageViewFactory browserScreen() {

@@ -157,7 +157,7 @@ public final class ScreenComponent {
    * NullPointerException.
    */
   public final GuestMerchantDetailsViewFactory guestMerchantDetailsViewFactory() {
-    return new GuestMerchantDetailsViewFactory((GuestMerchantDetailsPresenter.Factory) guestMerchantDetailsFactory.a, (GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory) guestCardProvider.a, appComponent.dataProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.ioScheduler, clockProvider2, authApiProvider);
+    return new GuestMerchantDetailsViewFactory((GuestMerchantDetailsPresenter.Factory) guestMerchantDetailsFactory.get(), (GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory) guestCardProvider.get(), appComponent.dataProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.ioScheduler, clockProvider2, authApiProvider);
   }
 
   public final MerchantDetailsAprViewFactory detailsAprViewFactory() {
@@ -167,7 +167,7 @@ public final class ScreenComponent {
   }
 
   public final VcnUnloadConfirmationPageFactory unloadConfirmationFactory() {
-    return new VcnUnloadConfirmationPageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ConfirmationPresenter.ConfirmationPresenterFactory) detailsPageProvider.a, appComponent.dataProvider, rootActivityProvider);
+    return new VcnUnloadConfirmationPageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ConfirmationPresenter.ConfirmationPresenterFactory) detailsPageProvider.get(), appComponent.dataProvider, rootActivityProvider);
   }
 
   /**
@@ -175,7 +175,7 @@ public final class ScreenComponent {
    * a field and a method share a name, and the two return unrelated types.
    */
   public final NavigationConfirmationBottomSheetFactory confirmationSheetFactory() {
-    return new NavigationConfirmationBottomSheetFactory(rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, clockProvider2, bankLinkFactory, (NavigationConfirmationPresenter.NavigationPresenterFactory) bottomSheetFactory.a, appComponent.mainScheduler, accountProvider);
+    return new NavigationConfirmationBottomSheetFactory(rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, clockProvider2, bankLinkFactory, (NavigationConfirmationPresenter.NavigationPresenterFactory) bottomSheetFactory.get(), appComponent.mainScheduler, accountProvider);
   }
 
   public final GuestModePageFactory guestModeFactory() {
@@ -183,11 +183,11 @@ public final class ScreenComponent {
   }
 
   public final MerchantDetailsCanadaPageFactory caDetailsFactory() {
-    return new MerchantDetailsCanadaPageFactory(clockProvider2, (MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory) featureGateway.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+    return new MerchantDetailsCanadaPageFactory(clockProvider2, (MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory) featureGateway.get(), rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
   }
 
   public final VcnUnloadReleasePageFactory unloadReleaseFactory() {
-    return new VcnUnloadReleasePageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ReleasePresenter.ReleasePresenterFactory) checkoutEventsProvider.a, appComponent.dataProvider, rootActivityProvider);
+    return new VcnUnloadReleasePageFactory(navigationProvider2, appComponent.mainScheduler, clockProvider2, (ReleasePresenter.ReleasePresenterFactory) checkoutEventsProvider.get(), appComponent.dataProvider, rootActivityProvider);
   }
 
   /**
@@ -195,19 +195,19 @@ public final class ScreenComponent {
    * the same name feeds confirmationSheetFactory() instead.
    */
   public final PromotionsBottomSheetFactory bottomSheetFactory() {
-    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.a, clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
+    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.get(), clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
   }
 
   public final HowThisWorksViewFactory limitsViewFactory() {
-    return new HowThisWorksViewFactory(navigationProvider2, (LimitsDetailsPresenter.Factory) limitsFactory.a, clockProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.dataProvider);
+    return new HowThisWorksViewFactory(navigationProvider2, (LimitsDetailsPresenter.Factory) limitsFactory.get(), clockProvider2, rootActivityProvider, appComponent.mainScheduler, appComponent.dataProvider);
   }
 
   public final MerchantDetailsOffersPageFactory offersViewFactory2() {
-    return new MerchantDetailsOffersPageFactory(analyticsProvider2, (MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory) merchantOffersProvider.a, appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, appComponent.navigatorProvider, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker);
+    return new MerchantDetailsOffersPageFactory(analyticsProvider2, (MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory) merchantOffersProvider.get(), appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, appComponent.navigatorProvider, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker);
   }
 
   public final VerifyEmailLinkPageFactory verifyEmailLinkFactory() {
-    return new VerifyEmailLinkPageFactory(appComponent.dataProvider, clockProvider2, (VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory) composeIdentityFactory.a, appComponent.flagsProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler);
+    return new VerifyEmailLinkPageFactory(appComponent.dataProvider, clockProvider2, (VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory) composeIdentityFactory.get(), appComponent.flagsProvider, navigationProvider2, rootActivityProvider, appComponent.mainScheduler);
   }
 
   /**
@@ -218,7 +218,7 @@ public final class ScreenComponent {
   }
 
   public final DorleNexPageFactory caViewFactory() {
-    return new DorleNexPageFactory(clockProvider2, (HomePresenter.HomePresenterFactory) caVcnProvider.a, rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
+    return new DorleNexPageFactory(clockProvider2, (HomePresenter.HomePresenterFactory) caVcnProvider.get(), rootActivityProvider, appComponent.mainScheduler, navigationProvider2);
   }
 
   /**
@@ -226,7 +226,7 @@ public final class ScreenComponent {
    * different types, so neither can stand in for the other.
    */
   public final MerchantDetailsViewFactory detailsViewFactory() {
-    return new MerchantDetailsViewFactory(analyticsProvider2, (MerchantDetailsPresenter.Factory) merchantDetailsFactory.a, appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, authApiProvider, appComponent.navigatorProvider, clockProvider2, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker, analyticsTracker5);
+    return new MerchantDetailsViewFactory(analyticsProvider2, (MerchantDetailsPresenter.Factory) merchantDetailsFactory.get(), appComponent.mainScheduler, navigationProvider2, rootActivityProvider, appComponent.dataProvider, authApiProvider, appComponent.navigatorProvider, clockProvider2, appComponent.ioScheduler, appComponent.stringsProvider, analyticsTracker, analyticsTracker5);
   }
 
   /**
@@ -234,6 +234,6 @@ public final class ScreenComponent {
    * presenter factory cast below.
    */
   public final VerifyEmailPageFactory identityFactory2() {
-    return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.a, appComponent.mainScheduler, appComponent.dataProvider);
+    return new VerifyEmailPageFactory(appComponent.authProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.flagsProvider, rootActivityProvider, rootActivityProvider, (VerifyEmailPresenter.VerifyEmailPresenterFactory) identityFactory.get(), appComponent.mainScheduler, appComponent.dataProvider);
   }
 }

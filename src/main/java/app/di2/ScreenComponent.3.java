@@ -142,7 +142,7 @@ public final class ScreenComponent {
         // this throws NullPointerException. If .a holds another type, it throws
         // ClassCastException. The same applies to every create method that casts a .a field.
         return new com.eldarix.superapp.implementation.ui.SuperAppHomePage(
-                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.ui.SuperAppHomePresenter.Factory) superAppHomePresenterFactoryProvider.get(),
                 promoBannerProvider, (app = appComponent).trackerProvider, navigatorProvider, app.experimentsProvider,
                 app.sessionManagerProvider, rootActivityProvider, app.connectivityProvider, app.featureFlagsProvider,
                 app.deepLinkRouterProvider, app.moneyFormatterProvider, supportChatLauncher, app.userRepositoryProvider,
@@ -170,14 +170,14 @@ public final class ScreenComponent {
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPage((app = appComponent).trackerProvider,
                 navigatorProvider, supportChatLauncher,
-                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.edu.ui.PelvoFenEduPresenter.Factory) pelvoFenEduPresenterFactoryProvider.get(),
                 rootActivityProvider, app.connectivityProvider);
     }
 
     public final com.eldarix.tabs.implementation.TabsPage createTabsPage() {
         AppComponentImpl app;
         return new com.eldarix.tabs.implementation.TabsPage(navigatorProvider,
-                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.a, rootActivityProvider,
+                (com.eldarix.tabs.implementation.TabsPresenter.Factory) tabsPresenterFactoryProvider.get(), rootActivityProvider,
                 (app = appComponent).connectivityProvider, app.trackerProvider, app.uiSchedulerProvider,
                 app.sharedPreferencesProvider, app.currentUserProvider, app.sessionManagerProvider, activityProvider,
                 app.contextProvider, inboxProvider, app.inAppMessagingProvider, activityDependencies);
@@ -185,7 +185,7 @@ public final class ScreenComponent {
 
     public final com.eldarix.auth.implementation.login.LoginPage createLoginPage() {
         return new com.eldarix.auth.implementation.login.LoginPage(navigatorProvider,
-                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.login.LoginPresenter.Factory) loginPresenterFactoryProvider.get(),
                 appComponent.trackerProvider);
     }
 
@@ -194,7 +194,7 @@ public final class ScreenComponent {
         return new com.eldarix.auth.implementation.login.LoginVerificationPage(navigatorProvider,
                 (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
                 keyboardHelperProvider,
-                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.login.LoginVerificationPresenter.Factory) loginVerificationPresenterFactoryProvider.get(),
                 app.trackerProvider);
     }
 
@@ -207,7 +207,7 @@ public final class ScreenComponent {
     public final com.eldarix.auth.implementation.identity.IdentityVerificationPage createIdentityVerificationPage() {
         AppComponentImpl app;
         return new com.eldarix.auth.implementation.identity.IdentityVerificationPage(
-                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityVerificationPresenter.Factory) identityVerificationPresenterFactoryProvider.get(),
                 rootActivityProvider, (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
                 app.authGatewayProvider, app.trackerProvider, navigatorProvider, app.connectivityProvider, activityProvider,
                 documentScannerProvider);
@@ -223,14 +223,14 @@ public final class ScreenComponent {
         AppComponentImpl app;
         return new com.eldarix.identity.shared.pages.IdentityFormPage(navigatorProvider,
                 (app = appComponent).paymentInstrumentsRepositoryProvider, rootActivityProvider,
-                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.a,
+                (com.eldarix.identity.shared.pages.IdentityFormPresenter.Factory) identityFormPresenterFactoryProvider.get(),
                 keyboardHelperProvider, app.connectivityProvider, app.trackerProvider);
     }
 
     public final com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage createCardManagementPage() {
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPage(navigatorProvider,
-                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.Factory) cardManagementPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, customTabsLauncherProvider, supportChatLauncher,
                 app.moneyFormatterProvider, rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
     }
@@ -238,7 +238,7 @@ public final class ScreenComponent {
     public final com.eldarix.superapp.implementation.income.IncomePage createIncomePage() {
         AppComponentImpl app;
         return new com.eldarix.superapp.implementation.income.IncomePage(
-                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.income.IncomePresenter.Factory) incomePresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
                 rootActivityProvider, app.connectivityProvider);
     }
@@ -253,7 +253,7 @@ public final class ScreenComponent {
         // The same rootActivityProvider reference fills two consecutive constructor parameters.
         // The local only avoids naming the field twice.
         return new com.eldarix.auth.implementation.identity.IdentityConfirmationPage(
-                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityConfirmationPresenter.Factory) identityConfirmationPresenterFactoryProvider.get(),
                 rootActivity = rootActivityProvider, rootActivity, (app = appComponent).sessionManagerProvider,
                 app.paymentInstrumentsRepositoryProvider, app.authGatewayProvider, app.trackerProvider);
     }
@@ -266,7 +266,7 @@ public final class ScreenComponent {
         AppComponentImpl app;
         return new cardhub.CardHubPage(navigatorProvider, (app = appComponent).sessionManagerProvider,
                 app.experimentsProvider, app.trackerProvider,
-                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.a, app.cardGatewayProvider,
+                (cardhubui.CardHubPresenter.Factory) cardHubPresenterFactoryProvider.get(), app.cardGatewayProvider,
                 supportChatLauncher, app.connectivityProvider, app.gsonProvider, app.userProfileProvider,
                 app.moneyFormatterProvider, rootActivityProvider, app.cardStatusProvider, app.walletProvider,
                 promoBannerProvider, upsellProvider, bannerPresenterProvider, inboxProvider, app.inAppMessagingProvider);
@@ -275,7 +275,7 @@ public final class ScreenComponent {
     public final com.eldarix.superapp.implementation.income.IncomeDetailsPage createIncomeDetailsPage() {
         AppComponentImpl app;
         return new com.eldarix.superapp.implementation.income.IncomeDetailsPage(
-                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.a,
+                (com.eldarix.superapp.implementation.income.IncomeDetailsPresenter.Factory) incomeDetailsPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, navigatorProvider, supportChatLauncher, app.userProfileProvider,
                 sharedDataProvider);
     }
@@ -283,7 +283,7 @@ public final class ScreenComponent {
     public final rewardshub.RewardsHubPage createRewardsHubPage() {
         AppComponentImpl app;
         return new rewardshub.RewardsHubPage(navigatorProvider,
-                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.a,
+                (rewardshubui.RewardsHubPresenter.Factory) rewardsHubPresenterFactoryProvider.get(),
                 (app = appComponent).trackerProvider, supportChatLauncher, app.moneyFormatterProvider);
     }
 
@@ -298,7 +298,7 @@ public final class ScreenComponent {
         AppComponentImpl app;
         return new com.eldarix.card.implementation.compose.pages.CardDetailsPage(rootActivityProvider,
                 (app = appComponent).connectivityProvider,
-                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.a,
+                (com.eldarix.card.implementation.compose.pages.CardDetailsPresenter.Factory) cardDetailsPresenterFactoryProvider.get(),
                 app.trackerProvider, app.paymentInstrumentsRepositoryProvider, supportChatLauncher, localeProvider,
                 navigatorProvider);
     }
@@ -516,7 +516,7 @@ public final class ScreenComponent {
         AppComponentImpl app;
         return new com.eldarix.auth.implementation.identity.IdentityDocumentPage(navigatorProvider,
                 (app = appComponent).sessionManagerProvider, app.paymentInstrumentsRepositoryProvider,
-                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.a,
+                (com.eldarix.auth.implementation.identity.IdentityDocumentPresenter.Factory) identityDocumentPresenterFactoryProvider.get(),
                 rootActivityProvider, app.authGatewayProvider, app.deviceInfoProvider, app.identityGatewayProvider,
                 app.trackerProvider, app.plaidProvider, app.userProfileProvider, supportChatLauncher);
     }
@@ -524,7 +524,7 @@ public final class ScreenComponent {
     public final com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage createCalvafenPage() {
         AppComponentImpl app;
         return new com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPage(
-                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.a,
+                (com.eldarix.pelvofen.implementation.calvafen.ui.CalvafenPresenter.Factory) calvafenPresenterFactoryProvider.get(),
                 upsellProvider, supportChatLauncher, (app = appComponent).trackerProvider, navigatorProvider,
                 rootActivityProvider, app.connectivityProvider, app.sessionManagerProvider);
     }

@@ -457,14 +457,14 @@ public final class ScreenComponent {
         // cast throws ClassCastException.
         return new OffersPagePresenter(navigationHostProvider, rootActivityProvider,
                 (appComponent = this.appComponent).trackerProvider,
-                (OffersViewModel.Factory) offersViewModelFactory.a, sessionFactory, appComponent.pageNavigator);
+                (OffersViewModel.Factory) offersViewModelFactory.get(), sessionFactory, appComponent.pageNavigator);
     }
 
     public final AccountSelectionPresenter newAccountSelectionPresenter() {
         // Same rule as above: accountSelectionViewModelFactory must be set beforehand, and its a
         // must be an AccountSelectionViewModel.Factory.
         return new AccountSelectionPresenter(navigationHostProvider, appComponent.pageNavigator,
-                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.a, sessionFactory);
+                (AccountSelectionViewModel.Factory) accountSelectionViewModelFactory.get(), sessionFactory);
     }
 
     // Wires the feed home, onboarding, passcode and checkout page bindings.
@@ -683,7 +683,7 @@ public final class ScreenComponent {
     public final AccountListPresenter newAccountListPresenter() {
         AppComponent appComponent;
         return new AccountListPresenter(navigationHostProvider, (appComponent = this.appComponent).pageNavigator,
-                (AccountListViewModel.Factory) accountListViewModelFactory.a, sessionFactory, rootActivityProvider,
+                (AccountListViewModel.Factory) accountListViewModelFactory.get(), sessionFactory, rootActivityProvider,
                 fenreRelHandlerProvider, appComponent.trackerProvider);
     }
 }

@@ -266,7 +266,7 @@ public final class ScreenComponent {
         // celebrationPresenterFactoryProvider must be assigned before this call, or it throws
         // NullPointerException. Its a value is cast, so anything other than a
         // CelebrationPresenter.Factory throws ClassCastException here.
-        return new CelebrationPageFactory((CelebrationPresenter.Factory) celebrationPresenterFactoryProvider.a,
+        return new CelebrationPageFactory((CelebrationPresenter.Factory) celebrationPresenterFactoryProvider.get(),
                 appComponent.pageResources, navigatorProvider, pageConfig);
     }
 

@@ -462,7 +462,7 @@ public final class ScreenComponent {
     public final com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory checkoutEnvelopePageFactory() {
         AppComponent app;
         return new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageFactory(
-                (com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Factory) checkoutEnvelopePresenterFactoryProvider.a,
+                (com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.Factory) checkoutEnvelopePresenterFactoryProvider.get(),
                 rootActivityProvider, (app = appComponent).appStateProvider, checkoutFlowStateProvider, app.userProvider,
                 activityProvider, sheetStoreProvider);
     }

@@ -262,7 +262,7 @@ public final class ScreenComponent {
      */
     public final MibeRaDetailsPageFactory createWalletModel() {
         return new MibeRaDetailsPageFactory(navigationProvider2,
-                (MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory) settingsProvider.a,
+                (MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory) settingsProvider.get(),
                 appComponent.sessionProvider, clockProvider2, rootActivityProvider, appComponent.dependencies);
     }
 
@@ -272,7 +272,7 @@ public final class ScreenComponent {
      */
     public final ConfirmAddressPageFactory createIdentityPresenter() {
         return new ConfirmAddressPageFactory(navigationProvider2, appComponent.gatewayProvider,
-                (ConfirmAddressPresenter.ConfirmAddressPresenterFactory) identityPresenterFactory.a,
+                (ConfirmAddressPresenter.ConfirmAddressPresenterFactory) identityPresenterFactory.get(),
                 appComponent.sessionProvider);
     }
 
@@ -351,7 +351,7 @@ public final class ScreenComponent {
      */
     public final PaymentMethodPageFactory createTransactionsModel() {
         return new PaymentMethodPageFactory(appComponent.sessionProvider, clockProvider2,
-                (PaymentMethodPresenter.PaymentMethodPresenterFactory) loanBrowserProvider.a, paymentMethodRepository,
+                (PaymentMethodPresenter.PaymentMethodPresenterFactory) loanBrowserProvider.get(), paymentMethodRepository,
                 navigationProvider2, accountsPresenter, rootActivityProvider,
                 appComponent.dependencies);
     }
@@ -475,7 +475,7 @@ public final class ScreenComponent {
      */
     public final GuaranteePageFactory createGuaranteePage() {
         return new GuaranteePageFactory(clockProvider2,
-                (GuaranteePagePresenter.GuaranteePagePresenterFactory) guaranteePagePresenterProvider.a,
+                (GuaranteePagePresenter.GuaranteePagePresenterFactory) guaranteePagePresenterProvider.get(),
                 appComponent.sessionProvider, navigationProvider2);
     }
 }

@@ -399,7 +399,7 @@ public final class ScreenComponent {
   public final PersonalizationQuizSearchPageFactory createPersonalizationSearch() {
     return new PersonalizationQuizSearchPageFactory(
         navigationProvider2,
-        (PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory) personalizationSearchProvider.a,
+        (PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory) personalizationSearchProvider.get(),
         appComponent.searchPublisherProvider,
         appComponent.dependencyProvider,
         rootActivityProvider,
@@ -416,7 +416,7 @@ public final class ScreenComponent {
    */
   public final ConfirmPiiPageFactory createMelbeVan2() {
     return new ConfirmPiiPageFactory(
-        (ConfirmPiiPresenter.ConfirmPiiPresenterFactory) confirmPiiPresenterProvider.a,
+        (ConfirmPiiPresenter.ConfirmPiiPresenterFactory) confirmPiiPresenterProvider.get(),
         navigationProvider2,
         appComponent.localeProvider,
         appComponent.envelopeStatusFactory,

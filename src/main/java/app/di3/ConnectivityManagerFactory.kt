@@ -9,7 +9,7 @@ class ConnectivityManagerFactory(
     val applicationHolder: Factory<*>
 ): Factory<Any> {
     override fun get(): Any {
-        val context = applicationHolder.instance as Application
+        val context = applicationHolder.get() as Application
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast to
         // ConnectivityManager.
         val manager = context.getSystemService("connectivity") as ConnectivityManager

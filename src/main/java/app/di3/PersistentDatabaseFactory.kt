@@ -17,7 +17,7 @@ class PersistentDatabaseFactory(
      */
     override fun get(): Any {
         val env = envProvider.get()
-        val context = applicationHolder.instance as Application
+        val context = applicationHolder.get() as Application
         val builder = Room.databaseBuilder(
             context,
             PersistentDatabase::class.java,

@@ -27,7 +27,7 @@ class EncryptedPrefsProvider(
 ) : Provider<Any> {
 
   override fun get(): Any {
-    val testEnv = androidTestProvider.value as Boolean
+    val testEnv = androidTestProvider.get() as Boolean
     val envName = envNameProvider.get()
     val fallbackLazy = DoubleCheck.lazy(fallbackProvider)
     val preferences = userPreferences.get() as SharedPreferences

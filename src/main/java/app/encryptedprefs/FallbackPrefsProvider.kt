@@ -15,8 +15,8 @@ class FallbackPrefsProvider(
 ) : Provider<Any> {
 
   override fun get(): Any {
-    val application = applicationProvider.value as Application
-    val testEnv = androidTestProvider.value as Boolean
+    val application = applicationProvider.get() as Application
+    val testEnv = androidTestProvider.get() as Boolean
     val envName = envNameProvider.get()
     // With envName "qa" the file is "encrypted-prefs-fallbackqa". Instrumented tests append
     // "androidTest", so they never share the normal file.

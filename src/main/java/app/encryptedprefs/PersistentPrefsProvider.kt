@@ -15,8 +15,8 @@ class PersistentPrefsProvider(
 
   override fun get(): Any {
     val envName = envNameProvider.get()
-    val application = applicationProvider.value as Application
-    val andoridTest = androidTestProvider.value as Boolean
+    val application = applicationProvider.get() as Application
+    val andoridTest = androidTestProvider.get() as Boolean
     // With envName "qa" the file is "persistent-prefsqa", or "persistent-prefsqaandroidTest" in an
     // instrumented test.
     val sharedPreferences = application.getSharedPreferences(

@@ -15,8 +15,8 @@ class ToggleEncryptedPrefsProvider(
 ) : Provider<Any> {
 
   override fun get(): Any {
-    val application = applicationProvider.value as Application
-    val testEnv = androidTestProvider.value as Boolean
+    val application = applicationProvider.get() as Application
+    val testEnv = androidTestProvider.get() as Boolean
     val envName = envNameProvider.get()
     // With envName "qa" in an instrumented test the file is "toggle-encrypted-prefsqaandroidTest".
     // This keeps test data apart from normal runs.

@@ -14,9 +14,9 @@ class UserDevicePrefsProvider(
 ) : Provider<Any> {
 
   override fun get(): Any {
-    val application = applicationProvider.value as Application
+    val application = applicationProvider.get() as Application
     val envName = envNameProvider.get()
-    val testEnv = androidTestProvider.value as Boolean
+    val testEnv = androidTestProvider.get() as Boolean
     // With envName "qa" the file is "user-deviceqa", or "user-deviceqaandroidTest" in an
     // instrumented test.
     val sharedPreferences = application.getSharedPreferences(

@@ -24,9 +24,9 @@ public final class AppServicesProvider implements dagger.internal.Factory {
      */
     @Override
     public final Object get() {
-        // appModule.a must hold an Application; anything else fails here with a
+        // appModule.get() must hold an Application; anything else fails here with a
         // ClassCastException.
-        Application application = (Application) appModule.a;
+        Application application = (Application) appModule.get();
         LocaleListener localeListener = settingsProvider.get();
         SessionPreferences sessionPreferences = clientProvider.get();
         dagger.Lazy logger = dagger.internal.DoubleCheck.lazy(loggerProvider);

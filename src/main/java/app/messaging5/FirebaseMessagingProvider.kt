@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 class FirebaseMessagingProvider(val applicationProvider: Factory<*>) : Factory<FirebaseTokenProvider> {
     override fun get(): FirebaseTokenProvider {
-        val application = applicationProvider.a as Application
+        val application = applicationProvider.get() as Application
         // The default Firebase app is initialized before FirebaseMessaging.getInstance, which
         // needs it.
         FirebaseApp.initializeApp(application)

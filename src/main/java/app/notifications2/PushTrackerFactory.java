@@ -19,7 +19,7 @@ public final class PushTrackerFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        // The Application is read directly from store.a. Clock and tracker are fetched on every
+        // The Application is read directly from store.get(). Clock and tracker are fetched on every
         // call, giving a new checker each time.
         return new NotificationPermissionChecker((Application) this.store.a, this.context.get(), this.tracker.get());
     }

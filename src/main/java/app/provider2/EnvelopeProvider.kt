@@ -1,6 +1,5 @@
 package app.provider2
 
-import dagger.internal.Provider
 import dagger.internal.Factory
 import android.app.Application
 import com.eldarix.envelope_sdk.BaseEnvelopeConfig
@@ -14,13 +13,14 @@ import app.di2.ConstantsFieldProvider
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import feed.merchant.ui.MultiLambda2
+import javax.inject.Provider
 
 class EnvelopeProvider(
-    val deviceDataProvider: Provider<*>,
-    val storedUserProvider: javax.inject.Provider<User2>,
+    val deviceDataProvider: dagger.internal.Provider<*>,
+    val storedUserProvider: Provider<User2>,
     val applicationProvider: Factory<*>,
     val baseUrlProvider: ConstantsFieldProvider,
-    val handlerProvider: Provider<*>
+    val handlerProvider: dagger.internal.Provider<*>
 ) : Factory<Envelope> {
     /**
      * Builds a new Envelope on every call from the current provider values; any provider returning
@@ -29,7 +29,7 @@ class EnvelopeProvider(
     override fun get(): Envelope {
         val deviceData = deviceDataProvider.get() as DeviceIdentityStore
         val storedUser = storedUserProvider.get()
-        val application = applicationProvider.a as Application
+        val application = applicationProvider.get() as Application
         val baseUrl = baseUrlProvider.get() as String
         val handler = handlerProvider.get() as EnvelopeEventHandler
 

@@ -1,17 +1,17 @@
 package app.providers3
 
-import dagger.internal.Provider
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import com.calmelia.androidsdk.CalmeliaClient
 import locale.LocaleResolver
 import app.input2.Locales
+import javax.inject.Provider
 
 class CalmeliaClientProvider(
-  private val localeResolver: Provider<LocaleResolver>,
-  private val ukCalmeliaClient: Provider<CalmeliaClient>,
-  private val caCalmeliaClient: javax.inject.Provider<CalmeliaClient>,
-  private val usCalmeliaClient: javax.inject.Provider<CalmeliaClient>
+  private val localeResolver: dagger.internal.Provider<LocaleResolver>,
+  private val ukCalmeliaClient: dagger.internal.Provider<CalmeliaClient>,
+  private val caCalmeliaClient: Provider<CalmeliaClient>,
+  private val usCalmeliaClient: Provider<CalmeliaClient>
 ) : Factory<CalmeliaClient> {
   override fun get(): CalmeliaClient {
     // All regional clients are obtained before the locale picks one.

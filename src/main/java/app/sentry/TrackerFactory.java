@@ -37,10 +37,10 @@ public final class TrackerFactory implements dagger.internal.Factory {
      */
     @Override
     public final Object get() {
-        // applicationInstance.a must hold an Application, and the locale and device-identity
+        // applicationInstance.get() must hold an Application, and the locale and device-identity
         // providers must yield LocaleProvider and DeviceIdentityStore, or a ClassCastException is
         // thrown.
-        Application application = (Application) applicationInstance.a;
+        Application application = (Application) applicationInstance.get();
         String apiKey = apiKeyProvider.get();
         LocaleProvider locale = (LocaleProvider) localeProvider.get();
         // The tracker is always created enabled; no provider can switch it off.

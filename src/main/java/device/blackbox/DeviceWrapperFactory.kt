@@ -16,12 +16,12 @@ class DeviceWrapperFactory private constructor(
     constructor(dependencyProvider: Factory<*>) : this(0, dependencyProvider)
 
     /**
-     * Both branches cast dependencyProvider.a to Application and throw ClassCastException if it is
+     * Both branches cast dependencyProvider.get() to Application and throw ClassCastException if it is
      * anything else.
      */
     override fun get(): Any =
         when(index) {
-            0 -> DevicePrintWrapper(dependencyProvider.a as Application)
-            else -> p_2(p_2.c_2(dependencyProvider.a as Application))
+            0 -> DevicePrintWrapper(dependencyProvider.get() as Application)
+            else -> p_2(p_2.c_2(dependencyProvider.get() as Application))
         }
 }

@@ -30,7 +30,7 @@ public final class EventManagerProvider implements Provider {
   public final Object get() {
     EventStore eventStore = (EventStore) eventStoreProvider.get();
     ChronoEventSerializer serializer = (ChronoEventSerializer) serializerProvider.get();
-    Application application = (Application) applicationHolder.instance;
+    Application application = (Application) applicationHolder.get();
     int moduleValue = ModuleConstants.value;
     SharedScope scope = SharedScope.INSTANCE;
     // The supplier's boxed value is unboxed, so a null supply throws NullPointerException.

@@ -7,7 +7,7 @@ import eventlogging.AnalyticsLogger
 
 class AppEventsLoggerProvider(val applicationProvider: Factory<*>) : Provider<AnalyticsLogger> {
   override fun get(): AnalyticsLogger {
-    val application = applicationProvider.application as Application
+    val application = applicationProvider.get() as Application
     // Calls i(application) under a lock on the e_2 class only when d() returns false, before the
     // logger is created.
     if (!com.facebook.e_2.d()) {

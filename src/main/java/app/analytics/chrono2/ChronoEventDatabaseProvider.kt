@@ -9,7 +9,7 @@ import inject.ValueProvider
 
 class ChronoEventDatabaseProvider(val applicationProvider: Factory<*>, val envProvider: ValueProvider<String>) : Provider<ChronoEventDatabase> {
   override fun get(): ChronoEventDatabase {
-    val application = applicationProvider.application as Application
+    val application = applicationProvider.get() as Application
     val env = envProvider.get()
     // The file name carries the environment value, so each environment keeps its own database; env
     // "stage" gives chrono_event_database-stage.

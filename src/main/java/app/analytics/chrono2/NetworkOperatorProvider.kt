@@ -8,7 +8,7 @@ import dagger.internal.Provider
 
 class NetworkOperatorProvider(val applicationProvider: Factory<*>) : Provider<String> {
   override fun get(): String {
-    val application = applicationProvider.application as Application
+    val application = applicationProvider.get() as Application
     // Yields "unknown" when no TelephonyManager is returned and also when the operator name is
     // null.
     return ActivityLauncher.getSystemService(application, TelephonyManager::class.java)?.networkOperatorName ?: "unknown"

@@ -27,8 +27,8 @@ public final class ApplicationFactory implements Provider {
 
   @Override
   public final Object get() {
-    // Throws ClassCastException if contextModule.instance is not an Application or
+    // Throws ClassCastException if contextModule.get() is not an Application or
     // settingsProvider yields a non-LocaleProvider value.
-    return new MessagingTokenScheduler((Application) contextModule.instance, dependencyProvider.get(), (LocaleProvider) settingsProvider.get());
+    return new MessagingTokenScheduler((Application) contextModule.get(), dependencyProvider.get(), (LocaleProvider) settingsProvider.get());
   }
 }

@@ -41,6 +41,6 @@ public final class NotificationImpressionFactory implements Provider {
   public final Object get() {
     // The DAO cast throws unless notificationDaoProvider yields a NotificationImpressionDao or
     // null.
-    return new BackgroundWorkScheduler((Application) contextModule.instance, dependencyProvider.get(), impressionDaoProvider.get(), (NotificationImpressionDao) notificationDaoProvider.get(), schedulerProvider.get());
+    return new BackgroundWorkScheduler((Application) contextModule.get(), dependencyProvider.get(), impressionDaoProvider.get(), (NotificationImpressionDao) notificationDaoProvider.get(), schedulerProvider.get());
   }
 }

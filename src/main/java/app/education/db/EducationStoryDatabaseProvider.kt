@@ -13,7 +13,7 @@ class EducationStoryDatabaseProvider(
      * Each environment gets its own database name, and every get call runs the builder again.
      */
     override fun get(): EducationStoryDatabase = r_2.a(
-        application.a as Application,
+        application.get() as Application,
         EducationStoryDatabase::class.java,
         "education_story_database-" + environment.get(),
     ).apply { c() }.b()

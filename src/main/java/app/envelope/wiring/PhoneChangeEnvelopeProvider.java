@@ -72,7 +72,7 @@ public final class PhoneChangeEnvelopeProvider implements ValueFactory {
         OnPfCompleteCallback callback = (OnPfCompleteCallback) callbackProvider.get();
         // Unlike the others, this reads a held instance instead of calling a provider. It takes
         // whatever the holder contains when get() runs, so the holder must be filled before then.
-        PfLoginFlowFactory loginFlowFactory = (PfLoginFlowFactory) loginFlowFactoryHolder.instance;
+        PfLoginFlowFactory loginFlowFactory = (PfLoginFlowFactory) loginFlowFactoryHolder.get();
         Scheduler lifecycleScheduler = lifecycleSchedulerProvider.get();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         PfResultHandler resultHandler = (PfResultHandler) stateProvider.get();

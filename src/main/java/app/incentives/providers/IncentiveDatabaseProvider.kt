@@ -11,7 +11,7 @@ class IncentiveDatabaseProvider(
   val env: Provider<String>,
 ) : Factory<IncentiveImpressionDatabase> {
   override fun get(): IncentiveImpressionDatabase {
-    val app: Application = application.a
+    val app: Application = application.get()
     val envName = env.get()
     // The environment name is part of the file name, so each environment keeps its own database
     // file on the device.

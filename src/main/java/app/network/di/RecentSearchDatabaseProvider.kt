@@ -16,7 +16,7 @@ class RecentSearchDatabaseProvider(
     // The environment string is part of the file name, so each environment gets its own
     // recent-search database file.
     val builder: RoomDatabase.Builder<RecentSearchDataBase> = Room.databaseBuilder(
-      module.application as Application,
+      module.get() as Application,
       RecentSearchDataBase::class.java,
       "recent_search_database-${envProvider.get() as String}"
     )

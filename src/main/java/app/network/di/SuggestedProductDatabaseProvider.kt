@@ -16,7 +16,7 @@ class SuggestedProductDatabaseProvider(
     // Named per environment like the recent-search database, so switching environments opens a
     // different file instead of reusing stored suggestions.
     val builder: RoomDatabase.Builder<SuggestedProductSearchDatabase> = Room.databaseBuilder(
-      module.application as Application,
+      module.get() as Application,
       SuggestedProductSearchDatabase::class.java,
       "suggested_product_search-${envProvider.get() as String}"
     )

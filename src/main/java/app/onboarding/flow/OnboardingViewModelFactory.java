@@ -82,7 +82,7 @@ public final class OnboardingViewModelFactory implements Provider {
     public final Object get() {
         return new OnboardingFlow(
             (LocaleProvider) stateProvider.get(),
-            (PfLoginFlowFactory) eventsProvider.instance,
+            (PfLoginFlowFactory) eventsProvider.get(),
             (PfResultHandler) localeProvider.get(),
             pageStateProvider.get(),
             ioScheduler.get(),

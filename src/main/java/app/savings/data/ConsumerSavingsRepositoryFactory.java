@@ -5,17 +5,17 @@ import app.activities.ActivitiesFeedMapper;
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
 import dagger.internal.Factory;
-import dagger.internal.Provider;
 
+import javax.inject.Provider;
 
 public final class ConsumerSavingsRepositoryFactory implements Factory {
-    public final javax.inject.Provider<ConsumerSavingsApiService> apiProvider;
-    public final Provider mapperProvider;
+    public final Provider<ConsumerSavingsApiService> apiProvider;
+    public final dagger.internal.Provider mapperProvider;
 
     /**
      * The mapper provider comes first and the API provider second, the reverse of the field order.
      */
-    public ConsumerSavingsRepositoryFactory(Provider provider, javax.inject.Provider provider2) {
+    public ConsumerSavingsRepositoryFactory(dagger.internal.Provider provider, Provider provider2) {
         this.apiProvider = provider2;
         this.mapperProvider = provider;
     }

@@ -18,7 +18,6 @@ import memory.RefWatcher;
 
 import navigation3.NavigationHost;
 
-import dagger.internal.Provider;
 
 import settings.ui.FaqPageController;
 
@@ -26,20 +25,21 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
+import javax.inject.Provider;
 
 public final class LegalPageFactory implements ViewCreator {
 
-    public final Provider navigationHost;
-    public final Provider faqPageController;
-    public final Provider arrayDispatcher;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider faqPageController;
+    public final dagger.internal.Provider arrayDispatcher;
     public final RegistryNameProvider registryName;
     public final RegistryCodeProvider registryCode;
-    public final javax.inject.Provider<RefWatcher> refWatcher;
-    public final javax.inject.Provider<WebPathProvider> webPathProvider;
-    public final Provider featureFlags;
-    public final javax.inject.Provider<SettingsLegalPage.LicensesResource> licensesResource;
+    public final Provider<RefWatcher> refWatcher;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final dagger.internal.Provider featureFlags;
+    public final Provider<SettingsLegalPage.LicensesResource> licensesResource;
 
-    public LegalPageFactory(Provider navigationHost, Provider faqPageController, Provider arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, Provider featureFlags, javax.inject.Provider<SettingsLegalPage.LicensesResource> licensesResource) {
+    public LegalPageFactory(dagger.internal.Provider navigationHost, dagger.internal.Provider faqPageController, dagger.internal.Provider arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, dagger.internal.Provider featureFlags, Provider<SettingsLegalPage.LicensesResource> licensesResource) {
         this.navigationHost = navigationHost;
         this.faqPageController = faqPageController;
         this.arrayDispatcher = arrayDispatcher;

@@ -25,31 +25,31 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import dagger.internal.Provider;
 
 import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
+import javax.inject.Provider;
 
 /**
  * Factory class for creating [OtherSettingsPage].
  */
 public final class OtherSettingsPageFactory implements ViewCreator {
 
-    public final Provider arrayDispatcher;
-    public final javax.inject.Provider<ErrorToastHandler> errorToastHandler;
-    public final Provider presenter;
-    public final javax.inject.Provider<RefWatcher> refWatcher;
+    public final dagger.internal.Provider arrayDispatcher;
+    public final Provider<ErrorToastHandler> errorToastHandler;
+    public final dagger.internal.Provider presenter;
+    public final Provider<RefWatcher> refWatcher;
     public final RegistryCodeProvider registryCode;
-    public final Provider dialogCallbacks;
-    public final Provider navigationHost;
-    public final Provider analyticsTracker;
-    public final javax.inject.Provider<WebPathProvider> webPathProvider;
-    public final Provider localeProvider;
-    public final Provider featureFlags;
+    public final dagger.internal.Provider dialogCallbacks;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider analyticsTracker;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final dagger.internal.Provider localeProvider;
+    public final dagger.internal.Provider featureFlags;
 
-    public OtherSettingsPageFactory(Provider arrayDispatcher, javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider presenter, javax.inject.Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, Provider dialogCallbacks, Provider navigationHost, Provider analyticsTracker, javax.inject.Provider<WebPathProvider> webPathProvider, Provider localeProvider, Provider featureFlags) {
+    public OtherSettingsPageFactory(dagger.internal.Provider arrayDispatcher, Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider presenter, Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider navigationHost, dagger.internal.Provider analyticsTracker, Provider<WebPathProvider> webPathProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider featureFlags) {
         this.arrayDispatcher = arrayDispatcher;
         this.errorToastHandler = errorToastHandler;
         this.presenter = presenter;

@@ -31,7 +31,6 @@ import app.network.core.ErrorToastHandler;
 
 import app.notifications3.NotificationCenterPathProvider;
 
-import dagger.internal.Provider;
 
 import permissions.ActivityResult2;
 
@@ -44,26 +43,27 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
+import javax.inject.Provider;
 
 public final class ProfilePageFactory implements ViewCreator {
 
-    public final javax.inject.Provider<ErrorToastHandler> errorToastHandler;
-    public final Provider dialogCallbacks;
-    public final Provider analyticsTracker;
+    public final Provider<ErrorToastHandler> errorToastHandler;
+    public final dagger.internal.Provider dialogCallbacks;
+    public final dagger.internal.Provider analyticsTracker;
     public final RegistryNameProvider registryName;
     public final ViewModelFactory viewModelFactory;
-    public final Provider presenter;
-    public final Provider navigationHost;
-    public final Provider arrayDispatcher;
-    public final javax.inject.Provider<RefWatcher> refWatcher;
-    public final javax.inject.Provider<WebPathProvider> webPathProvider;
-    public final javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus;
-    public final Provider liveChatCoordinator;
-    public final javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider;
-    public final Provider iconConfiguration;
-    public final javax.inject.Provider<ExperimentRegistry> experimentRegistry;
+    public final dagger.internal.Provider presenter;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider arrayDispatcher;
+    public final Provider<RefWatcher> refWatcher;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final Provider<EventRelay<ActivityResult2>> activityResultEventBus;
+    public final dagger.internal.Provider liveChatCoordinator;
+    public final Provider<NotificationCenterPathProvider> notificationPathProvider;
+    public final dagger.internal.Provider iconConfiguration;
+    public final Provider<ExperimentRegistry> experimentRegistry;
 
-    public ProfilePageFactory(javax.inject.Provider<ErrorToastHandler> errorToastHandler, Provider dialogCallbacks, Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, Provider presenter, Provider navigationHost, Provider arrayDispatcher, javax.inject.Provider<RefWatcher> refWatcher, javax.inject.Provider<WebPathProvider> webPathProvider, javax.inject.Provider<EventRelay<ActivityResult2>> activityResultEventBus, Provider liveChatCoordinator, javax.inject.Provider<NotificationCenterPathProvider> notificationPathProvider, Provider iconConfiguration, javax.inject.Provider<ExperimentRegistry> experimentRegistry) {
+    public ProfilePageFactory(Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, dagger.internal.Provider presenter, dagger.internal.Provider navigationHost, dagger.internal.Provider arrayDispatcher, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, Provider<EventRelay<ActivityResult2>> activityResultEventBus, dagger.internal.Provider liveChatCoordinator, Provider<NotificationCenterPathProvider> notificationPathProvider, dagger.internal.Provider iconConfiguration, Provider<ExperimentRegistry> experimentRegistry) {
         this.errorToastHandler = errorToastHandler;
         this.dialogCallbacks = dialogCallbacks;
         this.analyticsTracker = analyticsTracker;

@@ -6,7 +6,7 @@ import app.core.WebViewDelegate;
 
 /**
  * Bundle read by PelvoFenTransactionPresenterFactory. appProvider must yield a
- * CombinedAnalyticsTracker, envelopeProvider an Envelope, and coordinatorProvider.a an
+ * CombinedAnalyticsTracker, envelopeProvider an Envelope, and coordinatorProvider.get() an
  * ExperienceFactory.
  */
 public final class PageDependencies {
