@@ -62,7 +62,7 @@ public final class DividerColors {
         if (!(other instanceof DividerColors)) return false;
         
         DividerColors that = (DividerColors) other;
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         
         // ULong.equals_impl0 compares the raw 64-bit values. Two instances are equal only when
         // every field matches bit for bit, and the && chain stops at the first mismatch.
@@ -80,7 +80,7 @@ public final class DividerColors {
 
     @Override
     public final int hashCode() {
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         // Each step multiplies by 31 and adds the next field's hash, and int overflow wraps
         // silently. With field hashes 1 then 2, the first two steps give 31 * 1 + 2 = 33. Field
         // order changes the result, and hashCode must cover exactly the fields equals compares.

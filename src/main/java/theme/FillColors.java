@@ -52,7 +52,7 @@ public final class FillColors {
         if (!(other instanceof FillColors)) return false;
         
         FillColors that = (FillColors) other;
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         
         // Equal only when all eight longs match bit for bit, because ULong.equals_impl0 compares
         // the raw values.
@@ -68,7 +68,7 @@ public final class FillColors {
 
     @Override
     public final int hashCode() {
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         // This uses the same multiply-by-31 fold as the other color classes, and overflow wraps. A
         // field added to this class must also go into the constructor, equals and toString, or
         // equal instances could hash differently.

@@ -91,7 +91,7 @@ public final class IconColors {
         if (!(other instanceof IconColors)) return false;
         
         IconColors that = (IconColors) other;
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         
         // Each raw long is compared bitwise through ULong.equals_impl0. Evaluation stops at the
         // first mismatch, so the cost grows with how many leading fields match.
@@ -119,7 +119,7 @@ public final class IconColors {
 
     @Override
     public final int hashCode() {
-        Color.a_2 companion = Color.b;
+        Color.Companion companion = Color.Companion;
         // The fold is result = 31 * result + next hash, over all twenty fields in declaration
         // order. With only three field hashes 1, 2 and 3, it would give 31 * (31 * 1 + 2) + 3 =
         // 1026. With real values the sum overflows int and wraps. Only agreement with equals

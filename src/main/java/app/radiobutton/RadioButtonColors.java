@@ -35,7 +35,7 @@ public final class RadioButtonColors {
     if (this == other) return true;
     if (!(other instanceof RadioButtonColors)) return false;
     RadioButtonColors that = (RadioButtonColors) other;
-    Color.a_2 companion = Color.b;
+    Color.Companion companion = Color.Companion;
     if (!ULong.equals_impl0(this.selectedColor, that.selectedColor)) return false;
     if (!ULong.equals_impl0(this.unselectedColor, that.unselectedColor)) return false;
     if (!ULong.equals_impl0(this.disabledColor, that.disabledColor)) return false;
@@ -47,7 +47,7 @@ public final class RadioButtonColors {
   public int hashCode() {
     // Mixes the four colors in the same order that equals compares them. A color added to one
     // method must be added to the other.
-    Color.a_2 companion = Color.b;
+    Color.Companion companion = Color.Companion;
     int h = ULong.hashCode_impl(this.selectedColor);
     h = Y.e_2.b(h * 31, 31, this.unselectedColor);
     h = Y.e_2.b(h, 31, this.disabledColor);
