@@ -1,7 +1,7 @@
 package row;
 
-import alignment.Alignment;
-import unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
 import layout.ArrangementVertical;
 import layout.ContentScope;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the optional section row with its captured arguments on recomposition. */
 public final class RowContentInvoker implements Function2 {
@@ -40,7 +40,7 @@ public final class RowContentInvoker implements Function2 {
 
     public final ArrangementVertical arrangement;
 
-    public final Alignment.HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
 
     public final Function1 leadingSlot;
 
@@ -68,7 +68,7 @@ public final class RowContentInvoker implements Function2 {
      * Every argument is stored as given so that a re-run repeats the original call; nothing is
      * checked, so null slots reach OptionalSectionRow unchanged.
      */
-    public RowContentInvoker(Modifier modifier, Function0 onClick, Dp size, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ContentScope contentScope, ArrangementVertical arrangement, Alignment.HorizontalAlignment horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int defaults) {
+    public RowContentInvoker(Modifier modifier, Function0 onClick, Dp size, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ContentScope contentScope, ArrangementVertical arrangement, Alignment.Horizontal horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.size = size;
@@ -103,7 +103,7 @@ public final class RowContentInvoker implements Function2 {
         // Arguments must keep the exact order of OptionalSectionRow's parameters. Bit 0 is set
         // only on the first flag word: changed 4 becomes 4 | 1 = 5 before changedFlags. changed1
         // goes through changedFlags as captured, and defaults is passed raw.
-        RowComponentsKt.OptionalSectionRow(this.modifier, this.onClick, this.size, this.spacing, this.progressBar, this.enabled, this.showDivider, this.contentScope, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), this.defaults);
+        RowComponentsKt.OptionalSectionRow(this.modifier, this.onClick, this.size, this.spacing, this.progressBar, this.enabled, this.showDivider, this.contentScope, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package row;
 
-import unit.Dp;
-import alignment.Alignment;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
 import layout.ArrangementVertical;
 import layout.ModifierHolder;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 
 import text.AnnotatedCopy;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Re-runs the detailed row with its captured arguments on recomposition. */
 public final class RowFullInvoker implements Function2 {
@@ -105,7 +105,7 @@ public final class RowFullInvoker implements Function2 {
 
     public final ArrangementVertical arrangement;
 
-    public final Alignment.HorizontalAlignment horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
 
     public final Function1 leadingSlot;
 
@@ -143,7 +143,7 @@ public final class RowFullInvoker implements Function2 {
      * Each argument is kept as given in a final field, so a re-run of DetailedRow sees exactly the
      * values of the first call.
      */
-    public RowFullInvoker(Modifier modifier, Function0 onClick, Dp size, Integer imageRes, Modifier imageModifier, int imageStyle, Either leadingIcon, Modifier.Companion leadingIconModifier, Dp leadingIconSize, ColorValue leadingIconTint, Integer backgroundRes, ColorValue backgroundColor, AnnotatedCopy title, TextStyle titleStyle, long titleColor, AnnotatedCopy subtitle, TextStyle subtitleStyle, long subtitleColor, AnnotatedCopy detail, TextStyle detailStyle, long detailColor, AnnotatedCopy caption, TextStyle captionStyle, long captionColor, Either trailingIcon, Modifier.Companion trailingIconModifier, Dp trailingIconSize, ColorValue trailingIconTint, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ModifierHolder modifierHolder, ArrangementVertical arrangement, Alignment.HorizontalAlignment horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public RowFullInvoker(Modifier modifier, Function0 onClick, Dp size, Integer imageRes, Modifier imageModifier, int imageStyle, Either leadingIcon, Modifier.Companion leadingIconModifier, Dp leadingIconSize, ColorValue leadingIconTint, Integer backgroundRes, ColorValue backgroundColor, AnnotatedCopy title, TextStyle titleStyle, long titleColor, AnnotatedCopy subtitle, TextStyle subtitleStyle, long subtitleColor, AnnotatedCopy detail, TextStyle detailStyle, long detailColor, AnnotatedCopy caption, TextStyle captionStyle, long captionColor, Either trailingIcon, Modifier.Companion trailingIconModifier, Dp trailingIconSize, ColorValue trailingIconTint, AffirmRowStyles.RowSpacing spacing, AffirmRowStyles.ProgressBarProperties progressBar, boolean enabled, boolean showDivider, ModifierHolder modifierHolder, ArrangementVertical arrangement, Alignment.Horizontal horizontalAlignment, Function1 leadingSlot, Function3 leadingContent, Function1 titleSlot, Function3 titleContent, Function1 subtitleSlot, Function3 subtitleContent, Function1 trailingSlot, Function3 trailingContent, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.size = size;
@@ -206,7 +206,7 @@ public final class RowFullInvoker implements Function2 {
         // parameters share a type, such as the Modifier, Dp, AnnotatedCopy and long colors, so a
         // swap still compiles. Only changed gets bit 0 set, for example 8 | 1 = 9. changed1 to
         // changed3 pass through changedFlags as captured, and defaults and defaults1 go in raw.
-        RowComponentsKt.DetailedRow(this.modifier, this.onClick, this.size, this.imageRes, this.imageModifier, this.imageStyle, this.leadingIcon, this.leadingIconModifier, this.leadingIconSize, this.leadingIconTint, this.backgroundRes, this.backgroundColor, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.detail, this.detailStyle, this.detailColor, this.caption, this.captionStyle, this.captionColor, this.trailingIcon, this.trailingIconModifier, this.trailingIconSize, this.trailingIconTint, this.spacing, this.progressBar, this.enabled, this.showDivider, this.modifierHolder, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, ComposeUtils.changedFlags(this.changed | 1), ComposeUtils.changedFlags(this.changed1), ComposeUtils.changedFlags(this.changed2), ComposeUtils.changedFlags(this.changed3), this.defaults, this.defaults1);
+        RowComponentsKt.DetailedRow(this.modifier, this.onClick, this.size, this.imageRes, this.imageModifier, this.imageStyle, this.leadingIcon, this.leadingIconModifier, this.leadingIconSize, this.leadingIconTint, this.backgroundRes, this.backgroundColor, this.title, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.detail, this.detailStyle, this.detailColor, this.caption, this.captionStyle, this.captionColor, this.trailingIcon, this.trailingIconModifier, this.trailingIconSize, this.trailingIconTint, this.spacing, this.progressBar, this.enabled, this.showDivider, this.modifierHolder, this.arrangement, this.horizontalAlignment, this.leadingSlot, this.leadingContent, this.titleSlot, this.titleContent, this.subtitleSlot, this.subtitleContent, this.trailingSlot, this.trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), RecomposeScopeImplKt.updateChangedFlags(this.changed3), this.defaults, this.defaults1);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.onboarding.compose.PlaceholderComposables;
 import app.theme.AppDimensions;
 import affirm.theme.CustomDimensionsHolder;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so one shared instance serves every use.

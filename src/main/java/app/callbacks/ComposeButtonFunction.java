@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeButtonFunction
 implements Function2 {
@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Wraps the captured content lambda in CardLayout. The flags are the constant 7 (4 | 2 |
         // 1).
-        CardComposablesKt.CardLayout(this.$content, composer, ComposeUtils.updateChangedFlags(7));
+        CardComposablesKt.CardLayout(this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -5,32 +5,32 @@ import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to CardComposablesKt.AnimatedCard with every argument captured at construction.
  * The composer arrives as invoke's first argument, and the second argument is ignored.
  */
 public final class ModifiedScreenLambda implements Function2 {
-   public final androidx.compose.ui.e_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final UiEventHandler callback;
    public final VcnPageStateLoaded merchantState;
    public final float imagePadding;
    public final float titlePadding;
    public final float topSpace;
-   public final H0.a_2 railContent;
-   public final H0.a_2 frontContent;
+   public final androidx.compose.runtime.internal.ComposableLambda railContent;
+   public final androidx.compose.runtime.internal.ComposableLambda frontContent;
    public final int changed;
 
    public ModifiedScreenLambda(
-      androidx.compose.ui.e_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       UiEventHandler callback,
       VcnPageStateLoaded merchantState,
       float imagePadding,
       float titlePadding,
       float topSpace,
-      H0.a_2 railContent,
-      H0.a_2 frontContent,
+      androidx.compose.runtime.internal.ComposableLambda railContent,
+      androidx.compose.runtime.internal.ComposableLambda frontContent,
       int changed
    ) {
       this.modifier = modifier;
@@ -56,8 +56,8 @@ public final class ModifiedScreenLambda implements Function2 {
          this.topSpace,
          this.railContent,
          this.frontContent,
-         (z0.l_2) composer,
-         J0_2.a(this.changed | 1)
+         (androidx.compose.runtime.Composer) composer,
+         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
       );
       return Unit.INSTANCE;
    }

@@ -2,21 +2,21 @@ package app.carousel3;
 
 import androidx.compose.ui.Modifier;
 
-import H0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for CarouselCardContent.Content: it re-runs the call with the captured title,
  * subtitle, callbacks, modifier and content.
  */
 public final class TitledContentWrapper implements Function2 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
     public final Function0 $onClick;
     public final Function0 $onCloseClick;
     public final String $subtitle;
@@ -26,7 +26,7 @@ public final class TitledContentWrapper implements Function2 {
     /**
      * Values are stored exactly as given; nothing is checked or copied.
      */
-    public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambdaImpl content, int changed) {
+    public TitledContentWrapper(String title, String subtitle, Function0 onClick, Function0 onCloseClick, Modifier modifier, ComposableLambda content, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$onClick = onClick;
@@ -40,7 +40,7 @@ public final class TitledContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // fixed changed flags; the constructor's flags are not stored
-        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, J0_2.a(1573249));
+        CarouselCardContent.Content(this.$title, this.$subtitle, this.$onClick, this.$onCloseClick, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1573249));
         return Unit.INSTANCE;
     }
 }

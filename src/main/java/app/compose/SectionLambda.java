@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.runtime.ChangedFlagsKt;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class SectionLambda implements Function2 {
-   public final a_2 icon;
+   public final Painter icon;
    public final String text;
    public final Function0 primaryAction;
    public final Function0 secondaryAction;
@@ -17,7 +17,7 @@ public final class SectionLambda implements Function2 {
    public final boolean enabled;
    public final int changed;
 
-   public SectionLambda(a_2 icon, String text, Function0 primaryAction, Function0 secondaryAction, boolean checked, boolean enabled, int changed) {
+   public SectionLambda(Painter icon, String text, Function0 primaryAction, Function0 secondaryAction, boolean checked, boolean enabled, int changed) {
       this.icon = icon;
       this.text = text;
       this.primaryAction = primaryAction;
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
       int changedFlags = ChangedFlagsKt.changedFlags(this.changed | 1);
       MenuItemKt.ToggleItem(this.icon, this.text, this.primaryAction, this.secondaryAction, this.checked, this.enabled, composer, changedFlags);

@@ -1,8 +1,6 @@
 package app.config3;
 
-import Ou.b_2;
-import Ou.d_2;
-import Ou.h_2;
+import dagger.internal.Factory;
 
 import env.AppEnvironment;
 
@@ -19,26 +17,26 @@ import com.calmelia.androidsdk.Tier;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalmeliaFlagRepository on every get call, resolving each dependency at that moment.
  */
-public final class PresenterFactory implements d_2 {
-    public final a_2<Scheduler> ioScheduler;
-    public final a_2<User> analyticsProvider;
-    public final a_2<CalmeliaGateApi> configProvider;
+public final class PresenterFactory implements Factory {
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<User> analyticsProvider;
+    public final Provider<CalmeliaGateApi> configProvider;
     public final AppEnvironment environment;
-    public final a_2<ExperimentRegistry> flagProvider;
-    public final a_2<Scheduler> mainScheduler;
-    public final h_2 settingsProvider;
-    public final b_2 tracker;
-    public final b_2 tierProvider;
+    public final Provider<ExperimentRegistry> flagProvider;
+    public final Provider<Scheduler> mainScheduler;
+    public final dagger.internal.Provider settingsProvider;
+    public final dagger.internal.Provider tracker;
+    public final dagger.internal.Provider tierProvider;
 
-    public PresenterFactory(a_2<CalmeliaGateApi> configProvider, h_2 settingsProvider, a_2<ExperimentRegistry> flagProvider,
-                            a_2<User> analyticsProvider, b_2 tracker, AppEnvironment environment,
-                            a_2<Scheduler> ioScheduler, a_2<Scheduler> mainScheduler,
-                            b_2 tierProvider) {
+    public PresenterFactory(Provider<CalmeliaGateApi> configProvider, dagger.internal.Provider settingsProvider, Provider<ExperimentRegistry> flagProvider,
+                            Provider<User> analyticsProvider, dagger.internal.Provider tracker, AppEnvironment environment,
+                            Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler,
+                            dagger.internal.Provider tierProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;
         this.flagProvider = flagProvider;

@@ -6,10 +6,10 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.shared.models.Amount;
 import Hw.c_2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import zw.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     public final c_2 scope;
 
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
     public final DepositWithdrawAmountPageContainer.StateHolder stateHolder;
 
@@ -51,7 +51,7 @@ public final class DepositWithdrawAmountLambda implements Function2 {
     public final int changed1;
 
     // changed is not stored; invoke passes fixed flags in its place.
-    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, P2_2 sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
+    public DepositWithdrawAmountLambda(UiEventHandler onSelect, Amount amount, String label, boolean z, AffirmCopy copy, b_2 allowedFrequencies, String str, c_2 scope, SheetState sheetState, DepositWithdrawAmountPageContainer.StateHolder stateHolder, FrequencyState frequencyState, float f, int changed, int changed1) {
         this.onSelect = onSelect;
         this.amount = amount;
         this.label = label;
@@ -69,14 +69,14 @@ public final class DepositWithdrawAmountLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant replaces the constructor's changed argument, so any value passed there
         // has no effect.
-        int a = J0_2.a(939524105);
+        int a = RecomposeScopeImplKt.updateChangedFlags(939524105);
         // Unlike the other lambdas in this package, changed1 is passed without OR-ing in the low
         // bit.
-        int a2 = J0_2.a(this.changed1);
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         c_2 scope = this.scope;
         FrequencyState frequencyState = this.frequencyState;
         float f = this.dp;

@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.depositwithdraw2
 
 import app.analytics.CoroutineScopeHolder
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import app.ui.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FrequencyActionCoroutine(
   private val loadedState: DepositWithdrawFormPageState.Loaded,
-  private val pageController: p0.P2_2,
+  private val pageController: SheetState,
   private val sheetHost: DepositWithdrawStateHolder,
   private val analytics: CoroutineScopeHolder,
   private val onAction: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>

@@ -1,9 +1,9 @@
 package app.depositwithdraw2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import zw.b_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StyledContentLambda implements Function2 {
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final b_2 items;
 
@@ -23,7 +23,7 @@ public final class StyledContentLambda implements Function2 {
      * Parameter order differs from field order. The flags come first and items last, matching the
      * order QuickAmountOptions expects.
      */
-    public StyledContentLambda(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public StyledContentLambda(int i, Modifier modifier, Function1 function1, b_2 items) {
         this.modifier = modifier;
         this.items = items;
         this.callback = function1;
@@ -32,10 +32,10 @@ public final class StyledContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored flags, so 2 becomes 3.
-        int a = J0_2.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         b_2 items = this.items;
         Function1 function1 = this.callback;
         DepositWithdrawContent.QuickAmountOptions(a, this.modifier, function1, composer, items);

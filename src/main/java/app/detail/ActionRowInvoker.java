@@ -1,14 +1,14 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.AutoPay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the autopay section. The index is passed through as given.
@@ -16,11 +16,11 @@ import z0.l_2;
 public final class ActionRowInvoker implements Function2 {
     public final AutoPay data;
     public final Function1 onAction;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final int flags;
 
-    public ActionRowInvoker(AutoPay autoPay, Function1 function1, e_2 modifier, int i, int i2) {
+    public ActionRowInvoker(AutoPay autoPay, Function1 function1, Modifier modifier, int i, int i2) {
         this.data = autoPay;
         this.onAction = function1;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ActionRowInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flags get their low bit set, so 2 reaches J0_2.a as 3 and odd values are unchanged.
         // The second invoke argument is ignored.
-        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (l_2) obj, J0_2.a(this.flags | 1));
+        AutopaySectionKt.AutopaySection(this.data, this.onAction, this.modifier, this.index, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 /**
@@ -25,12 +25,12 @@ public final class DisputeScreenWrapper implements Function2 {
     public final TrackingV3 $tracking;
     public final Function1 $onPrimaryClick;
     public final Function1 $onSecondaryClick;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final DisputeAction $disputeAction;
     public final int $$changed;
     public final int $$default;
 
-    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, b_2 immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, e_2 modifier, DisputeAction disputeAction, int i, int i2) {
+    public DisputeScreenWrapper(Icon icon, AffirmCopy affirmCopy, b_2 immutableList, TrackingV3 trackingV3, Function1 function1, Function1 function12, Modifier modifier, DisputeAction disputeAction, int i, int i2) {
         $icon = icon;
         $copy = affirmCopy;
         $bannerStyle = immutableList;
@@ -48,7 +48,7 @@ public final class DisputeScreenWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The captured values are passed through unchanged. $$changed has its lowest bit set
         // before J0_2.a, and $$default goes through as is.
-        PurchaseDetailSection.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (l_2) obj, J0_2.a(this.$$changed | 1), this.$$default);
+        PurchaseDetailSection.ExpandableDetails($icon, $copy, $bannerStyle, $tracking, $onPrimaryClick, $onSecondaryClick, $modifier, $disputeAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

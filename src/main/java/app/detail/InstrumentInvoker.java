@@ -1,17 +1,17 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.loans.network.purchaseManagement.InstrumentData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class InstrumentInvoker implements Function2 {
     public final InstrumentData instrument;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changed;
 
@@ -19,7 +19,7 @@ public final class InstrumentInvoker implements Function2 {
      * The two ints are used differently. The first reaches ShowInstrumentData as-is; the second is
      * kept as changed and goes through J0_2.a.
      */
-    public InstrumentInvoker(InstrumentData instrumentData, e_2 modifier, int i, int i2) {
+    public InstrumentInvoker(InstrumentData instrumentData, Modifier modifier, int i, int i2) {
         this.instrument = instrumentData;
         this.modifier = modifier;
         this.flags = i;
@@ -29,7 +29,7 @@ public final class InstrumentInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // changed gets its low bit set first, so 0 becomes 1 and 8 becomes 9.
-        InstrumentDataCard.ShowInstrumentData(this.instrument, this.modifier, this.flags, (l_2) obj, J0_2.a(this.changed | 1));
+        InstrumentDataCard.ShowInstrumentData(this.instrument, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

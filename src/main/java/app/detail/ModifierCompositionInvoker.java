@@ -1,25 +1,25 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import zw.b_2;
 
 public final class ModifierCompositionInvoker implements Function2 {
     public final b_2 state;
     public final Function1 onAction;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     /**
      * Arguments come in the order flags, modifier, callback, items, which follows
      * SectionContainer's parameter order rather than the field order.
      */
-    public ModifierCompositionInvoker(int i, e_2 modifier, Function1 function1, b_2 items) {
+    public ModifierCompositionInvoker(int i, Modifier modifier, Function1 function1, b_2 items) {
         this.state = items;
         this.onAction = function1;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ModifierCompositionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is always set on the stored flags before J0_2.a. For example, 4 becomes 5
         // and 5 stays 5.
-        LoanDetailScreenKt.SectionContainer(J0_2.a(this.flags | 1), this.modifier, this.onAction, (l_2) obj, this.state);
+        LoanDetailScreenKt.SectionContainer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, this.onAction, (Composer) obj, this.state);
         return Unit.INSTANCE;
     }
 }

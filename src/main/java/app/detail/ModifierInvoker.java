@@ -1,20 +1,20 @@
 package app.detail;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.Tip;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ModifierInvoker implements Function2 {
     public final Tip state;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ModifierInvoker(Tip tip, e_2 modifier, int i, int i2) {
+    public ModifierInvoker(Tip tip, Modifier modifier, int i, int i2) {
         this.state = tip;
         this.modifier = modifier;
         this.flags = i;
@@ -24,7 +24,7 @@ public final class ModifierInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The stored flags pass to showTip unchanged. J0_2.a always receives 1, and the second
         // argument is ignored.
-        TipCard.showTip(this.state, this.modifier, this.flags, (l_2) obj, J0_2.a(1));
+        TipCard.showTip(this.state, this.modifier, this.flags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

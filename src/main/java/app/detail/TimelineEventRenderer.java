@@ -2,8 +2,8 @@ package app.detail;
 
 import androidx.compose.ui.Modifier;
 import com.eldarix.loans.network.purchaseManagement.TimelineEvent;
-import composeruntime.ComposeUtils;
-import composeruntime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,6 +37,6 @@ public final class TimelineEventRenderer implements Function2<Composer, Integer,
 
     public final void invoke(Composer composer, int i) {
         // Only the captured values are used, and the Composer's int argument is ignored as well.
-        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, this.$onClick, composer, ComposeUtils.updateFlags(1));
+        TimelineEventKt.TimelineEventItem(this.$event, this.$modifier, this.$isFirst, this.$isLast, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

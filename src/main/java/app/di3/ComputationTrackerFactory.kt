@@ -1,8 +1,8 @@
 package app.di3
 
-import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.LazyFactory
-import app.di.inject.Provider2
+import dagger.internal.Provider
 import app.di2.ConstantsStringProvider
 import app.network.core.ThrottledDownloader
 import io.reactivex.rxjava3.core.Scheduler
@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient
 
 class ComputationTrackerFactory(
     val apiEndpointProvider: ConstantsStringProvider,
-    val clientProvider: Provider2<OkHttpClient>
-): Factory {
+    val clientProvider: Provider<OkHttpClient>
+): Factory<Any> {
     override fun get(): Any {
         val client = LazyFactory.create(clientProvider)
         val apiEndpoint = apiEndpointProvider.get() as String

@@ -2,15 +2,14 @@ package app.di3
 
 import android.app.Application
 import android.net.ConnectivityManager
-import app.di.core.ApplicationHolder
-import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.Preconditions
 
 class ConnectivityManagerFactory(
-    val applicationHolder: ApplicationHolder
-): Factory {
+    val applicationHolder: Factory<*>
+): Factory<Any> {
     override fun get(): Any {
-        val context = applicationHolder.instance as Application
+        val context = applicationHolder.get() as Application
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast to
         // ConnectivityManager.
         val manager = context.getSystemService("connectivity") as ConnectivityManager

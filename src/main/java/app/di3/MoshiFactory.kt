@@ -1,6 +1,6 @@
 package app.di3
 
-import app.di.core.Factory
+import dagger.internal.Factory
 import app.di.core.SetProvider
 import app.json.JsonMapper
 import app.json.TypeAdapter
@@ -23,7 +23,7 @@ class MoshiFactory(
     val featureAdaptersProvider: SetProvider,
     val moshiObjectAdaptersProvider: SetProvider,
     val enumJsonAdaptersProvider: SetProvider
-): Factory {
+): Factory<Any> {
     override fun get(): Any {
         val builder = JsonMapper.Builder()
 

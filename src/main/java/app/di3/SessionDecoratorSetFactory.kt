@@ -1,8 +1,7 @@
 package app.di3
 
-import app.di.core.Factory
-import app.di.core.ProviderRef
-import app.di.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.result.SingleTransformerFactory
 import network.decorator.CompositeDecorator
 import network.decorator.EnsureSessionDecorator
@@ -10,10 +9,10 @@ import network.decorator.TrackingDecorator
 import network.decorator.UnauthorizedDecorator
 
 class SessionDecoratorSetFactory(
-    val detectUnauthorizedProvider: ProviderRef,
-    val ensureSessionProvider: Provider2<EnsureSessionDecorator>,
-    val trackRequestProvider: Provider2<TrackingDecorator>
-): Factory {
+    val detectUnauthorizedProvider: Provider<*>,
+    val ensureSessionProvider: Provider<EnsureSessionDecorator>,
+    val trackRequestProvider: Provider<TrackingDecorator>
+): Factory<Any> {
     override fun get(): Any {
         val ensureSession = ensureSessionProvider.get()
         val trackRequest = trackRequestProvider.get()

@@ -1,17 +1,16 @@
 package app.di3
 
-import app.di.core.Factory
-import app.di.core.ProviderRef
-import app.di.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.result.SingleTransformerFactory
 import network.decorator.CompositeDecorator
 import network.decorator.EnsureSessionDecorator
 import network.decorator.TrackingDecorator
 
 class SessionDecoratorSetFactoryWithoutAuth(
-    val ensureSessionProvider: ProviderRef,
-    val trackRequestProvider: Provider2<TrackingDecorator>
-): Factory {
+    val ensureSessionProvider: Provider<*>,
+    val trackRequestProvider: Provider<TrackingDecorator>
+): Factory<Any> {
     /**
      * Same set as SessionDecoratorSetFactory minus the unauthorized decorator. setOf keeps
      * ensure-session ahead of tracking.

@@ -1,18 +1,17 @@
 package app.di3
 
 import analytics.CombinedAnalyticsTracker
-import app.di.core.Factory
-import app.di.core.Provider
-import app.di.inject.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.network.core.BackoffRetryTransformer
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 
 class TrackingServiceFactory(
-    val gatewayProvider: Provider,
-    val schedulerProvider: Provider2<Scheduler>,
-    val clockProvider: Provider2<Clock>
-): Factory {
+    val gatewayProvider: Provider<*>,
+    val schedulerProvider: Provider<Scheduler>,
+    val clockProvider: Provider<Clock>
+): Factory<Any> {
     /**
      * Each get() builds a new transformer. The gateway cast throws unless the provider yields a
      * CombinedAnalyticsTracker.

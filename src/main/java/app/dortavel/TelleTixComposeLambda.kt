@@ -1,21 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dortavel
 
 import app.drawable2.ChatEvents
 import app.drawable2.ChatListState
-import z0.Composer
+import androidx.compose.runtime.Composer
 
 // Re-invokes the composable with its captured arguments when its scope recomposes.
 class TelleTixComposeLambda(
     val scope: d0.e_2,
     val listState: ChatListState,
     val callbacks: ChatEvents,
-    val contentSlot: H0.a_2,
+    val contentSlot: androidx.compose.runtime.internal.ComposableLambda,
     val changedBits: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // The captured changedBits, with bit 0 set, stand in for the incoming changed value, which
         // this call never reads.
-        val exactChanged = z0.J0_2.a(changedBits or 1)
+        val exactChanged = androidx.compose.runtime.updateChangedFlags(changedBits or 1)
         FeedScreens.showAnimatedItem(
             scope,
             listState,

@@ -7,7 +7,7 @@ import app.drawable2.ViewComponents
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import d0.F_2
 import X2.e_2
-import z0.r0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Content of the chat feed list: a typing indicator item, the paged entries and a trailing
@@ -22,7 +22,7 @@ class TelleTixListContent(
     private val onLinkClick: (String) -> Unit,
     private val contentState: EntryActionHandler,
     private val contentHandler: OptionItemFunction,
-    private val chatStateHolder: r0_2<String>
+    private val chatStateHolder: MutableState<String>
 ) : (F_2) -> Unit {
     /**
      * The order of these three calls sets the order of the items: the typing indicator, then the
@@ -32,7 +32,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             "typingIndicator",
-            H0.a_2(1024334966, true, EntryItemLambda(chatState, typingModel)),
+            androidx.compose.runtime.internal.composableLambdaInstance(1024334966, true, EntryItemLambda(chatState, typingModel)),
             2
         )
         // The item count is read from pagingItems.b() on each invoke, and keys and content types
@@ -41,7 +41,7 @@ class TelleTixListContent(
             pagingItems.b().size,
             androidx.paging.compose.a_2(EntryKeyLambda, pagingItems),
             X2.a_2(EntryContentTypeLambda, pagingItems),
-            H0.a_2(
+            androidx.compose.runtime.internal.composableLambdaInstance(
                 1609846271,
                 true,
                 PagedEntriesLambda(
@@ -59,7 +59,7 @@ class TelleTixListContent(
         F_2.a(
             scope,
             typingState.key,
-            H0.a_2(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
+            androidx.compose.runtime.internal.composableLambdaInstance(-237589907, true, EntryItemWithNavigationLambda(chatState, typingState)),
             2
         )
     }

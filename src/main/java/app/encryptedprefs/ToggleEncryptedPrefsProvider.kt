@@ -3,20 +3,20 @@ package app.encryptedprefs
 import android.app.Application
 import android.content.Context.MODE_PRIVATE
 import app.inject.ValueProvider
-import app.providers.ApplicationHolder
-import app.providers.Preconditions2
-import app.providers.Provider2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 
 class ToggleEncryptedPrefsProvider(
   factory: EncryptedPrefsFactory,
-  private val applicationProvider: ApplicationHolder,
-  private val androidTestProvider: ApplicationHolder,
+  private val applicationProvider: Factory<*>,
+  private val androidTestProvider: Factory<*>,
   private val envNameProvider: ValueProvider<String>
-) : Provider2<Any> {
+) : Provider<Any> {
 
   override fun get(): Any {
-    val application = applicationProvider.value as Application
-    val testEnv = androidTestProvider.value as Boolean
+    val application = applicationProvider.get() as Application
+    val testEnv = androidTestProvider.get() as Boolean
     val envName = envNameProvider.get()
     // With envName "qa" in an instrumented test the file is "toggle-encrypted-prefsqaandroidTest".
     // This keeps test data apart from normal runs.
@@ -24,7 +24,7 @@ class ToggleEncryptedPrefsProvider(
         "toggle-encrypted-prefs${envName}${if (testEnv) "androidTest" else ""}",
         MODE_PRIVATE
     )
-    Preconditions2.checkProvided(sharedPreferences)
+    Preconditions.checkNotNullFromProvides(sharedPreferences)
     return sharedPreferences
   }
 }

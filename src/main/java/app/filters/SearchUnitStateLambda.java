@@ -2,7 +2,7 @@ package app.filters;
 
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import valviro.ValviRoState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchUnitStateLambda implements Function2 {
     public final UniversalSearchUnit unit;
@@ -18,10 +18,10 @@ public final class SearchUnitStateLambda implements Function2 {
     public final int flags;
     public final Function0 onClick;
     public final ValviRoState.BrowserMode.LoadedMode state;
-    public final H_2 modifier;
+    public final LazyListState modifier;
     public final int changedFlags;
 
-    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, H_2 modifier, int changedFlags) {
+    public SearchUnitStateLambda(UniversalSearchUnit unit, Function2 content, int flags, Function0 onClick, ValviRoState.BrowserMode.LoadedMode state, LazyListState modifier, int changedFlags) {
         this.unit = unit;
         this.content = content;
         this.flags = flags;
@@ -34,8 +34,8 @@ public final class SearchUnitStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of changedFlags is set before it is passed on: 6 becomes 7, and 7 stays
-        // 7. obj must be a z0.l_2; obj2 is not read.
-        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (z0.l_2) obj, J0_2.a(this.changedFlags | 1));
+        // 7. obj must be a androidx.compose.runtime.Composer; obj2 is not read.
+        MerchantTile.showMerchantTile(this.unit, this.content, this.flags, this.onClick, this.state, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

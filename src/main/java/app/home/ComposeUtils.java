@@ -1,6 +1,6 @@
 package app.home;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ public final class ComposeUtils {
      * Appends a HorizontalAlignElement to the end of the given chain. The input modifier stays as
      * the prefix.
      */
-    public static Modifier horizontalAlign(Alignment.VerticalAlignment verticalAlignment, Modifier modifier) {
+    public static Modifier horizontalAlign(Alignment.Vertical verticalAlignment, Modifier modifier) {
         return modifier.then(new HorizontalAlignElement(verticalAlignment));
     }
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LinkText again from stored arguments. Bit 0 is forced on in changedFlags ahead of J0_2.a,
@@ -17,13 +17,13 @@ import z0.J0_2;
 public final class ContentLambda3 implements Function2 {
    public final Modifier modifier;
    public final t1.b_2 stateHolder;
-   public final K_2 painterSource;
+   public final TextStyle painterSource;
    public final long seed;
    public final Function0 onAction;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ContentLambda3(Modifier modifier, t1.b_2 stateHolder, K_2 painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
+   public ContentLambda3(Modifier modifier, t1.b_2 stateHolder, TextStyle painterSource, long seed, Function0 onAction, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.stateHolder = stateHolder;
       this.painterSource = painterSource;
@@ -35,8 +35,8 @@ public final class ContentLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       Function0 onAction = this.onAction;
       int defaultFlags = this.defaultFlags;
       LinkTextKt.LinkText(this.modifier, this.stateHolder, this.painterSource, this.seed, onAction, composer, updatedFlags, defaultFlags);

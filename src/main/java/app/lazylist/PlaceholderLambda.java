@@ -5,21 +5,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlaceholderLambda implements Function2 {
    public final zw.b_2 colorScheme;
    public final Modifier modifier;
-   public final c0.b_2.f_2 titleStyle;
-   public final c0.b_2.f_2 bodyStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
    public final float alpha;
-   public final H0.a_2 shape;
+   public final androidx.compose.runtime.internal.ComposableLambda shape;
 
    /**
     * changedFlags is not kept. invoke always sends the fixed 1572871 (0x180007) through J0_2.a, so
     * a replay never depends on the flags of the first call.
     */
-   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags) {
+   public PlaceholderLambda(zw.b_2 colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
       this.colorScheme = colorScheme;
       this.modifier = modifier;
       this.titleStyle = titleStyle;
@@ -30,9 +30,9 @@ public final class PlaceholderLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(1572871);
-      H0.a_2 shape = this.shape;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
+      androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       LazyPairGridKt.LazyPairGrid(this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags);
       return Unit.INSTANCE;
    }

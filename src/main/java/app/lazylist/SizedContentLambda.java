@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ItemGrid, count first, with the stored arguments. changedFlags has bit 0 set before
@@ -16,14 +16,14 @@ public final class SizedContentLambda implements Function2 {
    public final int count;
    public final zw.b_2 colorScheme;
    public final Modifier modifier;
-   public final c0.b_2.f_2 titleStyle;
-   public final c0.b_2.f_2 bodyStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
+   public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
    public final float alpha;
-   public final H0.a_2 shape;
+   public final androidx.compose.runtime.internal.ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, c0.b_2.f_2 titleStyle, c0.b_2.f_2 bodyStyle, float alpha, H0.a_2 shape, int changedFlags,
+   public SizedContentLambda(int count, zw.b_2 colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;
@@ -38,9 +38,9 @@ public final class SizedContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
-      H0.a_2 shape = this.shape;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       int defaultFlags = this.defaultFlags;
       LazyItemGridKt.ItemGrid(this.count, this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.singletons.ItemsListSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats ItemsList with captured values. Bit 0 of changedFlags is forced on before J0_2.a. No
@@ -17,12 +17,12 @@ import z0.J0_2;
 public final class StatefulContentLambda implements Function2 {
    public final zw.b_2 colorScheme;
    public final Modifier.Companion modifierFactory;
-   public final c0.b_2.e_2 textStyle;
+   public final androidx.compose.foundation.layout.Arrangement.e_2 textStyle;
    public final ScrollBehavior scrollBehavior;
    public final int changedFlags;
 
-   public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, c0.b_2.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
-      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+   public StatefulContentLambda(zw.b_2 colorScheme, Modifier.Companion modifierFactory, androidx.compose.foundation.layout.Arrangement.e_2 textStyle, ScrollBehavior scrollBehavior, int changedFlags) {
+      androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       this.colorScheme = colorScheme;
       this.modifierFactory = modifierFactory;
       this.textStyle = textStyle;
@@ -32,10 +32,10 @@ public final class StatefulContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      z0.l_2 composer = (z0.l_2)composerArg;
-      int updatedFlags = J0_2.a(this.changedFlags | 1);
-      c0.b_2.e_2 textStyle = this.textStyle;
-      H0.a_2 defaultContent = ItemsListSingletons.itemContent;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      androidx.compose.foundation.layout.Arrangement.e_2 textStyle = this.textStyle;
+      androidx.compose.runtime.internal.ComposableLambda defaultContent = ItemsListSingletons.itemContent;
       LazyItemsListKt.ItemsList(this.colorScheme, this.modifierFactory, textStyle, this.scrollBehavior, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.melmelia
 
 import alignment.Alignments
@@ -20,15 +22,15 @@ import input.PointerInputModifiers
 import interaction.InteractionSource
 import kotlin.jvm.functions.Function4
 import lambda.ComposableLambdas
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.ContentScope
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import platform.CompositionLocalKey
 import runtime.Composables
-import runtime.Composer
-import runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 
 class FeedScaffoldContent(
     private val showFeed: Boolean,
@@ -87,7 +89,7 @@ class FeedScaffoldContent(
         val boxPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignments.Companion.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = androidx.compose.ui.c_2.c(paddedModifier, composer)
+        val boxModifier = androidx.compose.ui.composer.materialize(paddedModifier)
         val boxFactory = ComposeUiNode.Companion.Constructor
         // The throw ends this path even if invalidApplier returns.
         if (composer.applier == null) {
@@ -136,7 +138,7 @@ class FeedScaffoldContent(
                     )
                     val columnKeyHash = contentComposer.compoundKeyHash
                     val columnLocals = contentComposer.currentCompositionLocalMap
-                    val columnModifier = androidx.compose.ui.c_2.c(tapModifier, contentComposer)
+                    val columnModifier = androidx.compose.ui.contentComposer.materialize(tapModifier)
                     val columnFactory = ComposeUiNode.Companion.Constructor
                     if (contentComposer.applier == null) {
                         Composables.invalidApplier()

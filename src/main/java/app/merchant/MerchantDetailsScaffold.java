@@ -17,12 +17,12 @@ public final class MerchantDetailsScaffold implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Uses the same low-bit guard as the other layers.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ThemeKt.ScreenTheme(H0.b_2.c(1310690145, new MerchantDetailsContentWrapper(this.$content), composer), composer, 6);
+            ThemeKt.ScreenTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1310690145, true, new MerchantDetailsContentWrapper(this.$content), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

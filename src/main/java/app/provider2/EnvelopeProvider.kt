@@ -1,9 +1,6 @@
 package app.provider2
 
-import Ou.b_2
-import Ou.d_2
-import Ou.e_2
-import Ou.h_2
+import dagger.internal.Factory
 import android.app.Application
 import com.eldarix.envelope_sdk.BaseEnvelopeConfig
 import com.eldarix.envelope_sdk.Envelope
@@ -16,15 +13,15 @@ import app.di2.ConstantsFieldProvider
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
 import feed.merchant.ui.MultiLambda2
-import xw.a_2
+import javax.inject.Provider
 
 class EnvelopeProvider(
-    val deviceDataProvider: b_2<*>,
-    val storedUserProvider: a_2<User2>,
-    val applicationProvider: e_2<*>,
+    val deviceDataProvider: dagger.internal.Provider<*>,
+    val storedUserProvider: Provider<User2>,
+    val applicationProvider: Factory<*>,
     val baseUrlProvider: ConstantsFieldProvider,
-    val handlerProvider: h_2<*>
-) : d_2<Envelope> {
+    val handlerProvider: dagger.internal.Provider<*>
+) : Factory<Envelope> {
     /**
      * Builds a new Envelope on every call from the current provider values; any provider returning
      * another type fails its cast with ClassCastException.
@@ -32,7 +29,7 @@ class EnvelopeProvider(
     override fun get(): Envelope {
         val deviceData = deviceDataProvider.get() as DeviceIdentityStore
         val storedUser = storedUserProvider.get()
-        val application = applicationProvider.a as Application
+        val application = applicationProvider.get() as Application
         val baseUrl = baseUrlProvider.get() as String
         val handler = handlerProvider.get() as EnvelopeEventHandler
 

@@ -2,15 +2,15 @@ package app.providers;
 
 import analytics.CombinedAnalyticsTracker;
 
-import Ou.b_2;
-import Ou.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 public final class ProvidedComponentFactory
-    implements d_2 {
+    implements Factory {
 
-  public final b_2 provider;
+  public final Provider provider;
 
-  public ProvidedComponentFactory(b_2 provider) {
+  public ProvidedComponentFactory(Provider provider) {
     this.provider = provider;
   }
 

@@ -1,20 +1,18 @@
 package app.providers3
 
-import Ou.b_2
-import Ou.d_2
-import Ou.g_2
-import Ou.h_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import com.calmelia.androidsdk.CalmeliaClient
 import locale.LocaleResolver
 import app.input2.Locales
-import xw.a_2
+import javax.inject.Provider
 
 class CalmeliaClientProvider(
-  private val localeResolver: b_2<LocaleResolver>,
-  private val ukCalmeliaClient: h_2<CalmeliaClient>,
-  private val caCalmeliaClient: a_2<CalmeliaClient>,
-  private val usCalmeliaClient: a_2<CalmeliaClient>
-) : d_2<CalmeliaClient> {
+  private val localeResolver: dagger.internal.Provider<LocaleResolver>,
+  private val ukCalmeliaClient: dagger.internal.Provider<CalmeliaClient>,
+  private val caCalmeliaClient: Provider<CalmeliaClient>,
+  private val usCalmeliaClient: Provider<CalmeliaClient>
+) : Factory<CalmeliaClient> {
   override fun get(): CalmeliaClient {
     // All regional clients are obtained before the locale picks one.
     val caClient = caCalmeliaClient.get()
@@ -33,8 +31,8 @@ class CalmeliaClientProvider(
       else ->
         throw IllegalStateException("Unable to provide CalmeliaClient due to unsupported locale.")
     }
-    // Only the selected client reaches g_2.c, and only after the locale matched.
-    g_2.c(calmeliaClient)
+    // Only the selected client reaches Preconditions.c, and only after the locale matched.
+    Preconditions.checkNotNullFromProvides(calmeliaClient)
     return calmeliaClient
   }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
-import z0.J0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the animated shimmer with the captured flag, modifier and content into the supplied
@@ -16,9 +16,9 @@ public final class ComposerInvokerN implements Function2 {
 
     public final boolean showShimmer;
     public final Modifier modifier;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposerInvokerN(boolean showShimmer, Modifier modifier, H0.a_2 content, int changed) {
+    public ComposerInvokerN(boolean showShimmer, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.showShimmer = showShimmer;
         this.modifier = modifier;
         this.content = content;
@@ -29,7 +29,7 @@ public final class ComposerInvokerN implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fixed flags of 385 on every call.
-        int changedFlags = J0_2.a(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ShimmerContent.animatedShimmer(showShimmer, modifier, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,26 +5,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t1.K_2;
-import z0.J0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /** Restart lambda for SearchBarKt.searchBar. */
 public final class LabeledButtonComposable implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final K_2 style;
+    public final TextStyle style;
     public final Function0 onClick;
     public final L_2 icon;
     public final boolean enabled;
     public final Function0 trailing;
     public final Function1 onValueChange;
     public final int changedBits;
-    public LabeledButtonComposable(String label, Modifier modifier, K_2 style, Function0 onClick, L_2 icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
+    public LabeledButtonComposable(String label, Modifier modifier, TextStyle style, Function0 onClick, L_2 icon, boolean enabled, Function0 trailing, Function1 onValueChange, int changedBits) { this.label = label; this.modifier = modifier; this.style = style; this.onClick = onClick; this.icon = icon; this.enabled = enabled; this.trailing = trailing; this.onValueChange = onValueChange; this.changedBits = changedBits; }
     /**
      * The captured flags always get the lowest bit set, e.g. 8 becomes 9. onClick and trailing are
      * both Function0, so argument order alone keeps them from being swapped.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) { z0.l_2 composer = (z0.l_2) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.searchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, J0_2.a(this.changedBits | 1)); return Unit.INSTANCE; }
+    public final Object invoke(Object composerArg, Object changedArg) { androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg; ((Integer) changedArg).intValue(); SearchBarKt.searchBar(this.label, this.modifier, this.style, this.onClick, this.icon, this.enabled, this.trailing, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)); return Unit.INSTANCE; }
 }

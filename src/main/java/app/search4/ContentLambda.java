@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import S0.t0_2;
-import t1.TextStyle;
-import z0.Composer;
-import z0.J0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import z1.L_2;
 
 /**
@@ -17,7 +17,7 @@ import z1.L_2;
  * composer.
  */
 public final class ContentLambda implements Function2 {
-    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final L_2 textStyle, final boolean singleLine, final boolean enabled, final t0_2 colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
+    public ContentLambda(final String text, final Modifier modifier, final TextStyle visualTransformation, final Function1 onValueChange, final Function1 onFocusChange, final L_2 textStyle, final boolean singleLine, final boolean enabled, final Color colors, final Integer minLines, final Integer maxLines, final Function0 leadingIcon, final Function0 trailingIcon, final Function1 onClick, final int changedFlags, final int changedFlags1, final int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.visualTransformation = visualTransformation;
@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
         // set, so 0 becomes 1 and 6 becomes 7. The second flag word and defaultFlags pass through
         // unchanged. The changed argument is unboxed and dropped, and a non-Number value throws
         // ClassCastException.
-        SearchTextField.SearchBox(this.text, this.modifier, this.visualTransformation, this.onValueChange, this.onFocusChange, this.textStyle, this.singleLine, this.enabled, this.colors, this.minLines, this.maxLines, this.leadingIcon, this.trailingIcon, this.onClick, (Composer)composer, J0_2.a(this.changedFlags | 0x1), J0_2.a(this.changedFlags1), this.defaultFlags);
+        SearchTextField.SearchBox(this.text, this.modifier, this.visualTransformation, this.onValueChange, this.onFocusChange, this.textStyle, this.singleLine, this.enabled, this.colors, this.minLines, this.maxLines, this.leadingIcon, this.trailingIcon, this.onClick, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
     public final L_2 textStyle;
     public final boolean singleLine;
     public final boolean enabled;
-    public final t0_2 colors;
+    public final Color colors;
     public final Integer minLines;
     public final Integer maxLines;
     public final Function0 leadingIcon;

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 import material.Text;
 import resources.StringResources;
-import text.TextStyle;
-import runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the verify-payment text with footnoteMedium in the supplementary

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that calls AlertDialogs.AlertDialog again with the captured arguments, in the
@@ -14,7 +14,7 @@ import z0.l_2;
 public final class ContentLambdaWithCallback implements Function2 {
     public final Function0 content;
     public final t1.b_2 state;
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer padding;
     public final t1.b_2 trailing;
     public final zw.b_2 leading;
@@ -22,7 +22,7 @@ public final class ContentLambdaWithCallback implements Function2 {
     public final boolean selected;
     public final int flags;
 
-    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.e_2.a_2 modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
+    public ContentLambdaWithCallback(Function0 content, t1.b_2 state, androidx.compose.ui.Modifier modifier, Integer padding, t1.b_2 trailing, zw.b_2 leading, boolean enabled, boolean selected, int flags) {
         this.content = content;
         this.state = state;
         this.modifier = modifier;
@@ -36,10 +36,10 @@ public final class ContentLambdaWithCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The lowest bit is forced on before J0_2.a: flags 4 becomes 5, and flags 5 stays 5.
-        int updateChangedFlags = J0_2.a(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AlertDialogs.AlertDialog(this.content, this.state, this.modifier, this.padding, this.trailing, this.leading, this.enabled, this.selected, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package dropdown.menu;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.window.WindowFlags;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls DropdownMenuHost.DropdownMenu with values captured at construction, so each call draws the
  * same menu.
  */
 public final class ComposeLayoutRenderer implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final DropdownState dropdownState;
     public final SelectionMode selectionMode;
     public final Function0 onDismissRequest;
@@ -26,7 +26,7 @@ public final class ComposeLayoutRenderer implements Function2 {
     /**
      * offset is a long and is passed through unchanged.
      */
-    public ComposeLayoutRenderer(e_2 modifier, DropdownState dropdownState, SelectionMode selectionMode, Function0 function0, WindowFlags windowFlags, long offset, int i, int defaultFlags) {
+    public ComposeLayoutRenderer(Modifier modifier, DropdownState dropdownState, SelectionMode selectionMode, Function0 function0, WindowFlags windowFlags, long offset, int i, int defaultFlags) {
         this.modifier = modifier;
         this.dropdownState = dropdownState;
         this.selectionMode = selectionMode;
@@ -38,11 +38,11 @@ public final class ComposeLayoutRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        // The changed argument must be an Integer but its value is dropped. J0_2.a(1) takes its
+        // The changed argument must be an Integer but its value is dropped. RecomposeScopeImplKt.updateChangedFlags(1) takes its
         // place, while defaultFlags goes through unchanged as the last argument.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updateChangedFlags = J0_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DropdownMenuHost.DropdownMenu(this.modifier, this.dropdownState, this.selectionMode, this.onDismissRequest, this.windowFlags, this.offset, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

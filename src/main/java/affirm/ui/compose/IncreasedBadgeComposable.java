@@ -1,9 +1,9 @@
 package affirm.ui.compose;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that draws IncreasedBadge with the captured modifier.
  */
 public final class IncreasedBadgeComposable implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
 
-    public IncreasedBadgeComposable(e_2 modifier, int changed) {
+    public IncreasedBadgeComposable(Modifier modifier, int changed) {
         this.modifier = modifier;
     }
 
@@ -22,7 +22,7 @@ public final class IncreasedBadgeComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Flags are built from the fixed value 1.
-        MileZaCardKt.IncreasedBadge(this.modifier, composer, ComposeUtils.updateChangedFlags(1));
+        MileZaCardKt.IncreasedBadge(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of showModalBottomSheet so the call can run later as composable content.
  * The fields go through in constructor order.
  */
 public final class CopyActionsWrapper implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AffirmCopy.AffirmPlainText title;
     public final AffirmCopy.AffirmPlainText body;
     public final ActionItem primaryAction;
@@ -24,7 +24,7 @@ public final class CopyActionsWrapper implements Function2 {
     public final Function0 onClose;
     public final Function0 onDismiss;
 
-    public CopyActionsWrapper(androidx.compose.ui.e_2 modifier, AffirmCopy.AffirmPlainText title, AffirmCopy.AffirmPlainText body, ActionItem primaryAction, ActionItem secondaryAction, String header, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onClose, Function0 onDismiss, int i) {
+    public CopyActionsWrapper(androidx.compose.ui.Modifier modifier, AffirmCopy.AffirmPlainText title, AffirmCopy.AffirmPlainText body, ActionItem primaryAction, ActionItem secondaryAction, String header, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onClose, Function0 onDismiss, int i) {
         this.modifier = modifier;
         this.title = title;
         this.body = body;
@@ -39,10 +39,10 @@ public final class CopyActionsWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The fixed constant 1572865 is used instead of changedArg. If the showModalBottomSheet
         // parameter list changes, it must be kept in step.
-        int flags = J0_2.a(1572865);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
         BottomSheetKt.showModalBottomSheet(this.modifier, this.title, this.body, this.primaryAction, this.secondaryAction, this.header, this.onPrimaryClick, this.onSecondaryClick, this.onClose, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

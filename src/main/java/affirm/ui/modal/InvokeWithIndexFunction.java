@@ -5,27 +5,27 @@ import app.merchant.BottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders ModalBottomSheet with the captured sheet state and data.
  */
 public final class InvokeWithIndexFunction implements Function2 {
     public final BottomSheetState bottomSheetState;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
 
-    public InvokeWithIndexFunction(BottomSheetState bottomSheetState, P2_2 sheetState, int i) {
+    public InvokeWithIndexFunction(BottomSheetState bottomSheetState, SheetState sheetState, int i) {
         this.bottomSheetState = bottomSheetState;
         this.sheetState = sheetState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first argument is read, cast to z0.l_2. The second argument is ignored.
-        z0.l_2 composer = (z0.l_2) obj;
-        int flags = J0_2.a(65);
+        // Only the first argument is read, cast to androidx.compose.runtime.Composer. The second argument is ignored.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         ModalBottomSheetComposablesKt.ModalBottomSheet(this.bottomSheetState, this.sheetState, composer, flags);
         return Unit.INSTANCE;
     }

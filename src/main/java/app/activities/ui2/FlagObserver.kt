@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.activities.ui2
 
 import androidx.compose.runtime.snapshotFlow
 import app.amount.events.ClickDispatchLambda
 import app.events.UiEventHandler
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.flow.FlowCollector
 import savings.home.SavingsHomePresenter.HomeEvent
 

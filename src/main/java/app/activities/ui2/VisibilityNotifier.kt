@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.activities.ui2
 
-import app.sheet.SheetState
+import androidx.compose.material3.SheetState
 import app.sheet.SheetValue
 
 /**

@@ -1,7 +1,7 @@
 package app.animation.draw;
 
-import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ public final class ShapeInvoker implements Function2
 {
     public final int startX;
     public final int startY;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float offsetX;
     public final float offsetY;
     public final int flags;
 
-    public ShapeInvoker(final int startX, final int startY, final androidx.compose.ui.e_2 modifier, final float offsetX, final float offsetY, final int mask, final int flags) {
+    public ShapeInvoker(final int startX, final int startY, final androidx.compose.ui.Modifier modifier, final float offsetX, final float offsetY, final int mask, final int flags) {
         this.startX = startX;
         this.startY = startY;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ShapeInvoker implements Function2
         ((Integer)changedArg).getClass();
         // The changed flags are always rebuilt from 1. changedArg is only cast to Integer, so a
         // null or non-Integer argument throws.
-        SegmentedSelector.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, ComposeUtils.toChangedFlags(1), this.flags);
+        SegmentedSelector.renderSelector(this.startX, this.startY, this.modifier, this.offsetX, this.offsetY, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,30 +2,30 @@ package app.cardmanagement.ui;
 
 import android.graphics.Bitmap;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class BitmapHeaderComposable implements Function2 {
-    public final a_2 viewState;
+    public final Painter viewState;
     public final String title;
     public final Function0 onClick;
     public final Bitmap image;
-    public final a_2 detailState;
+    public final Painter detailState;
     public final String subtitle;
     public final int flags;
 
     /**
-     * $changed is not kept, and invoke passes J0_2.a(1) instead. flags is stored and forwarded
+     * $changed is not kept, and invoke passes RecomposeScopeImplKt.updateChangedFlags(1) instead. flags is stored and forwarded
      * unchanged.
      */
     public BitmapHeaderComposable(
-            a_2 viewState, String title, Function0 onClick, Bitmap image, a_2 detailState, String subtitle,
+            Painter viewState, String title, Function0 onClick, Bitmap image, Painter detailState, String subtitle,
             int $changed, int flags) {
         this.viewState = viewState;
         this.title = title;
@@ -38,9 +38,9 @@ public final class BitmapHeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = J0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         int flags = this.flags;
         String subtitle = this.subtitle;
         // The order must match linkedAccountItem: composer and changed come before flags, which is

@@ -1,12 +1,12 @@
 package app.chatbot.exit
 
 import A6.ChatConfiguration
-import Ou.Provider
+import dagger.internal.Provider
 import app.di2.LocaleResolverRegionProvider
 
 class ChatbotFactory(
     private val configurationProvider: LocaleResolverRegionProvider,
-) : Provider {
+) : Provider<Any> {
     override fun get(): ChatAvailabilityCheck {
         // The cast throws ClassCastException if the provider returns anything other than a
         // ChatConfiguration.

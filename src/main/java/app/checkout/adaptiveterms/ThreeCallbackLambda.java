@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData;
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData;
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SchumerBox with the captured modifier, both state objects and three Function1 callbacks,
  * all passed by position.
  */
 public final class ThreeCallbackLambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SchumerBoxStateData state;
     public final GardaRoStateData field;
     public final Function1 onFirst;
@@ -24,7 +24,7 @@ public final class ThreeCallbackLambda implements Function2 {
      * The callbacks are forwarded in order: onFirst, onSecond, then onThird. Reordering them here
      * changes which SchumerBox parameter receives each one.
      */
-    public ThreeCallbackLambda(androidx.compose.ui.e_2 modifier, SchumerBoxStateData state, GardaRoStateData field, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed) {
+    public ThreeCallbackLambda(androidx.compose.ui.Modifier modifier, SchumerBoxStateData state, GardaRoStateData field, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.field = field;
@@ -35,16 +35,16 @@ public final class ThreeCallbackLambda implements Function2 {
 
     @Override // Function2
 	public final Object invoke(Object composer, Object changedFlags) {
-        z0.l_2 it = (z0.l_2) composer;
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composer;
         ((Integer) changedFlags).intValue();
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData state = this.state;
         com.eldarix.checkout.implementation.compose.pages.GardaRoStateData field = this.field;
         kotlin.jvm.functions.Function1 onFirst = this.onFirst;
         kotlin.jvm.functions.Function1 onSecond = this.onSecond;
         kotlin.jvm.functions.Function1 onThird = this.onThird;
         // The flags input is always 1, whatever changed was.
-        int flags = J0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         app.checkout.adaptiveterms.SchumerBoxComposablesKt.SchumerBox(modifier, state, field, onFirst, onSecond, onThird, it, flags);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.checkout.options
 
 import app.card.HomeEvent
@@ -6,14 +8,14 @@ import app.pelvofen.state.CardBannerState
 import app.events.UiEventHandler
 import app.loan.ui.AttitudeCard
 import affirm.theme.CustomDimensionsHolder
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import compose.alignment.Alignments
 import compose.layout.BoxKt
 import compose.node.ComposeUpdater
 import compose.runtime.Composables
-import compose.runtime.Composer
-import compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 
 internal class MibeRaNotificationContent(
   private val state: CardBannerState.CardStateInfo,
@@ -25,7 +27,7 @@ internal class MibeRaNotificationContent(
     if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.e_2.a_2.a
+      val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val top = composer.consume(localDimensions).spacingTop
       val bottom = composer.consume(localDimensions).sizeLarge
@@ -44,7 +46,7 @@ internal class MibeRaNotificationContent(
       val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materializedModifier = androidx.compose.ui.c_2.c(taggedModifier, composer)
+      val materializedModifier = androidx.compose.ui.composer.materialize(taggedModifier)
       val constructor = ComposeUiNode.Constructor
       // A missing applier is reported before any node is started.
       if (composer.applier == null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ToggleBannerTabs with every argument captured at construction.
  */
 public final class OptionsPanelRecomposer implements Function2 {
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final zw.c_2 options;
   public final int initialIndex;
   public final UiEventHandler onAction;
@@ -18,7 +18,7 @@ public final class OptionsPanelRecomposer implements Function2 {
   public final int changed1;
   public final Function1 onError;
 
-  public OptionsPanelRecomposer(zw.c_2 options, androidx.compose.ui.e_2 modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
+  public OptionsPanelRecomposer(zw.c_2 options, androidx.compose.ui.Modifier modifier, int initialIndex, UiEventHandler onAction, Function1 onError, int changed, int defaultFlags) {
     this.options = options;
     this.modifier = modifier;
     this.initialIndex = initialIndex;
@@ -30,10 +30,10 @@ public final class OptionsPanelRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
     // Bit 1 is set on changed before the J0_2.a call, so 48 becomes 49. changed1 is passed through
     // unchanged.
-    ToggleBannerView.ToggleBannerTabs(this.options, this.modifier, this.initialIndex, this.onAction, this.onError, composer, z0.J0_2.a(this.changed | 1), this.changed1);
+    ToggleBannerView.ToggleBannerTabs(this.options, this.modifier, this.initialIndex, this.onAction, this.onError, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
     return Unit.INSTANCE;
   }
 }

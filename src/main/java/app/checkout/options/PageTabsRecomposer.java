@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageTabsRecomposer implements Function2 {
   public final ToggleBannerPageData tabs;
-  public final H0.a_2 content;
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
+  public final androidx.compose.ui.Modifier modifier;
   public final int flags1;
 
-  public PageTabsRecomposer(ToggleBannerPageData tabs, H0.a_2 content, androidx.compose.ui.e_2 modifier, int flags, int flags1) {
+  public PageTabsRecomposer(ToggleBannerPageData tabs, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, int flags, int flags1) {
     this.tabs = tabs;
     this.content = content;
     this.modifier = modifier;
@@ -23,8 +23,8 @@ public final class PageTabsRecomposer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    PageComposablesKt.renderPage(this.tabs, this.content, this.modifier, composer, z0.J0_2.a(49), this.flags1);
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    PageComposablesKt.renderPage(this.tabs, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.flags1);
     return Unit.INSTANCE;
   }
 }

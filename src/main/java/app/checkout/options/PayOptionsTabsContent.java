@@ -17,32 +17,32 @@ public final class PayOptionsTabsContent implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    z0.l_2 composer = (z0.l_2) o;
-    if ((((Number) o1).intValue() & 3) == 2 && composer.i()) {
-      composer.G();
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
 
     TabContent tab = new TabContent(new AffirmCopy.AffirmPlainText("Pay over time"), ComposableSingletons.overTimeTabSlot, null, null, 24);
     TabContent tab2 = new TabContent(new AffirmCopy.AffirmPlainText("Pay in full"), ComposableSingletons.inFullTabSlot, null, null, 24);
     zw.c_2 tabs = zw.a_2.a(new TabContent[]{tab, tab2});
-    androidx.compose.ui.e_2 mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.e_2.a_2.a, 1.0F);
+    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.h_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
     UiEventHandler handler = new UiEventHandler<>();
 
-    composer.N(1132151981);
-    Object v = composer.z();
-    Object other = z0.l_2.a_2.a;
+    composer.startReplaceGroup(1132151981);
+    Object v = composer.rememberedValue();
+    Object other = androidx.compose.runtime.Composer.Companion.getEmpty();
     // There are no inputs to compare, so IgnoreCoordinatesA is built only when z() returns the
     // marker a.
     if (!(v == other)) {
     } else {
       v = new IgnoreCoordinatesA();
 
-      composer.q(v);
+      composer.updateRememberedValue(v);
     }
 
     Function1 fn = (Function1) v;
-    composer.H();
+    composer.endReplaceGroup();
     ToggleBannerView.ToggleBannerTabs(tabs, mod, 0, handler, fn, composer, 29104, 0);
 
     return Unit.INSTANCE;

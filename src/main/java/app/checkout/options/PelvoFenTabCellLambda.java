@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.pelvofen.network.superapp.CardTabCellButton;
 import com.eldarix.pelvofen.network.superapp.CardTabCellResponse;
@@ -9,8 +9,8 @@ import com.eldarix.pelvofen.network.superapp.PelvoFenPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 // Restarts the card tab cell composable with the captured arguments on recomposition.
 public final class PelvoFenTabCellLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
     public final AffirmCopy copy;
     public final PelvoFenSymeDor secondaryAction;
     public final CardTabCellButton button;
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final Function1 onActionClick;
     public final Function1 onButtonClick;
 
@@ -30,7 +30,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
      * Captures all eleven arguments of renderCardTabCell; each value, null included, is replayed
      * as given on every restart.
      */
-    public PelvoFenTabCellLambda(String title, PelvoFenSymeDor action, PelvoFenPopup popup, String subtitle, CardTabCellResponse.MainStyle mainStyle, AffirmCopy copy, PelvoFenSymeDor secondaryAction, CardTabCellButton button, e_2 modifier, Function1 onActionClick, Function1 onButtonClick, int changed) {
+    public PelvoFenTabCellLambda(String title, PelvoFenSymeDor action, PelvoFenPopup popup, String subtitle, CardTabCellResponse.MainStyle mainStyle, AffirmCopy copy, PelvoFenSymeDor secondaryAction, CardTabCellButton button, Modifier modifier, Function1 onActionClick, Function1 onButtonClick, int changed) {
         this.title = title;
         this.action = action;
         this.popup = popup;
@@ -51,7 +51,7 @@ public final class PelvoFenTabCellLambda implements Function2 {
         // action and secondaryAction are both PelvoFenSymeDor, so swapping either pair still
         // compiles but shows the wrong content. The same holds for onActionClick and
         // onButtonClick, which are both Function1.
-        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, ComposeUtils.changed(1));
+        PelvoFenCellsKt.renderCardTabCell(this.title, this.action, this.popup, this.subtitle, this.mainStyle, this.copy, this.secondaryAction, this.button, this.modifier, this.onActionClick, this.onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

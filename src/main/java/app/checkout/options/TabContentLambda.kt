@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.checkout.options
 
 import app.animation.AnimationPlayer
@@ -6,9 +8,9 @@ import app.ui.slider.ConfettiAnimation
 import app.copy.ui.CopyTexts
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TypographyKt
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import compose.alignment.Alignments
-import compose.graphics.Color
+import androidx.compose.ui.graphics.Color
 import compose.layout.Arrangement
 import compose.layout.RowKt
 import compose.layout.SizeModifiers
@@ -16,8 +18,8 @@ import compose.material.Icon2
 import compose.node.ComposeUpdater
 import compose.ui.PainterResources
 import compose.runtime.Composables
-import compose.runtime.Composer
-import compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 
 internal class TabContentLambda(
   private val data: TabContent,
@@ -29,7 +31,7 @@ internal class TabContentLambda(
       composer.skipToGroupEnd()
     } else {
       val verticalAlignment = Alignments.CenterVertically
-      val modifier = androidx.compose.ui.e_2.a_2.a
+      val modifier = androidx.compose.ui.Modifier
       val localDimensions = CustomDimensionsHolder.localCustomDimensions
       val paddedModifier =
         androidx.compose.foundation.layout.f_2.f(modifier, composer.consume(localDimensions).tabPadding)
@@ -37,7 +39,7 @@ internal class TabContentLambda(
       val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
       val keyHash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer)
+      val materializedModifier = androidx.compose.ui.composer.materialize(paddedModifier)
       val constructor = ComposeUiNode.Constructor
       if (composer.applier == null) {
         Composables.invalidApplier()

@@ -4,26 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker implements Function2 {
   public final Function0 onClick;
-  public final androidx.compose.ui.e_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final boolean enabled;
   public final String label;
-  public final H0.a_2 textColor;
-  public final H0.a_2 backgroundColor;
+  public final androidx.compose.runtime.internal.ComposableLambda textColor;
+  public final androidx.compose.runtime.internal.ComposableLambda backgroundColor;
   public final int changed;
   public final int changed1;
 
   public ComposableInvoker(
       Function0 onClick,
-      androidx.compose.ui.e_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       boolean enabled,
       String label,
-      H0.a_2 textColor,
-      H0.a_2 backgroundColor,
+      androidx.compose.runtime.internal.ComposableLambda textColor,
+      androidx.compose.runtime.internal.ComposableLambda backgroundColor,
       int changed,
       int changed1) {
     this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
   }
 
   /**
-   * Redraws the card with the captured arguments; composer must be an l_2.
+   * Redraws the card with the captured arguments; composer must be an Composer.
    */
   @Override // kotlin.jvm.functions.Function2
   public Object invoke(Object composer, Object flags) {
@@ -46,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
     int changedFlags = this.changed | 1;
     int defaultFlags = this.changed1;
     ActionCardKt.ActionCard(
-        onClick, modifier, enabled, label, textColor, backgroundColor, (l_2) composer, J0_2.a(changedFlags), defaultFlags);
+        onClick, modifier, enabled, label, textColor, backgroundColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import theme.CardTheme;
 
 public final class CardThemeContent implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final CardTheme theme;
 
@@ -20,7 +20,7 @@ public final class CardThemeContent implements Function2 {
 
     public final Function1 onSelect;
 
-    public CardThemeContent(int changed, androidx.compose.ui.e_2 modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
+    public CardThemeContent(int changed, androidx.compose.ui.Modifier modifier, Function0 function0, Function1 function1, CardTheme cardTheme) {
         this.modifier = modifier;
         this.theme = cardTheme;
         this.onAction = function0;
@@ -34,7 +34,7 @@ public final class CardThemeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        RewardsFaqKt.RewardsFaq(ComposeUtils.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
+        RewardsFaqKt.RewardsFaq(RecomposeScopeImplKt.updateChangedFlags(391), this.modifier, (Function0) this.onAction, (Function1) this.onSelect, (Composer) obj, this.theme);
         return Unit.INSTANCE;
     }
 }

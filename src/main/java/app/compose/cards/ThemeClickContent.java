@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import theme.CardTheme;
 
 public final class ThemeClickContent implements Function2 {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function1 onCancel;
 
@@ -22,7 +22,7 @@ public final class ThemeClickContent implements Function2 {
 
     public final int changedFlags;
 
-    public ThemeClickContent(int i, androidx.compose.ui.e_2 modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
+    public ThemeClickContent(int i, androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 onCancel, CardTheme cardTheme) {
         this.modifier = modifier;
         this.onCancel = onCancel;
         this.theme = cardTheme;
@@ -37,7 +37,7 @@ public final class ThemeClickContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        FaqComposablesKt.FaqContent(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
+        FaqComposablesKt.FaqContent(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.modifier, (Function0) this.onClick, (Function1) this.onCancel, (Composer) obj, this.theme);
         return Unit.INSTANCE;
     }
 }

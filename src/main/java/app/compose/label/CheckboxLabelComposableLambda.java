@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for TextFieldWithLabel. It takes a plain String label where
@@ -17,19 +17,19 @@ import runtime.Composer;
  * unchanged on each restart.
  */
 public final class CheckboxLabelComposableLambda implements Function2 {
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $checked;
     public final Function1 $onCheckedChange;
     public final boolean $enabled;
     public final String $label;
     public final long $color;
     public final TextStyle $textStyle;
-    public final Alignment.HorizontalAlignment $alignment;
+    public final Alignment.Horizontal $alignment;
     public final boolean $isError;
     public final String $description;
     public final long $descriptionColor;
     public final TextStyle $descriptionStyle;
-    public final androidx.compose.ui.e_2.a_2 $contentAlignment;
+    public final androidx.compose.ui.Modifier $contentAlignment;
     public final int $changed;
     public final int $changed1;
 
@@ -39,14 +39,14 @@ public final class CheckboxLabelComposableLambda implements Function2 {
         ((Integer) newx1).intValue();
         // The int argument is ignored. Only the first mask gets bit 0 forced and goes through
         // updateChangedFlags; $changed1 is passed as captured.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        androidx.compose.ui.e_2.a_2 contentAlignment = this.$contentAlignment;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        androidx.compose.ui.Modifier contentAlignment = this.$contentAlignment;
         int changed1 = this.$changed1;
         TextFieldLabels.TextFieldWithLabel(this.$modifier, this.$checked, this.$onCheckedChange, this.$enabled, this.$label, this.$color, this.$textStyle, this.$alignment, this.$isError, this.$description, this.$descriptionColor, this.$descriptionStyle, contentAlignment, composer, changedFlags, changed1);
         return Unit.INSTANCE;
     }
 
-    public CheckboxLabelComposableLambda(androidx.compose.ui.e_2.a_2 $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.HorizontalAlignment $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.e_2.a_2 $contentAlignment2, int $changedx, int $changed1x) {
+    public CheckboxLabelComposableLambda(androidx.compose.ui.Modifier $modifier2, boolean $checked2, Function1 $onCheckedChange2, boolean $enabled2, String $label2, long $color2, TextStyle $textStyle2, Alignment.Horizontal $alignment2, boolean $isError2, String $description2, long $descriptionColor2, TextStyle $descriptionStyle2, androidx.compose.ui.Modifier $contentAlignment2, int $changedx, int $changed1x) {
         this.$modifier = $modifier2;
         this.$checked = $checked2;
         this.$onCheckedChange = $onCheckedChange2;

@@ -3,14 +3,14 @@ package app.education.slides;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.user.education.network.models.EducationSlide;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideContent with the captured arguments; the constructor's changed argument is accepted
@@ -22,12 +22,12 @@ public final class EducationSlideContent implements Function2 {
     public final int $index;
     public final int $count;
     public final InstallmentInfo $data;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final Function0 $onNext;
     public final Function0 $onDismiss;
 
-    public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, e_2 modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
+    public EducationSlideContent(boolean isActive, EducationSlide slide, int index, int count, InstallmentInfo data, Modifier modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
         this.$isActive = isActive;
         this.$slide = slide;
         this.$index = index;
@@ -41,10 +41,10 @@ public final class EducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes the same fixed value here, never the incoming one.
-        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(100663297));
+        EducationSlides.SlideContent(this.$isActive, this.$slide, this.$index, this.$count, this.$data, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideCtaButton.showSlideCta with a title, subtitle and a String click handler; changed
@@ -15,10 +15,10 @@ import z0.l_2;
 public final class LabeledTextContent implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1<? super String, Unit> $onClick;
 
-    public LabeledTextContent(String title, String subtitle, e_2 modifier, Function1<? super String, Unit> onClick, int changed) {
+    public LabeledTextContent(String title, String subtitle, Modifier modifier, Function1<? super String, Unit> onClick, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$modifier = modifier;
@@ -27,10 +27,10 @@ public final class LabeledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1, whatever the incoming value is.
-        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        SlideCtaButton.showSlideCta(this.$title, this.$subtitle, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.education.slides;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.user.education.network.models.SlideCta;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws showSlideCta for a single call-to-action with its installment data and click handler.
@@ -17,10 +17,10 @@ import z0.l_2;
 public final class SlideCtaContent implements Function2 {
     public final SlideCta $cta;
     public final InstallmentInfo $data;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1<? super SlideCta, Unit> $onClick;
 
-    public SlideCtaContent(SlideCta cta, InstallmentInfo data, e_2 modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
+    public SlideCtaContent(SlideCta cta, InstallmentInfo data, Modifier modifier, Function1<? super SlideCta, Unit> onClick, int changed) {
         this.$cta = cta;
         this.$data = data;
         this.$modifier = modifier;
@@ -29,10 +29,10 @@ public final class SlideCtaContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Always passes 1; the constructor's changed value is not kept.
-        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, J0_2.a(1));
+        EducationSlides.showSlideCta(this.$cta, this.$data, this.$modifier, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

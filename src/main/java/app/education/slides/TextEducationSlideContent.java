@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import story.SimpleLottieStorySlide;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SlideWithAnimation with the captured page, text and callbacks; changed is accepted but
@@ -20,12 +20,12 @@ public final class TextEducationSlideContent implements Function2 {
     public final String $text;
     public final int $index;
     public final int $count;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final Function0 $onNext;
     public final Function0 $onDismiss;
 
-    public TextEducationSlideContent(boolean isActive, SimpleLottieStorySlide page, String text, int index, int count, e_2 modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
+    public TextEducationSlideContent(boolean isActive, SimpleLottieStorySlide page, String text, int index, int count, Modifier modifier, Function1 onClick, Function0 onNext, Function0 onDismiss, int changed) {
         this.$isActive = isActive;
         this.$page = page;
         this.$text = text;
@@ -39,11 +39,11 @@ public final class TextEducationSlideContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        l_2 composer = (l_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The value passed is a fixed constant, unlike the sibling classes that forward their
         // stored value.
-        EducationSlides.SlideWithAnimation(this.$isActive, this.$page, this.$text, this.$index, this.$count, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, J0_2.a(805306433));
+        EducationSlides.SlideWithAnimation(this.$isActive, this.$page, this.$text, this.$index, this.$count, this.$modifier, this.$onClick, this.$onNext, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(805306433));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every HeroItemCard argument, including the packed long color, so the card can be
@@ -26,13 +26,13 @@ public final class ContentLambda implements Function2 {
     public final int maxLines;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final K_2 titleStyle;
-    public final K_2 bodyStyle;
-    public final K_2 labelStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle labelStyle;
     public final long color;
     public final int flags;
 
-    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean z, int i, float f, float f1, K_2 textStyle, K_2 textStyle2, K_2 textStyle3, long j, int i2) {
+    public ContentLambda(ItemUi itemUi, Function0 function0, Function1 function1, Modifier companion, boolean z, int i, float f, float f1, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, long j, int i2) {
         this.config = itemUi;
         this.onClick = function0;
         this.onLongClick = function1;
@@ -50,11 +50,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        z0.l_2 composer = (z0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer or the cast throws. Bit 0 is always set on the
         // stored flags before they are passed on.
-        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, J0_2.a(this.flags | 1));
+        HeroItemCardKt.HeroItemCard(this.config, this.onClick, this.onLongClick, this.modifier, this.enabled, this.maxLines, this.horizontalPadding, this.verticalPadding, this.titleStyle, this.bodyStyle, this.labelStyle, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

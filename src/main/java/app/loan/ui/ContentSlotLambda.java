@@ -1,23 +1,23 @@
 package app.loan.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSlotLambda implements Function2 {
-    public final a_2 content;
+    public final ComposableLambda content;
 
-    public ContentSlotLambda(a_2 content) {
+    public ContentSlotLambda(ComposableLambda content) {
         this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // nothing changed and the composer may skip: skip the slot content
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer num = 0;
             this.content.invoke(composer, num);

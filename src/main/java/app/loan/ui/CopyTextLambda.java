@@ -24,19 +24,19 @@ public final class CopyTextLambda implements Function2 {
     public final long duration;
     public final float width;
     public final int flagsC;
-    public final t1.K_2 typography;
+    public final androidx.compose.ui.text.TextStyle typography;
     public final Integer padding;
     public final int flagsB;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final String contentDescription;
-    public final S0.t0_2 style;
+    public final androidx.compose.ui.graphics.Color style;
 
     /**
      * Fields are assigned by name; the parameters follow CopyBlock.Content's order, with the three
      * flag ints last.
      */
-    public CopyTextLambda(androidx.compose.ui.e_2 modifier, float spacing, long color, String text, Integer iconRes, String contentDescription, float width, Integer padding, S0.t0_2 style, float height, AffirmCopy copy, t1.K_2 typography, long duration, Function0 onClick, int flagsA, int flagsB, int flagsC) {
+    public CopyTextLambda(androidx.compose.ui.Modifier modifier, float spacing, long color, String text, Integer iconRes, String contentDescription, float width, Integer padding, androidx.compose.ui.graphics.Color style, float height, AffirmCopy copy, androidx.compose.ui.text.TextStyle typography, long duration, Function0 onClick, int flagsA, int flagsB, int flagsC) {
         this.flagsA = flagsA;
         this.modifier = modifier;
         this.spacing = spacing;
@@ -58,12 +58,12 @@ public final class CopyTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first word gets bit 0 set, so flagsA 4 becomes 5; flagsB is converted without
         // it.
-        int updateChangedFlags = z0.J0_2.a(this.flagsA | 1);
-        int updateChangedFlags2 = z0.J0_2.a(this.flagsB);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // color and duration are long, and width, height and spacing are float. Keep each in its
         // slot, because swapping same-typed neighbours still compiles.
         CopyBlock.Content(this.modifier, this.spacing, this.color, this.text, this.iconRes, this.contentDescription, this.width, this.padding, this.style, this.height, this.copy, this.typography, this.duration, this.onClick, composer, updateChangedFlags, updateChangedFlags2, this.flagsC);

@@ -20,12 +20,12 @@ public final class ScreenLambda implements Function2 {
     public final String label;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * flags is stored and passed to showAttitude as is, after the derived changed value.
      */
-    public ScreenLambda(ActionLabelContentDescription copy, Integer iconRes, String label, String title, String subtitle, Function0 onClick, androidx.compose.ui.e_2 modifier, int changed, int flags) {
+    public ScreenLambda(ActionLabelContentDescription copy, Integer iconRes, String label, String title, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int flags) {
         this.flags = flags;
         this.copy = copy;
         this.iconRes = iconRes;
@@ -38,11 +38,11 @@ public final class ScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.l_2 composer = (z0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Always derived from 1, whatever changedArg holds, so only the flags field differs
         // between instances.
-        int updateChangedFlags = z0.J0_2.a(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AttitudeCard.showAttitude(this.copy, this.iconRes, this.label, this.title, this.subtitle, this.onClick, this.modifier, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

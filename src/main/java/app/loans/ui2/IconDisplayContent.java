@@ -3,7 +3,7 @@ package app.loans.ui2;
 import com.eldarix.loans.network.purchaseManagement.Icon;
 
 import app.icons.IconRenderer;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

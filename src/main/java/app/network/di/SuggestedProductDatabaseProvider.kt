@@ -3,20 +3,20 @@ package app.network.di
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.binding.ApplicationHolder
-import app.binding.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import app.source.InstanceSource
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase
 
 class SuggestedProductDatabaseProvider(
-  val module: ApplicationHolder,
+  val module: Factory<*>,
   val envProvider: InstanceSource<String>
-) : Provider2 {
+) : Provider<Any> {
   override fun get(): Any {
     // Named per environment like the recent-search database, so switching environments opens a
     // different file instead of reusing stored suggestions.
     val builder: RoomDatabase.Builder<SuggestedProductSearchDatabase> = Room.databaseBuilder(
-      module.application as Application,
+      module.get() as Application,
       SuggestedProductSearchDatabase::class.java,
       "suggested_product_search-${envProvider.get() as String}"
     )

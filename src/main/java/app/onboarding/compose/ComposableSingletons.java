@@ -1,13 +1,13 @@
 package app.onboarding.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
     @NotNull
@@ -26,7 +26,7 @@ public final class ComposableSingletons {
             // Only when the low two bits are 2, e.g. 6 & 3 == 2, and the composer is skipping, is
             // the group skipped.
             if ((i & 3) == 2) {
-                if (composer.isSkipping()) {
+                if (composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 }
             }
@@ -36,7 +36,7 @@ public final class ComposableSingletons {
 
     static {
         // Built once when the class loads and shared by every caller.
-        lambda = new ComposableLambda(148033426, false,
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(148033426, false,
                 LambdaContent.INSTANCE);
     }
 }

@@ -9,15 +9,15 @@ internal class PromoBannerContent(
 ) : Function3<Any, Any, Any, Unit> {
     override fun invoke(boxedContentScope: Any, composer: Any, intValue: Any) {
         val scope: c0.j_2 = boxedContentScope as c0.o_2
-        val currentComposer = composer as z0.l_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         val changed = (intValue as Number).toInt()
         // The scope's slot is compared only when the caller left bits 1-2 at zero: 4 means
         // different, 2 means same.
-        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.M(scope)) 4 else 2) else changed
-        // With bit 0 clear, bits 1 and 4 set and currentComposer.i() true, the logo is not drawn
+        val dirty = if ((changed and 6) == 0) changed or (if (currentComposer.changedInstance(scope)) 4 else 2) else changed
+        // With bit 0 clear, bits 1 and 4 set and currentComposer.skipping true, the logo is not drawn
         // on this pass.
-        if ((dirty and 0x13) == 18 && currentComposer.i()) {
-            currentComposer.G()
+        if ((dirty and 0x13) == 18 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val modifier = scope.b(Modifier)
 

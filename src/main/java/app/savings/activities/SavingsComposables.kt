@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.savings.activities
 
 import alignment.Alignments
@@ -6,19 +8,19 @@ import animation.CompositionLoader
 import app.ui.slider.ConfettiAnimation
 import androidx.compose.ui.Modifier
 import com.eldarix.savings.v2.network.consumer_savings.MobileActivityTransaction
-import composable.ComposableLambda
-import layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout2
 import layout.BoxedContentScope
 import material.Texts
 import activity.UserActivity
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import app.resources.savings.SheetIds
 import app.resources.savings.StringIds
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import semantics.ClickableModifier
 import semantics.SemanticsScope
 import text.TextAlign
@@ -38,8 +40,8 @@ import updater.ComposeUpdater
  */
 object SavingsComposables {
     @JvmField
-    val emptyActivitiesLambda = ComposableLambda(499699009, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+    val emptyActivitiesLambda = androidx.compose.runtime.internal.composableLambdaInstance(499699009, false) { composer: Composer, changed: Int ->
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
@@ -54,11 +56,11 @@ object SavingsComposables {
             )
             val alignment = Alignments.Companion.CenterHorizontally
             val layoutMeasurePolicy = BoxLayout2.measurePolicy(Arrangement.Top, alignment, composer, 48)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
-            val materializedModifier = androidx.compose.ui.c_2.c(paddedModifier, composer)
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
+            val materializedModifier = androidx.compose.ui.composer.materialize(paddedModifier)
             val applierInstance = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             // A node cannot be emitted without an applier, so composition stops here when none is
             // present.
             if (identity == null) {
@@ -69,7 +71,7 @@ object SavingsComposables {
             composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated below.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(applierInstance)
             } else {
                 composer.useNode()
@@ -81,7 +83,7 @@ object SavingsComposables {
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
             // The key hash is written on first insert or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(materializedModifier, ComposeUiNode.Companion.setModifier, composer)
@@ -135,23 +137,23 @@ object SavingsComposables {
     }
 
     @JvmField
-    val placeholderRowsLambda = ComposableLambda(1691954636, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+    val placeholderRowsLambda = androidx.compose.runtime.internal.composableLambdaInstance(1691954636, false) { composer: Composer, changed: Int ->
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val layoutMeasurePolicy =
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
-            val modifier = androidx.compose.ui.c_2.c(Modifier, composer)
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
+            val modifier = androidx.compose.ui.composer.materialize(Modifier)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             if (identity == null) {
                 ComposerEmpty.invalidApplier()
                 throw null
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
                 composer.useNode()
@@ -159,7 +161,7 @@ object SavingsComposables {
             Updater.set(layoutMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy, composer)
             Updater.set(slotTable, ComposeUiNode.Companion.setResolvedCompositionLocals, composer)
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(modifier, ComposeUiNode.Companion.setModifier, composer)
@@ -178,23 +180,23 @@ object SavingsComposables {
      * never share composition slots.
      */
     @JvmField
-    val placeholderRowsAltLambda = ComposableLambda(564705525, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+    val placeholderRowsAltLambda = androidx.compose.runtime.internal.composableLambdaInstance(564705525, false) { composer: Composer, changed: Int ->
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val layoutMeasurePolicy =
                 BoxLayout2.measurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0)
-            val compositeKeyHash = composer.getCompositeKeyHash()
-            val slotTable = composer.getCurrentCompositionLocalMap()
-            val modifier = androidx.compose.ui.c_2.c(Modifier, composer)
+            val compositeKeyHash = composer.compoundKeyHash
+            val slotTable = composer.currentCompositionLocalMap
+            val modifier = androidx.compose.ui.composer.materialize(Modifier)
             val layoutNodeFactory = ComposeUiNode.Companion.constructor
-            val identity = composer.getApplier()
+            val identity = composer.applier
             if (identity == null) {
                 ComposerEmpty.invalidApplier()
                 throw null
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(layoutNodeFactory)
             } else {
                 composer.useNode()
@@ -202,7 +204,7 @@ object SavingsComposables {
             Updater.set(layoutMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy, composer)
             Updater.set(slotTable, ComposeUiNode.Companion.setResolvedCompositionLocals, composer)
             val blockFactory = ComposeUiNode.Companion.setCompositeKeyHash
-            if (composer.isInserting() || composer.rememberedValue() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, blockFactory)
             }
             Updater.set(modifier, ComposeUiNode.Companion.setModifier, composer)
@@ -216,8 +218,8 @@ object SavingsComposables {
     }
 
     @JvmField
-    val navBarTitleLambda = ComposableLambda(-1238281461, false) { _: BoxedContentScope, composer: Composer, changed: Int ->
-        if ((changed and 0x11) == 0x10 && composer.isSkipping()) {
+    val navBarTitleLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1238281461, false) { _: BoxedContentScope, composer: Composer, changed: Int ->
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Theme values are read straight from composition locals; each cast assumes the local
@@ -235,8 +237,8 @@ object SavingsComposables {
     }
 
     @JvmField
-    val transactionPreviewLambda = ComposableLambda(1466686475, false) { composer: Composer, changed: Int ->
-        if ((changed and 3) != 2 || !composer.isSkipping()) {
+    val transactionPreviewLambda = androidx.compose.runtime.internal.composableLambdaInstance(1466686475, false) { composer: Composer, changed: Int ->
+        if ((changed and 3) != 2 || !composer.skipping) {
             // Fixed sample transaction; amount and date are plain strings, so they are shown
             // without any formatting.
             val transaction = UserActivity(
@@ -264,8 +266,8 @@ object SavingsComposables {
 
     init {
         // Themed wrapper around the transaction preview; created but not kept
-        ComposableLambda(-1737341052, false) { composer: Composer, changed: Int ->
-            if ((changed and 3) != 2 || !composer.isSkipping()) {
+        androidx.compose.runtime.internal.composableLambdaInstance(-1737341052, false) { composer: Composer, changed: Int ->
+            if ((changed and 3) != 2 || !composer.skipping) {
                 ThemeProvider.provide(transactionPreviewLambda, composer, 6)
             } else {
                 composer.skipToGroupEnd()

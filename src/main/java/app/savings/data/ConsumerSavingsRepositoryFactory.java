@@ -4,19 +4,18 @@ import app.activities.ActivitiesFeedMapper;
 
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService;
 
-import Ou.d_2;
-import Ou.h_2;
+import dagger.internal.Factory;
 
-import xw.a_2;
+import javax.inject.Provider;
 
-public final class ConsumerSavingsRepositoryFactory implements d_2 {
-    public final a_2<ConsumerSavingsApiService> apiProvider;
-    public final h_2 mapperProvider;
+public final class ConsumerSavingsRepositoryFactory implements Factory {
+    public final Provider<ConsumerSavingsApiService> apiProvider;
+    public final dagger.internal.Provider mapperProvider;
 
     /**
      * The mapper provider comes first and the API provider second, the reverse of the field order.
      */
-    public ConsumerSavingsRepositoryFactory(h_2 provider, a_2 provider2) {
+    public ConsumerSavingsRepositoryFactory(dagger.internal.Provider provider, Provider provider2) {
         this.apiProvider = provider2;
         this.mapperProvider = provider;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the jaldelin module content with all twenty-two captured arguments. Their order must
@@ -44,12 +44,12 @@ public final class HomeModuleContent implements Function2 {
   public final Function0 onM;
   public final Function0 onN;
   public final boolean flag3;
-  public final a_2 state;
+  public final ComposableLambda state;
   public final int changedFlag1;
   public final int changedFlag2;
   public final int changedFlag3;
 
-  public HomeModuleContent(HomeModule module, Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function0 onG, Function0 onH, Function1 onI, Function1 onJ, Function1 onK, Function3 content, Function1 onL, Modifier modifier, boolean flag1, SearchBarData searchBar, boolean flag2, Function0 onM, Function0 onN, boolean flag3, a_2 state, int changedFlag1, int changedFlag2, int changedFlag3) {
+  public HomeModuleContent(HomeModule module, Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function0 onG, Function0 onH, Function1 onI, Function1 onJ, Function1 onK, Function3 content, Function1 onL, Modifier modifier, boolean flag1, SearchBarData searchBar, boolean flag2, Function0 onM, Function0 onN, boolean flag3, ComposableLambda state, int changedFlag1, int changedFlag2, int changedFlag3) {
     this.module = module;
     this.onA = onA;
     this.onB = onB;
@@ -80,12 +80,12 @@ public final class HomeModuleContent implements Function2 {
   @Override
   public Object invoke(Object p1, Object p2) {
     // The Integer argument is read and ignored.
-    l_2 composer = (l_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // Only the first flag word gets bit 0 set. The second goes through J0_2.a without it, and the
     // third is passed exactly as stored.
-    int flags1 = J0_2.a(changedFlag1 | 1);
-    int flags2 = J0_2.a(changedFlag2);
+    int flags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlag1 | 1);
+    int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlag2);
     int flags3 = changedFlag3;
     PaymentForwardJaldelinUi.JaldelinModuleContent(
         module, onA, onB, onC, onD, onE, onF, onG, onH, onI, onJ, onK,

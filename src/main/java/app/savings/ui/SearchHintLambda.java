@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchHintLambda implements Function2 {
     public final ModuleData.SearchBarData.SearchBarAnimationInfo animation;
@@ -16,11 +16,11 @@ public final class SearchHintLambda implements Function2 {
     public final Function0 onClose;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public SearchHintLambda(ModuleData.SearchBarData.SearchHint hint, Function0 onClose, Function0 onClick, Modifier modifier, ModuleData.SearchBarData.SearchBarAnimationInfo animation, H0.a_2 content, int changed, int defaults) {
+    public SearchHintLambda(ModuleData.SearchBarData.SearchHint hint, Function0 onClose, Function0 onClick, Modifier modifier, ModuleData.SearchBarData.SearchBarAnimationInfo animation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.hint = hint;
         this.onClose = onClose;
         this.onClick = onClick;
@@ -33,10 +33,10 @@ public final class SearchHintLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of changed is forced on, e.g. 2 becomes 3; defaults is passed straight through.
-        int updateChangedFlags = J0_2.a(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onClose comes before onClick; both are Function0, so swapping them compiles but reverses
         // the actions.
-        PaymentForwardJaldelinUi.SearchHintBar(this.hint, this.onClose, this.onClick, this.modifier, this.animation, this.content, (z0.l_2) obj, updateChangedFlags, this.defaults);
+        PaymentForwardJaldelinUi.SearchHintBar(this.hint, this.onClose, this.onClick, this.modifier, this.animation, this.content, (androidx.compose.runtime.Composer) obj, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

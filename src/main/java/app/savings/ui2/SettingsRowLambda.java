@@ -10,9 +10,9 @@ import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for one editBankAccountsSheet call, so each invoke repeats the call with
@@ -25,7 +25,7 @@ public final class SettingsRowLambda implements Function2 {
   public final SymeDorCTA cta;
   public final EditBankAccountsMenuItem menuItem;
   public final UiEventHandler onEvent;
-  public final P2_2 sheetState;
+  public final SheetState sheetState;
   public final boolean enabled;
   public final AffirmCopy copy;
 
@@ -33,7 +33,7 @@ public final class SettingsRowLambda implements Function2 {
    * flags is dropped. The change value passed on is fixed, whatever the caller supplies.
    */
   public SettingsRowLambda(String title, String subtitle, CardTheme items, SymeDorCTA cta,
-      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, P2_2 sheetState, boolean enabled,
+      EditBankAccountsMenuItem menuItem, UiEventHandler onEvent, SheetState sheetState, boolean enabled,
       AffirmCopy copy, int flags) {
     this.title = title;
     this.subtitle = subtitle;
@@ -49,9 +49,9 @@ public final class SettingsRowLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     // The second argument must be a non-null Integer, or the cast throws.
-    z0.l_2 composer = (z0.l_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = J0_2.a(2359297);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(2359297);
     boolean enabled = this.enabled;
     AffirmCopy copy = this.copy;
     // The argument order must match editBankAccountsSheet exactly; enabled and copy come just

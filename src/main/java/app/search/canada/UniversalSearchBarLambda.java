@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
 
-import composition.Composer;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uievents.UiEventHandler;
 
 /**
@@ -15,10 +15,10 @@ import uievents.UiEventHandler;
 public final class UniversalSearchBarLambda implements Function2 {
     public final UniversalSearchCanadaViewModel $state;
     public final UiEventHandler $uiEventHandler;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $startRestartGroup;
 
-    public UniversalSearchBarLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.e_2.a_2 modifier, int changedFlags) {
+    public UniversalSearchBarLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.$state = universalSearchCanadaViewModel;
         this.$uiEventHandler = uiEventHandler;
         this.$modifier = modifier;
@@ -31,7 +31,7 @@ public final class UniversalSearchBarLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The OR sets the lowest bit of the captured flags before updating, so 4 becomes 5 and 5
         // stays 5. The Integer passed at invoke time is ignored.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.$startRestartGroup | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$startRestartGroup | 1);
         UniversalSearchCanadaKt.SearchContent(this.$state, this.$uiEventHandler, this.$modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

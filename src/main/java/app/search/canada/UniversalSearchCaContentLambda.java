@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaKt;
 
-import composition.Composer;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import uievents.UiEventHandler;
 
 /**
@@ -16,11 +16,11 @@ import uievents.UiEventHandler;
 public final class UniversalSearchCaContentLambda implements Function2 {
     public final UniversalSearchCanadaViewModel $state;
     public final UiEventHandler $uiEventHandler;
-    public final androidx.compose.ui.e_2.a_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isServicesNonLocalSdkEnabled;
     public final int $startRestartGroup;
 
-    public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.e_2.a_2 modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
+    public UniversalSearchCaContentLambda(UniversalSearchCanadaViewModel universalSearchCanadaViewModel, UiEventHandler uiEventHandler, androidx.compose.ui.Modifier modifier, boolean isServicesNonLocalSdkEnabled, int changedFlags, int defaultFlags) {
         this.$state = universalSearchCanadaViewModel;
         this.$uiEventHandler = uiEventHandler;
         this.$modifier = modifier;
@@ -35,7 +35,7 @@ public final class UniversalSearchCaContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's Integer argument is unboxed but its value ignored, so a null or non-Integer
         // throws first. Changed flags come from the constant 65 on every call.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(65);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         UniversalSearchCanadaKt.SearchScreen(this.$state, this.$uiEventHandler, this.$modifier, this.$isServicesNonLocalSdkEnabled, composer, updateChangedFlags, this.$startRestartGroup);
         return Unit.INSTANCE;
     }

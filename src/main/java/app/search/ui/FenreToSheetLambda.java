@@ -4,7 +4,7 @@ import search.model.UniversalSearchViewModel;
 
 import zw.b_2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FenreToSheetKt.FenreToSheet with the captured metadata, filters, sheet
@@ -21,12 +21,12 @@ import z0.J0_2;
 public final class FenreToSheetLambda implements Function2 {
     public final UniversalSearchViewModel.FenreToMetadata $metadata;
     public final b_2 $filters;
-    public final P2_2 $sheetState;
+    public final SheetState $sheetState;
     public final Function0 $onApply;
     public final Function0 $onReset;
     public final Function2 $content;
 
-    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, b_2 filters, P2_2 sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
+    public FenreToSheetLambda(UniversalSearchViewModel.FenreToMetadata metadata, b_2 filters, SheetState sheetState, Function0 onApply, Function0 onReset, Function2 content, int changed) {
         this.$metadata = metadata;
         this.$filters = filters;
         this.$sheetState = sheetState;
@@ -40,7 +40,7 @@ public final class FenreToSheetLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The mask is the constant 513 (512 | 1).
-        int changed = J0_2.a(513);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(513);
         Function0 onReset = this.$onReset;
         Function2 content = this.$content;
         FenreToSheetKt.FenreToSheet(this.$metadata, this.$filters, this.$sheetState, this.$onApply, onReset, content, composer, changed);

@@ -18,7 +18,6 @@ import memory.RefWatcher;
 
 import navigation3.NavigationHost;
 
-import Ou.h_2;
 
 import settings.ui.FaqPageController;
 
@@ -26,21 +25,21 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 public final class LegalPageFactory implements ViewCreator {
 
-    public final h_2 navigationHost;
-    public final h_2 faqPageController;
-    public final h_2 arrayDispatcher;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider faqPageController;
+    public final dagger.internal.Provider arrayDispatcher;
     public final RegistryNameProvider registryName;
     public final RegistryCodeProvider registryCode;
-    public final a_2<RefWatcher> refWatcher;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final h_2 featureFlags;
-    public final a_2<SettingsLegalPage.LicensesResource> licensesResource;
+    public final Provider<RefWatcher> refWatcher;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final dagger.internal.Provider featureFlags;
+    public final Provider<SettingsLegalPage.LicensesResource> licensesResource;
 
-    public LegalPageFactory(h_2 navigationHost, h_2 faqPageController, h_2 arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, a_2<RefWatcher> refWatcher, a_2<WebPathProvider> webPathProvider, h_2 featureFlags, a_2<SettingsLegalPage.LicensesResource> licensesResource) {
+    public LegalPageFactory(dagger.internal.Provider navigationHost, dagger.internal.Provider faqPageController, dagger.internal.Provider arrayDispatcher, RegistryNameProvider registryName, RegistryCodeProvider registryCode, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, dagger.internal.Provider featureFlags, Provider<SettingsLegalPage.LicensesResource> licensesResource) {
         this.navigationHost = navigationHost;
         this.faqPageController = faqPageController;
         this.arrayDispatcher = arrayDispatcher;

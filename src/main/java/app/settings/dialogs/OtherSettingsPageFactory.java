@@ -25,33 +25,31 @@ import navigation3.NavigationHost;
 
 import app.network.core.ErrorToastHandler;
 
-import Ou.b_2;
-import Ou.h_2;
 
 import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory class for creating [OtherSettingsPage].
  */
 public final class OtherSettingsPageFactory implements ViewCreator {
 
-    public final h_2 arrayDispatcher;
-    public final a_2<ErrorToastHandler> errorToastHandler;
-    public final h_2 presenter;
-    public final a_2<RefWatcher> refWatcher;
+    public final dagger.internal.Provider arrayDispatcher;
+    public final Provider<ErrorToastHandler> errorToastHandler;
+    public final dagger.internal.Provider presenter;
+    public final Provider<RefWatcher> refWatcher;
     public final RegistryCodeProvider registryCode;
-    public final h_2 dialogCallbacks;
-    public final h_2 navigationHost;
-    public final b_2 analyticsTracker;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final b_2 localeProvider;
-    public final h_2 featureFlags;
+    public final dagger.internal.Provider dialogCallbacks;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider analyticsTracker;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final dagger.internal.Provider localeProvider;
+    public final dagger.internal.Provider featureFlags;
 
-    public OtherSettingsPageFactory(h_2 arrayDispatcher, a_2<ErrorToastHandler> errorToastHandler, h_2 presenter, a_2<RefWatcher> refWatcher, RegistryCodeProvider registryCode, h_2 dialogCallbacks, h_2 navigationHost, b_2 analyticsTracker, a_2<WebPathProvider> webPathProvider, b_2 localeProvider, h_2 featureFlags) {
+    public OtherSettingsPageFactory(dagger.internal.Provider arrayDispatcher, Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider presenter, Provider<RefWatcher> refWatcher, RegistryCodeProvider registryCode, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider navigationHost, dagger.internal.Provider analyticsTracker, Provider<WebPathProvider> webPathProvider, dagger.internal.Provider localeProvider, dagger.internal.Provider featureFlags) {
         this.arrayDispatcher = arrayDispatcher;
         this.errorToastHandler = errorToastHandler;
         this.presenter = presenter;

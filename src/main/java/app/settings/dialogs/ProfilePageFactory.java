@@ -31,8 +31,6 @@ import app.network.core.ErrorToastHandler;
 
 import app.notifications3.NotificationCenterPathProvider;
 
-import Ou.b_2;
-import Ou.h_2;
 
 import permissions.ActivityResult2;
 
@@ -45,27 +43,27 @@ import inflater.ViewCreator;
 
 import app.web.nav.WebPathProvider;
 
-import xw.a_2;
+import javax.inject.Provider;
 
 public final class ProfilePageFactory implements ViewCreator {
 
-    public final a_2<ErrorToastHandler> errorToastHandler;
-    public final h_2 dialogCallbacks;
-    public final b_2 analyticsTracker;
+    public final Provider<ErrorToastHandler> errorToastHandler;
+    public final dagger.internal.Provider dialogCallbacks;
+    public final dagger.internal.Provider analyticsTracker;
     public final RegistryNameProvider registryName;
     public final ViewModelFactory viewModelFactory;
-    public final h_2 presenter;
-    public final h_2 navigationHost;
-    public final h_2 arrayDispatcher;
-    public final a_2<RefWatcher> refWatcher;
-    public final a_2<WebPathProvider> webPathProvider;
-    public final a_2<EventRelay<ActivityResult2>> activityResultEventBus;
-    public final h_2 liveChatCoordinator;
-    public final a_2<NotificationCenterPathProvider> notificationPathProvider;
-    public final h_2 iconConfiguration;
-    public final a_2<ExperimentRegistry> experimentRegistry;
+    public final dagger.internal.Provider presenter;
+    public final dagger.internal.Provider navigationHost;
+    public final dagger.internal.Provider arrayDispatcher;
+    public final Provider<RefWatcher> refWatcher;
+    public final Provider<WebPathProvider> webPathProvider;
+    public final Provider<EventRelay<ActivityResult2>> activityResultEventBus;
+    public final dagger.internal.Provider liveChatCoordinator;
+    public final Provider<NotificationCenterPathProvider> notificationPathProvider;
+    public final dagger.internal.Provider iconConfiguration;
+    public final Provider<ExperimentRegistry> experimentRegistry;
 
-    public ProfilePageFactory(a_2<ErrorToastHandler> errorToastHandler, h_2 dialogCallbacks, b_2 analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, h_2 presenter, h_2 navigationHost, h_2 arrayDispatcher, a_2<RefWatcher> refWatcher, a_2<WebPathProvider> webPathProvider, a_2<EventRelay<ActivityResult2>> activityResultEventBus, h_2 liveChatCoordinator, a_2<NotificationCenterPathProvider> notificationPathProvider, h_2 iconConfiguration, a_2<ExperimentRegistry> experimentRegistry) {
+    public ProfilePageFactory(Provider<ErrorToastHandler> errorToastHandler, dagger.internal.Provider dialogCallbacks, dagger.internal.Provider analyticsTracker, RegistryNameProvider registryName, ViewModelFactory viewModelFactory, dagger.internal.Provider presenter, dagger.internal.Provider navigationHost, dagger.internal.Provider arrayDispatcher, Provider<RefWatcher> refWatcher, Provider<WebPathProvider> webPathProvider, Provider<EventRelay<ActivityResult2>> activityResultEventBus, dagger.internal.Provider liveChatCoordinator, Provider<NotificationCenterPathProvider> notificationPathProvider, dagger.internal.Provider iconConfiguration, Provider<ExperimentRegistry> experimentRegistry) {
         this.errorToastHandler = errorToastHandler;
         this.dialogCallbacks = dialogCallbacks;
         this.analyticsTracker = analyticsTracker;

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -9,20 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every TextButton argument so the call can be replayed later with only a composer; the
  * Integer passed to invoke is ignored.
  */
-public final class ButtonFullContentRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonFullContentRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String label;
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -46,7 +46,7 @@ public final class ButtonFullContentRenderer implements Function2<l_2, Integer, 
      */
     public ButtonFullContentRenderer(String label,
                                Function0<Unit> onClick,
-                               e_2 modifier,
+                               Modifier modifier,
                                ButtonSize colors,
                                ButtonEmphasis shape,
                                ButtonTone border,
@@ -70,10 +70,10 @@ public final class ButtonFullContentRenderer implements Function2<l_2, Integer, 
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags always has its lowest bit set before J0_2.a, so 4 becomes 5 and 5 stays 5;
        // defaultFlags goes through unchanged.
-       ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       ButtonComponentsKt.TextButton(label, onClick, modifier, colors, shape, border, buttonConfig, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;
     }
 

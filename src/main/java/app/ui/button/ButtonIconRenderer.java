@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -12,19 +12,19 @@ import p0.Q0_2;
 
 import t1.b_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the ButtonLabelRow arguments for a later replay with only a composer; the Integer
  * passed to invoke is ignored.
  */
-public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonIconRenderer implements Function2<Composer, Integer, Unit> {
     public final b_2 contentSlot;
 
     public final Q0_2 painter;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -44,7 +44,7 @@ public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
                               b_2 contentSlot,
                               Q0_2 painter,
                               boolean enabled,
-                              e_2 modifier,
+                              Modifier modifier,
                               int changedFlags
     ){
         this.buttonConfig = buttonConfig;
@@ -57,8 +57,8 @@ public final class ButtonIconRenderer implements Function2<l_2, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
-       ButtonComponentsKt.ButtonLabelRow(buttonConfig, colors, iconColor, contentSlot, painter, enabled, modifier, composer, J0_2.a(1));
+    public Unit invoke(Composer composer, Integer integer) {
+       ButtonComponentsKt.ButtonLabelRow(buttonConfig, colors, iconColor, contentSlot, painter, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -9,20 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the LabelButton arguments for a later replay with only a composer; the Integer passed
  * to invoke is ignored.
  */
-public final class ButtonIconStyleRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonIconStyleRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String text;
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -50,7 +50,7 @@ public final class ButtonIconStyleRenderer implements Function2<l_2, Integer, Un
      */
     public ButtonIconStyleRenderer(String text,
                                    Function0<Unit> onClick,
-                                   e_2 modifier,
+                                   Modifier modifier,
                                    ButtonSize colors,
                                    long backgroundColor,
                                    long contentColor,
@@ -76,8 +76,8 @@ public final class ButtonIconStyleRenderer implements Function2<l_2, Integer, Un
     }
 
   @Override
-  public Unit invoke(l_2 composer, Integer integer) {
-     ButtonComponentsKt.LabelButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, J0_2.a(3073), flags);
+  public Unit invoke(Composer composer, Integer integer) {
+     ButtonComponentsKt.LabelButton(text, onClick, modifier, colors, backgroundColor, contentColor, borderColor, iconColor, iconStyle, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(3073), flags);
      return Unit.INSTANCE;
     }
 }

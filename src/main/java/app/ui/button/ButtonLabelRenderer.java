@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import S0.t0_2;
+import androidx.compose.ui.graphics.Color;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import c0.s0_2;
 
@@ -15,19 +15,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every SecondaryButton argument for a later replay with only a composer; the Integer
  * passed to invoke is ignored.
  */
-public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonLabelRenderer implements Function2<Composer, Integer, Unit> {
 
     public final String text;
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -39,7 +39,7 @@ public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> 
 
     public final ButtonTone iconSlot;
 
-    public final t0_2 iconTint;
+    public final Color iconTint;
 
     public final IconPosition buttonConfig;
 
@@ -56,13 +56,13 @@ public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> 
      */
     public ButtonLabelRenderer(String text,
                                Function0<Unit> onClick,
-                               e_2 modifier,
+                               Modifier modifier,
                                ButtonSize colors,
                                g_2 textStyle,
                                s0_2 shape,
                                ButtonEmphasis border,
                                ButtonTone iconSlot,
-                               t0_2 iconTint,
+                               Color iconTint,
                                IconPosition buttonConfig,
                                boolean enabled,
                                int changedFlags,
@@ -86,10 +86,10 @@ public final class ButtonLabelRenderer implements Function2<l_2, Integer, Unit> 
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // Only changedFlags gets its lowest bit set, so 10 becomes 11; defaultFlags goes through
        // J0_2.a unchanged and flags is passed raw.
-       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags), flags);
+       ButtonComponentsKt.SecondaryButton(text, onClick, modifier, colors, textStyle, shape, border, iconSlot, iconTint, buttonConfig, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags), flags);
        return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 import com.eldarix.ui.components.button.IconPosition;
@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 
 import t1.b_2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every ButtonContent argument for a later replay with only a composer; the Integer
  * passed to invoke is ignored, and no defaultFlags is taken.
  */
-public final class ButtonSelectableRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonSelectableRenderer implements Function2<Composer, Integer, Unit> {
 
     public final b_2 contentSlot;
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -48,7 +48,7 @@ public final class ButtonSelectableRenderer implements Function2<l_2, Integer, U
      */
     public ButtonSelectableRenderer(b_2 contentSlot,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 ButtonEmphasis shape,
                                 ButtonTone border,
@@ -72,9 +72,9 @@ public final class ButtonSelectableRenderer implements Function2<l_2, Integer, U
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // The lowest bit of changedFlags is always set, so 2 becomes 3.
-       ButtonComponentsKt.ButtonContent(contentSlot, onClick, modifier, colors, shape, border, buttonConfig, enabled, selected, loading, composer, J0_2.a(changedFlags | 1));
+       ButtonComponentsKt.ButtonContent(contentSlot, onClick, modifier, colors, shape, border, buttonConfig, enabled, selected, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import p0.e2_2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * onClick and modifier go straight to e2_2.a, while every other field is handed to
  * LoadingButtonContent in constructor order.
  */
-public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonSurfaceRenderer implements Function2<Composer, Integer, Unit> {
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final long backgroundColor;
 
@@ -37,14 +37,14 @@ public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit
     public final float paddingStart;
     public final float elevation;
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
     public final String text;
 
 
     public ButtonSurfaceRenderer(boolean enabled,
                                  boolean loading,
                                  Function0<Unit> onClick,
-                                 e_2 modifier,
+                                 Modifier modifier,
                                  long backgroundColor,
                                  float cornerRadius,
                                  long contentColor,
@@ -52,7 +52,7 @@ public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit
                                  float paddingStart,
                                  long borderColor,
                                  float borderWidth,
-                                 a_2 textStyle,
+                                 Painter textStyle,
                                  String text){
         this.enabled = enabled;
         this.loading = loading;
@@ -70,11 +70,11 @@ public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer changed) {
-        // Unboxing a null changed throws. composer.G() runs only when the low two bits are exactly
-        // 2 and composer.i() is true: 6 (binary 110) qualifies, while 5 and 7 do not.
-        if ((changed.intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+    public Unit invoke(Composer composer, Integer changed) {
+        // Unboxing a null changed throws. composer.skipToGroupEnd() runs only when the low two bits are exactly
+        // 2 and composer.getSkipping() is true: 6 (binary 110) qualifies, while 5 and 7 do not.
+        if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean clickable;
             // Loading blocks clicks even when enabled; the content still receives loading.
@@ -84,7 +84,7 @@ public final class ButtonSurfaceRenderer implements Function2<l_2, Integer, Unit
                 clickable = false;
             }
 
-            H0.a_2 content = H0.b_2.c(-72401263, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72401263, true, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer, 54);
             e2_2.a(this.onClick, this.modifier, clickable, content, composer, 24576, 8);
         }
         return Unit.INSTANCE;

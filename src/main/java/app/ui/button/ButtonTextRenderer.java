@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.eldarix.ui.components.button.ButtonComponentsKt;
 
@@ -8,24 +8,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every IconButton argument for a later replay with only a composer; the Integer passed
  * to invoke is ignored.
  */
-public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonTextRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
 
     public final String text;
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final ButtonSize colors;
 
@@ -43,10 +43,10 @@ public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
      * changedFlags comes before defaultFlags, as in the call; both are ints, so a swapped pair at
      * a call site still compiles.
      */
-    public ButtonTextRenderer(a_2 textStyle,
+    public ButtonTextRenderer(Painter textStyle,
                                 String text,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 ButtonSize colors,
                                 ButtonEmphasis shape,
                                 ButtonTone border,
@@ -67,10 +67,10 @@ public final class ButtonTextRenderer implements Function2<l_2, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags always gets its lowest bit set, so 6 becomes 7; defaultFlags goes through
        // unchanged.
-       ButtonComponentsKt.IconButton(textStyle, text, onClick, modifier, colors, shape, border, enabled, composer, J0_2.a(changedFlags | 1), defaultFlags);
+       ButtonComponentsKt.IconButton(textStyle, text, onClick, modifier, colors, shape, border, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.ui.button;
 
-import X0.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every IconButtonKt.IconButton argument for a later replay with only a composer; the
  * Integer passed to invoke is ignored.
  */
-public final class ButtonTextStyleRenderer implements Function2<l_2, Integer, Unit> {
+public final class ButtonTextStyleRenderer implements Function2<Composer, Integer, Unit> {
 
-    public final a_2 textStyle;
+    public final Painter textStyle;
     public final String label;
 
     public final Function0<Unit> onClick;
 
-    public final e_2 modifier;
+    public final Modifier modifier;
 
     public final long backgroundColor;
 
@@ -55,9 +55,9 @@ public final class ButtonTextStyleRenderer implements Function2<l_2, Integer, Un
      * between the long colors. The colors are all longs, and cornerRadius, paddingStart,
      * paddingEnd and iconSize are all floats, so swapping within either group compiles.
      */
-    public ButtonTextStyleRenderer(a_2 textStyle,
+    public ButtonTextStyleRenderer(Painter textStyle,
                                 Function0<Unit> onClick,
-                                e_2 modifier,
+                                Modifier modifier,
                                 long backgroundColor,
                                 long contentColor,
                                 long borderColor,
@@ -97,10 +97,10 @@ public final class ButtonTextStyleRenderer implements Function2<l_2, Integer, Un
     }
 
     @Override
-    public Unit invoke(l_2 composer, Integer integer) {
+    public Unit invoke(Composer composer, Integer integer) {
        // changedFlags gets its lowest bit set before J0_2.a, so 12 becomes 13; defaultFlags goes
        // through J0_2.a as is.
-       IconButtonKt.IconButton(textStyle, onClick, modifier, backgroundColor, contentColor, borderColor, iconColor, borderWidth,  disabledBackgroundColor,  disabledContentColor,  cornerRadius,  paddingStart,  paddingEnd,  iconSize,  this.label, enabled, loading, composer, J0_2.a(changedFlags | 1), J0_2.a(defaultFlags));
+       IconButtonKt.IconButton(textStyle, onClick, modifier, backgroundColor, contentColor, borderColor, iconColor, borderWidth,  disabledBackgroundColor,  disabledContentColor,  cornerRadius,  paddingStart,  paddingEnd,  iconSize,  this.label, enabled, loading, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
        return Unit.INSTANCE;
     }
 }

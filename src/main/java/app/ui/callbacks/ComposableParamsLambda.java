@@ -5,7 +5,7 @@ import app.shop.state.ShopState;
 
 import androidx.compose.ui.Modifier;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import datetime.a_2;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function fields are raw types, so their parameter types are not checked at compile time.
  */
 public final class ComposableParamsLambda implements Function2 {
     public final ShopState state;
-    public final H_2 textStyle;
+    public final LazyListState textStyle;
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final Function0 onAction;
@@ -33,7 +33,7 @@ public final class ComposableParamsLambda implements Function2 {
     public final float alpha;
     public final boolean enabled;
 
-    public ComposableParamsLambda(ShopState state, H_2 textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
+    public ComposableParamsLambda(ShopState state, LazyListState textStyle, Function1 onFirst, Function1 onSecond, Function0 onAction, Modifier modifier, Function2 content, HomeState colors, a_2 theme, float alpha, boolean enabled, int changedFlags) {
         this.state = state;
         this.textStyle = textStyle;
         this.onFirst = onFirst;
@@ -53,7 +53,7 @@ public final class ComposableParamsLambda implements Function2 {
         // All eleven captured values are passed in declaration order, followed by the composer.
         // J0_2.a always gets the fixed 1. The second invoke argument must be an Integer and is not
         // used.
-        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (l_2) obj, J0_2.a(1));
+        ShopPageHost.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.onAction, this.modifier, this.content, this.colors, this.theme, this.alpha, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

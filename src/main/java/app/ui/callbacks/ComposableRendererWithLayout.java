@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import datetime.Clock;
 import app.shop.state.HomeState;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
-import z0.n0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Captures the ShopPageContent arguments so it can run again with the composer from invoke. The
@@ -21,8 +21,8 @@ import z0.n0_2;
  */
 public final class ComposableRendererWithLayout implements Function2 {
   public final HomeState.Loaded holder;
-  public final H_2 scrollState;
-  public final n0_2 offsetState;
+  public final LazyListState scrollState;
+  public final MutableFloatState offsetState;
   public final Function1 onChange;
   public final Function2 content;
   public final Modifier modifier;
@@ -30,7 +30,7 @@ public final class ComposableRendererWithLayout implements Function2 {
   public final int changedBits;
   public final int layoutBits;
 
-  public ComposableRendererWithLayout(HomeState.Loaded holder, H_2 scrollState, n0_2 offsetState, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits, int layoutBits) {
+  public ComposableRendererWithLayout(HomeState.Loaded holder, LazyListState scrollState, MutableFloatState offsetState, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits, int layoutBits) {
     this.holder = holder;
     this.scrollState = scrollState;
     this.offsetState = offsetState;
@@ -44,11 +44,11 @@ public final class ComposableRendererWithLayout implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // The lowest bit of changedBits is set before J0_2.a, so 6 becomes 7. layoutBits is passed
     // through unchanged as the last argument.
-    int updated = J0_2.a(changedBits | 1);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Clock theme = this.theme;
     int layoutBits = this.layoutBits;
     ShopPageScreenKt.ShopPageContent(holder, scrollState, offsetState, onChange, content, modifier, theme, composer, updated, layoutBits);

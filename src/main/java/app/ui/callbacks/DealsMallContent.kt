@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.callbacks
 
 import androidx.compose.animation.ExitTransition
@@ -28,7 +29,7 @@ import app.shop.state.HomeState
 import app.shop.state.ShopState
 import app.theme.LocalCustomDimensions
 import app.theme.LocalThemeColors
-import p0.P2_2
+import androidx.compose.material3.SheetState
 
 @Composable
 internal fun DealsMallContent(
@@ -42,7 +43,7 @@ internal fun DealsMallContent(
     onCategoryClick: (Int, Section) -> Unit,
     clock: Clock,
     showFooter: Boolean,
-    sheetState: P2_2,
+    sheetState: SheetState,
 ) {
     Column(
         modifier = Modifier

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import datetime.Clock;
 import app.shop.state.HomeState;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the ShopPageKt.SectionsList arguments so it can run again with the composer from
@@ -20,7 +20,7 @@ import z0.l_2;
  */
 public final class IndexedRenderer implements Function2 {
   public final HomeState.Loaded holder;
-  public final H_2 scrollState;
+  public final LazyListState scrollState;
   public final int index;
   public final Function1 onChange;
   public final Function2 content;
@@ -28,7 +28,7 @@ public final class IndexedRenderer implements Function2 {
   public final Clock theme;
   public final int changedBits;
 
-  public IndexedRenderer(HomeState.Loaded holder, H_2 scrollState, int index, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits) {
+  public IndexedRenderer(HomeState.Loaded holder, LazyListState scrollState, int index, Function1 function1, Function2 function2, Modifier modifier, Clock theme, int changedBits) {
     this.holder = holder;
     this.scrollState = scrollState;
     this.index = index;
@@ -41,10 +41,10 @@ public final class IndexedRenderer implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o1) {
-    l_2 composer = (l_2)o;
+    Composer composer = (Composer)o;
     ((Integer)o1).intValue();
     // The lowest bit of changedBits is set before J0_2.a, so 8 becomes 9.
-    int updated = J0_2.a(changedBits | 1);
+    int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier = this.modifier;
     Clock theme = this.theme;
     ShopPageKt.SectionsList(holder, scrollState, index, onChange, content, modifier, theme, composer, updated);

@@ -4,7 +4,7 @@ import app.shop.state.HomeState;
 
 import androidx.compose.ui.Modifier;
 
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import datetime.a_2;
 
@@ -12,23 +12,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.J0_2;
-import z0.l_2;
-import z0.n0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Modifier is typed as Modifier.Companion, so only that companion value can be stored.
  */
 public final class ModifierComposableLambda implements Function2 {
     public final HomeState state;
-    public final H_2 textStyle;
-    public final n0_2 onFirst;
+    public final LazyListState textStyle;
+    public final MutableFloatState onFirst;
     public final Function1 onSecond;
     public final Function2 content;
     public final Modifier.Companion modifier;
     public final a_2 theme;
 
-    public ModifierComposableLambda(HomeState state, H_2 textStyle, n0_2 onFirst, Function1 onSecond, Function2 content, Modifier.Companion modifier, a_2 theme, int changedFlags) {
+    public ModifierComposableLambda(HomeState state, LazyListState textStyle, MutableFloatState onFirst, Function1 onSecond, Function2 content, Modifier.Companion modifier, a_2 theme, int changedFlags) {
         this.state = state;
         this.textStyle = textStyle;
         this.onFirst = onFirst;
@@ -43,7 +43,7 @@ public final class ModifierComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // J0_2.a always gets the same constant, 24961, on every call. The second argument must be
         // an Integer and is not used.
-        ShopPageKt2.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.content, this.modifier, this.theme, (l_2) obj, J0_2.a(24961));
+        ShopPageKt2.ShopPage(this.state, this.textStyle, this.onFirst, this.onSecond, this.content, this.modifier, this.theme, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24961));
         return Unit.INSTANCE;
     }
 }

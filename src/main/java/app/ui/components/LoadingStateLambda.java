@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class LoadingStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
-        PelsaRioScreen.loadingState((Composer) obj, ComposeUtils.updateChangedFlags(1));
+        PelsaRioScreen.loadingState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

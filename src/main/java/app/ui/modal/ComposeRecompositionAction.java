@@ -4,16 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one ModalHeader call so the same call can be replayed with a new
@@ -56,7 +56,7 @@ public final class ComposeRecompositionAction implements Function2 {
         Composer composer = (Composer)object;
         // The second invoke argument is ignored. The flag word comes from the captured $$changed
         // with bit 0 set before updateChangedFlags.
-        ModalComposables.ModalHeader(this.$modifier, this.$copy, this.$leadingIcon, this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        ModalComposables.ModalHeader(this.$modifier, this.$copy, this.$leadingIcon, this.$trailingIcon, this.$titleTextColor, this.$titleTextStyle, this.$boostPadding, this.$backgroundColor$inlined, this.$bottomPadding, this.$boostTitleHeight, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.eldarix.settings
 
 import affirm.theme.AffirmDimensions
@@ -5,10 +7,10 @@ import affirm.theme.CustomDimensionsHolder
 import android.view.View
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.materialize
 import app.compose.ComposeCompositionError
 import app.compose.ComposeUpdater
-import app.compose.Composer
+import androidx.compose.runtime.Composer
 import app.compose.Updater
 import app.layout.BoxMeasurePolicies
 import app.layout.LayoutAlignment
@@ -16,7 +18,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
-import app.ui4.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import com.eldarix.ui.components.message.MessageProperties
 import compose.ui.PainterResources
 
@@ -28,7 +30,7 @@ class LinkedAccountsMessageComposable(
   override fun invoke(composer: Composer, changed: Int) {
     // When the low two bits of changed equal 2 and the composer allows skipping, the earlier
     // output is kept and nothing is rebuilt.
-    if (changed and 3 == 2 && composer.isSkipping()) {
+    if (changed and 3 == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       // The local dimensions value must be AffirmDimensions, or this cast throws.
@@ -39,7 +41,7 @@ class LinkedAccountsMessageComposable(
       val measurePolicy = BoxMeasurePolicies.forAlignment(LayoutAlignment.topStart, false)
       val keyHash = composer.currentKeyHash()
       val locals = composer.currentLocals()
-      val materializedModifier = c_2.c(modifier, composer)
+      val materializedModifier = composer.materialize(modifier)
       val factory = ComposeUiNode.constructor
       // Fails before any node is created if no applier is present.
       if (composer.applier() == null) {
@@ -48,7 +50,7 @@ class LinkedAccountsMessageComposable(
       // Must be paired with endNode; every path after this point reaches it.
       composer.startReusableNode()
       // The first composition creates the node; later ones reuse the existing node.
-      if (composer.isInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
@@ -57,7 +59,7 @@ class LinkedAccountsMessageComposable(
       Updater.set(locals, ComposeUiNode.setCompositionLocals, composer)
       val setKeyHash = ComposeUiNode.setCompositeKeyHash
       // The key hash is written only on insert or when the remembered value differs.
-      if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
         ComposeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
       }
       Updater.set(materializedModifier, ComposeUiNode.setModifier, composer)

@@ -1,12 +1,12 @@
 package feed.merchant.ui;
 
-import H0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class MerchantBannerLambda implements Function2 {
     public final String title;
@@ -16,9 +16,9 @@ public final class MerchantBannerLambda implements Function2 {
     public final Function0 onLongClick;
     public final Modifier modifier;
     public final float elevation;
-    public final a_2 background;
+    public final ComposableLambda background;
 
-    public MerchantBannerLambda(String title, String subtitle, zw.b_2 label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, a_2 background, int i9) {
+    public MerchantBannerLambda(String title, String subtitle, zw.b_2 label, Function0 onClick, Function0 onLongClick, Modifier modifier, float elevation, ComposableLambda background, int i9) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -31,11 +31,11 @@ public final class MerchantBannerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // A fixed value goes through J0_2.a instead of captured flags. 12582913 is 0xC00001, which
         // sets bits 0, 22 and 23, so every SectionHeader call gets the same value.
-        int newChanged = J0_2.a(12582913);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(12582913);
         SectionHeaders.SectionHeader(title, subtitle, label, onClick, onLongClick, modifier, elevation, background, composer, newChanged);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class SectionContainer implements Function2 {
     public final zw.b_2<Object> items;
     public final float padding;
-    public final H0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SectionContainer(zw.b_2 items, float padding, H0.a_2 content) {
+    public SectionContainer(zw.b_2 items, float padding, androidx.compose.runtime.internal.ComposableLambda content) {
         this.items = items;
         this.padding = padding;
         this.content = content;
@@ -17,15 +17,15 @@ public final class SectionContainer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object flags) {
-        z0.l_2 composer = (z0.l_2) o;
-        // When the low two bits of flags equal 2 and composer.i() is true, the grid is not
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        // When the low two bits of flags equal 2 and composer.getSkipping() is true, the grid is not
         // emitted. For example, flags 6 has low bits 2.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // content is wrapped in ItemContentLambda under the fixed number 1038454308 before
             // ItemGrid receives it with a null first argument.
-            H0.a_2 lambda = H0.b_2.c(1038454308, new ItemContentLambda(content), composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1038454308, true, new ItemContentLambda(content), composer, 54);
             ItemGridKt.ItemGrid(null, items, padding, lambda, composer, 3072);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package pelvofen.limits.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards eight captured values to InAppNotification in constructor order. Both colors are longs,
@@ -15,14 +15,14 @@ import z0.l_2;
  */
 public final class InAppNotificationLambda implements Function2 {
   public final AffirmCopy copy;
-  public final e_2 modifier;
+  public final Modifier modifier;
   public final boolean enabled;
   public final String label;
   public final long colorA;
   public final long colorB;
   public final Function0 onClick;
   public final boolean selected;
-  public InAppNotificationLambda(AffirmCopy copy, e_2 modifier, boolean enabled, String label, long colorA, long colorB, Function0 onClick, boolean selected, int changed) {
+  public InAppNotificationLambda(AffirmCopy copy, Modifier modifier, boolean enabled, String label, long colorA, long colorB, Function0 onClick, boolean selected, int changed) {
     this.copy = copy;
     this.modifier = modifier;
     this.enabled = enabled;
@@ -37,9 +37,9 @@ public final class InAppNotificationLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    InAppNotificationKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, J0_2.a(1));
+    InAppNotificationKt.InAppNotification(this.copy, this.modifier, this.enabled, this.label, this.colorA, this.colorB, this.onClick, this.selected, p, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -1,19 +1,19 @@
 package pelvofen.limits.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.joda.money.Money;
-import z0.J0_2;
-import z0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ShowAmountWithStatusLambda implements Function2 {
-  public final e_2 modifier;
+  public final Modifier modifier;
   public final Money amount;
   public final boolean enabled;
   public final int flags;
   public final int changedFlags;
-  public ShowAmountWithStatusLambda(e_2 modifier, Money amount, boolean enabled, int flags, int changedFlags) {
+  public ShowAmountWithStatusLambda(Modifier modifier, Money amount, boolean enabled, int flags, int changedFlags) {
     this.modifier = modifier;
     this.amount = amount;
     this.enabled = enabled;
@@ -26,9 +26,9 @@ public final class ShowAmountWithStatusLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    l_2 p = (l_2) p1;
+    Composer p = (Composer) p1;
     ((Number) p2).intValue();
-    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, J0_2.a(this.flags | 1), this.changedFlags);
+    LimitViewsKt.ShowAmountWithStatus(this.modifier, this.amount, this.enabled, p, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
     return Unit.INSTANCE;
   }
 }

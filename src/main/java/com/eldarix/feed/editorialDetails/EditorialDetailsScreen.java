@@ -10,7 +10,7 @@ import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the editorial content in AppTheme.ThemedContent and passes the navigator, page and sheet

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that wraps the shop page content in AppTheme, passing the page and its
@@ -22,12 +22,12 @@ public final class ShopSectionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skips this group when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(128998068, new ShopPageContentComposable(this.page, this.bottomPadding), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(128998068, true, new ShopPageContentComposable(this.page, this.bottomPadding), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,24 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.eldarix.feed.valviRo
 
 import app.capture.ContextUtils
 import kotlinx.coroutines.CoroutineScope
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import p0.S2_2
-import z0.n1_2
-import z0.r0_2
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
 
 class SheetStateCollector(
-    private val sheetController: P2_2,
-    private val visibleState: r0_2<Boolean>,
+    private val sheetController: SheetState,
+    private val visibleState: MutableState<Boolean>,
     private val page: ValviRoPage
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        n1_2.k { sheetController.b() }.collect(SheetStateHandler(visibleState, page))
+        snapshotFlow { sheetController.b() }.collect(SheetStateHandler(visibleState, page))
     }
 
     private class SheetStateHandler(
-        private val visibleState: r0_2<Boolean>,
+        private val visibleState: MutableState<Boolean>,
         private val page: ValviRoPage
     ) : Fw.i<S2_2> {
         override suspend fun emit(state: S2_2) {

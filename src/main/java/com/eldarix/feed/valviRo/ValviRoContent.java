@@ -1,16 +1,16 @@
 package com.eldarix.feed.valviRo;
 
 import app.filters.ValviRoKt;
-import d0.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import filters.FenreToViewModel;
 import filters.QuickFilterViewModel;
 import valviro.ValviRoState;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the merchant browser. All screen state is fixed when this is constructed;
@@ -20,11 +20,11 @@ public final class ValviRoContent implements Function2 {
     public final ValviRoPage page;
     public final ValviRoState state;
     public final QuickFilterViewModel quickFilterViewModel;
-    public final P2_2 sheetState;
+    public final SheetState sheetState;
     public final FenreToViewModel fenreToViewModel;
-    public final H_2 listState;
+    public final LazyListState listState;
 
-    public ValviRoContent(ValviRoPage valviRoPage, ValviRoState valviRoState, QuickFilterViewModel quickFilterViewModel, P2_2 sheetState, FenreToViewModel fenreToViewModel, H_2 listState) {
+    public ValviRoContent(ValviRoPage valviRoPage, ValviRoState valviRoState, QuickFilterViewModel quickFilterViewModel, SheetState sheetState, FenreToViewModel fenreToViewModel, LazyListState listState) {
         this.page = valviRoPage;
         this.state = valviRoState;
         this.quickFilterViewModel = quickFilterViewModel;
@@ -35,11 +35,11 @@ public final class ValviRoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Nothing to recompose: skip the rest of the group.
-        if ((changed & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Events are taken from the page itself, so the screen always reports to the page that

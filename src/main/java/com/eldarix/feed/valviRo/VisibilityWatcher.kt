@@ -1,19 +1,19 @@
 package com.eldarix.feed.valviRo
 
 import Cw.g_2
-import d0.H_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import valviro.ValviRoState
-import z0.n1_2
+import androidx.compose.runtime.snapshotFlow
 
 class VisibilityWatcher(
     private val model: ValviRoState,
     private val page: ValviRoPage,
-    private val state: H_2
+    private val state: LazyListState
 ) {
     // Scrolls the list back to the top each time the flag turns true.
     suspend fun watch(scope: CoroutineScope) {
-        n1_2.k { model.isVisible }.collect { isVisible ->
+        snapshotFlow { model.isVisible }.collect { isVisible ->
             if (isVisible) {
                 g_2.c(scope) {
                     // A new resetter each time, which zeroes the page's saved index and offset as

@@ -5,7 +5,7 @@ import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps MerchantDetailsCanadaContent in AppTheme; it keeps only the page reference.
@@ -20,14 +20,14 @@ public final class MerchantDetailsCanadaScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new content lambda is built each time this branch runs; it holds nothing but the
             // same page.
-            AppThemeKt.AppTheme(H0.b_2.c(1031986382, new MerchantDetailsCanadaContent(this.page), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1031986382, true, new MerchantDetailsCanadaContent(this.page), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

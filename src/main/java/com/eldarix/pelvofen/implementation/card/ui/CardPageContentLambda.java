@@ -5,9 +5,9 @@ import app.pelvofen.state.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the check list content of a CardPage for a loaded card state.
@@ -16,9 +16,9 @@ public final class CardPageContentLambda implements Function2 {
     public final Hw.c_2 callbacks;
     public final CardPage page;
     public final LoadState state;
-    public final P2_2 modifier;
+    public final SheetState modifier;
 
-    public CardPageContentLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+    public CardPageContentLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
         this.page = cardPage;
         this.state = loadState;
         this.callbacks = coroutineScopeHolder;
@@ -27,14 +27,14 @@ public final class CardPageContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
             // The state is cast without a check, so any LoadState other than CardLoadedDefault
             // throws ClassCastException. Build this lambda only for that state.
             LoadState.CardLoadedDefault loadedState = (LoadState.CardLoadedDefault) this.state;
             int stability = CardPage.STABILITY;
-            this.page.CheckListContent(loadedState, this.callbacks, this.modifier, (l_2) obj, 512);
+            this.page.CheckListContent(loadedState, this.callbacks, this.modifier, (Composer) obj, 512);
         }
         return Unit.INSTANCE;
     }

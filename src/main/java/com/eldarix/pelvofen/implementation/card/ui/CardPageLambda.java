@@ -5,11 +5,11 @@ import app.pelvofen.state.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 
 import theme.AppThemeKt;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Outer composable that wraps CardPageContentLambda in AppTheme and forwards the page, state,
@@ -19,9 +19,9 @@ public final class CardPageLambda implements Function2 {
     public final Hw.c_2 callbacks;
     public final LoadState state;
     public final CardPage page;
-    public final P2_2 modifier;
+    public final SheetState modifier;
 
-    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+    public CardPageLambda(CardPage cardPage, LoadState loadState, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
         this.page = cardPage;
         this.state = loadState;
         this.callbacks = coroutineScopeHolder;
@@ -32,10 +32,10 @@ public final class CardPageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // This is the same flag check as in the other card lambdas: the body runs unless the low
         // two bits equal 2 and i() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((l_2) obj).i()) {
-            ((l_2) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
+            ((Composer) obj).G();
         } else {
-            AppThemeKt.AppTheme(H0.b_2.c(579437102, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (l_2) obj), (l_2) obj, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(579437102, true, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import app.core.WebViewDelegate;
 
 /**
  * Bundle read by PelvoFenTransactionPresenterFactory. appProvider must yield a
- * CombinedAnalyticsTracker, envelopeProvider an Envelope, and coordinatorProvider.a an
+ * CombinedAnalyticsTracker, envelopeProvider an Envelope, and coordinatorProvider.get() an
  * ExperienceFactory.
  */
 public final class PageDependencies {
-    public final Ou.b_2 appProvider;
+    public final dagger.internal.Provider appProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final Ou.e_2 coordinatorProvider;
-    public final xw.a_2<WebViewDelegate> pageProvider;
+    public final dagger.internal.Factory coordinatorProvider;
+    public final javax.inject.Provider<WebViewDelegate> pageProvider;
 
-    public PageDependencies(Ou.b_2 dependencyProvider, EnvelopeProvider envelopeProvider, Ou.e_2 applicationHolder, xw.a_2<WebViewDelegate> pageProvider) {
+    public PageDependencies(dagger.internal.Provider dependencyProvider, EnvelopeProvider envelopeProvider, dagger.internal.Factory applicationHolder, javax.inject.Provider<WebViewDelegate> pageProvider) {
         this.appProvider = dependencyProvider;
         this.envelopeProvider = envelopeProvider;
         this.coordinatorProvider = applicationHolder;

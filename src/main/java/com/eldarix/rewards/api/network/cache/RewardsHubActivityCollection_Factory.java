@@ -1,9 +1,9 @@
 package com.eldarix.rewards.api.network.cache;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import binding.DoubleCheck;
-import binding.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import lazy.Lazy;
 

@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.depositwithdraw;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -12,14 +12,14 @@ import affirm.theme.AffirmThemeKt;
 public final class AmountPageEntry implements Function2 {
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
   public final float topPadding;
 
   public AmountPageEntry(
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener,
       float topPadding) {
     this.container = container;
@@ -31,16 +31,16 @@ public final class AmountPageEntry implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // Rendering is skipped only when changed & 3 is 2 and i() returns true.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       Hw.c_2 callbacks = this.callbacks;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       float topPadding = this.topPadding;
       DepositWithdrawAmountPageContainer container = this.container;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       // This uses ProvideEnabledFlag, not AffirmTheme. The theme is applied one layer down by
       // AmountPageHost.
       AffirmThemeKt.ProvideEnabledFlag(
@@ -51,7 +51,7 @@ public final class AmountPageEntry implements Function2 {
               $composer,
               6);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

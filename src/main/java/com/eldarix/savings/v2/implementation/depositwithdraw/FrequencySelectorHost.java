@@ -4,7 +4,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -15,14 +15,14 @@ public final class FrequencySelectorHost implements Function2 {
   public final FrequencyState.Loaded loadedState;
   public final DepositWithdrawAmountPageContainer container;
   public final Hw.c_2 callbacks;
-  public final P2_2 navigator;
+  public final SheetState navigator;
   public final DepositWithdrawAmountPageContainer.StateHolder listener;
 
   public FrequencySelectorHost(
       FrequencyState.Loaded loadedState,
       DepositWithdrawAmountPageContainer container,
       Hw.c_2 callbacks,
-      P2_2 navigator,
+      SheetState navigator,
       DepositWithdrawAmountPageContainer.StateHolder listener) {
     this.loadedState = loadedState;
     this.container = container;
@@ -33,14 +33,14 @@ public final class FrequencySelectorHost implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    z0.l_2 $composer = (z0.l_2) composer;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
     // When changed & 3 is 2, the body is skipped only if i() also returns true. Any other low-bit
     // value always renders.
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
-    if (($changed & 3) != 2 || !$composer.i()) {
+    if (($changed & 3) != 2 || !$composer.getSkipping()) {
       Hw.c_2 callbacks = this.callbacks;
-      P2_2 navigator = this.navigator;
+      SheetState navigator = this.navigator;
       DepositWithdrawAmountPageContainer.StateHolder listener = this.listener;
       FrequencyState.Loaded loadedState = this.loadedState;
       DepositWithdrawAmountPageContainer container = this.container;
@@ -55,7 +55,7 @@ public final class FrequencySelectorHost implements Function2 {
               $composer,
               6);
     } else {
-      $composer.G();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

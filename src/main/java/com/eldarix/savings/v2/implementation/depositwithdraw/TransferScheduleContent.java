@@ -8,7 +8,7 @@ import app.depositwithdraw.handlers.FrequencyValueSelectionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import app.resources.savings.StringIds;
 import app.savings.compose.FrequencyValueSelectorKt;
 
@@ -21,13 +21,13 @@ public final class TransferScheduleContent implements Function2 {
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
     /**
      * Parameter names differ from the fields: the fourth argument is stored as callbacks and the
      * fifth as navigator.
      */
-    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, P2_2 sheetState) {
+    public TransferScheduleContent(FrequencyState.Loaded loaded, FrequencySheetState.FrequencyItemSelection frequencyItemSelection, DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer, Hw.c_2 coroutineScopeHolder, SheetState sheetState) {
         this.loadedState = loaded;
         this.scheduleOption = frequencyItemSelection;
         this.container = depositWithdrawAmountPageContainer;
@@ -37,39 +37,39 @@ public final class TransferScheduleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // When changed & 3 is 2 and i() returns true, the body is skipped. For example, 6 & 3 = 2,
         // but 5 & 3 = 1 always renders.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             String title = this.loadedState.getTransferScheduleLabel();
             // The save text is looked up on each rendering pass rather than kept in a field.
-            String saveButtonText = p1.h_2.c($primary, StringIds.savings_save);
+            String saveButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.savings_save, $primary, 0);
             // This is read outside the remembered block, so a new scheduleOption reaches the
             // selector without a new handler being built.
             DepositWithdrawFormModel.FrequencyItem currentFrequency = this.scheduleOption.selectedFrequency;
             // Remembered selection callback, recreated when any captured value changes.
-            $primary.N(220492104);
+            $primary.startReplaceGroup(220492104);
             // All three comparisons run before the test, so each one is made on every pass.
-            boolean containerChanged = $primary.B(this.container);
-            boolean callbacksChanged = $primary.B(this.callbacks);
-            boolean navigatorChanged = $primary.B(this.navigator);
-            Object it = $primary.z();
+            boolean containerChanged = $primary.changed(this.container);
+            boolean callbacksChanged = $primary.changed(this.callbacks);
+            boolean navigatorChanged = $primary.changed(this.navigator);
+            Object it = $primary.rememberedValue();
             // scheduleOption and loadedState are not compared. Only container, callbacks and
             // navigator decide whether the handler is rebuilt.
-            if (containerChanged || callbacksChanged || navigatorChanged || it == z0.l_2.a_2.a) {
+            if (containerChanged || callbacksChanged || navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
                 Hw.c_2 coroutineScopeHolder = this.callbacks;
-                P2_2 sheetState = this.navigator;
+                SheetState sheetState = this.navigator;
                 it = new FrequencyValueSelectionHandler(depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState);
-                $primary.q(it);
+                $primary.updateRememberedValue(it);
             }
             Function1 onFrequencyValueSelected = (Function1) it;
-            $primary.H();
+            $primary.endReplaceGroup();
             FrequencyValueSelectorKt.FrequencyValueSelector(title, saveButtonText, currentFrequency, onFrequencyValueSelected, $primary, 0);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import app.depositwithdraw.FrequencySheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.P2_2;
+import androidx.compose.material3.SheetState;
 import affirm.theme.AffirmThemeKt;
 
 /**
@@ -16,9 +16,9 @@ public final class TransferScheduleHost implements Function2 {
     public final Hw.c_2 callbacks;
     public final FrequencyState.Loaded loadedState;
     public final FrequencySheetState.FrequencyItemSelection scheduleOption;
-    public final P2_2 navigator;
+    public final SheetState navigator;
 
-    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, P2_2 navigator) {
+    public TransferScheduleHost(FrequencyState.Loaded loadedState, FrequencySheetState.FrequencyItemSelection scheduleOption, DepositWithdrawAmountPageContainer container, Hw.c_2 callbacks, SheetState navigator) {
         this.loadedState = loadedState;
         this.scheduleOption = scheduleOption;
         this.container = container;
@@ -28,22 +28,22 @@ public final class TransferScheduleHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        z0.l_2 $primary = (z0.l_2) composer;
+        androidx.compose.runtime.Composer $primary = (androidx.compose.runtime.Composer) composer;
         // The body is skipped only when changed & 3 is 2 and i() returns true. Every other
         // combination renders.
         int $changed = ((Number) changed).intValue();
         // Skipped when nothing changed and the composer allows skipping.
-        if (($changed & 3) != 2 || !$primary.i()) {
+        if (($changed & 3) != 2 || !$primary.getSkipping()) {
             Hw.c_2 coroutineScopeHolder = this.callbacks;
-            P2_2 sheetState = this.navigator;
+            SheetState sheetState = this.navigator;
             FrequencyState.Loaded loaded = this.loadedState;
             FrequencySheetState.FrequencyItemSelection frequencyItemSelection = this.scheduleOption;
             DepositWithdrawAmountPageContainer depositWithdrawAmountPageContainer = this.container;
             // A new TransferScheduleContent is built on each pass that is not skipped. The
             // selection is handed through unchanged as the second argument.
-            AffirmThemeKt.AffirmTheme(H0.b_2.c(545767539, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary), $primary, 6);
+            AffirmThemeKt.AffirmTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(545767539, true, new TransferScheduleContent(loaded, frequencyItemSelection, depositWithdrawAmountPageContainer, coroutineScopeHolder, sheetState), $primary, 54), $primary, 6);
         } else {
-            $primary.G();
+            $primary.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
 import Oa.AffirmThemeKt;
 
-import H0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps CelebrationPageContent in AffirmTheme. Each run builds a new content object bound to the
@@ -23,8 +23,8 @@ public final class CelebrationPageWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AffirmThemeKt.AffirmTheme(ComposableLambdaKt.c(1994507396, new CelebrationPageContent(container), composer), composer, 6);
         }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.eldarix.savings.v2.implementation.accounts.ui
 
 import actions.createAccountAction
@@ -8,7 +9,7 @@ import app.affirm.ui.MicrodepositAccount2
 import components.showWarningMessage
 import launchers.CoroutineLauncher
 import mapping.CopyItemMapper
-import p0.P2_2
+import androidx.compose.material3.SheetState
 import app.accounts.plaid.LinkedBankAccountsState
 import scopes.CoroutineScopeHolder
 
@@ -17,7 +18,7 @@ internal fun ModalBottomSheetContent(
     uiState: LinkedBankAccountsState,
     pageContainer: LinkedBankAccountsPageContainer,
     coroutineScope: CoroutineScopeHolder,
-    loader: P2_2,
+    loader: SheetState,
 ) {
     when(uiState.bottomSheetMode) {
         ModalMode.OpenVerifyInfoModalMode -> {

@@ -5,7 +5,7 @@ import theme.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps HomePageContent in AppTheme; page and size are passed through unchanged.
@@ -21,14 +21,14 @@ public final class HomePageWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip this group when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.i()) {
-            composer.G();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new HomePageContent is made on every run that does not skip, using the current
             // page and size.
-            AppThemeKt.AppTheme(H0.b_2.c(801158648, new HomePageContent(this.page, this.size), composer), composer, 6);
+            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(801158648, true, new HomePageContent(this.page, this.size), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.country_selection.GetCurrentCountryCodeUseCase;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetCurrentCountryCodeUseCase that the module builds from a TelephonyManager.

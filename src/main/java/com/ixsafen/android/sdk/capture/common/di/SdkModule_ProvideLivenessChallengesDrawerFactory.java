@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.biometric.b0_2;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesDrawer;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a LivenessChallengesDrawer that the module builds from a Context.

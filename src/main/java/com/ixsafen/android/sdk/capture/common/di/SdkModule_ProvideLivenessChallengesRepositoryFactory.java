@@ -5,8 +5,8 @@ import androidx.biometric.b0_2;
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesRepository;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesTransformer;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a LivenessChallengesRepository built from the API service and a
