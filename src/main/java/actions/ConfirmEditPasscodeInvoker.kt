@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsEvent
 import com.eldarix.passcode.ConfirmEditPasscodePage
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter
 import passcode.PasscodeBinding
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /** Runs the deferred action selected by [n] on [payload]. */
 class ConfirmEditPasscodeInvoker(

@@ -6,7 +6,7 @@ import cardform.binding.PaymentInstrumentViews
 import com.eldarix.passcode.ConfirmEditPasscodePath
 import com.eldarix.settings.LinkedAccountsPage
 import navigation3.BackstackKeys
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /** Runs the deferred action selected by [n] on [payload]. */
 class PasscodeDeferredInvoker(

@@ -18,7 +18,7 @@ import com.eldarix.settings.OtherSettingsPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 import viewlookup.ViewFinder;
 import ui.settings.bindings.OtherSettingsBinding;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.ui.slider.ConfettiAnimation
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import app.savings.DimenResources
 import app.savings.MiscResources
 import theme.ThemeUtils

@@ -3,7 +3,7 @@ package addcard
 import android.content.Context
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPath
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import navigation3.BackstackKeys
 
 class EditAddCardPaymentNavigation(private val captured: Any, private val index: Int) : () -> Any {

@@ -4,7 +4,7 @@ import app.card.CardSignal
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import com.eldarix.search.implementation.aisearch.AiSearchPath
 import navigation3.BackstackKeys
-import app.haptics.UiEventHandler
+import events.UiEventHandler
 import android.content.Context
 
 public class PathSupplier(private val target: Any, private val kind: Int) :

@@ -2,7 +2,7 @@ package compose;
 
 import app.card.HomeEvent;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

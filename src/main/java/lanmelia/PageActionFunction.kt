@@ -2,7 +2,7 @@ package lanmelia
 
 import android.content.Context
 import navigation3.BackstackKeys
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.NewAddressPage
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage
 import com.eldarix.savings.v2.implementation.directdeposit.path.ManageDirectDepositPath

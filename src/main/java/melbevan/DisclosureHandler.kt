@@ -11,7 +11,7 @@ import app.network.result.ApiResult
 import app.network.result.ApiResult.NetworkError
 import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.SuccessResponse
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.RedirectWebViewClient
 import com.eldarix.auth.network.api.response.DisclosureUrlResponse
 import com.eldarix.network.response.ErrorResponse

@@ -1,6 +1,6 @@
 package module;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import analytics.CombinedAnalyticsTracker;
 

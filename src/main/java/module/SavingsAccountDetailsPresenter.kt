@@ -13,7 +13,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 internal class SavingsAccountDetailsPresenter @AssistedInject constructor(
   private val uiScheduler: Scheduler,

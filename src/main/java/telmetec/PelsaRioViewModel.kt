@@ -19,7 +19,7 @@ import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import transferdetails.ScheduledTransferDetailsPathProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Holds the screen's state and dependencies as public fields so that EventHandler can read and act

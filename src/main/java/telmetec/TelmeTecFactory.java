@@ -8,7 +8,7 @@ import directdeposit.SetupDirectDepositPathProvider;
 
 import transferdetails.ScheduledTransferDetailsPathProvider;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class TelmeTecFactory implements PelsaRioViewModel.Factory {
     public final TelmeTecDependencies dependencies;

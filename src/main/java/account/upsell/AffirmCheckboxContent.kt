@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import affirm.theme.localCustomDimensions
 import app.taa.upsell.TaaUpsellViewModel.Event
 import app.taa.upsell.TaaUpsellViewModel.Event.LinkClicked
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import taa.upsell.detail.TaaUpsellDetailPageState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 import z0.l_2;

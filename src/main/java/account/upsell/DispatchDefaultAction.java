@@ -5,7 +5,7 @@ import app.taa.upsell.TaaUpsellViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class DispatchDefaultAction implements Function0 {
 	public final UiEventHandler dispatcher;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import taa.upsell.detail.PageState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class DispatchLinkAction implements Function0 {
 	public final SymeDor response;

@@ -2,7 +2,7 @@ package account.upsell
 
 import app.taa.upsell.TaaUpsellViewModel.Event
 import app.taa.upsell.TaaUpsellViewModel.Event.LinkClicked
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Sends a [LinkClicked] event for each clicked link.

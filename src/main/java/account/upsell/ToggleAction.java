@@ -5,7 +5,7 @@ import app.taa.upsell.TaaUpsellViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.r0_2;
 

@@ -20,7 +20,7 @@ import settings.ui.SupportPages
 import app.pelvofen.takeover.PelvoFenUserHandler
 import app.pelvofen.takeover.LoadingStartConsumer
 import app.pelvofen.takeover.TakeoverErrorHandler
-import uievents.UiEventHandler
+import events.UiEventHandler
 import views.timeline.EnvelopeViews
 
 /** Action run on [target] when invoked; [type] selects which one. */

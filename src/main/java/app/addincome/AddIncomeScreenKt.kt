@@ -44,7 +44,7 @@ import navigationresources.NavigationStrings
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * The close bar always shows. The amount form appears only once pageState is Loaded.

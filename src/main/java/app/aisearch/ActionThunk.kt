@@ -2,7 +2,7 @@ package app.aisearch
 
 import android.content.Context
 import app.feed.action.FeedAction
-import app.loans.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPath
 import navigation3.BackstackKeys

@@ -9,7 +9,7 @@ import app.gardaro.RoomIncentiveImpressionDao_Impl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * One Function0 type serves three callbacks. classId picks the behaviour and also fixes what type

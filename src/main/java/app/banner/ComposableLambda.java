@@ -4,7 +4,7 @@ import androidx.compose.ui.e_2;
 
 import app.pelvofen.state.CardBannerState;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

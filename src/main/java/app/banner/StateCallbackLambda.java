@@ -3,7 +3,7 @@ package app.banner;
 import app.card.HomeEvent;
 import app.pelvofen.state.CardBannerState;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import com.eldarix.browser.implementation.bottomsheet.PromotionsBottomSheetKt;
 import com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter;
 
-import app.ui.eventing.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 import z0.l_2;

@@ -4,7 +4,7 @@ import app.account.metadata.NoticeBanner
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.SymeDorValue
 import app.pelvofen.mapper.toSymeDorData
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import app.walmart.config.WalmartRowData
 import com.eldarix.pelvofen.network.superapp.SwipeAndDecideBottomSheetInfo

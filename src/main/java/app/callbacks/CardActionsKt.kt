@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import app.walmart.config.WalmartRowData
 import app.ui.button.ButtonEmphasis
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import affirm.theme.LocalAffirmColors
 import affirm.theme.LocalAffirmDimensions

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalAffirmDimensions
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter.ViewAction
 import app.resources4.ResourceIds
 import app.painter.resourcePainter

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.StringIds
 import app.capture.copyToClipboard
 import app.vcn.page.GooglePayPresenter.ViewAction
-import app.events.UiEventHandler
+import events.UiEventHandler
 
 class CopyCardNumberAction(
     @JvmField val context: Context,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.design.theme.AppTheme
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter
 import app.card.R as CardR
 import app.design.R as DesignR

@@ -4,7 +4,7 @@ import android.content.Context
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePresenter
 import com.eldarix.loans.implementation.RefundMatchingPath
 import navigation3.getKey
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Depending on [kind], resolves the [RefundMatchingPath] of a context or sends a back button click.

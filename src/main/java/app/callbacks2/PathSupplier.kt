@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.content.Context
-import app.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPath
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter
 import com.eldarix.loans.implementation.RepaymentPath

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import screenevents.ScreenEvent;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import viewlookup.ViewFinder;
 

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import app.callbacks.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter
 
 /** Function object wrapping an event sink. */

@@ -3,7 +3,7 @@ package app.callbacks3
 import androidx.compose.runtime.Composer
 import app.account.metadata.MetadataState
 import app.account.metadata.ui.SectionItemKt
-import app.callbacks.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter
 import z0.J0_2
 

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 internal class DetailRowCallback(private val sink: UiEventHandler) :
     Function2<String, String, Unit> {

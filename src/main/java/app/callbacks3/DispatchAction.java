@@ -7,7 +7,7 @@ import events.CommonEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class DispatchAction implements Function0 {
   public final int i;

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import androidx.compose.runtime.Composer
-import app.callbacks.UiEventHandler
+import events.UiEventHandler
 import app.lorvator.CallbackAndFinishAction
 import app.lorvator.FenreRelManager
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositKt

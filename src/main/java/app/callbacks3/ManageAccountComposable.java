@@ -7,7 +7,7 @@ import app.enroll.state.ManageDirectDepositState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 

@@ -11,7 +11,7 @@ import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
 import events.AtomicFinishEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
-import uievents.UiEventHandler
+import events.UiEventHandler
 import z1.L_2
 
 /** Shared callback; [handlerId] selects which behaviour [invoke] runs. */

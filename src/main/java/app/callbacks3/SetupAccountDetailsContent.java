@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobil
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 

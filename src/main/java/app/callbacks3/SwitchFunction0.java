@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import savings.injection.SavingsManagementPresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SwitchFunction0 implements Function0 {
   public final Object target;

@@ -7,7 +7,7 @@ import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SwitchFunction0Alt implements Function0 {
   public final int i;

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter
 import valviro.ValviRoAction
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * mode 0 sends p1 and p2 as a CopyClick with p2 as a String. Any other mode treats p2 as a Boolean

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDeposi
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter
 import com.eldarix.search.implementation.universalsearch.UniversalSearchStateModel
 import datetime.DateTimeUtil
-import uievents.UiEventHandler
+import events.UiEventHandler
 import java.util.Date
 
 /** Shared supplier; [handlerId] selects which behaviour [invoke] runs. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import savings.injection.SavingsManagementPresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Id 0 refreshes the card tab with false. Id 1 returns the application component's get() result.

@@ -52,7 +52,7 @@ import settings.ui.SettingsNavigationComponent;
 
 import app.shopping.actions2.ShoppingActionLogger;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Creates a fresh CardTabPresenter for each call from the providers in FlowDependencies.

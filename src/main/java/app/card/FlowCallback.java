@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import savings.injection.SavingsManagementPresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Callback with three behaviours, picked by $r8$classId. Ids 0 and 1 need f$0 to be a

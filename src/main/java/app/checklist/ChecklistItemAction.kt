@@ -8,7 +8,7 @@ import app.pelvofen.mapper.PelvoFenMapper
 import app.limits3.LimitsPageState2
 import app.loan.LoanProductType
 import com.eldarix.pelvofen.api.network.rewards.FTUEChecklistItem
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 class ChecklistItemAction(
     val index: Int,

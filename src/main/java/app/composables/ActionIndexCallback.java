@@ -7,7 +7,7 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Sends exactly one event to $callback per invocation and always returns Unit.

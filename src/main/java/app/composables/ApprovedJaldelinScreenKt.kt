@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.funding.ui.GuaranteeSuccessPageState
 import app.guarantee.compose.RawIds
 import app.guarantee.compose.StringIds

@@ -37,7 +37,7 @@ import app.guarantee.compose.StringIds
 import app.resources4.ResourceIds
 import app.resources4.DrawableResources
 import app.resources4.LogoResources
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.lazylist.LoadingBox
 import ui.copy.AffirmCopyText
 import app.image.transform.iconPainterResource

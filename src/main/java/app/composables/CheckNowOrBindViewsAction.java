@@ -19,7 +19,7 @@ import t3.a_2;
 
 import views.timeline.ExposureLimitViews;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * classId picks the behaviour. With 0, $callbackOrView is a UiEventHandler and receives

@@ -5,7 +5,7 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ClickNavigateAction implements Function0 {
     public final UiEventHandler $navigator;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Renders ActionButtons with the modifier, two copies and handler given at construction.

@@ -24,7 +24,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.navbar.NavBar
 import app.composables.NavBarContent
 import app.navbar.NavBarStyle
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.icons.iconPainterResource
 import app.ui.loading.Loading

@@ -13,7 +13,7 @@ import z0.l_2;
 
 import app.loans.ui2.PrequalifyBannerKt;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class IndexValueComposable implements Function2 {
     public final int classId;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class StateCallbackFlagsComposableB implements Function2 {
     public final UiEventHandler callback;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import z0.J0_2;
 import z0.l_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Renders ApprovedScreen with the state, handler and modifier given at construction.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.card.implementation.createcard.CreateCardPage2;
 

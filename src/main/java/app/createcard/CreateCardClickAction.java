@@ -2,7 +2,7 @@ package app.createcard;
 
 import com.eldarix.card.implementation.createcard.CreateCardPresenter;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

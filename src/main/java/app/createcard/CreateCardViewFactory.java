@@ -3,7 +3,7 @@ package app.createcard;
 import android.view.View;
 
 import app.analytics2.AnalyticsEvents;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.resources7.IdResources;
 import ui.settings.bindings.TableCellBindings;
 import app.ui.ViewFinder;

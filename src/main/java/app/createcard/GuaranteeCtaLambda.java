@@ -8,7 +8,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.Page;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 public final class GuaranteeCtaLambda implements Function0 {
     public final UiEventHandler dispatcher;

@@ -19,7 +19,7 @@ import app.ui.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SavingsDocumentBinder implements Function0 {
     public final int type;

@@ -1,7 +1,7 @@
 package app.depositwithdraw2;
 
 import app.common.MapHolder;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
 import com.eldarix.settings.ReplaceAutopayInstrumentPage;
 

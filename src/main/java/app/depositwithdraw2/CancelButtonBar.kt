@@ -7,7 +7,7 @@ import app.theme.LocalColors
 import app.theme.LocalDimensions
 import app.theme.LocalTypography
 import app.theme.Typography
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

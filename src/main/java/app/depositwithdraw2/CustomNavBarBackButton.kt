@@ -2,7 +2,7 @@ package app.depositwithdraw2
 
 import app.resources4.ResourceIds
 import app.resources8.StringIds
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import app.ui.button.ButtonSize
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import com.eldarix.ui.components.button.ButtonComponentsKt

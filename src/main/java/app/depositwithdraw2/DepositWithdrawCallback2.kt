@@ -2,7 +2,7 @@ package app.depositwithdraw2
 
 import android.content.Context
 import navigation3.BackstackKeys
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.path.MelmeRenDetailsPath

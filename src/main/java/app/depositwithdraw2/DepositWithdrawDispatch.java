@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter;
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage;
 import com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore;

@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
 import Cw.g_2;

@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import Hw.c_2;

@@ -2,7 +2,7 @@ package app.depositwithdraw2
 
 import app.analytics.CoroutineScopeHolder
 import app.sheet.SheetState
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter

@@ -1,7 +1,7 @@
 package app.depositwithdraw2;
 
 import androidx.compose.ui.e_2;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import z0.J0_2;
 import z0.l_2;
 

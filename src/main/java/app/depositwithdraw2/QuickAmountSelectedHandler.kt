@@ -1,6 +1,6 @@
 package app.depositwithdraw2
 
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawStateModel
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel
 import kotlin.Unit

@@ -3,7 +3,7 @@ package app.depositwithdraw2
 import keyboard.KeyboardKey
 import app.onboarding.flow.OnboardingFlow
 import app.onboarding.state.PfResult
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function1

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.widget.TextView;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.resources7.IdResources;
 import app.settings.CardDetailsIds;
 

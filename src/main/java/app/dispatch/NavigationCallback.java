@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage;
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent;

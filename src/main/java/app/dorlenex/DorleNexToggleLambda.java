@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.Composer;
 import z0.J0_2;

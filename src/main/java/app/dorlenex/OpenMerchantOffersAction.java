@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.eldarix.superapp.implementation.ca.HomePresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class OpenMerchantOffersAction implements Function0 {
     public final UiEventHandler navigator;

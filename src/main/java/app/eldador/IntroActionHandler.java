@@ -5,7 +5,7 @@ import app.savings.state.TelreTixState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import compose.Composer;
 import compose.ComposeUtils;

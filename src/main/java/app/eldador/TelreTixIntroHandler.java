@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.network.consumer_savings.GetTelreTixIntroMobileRes
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import compose.Composer;
 import compose.ComposeUtils;

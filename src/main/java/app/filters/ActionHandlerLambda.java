@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import valviro.ValviRoState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 

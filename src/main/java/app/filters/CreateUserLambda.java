@@ -7,7 +7,7 @@ import com.eldarix.auth.implementation.login.CreateUserPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class CreateUserLambda implements Function0 {
     public final int caseIndex;

@@ -7,7 +7,7 @@ import app.card.CardTabPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class DispatchLambda implements Function0 {
     public final int caseIndex;

@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import valviro.ValviRoAction
 import theme.LocalCustomDimensions
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

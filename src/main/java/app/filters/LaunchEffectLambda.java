@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import p0.P2_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class LaunchEffectLambda implements Function0 {
     public final UiEventHandler navigator;

@@ -3,7 +3,7 @@ package app.filters
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import valviro.ValviRoState
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Builds list content with one item per merchant tile, each rendered by

@@ -2,7 +2,7 @@ package app.filters
 
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import valviro.ValviRoAction
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Turns a tile click into a MerchantTileClicked event carrying the tile and its list position.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 

@@ -2,7 +2,7 @@ package app.filters
 
 import com.eldarix.network.models.TrackerV3
 import valviro.ValviRoAction
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * As a Function3, an instance can be passed wherever a (String, Boolean, TrackerV3?) -> Unit

@@ -12,7 +12,7 @@ import valviro.ValviRoState;
 
 import p0.P2_2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 

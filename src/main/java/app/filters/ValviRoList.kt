@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import valviro.ValviRoAction
 import valviro.ValviRoState
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 fun valviRoList(

@@ -29,7 +29,7 @@ import app.media.rememberRawComposition
 import app.resources.R
 import app.theme.AppTheme
 import app.theme.LocalDimensions
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 import app.loans.events.CardDetailEvent
 import navigation3.NavigationMode
 import app.navigation3.PathUtils
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingPresenter
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPath
 import com.eldarix.settings.apprefresh.LegalPage

@@ -6,7 +6,7 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.home.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Holds the arguments for one HomeFeedContent call, so the call can be repeated with whatever

@@ -2,7 +2,7 @@ package app.identity;
 
 import savings.injection.SavingsManagementPresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.verify.KbaState;
 

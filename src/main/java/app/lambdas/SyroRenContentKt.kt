@@ -27,7 +27,7 @@ import syroren.state.SyroRenPageState
 import syroren.state.SyroRenUiState
 import spliteligibility.SplitEligibilityBottomSheet
 import app.compose.cards.SplitEligibilityState
-import ui.action.UiEventHandler
+import events.UiEventHandler
 import ui.copy.AffirmCopyText
 import uiutils.onSeen
 

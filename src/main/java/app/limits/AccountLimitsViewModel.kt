@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
 import app.limits2.LimitsState
 import app.savings.consumer.ConsumerSavingsLoader
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainer
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable

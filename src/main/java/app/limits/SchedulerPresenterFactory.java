@@ -2,7 +2,7 @@ package app.limits;
 
 import analytics.PayNowEnabledState;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SchedulerPresenterFactory implements AccountLimitsViewModel.Factory {
   public final SchedulerDependencies dependencies;

@@ -3,7 +3,7 @@ package app.merchant
 import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter
 import com.eldarix.shopping.network.api.anywhere.Action
 import kotlin.jvm.internal.Ref
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 // kind 0 starts the in-store checkout; any other kind hands the captured value to an event handler.
 class CheckoutAction(

@@ -13,7 +13,7 @@ import taa.upsell.detail.PageState;
 
 import account.upsell.AccountUpsellKt;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class NavBarIconOrPanelContent implements Function2 {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import refund.RefundMatchItem;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.Composer;
 import z0.J0_2;

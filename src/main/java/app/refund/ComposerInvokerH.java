@@ -3,7 +3,7 @@ package app.refund;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.Composer;
 import z0.J0_2;

@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.Composer;
 import z0.J0_2;

@@ -7,7 +7,7 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import navigation3.BackstackKeys
 import app.promotions.PaymentOptionSelector
 import app.di.providers6.RefundsPresenter
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /** Action shared by several call sites; [kind] selects what is run against [target]. */
 class DeferredAction(@JvmField val target: Any, @JvmField val kind: Int) : Function0<Any?> {

@@ -1,6 +1,6 @@
 package app.refund
 
-import Ul.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.deprecatedTypography
 import affirm.theme.dimensions
 import app.di.providers6.RefundsPresenter

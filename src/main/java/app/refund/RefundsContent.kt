@@ -25,7 +25,7 @@ import refund.RefundsState
 import app.di.providers6.RefundsPresenter
 import affirm.theme.CustomDimensionsHolder
 import theme.LocalColors
-import uievents.UiEventHandler
+import events.UiEventHandler
 import java.util.Locale
 
 @Composable

@@ -5,7 +5,7 @@ import app.di.providers6.RefundsPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.MutableState;
 

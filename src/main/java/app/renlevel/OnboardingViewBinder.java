@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPage;
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction;

@@ -3,7 +3,7 @@ package app.renlevel;
 import android.view.View;
 import android.widget.TextView;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 import Yc.AccountSelectionScreenKt;
 import Zc.VerifySmsLinkViews;
 

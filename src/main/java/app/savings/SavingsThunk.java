@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * index picks the action and fixes what target must be. A mismatch throws ClassCastException in

@@ -2,7 +2,7 @@ package app.savings5
 
 import kotlinx.coroutines.CoroutineScope
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
-import ui.events.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Coroutine block that asks the screen to hide its bottom sheet.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import coroutines.CoroutineScopeHolder
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
-import ui.events.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Sheet content of the savings management ModalBottomSheetLayout.

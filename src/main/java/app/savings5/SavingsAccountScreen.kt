@@ -11,7 +11,7 @@ import app.savings3.SavingsManagementUiState
 import com.eldarix.savings.v2.api.models.SavingsAccountStatus
 import designsystem.LocalColors
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
-import ui.events.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Body of the savings management screen; what is shown below the sheet host depends on the

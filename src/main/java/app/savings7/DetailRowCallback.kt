@@ -1,7 +1,7 @@
 package app.savings7
 
 import module.SavingsAccountDetailsPresenter.UiEvent
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Forwards the given title and value to [sink] as a [UiEvent.CopyClicked] event.

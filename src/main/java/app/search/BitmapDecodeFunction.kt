@@ -24,7 +24,7 @@ import app.io.buffer.PeekableSource
 import app.io.buffer.SourceBuffers
 import app.size.Scale
 import app.size.Size2
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.search.implementation.aisearch.db.SuggestedProductSearchDatabase_Impl
 import kotlin.math.max
 import kotlin.math.min

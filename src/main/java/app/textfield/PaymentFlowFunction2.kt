@@ -8,7 +8,7 @@ import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodKt
 import envelope2.EnvelopeErrorReporter
 import kotlin.jvm.functions.Function2
 import app.cardpin.envelope.ManageAccountPathProvider
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 import z0.Composer
 import z0.J0_2
 

@@ -1,6 +1,6 @@
 package app.wallet
 
-import affirm.ui.UiEventHandler
+import events.UiEventHandler
 import app.core.ForegroundState
 import app.settings.R
 import ui.settings.bindings.NameChangeEnvelopeBindings

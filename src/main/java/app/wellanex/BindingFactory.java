@@ -4,7 +4,7 @@ import app.credit.CreditInfoRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class BindingFactory implements WellaNexPresenter.WellaNexPresenterFactory {
     public final ComponentDependencies dependencies;

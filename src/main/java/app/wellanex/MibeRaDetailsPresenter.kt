@@ -3,7 +3,7 @@ package app.wellanex
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
 import app.pelvofen.content.MibeRaEducationInfo
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.money.MoneyFormatter2
 import app.mibera.mapper.RequestTransformer
 import app.user2.User2

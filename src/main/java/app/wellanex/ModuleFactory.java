@@ -8,7 +8,7 @@ import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ModuleFactory implements MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory {
     public final ModuleDependencies dependencies;

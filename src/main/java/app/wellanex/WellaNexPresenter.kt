@@ -2,7 +2,7 @@ package app.wellanex
 
 import androidx.compose.runtime.mutableStateOf
 import app.credit.CreditInfoRepository
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage

@@ -40,7 +40,7 @@ public final class SplashTask implements Function0 {
       // Every kind other than 0 lands here, sending LimitsClicked to target.
       default -> {
         SavingsManagementPresenter.SavingsManagementEvent.LimitsClicked event = SavingsManagementPresenter.SavingsManagementEvent.LimitsClicked.INSTANCE;
-        ((uievents.UiEventHandler<SavingsManagementPresenter.SavingsManagementEvent>) target).onEvent(event);
+        ((events.UiEventHandler<SavingsManagementPresenter.SavingsManagementEvent>) target).onEvent(event);
         return Unit.INSTANCE;
       }
     }

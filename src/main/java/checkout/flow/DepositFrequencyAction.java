@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import module.AccountTooltipType;
 import module.SavingsAccountDetailsPresenter;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * There are three kinds. Kind 0 needs a page and a String, kind 1 a UiEventHandler and a metadata

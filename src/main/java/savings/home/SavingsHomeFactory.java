@@ -12,7 +12,7 @@ import app.savings.instruments.CallbackPathFactory;
 import app.savings.instruments.EnvelopePathFactory;
 import app.savings.instruments.EnvelopePathProvider;
 import app.savings4.SavingsManagementPathProvider;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 import directdeposit.SetupDirectDepositPathProvider;
 import promotions.PromotionsPlatform;
 import savings.depositwithdraw.DepositWithdrawAmountPathFactory;

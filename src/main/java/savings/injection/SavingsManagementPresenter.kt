@@ -18,7 +18,7 @@ import app.savings.linkedaccounts.LinkedBankAccountsPathProvider
 import app.savings.path.SavingsAccountDetailsPathFactory
 import app.savings.transfers.PelsaRioPathProvider
 import app.savings3.SavingsManagementUiState
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.v2.api.models.AccountSettingsState

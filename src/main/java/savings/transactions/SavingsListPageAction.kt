@@ -1,7 +1,7 @@
 package savings.transactions
 
 import analytics.events5.AnalyticsEvent2
-import app.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage

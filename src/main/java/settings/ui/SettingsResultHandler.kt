@@ -3,7 +3,7 @@ package settings.ui
 import com.eldarix.settings.envelope.BillingAddressExperience
 import stateholders.MutableStateHolder
 import telmetec.PelsaRioViewModel
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Result callback chosen by variant; target and result are both cast per branch, and a mismatch

@@ -2,7 +2,7 @@ package settings.ui
 
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import com.eldarix.settings.SettingsPresenter
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class SettingsSwitchAction(val target: Any, val selector: Int) : Function0<Unit> {
     override

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.events.LinkedBankAccoun
 import com.eldarix.settings.SettingsSupportPage
 import locationsearch.MapSearchAction
 import origin.Origin
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * The selector picks both the action and the required target type. 0 needs a SettingsSupportPage

@@ -1,6 +1,6 @@
 package affirm.ui.modal;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.merchant.BottomSheetState;
 
 import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter;

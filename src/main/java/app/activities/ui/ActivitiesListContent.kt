@@ -3,7 +3,7 @@ package app.activities.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import app.activities.model.UserActivity.ActivityFilter2
 import app.activity.UserActivityItem
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 
 class ActivitiesListContent(
   val items: List<UserActivityItem>,

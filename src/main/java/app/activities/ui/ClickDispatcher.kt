@@ -2,7 +2,7 @@ package app.activities.ui
 
 import app.activities.model.UserActivity.ActivityType
 import module.SavingsAccountDetailsPresenter
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesListEvent
 
 /**

@@ -37,7 +37,7 @@ import app.ui.notice.Severity
 import richtext.toAnnotatedString
 import theme.LocalSpacing
 import theme.LocalThemeColors
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 private fun renderFilterList(

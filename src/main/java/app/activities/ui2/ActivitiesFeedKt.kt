@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import design.R as DesignR
-import event.UiEventHandler
+import events.UiEventHandler
 import resources.drawableResource
 import savings.R
 import savings.home.SavingsHomePresenter.HomeEvent

@@ -8,7 +8,7 @@ import affirm.components.tag.TagColor
 import affirm.components.tag.TagSize
 import app.copy.render.CopySpanFactory
 import app.resources4.ResourceIds
-import affirm.events.UiEventHandler
+import events.UiEventHandler
 import affirm.icons.painterResource
 import affirm.text.toAnnotatedString
 import affirm.theme.LocalColors

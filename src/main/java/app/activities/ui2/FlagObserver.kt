@@ -2,7 +2,7 @@ package app.activities.ui2
 
 import androidx.compose.runtime.snapshotFlow
 import app.amount.events.ClickDispatchLambda
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.sheet.SheetState
 import kotlinx.coroutines.flow.FlowCollector
 import savings.home.SavingsHomePresenter.HomeEvent

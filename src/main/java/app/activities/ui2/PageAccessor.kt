@@ -1,7 +1,7 @@
 package app.activities.ui2
 
 import android.content.Context
-import app.events.UiEventHandler
+import events.UiEventHandler
 import navigation3.BackstackKeys
 import com.eldarix.auth.implementation.login.CreateUserPage
 import com.eldarix.payment.implementation.addach.EditAddAchPaymentPath

@@ -3,7 +3,7 @@ package app.activities.ui2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.magicmoment.MagicMomentSheet
 import app.savings.welcome.WelcomeSplashContent
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState

@@ -1,7 +1,7 @@
 package app.activities.ui2
 
 import app.account.metadata.MetadataState
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.web.nav.WebPathProvider
 import com.eldarix.auth.implementation.login.CreateUserPage
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState

@@ -1,6 +1,6 @@
 package app.activities.ui2
 
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.sheet.SheetState
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.activities.ui2
 
 import activity.UserActivity
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.network.result.ApiResult
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.savings.api.network.models.FenreRelTokenResponse

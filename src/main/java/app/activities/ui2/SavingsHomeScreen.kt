@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import app.account.metadata.MetadataState
 import app.resources.savings.StringIds
 import app.ui.button.ButtonEmphasis
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.home.ui.HomeUiEvent
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton

@@ -2,7 +2,7 @@ package app.activities.ui2
 
 import app.checkout.ui.MoneyHeroNestedScrollConnection
 import app.checkout.ui.PanelState
-import app.events.UiEventHandler
+import events.UiEventHandler
 import savings.home.SavingsHomePresenter.HomeEvent
 
 /**

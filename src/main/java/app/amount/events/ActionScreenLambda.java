@@ -5,7 +5,7 @@ import app.loanamount.LoanAmountPageV2State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 import z0.l_2;

@@ -1,7 +1,7 @@
 package app.amount.events
 
 import keyboard.KeyboardKey
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 internal class AmountChangeHandler(
     private val amountState: AmountInputState,

@@ -1,7 +1,7 @@
 package app.amount.events
 
 import app.screen.ScreenEvent
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Forwards a fixed event for [kind], ignoring the received value.

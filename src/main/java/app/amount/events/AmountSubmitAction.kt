@@ -2,7 +2,7 @@ package app.amount.events
 
 import app.loanamount.LoanAmountPageV2State
 import app.money.parseMoney
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 internal class AmountSubmitAction(
     private val isDisabled: Boolean,

@@ -9,7 +9,7 @@ import valviro.ValviRoEvent;
 
 import p0.P2_2;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Function0 whose id picks which close event is sent to a UiEventHandler target. Any other id

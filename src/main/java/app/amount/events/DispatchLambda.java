@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.identity.SSN4StateHolder;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Function0 whose id picks one of four actions on target. target must have the type its case casts

@@ -3,7 +3,7 @@ package app.amount.events
 import app.screen.ItemType
 import app.screen.ScreenEvent
 import app.screen.model.ScreenModel
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 internal class ItemClickForwarder(
     private val uiEventHandler: UiEventHandler

@@ -57,7 +57,7 @@ import app.theme.LocalTypography
 import app.theme.R as ThemeR
 import app.ui.button.ButtonEmphasis
 import app.ui.copy.CopyMarkText
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.ui.icons.iconPainter
 import app.ui.loading.Loading
 import app.ui.modifier.loadingPlaceholder

@@ -1,7 +1,7 @@
 package app.analytics.chrono;
 
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

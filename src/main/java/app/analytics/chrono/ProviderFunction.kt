@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDeposi
 import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import app.identity.ui.SetStateAction
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 /**
  * id picks what to build: 0 gives a DAO over the database, 1 sends the see-activity click and

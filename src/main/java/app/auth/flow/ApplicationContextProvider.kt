@@ -2,7 +2,7 @@ package app.auth.flow
 
 import android.app.Application
 import android.content.Context
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import savings.injection.SavingsManagementEvent
 
 // Shared provider; kind selects which value is produced for the receiver.

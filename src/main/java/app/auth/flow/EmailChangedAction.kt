@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import androidx.compose.runtime.MutableState
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.EditEmailPagePresenter
 
 internal class EmailChangedAction(

@@ -1,6 +1,6 @@
 package app.auth.flow
 
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.AuthVerifyEmailPresenter
 import z0.y1_2
 import kotlin.math.roundToInt

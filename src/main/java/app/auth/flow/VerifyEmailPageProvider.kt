@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import app.root.RootActivityBase
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer
 import savings.injection.SavingsManagementEvent
 

@@ -1,6 +1,6 @@
 package app.cardmanagement.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.copy.render.CopySpanFactory;
 import app.pelvofen.callbacks.LinkedBankInfo;
 import app.pelvofen.callbacks.LockCardPopupCopy2;
 import app.pelvofen.callbacks.SpendingAccountRowType;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy;
 

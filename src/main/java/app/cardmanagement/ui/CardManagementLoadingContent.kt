@@ -20,7 +20,7 @@ import app.text.replace.buildReplacedSpannable
 import app.theme.LocalColors
 import app.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import c0.j_2
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
 import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy

@@ -1,6 +1,6 @@
 package app.cardmanagement.ui
 
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
 
 internal class CardSettingsClickForwarder(

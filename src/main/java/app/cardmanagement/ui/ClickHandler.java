@@ -1,7 +1,7 @@
 package app.cardmanagement.ui;
 
 import app.binding2.BrowserBinding;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet;
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage;

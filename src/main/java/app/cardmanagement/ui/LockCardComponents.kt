@@ -27,7 +27,7 @@ import app.copy.render.CopySpanFactory
 import app.pelvofen.callbacks.LockCardPopupCopy2
 import com.eldarix.ui.components.button.AffirmButton
 import ui.copy.AffirmCopyText
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
 
 /**

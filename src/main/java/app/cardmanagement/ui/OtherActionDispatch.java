@@ -1,6 +1,6 @@
 package app.cardmanagement.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.loans.events.CardDetailEvent;
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent;

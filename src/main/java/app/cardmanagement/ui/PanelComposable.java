@@ -2,7 +2,7 @@ package app.cardmanagement.ui;
 
 import app.pelvofen.callbacks.LinkedBankInfo;
 import app.pelvofen.callbacks.SpendingAccountRowType;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.cardmanagement.ui;
 
 import app.copy.render.CopySpanFactory;
 import app.pelvofen.callbacks.LockCardPopupCopy2;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.card.HomeEvent;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * The variant picks the action. Unlike the payload lambdas, this constructor takes the target

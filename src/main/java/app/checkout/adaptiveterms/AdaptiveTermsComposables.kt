@@ -61,7 +61,7 @@ import theme.LocalTypography
 import theme.getColors
 import theme.getDimensions
 import theme.getTypography
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 fun AdaptiveTermsScreen(

@@ -4,7 +4,7 @@ import app.renlevel.RenleVelAndPaymentPageState;
 import app.copy.render.CopySpanFactory;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

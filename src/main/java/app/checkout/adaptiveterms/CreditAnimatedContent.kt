@@ -3,6 +3,7 @@ package app.checkout.adaptiveterms
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import kotlinx.collections.immutable.ImmutableList
+import events.UiEventHandler
 
 @Composable
 internal fun AnimatedVisibilityScope.CreditAnimatedContent(

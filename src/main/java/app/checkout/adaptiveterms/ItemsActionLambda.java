@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 import app.instrument.InstrumentListItem;
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter;
 

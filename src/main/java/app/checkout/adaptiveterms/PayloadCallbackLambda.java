@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData;
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.eldarix.ui.components.button.TextButton
 import kotlinx.collections.immutable.ImmutableList
+import events.UiEventHandler
 
 @Composable
 fun PaymentMethodBoxContent(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.renlevel.PaymentSection;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 import z0.J0_2;
 
 /**

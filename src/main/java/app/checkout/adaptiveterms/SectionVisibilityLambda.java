@@ -3,7 +3,7 @@ package app.checkout.adaptiveterms;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 import app.core.StringResolver;
 import app.input2.LocaleTranslator;
 import z0.J0_2;

@@ -2,7 +2,7 @@ package app.checkout.loan
 
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter
 import com.eldarix.central.CentralApplication
-import handlers.UiEventHandler
+import events.UiEventHandler
 import screens.ScreenContract
 
 /**

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import app.card.HomeEvent
 import app.pelvofen.content.SymeDor
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 
 internal class ActionDispatcher(
   private val dispatcher: UiEventHandler<HomeEvent>,

@@ -1,7 +1,7 @@
 package app.checkout.options;
 
 import app.binding2.BrowserBinding;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 
 import com.eldarix.browser.implementation.BrowserPage;

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import app.card.HomeEvent
 import app.data.dao.ConversationEntryDao2
-import app.events.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Callback whose behaviour is chosen by [kind]: 0 sends a link click event, any other value

@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 import app.pelvofen.state.CardTabCellState;
 

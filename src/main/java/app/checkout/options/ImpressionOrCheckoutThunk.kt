@@ -3,7 +3,7 @@ package app.checkout.options
 import app.card.HomeEvent
 import app.checkout.adaptiveterms.EditState
 import app.pelvofen.state.CardTabCellState
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter
 
 // kind 0 reports a cell impression; kind 1 confirms the selected term or flags a missing selection.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonEmphasis;
 import app.pelvofen.content.PayStateToggleModel;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 import strings.ComposeStrings;
 import app.pelvofen.envelope2.StringResIds;

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import app.card.HomeEvent
 import app.pelvofen.content.InfoPopup
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 
 internal class LinkedAccountInfoDispatcher(
   private val dispatcher: UiEventHandler<HomeEvent>,

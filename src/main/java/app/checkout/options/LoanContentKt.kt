@@ -48,7 +48,7 @@ import app.copy.render.AffirmCopyText
 import app.copy.render.annotatedCopy
 import app.ui.button.ButtonEmphasis
 import app.image.resourcePainter
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import app.card.HomeEvent
 import app.text.inlined.appendInlinedImage
 import app.text.inlined.buildInlinedImageContentAnnotatedString

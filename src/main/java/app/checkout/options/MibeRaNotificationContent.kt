@@ -3,7 +3,7 @@ package app.checkout.options
 import app.card.HomeEvent
 import app.copy.mapping.StatusColors
 import app.pelvofen.state.CardBannerState
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.loan.ui.AttitudeCard
 import affirm.theme.CustomDimensionsHolder
 import app.ui4.ComposeUiNode

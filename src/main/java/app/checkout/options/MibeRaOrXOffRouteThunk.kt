@@ -3,7 +3,7 @@ package app.checkout.options
 import android.content.Context
 import app.card.HomeEvent
 import app.navigation.lookup.PathLookup
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.network.superapp.CellType
 import com.eldarix.incentives.implementation.GardaRoDetailPath
 

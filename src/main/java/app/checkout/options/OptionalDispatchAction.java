@@ -2,7 +2,7 @@ package app.checkout.options;
 
 import app.pelvofen.content.SymeDor;
 import app.pelvofen.content.PayStateToggleModel;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.ui.button.ButtonEmphasis
 import app.design.icons.DrawableRes
 import app.home.cta.CtaEventLambda
 import app.loan.ui.NavigationEventLambda
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 internal fun MibeRaContent(

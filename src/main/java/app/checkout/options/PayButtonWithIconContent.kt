@@ -9,7 +9,7 @@ import app.pelvofen.content.CardTabContent.Section.MibeRaTab
 import app.ui.button.ButtonEmphasis
 import app.design.icons.DrawableRes
 import app.design.theme.LocalAppColors
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 internal fun PrequalificationRequiredContent(

@@ -11,7 +11,7 @@ import app.card.HomeEvent
 import app.copy.mapping.StatusColors
 import app.pelvofen.state.CardBannerState
 import app.loan.ui.AttitudeCard
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 
 /**

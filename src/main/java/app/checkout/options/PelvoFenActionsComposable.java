@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.button.ButtonEmphasis;
 import app.capture.OnSeenModifierKt;
 import app.pelvofen.content.PayStateToggleModel;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 import app.resources4.ResourceIds;
 import app.compose.loading.CallbackAction;

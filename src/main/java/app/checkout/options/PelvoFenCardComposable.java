@@ -3,7 +3,7 @@ package app.checkout.options;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.pelvofen.state.CardTabCellState;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.checkout.options
 import app.card.HomeEvent
 import app.checkout.compose.CheckoutState
 import app.checkout.compose.animateScrollToPage
-import app.events.UiEventHandler
+import events.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollToTabCoroutine(

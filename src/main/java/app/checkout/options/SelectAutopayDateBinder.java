@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import payment.binding.SelectAutopayDateBinding;
-import event.UiEventHandler;
+import events.UiEventHandler;
 import app.card.HomeEvent;
 import app.payment.ui.PaymentViewIds;
 import views.ViewFinder;

@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.input.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.ThemeColors
 import kotlinx.collections.immutable.ImmutableList

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import checkout.flow.ViewIds
 import com.eldarix.checkout.implementation.view.TimelineEventView
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPath

@@ -1,7 +1,7 @@
 package app.compose.label2;
 
 import app.wellanex.ScreenIntent;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

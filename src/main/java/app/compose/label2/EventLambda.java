@@ -3,7 +3,7 @@ package app.compose.label2;
 import app.wellanex.ScreenIntent;
 import app.payment.selection.SelectPaymentMethodPresenter;
 import app.payment.ui2.VisibilityState;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

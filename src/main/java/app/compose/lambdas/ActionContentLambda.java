@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import refund.RefundMatchPageState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Reruns the warning content with the error state and event handler captured at construction.

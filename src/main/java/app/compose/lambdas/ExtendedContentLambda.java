@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import refund.RefundMatchState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import app.network.core.ErrorToastHandler;
 

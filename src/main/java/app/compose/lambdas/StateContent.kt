@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.lazylist.LoadingBox
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.di.providers6.RefundMatchPresenter.RefundMatchEvent
 import refund.RefundMatchPageState
 import refund.RefundMatchState

@@ -4,7 +4,7 @@ import refund.RedirectScreenType;
 
 import app.di.providers6.RefundMatchPresenter;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

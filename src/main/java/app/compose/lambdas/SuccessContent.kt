@@ -22,7 +22,7 @@ import affirm.theme.LocalTypography
 import affirm.theme.ThemeColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import refund.RefundMatchPageState
 import app.di.providers6.RefundMatchPresenter.RefundMatchEvent
 import ui.copy.AffirmCopyText

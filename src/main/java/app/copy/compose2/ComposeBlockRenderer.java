@@ -7,7 +7,7 @@ import z0.J0_2;
 
 import app.pelvofen.state.CardInfoState;
 import loan.details.state.LoanDetailsState;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ComposeBlockRenderer implements Function2 {
     public final CardInfoState cardInfoState;

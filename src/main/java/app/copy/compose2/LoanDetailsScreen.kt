@@ -53,7 +53,7 @@ import loan.details.state.LoanDetailsPageState
 import loanstate.LoanDetailsUiState
 import logo.LogoSize
 import logo.MerchantLogo
-import mvi.UiEventHandler
+import events.UiEventHandler
 import painter.iconPainter
 import split.SplitEligibilitySheet
 import app.compose.cards.SplitEligibilityState

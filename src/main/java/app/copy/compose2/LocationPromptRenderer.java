@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import z0.J0_2;
 
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 
 public final class LocationPromptRenderer implements Function2 {
     public final UiEventHandler eventHandler;

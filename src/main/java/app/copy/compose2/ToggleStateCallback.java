@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.compose.HideCardNumberState;
 import app.loans.events.CardDetailEvent;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Each invoke inverts the hidden value, so two calls in a row restore the starting state.

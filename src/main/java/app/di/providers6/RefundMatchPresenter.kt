@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import refund.RedirectScreenType
 import refund.RefundMatchState
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class RefundMatchPresenter(
   val refundInfoData: RefundMatchInfoData,

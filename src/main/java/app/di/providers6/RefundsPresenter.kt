@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import refund.RefundsState
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class RefundsPresenter(
   val refundInfoData: RefundInfoData,

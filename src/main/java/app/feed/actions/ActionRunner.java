@@ -7,7 +7,7 @@ import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ActionRunner implements Function0 {
   public final int kind;

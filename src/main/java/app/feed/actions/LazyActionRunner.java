@@ -15,7 +15,7 @@ import feed.merchantdetails.adapter.MerchantDetailsAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class LazyActionRunner implements Function0 {
   public final int kind;

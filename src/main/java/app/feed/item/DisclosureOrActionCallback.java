@@ -1,6 +1,6 @@
 package app.feed.item;
 
-import app.takeover.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter;
 import com.eldarix.feed.api.network.response.ItemPromo;

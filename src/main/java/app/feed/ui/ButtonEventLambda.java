@@ -7,7 +7,7 @@ import app.pelvofen.transfer.TransferEvent;
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 // Shared click lambda; variant selects which event is sent to the handler.
 public final class ButtonEventLambda implements Function0 {

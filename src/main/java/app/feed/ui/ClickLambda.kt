@@ -2,7 +2,7 @@ package app.feed.ui
 
 import android.content.Context
 import app.pelvofen.transfer.TransferEvent
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage
 import com.eldarix.feed.merchantDetails.ca.path.MerchantDetailsCanadaPath
 import navigation3.BackstackKeys

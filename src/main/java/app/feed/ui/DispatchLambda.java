@@ -9,7 +9,7 @@ import app.addincome.AddIncomeScreenKt;
 
 import transfer.pagestate.PageState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 import z0.l_2;

@@ -13,7 +13,7 @@ public class DispatchingFunction0(
      */
     override operator fun invoke(): Any? = when(fnId) {
         0 -> {
-            (target as app.input.UiEventHandler<app.pelvofen.transfer.TransferEvent>).onEvent(app.pelvofen.transfer.TransferEvent.NsfTransferSuccessActionClick)
+            (target as events.UiEventHandler<app.pelvofen.transfer.TransferEvent>).onEvent(app.pelvofen.transfer.TransferEvent.NsfTransferSuccessActionClick)
             Unit
         }
         1 -> {

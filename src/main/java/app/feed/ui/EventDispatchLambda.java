@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.pelvofen.transfer.TransferEvent;
 import app.loans.events.CardDetailEvent;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 // Shared click lambda; variant selects which event is sent to the handler.
 public final class EventDispatchLambda implements Function0 {

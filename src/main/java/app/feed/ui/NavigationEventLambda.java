@@ -9,7 +9,7 @@ import app.loans.events.CardDetailEvent;
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 // Shared click lambda; variants 0-3 send an event to a handler, any other variant calls a plain callback.
 public final class NavigationEventLambda implements Function0 {

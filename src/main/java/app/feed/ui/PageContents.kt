@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pelvofen.transfer.TransferEvent
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.lazylist.Loading
 import app.navbar.NavBarWithClick
 import app.ui.button.ButtonSize

@@ -32,7 +32,7 @@ import app.pelvofen.transfer.TransferEvent.ConfirmDialogHidden
 import app.pelvofen.transfer.TransferEvent.LinkedAccountOptionClicked
 import app.pelvofen.transfer.TransferEvent.NsfConfirmTransferPageShown
 import app.feed.ui.ComposableCache
-import app.sidechannel.UiEventHandler
+import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import ui.copy.AffirmCopyText

@@ -4,7 +4,7 @@ import affirm.theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.LocalTypography
 import app.pelvofen.transfer.TransferEvent
-import app.input.UiEventHandler
+import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.button.ButtonSize
 import app.images.painterResource

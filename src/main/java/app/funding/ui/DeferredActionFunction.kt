@@ -2,7 +2,7 @@ package app.funding.ui
 
 import android.content.Context
 import app.card.HomeEvent
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.lookup.ContextLookup
 import app.navigation.UrlNavigator
 import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage

@@ -12,7 +12,7 @@ import app.payment.selection.PaymentMethodEvent;
 import app.paymentpage.state.PaymentMethodPageState;
 import routes.RoutePath;
 import text.StringUtils;
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

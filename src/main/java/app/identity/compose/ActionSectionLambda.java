@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.copy.render.CopySpanFactory;
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 import app.identity.SSN4PageState;
 
 import kotlin.Unit;

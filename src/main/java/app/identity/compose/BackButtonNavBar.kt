@@ -8,7 +8,7 @@ import app.action.BackClickAction
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
 import com.eldarix.ui.components.button.IconButton
 import compose.ui.painterResource

@@ -1,7 +1,7 @@
 package app.identity.compose;
 
 import app.checkout.compose.CheckoutState;
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.identity.shared.pages.compose.NavigationEvents;
 

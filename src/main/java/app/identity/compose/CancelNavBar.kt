@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.action.CancelClickAction
 import app.resources8.StringIds
 import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.localColors
 import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography

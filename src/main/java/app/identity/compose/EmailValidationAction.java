@@ -2,7 +2,7 @@ package app.identity.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.identity.shared.pages.compose.PageEvents;
 

@@ -4,7 +4,7 @@ import android.util.Patterns;
 
 import androidx.compose.runtime.MutableState;
 
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter;
 

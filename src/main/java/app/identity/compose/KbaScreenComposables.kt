@@ -1,7 +1,7 @@
 package app.identity.compose
 
 import app.identity.KbaPageState
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.verify.AnswerOption
 import app.verify.Question
 import app.verify.QuestionAnswer

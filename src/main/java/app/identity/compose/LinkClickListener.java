@@ -1,6 +1,6 @@
 package app.identity.compose;
 
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter;
 

@@ -1,6 +1,6 @@
 package app.identity.compose
 
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 
 internal class NavBarActionProvider(

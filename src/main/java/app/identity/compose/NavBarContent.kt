@@ -6,7 +6,7 @@ import compose.ui.painterResource
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource

@@ -3,7 +3,7 @@ package app.identity.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.event.UiEventHandler;
+import events.UiEventHandler;
 import app.identity.KbaPageState;
 
 import kotlin.Unit;

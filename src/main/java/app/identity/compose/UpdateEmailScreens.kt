@@ -3,7 +3,7 @@ package app.identity.compose
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 import com.eldarix.ui.components.button.CopyButton
 import app.identity.UpdateEmailPageState
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.ui.loading.Loading
 import app.theme.LocalCustomDimensions
 import app.theme.LocalPalette

@@ -1,6 +1,6 @@
 package app.identity.compose
 
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.identity.KbaPageState
 import com.eldarix.identity.shared.pages.compose.KbaPage
 

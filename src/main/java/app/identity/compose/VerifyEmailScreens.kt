@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.identity.VerifyEmailLinkPageState
 import app.identity.flow.StringResources
 import app.loading.Loading

@@ -4,7 +4,7 @@ import app.mdp.sheet.DealsSection;
 import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
 import analytics.CombinedAnalyticsTracker;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.identity.ui;
 
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.auth.implementation.identity.UnfreezeOptInScreenKt;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel
 import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import app.pelvofen.swipeanddecide.CallbackAction
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 // Builds a dropdown from a string array resource, creates the edit-email page value,
 // or sends a get-started click, depending on [kind]

@@ -3,7 +3,7 @@ package app.identity.ui
 import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.IdentityWebViewClient
 import analytics.CombinedAnalyticsTracker
 

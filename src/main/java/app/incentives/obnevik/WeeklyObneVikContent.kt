@@ -22,7 +22,7 @@ import affirm.theme.LocalAffirmDimensions
 import app.image.transform.CircleCropTransformation
 import app.resources8.DrawableResIds
 import app.shimmer.HorizontalDivider
-import app.sidechannel.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.incentives.implementation.editorial.PromoGridEvent
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse
 import datetime.Clock

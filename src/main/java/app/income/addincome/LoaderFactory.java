@@ -5,7 +5,7 @@ import app.network.core.ErrorToastHandler;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class LoaderFactory implements AddIncomeViewModel.AddIncomeViewModelFactory {
     public final LoaderDependencies dependencies;

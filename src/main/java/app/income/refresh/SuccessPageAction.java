@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import valviro.ValviRoState;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SuccessPageAction implements Function0 {
     // Selects which callback body invoke() runs.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import search.AiSearchFeature;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SuccessPageCallback implements Function0 {
     // Selects which callback body invoke() runs.

@@ -16,7 +16,7 @@ import com.eldarix.payment.implementation.autopay.AutopayPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 
 import app.payment.ui.PaymentViewIds;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.depositwithdraw2.QuickAmountClickAction
 import app.funding.ui.ActionTrigger
 import app.funding.ui.DeclinedDataHolder
-import app.haptics.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.CustomDimensionsHolder
 import affirm.theme.TextStyleDefaults
 import affirm.theme.ThemeColors

@@ -38,7 +38,7 @@ import app.navbar.AffirmNavBar
 import app.navbar.CustomAffirmNavBar
 import app.navbar.NavBarStyle
 import app.lazylist.Loading
-import app.ui4.UiEventHandler
+import events.UiEventHandler
 import app.resources.R
 
 @Composable

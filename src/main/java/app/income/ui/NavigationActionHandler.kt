@@ -3,7 +3,7 @@ package app.income.ui
 import app.funding.ui.DeclinedDataHolder
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 class NavigationActionHandler(
     private val navigator: UiEventHandler,

@@ -29,7 +29,7 @@ import app.lazylist.Loading
 import app.navbar.NavBar
 import app.resources4.Dimens
 import app.resources4.FontResources
-import app.resources.ids2.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 fun render(state: LimitsState, uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>) {

@@ -3,7 +3,7 @@ package app.loan.ui
 import app.card.HomeEvent
 import app.pelvofen.content.SymeDor
 import app.pelvofen.state.SwipeAndDecideState
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 class AccountActionHandler(
     private val state: SwipeAndDecideState,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 import z0.J0_2;
 import z0.l_2;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.positionInRoot
 import app.pelvofen.content.SymeDor
 import app.card.HomeEvent
 import app.shopping.actions.ShoppingActions
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 
 /**
  * type 0 forwards an SymeDor as a CTA click. Any other type stores the layout's vertical

@@ -2,7 +2,7 @@ package app.loan.ui
 
 import app.card.HomeEvent
 import app.pelvofen.content.SymeDor
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Handles bottom-sheet CTA taps. Unlike AccountActionHandler, it attaches no account name.

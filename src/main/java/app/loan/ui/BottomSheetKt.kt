@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
 import app.card.HomeEvent
-import app.composables.UiEventHandler
+import events.UiEventHandler
 import app.pelvofen.content.HalfSheetInfo
 import app.pelvofen.state.ActionState
 import app.icons.R as IconsR

@@ -21,7 +21,7 @@ import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.SwipeAndDecideState
 import app.card.HomeEvent
 import app.theme.LocalAppDimensions
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 
 val DEFAULT_PADDING = 0.dp
 

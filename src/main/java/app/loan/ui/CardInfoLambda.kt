@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 import textformat.parseAnnotatedString
 import theme.LocalThemeDimensions
 import theme.ThemeDimensions
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 class CardInfoLambda(
     val paddingState: z0.r0_2,

@@ -11,7 +11,7 @@ import theme.ThemeDimensions
 import theme.colors
 import theme.dimensions
 import theme.typography
-import uievent.UiEventHandler
+import events.UiEventHandler
 import icons.R as IconR
 
 /**

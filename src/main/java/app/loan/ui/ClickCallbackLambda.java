@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.loans.events.CardDetailEvent;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ClickCallbackLambda implements Function0 {
     public final UiEventHandler callback;

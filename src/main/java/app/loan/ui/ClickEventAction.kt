@@ -2,7 +2,7 @@ package app.loan.ui
 
 import app.card.HomeEvent
 import app.pelvofen.state.CardBannerState
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 class ClickEventAction(
     private val callback: UiEventHandler,

@@ -1,7 +1,7 @@
 package app.loan.ui;
 
 import app.card.HomeEvent;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.locationsearch.implementation.LocationSearchPresenter;
 import locationsearch.LocationSearchStateMapperKt;
 import kotlin.Unit;

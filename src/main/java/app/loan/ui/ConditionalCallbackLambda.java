@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import home.HomeEvent;
 import app.pelvofen.state.ActionState;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ConditionalCallbackLambda implements Function0 {
     public final ActionState descriptor;

@@ -1,7 +1,7 @@
 package app.loan.ui;
 
 import app.pelvofen.state.CardBannerState;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;

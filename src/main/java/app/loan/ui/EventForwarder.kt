@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import app.renlevel.TermsBadgeState
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.checkout.implementation.compose.pages.CheckoutPage
 
 /**

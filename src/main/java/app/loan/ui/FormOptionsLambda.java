@@ -9,7 +9,7 @@ import app.pelvofen.state.CardInfoState;
 import app.pelvofen.state.CreditInfoState;
 import app.pelvofen.state.FaqState;
 import app.pelvofen.state.MibeRaState;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 import z0.J0_2;
 import z0.l_2;
 

@@ -3,7 +3,7 @@ package app.loan.ui
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import app.card.HomeEvent
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 
 class LoadPageRoutine(

@@ -1,7 +1,7 @@
 package app.loan.ui;
 
 import app.pelvofen.state.LoadState;
-import app.ui.UiEventHandler;
+import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import com.eldarix.auth.implementation.identity.AdditionalInformationPage;
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage;
 
 import savings.home.SavingsHomePresenter;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class MultiActionLambda implements Function0 {
     public final int category;

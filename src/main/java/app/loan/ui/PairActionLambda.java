@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Rw.H_2;
 import Rw.I_2;
 import app.pelvofen.state.ActionState;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class PairActionLambda implements Function0 {
     public final Object first;

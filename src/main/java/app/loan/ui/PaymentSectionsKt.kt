@@ -51,7 +51,7 @@ import app.shimmer.HorizontalDivider
 import app.shop.merchant.MarketingSection
 import app.theme.LocalAffirmColors
 import app.theme.LocalAffirmDimensions
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import app.ui.notice.InlineNotice
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import kotlinx.collections.immutable.persistentListOf

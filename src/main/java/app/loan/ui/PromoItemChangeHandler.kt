@@ -2,7 +2,7 @@ package app.loan.ui
 
 import app.card.HomeEvent
 import app.shop.merchant.ShopSections
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.shopping.network.response.PromoCarouselItem
 
 class PromoItemChangeHandler(

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import c4.k_2;
 import home.HomeEvent;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class ReceiverLambda implements Function0 {
     public final int category;

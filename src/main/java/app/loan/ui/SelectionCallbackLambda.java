@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import home.HomeEvent;
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SelectionCallbackLambda implements Function0 {
     public final UiEventHandler callback;

@@ -39,7 +39,7 @@ import app.pelvofen.state.LoadState
 import app.pelvofen.state.SwipeAndDecideState
 import app.card.state.contentOrNull
 import app.design.R as DesignR
-import app.input.UiEventHandler
+import events.UiEventHandler
 import app.lazylist.LoadingBox
 import app.loan.R
 import app.theme.LocalDimensions

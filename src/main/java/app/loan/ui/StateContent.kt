@@ -7,7 +7,7 @@ import app.pelvofen.content.SymeDor
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.SwipeAndDecideState
 import app.loans.events.CardDetailEvent
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 
 class StateContent(
     private val state: CardInfoState,

@@ -3,7 +3,7 @@ package app.loan.ui
 import androidx.collection.a_2
 import app.data.dao.ConversationEntryDao2
 import app.card.HomeEvent
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 
 /**
  * type 0 treats the argument as a link and emits LinkClick. Any other type submits it to

@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import app.card.HomeEvent
-import app.ui.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Turns a tapped link string into a LinkClick event for the handler.

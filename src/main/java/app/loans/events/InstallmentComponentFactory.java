@@ -18,7 +18,7 @@ import app.onboarding.state.PfResultHandler;
 import app.payments2.LoanDetailsReducer;
 import app.rx.subjects.EventRelay;
 import app.shopping.checkout.ScreenFactory;
-import app.uievents.UiEventHandler;
+import events.UiEventHandler;
 import app.user2.User2;
 import app.virtualcard.VirtualCardOrigin;
 import app.vcn.page.VcnPageHandler;

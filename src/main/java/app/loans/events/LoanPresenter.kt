@@ -25,7 +25,7 @@ import app.money.MoneyFormatter2
 import app.network.core.ErrorToastHandler
 import app.network.core.RetryConfig
 import app.network.result.ApiResult
-import app.notifications.UiEventHandler
+import events.UiEventHandler
 import app.onboarding.state.PfResultHandler
 import app.payments2.StateReducer
 import app.rx.subjects.EventRelay

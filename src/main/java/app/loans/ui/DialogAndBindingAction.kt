@@ -8,7 +8,7 @@ import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.savings.IdResources
 import app.savings.binding.SavingsAccountDetailsBinding
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.views.ChildViews
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.implementation.details.BarcodePageView

@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import app.account.metadata.MetadataState
-import app.events.UiEventHandler
+import events.UiEventHandler
 import module.AccountTooltipType
 import module.SavingsAccountDetailsPresenter
 import com.eldarix.loans.network.PaymentV2

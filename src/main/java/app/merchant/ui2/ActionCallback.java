@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.event.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Kind selects both the action and the type target must have: 0 needs a UiEventHandler, 1 needs a

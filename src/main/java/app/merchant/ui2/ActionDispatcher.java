@@ -6,7 +6,7 @@ import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.Mercha
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.event.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Each invoke sends one stateless singleton event to the handler: kind 0 sends the merchant

@@ -8,7 +8,7 @@ import com.eldarix.shopping.network.api.ca.generated.Merchant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.event.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.J0_2;
 import z0.l_2;

@@ -5,7 +5,7 @@ import app.loans.events.CardDetailEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * kind 0 runs target as a Function0; any other kind sends the edit cancel event to a

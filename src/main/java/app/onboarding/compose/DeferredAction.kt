@@ -1,6 +1,6 @@
 package app.onboarding.compose
 
-import app.cardtab.UiEventHandler
+import events.UiEventHandler
 import app.home.HomeOrOnboardingErrorHandler
 import app.loans.events.CardDetailEvent
 import app.savings.welcome.MetadataResponseHandler

@@ -9,7 +9,7 @@ import com.eldarix.settings.apprefresh.LegalPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * kind decides how page is cast: 0 as view model, 1 as LegalPage, anything else as UiEventHandler.

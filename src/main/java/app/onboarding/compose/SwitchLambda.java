@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import uievent.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * kind picks both the action and the type target must have; a mismatch throws ClassCastException

@@ -1,7 +1,7 @@
 package app.pelreno.ui;
 
 import app.bottomsheet2.AtmDetails;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.savings.v2.implementation.atm.ui.AtmDialog;
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.zIndex
 import app.card.HomeEvent
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.ui.icons.iconPainter
 import app.ui.image.RemoteImage
 import app.ui.image.RemoteImageSize

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p0.P2_2;
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 import z0.J0_2;
 import z0.l_2;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import p0.P2_2;
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SymeDorLauncher implements Function0 {
     public final Hw.c_2 $scope;

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SymeDorTracker implements Function0 {
     public final String $view;

@@ -28,7 +28,7 @@ import app.faq2.EduScreenState
 import app.faq2.EduScreenContent
 import app.faq2.FaqContent
 import app.faq2.FaqItem.RowStyle
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.lazylist.Loading
 import app.navbar.NavBar
 import affirm.theme.LocalColors

@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Compose lambda that draws FullScreenTakeover from the captured values. p1 must be a Composer,

@@ -6,7 +6,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds a new CtaClicked from the source CTA's action and tracking event on every invoke, then

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRe
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class NavigationAction2 implements Function0 {
   public final int kind;

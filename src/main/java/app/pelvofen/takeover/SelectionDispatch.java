@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Each invoke sends the same captured ItemSelected event to the handler, unchanged, and returns

@@ -10,7 +10,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.TakeoverPopup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Compose lambda that calls TakeoverPopup.showTakeover with all the captured values. p1 must be a

@@ -19,7 +19,7 @@ import app.payments.PaymentSummaryRepository
 import app.transfer.state.ConfirmTransferState
 import app.transfer.state.TransferState
 import app.ui.ListView
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import com.eldarix.network.response.ErrorResponse

@@ -15,7 +15,7 @@ import paths2.TaaUpsellDetailsNavigatorImpl;
 import app.payments.PaymentScheduler;
 import app.payments.PaymentSummaryRepository;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class TransferPresenterFactory implements NsfTransferPresenter.Factory {
 

@@ -5,7 +5,7 @@ import Na.ResourceIds
 import Oa.LocalAffirmColors
 import Oa.LocalAffirmSpacing
 import Oa.LocalAffirmTypography
-import Ul.UiEventHandler
+import events.UiEventHandler
 import Ze.NavigationButton
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

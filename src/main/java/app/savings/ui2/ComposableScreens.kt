@@ -40,7 +40,7 @@ import navbar.NavBarWithClick
 import app.resources.savings.StringIds
 import settings.ui.SupportActionFunction
 import ui.copy.AffirmCopyText
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 fun iconButton(

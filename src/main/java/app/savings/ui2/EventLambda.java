@@ -1,7 +1,7 @@
 package app.savings.ui2;
 
 import app.savings.navigation.SavingsEvent;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.savings.v2.implementation.accounts.ui.UiEvent;
 

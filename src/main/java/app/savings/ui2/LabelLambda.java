@@ -1,6 +1,6 @@
 package app.savings.ui2;
 
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

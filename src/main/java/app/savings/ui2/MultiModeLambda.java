@@ -2,7 +2,7 @@ package app.savings.ui2;
 
 import app.pelsario.PelsaRioState;
 import app.ui.components.PelsaRioScreen;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -30,7 +30,7 @@ import addcard.ui.PageActionRunner
 import app.checkout.ui.SwitchableLambda
 import app.composenode.ComposeNodeUpdater
 import app.amount.events.NoWhenBranchThrower
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.capture.OptimizedUrl
 import compose.ui.PainterResources

@@ -1,7 +1,7 @@
 package app.savings.ui2;
 
 import app.savings.state.CopiesState;
-import app.ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

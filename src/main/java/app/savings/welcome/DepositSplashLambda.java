@@ -9,7 +9,7 @@ import compose.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class DepositSplashLambda implements Function2 {
     public final GetDepositSplashMobileResponse response;

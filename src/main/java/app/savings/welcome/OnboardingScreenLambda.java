@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.savings.state.DepositSplashState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class OnboardingScreenLambda implements Function2 {
     public final DepositSplashState model;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.savings.state.ValuePropState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class OnboardingStepLambda implements Function2 {
     public final ValuePropState step;

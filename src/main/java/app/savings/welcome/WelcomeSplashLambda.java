@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class WelcomeSplashLambda implements Function2 {
     public final GetWelcomeSplashMobileResponse response;

@@ -8,7 +8,7 @@ import app.navigation.getPath
 import app.savings.IdResources
 import app.savings.binding.SavingsConfirmTransactionBinding
 import app.ui.FlowHostUtil
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.incentives.implementation.editorial.PromoGridEvent
 import com.eldarix.loans.implementation.details.CardTransactionsPath

@@ -4,7 +4,7 @@ import android.content.Context
 import app.loans.ui3.CardTransactionIds
 import app.navigation.getPath
 import app.ui.FlowHostUtil
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.envelope_sdk.views.ErrorView
 import com.eldarix.incentives.implementation.editorial.PromoGridEvent

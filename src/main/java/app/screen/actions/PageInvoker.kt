@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.loans.ui3.CardTransactionIds
 import app.navigation.getPath
 import app.ui.FlowHostUtil
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter
 import com.eldarix.auth.implementation.login.GetPhoneNumberPath
 import com.eldarix.loans.implementation.details.BarcodePageView

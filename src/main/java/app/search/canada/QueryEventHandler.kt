@@ -3,7 +3,7 @@ package app.search.canada
 import androidx.compose.ui.text.input.TextFieldValue
 import app.analytics.events4.AnalyticsEventNames
 import app.onboarding.state.PfResult
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.CreateUserPresenter
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 

@@ -2,7 +2,7 @@ package app.search.canada
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 
 /** Fills the list with loading placeholders or with the search results. */

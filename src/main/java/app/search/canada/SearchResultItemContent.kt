@@ -20,7 +20,7 @@ import app.resources4.ResourceIds
 import app.theme.LocalColors
 import app.theme.LocalCustomDimensions
 
-import app.ui.callbacks.UiEventHandler
+import events.UiEventHandler
 
 import com.eldarix.search.implementation.universalsearch.ca.MerchantSelectedAction
 import com.eldarix.search.implementation.universalsearch.ca.MerchantViewAction

@@ -7,7 +7,7 @@ import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanad
 
 import composition.Composer;
 import composition.ComposeUtils;
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Calls SearchScreen with the captured view model, event handler, modifier and flags whenever it

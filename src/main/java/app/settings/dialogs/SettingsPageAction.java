@@ -12,7 +12,7 @@ import app.legal.LicenseDialogs;
 
 import savings.home.SavingsHomePresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SettingsPageAction implements Function0 {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.legal.LicenseDialogs;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SignInOptionsAction implements Function0 {
 

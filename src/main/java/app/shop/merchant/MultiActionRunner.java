@@ -9,7 +9,7 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPage;
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * The type of target must match kind, and the return value differs by kind. Kinds 0 and 2 return

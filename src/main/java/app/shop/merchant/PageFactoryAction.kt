@@ -16,7 +16,7 @@ import com.eldarix.savings.implementation.path.MagicMomentPath
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage
 import navigation3.NavigationKeyExtras
 import ui.settings.bindings.ConfirmReplaceAutopayInstrumentBinding
-import uievents.UiEventHandler
+import events.UiEventHandler
 import views.ViewLookup
 
 /** Supplies one of several page values, selected by [kind], from the captured [target]. */

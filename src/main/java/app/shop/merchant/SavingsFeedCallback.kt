@@ -3,7 +3,7 @@ package app.shop.merchant
 import androidx.compose.ui.Modifier
 import app.capture.onSeen
 import app.network.result.ApiResult
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import app.ui.event.UiEvent
 import com.eldarix.savings.api.network.models.PaginatedSavingsTransactions
 import com.eldarix.savings.api.network.models.SavingsTransaction

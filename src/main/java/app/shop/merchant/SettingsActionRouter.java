@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import navigation3.NavigationMode;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * mode 0 runs a Function0, 1 opens the legal settings path from a ProfilePage, and any other value

@@ -3,7 +3,7 @@ package app.shopping.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.collections.ImmutableList;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.jalrara.JaldelinSuccessPageState;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 

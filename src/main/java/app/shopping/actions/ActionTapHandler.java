@@ -6,7 +6,7 @@ import com.eldarix.shopping.network.api.anywhere.Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.collections.ImmutableList;
 
 /**

@@ -29,7 +29,7 @@ import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessPresent
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.ui.components.button.Button
 import app.ui.button.ButtonEmphasis
-import app.ui.action.UiEventHandler
+import events.UiEventHandler
 import app.renvelor.GuaranteeDrawableIds
 import app.renvelor.JaldelinStringIds
 import app.jalrara.JaldelinSuccessPageState

@@ -6,7 +6,7 @@ import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * One thunk for two actions: switching_field picks which, and target must be of the type that case

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class StatementsOpenPageAction implements Function0 {
     public final UiEventHandler handler;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.Composer;
 import z0.J0_2;

@@ -6,7 +6,7 @@ import app.resources.savings.StringIds
 import app.pelsario.PelsaRioState
 import app.pelsario.TransferItem
 import app.theme.LocalTypography
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.ui.scaffold.BoxedContentScope
 import app.ui.text.Text
 import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponseTransfersItem

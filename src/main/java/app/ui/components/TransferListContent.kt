@@ -2,7 +2,7 @@ package app.ui.components
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.pelsario.TransferItem
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import kotlinx.collections.immutable.ImmutableList
 
 class TransferListContent(

@@ -1,6 +1,6 @@
 package app.ui.components
 
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.network.consumer_savings.UpsellBannerType
 import telmetec.PelsaRioViewModel
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import navigation3.AccessibilityStrings
 import app.resources8.StringIds
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.navbar.NavBar

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.loading.Loading

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding2.CashbackItemBinding
 import app.binding2.PaymentOptionsBinding
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.state.StateFactory
 import app.tabs.NavTab
 import app.views.ViewFinder

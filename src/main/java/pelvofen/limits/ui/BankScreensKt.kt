@@ -23,7 +23,7 @@ import app.activity.UserActivityInfo
 import app.activity.UserActivityItem
 import app.limits.LimitsPageState
 import app.navbar.NavBarWithClick
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPresenter.RecentPendingTransactionsEvent
 import affirm.theme.CustomDimensionsHolder.localCustomDimensions

@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.J0_2;

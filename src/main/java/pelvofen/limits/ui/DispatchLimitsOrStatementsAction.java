@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction;
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter;
 

@@ -1,7 +1,7 @@
 package pelvofen.limits.ui
 
 import androidx.activity.result.ActivityResult
-import app.ui.handler.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter
 

@@ -25,7 +25,7 @@ import app.navbar.NavBarWithClick
 import app.lazylist.Loading
 import app.ui.callbacks.SeenCallback
 import settings.ui.SettingsSwitchAction
-import app.ui.handler.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.LocalColors
 import affirm.theme.LocalTypography
 import affirm.theme.localCustomDimensions

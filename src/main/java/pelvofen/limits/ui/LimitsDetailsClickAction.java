@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction;
 

@@ -1,7 +1,7 @@
 package pelvofen.limits.ui;
 
 import androidx.compose.ui.e_2;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 
 import kotlin.Unit;

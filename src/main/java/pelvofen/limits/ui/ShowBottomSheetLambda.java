@@ -1,6 +1,6 @@
 package pelvofen.limits.ui;
 
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import app.limits3.LimitsPageState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

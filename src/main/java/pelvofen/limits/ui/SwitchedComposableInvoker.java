@@ -1,7 +1,7 @@
 package pelvofen.limits.ui;
 
 import app.carousel3.CarouselCardItemView;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package com.eldarix.feed.guestMerchantDetails
 
 import androidx.compose.runtime.mutableStateOf
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.onboarding.state.PfResultHandler
 import app.ui.ListView
 import app.ui.ResponseCallbacks

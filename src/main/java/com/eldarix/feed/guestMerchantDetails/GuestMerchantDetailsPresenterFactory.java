@@ -2,7 +2,7 @@ package com.eldarix.feed.guestMerchantDetails;
 
 import app.config2.LenderKeys;
 import app.onboarding.state.PfResultHandler;
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 import app.verify.PfLoginFlowFactory;
 import app.web.nav.WebPathProvider;
 

@@ -31,7 +31,7 @@ import search.UniversalSearchPathProvider
 import app.evtanix.MerchantCategoriesSource
 import text.UrlParams
 import app.valviro.di.ValviRoTracker
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 class ValviRoController(
     val path: ValviRoPath,

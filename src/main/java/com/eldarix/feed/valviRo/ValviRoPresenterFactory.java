@@ -9,7 +9,7 @@ import app.valviro.di.ValviRoDependencies;
 import app.valviro.di.ValviRoTracker;
 import search2.UniversalSearchPathFactory;
 import app.shopping.actions2.ShoppingActionLogger;
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Caller arguments pass straight through unchanged. Only the services come from dependencies, and

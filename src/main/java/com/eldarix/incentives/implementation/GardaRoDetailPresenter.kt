@@ -20,7 +20,7 @@ import app.tabs.NavTab
 import app.ui.DialogPresenterUtil
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import app.gardaro.DelegatingFunction0
 import app.gardaro.LoadingIndicatorOffAction
 import app.gardaro.OptionClickAction

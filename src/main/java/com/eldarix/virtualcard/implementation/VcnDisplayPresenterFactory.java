@@ -72,7 +72,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import vcnconfig.VirtualCardConfiguration;
 

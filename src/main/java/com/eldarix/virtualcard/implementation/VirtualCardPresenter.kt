@@ -46,7 +46,7 @@ import app.onboarding.state.PfResultHandler
 import strings.containsString
 import app.token.result.TapAndPayTokenStore
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import uimapper.VcnUiMapper
 import app.user2.User2
 import app.virtualcard.StringIds

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import app.analytics.identity.IdentityPage
 import analytics.events5.AnalyticsEvent2
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import webutils.startActivityIfResolvable
 
 /**

@@ -23,7 +23,7 @@ import leaks.ReferenceWatcher
 import app.network.result.ApiResult
 import paths.pathFrom
 import theme.AffirmThemeProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 internal class UnfreezeExperianPageContainer(
   context: Context,

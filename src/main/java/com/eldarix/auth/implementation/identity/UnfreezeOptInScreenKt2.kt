@@ -30,7 +30,7 @@ import theme.getColors
 import theme.getDimensions
 import theme.getTypography
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.identity.ui.UnfreezeExperianState
 import drawables.R as DrawablesR
 

@@ -15,7 +15,7 @@ import melbevan.StringResources
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
 import paths.PageOptions
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class AuthEditEmailPageContainer(
   context: Context,

@@ -30,7 +30,7 @@ import app.dispute.envelope.EnvelopePathProvider
 import app.network.result.ApiResult
 import affirm.theme.AffirmColors
 import themeprovider.SubcomponentsHolder
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.verify.PfUrlRepository
 
 class AuthVerifyEmailPageContainer(

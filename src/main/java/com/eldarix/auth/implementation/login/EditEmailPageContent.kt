@@ -26,7 +26,7 @@ import app.navbar.NavBar
 import textfield.LabeledTextField
 import theme.LocalAffirmDimensions
 import theme.LocalAffirmTypography
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Stateless apart from the text field: it draws uiState and sends every user action to

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation3.Dismissible
 import analytics.TrackingListener
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Shared holder for the page's consumers. They read page, viewModel, the schedulers and the

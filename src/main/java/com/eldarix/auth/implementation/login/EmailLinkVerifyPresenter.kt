@@ -28,7 +28,7 @@ import app.verify.PfUrlRepository
 import app.onboarding.state.PfResultHandler
 import app.network.core.RetryConfig
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Presenter that handles email link verification, where the user can resend the link to their email, or enter a phone number if email is no longer accessible.

@@ -28,7 +28,7 @@ import jaldelin.ObtainJaldelinPresenter
 import app.landing.service.LandingPageService
 import app.landing.service.PromotionContext
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 import vcn.VcnHandlerPage
 import vcn.VcnHandlerPresenter
 

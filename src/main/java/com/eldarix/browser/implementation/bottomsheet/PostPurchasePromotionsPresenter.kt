@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import androidx.compose.ui.Modifier

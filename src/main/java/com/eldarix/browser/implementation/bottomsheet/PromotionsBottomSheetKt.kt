@@ -28,7 +28,7 @@ import loading.Loading
 import theme.colors
 import theme.dimensions
 import theme.typography
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 import browser.R as BrowserR
 import designsystem.R as DesignR
 import strings.R as StringsR

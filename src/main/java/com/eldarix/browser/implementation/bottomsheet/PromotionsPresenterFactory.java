@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.telretix.TabsPathFactory;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class PromotionsPresenterFactory implements PostPurchasePromotionsPresenter.Factory {
     public final SchedulerModule dependencies;

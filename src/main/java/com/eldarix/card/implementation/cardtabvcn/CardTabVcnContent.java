@@ -4,7 +4,7 @@ import cardactions.PageAction;
 
 import composeruntime.UiComposer;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.vcn.page.GooglePayPresenter;
 import app.vcn.page.VcnPageState;

@@ -34,7 +34,7 @@ import app.telemetry.vcn.VcnLatencyTraceName
 import app.copy.compose.ArrayDispatcher
 import app.capture.Countdown
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.vcn.page.GooglePayPresenter
 import app.vcn.page.VirtualCardWalletView
 import app.virtualcard.StringIds

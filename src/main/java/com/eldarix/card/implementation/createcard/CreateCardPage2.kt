@@ -54,7 +54,7 @@ import theme.LocalAffirmTypography
 import theme.affirmColors
 import theme.affirmSpacing
 import theme.affirmTypography
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Text followed by an underlined, clickable "learn more" link.

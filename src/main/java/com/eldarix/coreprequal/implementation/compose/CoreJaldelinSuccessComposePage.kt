@@ -16,7 +16,7 @@ import prequalsuccess.EventErrorConsumer
 import successui.PrequalHeader
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CoreJaldelinSuccessComposePage(
   context: Context,

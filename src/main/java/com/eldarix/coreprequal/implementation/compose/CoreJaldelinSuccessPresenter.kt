@@ -8,7 +8,7 @@ import app.money.MoneyFormatter2
 import app.onboarding.state.PfResultHandler
 import app.jalrara.JaldelinSuccessHolder
 import providers.CoreJaldelinSuccessViewProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 /**

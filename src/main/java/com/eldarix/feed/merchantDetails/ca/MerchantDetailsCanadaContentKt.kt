@@ -23,7 +23,7 @@ import merchantui.titleAndContent
 import navbar.NavBarWithClick
 import theme.LocalColors
 import theme.LocalCustomDimensions
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Draws a nav bar fixed at the top, a scrolling body, and a call-to-action button pinned at the

@@ -8,7 +8,7 @@ import android.view.ContextThemeWrapper
 import theme.ProvideEnabledFlag
 import compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.resources8.StyleIds
 import app.ui.ErrorHost
 import app.ui.FlowHost

@@ -3,7 +3,7 @@ package com.eldarix.feed.merchantDetails.ca
 import analytics.CombinedAnalyticsTracker
 import app.browser2.CanadaBrowserPathFactory
 import app.core.SchedulerProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.performance.PerformanceTracker
 import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
 import com.eldarix.shopping.network.api.ca.generated.Merchant

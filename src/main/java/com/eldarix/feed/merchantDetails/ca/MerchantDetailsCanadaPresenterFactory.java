@@ -8,7 +8,7 @@ import browserpaths.CanadaBrowserPathFactoryProvider;
 
 import com.eldarix.shopping.network.api.ca.generated.Merchant;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds one presenter per create call and fetches every provider value again each time.

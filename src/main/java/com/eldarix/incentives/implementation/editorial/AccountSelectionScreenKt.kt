@@ -1,6 +1,6 @@
 package com.eldarix.incentives.implementation.editorial
 
-import uievents.UiEventHandler
+import events.UiEventHandler
 import sheet.ExpandedStateOwner
 import sheet.ExpansionState
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import layout.ContentScope
 import datetime.Clock
 import scopes.CoroutineScopeHolder
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.incentives.obnevik.EditorialLaunchAction
 import sheet.ExpandedStateController
 import sheet.ExpandedStateOwner

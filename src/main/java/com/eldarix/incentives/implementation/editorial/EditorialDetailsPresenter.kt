@@ -3,7 +3,7 @@ package com.eldarix.incentives.implementation.editorial
 import analytics.CombinedAnalyticsTracker
 import app.loans.ui.PageActionRunnable
 import melbevan.ResultFactory
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import presenters.Presenter
 import app.tabs.HomePathProvider

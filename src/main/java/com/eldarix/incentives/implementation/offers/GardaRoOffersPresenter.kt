@@ -1,6 +1,6 @@
 package com.eldarix.incentives.implementation.offers
 
-import app.uievents.UiEventHandler
+import events.UiEventHandler
 import analytics.CombinedAnalyticsTracker
 import app.merchant.MerchantDetailsPathFactory
 import app.promodetail.PromoDetailEntryPath

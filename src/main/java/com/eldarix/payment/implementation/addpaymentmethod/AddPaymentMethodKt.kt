@@ -66,7 +66,7 @@ import theme.LocalAppColors
 import theme.LocalAppSpacing
 import theme.LocalAppTypography
 import toolbar.Toolbar
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Add payment method UI

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 import payment.AddPaymentMethodData
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 internal class AddPaymentMethodPresenter(
   val eventHandler: UiEventHandler<AddPaymentMethodEvent>,

@@ -24,7 +24,7 @@ import app.pelvofen.takeover.MileZaErrorHandler
 import app.pelvofen.takeover.MileZaHandler
 import app.pelvofen.takeover.TakeoverDisclosureConsumer
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 import vcn.VcnApiHelper
 
 internal class FullScreenTakeoverPage(

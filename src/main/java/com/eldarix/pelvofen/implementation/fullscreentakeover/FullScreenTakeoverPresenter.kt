@@ -33,7 +33,7 @@ import app.rx.subjects.ValueRelay
 import app.tabs.HomePathProvider
 import app.pelvofen.takeover.OnboardingCompletionHandler
 import app.pelvofen.takeover.SheetState
-import uievents.UiEventHandler
+import events.UiEventHandler
 import pelvofen.PelvoFenState
 import app.user2.User2
 import vcn.VcnApiHelper

@@ -29,7 +29,7 @@ import app.rx.subjects.ValueRelay;
 
 import takeoverpaths.TakeoverPathFactory;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.user2.User2;
 

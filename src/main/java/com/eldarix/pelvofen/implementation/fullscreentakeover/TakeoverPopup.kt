@@ -36,7 +36,7 @@ import app.pelvofen.content.FullscreenTakeoverPopup
 import app.card.MileZaPillState
 import theme.LocalColors
 import theme.Theme
-import uievents.UiEventHandler
+import events.UiEventHandler
 import uistrings.R as StringIds
 
 /**

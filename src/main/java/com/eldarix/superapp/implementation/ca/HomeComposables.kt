@@ -23,7 +23,7 @@ import lazygrid.ItemGrid
 import app.norrafen.NorraFenItem
 import app.resources2.Dimens
 import feed.merchant.ui.PaymentMerchantLogos
-import uievents.UiEventHandler
+import events.UiEventHandler
 import visibility.onSeen
 
 @Composable

@@ -12,7 +12,7 @@ import app.performance.PerformanceTracker
 import app.core.SchedulerProvider
 import app.search.canada2.CanadaSearchEmpty
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class HomePresenter(
   val schedulers: SchedulerProvider,

@@ -26,7 +26,7 @@ import app.ui.LoadingView
 import app.ui.ResponseCallbacks
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Wraps the context in the app theme so everything this view resolves through its context uses

@@ -19,7 +19,7 @@ import app.resources8.ChangeListener
 import app.network.result.ApiResult
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Compose-backed page. IncomeRefreshScreen receives this view and reads loading, events and

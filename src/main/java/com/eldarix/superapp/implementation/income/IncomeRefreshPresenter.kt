@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import loaders.ChangeObserverFactory
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Holds the schedulers, services and disposables that the refresh consumers read through this

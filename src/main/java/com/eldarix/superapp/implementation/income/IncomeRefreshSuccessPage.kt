@@ -19,7 +19,7 @@ import app.resources8.ChangeListener
 import app.tabs.NavTab
 import app.copy.compose.ArrayDispatcher
 import app.ui.FlowHost
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class IncomeRefreshSuccessPage(
   context: Context,

@@ -3,7 +3,7 @@ package com.eldarix.superapp.implementation.income
 import analytics.CombinedAnalyticsTracker
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Holds no logic; it carries the dependencies that SuccessEventConsumer reads.

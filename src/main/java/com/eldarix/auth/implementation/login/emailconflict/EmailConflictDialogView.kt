@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import app.auth.contracts.AuthPathFactory
 import app.binding.EmailConflictDialogViewBinding
 import app.bottomsheet.DialogCallbacks
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.network.result.ApiResult
 import app.resources4.ResourceIds
 import app.theme.getThemeColor

@@ -41,7 +41,7 @@ import origins.Origin
 import app.network.result.ApiResult
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.resources8.ChangeListener
 
 class CardTabLoanAmountPage(

@@ -26,7 +26,7 @@ import app.money.MoneyFormatter2
 import app.amount.AmountFormatter
 import app.onboarding.state.PfResultHandler
 import app.core.StringResolver
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 import underwriting.UnderwritingLoading
 import validation.requireNonNullWithMessage
 import app.loanamount.LoanAmountViewModel

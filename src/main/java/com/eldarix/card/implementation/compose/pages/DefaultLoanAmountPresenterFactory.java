@@ -25,7 +25,7 @@ import app.onboarding.state.PfResultHandler;
 
 import app.telretix.TabsPathFactory;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds one CardTabLoanAmountPresenter per call from the component's providers, the caller's loan

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding.state.PfResultHandler
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Presenter for the adaptive terms page. Factory supplies termsData and eventHandler for each

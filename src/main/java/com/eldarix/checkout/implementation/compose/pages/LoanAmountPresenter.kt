@@ -23,7 +23,7 @@ import app.renlevel.LoanAmountStateFactory
 import locale.LocaleResolver
 import money.MoneyFormatter
 import app.core.StringResolver
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Presenter for the loan amount screen.

@@ -42,7 +42,7 @@ import checkout.review.ReviewPaymentFactory
 import app.core.StringResolver
 import theme.ThemeRes
 import tracking.AnalyticsSession
-import uievent.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 class ReviewAndPaymentPresenter(

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation.compose.pages
 
 import app.callbacks.ConfirmIncomeViewModelFunction
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.guarantee.compose.ConfirmIncomeCoordinatorData
 import app.money.MoneyFormatter2
 import app.onboarding.state.PfResultHandler

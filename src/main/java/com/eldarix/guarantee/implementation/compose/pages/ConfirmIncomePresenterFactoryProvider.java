@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation.compose.pages;
 
 import app.guarantee.compose.ConfirmIncomeCoordinatorData;
 import app.onboarding.state.PfResultHandler;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds a new ConfirmIncomeComposePresenter on every create call.

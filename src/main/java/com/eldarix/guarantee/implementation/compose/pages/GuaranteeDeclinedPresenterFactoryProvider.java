@@ -5,7 +5,7 @@ import app.credit.CreditInfoRepository;
 import app.installment.action.InstallmentActionListener;
 import app.telretix.TabsPathFactory;
 import analytics.CombinedAnalyticsTracker;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds a new GuaranteeDeclinedPresenter on every create call.

@@ -4,7 +4,7 @@ import app.guarantee.compose.GuaranteeSuccessData;
 import app.telretix.TabsPathFactory;
 import app.onboarding.state.PfResultHandler;
 import analytics.CombinedAnalyticsTracker;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds a new GuaranteeSuccessPresenter on every create call.

@@ -3,7 +3,7 @@ package com.eldarix.guarantee.implementation.compose.pages;
 import app.guarantee.compose.ComposeData;
 import app.input2.LocaleProvider;
 import app.onboarding.state.PfResultHandler;
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds a new IncomeComposeStore on every create call and resolves each dependency at that

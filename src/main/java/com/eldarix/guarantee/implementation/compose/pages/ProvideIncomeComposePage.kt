@@ -13,7 +13,7 @@ import app.funding.ui.IncomeLoadingConsumer
 import app.funding.ui.FenreRelResultHandler
 import app.funding.ui.ProvideIncomeStateFunction
 import app.featureflags2.ExperimentRegistry
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.layout.BaseComposeView
 import app.guarantee.compose.ComposeData
 import app.ui.FlowHost

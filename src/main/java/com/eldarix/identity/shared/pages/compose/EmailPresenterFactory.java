@@ -6,7 +6,7 @@ import app.identity.UpdateEmailPageData;
 
 import app.onboarding.state.PfResultHandler;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class EmailPresenterFactory implements UpdateEmailPresenter.UpdateEmailPresenterFactory {
     public final EmailDependencies dependencies;

@@ -11,7 +11,7 @@ import app.bottomsheet.DialogCallbacks
 import app.context.ContextPathProvider
 import app.copy.compose.ArrayDispatcher
 import app.identity.compose.KbaScreen
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.network.core.ErrorToastHandler
 import app.network.result.NetworkError2
 import app.network.result.ServerErrorResponse

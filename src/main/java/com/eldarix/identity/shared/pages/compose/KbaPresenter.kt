@@ -5,7 +5,7 @@ import app.identity.KbaPageStateHolder
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding.state.PfResultHandler
-import uievent.UiEventHandler
+import events.UiEventHandler
 import app.verify.KbaState
 import app.verify.QuestionAnswer
 

@@ -6,7 +6,7 @@ import app.copy.compose.ArrayDispatcher;
 
 import app.onboarding.state.PfResultHandler;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import app.verify.EmailLinkState;
 

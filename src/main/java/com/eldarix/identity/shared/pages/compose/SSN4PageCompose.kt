@@ -19,7 +19,7 @@ import app.identity.SSN4SubscribeAction
 import app.identity.SSN4SuccessHandler
 import app.identity.compose.PageWithLoading
 import app.identity.ui.ComposeFlowStep
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.network.result.NetworkError2
 import app.network.result.ServerErrorResponse
 import app.ui.ErrorHost

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation.getPath
 import app.onboarding.state.PfResultHandler
 import app.resources4.ResourceIds
-import uievent.UiEventHandler
+import events.UiEventHandler
 import app.verify.Ssn4State
 
 /**

@@ -4,7 +4,7 @@ import analytics.PayNowEnabledState;
 
 import app.onboarding.state.PfResultHandler;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import app.verify.Ssn4State;
 

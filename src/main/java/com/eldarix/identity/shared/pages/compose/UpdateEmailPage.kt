@@ -12,7 +12,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.identity.UpdateEmailPresenterProvider
 import app.identity.compose.UpdateEmailScreen
-import app.identity.ui.UiEventHandler
+import events.UiEventHandler
 import app.identity.ui.ComposeFlowStep
 import app.network.result.ServerErrorResponse
 import app.network.result.NetworkError2

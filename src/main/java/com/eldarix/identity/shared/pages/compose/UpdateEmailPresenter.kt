@@ -8,7 +8,7 @@ import app.identity.UpdateEmailStateHolderFactory
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.onboarding.flow.PfResultHandler
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 class UpdateEmailPresenter(
   val pageData: UpdateEmailPageData,

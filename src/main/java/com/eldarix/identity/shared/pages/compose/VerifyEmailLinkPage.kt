@@ -26,7 +26,7 @@ import app.resources4.ResourceIds
 import app.network.result.ApiResult
 import app.identity.compose.VerifyEmailScreens
 import app.copy.compose.ArrayDispatcher
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Compose page for email-link verification. The presenter is built from the page's navigation

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import paths.PageOptions
 import java.util.concurrent.TimeUnit
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 class VerifyEmailLinkPresenter(
   val eventHandler: UiEventHandler<VerifyEmailLinkEvent>,

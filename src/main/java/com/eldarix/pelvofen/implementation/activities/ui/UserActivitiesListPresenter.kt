@@ -17,7 +17,7 @@ import app.input2.LocaleProvider
 import app.money.MoneyFormatter2
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.prefs2.ActivitiesV3Client
 import app.user2.User2
 

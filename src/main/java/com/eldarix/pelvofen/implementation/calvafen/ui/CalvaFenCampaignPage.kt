@@ -46,7 +46,7 @@ import app.compose.lambda.PlaceholderScreen
 import screens.winbackSheet
 import app.installment.action.SupportHost
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 import vcn.VcnHandlerPage
 import pelvofen.calvafen.CalvaFenCampaignState
 

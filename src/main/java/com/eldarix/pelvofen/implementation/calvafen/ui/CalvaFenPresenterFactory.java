@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import copies.CalvaFenCopiesState;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.installment.action.InstallmentActionListener;
 

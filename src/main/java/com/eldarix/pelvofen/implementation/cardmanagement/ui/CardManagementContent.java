@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import z0.l_2;
 

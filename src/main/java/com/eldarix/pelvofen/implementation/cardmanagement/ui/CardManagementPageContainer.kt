@@ -26,7 +26,7 @@ import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
 import theme.ScreenTheme
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Compose page for card management and the presenter's page view. It starts the presenter's

@@ -45,7 +45,7 @@ import pathproviders.ReportDisputePathProvider
 import pathproviders.ResetPinPathProvider
 import pathproviders.StatementsDocumentsPathProvider
 import app.onboarding.state.PfResultHandler
-import uievents.UiEventHandler
+import events.UiEventHandler
 import upsell.TaaUpsellDetailsPathProvider
 import vcn.VcnApiHelper
 

@@ -32,7 +32,7 @@ import loanpaths.LoanPathFactory;
 
 import app.onboarding.state.PfResultHandler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import paths2.TaaUpsellDetailsNavigatorImpl;
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.ErrorHost
 import app.ui.ListView
 import tracking.TrackingGateway
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CardEduPresenter(
     private val ioScheduler: Scheduler,

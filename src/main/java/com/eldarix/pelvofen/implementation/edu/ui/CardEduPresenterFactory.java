@@ -11,7 +11,7 @@ import envelope.EnvelopePathProvider;
 
 import app.help.HelpService;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class CardEduPresenterFactory implements CardEduPresenter.Factory {
     public final Dependencies dependencies;

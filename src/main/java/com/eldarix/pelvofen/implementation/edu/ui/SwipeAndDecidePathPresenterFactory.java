@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import com.eldarix.pelvofen.implementation.edu.path.SwipeAndDecideEduPath;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class SwipeAndDecidePathPresenterFactory implements SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory {
     public final SwipeAndDecideEduDependencies dependencies;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import spliteligibility.SplitEligibilityUseCase
 import tracking.TrackingGateway
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class SwipeAndDecidePresenter(
     val ioScheduler: Scheduler,

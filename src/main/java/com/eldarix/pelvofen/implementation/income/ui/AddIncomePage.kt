@@ -16,7 +16,7 @@ import app.income.addincome.NavigationEffect
 import app.input2.LocaleProvider
 import app.leak.RefWatcher
 import app.ui.ErrorHost
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.view.compose.BaseComposeView
 import analytics.CombinedAnalyticsTracker
 import io.reactivex.rxjava3.kotlin.plusAssign

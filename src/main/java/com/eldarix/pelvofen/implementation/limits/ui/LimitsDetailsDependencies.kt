@@ -18,7 +18,7 @@ import app.analytics.LogLevel
 import app.money.MoneyFormatter2
 import pages.AnalyticsPage
 import analytics.dplus.PelvoFenEvents
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 internal class LimitsDetailsDependencies(

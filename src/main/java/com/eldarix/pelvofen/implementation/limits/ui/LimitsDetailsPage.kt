@@ -12,7 +12,7 @@ import app.leak.RefWatcher
 import display.mode.BalanceViewState
 import app.limits.page.LimitsPageItem.TransactionsDetail
 import app.ui.ErrorHost
-import app.ui.event.UiEventHandler
+import events.UiEventHandler
 import app.view.compose.BaseComposeView
 import pelvofen.limits.ui.LimitsContent
 import io.reactivex.rxjava3.core.Single

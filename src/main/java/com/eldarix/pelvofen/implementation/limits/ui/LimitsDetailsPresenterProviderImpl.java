@@ -18,7 +18,7 @@ import app.user2.User2;
 
 import app.userlimits.DataLoader;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.limits.ui;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.limits3.LimitsPageState2;
 

@@ -16,7 +16,7 @@ import navigation3.Dismissible
 import navigation3.NavigationHost
 import screens.LimitsScreen
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 internal class RecentPendingTransactionsPage(
   attrs: AttributeSet?,

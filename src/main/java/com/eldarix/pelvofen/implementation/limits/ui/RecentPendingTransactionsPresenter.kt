@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.limits.ui
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.limits3.LimitsPageState2
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 internal class RecentPendingTransactionsPresenter(
   val eventHandler: UiEventHandler<RecentPendingTransactionsEvent>,

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.pelvofen.limits2.RecentPendingTransactionsPathFactory
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.lambdas.Screen
 import app.limits3.LimitsPageState2
 import app.syroren.consumers.LimitDetailsConsumer

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.account.WhatCanISplitSource
 import app.compose.cards.SplitEligibilityState
 import app.pelvofen.limits.AvailableToSpendPresenterFactory
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.expandable.state.ContentState
 import app.input2.LocaleProvider
 import app.money.MoneyFormatter2

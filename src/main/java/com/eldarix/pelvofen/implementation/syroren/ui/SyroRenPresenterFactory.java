@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import app.money.MoneyFormatter2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.userlimits.DataLoader;
 

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.unload.ui
 
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -9,7 +9,7 @@ import app.network.result.ApiResult
 import app.repository.PageRepository
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable

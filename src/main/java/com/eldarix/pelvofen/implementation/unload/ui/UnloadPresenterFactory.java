@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.unload.ui;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 public final class UnloadPresenterFactory
     implements ConfirmationPresenter.ConfirmationPresenterFactory {

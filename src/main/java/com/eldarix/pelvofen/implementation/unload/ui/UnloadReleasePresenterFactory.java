@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.repository.PageRepository;
 

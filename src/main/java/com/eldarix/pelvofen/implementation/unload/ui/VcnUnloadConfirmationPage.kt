@@ -9,7 +9,7 @@ import app.leak.RefWatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.ui.lambdas.ConfirmationContent
 import app.view.compose.BaseComposeView
 import com.eldarix.pelvofen.implementation.unload.ui.ConfirmationPresenter.ConfirmationUiEvent

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.bottomsheet.DialogCallbacks
 import app.leak.RefWatcher
 import app.ui.ErrorHost
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import app.ui.lambdas.ReleaseFundsContent
 import app.view.compose.BaseComposeView
 import app.vcn.ShowLoadingConsumer

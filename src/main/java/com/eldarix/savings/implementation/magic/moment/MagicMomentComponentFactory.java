@@ -1,7 +1,7 @@
 package com.eldarix.savings.implementation.magic.moment;
 
 import analytics.CombinedAnalyticsTracker;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds instances of {@link MagicMomentPresenter}.

@@ -19,7 +19,7 @@ import app.network.result.ApiResult
 import actions2.SavingsMagicMomentSheet
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class MagicMomentPage(context: Context, attrs: AttributeSet?, val refWatcher: RefWatcher, override val flowNavigation: NavigationHost, override val dialogManager: DialogCallbacks, override val trackingGateway: CombinedAnalyticsTracker, private val presenterFactory: MagicMomentPresenter.PresenterFactory, val affirmThemeProvider: ArrayDispatcher) : BaseComposeView(context, attrs), FlowHost, Dismissible, ResponseCallbacks, ErrorHost {
 

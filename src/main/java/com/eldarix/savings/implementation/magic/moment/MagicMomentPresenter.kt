@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.savings.onboarding.SavingsOnboardingEvents
 import savings.analytics.SavingsPages
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 /**

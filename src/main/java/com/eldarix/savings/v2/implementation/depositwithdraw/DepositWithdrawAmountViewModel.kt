@@ -26,7 +26,7 @@ import app.savings9.SavingsEvents
 import keyboard.KeyboardKey
 import savings.depositwithdraw.DepositWithdrawFormPathProvider
 import app.resources.savings.StringIds
-import app.ui.components.UiEventHandler
+import events.UiEventHandler
 
 import java.util.Locale
 

@@ -24,6 +24,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.LoadingView
 import app.ui.ResponseCallbacks
+import events.UiEventHandler
 
 internal class UniversalSearchCanadaPage(
   context: Context,

@@ -18,7 +18,7 @@ import paths.CashflowCelebrationPathProvider
 import plaid.PlaidLinkHelper
 import app.auth.session.BasePresenter
 import tracking.TrackingGateway
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class AccountSelectionPresenter(
   private val uiEventHandler: UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>,

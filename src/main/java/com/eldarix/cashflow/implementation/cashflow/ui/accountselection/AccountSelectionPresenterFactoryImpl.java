@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import permissions.ActivityResult2;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Creates one AccountSelectionPresenter per call from the caller's handler and account list, plus

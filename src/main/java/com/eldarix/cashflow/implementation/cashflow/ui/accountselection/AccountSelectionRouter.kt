@@ -8,7 +8,7 @@ import app.cashflow.selection.DeeplinkState
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import Q5.AccountSelectionPathProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class AccountSelectionRouter(
   private val uiEventHandler: UiEventHandler<AccountSelectionRouter.AccountSelectionRouterView>,

@@ -6,7 +6,7 @@ import com.eldarix.cashflow.network.cashflow.CashflowApiService;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Creates one AccountSelectionRouter per call from the given event handler plus the stored

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterView
 import errorscreen.showErrorScreen
 import loading.Loading
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 @Composable
 fun AccountSelectionScreen(

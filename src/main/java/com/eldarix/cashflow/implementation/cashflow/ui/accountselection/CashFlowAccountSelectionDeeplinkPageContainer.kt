@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.RefWatcher
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CashFlowAccountSelectionDeeplinkPageContainer(
   context: Context,

@@ -19,7 +19,7 @@ import navigation3.NavigationHost
 import paths.path
 import app.savings.instruments.FenreRelHandler
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CashFlowAccountSelectionPageContainer(
   context: Context,

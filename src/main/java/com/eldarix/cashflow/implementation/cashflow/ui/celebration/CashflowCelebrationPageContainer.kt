@@ -16,7 +16,7 @@ import navigation3.NavigationMode
 import navigation.getKey
 import app.tabs.NavTab
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CashflowCelebrationPageContainer(
     context: Context,

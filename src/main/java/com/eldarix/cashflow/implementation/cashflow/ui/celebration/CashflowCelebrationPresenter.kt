@@ -5,7 +5,7 @@ import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPage
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class CashflowCelebrationPresenter(
     val uiEvents: UiEventHandler<CashflowCelebrationUiEvent>,

@@ -2,7 +2,7 @@ package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
 import Fe.CombinedAnalyticsTracker;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import com.eldarix.cashflow.implementation.cashflow.path.CashflowCelebrationPagePath;
 

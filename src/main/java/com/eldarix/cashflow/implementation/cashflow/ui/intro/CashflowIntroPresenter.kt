@@ -8,7 +8,7 @@ import app.cashflow.intro.IntroToCashFlowUnderwritingState
 import eventstream.EventStream
 import plaid.PlaidHelper
 import tracking.TrackingGateway
-import uievent.UiEventHandler
+import events.UiEventHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.eldarix.cashflow.network.cashflow.CashflowApiService

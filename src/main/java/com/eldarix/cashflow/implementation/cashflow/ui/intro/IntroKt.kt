@@ -30,7 +30,7 @@ import loading.Loading
 import app.navbar.NavBar
 import painters.iconPainter
 import theme.LenientTheme
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 /**
  * This is a two-item bullet list. Each row pairs a chevron icon with one line of body text.

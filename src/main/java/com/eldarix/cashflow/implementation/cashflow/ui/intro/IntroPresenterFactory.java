@@ -7,7 +7,7 @@ import Ig.FenreRelHandler;
 import Q5.AccountSelectionPathProvider;
 import Q5.CashflowLimitsCalculator;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import permissions.ActivityResult2;
 

@@ -19,7 +19,7 @@ import app.savings.instruments.FenreRelHandler
 import navigation3.NavigationHost
 import cashflow.pages.CashflowPages
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class IntroToCashFlowUnderwritingPageContainer(
     context: Context,

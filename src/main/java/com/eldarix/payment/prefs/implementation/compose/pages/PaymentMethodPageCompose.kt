@@ -21,7 +21,7 @@ import app.ui.FlowHost
 import navigation3.NavigationHost
 import app.resources.paymentmethods.AutoPayInstallmentsMethodData
 import app.resources.paymentmethods.PaymentMethodData
-import relay.UiEventHandler
+import events.UiEventHandler
 import screen.PaymentMethodScreen
 import app.capture.ScreenshotCapture
 import app.payment.selection.ErrorThrowingConsumer

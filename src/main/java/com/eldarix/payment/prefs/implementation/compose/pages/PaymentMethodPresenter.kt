@@ -13,7 +13,7 @@ import app.paymentpage.state.PageStateFactory
 import app.paymentpage.state.StopLoadingAction
 import app.core.StringResolver
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class PaymentMethodPresenter(
     val selectPaymentMethodData: SelectPaymentMethodData,

@@ -19,7 +19,7 @@ import app.core.StringResolver
 import app.input2.LocaleTranslator
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.capture.ContextUtils
 
 @Suppress("PublicConstructorForFeatureModule", "LongParameterList")

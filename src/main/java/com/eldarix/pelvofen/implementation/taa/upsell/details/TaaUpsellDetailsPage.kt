@@ -15,7 +15,7 @@ import systemui.rememberSystemUiController
 import theme.LocalColors
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.taa.upsell.EventConsumer
 import app.taa.upsell.PageStateConsumer
 import app.taa.upsell.TaaUpsellViewModel

@@ -1,7 +1,7 @@
 package com.eldarix.savings.v2.implementation.accounts.ui;
 
 import analytics.CombinedAnalyticsTracker;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Builds {@link LinkYourAccountPresenter} instances from {@link LinkYourAccountDependencies}.

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.LeakWatcher
 import navigation3.NavigationHost
 import themeprovider.AffirmThemeProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class LinkYourAccountPageContainer(
   context: Context,

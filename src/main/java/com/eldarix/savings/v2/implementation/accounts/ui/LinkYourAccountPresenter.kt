@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.savings.state.CopiesState
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Holds state and dependencies only; the page container subscribes to events and config and

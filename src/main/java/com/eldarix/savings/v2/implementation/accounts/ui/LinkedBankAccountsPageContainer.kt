@@ -19,7 +19,7 @@ import leaks.LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
 import themeprovider.AffirmThemeProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class LinkedBankAccountsPageContainer(
   context: Context,

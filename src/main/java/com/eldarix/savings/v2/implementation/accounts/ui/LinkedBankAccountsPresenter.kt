@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.accounts.plaid.BankAccountsResponseHandler
 import app.accounts.plaid.LinkedBankAccountsState
 import settings.ui.SettingsNavigationComponent
-import uievents.UiEventHandler
+import events.UiEventHandler
 import user.User
 
 class LinkedBankAccountsPresenter(

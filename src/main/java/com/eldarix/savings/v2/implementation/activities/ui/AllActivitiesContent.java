@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.activities.ui;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import app.savings.activities.SavingsActivityComposablesKt;
 import app.callbacks5.PageStateHolder;

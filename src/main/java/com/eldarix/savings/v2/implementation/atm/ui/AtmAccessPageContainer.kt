@@ -47,7 +47,7 @@ import app.ui.ResponseCallbacks
 import app.search4.CallbackOrPermissionHandler
 import refwatch.RefWatcher
 import app.copy.compose.ArrayDispatcher
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class AtmAccessPageContainer
 constructor(

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.network.atm.GetAtmLocationsResponseApiService;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import linking.LinkAccountPathProvider;
 import app.telretix.TabsPathFactory;

@@ -29,7 +29,7 @@ import app.savings.depositwithdraw.LinkAccountPathProvider
 import app.savings9.SavingsEvents
 import alerts.ManageSpendingAccountPathProvider
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class AtmLocatorPresenter @AssistedInject constructor(
     @Assisted val uiEventHandler: UiEventHandler<AtmMapEvent>,

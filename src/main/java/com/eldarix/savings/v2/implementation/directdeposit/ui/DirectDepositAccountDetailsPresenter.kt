@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.File
 import app.network.core.ThrottledDownloader
 import app.enroll.state.AccountDetailsState
-import uievent.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 /**

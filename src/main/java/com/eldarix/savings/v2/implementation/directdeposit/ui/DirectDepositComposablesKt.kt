@@ -58,7 +58,7 @@ import theme.AffirmTheme
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import uievents.UiEventHandler
+import events.UiEventHandler
 import designsystem.R as DesignR
 import savings.R as SavingsR
 import strings.R as StringsR

@@ -50,7 +50,7 @@ import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds
 import app.resources8.StringIds
-import uievents.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse
 import com.eldarix.savings.v2.network.direct_deposit.SymeDorCTA

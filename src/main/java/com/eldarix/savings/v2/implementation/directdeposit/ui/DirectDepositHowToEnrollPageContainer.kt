@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.LeakWatcher
 import navigation3.NavigationHost
 import theme.ThemeProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 import kotlin.LazyThreadSafetyMode
 
 class DirectDepositHowToEnrollPageContainer(

@@ -20,7 +20,7 @@ import app.network.core.ThrottledDownloader
 import app.sdk.init.SdkInitializer
 import app.enroll.state.EnrollmentStep
 import app.enroll.state.HowToEnrollState
-import uievent.UiEventHandler
+import events.UiEventHandler
 import app.user2.User2
 
 /**

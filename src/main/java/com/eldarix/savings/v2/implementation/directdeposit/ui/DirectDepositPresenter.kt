@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
 import tracking.AnalyticsTrackingGateway
-import uievent.UiEventHandler
+import events.UiEventHandler
 import user.StoredUser2
 
 /**

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import app.capture.optimizedUrl
 import app.enroll.state.AffirmCopyMapper
 import app.enroll.state.SetupDirectDepositState
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.graphics.rememberIconPainter
 import mapping.IconNameMapper
 import app.navbar.NavBar

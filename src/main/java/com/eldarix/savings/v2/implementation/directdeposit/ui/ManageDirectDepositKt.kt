@@ -45,7 +45,7 @@ import strings.R as StringR
 import theme.colors
 import theme.deprecatedTypography
 import theme.dimens
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Renders the whole loaded screen: nav bar, title, setup rows, then the action rows.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import callbacks.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.directdeposit.path.ManageDirectDepositPath
 import app.network.core.ErrorToastHandler
 import app.ui.FlowHost

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
 import app.enroll.state.ManageDirectDepositState
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Shows direct-deposit details that arrive already loaded in the path.

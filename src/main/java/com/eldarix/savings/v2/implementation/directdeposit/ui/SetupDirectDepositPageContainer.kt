@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import callbacks.UiEventHandler
+import events.UiEventHandler
 import app.network.core.ErrorToastHandler
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign

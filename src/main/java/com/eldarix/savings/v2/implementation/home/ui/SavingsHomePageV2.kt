@@ -30,7 +30,7 @@ import app.savings9.SavingsEvents
 import theme.AppTheme
 import app.copy.compose.ArrayDispatcher
 import tracking.AnalyticsTrackingGateway
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 internal class SavingsHomePageV2(
     context: Context,

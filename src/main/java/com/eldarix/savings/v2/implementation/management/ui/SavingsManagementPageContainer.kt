@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import app.compose.BaseComposeView
 import app.copy.compose.ArrayDispatcher
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.navigation2.PathProvider
 import app.savings5.SavingsManagementScreen
 import app.savings9.SavingsEvents

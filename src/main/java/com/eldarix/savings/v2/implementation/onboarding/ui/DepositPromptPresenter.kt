@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.onboarding.ui
 
 import androidx.compose.runtime.mutableStateOf
 import analytics.TrackingGateway
-import callbacks.UiEventHandler
+import events.UiEventHandler
 import app.savings.depositwithdraw.DepositAmountPathFactory
 import app.savings.state.DepositSplashState
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService

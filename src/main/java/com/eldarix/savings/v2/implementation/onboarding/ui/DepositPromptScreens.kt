@@ -29,7 +29,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
 import buttons.ButtonSize
 import app.ui.button.ButtonTone
-import callbacks.UiEventHandler
+import events.UiEventHandler
 import designsystem.R
 import icons.iconPainter
 import imageloading.setImageUrl

@@ -20,7 +20,7 @@ import paths.getPageOptions
 import app.resources.savings.StringIds
 import app.copy.compose.ArrayDispatcher
 import trackingevents.AnalyticsEvent
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Savings Statements page container

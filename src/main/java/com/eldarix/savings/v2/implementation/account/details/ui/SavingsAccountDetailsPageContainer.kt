@@ -15,7 +15,7 @@ import module.SavingsAccountDetailsPresenter
 import navigation3.NavigationHost
 import paths.pathFrom
 import themeprovider.AffirmThemeProvider
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class SavingsAccountDetailsPageContainer(
     context: Context,

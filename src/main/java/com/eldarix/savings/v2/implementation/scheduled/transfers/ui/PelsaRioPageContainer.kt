@@ -24,7 +24,7 @@ import app.ui.ResponseCallbacks
 import paths.PageOptions
 import app.copy.compose.ArrayDispatcher
 import app.ui.components.pelsaRioContent
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 class PelsaRioPageContainer(
   context: Context,
