@@ -1,7 +1,7 @@
 package cache
 
 import app.core.Clearable
-import app.splash3.Clock
+import datetime.Clock
 import app.time.currentMillis
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import logging.Logger;
 
-import timing.Clock;
+import datetime.Clock;
 
 public final class DelayedWorkTracker {
     public static final int TAG;

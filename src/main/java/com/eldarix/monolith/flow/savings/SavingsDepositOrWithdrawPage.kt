@@ -36,7 +36,7 @@ import p3.DialogManager
 import pb.SavingsGroundTruth
 import vc.camel2underline
 import w5.SavingsDepositOrWithdrawBinding
-import wc.Clock
+import datetime.Clock
 import wc.formatDate
 import wc.plusMonths
 import wc.startOfMonth

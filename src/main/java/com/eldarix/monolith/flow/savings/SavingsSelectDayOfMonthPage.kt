@@ -12,7 +12,7 @@ import flownav.FlowNavigation
 import flownav.PathResolver
 import gq.c_2
 import navigable.Navigable
-import timeutil.Clock
+import datetime.Clock
 import timeutil.addDays
 import timeutil.startOfDay
 import java.util.Calendar

@@ -13,7 +13,7 @@ import k5.StyleableRes
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import l4.Logger
-import wc.Clock
+import datetime.Clock
 
 /**
  * A TextView that supports a count-down timer.

@@ -32,7 +32,7 @@ import r6.RefreshableSection
 import r6.RepayViewModel
 import q6.ErrorView
 import w5.IaRepayBinding
-import wc.Clock
+import datetime.Clock
 import wc.monthOf
 import wc.daysBetween
 import xa.Navigable

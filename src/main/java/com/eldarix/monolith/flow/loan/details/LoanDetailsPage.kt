@@ -39,7 +39,7 @@ import p3.DialogManager
 import s3.Experimentation
 import s5.LoanPaymentInfo
 import w5.LoanDetailsPageBinding
-import wc.Clock
+import datetime.Clock
 import xa.DependencyHost
 import java.util.Locale
 

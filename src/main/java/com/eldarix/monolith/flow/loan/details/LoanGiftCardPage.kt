@@ -19,7 +19,7 @@ import p3.DialogManager
 import tn.e_2
 import tn.u_2
 import w5.LoanGiftCardBinding
-import wc.Clock
+import datetime.Clock
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.LazyThreadSafetyMode.NONE

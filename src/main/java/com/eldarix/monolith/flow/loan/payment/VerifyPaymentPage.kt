@@ -26,7 +26,7 @@ import autopay.AutopayBuilder
 import confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
 import databinding.VerifyPaymentBinding
-import dates.Clock
+import datetime.Clock
 import dates.DateUtils
 import dialogs.DialogManager
 import encoding.Base64Encoder

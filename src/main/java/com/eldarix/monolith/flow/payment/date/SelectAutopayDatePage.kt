@@ -26,7 +26,7 @@ import la.FlowNavigation
 import la.PathResolver
 import v5.AutopayBuilder
 import w5.SelectAutopayDatePageBinding
-import wc.Clock
+import datetime.Clock
 import wc.DateUtils
 import xa.Navigable
 

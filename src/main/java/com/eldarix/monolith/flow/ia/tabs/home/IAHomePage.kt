@@ -62,7 +62,7 @@ import tn.u_2
 import v6.HeroAdapter
 import w5.IAHomeBinding
 import w5.SectionHeaderBinding
-import wc.Clock
+import datetime.Clock
 import wc.isSameDay
 import xa.DependencyHost
 import xa.Navigable
