@@ -7,7 +7,7 @@ import app.branch.tracking.BranchStandardEvent
 import app.rx.subjects.ValueRelay
 import app.network.response.ApiResponse
 import paths.PageOptions
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.events5.OnboardingEvent
 import app.analytics.AnalyticsEventLogLevel
@@ -108,20 +108,20 @@ internal class BranchAnalyticsTracker(
     // Only the events listed below reach Branch. Any other event yields a null event, and nothing
     // is sent.
     val (trackedEvent, properties) = when (event) {
-      AnalyticsEvent.SIGNUP_USER_CREATED,
-      AnalyticsEvent.SIGNUP_V2_USER_CREATED -> {
+      AnalyticsEvent2.SIGNUP_USER_CREATED,
+      AnalyticsEvent2.SIGNUP_V2_USER_CREATED -> {
         BranchStandardEvent.COMPLETE_TUTORIAL to enhancedProperties.plus("device_type" to "app")
       }
 
-      AnalyticsEvent.VCN_TERMS_REQUEST_SUBMITTED -> {
+      AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED -> {
         BranchStandardEvent.RATE to enhancedProperties
       }
 
-      AnalyticsEvent.CHANNEL_REFERRAL_SUCCEDED -> {
+      AnalyticsEvent2.CHANNEL_REFERRAL_SUCCEDED -> {
         BranchStandardEvent.CLICK_AD to enhancedProperties
       }
 
-      AnalyticsEvent.ANYWHERE_JALDELIN_APPROVED -> {
+      AnalyticsEvent2.ANYWHERE_JALDELIN_APPROVED -> {
         // A missing value, or one not stored as Int, becomes 0. The amount stays in cents, for
         // example 12500 is sent as "12500".
         val jaldelinAmountCents = data?.get("jaldelin_amount_cents") as? Int
@@ -133,15 +133,15 @@ internal class BranchAnalyticsTracker(
         )
       }
 
-      AnalyticsEvent.ANYWHERE_JALDELIN_DECLINED -> {
+      AnalyticsEvent2.ANYWHERE_JALDELIN_DECLINED -> {
         BranchStandardEvent.SEARCH to enhancedProperties
       }
 
-      AnalyticsEvent.ANYWHERE_CHECKOUT_START -> {
+      AnalyticsEvent2.ANYWHERE_CHECKOUT_START -> {
         BranchStandardEvent.ACHIEVE_LEVEL to enhancedProperties
       }
 
-      AnalyticsEvent.CONFIRM_SCREEN_CHECKOUT_SUCCESS -> {
+      AnalyticsEvent2.CONFIRM_SCREEN_CHECKOUT_SUCCESS -> {
         val loanAmountCents = data?.get("loan_amount_cents") as? Int
         val totalAmountCents = data?.get("total_amount_cents") as? Int
 
@@ -155,7 +155,7 @@ internal class BranchAnalyticsTracker(
         )
       }
 
-      AnalyticsEvent.VCN_DENIAL_REASON_SHOWN -> {
+      AnalyticsEvent2.VCN_DENIAL_REASON_SHOWN -> {
         BranchStandardEvent.UNLOCK_ACHIEVEMENT to enhancedProperties
       }
 

@@ -2,7 +2,7 @@ package directdeposit
 
 import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeErrorReporter
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import savings.analytics.SavingsPages
 
 /**
@@ -17,7 +17,7 @@ class ExceptionReporter(private val owner: EnvelopeRouting) : (EnvelopeException
   override fun invoke(exception: EnvelopeException, errorData: Map<*, *>) {
     EnvelopeErrorReporter(
         owner.trackingGateway,
-        AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+        AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
         SavingsPages.savingsArea
     ).invoke(exception, errorData)
   }

@@ -1,7 +1,7 @@
 package melbevan
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.identity.IdentityPage
 import app.core.StringResolver
 import app.featureflags2.ExperimentRegistry
@@ -123,7 +123,7 @@ class IdentityPfRepository(
         // flatMap and surfaces as an error of the returned Single.
         val response = result.body!!
 
-        trackingGateway.logEvent(AnalyticsEvent.IDENTITY_PF_STEP, mapOf(
+        trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_STEP, mapOf(
           "step" to response.step
         ))
 
@@ -144,7 +144,7 @@ class IdentityPfRepository(
 
         when (response) {
           is IdentityPfApprovedResponse -> {
-            trackingGateway.logEvent(AnalyticsEvent.IDENTITY_PF_SUCCESS, mapOf(
+            trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_SUCCESS, mapOf(
               "context" to scope.name
             ))
 
@@ -308,12 +308,12 @@ class IdentityPfRepository(
       }
 
       is ApiResult.NetworkError -> {
-        trackingGateway.logEvent(AnalyticsEvent.IDENTITY_PF_ERROR, mapOf(
+        trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_ERROR, mapOf(
           "error_type" to result.error
         ))
 
         trackingGateway.trackEventWithArea(
-          AnalyticsEvent.IDENTITY_PF_NETWORK_ERROR,
+          AnalyticsEvent2.IDENTITY_PF_NETWORK_ERROR,
           AuthAnalyticsConstants.authenticationProductArea,
           properties = mapOf(
             "context" to scope.name
@@ -327,10 +327,10 @@ class IdentityPfRepository(
       is ApiResult.ServerErrorResponse -> {
         // Retryable status codes are logged as unexpected errors and all others as plain errors.
         // Both then go through the same error handler.
-        val event: AnalyticsEvent = if (result.code.isRetryableStatus()) {
-          AnalyticsEvent.IDENTITY_PF_UNEXPECTED_ERROR
+        val event: AnalyticsEvent2 = if (result.code.isRetryableStatus()) {
+          AnalyticsEvent2.IDENTITY_PF_UNEXPECTED_ERROR
         } else {
-          AnalyticsEvent.IDENTITY_PF_ERROR
+          AnalyticsEvent2.IDENTITY_PF_ERROR
         }
 
         val errorType = result.body?.error?.code
@@ -372,7 +372,7 @@ class IdentityPfRepository(
         .doOnSubscribe {
           // This is logged on each subscribe, so resubscribing to the returned Single logs the
           // input event again.
-          trackingGateway.logEvent(AnalyticsEvent.IDENTITY_PF_INPUT, mapOf(
+          trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_INPUT, mapOf(
             "context" to scope.name
           ))
         }
@@ -404,7 +404,7 @@ class IdentityPfRepository(
   }
 
   private fun trackAction(action_name: String) {
-    trackingGateway.logEvent(AnalyticsEvent.IDENTITY_PF_ACTION, mapOf(
+    trackingGateway.logEvent(AnalyticsEvent2.IDENTITY_PF_ACTION, mapOf(
       "identity_pf_action_name" to action_name
     ))
   }

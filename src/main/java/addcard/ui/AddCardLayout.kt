@@ -13,7 +13,7 @@ import app.capture.hideKeyboard
 import app.ui.ErrorHost
 import app.bottomsheet.DialogCallbacks
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import cardform.binding.CardFormViews
 import app.leak.RefWatcher
 import instrument.tracking.successRateAddPaymentInstrument
@@ -83,7 +83,7 @@ abstract class AddCardLayout(
 
     override fun onDetachedFromWindow() {
         // Sent on every detach, including after a card was added successfully.
-        addCardPresenter.trackingGateway.trackEvent(AnalyticsEvent.ADD_NEW_INSTRUMENT_DISMISSED, mapOf("is_envelope" to false))
+        addCardPresenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, mapOf("is_envelope" to false))
         addCardPresenter.disposables.e()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
@@ -116,7 +116,7 @@ abstract class AddCardLayout(
                 mu_checkoutAri = checkoutAri
             )
             addCardPresenter.apply {
-                trackingGateway.trackEvent(AnalyticsEvent.ADD_DEBIT_CARD_SUBMIT)
+                trackingGateway.trackEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUBMIT)
                 trackingGateway.logAction("submit_add_card")
                 // Completion is recorded before the request, and the consumers later report the
                 // matching result.

@@ -2,7 +2,7 @@ package addcard.ui
 
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.network.response.ErrorResponse
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.network.result.ApiResult
 import app.performance.PerformanceTracker
@@ -19,8 +19,8 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
     override fun accept(creditCardResponse: Any) {
         when (creditCardResponse) {
             is ApiResult.SuccessResponse2<*> -> {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false))
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.ADD_DEBIT_CARD_SUCCESS)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUCCESS)
                 presenter.trackingGateway.logEvent("card_instrument_created")
                 // Every branch reports the same status to both success-rate trackers, pairing the
                 // two recordCompletion calls made in submit.
@@ -35,8 +35,8 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
                 // ErrorResponse body type.
                 @Suppress("UNCHECKED_CAST")
                 val response = creditCardResponse as ApiResult.ServerErrorResponse<ErrorResponse>
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
-                presenter.trackingGateway.trackError(AnalyticsEvent.ADD_DEBIT_CARD_FAIL, checkoutArea, null, logLevel = LogLevel.WARNING)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, null, logLevel = LogLevel.WARNING)
                 presenter.performanceTracker.apply {
                     // A 400 is recorded as Canceled in both trackers rather than as an HTTP error;
                     // every other code goes through toHttpError.
@@ -52,8 +52,8 @@ class CreditCardResponseConsumer(val presenter: AddCardPresenter) : Consumer<Any
             }
 
             is ApiResult.NetworkError2 -> {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
-                presenter.trackingGateway.trackError(AnalyticsEvent.ADD_DEBIT_CARD_FAIL, checkoutArea, creditCardResponse.error, null, logLevel = LogLevel.WARNING)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false))
+                presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, creditCardResponse.error, null, logLevel = LogLevel.WARNING)
                 presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(creditCardResponse.error))
                 presenter.performanceTracker.trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Error(creditCardResponse.error))
                 // The page hands the throwable to ErrorToastHandler.

@@ -1,7 +1,7 @@
 package addcard.ui
 
 import io.reactivex.rxjava3.functions.Consumer
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.performance.PerformanceTracker
 import instrument.tracking.checkoutArea
@@ -13,7 +13,7 @@ import instrument.tracking.successRateAddPaymentInstrument
  */
 class ErrorConsumer(val presenter: AddCardPresenter) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        presenter.trackingGateway.trackError(AnalyticsEvent.ADD_DEBIT_CARD_FAIL, checkoutArea, it, null, null, logLevel = LogLevel.WARNING)
+        presenter.trackingGateway.trackError(AnalyticsEvent2.ADD_DEBIT_CARD_FAIL, checkoutArea, it, null, null, logLevel = LogLevel.WARNING)
         presenter.performanceTracker.trackResult(AddCardPresenter.successRateKey, PerformanceTracker.TrackingStatus.Error(it))
         presenter.performanceTracker.trackResult(successRateAddPaymentInstrument, PerformanceTracker.TrackingStatus.Error(it))
         presenter.page.reportError(it)

@@ -860,6 +860,9 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     // Card Onboarding Screen
     CARD_ONBOARDING_SCREEN_PP_FETCH_ERROR("card_onboarding_screen_pp_fetch_error"),
     CARD_ONBOARDING_PURCHASING_POWER_BELOW_THRESHOLD("card_onboarding_user_pp_below_threshold"),
+    CARD_ONBOARDING_WELCOME_PAGE_DISPLAYED("card_onboarding_welcome_page_displayed"),
+    CARD_ONBOARDING_PAGE("card_onboarding_page"),
+    REWARDS_PROMO_MODULE_SHOWN("rewards_promo_module_shown"),
 
     // Splash screen deeplink and landing page
     START_CHECKOUT_DEEPLINK("start_checkout_deeplink"),

@@ -1,6 +1,6 @@
 package app.card
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import app.credit.CreditInfoRepository
@@ -39,7 +39,7 @@ internal suspend fun CardCheckoutPresenter.checkoutDeepLinkFlow(coroutineScope: 
         )
         // Failures are only logged, at DEBUG level; no error is shown to the user.
         eventLogger.trackEventWithAreaDefaults(
-            event = AnalyticsEvent.START_CHECKOUT_DEEPLINK,
+            event = AnalyticsEvent2.START_CHECKOUT_DEEPLINK,
             exception = e,
             customAttributes = attributes,
             logLevel = LogLevel.DEBUG

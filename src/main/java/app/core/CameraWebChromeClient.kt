@@ -12,7 +12,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
@@ -97,7 +97,7 @@ internal class CameraWebChromeClient(
       }
     } catch (exception: SecurityException) {
       trackingGateway.trackEvent(
-        AnalyticsEvent.SECURITY_EXCEPTION,
+        AnalyticsEvent2.SECURITY_EXCEPTION,
         AnalyticsPages.platformArea,
         exception
       )

@@ -2,7 +2,7 @@ package app.deeplink6
 
 import Pi.f_2
 import android.net.Uri
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.attribution.e_2
 import io.reactivex.rxjava3.core.CompletableEmitter
 import java.util.Optional
@@ -31,7 +31,7 @@ class BranchInitCallback(
         manager.apply {
             val hasRunAppOnce = persistentData.isOnboarded
             if (!hasRunAppOnce) {
-                 trackingGateway.logEvent(AnalyticsEvent.INSTALL_OPEN, map)
+                 trackingGateway.logEvent(AnalyticsEvent2.INSTALL_OPEN, map)
                 deviceIdHolder
                     .subject
                     .firstElement()
@@ -43,7 +43,7 @@ class BranchInitCallback(
             }
             if (error != null) {
                 trackingGateway.logEvent(
-                    AnalyticsEvent.BRANCH_FAIL,
+                    AnalyticsEvent2.BRANCH_FAIL,
                     mapOf("message" to error.e)
                 )
                 return@apply
@@ -69,18 +69,18 @@ class BranchInitCallback(
             //AND it's the first "run" in the app from persistent storage
             if (isBranchFirstSession && !hasRunAppOnce) {
                 trackingGateway.logEvent(
-                    AnalyticsEvent.BRANCH_INSTALL_FALSE_POSITIVE,
+                    AnalyticsEvent2.BRANCH_INSTALL_FALSE_POSITIVE,
                     map
                 )
             } else if (!isBranchFirstSession && hasRunAppOnce) {
                 trackingGateway.logEvent(
-                    AnalyticsEvent.INTERNAL_INSTALL_FALSE_POSITIVE,
+                    AnalyticsEvent2.INTERNAL_INSTALL_FALSE_POSITIVE,
                     map
                 )
             }
 
             if (isBranchClickedLink) {
-                trackingGateway.logEvent(AnalyticsEvent.BRANCH_OPEN_FROM_LINK, map)
+                trackingGateway.logEvent(AnalyticsEvent2.BRANCH_OPEN_FROM_LINK, map)
             }
 
             map["referrer_ari"]?.let {
@@ -99,7 +99,7 @@ class BranchInitCallback(
                 params = map
             }
             trackingGateway.logEvent(
-                AnalyticsEvent.BRANCH_HANDLED, mapOf(
+                AnalyticsEvent2.BRANCH_HANDLED, mapOf(
                     "isBranchFirstSession" to isBranchFirstSession,
                     "hasRunAppOnce" to hasRunAppOnce,
                     "isBranchClickedLink" to isBranchClickedLink,
@@ -140,7 +140,7 @@ class BranchInitCallback(
                 val mostRecentUri = manager.pendingUrls.removeAt(0)
                 if (referringLink != null) {
                     manager.trackingGateway.logEvent(
-                        AnalyticsEvent.BRANCH_HANDLED_CAMPAIGN,
+                        AnalyticsEvent2.BRANCH_HANDLED_CAMPAIGN,
                         mapOf(
                             "referringLink" to referringLink,
                             "mostRecentUri" to mostRecentUri,
@@ -159,7 +159,7 @@ class BranchInitCallback(
         } else if (referringLink != null) {
             val mostRecentUri = manager.pendingUrls.removeAt(0)
             manager.trackingGateway.logEvent(
-                AnalyticsEvent.BRANCH_HANDLED_NON_CAMPAIGN,
+                AnalyticsEvent2.BRANCH_HANDLED_NON_CAMPAIGN,
                 mapOf(
                     "referringLink" to referringLink,
                     "deepLinkUrl" to finalUrl,

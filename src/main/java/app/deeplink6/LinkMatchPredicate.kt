@@ -1,6 +1,6 @@
 package app.deeplink6
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Predicate
 
 class LinkMatchPredicate(
@@ -12,7 +12,7 @@ class LinkMatchPredicate(
         (it as LinkResolution).let {
             val doesLinkMatch = it.referringLink == url || (it.requestedUri == url && !it.isCampaign)
             manager.trackingGateway.logEvent(
-                AnalyticsEvent.BRANCH_RESOLVING,
+                AnalyticsEvent2.BRANCH_RESOLVING,
                 mapOf(
                     "branch_link" to it,
                     "url" to url,

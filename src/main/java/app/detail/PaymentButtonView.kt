@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
-import analytics.constants.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.ui.button.ButtonSize
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData
@@ -28,7 +28,7 @@ import com.eldarix.ui.components.button.CopyButton
 fun PaymentButton(
     paymentData: PaymentModuleData,
     detailActionTapped: (Action) -> Unit,
-    trackEvent: (AnalyticsEvent) -> Unit,
+    trackEvent: (AnalyticsEvent2) -> Unit,
 ) {
     val colorOverrides = localCustomDimensions.current
     val colors = LocalColors.current.backgroundColors

@@ -1,6 +1,6 @@
 package app.detail
 
-import analytics.constants.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.copy.render.CopySpanFactory
 import app.loans.ui.LoanDetailState
 import app.ui2.VcnInfo
@@ -37,7 +37,7 @@ fun PaymentDetailsScreen(
     loanDetailTabTapped: (
         index: Int,
     ) -> Unit,
-    trackEvent: (AnalyticsEvent) -> Unit,
+    trackEvent: (AnalyticsEvent2) -> Unit,
     onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
 ) {

@@ -1,6 +1,6 @@
 package app.home
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import card.CardUseType
 import app.virtualcard.VcnState
 import com.eldarix.instruments.network.api.models.Instrument
@@ -34,7 +34,7 @@ class CardStateConsumer(private val homePage: IAHomeFeedPresenter) : Consumer<Vc
             instrument = null
             charges = null
           }
-          homePage.trackingGateway.logEvent(AnalyticsEvent.VCN_LOAN_AUTHED, charges)
+          homePage.trackingGateway.logEvent(AnalyticsEvent2.VCN_LOAN_AUTHED, charges)
           homePage.page.showPaymentSuccess(homePage.vcnPathProvider.pathFor(loan, instrument))
         }
         CardUseType.ADDITIONAL -> {

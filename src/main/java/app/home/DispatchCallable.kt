@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import app.analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.loans.events.CardDetailEvent
 import navigation3.NavigationMode
 import app.navigation3.PathUtils
@@ -30,7 +30,7 @@ class DispatchCallable(@JvmField val target: Any, @JvmField val kind: Int) : Fun
                 val page = target as LegalPage
                 // The tap is tracked before navigating, so it is recorded even if opening the page
                 // fails.
-                page.analytics.tracker.track(AnalyticsEvent.IA_PROFILE_LEGAL_PRIVACY_POLICY_TAPPED)
+                page.analytics.tracker.track(AnalyticsEvent2.IA_PROFILE_LEGAL_PRIVACY_POLICY_TAPPED)
                 val privacyPolicyUrl = page.privacyPolicyUrl
                 page.goTo(page.webPathProvider.webPath(privacyPolicyUrl), NavigationMode.APPEND)
                 Unit

@@ -1,6 +1,6 @@
 package app.home
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -10,6 +10,6 @@ class HomePageFetchStartConsumer(private val homePage: IAHomeFeedPresenter) : Co
   override fun accept(disposable: Disposable) {
     // Fires on subscribe with the disposable unused, so the span starts when the fetch is
     // subscribed, before any result.
-    homePage.performanceTracker.startSpan(AnalyticsEvent.HOME_PAGE_PERCEIVED_TIME, "HomePageFetch", false)
+    homePage.performanceTracker.startSpan(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME, "HomePageFetch", false)
   }
 }

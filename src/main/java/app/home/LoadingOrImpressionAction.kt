@@ -1,6 +1,6 @@
 package app.home
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.presentation.Presenter
 import com.eldarix.feed.shop.ShopFeedPresenter
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
@@ -22,8 +22,8 @@ class LoadingOrImpressionAction(
         val ctx = target as ShopFeedPresenter
         val isFailure = ctx.failed
         // The failed flag is read when the action runs and picks begin or end tracking.
-        ctx.performanceTracker.run { if (isFailure) beginTracking(AnalyticsEvent.SHOP_TAB_LOAD_TIME) else endTracking(AnalyticsEvent.SHOP_TAB_LOAD_TIME) }
-        ctx.trackingGateway.logEvent(AnalyticsEvent.IA_SHOP_PAGE_IMPRESSION)
+        ctx.performanceTracker.run { if (isFailure) beginTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) else endTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) }
+        ctx.trackingGateway.logEvent(AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION)
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.cards.CardType
 import app.mvp.Presenter
 import app.virtualcard.CardResult
@@ -46,7 +46,7 @@ class ShopResponseConsumer(@JvmField val presenter: Presenter, @JvmField val kin
                                 instrument = null
                                 properties = null
                             }
-                            shopPresenter.tracker.track(AnalyticsEvent.VCN_LOAN_AUTHED, properties)
+                            shopPresenter.tracker.track(AnalyticsEvent2.VCN_LOAN_AUTHED, properties)
                             val page = shopPresenter.page
                             val path = shopPresenter.pathProvider.vcnLoanPath(loan, instrument)
                             page.openPath(path)

@@ -10,7 +10,7 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 import com.eldarix.superapp.implementation.ui.SuperAppUiEvent;
 import com.eldarix.ui.components.button.AffirmButton;
 
-import analytics.AnalyticsEvent;
+import analytics.events5.AnalyticsEvent2;
 import app.savings.binding.SavingsSelectFrequencyBinding;
 import events.UiEventHandler;
 import app.loans.state.ClearPastLoansReducer;
@@ -85,7 +85,7 @@ public final class ViewBindingRunner implements Function0 {
                 ClearPastLoansReducer clearPastLoansReducer = new ClearPastLoansReducer();
                 // Past loans are cleared from state before the screen-presented event is logged.
                 loansStateHolder.stateMachine.dispatch(clearPastLoansReducer);
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
+                AnalyticsEvent2 analyticsEvent = AnalyticsEvent2.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
                 TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.trackingGateway, analyticsEvent, null, null, 6);
                 return Unit.INSTANCE;
         }

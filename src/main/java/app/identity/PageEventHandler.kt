@@ -1,6 +1,6 @@
 package app.identity
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.dplus.PelvoFenEvents
 import app.identity.flow.CheckoutAnalytics
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage
@@ -21,7 +21,7 @@ class PageEventHandler(
                 // error handler; other throwables are ignored.
                 if (throwable is NotWhatWasExpectedException) {
                     (owner as VerifyEmailLinkPresenter).trackingGateway.trackError(
-                        AnalyticsEvent.EMAIL_LINK_TIMEDOUT,
+                        AnalyticsEvent2.EMAIL_LINK_TIMEDOUT,
                         CheckoutAnalytics,
                         throwable,
                     )

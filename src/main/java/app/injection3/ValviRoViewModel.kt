@@ -20,7 +20,7 @@ import app.feed.dealsmall.ValviRoFilterSource
 import app.feed.dealsmall.NextDealsMallMerchantsSource
 import app.valviro.di.ValviRoTracker
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import experimentation.MarketingLandingPagesFlag
 import app.featureflags2.ExperimentRegistry
 import app.feed.action.MerchantUi
@@ -189,13 +189,13 @@ class ValviRoViewModel(
                       analyticsPage = AnalyticsPages.DEALS_PAGE,
                     )
                     trackFilterSection()
-                    dealsTracker.tracker.track(AnalyticsEvent.GET_DEALS_SUCCEEDED)
+                    dealsTracker.tracker.track(AnalyticsEvent2.GET_DEALS_SUCCEEDED)
                   }
 
                   is ShopState.Error -> {
                     pageState.value = it
 
-                    dealsTracker.tracker.track(AnalyticsEvent.GET_DEALS_FAILED)
+                    dealsTracker.tracker.track(AnalyticsEvent2.GET_DEALS_FAILED)
                   }
 
                   is ShopState.Loading -> {

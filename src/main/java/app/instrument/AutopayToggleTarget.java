@@ -3,7 +3,7 @@ package app.instrument;
 import analytics.CombinedAnalyticsTracker;
 import analytics.TrackingListener;
 
-import analytics.events.AnalyticsEvent;
+import analytics.events5.AnalyticsEvent2;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -36,14 +36,14 @@ public interface AutopayToggleTarget {
             // too.
             if (enabled) {
                 TrackingListener.Defaults.logEventDefaults(target.getTrackingGateway(),
-                        AnalyticsEvent.AUTOPAY_TOGGLE_SHOWN,
+                        AnalyticsEvent2.AUTOPAY_TOGGLE_SHOWN,
                         MapsKt.mapOf(TuplesKt.to("default_state", "default_enabled"),
                                 TuplesKt.to("merchant_ari", target.getMerchantAri())),
                         null,
                         4);
             } else {
                 TrackingListener.Defaults.logEventDefaults(target.getTrackingGateway(),
-                        AnalyticsEvent.AUTOPAY_TOGGLE_SHOWN,
+                        AnalyticsEvent2.AUTOPAY_TOGGLE_SHOWN,
                         MapsKt.mapOf(TuplesKt.to("default_state", "default_disabled"),
                                 TuplesKt.to("merchant_ari", target.getMerchantAri())),
                         null,

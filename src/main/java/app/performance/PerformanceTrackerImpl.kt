@@ -1,7 +1,7 @@
 package app.performance
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
@@ -48,12 +48,12 @@ class PerformanceTrackerImpl (
     private val measurements: ConcurrentHashMap<String, TraceEventRecorder> = ConcurrentHashMap()
 
     override fun trackStatus(
-        event: AnalyticsEvent,
+        event: AnalyticsEvent2,
         status: PerformanceTracker.TrackingStatus
     ) = Unit
 
     override fun trackEvent(
-        event: AnalyticsEvent
+        event: AnalyticsEvent2
     ) {
         // Ignored when no trace is running for this event.
         val trace = measurements[event.standardName]
@@ -72,7 +72,7 @@ class PerformanceTrackerImpl (
     }
 
     override fun trackDuration(
-        event: AnalyticsEvent,
+        event: AnalyticsEvent2,
         value: Long
     ) {
         pendingMetadata.putIfAbsent(event.standardName, ConcurrentHashMap())
@@ -129,7 +129,7 @@ class PerformanceTrackerImpl (
     ) = Unit
 
     override fun markEvent(
-        event: AnalyticsEvent
+        event: AnalyticsEvent2
     ) {
         val trace = measurements[event.standardName]
         trace?.addTraceEvent(TraceEvent.ForegroundEvent(clock.currentMillis()))

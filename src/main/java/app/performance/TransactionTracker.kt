@@ -1,6 +1,6 @@
 package app.performance
 
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import app.analytics.LogLevel
 import app.featureflags2.ExperimentRegistry
@@ -19,7 +19,7 @@ internal class TransactionTracker(
   private val spans: MutableMap<String, ITransaction> =
     ConcurrentHashMap<String, ITransaction>()
 
-  override fun trackEvent(event: AnalyticsEvent) {
+  override fun trackEvent(event: AnalyticsEvent2) {
     // no-op
   }
 
@@ -49,7 +49,7 @@ internal class TransactionTracker(
         }
 
       // Extra Sentry call once APP_LOAD_PERCEIVED_TIME is stopped
-      if (event.standardName == AnalyticsEvent.APP_LOAD_PERCEIVED_TIME.standardName) {
+      if (event.standardName == AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME.standardName) {
         // Runs before transaction.finish() and only for the app-load event.
         i1_2.g()
       }
@@ -175,19 +175,19 @@ internal class TransactionTracker(
   }
 
   override fun trackDuration(
-    event: AnalyticsEvent,
+    event: AnalyticsEvent2,
     durationMs: Long
   ) {
     // Ignored when no transaction is open for the event.
     spans[event.standardName]?.setData("ApplicationOnCreateTime", durationMs)
   }
 
-  override fun markEvent(event: AnalyticsEvent) {
+  override fun markEvent(event: AnalyticsEvent2) {
     // no-op
   }
 
   override fun trackStatus(
-    event: AnalyticsEvent,
+    event: AnalyticsEvent2,
     status: TrackingStatus
   ) {
     if (spans.containsKey(event.standardName)) {

@@ -1,7 +1,7 @@
 package app.providers
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics9.PageTracking
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.mobile.analytics.events.chrono.page.Page
@@ -15,7 +15,7 @@ class SearchTracker(
   /**
    * The event is logged before the page is tracked.
    */
-  fun trackPageView(event: AnalyticsEvent, page: Page) {
+  fun trackPageView(event: AnalyticsEvent2, page: Page) {
     trackingGateway.logEvent(event)
     trackingGateway.trackPage(page)
   }

@@ -1,6 +1,6 @@
 package app.renlevel
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter
 import com.eldarix.guarantee.api.models.CurrentPrequalsResponse
@@ -20,7 +20,7 @@ class JaldelinResponseConsumer(
       when (response) {
         is ApiResult.SuccessResponse -> {
           logEvent(
-            AnalyticsEvent.ENTER_AMOUNT_CURRENT_JALDELIN_FETCHED,
+            AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCHED,
             mapOf("merchant_ari" to viewModel.merchantAri),
           )
           // A success is expected to carry a body, and !! throws if it is null.
@@ -35,7 +35,7 @@ class JaldelinResponseConsumer(
         -> {
           // Failures only log here and leave the jaldelin amounts unchanged.
           logEvent(
-            AnalyticsEvent.ENTER_AMOUNT_CURRENT_JALDELIN_FETCH_FAILED,
+            AnalyticsEvent2.ENTER_AMOUNT_CURRENT_JALDELIN_FETCH_FAILED,
             mapOf("merchant_ari" to viewModel.merchantAri),
           )
         }

@@ -1,6 +1,6 @@
 package app.renlevel
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.events2.AnalyticsEvents
 import app.shopping.checkout.ActionListener
 import card.CardUseType
@@ -35,7 +35,7 @@ class LoanAmountConfirmAction(
     merchantApplicationOtp: String?,
   ) {
     viewModel.trackingGateway.logEvent(
-      event = AnalyticsEvent.VCN_AMOUNT_CONFIRMED,
+      event = AnalyticsEvent2.VCN_AMOUNT_CONFIRMED,
       properties = mapOf(
         "amount" to this.amount.amountMinorInt,
         "origin" to origin.analyticsValue,
@@ -61,7 +61,7 @@ class LoanAmountConfirmAction(
     // Logged before the request is subscribed, so it is recorded even when the request later
     // fails.
     loanSubmitPresenter.trackingGateway.logEvent(
-      event = AnalyticsEvent.VCN_TERMS_REQUEST_SUBMITTED,
+      event = AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED,
       properties = termsProperties,
     )
     // Work runs on the IO scheduler and results arrive on the UI scheduler. The loading state

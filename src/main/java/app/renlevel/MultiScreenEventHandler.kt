@@ -11,7 +11,7 @@ import app.injection3.ContentErrorHandler
 import app.injection3.ValviRoViewModel
 import app.injection3.ShopResponseConsumer
 import dealstracking.DealsTracker
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.feed.action.FeedAction
 import app.feed.action.ShopOriginInfo
 import app.ui.FlowHostUtil
@@ -135,7 +135,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         // This logs one page event and then one impression per mega filter option.
                         // For example, four options give four impressions.
                         presenter.trackQuickFilter("FenreTo")
-                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, DealsTracker.dealsFilterPage)
+                        tracker.trackPageEvent(AnalyticsEvent2.DEALS_FILTER_SEARCH, DealsTracker.dealsFilterPage)
                         val queryParams = presenter.buildFilterParams()
                         for (filter in presenter.megaFilters.options) {
                             tracker.trackImpression(
@@ -217,10 +217,10 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         presenter.reloadFilters()
                     }
                     is FeedAction.OnCloseBottomSheetClickedAction -> {
-                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
+                        tracker.trackPageEvent(AnalyticsEvent2.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
                     }
                     is FeedAction.BottomSheetDismissedAction -> {
-                        tracker.trackPageEvent(AnalyticsEvent.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
+                        tracker.trackPageEvent(AnalyticsEvent2.DEALS_FILTER_SEARCH, AnalyticsPages.shopPage)
                     }
                     is FeedAction.FetchMoreMerchants -> {
                         // Pagination requires a Loaded page state; any other state fails this

@@ -1,6 +1,6 @@
 package app.savings
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import app.savings.instruments.AccountState
 import com.eldarix.network.response.ErrorResponse
@@ -35,13 +35,13 @@ internal class AccountsResponseMapper(val owner: DefaultSavingsSummaryRepository
                 }
             }
             is ApiResult.NetworkError -> {
-                owner.trackingGateway.trackEvent(AnalyticsEvent.NETWORK_ERROR, SavingsPages.savingsArea, accountResponse.error)
+                owner.trackingGateway.trackEvent(AnalyticsEvent2.NETWORK_ERROR, SavingsPages.savingsArea, accountResponse.error)
                 Single.just(AccountState.NetworkError)
             }
             is ApiResult.ServerErrorResponse -> {
                 // If the body is not an ErrorResponse, this throws ClassCastException instead of
                 // emitting NetworkError.
-                owner.trackingGateway.trackEvent(AnalyticsEvent.NETWORK_ERROR, SavingsPages.savingsArea, errorResponse = accountResponse.body as ErrorResponse)
+                owner.trackingGateway.trackEvent(AnalyticsEvent2.NETWORK_ERROR, SavingsPages.savingsArea, errorResponse = accountResponse.body as ErrorResponse)
                 Single.just(AccountState.NetworkError)
             }
         }

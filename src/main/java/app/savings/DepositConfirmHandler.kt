@@ -1,6 +1,6 @@
 package app.savings
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.savings.api.models.SavingsConfirmation
 import com.eldarix.savings.api.network.models.SavingsAccountNewRecurringDepositCombo
@@ -23,7 +23,7 @@ internal class DepositConfirmHandler(
                 val response = depositResponse.body!!
                 val account = response.summary
                 val recurringDeposit = response.recurringDeposit
-                presenter.trackingGateway.logEvent(AnalyticsEvent.SAVINGS_DEPOSIT_SCHEDULE_SUCCESS)
+                presenter.trackingGateway.logEvent(AnalyticsEvent2.SAVINGS_DEPOSIT_SCHEDULE_SUCCESS)
                 presenter.successRateMonitoringUseCase.logOpen()
                 presenter.page.showConfirmation(deposit, account, recurringDeposit)
             }

@@ -1,6 +1,6 @@
 package app.savings
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import app.savings.instruments.AccountState
 import com.eldarix.network.response.ErrorResponse
@@ -18,13 +18,13 @@ internal class InstrumentsResponseMapper(val owner: DefaultSavingsSummaryReposit
             is ApiResult.NetworkError -> {
                 // Network failures pass their error object to tracking, while server failures pass
                 // the response body.
-                owner.trackingGateway.trackEvent(AnalyticsEvent.NETWORK_ERROR, SavingsPages.savingsArea, instrumentsResponse.error)
+                owner.trackingGateway.trackEvent(AnalyticsEvent2.NETWORK_ERROR, SavingsPages.savingsArea, instrumentsResponse.error)
                 AccountState.NetworkError
             }
             is ApiResult.ServerErrorResponse -> {
                 // If the body is not an ErrorResponse, this throws ClassCastException instead of
                 // returning NetworkError.
-                owner.trackingGateway.trackEvent(AnalyticsEvent.NETWORK_ERROR, SavingsPages.savingsArea, errorResponse = instrumentsResponse.body as ErrorResponse)
+                owner.trackingGateway.trackEvent(AnalyticsEvent2.NETWORK_ERROR, SavingsPages.savingsArea, errorResponse = instrumentsResponse.body as ErrorResponse)
                 AccountState.NetworkError
             }
         }

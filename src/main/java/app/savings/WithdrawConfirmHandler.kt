@@ -1,6 +1,6 @@
 package app.savings
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.savings.api.models.SavingsConfirmation
 import com.eldarix.savings.api.network.models.SavingsAccountNewWithdrawalCombo
@@ -25,7 +25,7 @@ internal class WithdrawConfirmHandler(
                 // ClassCastException.
                 val combo = depositResponse.body!! as SavingsAccountNewWithdrawalCombo
                 presenter.successRateMonitoringUseCase.logStart()
-                presenter.trackingGateway.logEvent(AnalyticsEvent.SAVINGS_WITHDRAW_SUCCESS)
+                presenter.trackingGateway.logEvent(AnalyticsEvent2.SAVINGS_WITHDRAW_SUCCESS)
                 presenter.page.showConfirmation(withdraw, combo.summary, null)
             }
             is ApiResult.NetworkError -> {

@@ -65,7 +65,7 @@ import com.eldarix.ixsafen.network.api.response.ShowIxsafenResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.widget.InfoMessageTextView
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentVariant
 import experiments.Experimentation
 import app.feature.flags.CheckoutEnvelopeFeature
@@ -255,7 +255,7 @@ class CheckoutPfPresenter(
   override fun loadCheckout(): Single<PfResult> {
     // Logs an "exit_flow" action, then ends the flow with ExitFlow. load() also ends up here.
     trackingGateway.logEvent(
-        AnalyticsEvent.CHECKOUT_PF_ACTION,
+        AnalyticsEvent2.CHECKOUT_PF_ACTION,
         mapOf("checkout_pf_action_name" to "exit_flow")
     )
     trackingGateway.trackNamedAction(
@@ -457,7 +457,7 @@ class CheckoutPfPresenter(
             merchantAri = merchant?.ari,
             metadata = CheckoutPfInitMetadata(origin = origin.name)
         )
-        trackingGateway.logEvent(AnalyticsEvent.CHECKOUT_PF_INIT, mapOf("origin" to origin.name))
+        trackingGateway.logEvent(AnalyticsEvent2.CHECKOUT_PF_INIT, mapOf("origin" to origin.name))
         subpath = null
         checkoutAri = null
         termAri = null
@@ -504,7 +504,7 @@ class CheckoutPfPresenter(
       instrumentAri: String?,
       disclosuresSource: String?
   ): Single<PfResult> {
-    trackingGateway.logEvent(AnalyticsEvent.CONFIRMATION_SCREEN_CLICKED_TO_CONFIRM, mapOf(
+    trackingGateway.logEvent(AnalyticsEvent2.CONFIRMATION_SCREEN_CLICKED_TO_CONFIRM, mapOf(
         "term_ari" to termAri,
         "term_length" to termLength,
         "merchant_ari" to merchantAri,
@@ -587,10 +587,10 @@ class CheckoutPfPresenter(
   fun handlePfError(error: ApiResult.ServerErrorResponse<PfErrorResponse>): Single<PfResult> {
     val body = error.body
     // Retryable statuses are logged as unexpected errors, and all others as ordinary flow errors.
-    val eventType: AnalyticsEvent = if (isRetryableStatus(error.code)) {
-      AnalyticsEvent.CHECKOUT_PF_UNEXPECTED_ERROR
+    val eventType: AnalyticsEvent2 = if (isRetryableStatus(error.code)) {
+      AnalyticsEvent2.CHECKOUT_PF_UNEXPECTED_ERROR
     } else {
-      AnalyticsEvent.CHECKOUT_PF_ERROR
+      AnalyticsEvent2.CHECKOUT_PF_ERROR
     }
     trackingGateway.trackEventWithArea(
         eventType,
@@ -642,7 +642,7 @@ class CheckoutPfPresenter(
 
   fun handleNetworkError(error: ApiResult.NetworkError): Single<PfResult> {
     trackingGateway.trackEventWithArea(
-        AnalyticsEvent.CHECKOUT_PF_NETWORK_ERROR,
+        AnalyticsEvent2.CHECKOUT_PF_NETWORK_ERROR,
         AnalyticsEvents.checkoutArea,
         exception = error.error,
         level = LogLevel.WARNING
@@ -828,7 +828,7 @@ class CheckoutPfPresenter(
 
       response is ExtendedVictim -> {
         trackingGateway.logEvent(
-            AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+            AnalyticsEvent2.VCN_DENIAL_REASON_SHOWN, mapOf(
             "decision" to "extended_victim",
             "reason" to response.data.response.message
         )
@@ -838,7 +838,7 @@ class CheckoutPfPresenter(
 
       response is Declined -> {
         trackingGateway.logEvent(
-            AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+            AnalyticsEvent2.VCN_DENIAL_REASON_SHOWN, mapOf(
             "decision" to "declined",
             "reason" to declinationReason(
                 response.data.response.declinedDecision, response.data.declinationCopyV2
@@ -846,7 +846,7 @@ class CheckoutPfPresenter(
         )
         )
         trackingGateway.logEvent(
-            AnalyticsEvent.FIREBASE_CHECKOUT_DECLINE, mapOf(
+            AnalyticsEvent2.FIREBASE_CHECKOUT_DECLINE, mapOf(
             "status" to "declined",
             "checkout_ari" to response.ari
         )
@@ -929,7 +929,7 @@ class CheckoutPfPresenter(
 
   fun handleSplitPayDeclined(response: SplitPayDeclined): Single<PfResult> {
     trackingGateway.logEvent(
-        AnalyticsEvent.VCN_DENIAL_REASON_SHOWN, mapOf(
+        AnalyticsEvent2.VCN_DENIAL_REASON_SHOWN, mapOf(
         "decision" to "declined",
         "reason" to declinationReason(
             response.data.response.declinedDecision, response.data.declinationCopyV2
@@ -1031,7 +1031,7 @@ class CheckoutPfPresenter(
   fun trackStep(stepName: String?) {
     // A null step name is logged as "unknown" in both events.
     val checkoutPfStep = stepName ?: "unknown"
-    trackingGateway.logEvent(AnalyticsEvent.CHECKOUT_PF_STEP, mapOf("step" to checkoutPfStep))
+    trackingGateway.logEvent(AnalyticsEvent2.CHECKOUT_PF_STEP, mapOf("step" to checkoutPfStep))
     trackingGateway.trackNamedEvent(
         CheckoutPfEvent.CheckoutPfStep.standardName,
         merchantAri = merchantAri,
@@ -1042,7 +1042,7 @@ class CheckoutPfPresenter(
 
   fun trackAction(action: LoanFlowStep) {
     trackingGateway.logEvent(
-        AnalyticsEvent.CHECKOUT_PF_ACTION,
+        AnalyticsEvent2.CHECKOUT_PF_ACTION,
         mapOf("checkout_pf_action_name" to action.name)
     )
     trackingGateway.trackNamedAction(
@@ -1058,7 +1058,7 @@ class CheckoutPfPresenter(
     // placeholder text.
     val checkoutOrigin = origin?.name ?: run {
       trackingGateway.trackEventWithArea(
-          AnalyticsEvent.CHECKOUT_ORIGIN_MISSING_ERROR,
+          AnalyticsEvent2.CHECKOUT_ORIGIN_MISSING_ERROR,
           AnalyticsEvents.checkoutArea,
           level = LogLevel.WARNING
       )
@@ -1066,7 +1066,7 @@ class CheckoutPfPresenter(
     }
 
     trackingGateway.logEvent(
-        AnalyticsEvent.CONFIRM_SCREEN_CHECKOUT_SUCCESS,
+        AnalyticsEvent2.CONFIRM_SCREEN_CHECKOUT_SUCCESS,
         mutableMapOf<String, Any?>(
             "origin" to checkoutOrigin,
             "subpath" to checkoutOrigin,

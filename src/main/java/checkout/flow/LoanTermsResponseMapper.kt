@@ -1,6 +1,6 @@
 package checkout.flow
 
-import app.analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import navigation3.NavigationMode
 import app.network.result.ApiResult
 import checkout.sections.ComposeSections
@@ -25,7 +25,7 @@ internal class LoanTermsResponseMapper(
                     "merchant_ari" to owner.merchantAri,
                     "subpath" to owner.origin().analyticsName()
                 )
-                owner.tracker.trackEvent(AnalyticsEvent.LOAN_TERMS_APPROVED, overrides)
+                owner.tracker.trackEvent(AnalyticsEvent2.LOAN_TERMS_APPROVED, overrides)
                 owner.tracker.trackPage(ComposeSections.LOAN_TERMS, owner.merchantAri, owner.checkoutAri)
             }
         }

@@ -1,6 +1,6 @@
 package settings.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.View
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage
@@ -28,7 +28,7 @@ class ConfirmReplaceClickListener(val target: Any, val kind: Int) : View.OnClick
             val charges = path.currentAutopay.charges!!
             with(page.presenter) {
                 val newInstrument = path.replacementInstrument
-                val command = AnalyticsEvent.INSTRUMENT_REPLACE_CONFIRM
+                val command = AnalyticsEvent2.INSTRUMENT_REPLACE_CONFIRM
                 val context = charges
                 trackingGateway.logEvent(command, mapOf("new_instrument_ari" to newInstrument.id, "charges" to context))
                 trackingGateway.trackAction("enable_autopay_replacement_confirmation")

@@ -6,7 +6,7 @@ import com.eldarix.settings.AutopayLoanInfoPage
 import com.eldarix.settings.AutopayLoanInfoPresenter
 import com.eldarix.settings.network.response.AutopayCharge
 import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.TrackingListener
 import navigation.Navigator
 import routing.NavigationType
@@ -38,7 +38,7 @@ class DeferredLoanActionFunction(
         )
         TrackingListener.Defaults.logEventDefaults(
           presenter.trackingGateway,
-          AnalyticsEvent.INSTRUMENT_IMPACTED_LOAN_CLICKED,
+          AnalyticsEvent2.INSTRUMENT_IMPACTED_LOAN_CLICKED,
           properties,
           null,
           4

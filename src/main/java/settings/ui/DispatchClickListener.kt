@@ -1,6 +1,6 @@
 package settings.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.View
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage
@@ -24,7 +24,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
             // Throws if the current autopay has no charges, before anything is logged.
             val charges = path.currentAutopay.charges!!
             with(page.presenter) {
-                val command = AnalyticsEvent.CONFIRM_INSTRUMENT_REPLACE_CANCEL
+                val command = AnalyticsEvent2.CONFIRM_INSTRUMENT_REPLACE_CANCEL
                 val context = charges
                 trackingGateway.logEvent(command, mapOf("original_instrument_ari" to originalInstrument.id, "charges" to context))
                 trackingGateway.trackAction("cancel_autopay_replacement_confirmation")

@@ -1,6 +1,6 @@
 package settings.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.pages2.ProductAreas
 import com.eldarix.envelope_sdk.EnvelopeException
 import com.eldarix.settings.LinkedAccountsPage
@@ -12,7 +12,7 @@ import com.eldarix.settings.LinkedAccountsPage
 internal class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any>) -> Unit {
   override fun invoke(exception: EnvelopeException, params: Map<String, Any>): Unit = with(page) {
     trackingGateway.trackEventWithArea(
-        eventEnum = AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE,
+        eventEnum = AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE,
         area = ProductAreas.repayment,
         exception = exception,
         extras = mapOf("is_envelope" to true)

@@ -1,7 +1,7 @@
 package settings.ui
 
 import android.view.View
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.settings.AutopayInfoConsumer
 import com.eldarix.settings.InstrumentDetailsPage
 import com.eldarix.settings.InstrumentLoadingStartConsumer
@@ -16,8 +16,8 @@ internal class InstrumentRemoveClickListener(private val page: InstrumentDetails
     presenter.apply {
       instrument.let {
         trackingGateway.run {
-          logEvent(AnalyticsEvent.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
-          logEvent(AnalyticsEvent.REMOVE_INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to it.id))
+          logEvent(AnalyticsEvent2.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
+          logEvent(AnalyticsEvent2.REMOVE_INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to it.id))
           trackAction("remove_instrument")
         }
         // A null instrument id throws before the request starts. The subscription is added to

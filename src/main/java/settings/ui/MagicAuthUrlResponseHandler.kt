@@ -1,6 +1,6 @@
 package settings.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.core.UrlLauncher
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
@@ -32,7 +32,7 @@ public class MagicAuthUrlResponseHandler(
             }
             is ApiResult.ServerErrorResponse -> {
                 securityCenterPresenter.trackingGateway.logEvent(
-                    eventType = AnalyticsEvent.MAGIC_URL_ERROR,
+                    eventType = AnalyticsEvent2.MAGIC_URL_ERROR,
                     properties =
                         mapOf(
                             "fallback_url" to destinationUrl,
@@ -44,7 +44,7 @@ public class MagicAuthUrlResponseHandler(
             }
             is ApiResult.NetworkError -> {
                 securityCenterPresenter.trackingGateway.logEvent(
-                    eventType = AnalyticsEvent.MAGIC_URL_ERROR,
+                    eventType = AnalyticsEvent2.MAGIC_URL_ERROR,
                     properties =
                         mapOf(
                             "fallback_url" to destinationUrl,

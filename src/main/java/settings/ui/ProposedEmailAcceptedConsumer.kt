@@ -1,7 +1,7 @@
 package settings.ui
 
 import analytics.TrackingListener
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import com.eldarix.settings.SettingsEditEmailPage
 import com.eldarix.settings.network.response.ChangeEmailResponse
@@ -20,7 +20,7 @@ internal class ProposedEmailAcceptedConsumer(
         // "old_email" is always logged as null; only the new address is reported.
         TrackingListener.Defaults.logEventDefaults(
             trackingGateway,
-            AnalyticsEvent.PROPOSED_EMAIL_CHANGE_ACCEPTED,
+            AnalyticsEvent2.PROPOSED_EMAIL_CHANGE_ACCEPTED,
             mapOf("old_email" to null, "new_email" to newEmail),
             null,
             4

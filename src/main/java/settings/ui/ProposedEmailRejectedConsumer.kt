@@ -1,7 +1,7 @@
 package settings.ui
 
 import analytics.TrackingListener
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.settings.SettingsEditEmailPage
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -18,7 +18,7 @@ internal class ProposedEmailRejectedConsumer(
         // "message" is null when the throwable carries no message.
         TrackingListener.Defaults.logEventDefaults(
             trackingGateway,
-            AnalyticsEvent.PROPOSED_EMAIL_CHANGE_REJECTED,
+            AnalyticsEvent2.PROPOSED_EMAIL_CHANGE_REJECTED,
             mapOf(
                 "old_email" to null, "new_email" to newEmail,
                 "message" to throwable.message

@@ -2,7 +2,7 @@ package settings.ui
 
 import android.view.View
 import com.eldarix.settings.SettingsMoreInformationPage
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.TrackingListener
 import rating.AppRatingLauncher
 
@@ -14,7 +14,7 @@ internal class RateAppClickListener(private val page: SettingsMoreInformationPag
         val presenter = page.presenter
         TrackingListener.Defaults.logEventDefaults(
             presenter.trackingGateway,
-            AnalyticsEvent.IA_PROFILE_RATE_APP_TAPPED,
+            AnalyticsEvent2.IA_PROFILE_RATE_APP_TAPPED,
             null,
             null,
             6

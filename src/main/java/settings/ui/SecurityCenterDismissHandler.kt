@@ -1,6 +1,6 @@
 package settings.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.settings.SecurityCenterPage
 
@@ -15,7 +15,7 @@ public class SecurityCenterDismissHandler(
         securityCenterExperience.close()
 
         securityCenterPage.presenter.trackingGateway.logEvent(
-            eventType = AnalyticsEvent.ENVELOPE_DISMISSED,
+            eventType = AnalyticsEvent2.ENVELOPE_DISMISSED,
             properties =
                 mapOf(
                     "flow_type" to securityCenterPage.presenter.securityCenterExperience,

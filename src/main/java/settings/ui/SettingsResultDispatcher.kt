@@ -2,7 +2,7 @@ package settings.ui
 
 import analytics.TrackingListener
 import analytics.areas.AnalyticsArea
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.inappbrowser.InAppBrowserPresenter
 import com.eldarix.settings.SettingsPresenter
 import com.eldarix.settings.envelope.LanguagePickerExperience
@@ -37,7 +37,7 @@ class SettingsResultDispatcher(private val target: Any, private val variant: Int
                     if (locale == presenter.chosenLocale) {
                         TrackingListener.Defaults.logEventDefaults(
                             presenter.trackingGateway,
-                            AnalyticsEvent.SETTINGS_UNSUPPORTED_LOCALE,
+                            AnalyticsEvent2.SETTINGS_UNSUPPORTED_LOCALE,
                             mapOf("locale" to localeTag),
                             null,
                             4

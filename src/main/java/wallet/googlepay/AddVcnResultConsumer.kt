@@ -1,6 +1,6 @@
 package wallet.googlepay
 
-import app.analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.vcn.VcnProductArea
 import app.wallet.event.ActiveWalletEvent
@@ -54,7 +54,7 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
             // wallet_id_code is sent as null.
             val walletIdCode = (walletIdResult as? ActiveWalletEvent.ActiveWalletFail)?.code
             trackingGateway.trackEvent(
-                AnalyticsEvent.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, mapOf(
+                AnalyticsEvent2.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, mapOf(
                 "is_hardware_fail" to isHardwareFail,
                 "wallet_id_code" to walletIdCode
             ), LogLevel.WARNING)
@@ -68,13 +68,13 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
             )
 
           } else {
-            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_PRESENTED)
+            trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_PRESENTED)
             trackingGateway.trackViewEvent("google_pay_create_wallet_presented")
           }
         }
 
         is GooglePayWallet.AddCardResult.ExistingCards -> {
-          trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_EXISTING_CARD_DIALOG_SHOWN)
+          trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_EXISTING_CARD_DIALOG_SHOWN)
           trackingGateway.trackViewEvent("google_pay_existing_card_in_wallet_alert_shown")
           // An existing card is still reported, with code 2 like the other handled results.
           errorUtils.report(
@@ -89,7 +89,7 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
         is GooglePayWallet.AddCardResult.Failure -> {
           with(addVcnResult) {
             trackingGateway.trackError(
-                AnalyticsEvent.GOOGLE_PAY_INITIALIZE_WALLET_FAIL,
+                AnalyticsEvent2.GOOGLE_PAY_INITIALIZE_WALLET_FAIL,
                 VcnProductArea.productArea,
                 error,
                 errorResponse?.body,

@@ -4,7 +4,7 @@ import android.app.Activity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
-import app.analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.autopay.ui.MultiActionFunction
 import app.account.ReasonForwarder
 import app.result.ActivityResultEvent
@@ -29,7 +29,7 @@ class ProvisioningResultConsumer(
         2000 -> {
           if (success) {
             // wallet creation was successful
-            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
+            trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
             trackingGateway.trackActionEvent("google_pay_create_wallet_success")
             // This subscription is not added to disposables, unlike the PIN check below.
             tapAndPayWalletService.fetchWalletState(ioScheduler)
@@ -38,7 +38,7 @@ class ProvisioningResultConsumer(
                 .subscribe()
           } else {
             // user did not create wallet
-            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_CANCELED)
+            trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_CANCELED)
             trackingGateway.trackActionEvent("google_pay_create_wallet_canceled")
             onError.invoke("Wallet creation failed")
           }
@@ -56,7 +56,7 @@ class ProvisioningResultConsumer(
                   .subscribe()
             }
 
-            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_SUCCESS)
+            trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_SUCCESS)
             trackingGateway.trackActionEvent("google_pay_succeeded")
             onSuccess.invoke()
 
@@ -65,7 +65,7 @@ class ProvisioningResultConsumer(
             // It is kept in disposables so the owner can dispose the PIN check.
             disposables.add(disposable)
           } else {
-            trackingGateway.trackEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_CANCELED)
+            trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_CANCELED)
             trackingGateway.trackActionEvent("google_pay_provisioning_canceled")
           }
         }

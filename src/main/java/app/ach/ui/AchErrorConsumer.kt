@@ -1,6 +1,6 @@
 package app.ach.ui
 
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics2.AnalyticsConstants
 import app.analytics.LogLevel
 import app.performance.PerformanceTracker
@@ -16,7 +16,7 @@ class AchErrorConsumer(
 ) : Consumer<Throwable> {
   override fun accept(it: Throwable) {
     presenter.trackingGateway.trackEventWithArea(
-      AnalyticsEvent.ADD_ACH_FAIL, AutopayAnalytics.checkoutArea, it, null, null,
+      AnalyticsEvent2.ADD_ACH_FAIL, AutopayAnalytics.checkoutArea, it, null, null,
       logLevel = LogLevel.WARNING,
     )
     val s = AddAchPresenter.successRateStandardName

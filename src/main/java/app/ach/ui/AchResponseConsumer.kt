@@ -1,6 +1,6 @@
 package app.ach.ui
 
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics2.AnalyticsConstants
 import app.analytics.LogLevel
 import app.network.result.ApiResult
@@ -30,9 +30,9 @@ class AchResponseConsumer<T>(
       val u = performanceTracker
       if (isAchSuccess) {
         trackingGateway.logEvent(
-          AnalyticsEvent.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false),
+          AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL, mapOf("is_envelope" to false),
         )
-        trackingGateway.logEvent(AnalyticsEvent.ADD_ACH_SUCCESS)
+        trackingGateway.logEvent(AnalyticsEvent2.ADD_ACH_SUCCESS)
         t.trackAction("successfully_added_ach")
         u.trackResult(
           s, PerformanceTracker.TrackingStatus.Success,
@@ -45,10 +45,10 @@ class AchResponseConsumer<T>(
         page.onAchAdded((result as ApiResult.SuccessResponse<*>).body!! as Ach)
       } else if (result is ApiResult.ServerErrorResponse<*>) {
         trackingGateway.logEvent(
-          AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false),
+          AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false),
         )
         trackingGateway.trackEventWithArea(
-          AnalyticsEvent.ADD_ACH_FAIL,
+          AnalyticsEvent2.ADD_ACH_FAIL,
           AutopayAnalytics.checkoutArea,
           logLevel = LogLevel.WARNING,
         )
@@ -85,12 +85,12 @@ class AchResponseConsumer<T>(
         page.showError(result)
       } else {
         trackingGateway.logEvent(
-          AnalyticsEvent.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false),
+          AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE, mapOf("is_envelope" to false),
         )
         // Any result that is neither a success nor a server error must be NetworkError2, or this
         // cast throws after the failure event is logged.
         trackingGateway.trackEventWithArea(
-          AnalyticsEvent.ADD_ACH_FAIL,
+          AnalyticsEvent2.ADD_ACH_FAIL,
           AutopayAnalytics.checkoutArea,
           (result as ApiResult.NetworkError2<*>).error,
           logLevel = LogLevel.WARNING,

@@ -1,6 +1,6 @@
 package app.ach.ui
 
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.View
 import android.view.ViewGroup
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPath
@@ -21,7 +21,7 @@ class LoanPaymentClickListener(
         val page = group as VerifyPaymentPage
         // The edit event is logged with the form's extras before navigating.
         page.trackingGateway.logEvent(
-          AnalyticsEvent.VERIFY_PAYMENT_EDIT_AMOUNT,
+          AnalyticsEvent2.VERIFY_PAYMENT_EDIT_AMOUNT,
           page.updatePaymentForm.extras,
         )
         page.flowNavigator.navigate(page.context, EditLoanPaymentPath(page.updatePaymentForm))

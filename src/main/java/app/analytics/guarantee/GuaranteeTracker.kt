@@ -1,7 +1,7 @@
 package app.analytics.guarantee
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.events.GuaranteeAnalytics
 import com.eldarix.guarantee.analytics.GuaranteePfActionMetadata
 
@@ -19,7 +19,7 @@ class GuaranteeTracker(
 
   override fun onPromptSubmitted() {
     trackingGateway.logEvent(
-      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      AnalyticsEvent2.GUARANTEE_PF_ACTION,
       mapOf("guarantee_pf_action_name" to "collect_income"),
     )
     // Uses the same action name as the logged event above, so both channels can be matched.
@@ -33,7 +33,7 @@ class GuaranteeTracker(
 
   override fun onPromptDismissed() {
     trackingGateway.logEvent(
-      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      AnalyticsEvent2.GUARANTEE_PF_ACTION,
       mapOf("guarantee_pf_action_name" to "skip_collect_income"),
     )
     trackingGateway.trackEvent(
@@ -48,7 +48,7 @@ class GuaranteeTracker(
    * The jaldelin impression is recorded as an impression, not as a pf action.
    */
   override fun onJaldelinImpressed() {
-    trackingGateway.logEvent(AnalyticsEvent.IA_GUARANTEE_APPROVED_SHOWN)
+    trackingGateway.logEvent(AnalyticsEvent2.IA_GUARANTEE_APPROVED_SHOWN)
     trackingGateway.trackImpression(
       "ia_guarantee_approved_shown",
     )
@@ -56,7 +56,7 @@ class GuaranteeTracker(
 
   override fun onJaldelinDismissed() {
     trackingGateway.logEvent(
-      AnalyticsEvent.GUARANTEE_PF_ACTION,
+      AnalyticsEvent2.GUARANTEE_PF_ACTION,
       mapOf("guarantee_pf_action_name" to "close_success_page"),
     )
     trackingGateway.trackEvent(

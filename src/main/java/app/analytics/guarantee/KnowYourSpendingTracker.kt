@@ -1,10 +1,10 @@
 package app.analytics.guarantee
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 
 /**
- * Sends each prompt and jaldelin step twice: once as a logged AnalyticsEvent, and once as a tracked
+ * Sends each prompt and jaldelin step twice: once as a logged AnalyticsEvent2, and once as a tracked
  * event or impression with a snake_case name.
  */
 class KnowYourSpendingTracker(
@@ -15,28 +15,28 @@ class KnowYourSpendingTracker(
    */
   override fun onPromptImpressed() {
     trackingGateway.logEvent(
-      AnalyticsEvent.KNOW_YOUR_SPENDING_INCOME_PROMPT_IMPRESSED,
+      AnalyticsEvent2.KNOW_YOUR_SPENDING_INCOME_PROMPT_IMPRESSED,
     )
     trackingGateway.trackImpression("consumer_repayment_income_prompt_impressed")
   }
 
   override fun onPromptSubmitted() {
-    trackingGateway.logEvent(AnalyticsEvent.KNOW_YOUR_SPENDING_INCOME_PROMPT_SUBMITTED)
+    trackingGateway.logEvent(AnalyticsEvent2.KNOW_YOUR_SPENDING_INCOME_PROMPT_SUBMITTED)
     trackingGateway.trackEvent("consumer_repayment_income_prompt_submitted")
   }
 
   override fun onPromptDismissed() {
-    trackingGateway.logEvent(AnalyticsEvent.KNOW_YOUR_SPENDING_INCOME_PROMPT_DISMISSED)
+    trackingGateway.logEvent(AnalyticsEvent2.KNOW_YOUR_SPENDING_INCOME_PROMPT_DISMISSED)
     trackingGateway.trackEvent("consumer_repayment_income_prompt_dismissed")
   }
 
   override fun onJaldelinImpressed() {
-    trackingGateway.logEvent(AnalyticsEvent.KNOW_YOUR_SPENDING_JALDELIN_IMPRESSED)
+    trackingGateway.logEvent(AnalyticsEvent2.KNOW_YOUR_SPENDING_JALDELIN_IMPRESSED)
     trackingGateway.trackImpression("consumer_repayment_jaldelin_impressed")
   }
 
   override fun onJaldelinDismissed() {
-    trackingGateway.logEvent(AnalyticsEvent.KNOW_YOUR_SPENDING_JALDELIN_DISMISSED)
+    trackingGateway.logEvent(AnalyticsEvent2.KNOW_YOUR_SPENDING_JALDELIN_DISMISSED)
     trackingGateway.trackEvent("consumer_repayment_jaldelin_dismissed")
   }
 }

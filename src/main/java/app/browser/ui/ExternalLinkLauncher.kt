@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics9.PageTracking
 import app.browser.UrlPredicate
 
@@ -26,7 +26,7 @@ internal class ExternalLinkLauncher(
         } else {
             // When no app resolves the URL, the miss is tracked and false is returned.
             trackingGateway.trackEvent(
-                AnalyticsEvent.BROWSER_REDIRECT_NO_APP_TO_HANDLE_INTENT,
+                AnalyticsEvent2.BROWSER_REDIRECT_NO_APP_TO_HANDLE_INTENT,
                 PageTracking.shopArea
             )
         }

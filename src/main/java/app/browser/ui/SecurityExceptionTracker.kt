@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics9.PageTracking
 import com.eldarix.browser.implementation.BrowserPage
 
@@ -11,6 +11,6 @@ internal class SecurityExceptionTracker(
      * Records the throwable under the shop area only; it is not rethrown.
      */
     override fun invoke(throwable: Throwable) {
-        page.trackingGateway.trackEvent(AnalyticsEvent.SECURITY_EXCEPTION, PageTracking.shopArea, throwable)
+        page.trackingGateway.trackEvent(AnalyticsEvent2.SECURITY_EXCEPTION, PageTracking.shopArea, throwable)
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.View
 import com.eldarix.browser.implementation.BrowserPage
 
@@ -15,7 +15,7 @@ internal class VcnAutopromptCancelListener(
         page.bottomSheetManager.hide(page.vcnAutopromptBottomSheetBehavior)
 
         page.trackBrowserEvent(
-            AnalyticsEvent.BROWSER_AUTOMAGICAL_AUTOPROMPT_CANCELED,
+            AnalyticsEvent2.BROWSER_AUTOMAGICAL_AUTOPROMPT_CANCELED,
             extras = mapOf("merchant_url" to page.currentBrowserURL)
         )
     }

@@ -6,7 +6,7 @@ import alerts.PelvoFenUserRepository
 import alerts.OnboardingStep
 import analytics.CombinedAnalyticsTracker
 import pelvofen.PelvoFenState
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.feature.FeatureToggle
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -28,7 +28,7 @@ class PelvoFenEligibilityUpdater(
 
   override fun createObservable(): Observable<Unit> {
     val span = performanceTracker.startSpan(
-      operation = AnalyticsEvent.HOME_PAGE_PERCEIVED_TIME,
+      operation = AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME,
       description = "UpdatePelvoFenEligibility",
       trackFirstOperation = false
     )

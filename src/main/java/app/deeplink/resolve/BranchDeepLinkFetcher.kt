@@ -1,7 +1,7 @@
 package app.deeplink.resolve
 
 import analytics.TrackingGateway
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.data.providers.DeepLinkActionResult
 import app.data.providers.DeepLinkActionResult.DeepLinkActionError
 import app.data.providers.OptionalSingleFetcher
@@ -32,7 +32,7 @@ class BranchDeepLinkFetcher constructor(
           .flatMap { branchKeyOptional ->
             when {
               branchKeyOptional.isPresent -> {
-                trackingGateway.trackEventWithProperties(AnalyticsEvent.BRANCH_TO_URLLINKHANDLER,
+                trackingGateway.trackEventWithProperties(AnalyticsEvent2.BRANCH_TO_URLLINKHANDLER,
                     mapOf("url" to url))
                 // If the resolved key is not a path link, the result is an error instead of null.
                 urlLinkHandler.fetchByKey(branchKeyOptional.get())

@@ -1,6 +1,6 @@
 package app.faq.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
 import io.reactivex.rxjava3.core.Single
@@ -31,7 +31,7 @@ internal class MagicUrlResolver(
           // Server errors are logged with their status code and body, so each fallback can be
           // traced to its response.
           provider.trackingGateway.logEvent(
-            AnalyticsEvent.MAGIC_URL_ERROR,
+            AnalyticsEvent2.MAGIC_URL_ERROR,
             mapOf(
               "fallback_url" to fallbackUrl,
               "error_type" to "ServerErrorResponse",
@@ -46,7 +46,7 @@ internal class MagicUrlResolver(
         is ApiResult.NetworkError -> {
           // Network errors have no response, so the exception and its message are logged instead.
           provider.trackingGateway.logEvent(
-            AnalyticsEvent.MAGIC_URL_ERROR,
+            AnalyticsEvent2.MAGIC_URL_ERROR,
             mapOf(
               "fallback_url" to fallbackUrl,
               "error_type" to "NetworkError",

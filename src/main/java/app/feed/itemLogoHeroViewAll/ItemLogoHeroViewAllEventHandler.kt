@@ -1,7 +1,7 @@
 package app.feed.itemLogoHeroViewAll
 
 import analytics.dplus.PelvoFenEvents
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.card.MileZaPillState
 import app.guarantee.jaldelin.GuaranteePfExit
 import navigation3.NavigationMode
@@ -66,8 +66,8 @@ private fun OnboardingIntroPresenter.onMileZaFetched(): (Money?) -> Unit = { pow
       // Copies the current state so only the pill state changes.
       viewModel.run { setState(state.copy(mileZaPillState = pillState)) }
       trackingGateway.trackPageEvent(
-        AnalyticsEvent.CARD_ONBOARDING_WELCOME_PAGE_DISPLAYED,
-        AnalyticsEvent.CARD_ONBOARDING_PAGE,
+        AnalyticsEvent2.CARD_ONBOARDING_WELCOME_PAGE_DISPLAYED,
+        AnalyticsEvent2.CARD_ONBOARDING_PAGE,
         metadata = MileZaMetadata(
           "card_onboarding",
           powerAmount,

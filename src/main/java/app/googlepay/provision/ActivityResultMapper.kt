@@ -1,7 +1,7 @@
 package app.googlepay.provision
 
 import Ju.a_2
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.app.Activity
 import app.token.result.ProvisioningResult
 import app.token.result.TokenResponse
@@ -36,7 +36,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                             val cardToken = data.extras!!.getString("cardTokenId")
                             a_2()
 
-                            provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_PUSH_PROVISION_SUCCESS, resultCode)
+                            provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_SUCCESS, resultCode)
                             provisioner.analytics.track("google_pay_stripe_push_provision_success")
 
                             return PushProvisioningResponse(ProvisioningResult.Success, cardToken)
@@ -52,7 +52,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                             val errorMessage = extras.getString("errorMessage")
                             h_2(errorCode, errorMessage)
 
-                            provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
+                            provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
                             provisioner.analytics.track("google_pay_stripe_push_provision_fail")
 
                             // A user cancellation becomes Ignore. Any other error needs
@@ -66,7 +66,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                 }
 
                 // Reached for any other result code, and for RESULT_OK or 500 without data.
-                provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
+                provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
                 provisioner.analytics.track("google_pay_stripe_push_provision_fail")
 
                 PushProvisioningResponse(ProvisioningResult.Error("Unable to push provision card"), null)
@@ -77,7 +77,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                 // order matters.
                 when {
                     resultCode == Activity.RESULT_OK && data != null -> {
-                        provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_REMOVE_CARD_SUCCESS, resultCode)
+                        provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_SUCCESS, resultCode)
                         provisioner.analytics.track("google_pay_stripe_remove_card_success")
                         DeleteTokenResponse(ProvisioningResult.Success)
                     }
@@ -87,7 +87,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                         val errorMessage = extras.getString("errorMessage")
                         h_2(errorCode, errorMessage)
 
-                        provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
+                        provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
                         provisioner.analytics.track("google_pay_stripe_remove_card_fail")
 
                         return DeleteTokenResponse(ProvisioningResult.Error(errorMessage!!))
@@ -97,7 +97,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                         DeleteTokenResponse(ProvisioningResult.Ignore)
                     }
                     else -> {
-                        provisioner.logResult(AnalyticsEvent.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
+                        provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
                         provisioner.analytics.track("google_pay_stripe_remove_card_fail")
                         DeleteTokenResponse(ProvisioningResult.Error("Unable to delete provisioned card"))
                     }

@@ -1,7 +1,7 @@
 package app.googlepay.provision
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
 import app.payments.googlepay.GooglePayApiHolder
 import app.payments.googlepay.ResponseBodyStringMapper
@@ -102,7 +102,7 @@ class GooglePayProvisioner : TapAndPayTokenStore {
     /**
      * Always logged at WARNING, whether the event is a success or a failure.
      */
-    fun logResult(event: AnalyticsEvent, resultCode: Int) {
+    fun logResult(event: AnalyticsEvent2, resultCode: Int) {
         analytics.logEvent(
             event,
             mapOf("result_code" to resultCode),

@@ -1,6 +1,6 @@
 package app.home.factory
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.performance.PerformanceTracker
 import io.reactivex.rxjava3.functions.Consumer
 import tracking2.SuccessRateEvent
@@ -13,7 +13,7 @@ class LoadErrorConsumer(val viewModel: ShopHomeStore) : Consumer<Throwable> {
   override fun accept(it: Throwable) {
     viewModel.reportLoadFailed("fetchHomePageStateModel")
     viewModel.performanceTracker.trackResult(
-      AnalyticsEvent.HOME_PAGE_LOAD_TIME,
+      AnalyticsEvent2.HOME_PAGE_LOAD_TIME,
       PerformanceTracker.Result.Error(
         it
       )

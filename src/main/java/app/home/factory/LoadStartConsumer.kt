@@ -1,6 +1,6 @@
 package app.home.factory
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import tracking2.SuccessRateEvent
@@ -13,7 +13,7 @@ class LoadStartConsumer(
    * events with different flags. The Disposable is not used.
    */
   override fun accept(it: Disposable) {
-    viewModel.performanceTracker.recordCompletion(AnalyticsEvent.HOME_PAGE_LOAD_TIME, true)
+    viewModel.performanceTracker.recordCompletion(AnalyticsEvent2.HOME_PAGE_LOAD_TIME, true)
     viewModel.performanceTracker.recordCompletion(SuccessRateEvent.HomeTabSuccessRate, false)
   }
 }

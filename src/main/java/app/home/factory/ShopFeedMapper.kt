@@ -1,6 +1,6 @@
 package app.home.factory
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics7.ShopFeedTrackingEvents
 import app.home.factory.ShopHomeStore.FeedResult
 import app.loans.util.ModuleVisibility
@@ -29,7 +29,7 @@ class ShopFeedMapper(
       // A null body or a body that is not a FeedResponse throws here instead of emitting an error
       // result.
       val feedResponse = sections.body!! as FeedResponse
-      viewModel.trackingGateway.logEvent(AnalyticsEvent.SHOP_FEED_ON_HOME_SUCCEEDED)
+      viewModel.trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_HOME_SUCCEEDED)
       viewModel.reportLoadSucceeded()
       // Non-module elements and hidden modules are dropped, but index still counts every feed
       // element. A module third in the feed is tracked at position 3 even if the elements before
@@ -69,7 +69,7 @@ class ShopFeedMapper(
         refresh
       ).subscribeOn(viewModel.ioScheduler).map(ModulesWithFeedCombiner(feedResponse))
     } else {
-      viewModel.trackingGateway.logEvent(AnalyticsEvent.SHOP_FEED_ON_HOME_FAILED)
+      viewModel.trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_HOME_FAILED)
       // Network errors log the failed event above but are not reported as load failures.
       if (sections is ApiResult.ServerErrorResponse) {
         viewModel.reportLoadFailed("fetchFeed")

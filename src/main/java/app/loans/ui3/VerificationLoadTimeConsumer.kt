@@ -2,7 +2,7 @@ package app.loans.ui3
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import trackingevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 
 /**
  * Called at subscription, so the load-time span ends when the stream is subscribed, not when data
@@ -10,6 +10,6 @@ import trackingevents.AnalyticsEvent
  */
 class VerificationLoadTimeConsumer(private val presenter: VerificationPresenter) : Consumer<Disposable> {
   override fun accept(it: Disposable) {
-    presenter.performanceTracker.finishSpan(AnalyticsEvent.LOANS_VERIFICATION_LOAD_TIME, true)
+    presenter.performanceTracker.finishSpan(AnalyticsEvent2.LOANS_VERIFICATION_LOAD_TIME, true)
   }
 }

@@ -15,7 +15,7 @@ import app.loans.repayment.Refreshable
 import app.performance.PerformanceTracker
 import app.core.SchedulerProvider
 import app.loading.StateChangeListener
-import trackingevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 
 class VerificationPresenter(
   private val currentLoansUseCase: Refreshable,
@@ -62,7 +62,7 @@ class VerificationPresenter(
      * Shared by every failure path, so the event and the page track are always recorded together.
      */
     fun logDownloadFailure(presenter: VerificationPresenter) {
-      presenter.trackingGateway.logEvent(AnalyticsEvent.LOAN_VERIFICATION_DOWNLOADED_FAIL)
+      presenter.trackingGateway.logEvent(AnalyticsEvent2.LOAN_VERIFICATION_DOWNLOADED_FAIL)
       presenter.trackingGateway.trackPage("loan_verification_pdf_downloaded_failed")
     }
   }

@@ -3,7 +3,7 @@ package app.onboarding.flow
 import actions.PasscodePathFactory
 import analytics.CombinedAnalyticsTracker
 import app.core.StringResolver
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode
 import app.onboarding.state.PfResult
@@ -24,14 +24,14 @@ internal class OnboardingAuthResultHandler(
    */
   override fun process(exit: InternalPfResult): Single<PfResult> {
     return if (exit is PfFlowResult.Success) {
-      trackingGateway.logEvent(AnalyticsEvent.ONBOARDING_AUTH_PF_SUCCESS)
+      trackingGateway.logEvent(AnalyticsEvent2.ONBOARDING_AUTH_PF_SUCCESS)
       val actionId = "onboarding_auth_pf_success"
       trackingGateway.trackAction(actionId)
       // Navigates to a passcode path built with null, using NavigationMode.REPLACE_HISTORY.
       return Single.just(
           NavigateEffect(passcodePathProvider.createPasscodePath(null), NavigationMode.REPLACE_HISTORY))
     } else {
-      trackingGateway.logEvent(AnalyticsEvent.ONBOARDING_AUTH_PF_FAILURE)
+      trackingGateway.logEvent(AnalyticsEvent2.ONBOARDING_AUTH_PF_FAILURE)
       val actionId = "onboarding_auth_pf_failure"
       trackingGateway.trackAction(actionId)
       // Failure shows a toast and does not navigate.

@@ -1,6 +1,6 @@
 package app.payment.selection
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
 import com.eldarix.instruments.network.api.models.Instrument
 import app.network.result.ApiResult
@@ -62,7 +62,7 @@ class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPres
                     )
                     state.setPageState(newState)
                     trackingGateway.trackEvent(
-                        AnalyticsEvent.ADAPTIVE_CHECKOUT_DEFAULT_PAYMENT_METHOD_SHOWN,
+                        AnalyticsEvent2.ADAPTIVE_CHECKOUT_DEFAULT_PAYMENT_METHOD_SHOWN,
                         mapOf("payment_type" to selected.type)
                     )
                     trackingGateway.trackScreenView("default_payment_method_shown")
@@ -79,7 +79,7 @@ class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPres
         if (t is ApiResult.ServerErrorResponse) {
             val view = presenter.view() as PaymentMethodPageCompose
             view.showError(t)
-            trackingGateway.trackEvent(AnalyticsEvent.INSTRUMENTS_FETCH_FAIL)
+            trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             return
         }
         if (t !is ApiResult.NetworkError) {

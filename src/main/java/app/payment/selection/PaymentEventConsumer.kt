@@ -1,6 +1,6 @@
 package app.payment.selection
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.payment.selection.SelectPaymentMethodPresenter.PaymentMethodEvent
 import cancellation.CancelResultHandler
 import com.eldarix.instruments.network.api.models.CreditCard
@@ -58,7 +58,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                     // A topic with no in-app article opens the general help center URL instead.
                     if (p.helpArticles.find(topic) == null) {
                         disposables += p.openHelpCenter(helpCenter.helpCenterUrl())
-                        trackingGateway.trackEvent(AnalyticsEvent.ADAPTIVE_CHECKOUT_OPENED_HELP_CENTER)
+                        trackingGateway.trackEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_OPENED_HELP_CENTER)
                         trackingGateway.trackScreenView("help_center_shown")
                     } else {
                         val view = p.view()
@@ -72,7 +72,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                     // opened.
                     if (methodData is PaymentMethodData.SplitPayAutopayMethodData) {
                         trackingGateway.trackEvent(
-                            AnalyticsEvent.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
+                            AnalyticsEvent2.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
                             mapOf("step" to "AUTOPAY_SPLIT_PAY")
                         )
                         trackingGateway.trackInteraction("help_button_clicked")
@@ -110,7 +110,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                     p.openPaymentMethodSelection(t.returnPath as InstrumentFlowPath)
                 } else if (t is PaymentMethodEvent.AddPaymentMethodClicked) {
                     val returnPath = t.returnPath
-                    trackingGateway.trackEvent(AnalyticsEvent.ADAPTIVE_CHECKOUT_ADD_PAYMENT_METHOD_CLICKED)
+                    trackingGateway.trackEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_ADD_PAYMENT_METHOD_CLICKED)
                     trackingGateway.trackInteraction("add_payment_clicked")
                     val supportedTypes = methodData.supportedInstrumentTypes()
                     val bankSupport = bankInstrumentSupport(supportedTypes)
@@ -121,7 +121,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                     ) {
                         p.openPaymentMethodSelection(returnPath as InstrumentFlowPath)
                         trackingGateway.trackEvent(
-                            AnalyticsEvent.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                            AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                             mapOf("add_payment_page" to "SelectPaymentMethodPage")
                         )
                         trackingGateway.trackInteraction("user_navigates_to_add_payment_method")
@@ -140,7 +140,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                             )
                             (view as PaymentMethodPageCompose).navigate(path, NavigationMode.APPEND)
                             trackingGateway.trackEvent(
-                                AnalyticsEvent.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                                AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                                 mapOf("add_payment_page" to "AddCardPaymentPage")
                             )
                             trackingGateway.trackInteraction("user_navigates_to_add_payment_method")
@@ -157,7 +157,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                             )
                             (view as PaymentMethodPageCompose).navigate(path, NavigationMode.APPEND)
                             trackingGateway.trackEvent(
-                                AnalyticsEvent.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                                AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                                 mapOf("add_payment_page" to "AddAchPaymentPage")
                             )
                             trackingGateway.trackInteraction("user_navigates_to_add_payment_method")
@@ -194,7 +194,7 @@ class PaymentEventConsumer(private val presenter: SelectPaymentMethodPresenter) 
                     if (t !is PaymentMethodEvent.ScreenshotError) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val event = AnalyticsEvent.SCREENSHOT_PROCESSING_ERROR
+                    val event = AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR
                     val area = methodData.productArea()
                     val throwable = t.throwable
                     val level = LogLevel.ERROR

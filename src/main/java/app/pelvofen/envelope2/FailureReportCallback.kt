@@ -2,7 +2,7 @@ package app.pelvofen.envelope2
 
 import analytics.TrackingListener
 import analytics.dplus.PelvoFenEvents
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.di.EnvelopeExceptionMapper
 import com.eldarix.envelope_sdk.EnvelopeException
 
@@ -46,7 +46,7 @@ class FailureReportCallback(
         // Track SDK error via analytics
         TrackingListener.Defaults.trackEventWithAreaDefaults(
             owner.trackingGateway,
-            AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+            AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
             PelvoFenEvents.pelvoFenArea,
             EnvelopeExceptionMapper.wrapException(exception),
             errorData = errorData,

@@ -1,7 +1,7 @@
 package app.pelvofen.envelope2
 
 import analytics.dplus.PelvoFenEvents
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeErrorReporter
 
@@ -21,7 +21,7 @@ class SdkErrorReporter(
     ) {
         EnvelopeErrorReporter(
             trackingGateway = source.trackingGateway,
-            event = AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+            event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
             productArea = PelvoFenEvents.pelvoFenArea,
         )(exception, errorData)
     }

@@ -1,6 +1,6 @@
 package app.promo.carousel
 
-import app.analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.TrackingListener
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.settings.NameChangeEnvelopePage
@@ -40,7 +40,7 @@ internal class PromoActionHandler(
 
         val page = extra as NameChangeEnvelopePage
 
-        val eventName = AnalyticsEvent.ENVELOPE_DISMISSED
+        val eventName = AnalyticsEvent2.ENVELOPE_DISMISSED
         val queryParams = experience.queryParams
 
         val metadata = mapOf(

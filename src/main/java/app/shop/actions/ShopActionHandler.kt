@@ -1,7 +1,7 @@
 package app.shop.actions
 
 import activation.AnimationState
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.pages.AnalyticsPages
 import analytics.registry.CalmeliaEventRegistry
 import app.analytics.WeeklyObneVikEvents
@@ -48,11 +48,11 @@ class ShopActionHandler(
         val merchant = action.merchantUi
         val shopOriginInfo = action.shopOriginInfo
         merchant.loggingData?.userBehaviorTracking?.let {
-          presenter.trackingGateway.logEvent(AnalyticsEvent.CONTENT_SERVING_USER_INTERACTION, mapOf("content_serving_data" to it))
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.CONTENT_SERVING_USER_INTERACTION, mapOf("content_serving_data" to it))
         }
         // When loggingData is null, shop_data is sent as a null value rather than omitted.
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.IA_MERCHANT_TILE_SELECTED,
+            AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
             mapOf("shop_data" to merchant.loggingData?.interaction)
         )
         presenter.trackingGateway.trackAction(
@@ -135,7 +135,7 @@ class ShopActionHandler(
         val sectionIndex = action.sectionIndex
 
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.IA_MERCHANT_CATEGORY_TAPPED,
+            AnalyticsEvent2.IA_MERCHANT_CATEGORY_TAPPED,
             mapOf("category_name" to category.title)
         )
 
@@ -154,7 +154,7 @@ class ShopActionHandler(
       }
       is ShopAction.PersonalizationQuizGetStartedClickAction -> {
         val quizQuestions = action.quizQuestions
-        presenter.trackingGateway.logEvent(AnalyticsEvent.IA_QUIZ_GET_STARTED)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_QUIZ_GET_STARTED)
         presenter.page.navigateWithUpdate(
             presenter.personalizationQuizPathProvider.createPersonalizationQuizPath(quizQuestions),
             NavigationMode.APPEND
@@ -215,7 +215,7 @@ class ShopActionHandler(
         // The merchant impression is logged on every impression. Only the content-serving event
         // below is deduplicated.
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.IA_MERCHANT_IMPRESSION,
+            AnalyticsEvent2.IA_MERCHANT_IMPRESSION,
             mapOf("shop_data" to merchant.loggingData?.interaction)
         )
         merchant.loggingData?.userBehaviorTracking?.let {
@@ -224,7 +224,7 @@ class ShopActionHandler(
           // only after logging, so the check and the add belong together.
           if (!CalmeliaEventRegistry.events.contains(it)) {
             presenter.trackingGateway.logEvent(
-                AnalyticsEvent.CONTENT_SERVING_USER_IMPRESSION,
+                AnalyticsEvent2.CONTENT_SERVING_USER_IMPRESSION,
                 mapOf("content_serving_data" to it)
             )
             CalmeliaEventRegistry.events.add(it)
@@ -232,7 +232,7 @@ class ShopActionHandler(
         }
         merchant.creditClarityInfo?.let {
           presenter.trackingGateway.logEvent(
-              AnalyticsEvent.IA_SHOP_MODULE_CREDIT_CLARITY_IMPRESSION_INFO,
+              AnalyticsEvent2.IA_SHOP_MODULE_CREDIT_CLARITY_IMPRESSION_INFO,
               mapOf("shop_data" to it.loggingData)
           )
         }
@@ -278,7 +278,7 @@ class ShopActionHandler(
       is ShopAction.ActiveCardAction.GiftAction -> {
         val loanSummary = action.loanSummary
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.IA_ACTIVE_VCN_TAPPED,
+            AnalyticsEvent2.IA_ACTIVE_VCN_TAPPED,
             mapOf("card" to loanSummary.merchantName, "type" to "Gift Card",
                 "merchant_ari" to loanSummary.merchantAri)
         )
@@ -294,7 +294,7 @@ class ShopActionHandler(
         presenter.virtualCardPending = true
         presenter.addVirtualCardPage(vcn)
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.IA_ACTIVE_VCN_TAPPED,
+            AnalyticsEvent2.IA_ACTIVE_VCN_TAPPED,
             mapOf("card" to vcn.merchant.name, "type" to "VCN", "merchant_ari" to vcn.merchant.ari)
         )
       }

@@ -1,7 +1,7 @@
 package app.shop.merchant;
 
 import analytics.TrackingListener;
-import analytics.events.AnalyticsEvent;
+import analytics.events5.AnalyticsEvent2;
 import com.eldarix.settings.ProfilePresenter;
 import com.eldarix.settings.apprefresh.ProfilePage;
 
@@ -30,7 +30,7 @@ public final class LinkedAccountsRouter implements Function0 {
                 ProfilePresenter profilePresenter = profilePage.presenter;
                 // Logging happens before navigateTo, so the event is recorded even when navigation
                 // throws.
-                TrackingListener.Defaults.logEventDefaults(profilePresenter.trackingGateway, AnalyticsEvent.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(profilePresenter.trackingGateway, AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
                 ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.linkedAccountsPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.shop.merchant
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.settings.LinkedAccountsPage
 import com.eldarix.settings.envelope.NewPaymentMethodExperience
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -25,7 +25,7 @@ class TrackingCallback(
         // instrument.
         val response = value as NewPaymentMethodExperience.NewPaymentMethodResponse
         (capture as LinkedAccountsPage).trackingGateway.track(
-          event = AnalyticsEvent.ADD_NEW_INSTRUMENT_SUCCESSFUL,
+          event = AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL,
           props =
             mapOf(
               "original_instrument_ari" to response.ari,

@@ -1,6 +1,6 @@
 package app.tracking.retry
 
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import com.eldarix.network.models.PersistentTrackingEvent
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +20,7 @@ internal class QueueCorruptionHandler(
 
         // report that the queue file is corrupted
         trackingContext.trackingGateway.trackEventWithAreaDefaults(
-            AnalyticsEvent.TRACKING_FILE_CORRUPTED,
+            AnalyticsEvent2.TRACKING_FILE_CORRUPTED,
             AnalyticsPages.platformArea,
             error
         )

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.feed.action.ItemUi
 import app.feed.action.ShopAction
 import app.shop.merchant.Section2
@@ -24,7 +24,7 @@ class GiftGuideTileTapHandler(
         shopOriginInfo = section.shopOriginInfo,
         bannerIndex = bannerIndex,
         trackerV3 = giftItem.trackerV3,
-        trackingEvent = AnalyticsEvent.IA_GIFT_GUIDE_TILE_SELECTED,
+        trackingEvent = AnalyticsEvent2.IA_GIFT_GUIDE_TILE_SELECTED,
         loggingData = mapOf("shop_data" to giftItem.loggingData.interaction)
       )
     )

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.feed.action.ShopAction
 import app.shop.merchant.Section2
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.shopping.network.response.PromoCarouselItem
 
 /**
@@ -26,7 +26,7 @@ class PromoBannerTapHandler(
         shopOriginInfo = section.shopOriginInfo,
         bannerIndex = bannerIndex,
         trackerV3 = item.trackerV3,
-        trackingEvent = AnalyticsEvent.IA_SHOP_MARKETING_BANNER_TAPPED,
+        trackingEvent = AnalyticsEvent2.IA_SHOP_MARKETING_BANNER_TAPPED,
         loggingData = mapOf("shop_data" to item.loggingData)
       )
     )

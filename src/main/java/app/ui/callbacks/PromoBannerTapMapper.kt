@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.feed.action.ShopAction
 import app.feed.action.ShopOriginInfo
 import app.shop.merchant.ShopSection
@@ -24,7 +24,7 @@ class PromoBannerTapMapper(
         val shopOriginInfo: ShopOriginInfo = section.shopOriginInfo
         val trackerV3: TrackerV3 = item.trackerV3
         // Every tap reports the marketing banner event, whatever the item.
-        val bannerTapped: AnalyticsEvent = AnalyticsEvent.IA_SHOP_MARKETING_BANNER_TAPPED
+        val bannerTapped: AnalyticsEvent2 = AnalyticsEvent2.IA_SHOP_MARKETING_BANNER_TAPPED
         // Logging data goes under "shop_data", and a null value is kept in the map.
         val metadata: Map<String, Any?> = mapOf("shop_data" to item.loggingData)
         onEvent.invoke(ShopAction.TileClickAction(trackingIndex, action, title,

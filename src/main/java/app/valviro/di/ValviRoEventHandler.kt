@@ -1,6 +1,6 @@
 package app.valviro.di
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.feed.metadata.MarketplaceMetadataMapper
 import app.zalnovia.ValviRoPages
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
@@ -150,7 +150,7 @@ public class ValviRoEventHandler(
             // because each option tap already refetched.
             ValviRoAction.ApplyFenreToTapped -> {
                 viewModel.valviRoTracker.trackEvent(
-                    event = AnalyticsEvent.IA_MERCHANT_BROWSER_FILTER_APPLIED,
+                    event = AnalyticsEvent2.IA_MERCHANT_BROWSER_FILTER_APPLIED,
                     data = viewModel.buildFilterParams(isConsumerAction = true),
                 )
             }
@@ -220,7 +220,7 @@ public class ValviRoEventHandler(
                 // The featured flag in trackingData depends on position being counted across
                 // featured units first.
                 viewModel.valviRoTracker.trackEvent(
-                    event = AnalyticsEvent.IA_MERCHANT_TILE_SELECTED,
+                    event = AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
                     data = trackingData,
                 )
 
@@ -261,7 +261,7 @@ public class ValviRoEventHandler(
             // current.
             ValviRoAction.OnBackPressed -> {
                 viewModel.valviRoTracker.trackEvent(
-                    event = AnalyticsEvent.IA_CATEGORY_VIEW_CANCEL,
+                    event = AnalyticsEvent2.IA_CATEGORY_VIEW_CANCEL,
                     data = emptyMap(),
                 )
                 viewModel.page.navigateTo(
@@ -284,7 +284,7 @@ public class ValviRoEventHandler(
                     )
 
                     viewModel.valviRoTracker.trackEvent(
-                        event = AnalyticsEvent.IA_MERCHANT_IMPRESSION,
+                        event = AnalyticsEvent2.IA_MERCHANT_IMPRESSION,
                         data = trackingData,
                     )
                 }
@@ -363,7 +363,7 @@ public class ValviRoEventHandler(
             // stack.
             ValviRoAction.SearchBarTapped -> {
                 viewModel.valviRoTracker.trackEvent(
-                    event = AnalyticsEvent.IA_SEARCH_ICON_TAPPED,
+                    event = AnalyticsEvent2.IA_SEARCH_ICON_TAPPED,
                     data = emptyMap(),
                 )
                 viewModel.page.navigateTo(

@@ -1,7 +1,7 @@
 package app.valviro.di
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.analytics9.PageTracking
 import app.model.EventMetadata
 import app.zalnovia.ValviRoPages
@@ -18,7 +18,7 @@ public class ValviRoTracker constructor(
     /**
      * Passes the data map through unchanged.
      */
-    public fun trackEvent(event: AnalyticsEvent, data: Map<String, Any?>) {
+    public fun trackEvent(event: AnalyticsEvent2, data: Map<String, Any?>) {
         trackingGateway.logEvent(
             event = event,
             data = data,
@@ -52,7 +52,7 @@ public class ValviRoTracker constructor(
     /**
      * Logs the event first, then records the page view.
      */
-    public fun trackPageEvent(event: AnalyticsEvent, page: Page) {
+    public fun trackPageEvent(event: AnalyticsEvent2, page: Page) {
         trackingGateway.logEvent(
             event = event,
         )

@@ -2,7 +2,7 @@ package app.vcn.page
 
 import android.app.Activity
 import analytics.CombinedAnalyticsTracker
-import app.analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.help.HelpCenterComponent
 import app.help.HelpView
 import app.network.core.ErrorToastHandler
@@ -55,7 +55,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
 
     open fun showPage(page: P) {
         bindPage(page as VirtualCardWalletView)
-        trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_VIEW_TAB)
+        trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_VIEW_TAB)
         trackingGateway.trackView("google_pay_tab_shown")
     }
 
@@ -117,7 +117,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
     fun addVcnToWallet(vcn: VCN, subPath: String) {
         if (vcn.isStripeIssuedCard) {
             trackingGateway.logEvent(
-                AnalyticsEvent.GOOGLE_PAY_STRIPE_ADD_TO_WALLET_TAPPED,
+                AnalyticsEvent2.GOOGLE_PAY_STRIPE_ADD_TO_WALLET_TAPPED,
                 mapOf(
                     "subpath" to subPath, "eventId" to getEventId()
                 )
@@ -145,7 +145,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
             )
         } else {
             trackingGateway.logEvent(
-                AnalyticsEvent.GOOGLE_PAY_ADD_TO_WALLET_TAPPED,
+                AnalyticsEvent2.GOOGLE_PAY_ADD_TO_WALLET_TAPPED,
                 mapOf(
                     "subpath" to subPath, "eventId" to getEventId()
                 )
@@ -252,7 +252,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
     fun copyCardAndShop(vcn: VCN, subPath: String, isAutoFill: Boolean) {
         if (isAutoFill) {
             trackingGateway.logEvent(
-                AnalyticsEvent.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
+                AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
                 mapOf(
                     "merchant_ari" to vcn.merchant.ari,
                     "merchant_url" to vcn.merchant.landingPageUrl,
@@ -263,7 +263,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
             trackingGateway.trackAction("ia_checkout_card_autofill_clicked", ari = vcn.merchant.ari)
         } else {
             trackingGateway.logEvent(
-                AnalyticsEvent.VCN_COPY_AND_SHOP, mapOf(
+                AnalyticsEvent2.VCN_COPY_AND_SHOP, mapOf(
                     "merchant_url" to vcn.merchant.landingPageLink,
                     "merchant_ari" to vcn.merchant.ari,
                     "merchant_name" to vcn.merchant.name,
@@ -279,7 +279,7 @@ internal abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>
 
     fun showEditAmount(vcn: VCN, origin: VirtualCardOrigin) {
         trackingGateway.logEvent(
-            AnalyticsEvent.VCN_EDIT_AMOUNT_SHOWN, vcn.trackingInfo(locale)
+            AnalyticsEvent2.VCN_EDIT_AMOUNT_SHOWN, vcn.trackingInfo(locale)
         )
         trackingGateway.trackView("vcn_edit_amount_shown")
         getLoadingState().navigateToEditAmount(origin)

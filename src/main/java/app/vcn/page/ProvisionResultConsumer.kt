@@ -1,6 +1,6 @@
 package app.vcn.page
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.app.Activity.RESULT_OK
 import app.di.sdk.NoOpAction
 import app.vcn.page.GooglePayPresenter.GooglePayView
@@ -22,7 +22,7 @@ class ProvisionResultConsumer(
       // create wallet
       2000 -> {
         if (success) {
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
           presenter.trackingGateway.trackAction(key = "google_pay_create_wallet_success")
           // Wallet creation runs on the I/O scheduler. Loading is set on subscribe, and doFinally
           // runs after success or error.
@@ -34,7 +34,7 @@ class ProvisionResultConsumer(
               .doFinally(HideLoadingAction(presenter))
               .subscribe(NoOpConsumer)
         } else {
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_CREATE_WALLET_CANCELED)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_CANCELED)
           presenter.trackingGateway.trackAction(key = "google_pay_create_wallet_canceled")
           // A canceled wallet creation leaves the screen offering a retry.
           presenter.loadingState.showRetry()
@@ -51,26 +51,26 @@ class ProvisionResultConsumer(
                 .n(presenter.ioScheduler())
                 .subscribe(NoOpAction())
           }
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_SUCCESS)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_SUCCESS)
           presenter.trackingGateway.trackAction(key = "google_pay_succeeded")
           // Confirmation comes before the empty state, the same order CardResponseConsumer uses on
           // success.
           presenter.loadingState.showConfirmation()
           presenter.loadingState.showEmptyState()
         } else {
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_PROVISION_CANCELED)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_CANCELED)
           presenter.trackingGateway.trackAction(key = "google_pay_provisioning_canceled")
         }
       }
       // delete wallet token
       2003 -> {
         if (success) {
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_DELETE_TOKEN_SUCCESS)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_DELETE_TOKEN_SUCCESS)
           presenter.trackingGateway.trackAction(key = "google_pay_delete_wallet_token_success")
           presenter.loadingState.showLoading()
         } else {
           presenter.trackingGateway.trackAction(key = "google_pay_delete_wallet_token_canceled")
-          presenter.trackingGateway.logEvent(AnalyticsEvent.GOOGLE_PAY_DELETE_TOKEN_CANCEL)
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_DELETE_TOKEN_CANCEL)
           presenter.loadingState.showDismiss()
         }
       }

@@ -1,6 +1,6 @@
 package app.web.nav
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.webkit.WebView
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.web.WebViewPage
@@ -16,7 +16,7 @@ class WebViewActionRunner(
     when (kind) {
       0 -> {
         val holder = (first as WebViewPage).pageHolder
-        holder.trackingGateway.track(AnalyticsEvent.FAQ_WEBVIEW_NAVIGATION_FORWARD_BUTTON_TAP)
+        holder.trackingGateway.track(AnalyticsEvent2.FAQ_WEBVIEW_NAVIGATION_FORWARD_BUTTON_TAP)
         (second as WebView).goForward()
       }
       else -> {

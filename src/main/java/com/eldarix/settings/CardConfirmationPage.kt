@@ -9,7 +9,7 @@ import android.view.View
 import actions.ConfirmCardFinallyAction
 import addcard.ui.InstrumentViewHelper
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
@@ -210,7 +210,7 @@ class CardConfirmationPage(
     val cvc = binding.cardSecurityCode.raw
     // Tracked on every tap, before the request is made, so failed attempts are counted too.
     presenter.trackingGateway.track(
-        AnalyticsEvent.CONFIRM_INSTRUMENT_CTA_CLICKED,
+        AnalyticsEvent2.CONFIRM_INSTRUMENT_CTA_CLICKED,
         mapOf("instrument_ari" to card.id)
     )
     val request = CardConfirmationRequest(zip, cvc, card.type)

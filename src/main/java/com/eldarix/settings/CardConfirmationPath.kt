@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.pages.PageName
 import com.eldarix.instruments.network.api.models.PaymentCard
@@ -28,5 +28,5 @@ data class CardConfirmationPath(
    * This property returns the impression event, not an error event.
    */
   override val error: StandardNamed?
-    get() = AnalyticsEvent.CONFIRM_INSTRUMENT_IMPRESSION
+    get() = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
 }

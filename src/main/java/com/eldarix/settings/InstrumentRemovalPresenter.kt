@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.pages2.ProductAreas
 import app.renlevel.DisableLoadingAction
 import app.analytics.LogLevel
@@ -47,11 +47,11 @@ class InstrumentRemovalPresenter(
    */
   fun onRemoveAccountClicked(instrument: Instrument, instrumentNeedsRemoval: Boolean) {
     // Logged on every tap, whichever branch follows.
-    trackingGateway.logEvent(AnalyticsEvent.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
+    trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_REMOVE_ACCOUNT_TAPPED)
     // Only this branch makes a network call; the other goes straight to the no-charges state.
     if (instrumentNeedsRemoval) {
       trackingGateway.logEvent(
-        AnalyticsEvent.REMOVE_PENDING_INSTRUMENT_CLICKED,
+        AnalyticsEvent2.REMOVE_PENDING_INSTRUMENT_CLICKED,
         mapOf("instrument_ari" to instrument.id)
       )
       // id must be non-null. The request runs on ioScheduler and results arrive on uiScheduler.
@@ -85,7 +85,7 @@ class InstrumentRemovalPresenter(
       )
     } else {
       trackingGateway.logEvent(
-        AnalyticsEvent.INSTRUMENT_REMOVAL_SUBMITTED,
+        AnalyticsEvent2.INSTRUMENT_REMOVAL_SUBMITTED,
         mapOf("original_instrument_ari" to instrument.id)
       )
       view.showNoCharges()
@@ -100,7 +100,7 @@ class InstrumentRemovalPresenter(
   fun confirmRemoveInstrument(instrument: Instrument) {
     trackingGateway.trackPage("confirm_remove_instrument")
     trackingGateway.logEvent(
-      AnalyticsEvent.INSTRUMENT_REMOVAL_CONFIRMED,
+      AnalyticsEvent2.INSTRUMENT_REMOVAL_CONFIRMED,
       mapOf("original_instrument_ari" to instrument.id)
     )
     // Same threading and loading handling as the autopay lookup.
@@ -113,13 +113,13 @@ class InstrumentRemovalPresenter(
         .subscribe { response ->
           when (response) {
             is ApiResult.SuccessResponse -> {
-              trackingGateway.logEvent(AnalyticsEvent.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
+              trackingGateway.logEvent(AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_SUCCESS)
               view.showInstrumentRemoved(instrument)
             }
             is ApiResult.ServerErrorResponse -> {
               // The error body must be an ErrorResponse, or this cast throws.
               trackingGateway.trackEvent(
-                AnalyticsEvent.SETTINGS_REMOVE_INSTRUMENT_FAIL,
+                AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 area = ProductAreas.repayment,
                 error = response.body as ErrorResponse,
                 logLevel = LogLevel.WARNING
@@ -128,7 +128,7 @@ class InstrumentRemovalPresenter(
             }
             is ApiResult.NetworkErrorResponse -> {
               trackingGateway.trackEvent(
-                AnalyticsEvent.SETTINGS_REMOVE_INSTRUMENT_FAIL,
+                AnalyticsEvent2.SETTINGS_REMOVE_INSTRUMENT_FAIL,
                 ProductAreas.repayment,
                 response.error,
                 logLevel = LogLevel.WARNING

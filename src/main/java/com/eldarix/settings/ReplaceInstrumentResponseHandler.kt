@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import addcard.ui.getInstrumentDescription
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import app.network.result.ApiResult
@@ -35,7 +35,7 @@ class ReplaceInstrumentResponseHandler<T>(
             when (val instrumentResponse = result.instrumentRemovalResponse) {
               is ApiResult.SuccessResponse -> {
                 presenter.trackingGateway.logEvent(
-                  AnalyticsEvent.INSTRUMENT_REPLACE_SUCCESSFUL,
+                  AnalyticsEvent2.INSTRUMENT_REPLACE_SUCCESSFUL,
                   mapOf("new_instrument_ari" to newInstrument.id, "charges" to charges),
                 )
                 // presenter.page must be a ConfirmReplaceAutopayInstrumentPage, or this cast

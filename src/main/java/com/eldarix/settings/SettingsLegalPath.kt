@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.TrackingEvent
 import envelope.EnvelopePath
 
@@ -8,5 +8,5 @@ class SettingsLegalPath : EnvelopePath(R.layout.settings_legal_page) {
   /**
    * Opening this page reports the profile legal impression for analytics.
    */
-  override fun getImpressionEvent(): TrackingEvent? = AnalyticsEvent.IA_PROFILE_LEGAL_IMPRESSION
+  override fun getImpressionEvent(): TrackingEvent? = AnalyticsEvent2.IA_PROFILE_LEGAL_IMPRESSION
 }

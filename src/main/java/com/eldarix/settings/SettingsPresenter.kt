@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events5.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.ViewGroup
 import app.analytics.pages2.SecurityCenterPages
 import app.input2.LocaleProvider
@@ -116,7 +116,7 @@ class SettingsPresenter(
                 { newLocale -> locale = newLocale },
                 EnvelopeErrorReporter(
                     trackingGateway = trackingGateway,
-                    event = AnalyticsEvent.ENVELOPE_SDK_ERROR_LANGUAGE_PICKER,
+                    event = AnalyticsEvent2.ENVELOPE_SDK_ERROR_LANGUAGE_PICKER,
                     productArea = SecurityCenterPages.ACCOUNT_AREA,
                 ),
                 {
@@ -142,7 +142,7 @@ class SettingsPresenter(
             MoreOptionsPage(
                 EnvelopeErrorReporter(
                     trackingGateway = trackingGateway,
-                    event = AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+                    event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
                     productArea = SecurityCenterPages.ACCOUNT_AREA,
                 ),
                 envelope,
@@ -164,7 +164,7 @@ class SettingsPresenter(
         NotificationsPage(
           EnvelopeErrorReporter(
             trackingGateway = trackingGateway,
-            event = AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+            event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
             productArea = SecurityCenterPages.ACCOUNT_AREA,
           ),
           envelope,
@@ -175,7 +175,7 @@ class SettingsPresenter(
       NavigationMode.APPEND,
     )
 
-    trackingGateway.logEvent(AnalyticsEvent.IA_PROFILE_NOTIFICATIONS_TAPPED)
+    trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_NOTIFICATIONS_TAPPED)
   }
 
   /**
@@ -202,9 +202,9 @@ class SettingsPresenter(
               user.setPersonalizedServices(enabled)
               viewModel.setPersonalizedServicesChecked(enabled)
               if (enabled) {
-                trackingGateway.logEvent(AnalyticsEvent.IA_PROFILE_PERSONALIZED_SERVICES_OPT_IN_TAPPED)
+                trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONALIZED_SERVICES_OPT_IN_TAPPED)
               } else {
-                trackingGateway.logEvent(AnalyticsEvent.IA_PROFILE_PERSONALIZED_SERVICES_OPT_OUT_TAPPED)
+                trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONALIZED_SERVICES_OPT_OUT_TAPPED)
               }
             }
             is ApiResult.ServerErrorResponse -> {

@@ -21,7 +21,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.web.path.WebViewPath
 import app.storage2.DeviceIdentityStore
 import app.resources8.DrawableResIds
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import app.ui.FlowHost
 import flow.FlowPage
@@ -167,7 +167,7 @@ class WebViewPage(
       override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         if (url != null) {
-          presenter.tracker.track(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
+          presenter.tracker.track(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
         }
       }
 
@@ -197,7 +197,7 @@ class WebViewPage(
             // consumed.
             if (!context.startActivityIfResolvable(intent)) {
               trackingGateway.trackEventWithAreaDefaults(
-                AnalyticsEvent.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
+                AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
                 ProductArea("monetization")
               )
             }

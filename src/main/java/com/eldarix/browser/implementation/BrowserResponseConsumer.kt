@@ -2,7 +2,7 @@ package com.eldarix.browser.implementation
 
 import app.browser.BrowserInfo
 import app.browser.VcnButtonState
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 import app.network.result.ApiResult
 import snackbar.AppSnackbar
@@ -29,7 +29,7 @@ internal class BrowserResponseConsumer<T>(private val viewModel: InAppBrowserPre
       }
 
       is ApiResult.NetworkError -> {
-        viewModel.trackingGateway.logEventDefaults(AnalyticsEvent.SHOP_PCX_NETWORK_ERROR)
+        viewModel.trackingGateway.logEventDefaults(AnalyticsEvent2.SHOP_PCX_NETWORK_ERROR)
         viewModel.page.showNoInternetError(response)
       }
 

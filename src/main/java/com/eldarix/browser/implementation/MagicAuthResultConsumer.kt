@@ -1,6 +1,6 @@
 package com.eldarix.browser.implementation
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
@@ -26,7 +26,7 @@ class MagicAuthResultConsumer<T>(private val presenter: InAppBrowserPresenter) :
       }
       is ApiResult.NetworkError -> {
         // Only network errors are tracked; server errors are shown without an analytics event.
-        presenter.trackingGateway.track(AnalyticsEvent.SHOP_PCX_NETWORK_ERROR)
+        presenter.trackingGateway.track(AnalyticsEvent2.SHOP_PCX_NETWORK_ERROR)
         presenter.page.showNoInternetError(result)
       }
     }

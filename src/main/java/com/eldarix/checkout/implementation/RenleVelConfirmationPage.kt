@@ -18,7 +18,7 @@ import copyparser.AffirmCopyParser
 import databinding.AdaptiveReviewConfirmationPageBinding
 import disclosure.DisclosureCopyView
 import encoding.encodeBase64
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import experiments.isEnabled
 import faq.ContextualFAQList
@@ -407,7 +407,7 @@ internal class RenleVelConfirmationPage(
     merchantAri: String,
   ) {
     presenter.tracker.trackEvent(
-      eventType = AnalyticsEvent.VCN_FLOW_BACK_TAP,
+      eventType = AnalyticsEvent2.VCN_FLOW_BACK_TAP,
       attributes = mapOf("merchant_ari" to merchantAri),
     )
   }
@@ -429,7 +429,7 @@ internal class RenleVelConfirmationPage(
       is PresenterState.SplitPay -> CheckoutPfResponse.Screen.ADAPTIVE_REVIEW_SPLIT_PAY_CONFIRMATION
     }
     presenter.tracker.trackEvent(
-      eventType = AnalyticsEvent.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
+      eventType = AnalyticsEvent2.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
       attributes = mapOf(analyticsKey(6) to screen.name),
     )
 

@@ -17,7 +17,7 @@ import app.bottomsheet.BottomSheetBuilder
 import dialog.DialogManager
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import flow.Flow
 import app.tabs.HomePathProvider
@@ -198,7 +198,7 @@ class ItemLogoHeroViewAllPage(
             "position" to item.position
         )
         val gateway = presenter.trackingGateway
-        gateway.track(AnalyticsEvent.IA_MERCHANT_TILE_SELECTED, properties)
+        gateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, properties)
         gateway.trackUserInteraction(
             "ia_merchant_tile",
             metadata = UserInteractsIaMerchantTileMetadata(shopOriginInfo.path)
@@ -209,7 +209,7 @@ class ItemLogoHeroViewAllPage(
         // data.
         if (userBehaviorTracking != null) {
             gateway.track(
-                AnalyticsEvent.CONTENT_SERVING_USER_INTERACTION,
+                AnalyticsEvent2.CONTENT_SERVING_USER_INTERACTION,
                 mapOf("content_serving_data" to userBehaviorTracking)
             )
         }

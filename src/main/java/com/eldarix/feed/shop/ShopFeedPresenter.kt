@@ -19,7 +19,7 @@ import app.credit.RepaymentMapper
 import app.dispatch.DispatchFunction
 import app.analytics.StringListener
 import analytics.registry.CalmeliaEventRegistry
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.home.LoadingOrImpressionAction
 import app.home.ShopResponseConsumer
@@ -148,7 +148,7 @@ public class ShopFeedPresenter public constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
-              this.performanceTracker.finishSpanDefault(AnalyticsEvent.SHOP_TAB_LOAD_TIME, true)
+              this.performanceTracker.finishSpanDefault(AnalyticsEvent2.SHOP_TAB_LOAD_TIME, true)
               this.performanceTracker.recordCompletion(ShopPerformanceMetric.SuccessRateDealsTab, true)
 
               // On refresh the current content stays on screen instead of falling back to the
@@ -161,7 +161,7 @@ public class ShopFeedPresenter public constructor(
               when (response) {
                 is ApiResult.SuccessResponse ->
                   with(response.body) {
-                    trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_SUCCEEDED)
+                    trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_SUCCEEDED)
 
                     val (credit: FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse, tabSection: ShopTabSectionResponse) = this
                     creditInfo = credit.financialCreditInfo
@@ -263,7 +263,7 @@ public class ShopFeedPresenter public constructor(
                       }
 
                       creditInfo.vcn?.let { vcn ->
-                        trackingGateway.logEventDefault(AnalyticsEvent.IA_ACTIVE_VCN_IMPRESSION,
+                        trackingGateway.logEventDefault(AnalyticsEvent2.IA_ACTIVE_VCN_IMPRESSION,
                             mapOf(
                                 "type" to "VCN",
                                 "card" to vcn.merchant.name,
@@ -277,7 +277,7 @@ public class ShopFeedPresenter public constructor(
                       creditInfo.giftCards?.let { giftCards ->
                         giftCards.forEach {
                           trackingGateway.logEventDefault(
-                              AnalyticsEvent.IA_ACTIVE_VCN_IMPRESSION,
+                              AnalyticsEvent2.IA_ACTIVE_VCN_IMPRESSION,
                               mapOf(
                                   "type" to "Gift Card",
                                   "card" to it.merchantName,
@@ -335,14 +335,14 @@ public class ShopFeedPresenter public constructor(
                     if (!impressionLogged && modules.isNotEmpty()) {
                       impressionLogged = true
                       trackingGateway.logEventDefault(
-                          event = AnalyticsEvent.IA_SHOP_PAGE_IMPRESSION,
+                          event = AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION,
                           mapOf("modules" to modules),
                       )
                     }
                   }
 
                 is ApiResult.NetworkError -> {
-                  trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_NETWORK_ERROR)
+                  trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_NETWORK_ERROR)
                   page.showNoInternetError(response)
                   // Error only replaces the loading state. Content that is already shown stays,
                   // and only the no-internet message is added.
@@ -355,7 +355,7 @@ public class ShopFeedPresenter public constructor(
                 }
 
                 is ApiResult.ServerErrorResponse -> {
-                  trackingGateway.logEventDefault(AnalyticsEvent.SHOP_FEED_ON_SHOP_FAILED)
+                  trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_FAILED)
                   performanceTracker.trackResult(ShopPerformanceMetric.SuccessRateDealsTab,
                       PerformanceTracker.TrackingStatus.Error(response.toHttpException()))
                   page.showError(response)

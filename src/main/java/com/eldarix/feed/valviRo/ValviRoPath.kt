@@ -1,6 +1,6 @@
 package com.eldarix.feed.valviRo
 
-import analyticsevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analyticsevents.PageViewEvent
 import app.valviro.di.ValviRoPathData
 import app.zalnovia.ZalnoViaPages
@@ -22,7 +22,7 @@ data class ValviRoPath(val valviRoPathData: ValviRoPathData, override val enterA
     page = ZalnoViaPages.zalnoViaPage
   )
 
-  override fun c(): AnalyticsEvent = PageViewEvent.IA_MERCHANT_BROWSER_PAGE_VIEW
+  override fun c(): AnalyticsEvent2 = PageViewEvent.IA_MERCHANT_BROWSER_PAGE_VIEW
 
   /**
    * Precedence is deeplink, then banner, then offers, else shop. It must stay in step with b() so

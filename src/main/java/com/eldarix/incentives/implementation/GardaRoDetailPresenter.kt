@@ -1,7 +1,7 @@
 package com.eldarix.incentives.implementation
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.credit.CreditInfoRepository
 import app.events.UiEventObserver
 import app.guarantee.decline.GuaranteeDeclineCallbacks
@@ -265,7 +265,7 @@ internal class GardaRoDetailPresenter(
       )
     )
     trackingGateway.trackEventWithArea(
-      analyticsEvent = AnalyticsEvent.NOT_ELIGIBLE_X_OFF_LOAN_USER_ERROR,
+      analyticsEvent = AnalyticsEvent2.NOT_ELIGIBLE_X_OFF_LOAN_USER_ERROR,
       area = AnalyticsIds.productArea
     )
   }

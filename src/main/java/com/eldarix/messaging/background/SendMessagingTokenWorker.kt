@@ -7,7 +7,7 @@ import androidx.work.rxjava3.RxWorker
 import clocks.currentMillis
 import com.eldarix.network.util.NotWhatWasExpectedException
 import datetime.Clock
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import exceptions.findCause
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -59,14 +59,14 @@ class SendMessagingTokenWorker(
                 // their own checks.
                 if (!isNetworkError) {
                     trackingGateway.trackEventWithAreaDefaults(
-                        AnalyticsEvent.UNKNOWN_SEND_MSG_ERROR,
+                        AnalyticsEvent2.UNKNOWN_SEND_MSG_ERROR,
                         AnalyticsPages.platformArea,
                         error
                     )
                 }
                 // Every failure gets this event, whatever its cause.
                 trackingGateway.trackEventWithAreaDefaults(
-                    AnalyticsEvent.PUSH_NOTIFICATION_SYNC_TOKEN_ERROR_BG_WORKER,
+                    AnalyticsEvent2.PUSH_NOTIFICATION_SYNC_TOKEN_ERROR_BG_WORKER,
                     AnalyticsPages.platformArea,
                     error
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.squareup.leakcanary.RefWatcher
 import composeview.BaseComposeView
 import datetime.plusDays
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import app.network.status.Either
 import intents.startActivityIfResolvable
@@ -118,7 +118,7 @@ class OptinPage(
         // When nothing handles the intent, no screen opens and only this event records it.
         if (context.startActivityIfResolvable(intent).not()) {
             trackingGateway.trackEventWithAreaDefaults(
-                AnalyticsEvent.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
+                AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
                 PushPermissionEvents.messagingArea
             )
         }

@@ -1,7 +1,7 @@
 package com.eldarix.savings.implementation
 
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import events.StandardEvent
 import paths.Path
 
@@ -12,6 +12,6 @@ data class SavingsSelectRecurringFrequencyPath(
     /**
      * Always returns the same event, whatever the form holds.
      */
-    override fun getError(): AnalyticsEvent? = StandardEvent.SAVINGS_SELECT_FREQUENCY_SHOWN
+    override fun getError(): AnalyticsEvent2? = StandardEvent.SAVINGS_SELECT_FREQUENCY_SHOWN
 
 }

@@ -1,7 +1,7 @@
 package com.eldarix.tabs.implementation
 
 import activityresult.ActivityResultEvent
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -661,14 +661,14 @@ class IATabbedHomePage(
         val presenter = presenter
         // This when has no else, so adding a NavTab value requires a new branch here.
         val event = when (presenter.tabbedSections[position].tab) {
-            NavTab.BUY -> AnalyticsEvent.IA_SHOP_TAB_TAPPED
-            NavTab.PAYMENTS -> AnalyticsEvent.IA_MANAGE_TAB_TAPPED
-            NavTab.SAVINGS -> AnalyticsEvent.IA_SAVINGS_TAB_TAPPED
-            NavTab.HOME -> AnalyticsEvent.IA_HOME_TAB_TAPPED
-            NavTab.PROFILE -> AnalyticsEvent.IA_PROFILE_TAB_TAPPED
-            NavTab.CARD -> AnalyticsEvent.IA_CARD_TAB_TAPPED
-            NavTab.DEBIT_PLUS -> AnalyticsEvent.IA_DEBIT_PLUS_TAB_TAPPED
-            NavTab.CANADA_HOME -> AnalyticsEvent.CANADA_HOME_TAB_INTERACTED
+            NavTab.BUY -> AnalyticsEvent2.IA_SHOP_TAB_TAPPED
+            NavTab.PAYMENTS -> AnalyticsEvent2.IA_MANAGE_TAB_TAPPED
+            NavTab.SAVINGS -> AnalyticsEvent2.IA_SAVINGS_TAB_TAPPED
+            NavTab.HOME -> AnalyticsEvent2.IA_HOME_TAB_TAPPED
+            NavTab.PROFILE -> AnalyticsEvent2.IA_PROFILE_TAB_TAPPED
+            NavTab.CARD -> AnalyticsEvent2.IA_CARD_TAB_TAPPED
+            NavTab.DEBIT_PLUS -> AnalyticsEvent2.IA_DEBIT_PLUS_TAB_TAPPED
+            NavTab.CANADA_HOME -> AnalyticsEvent2.CANADA_HOME_TAB_INTERACTED
         }
         presenter.trackingGateway.trackEvent(event)
         presenter.trackingGateway.trackInteraction(event.standardName)

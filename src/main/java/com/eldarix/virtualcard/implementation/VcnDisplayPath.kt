@@ -4,7 +4,7 @@ import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.metadata.UserViewsVcnPageMetadata
 import com.eldarix.virtualcard.network.api.models.VCN
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import app.model.EventMetadata
 import pagetypes.VcnPageType
@@ -32,7 +32,7 @@ data class VcnDisplayPath(
     animation = PageAnimation.ENTER_BELOW,
 ) {
     override fun getError(): StandardNamed {
-        return AnalyticsEvent.VCN_ACTIVE_CARD_SCREEN_SHOWN
+        return AnalyticsEvent2.VCN_ACTIVE_CARD_SCREEN_SHOWN
     }
 
     override fun getPageView(): UserViewsPage {

@@ -19,7 +19,7 @@ import app.credit.CreditInfoRepository
 import datetime.Clock
 import app.network.core.ErrorToastHandler
 import app.rx.subjects.EventRelay
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import experimentation.CardFlowExperiment
 import experimentation.ExperimentVariant
 import app.featureflags2.ExperimentRegistry
@@ -181,7 +181,7 @@ class VirtualCardPresenter(
             .subscribe(CardEventConsumer(this))
             .also { compositeDisposable += it }
 
-        trackingGateway.track(AnalyticsEvent.GOOGLE_PAY_VIEW_TAB)
+        trackingGateway.track(AnalyticsEvent2.GOOGLE_PAY_VIEW_TAB)
         trackingGateway.trackEvent("google_pay_tab_shown")
         trackingGateway.trackEvent("ia_active_card_screen_shown")
         loadCardDetails(vcn)
@@ -232,7 +232,7 @@ class VirtualCardPresenter(
     }
 
     override fun openEditAmount(vcn: VCN, origin: VirtualCardOrigin) {
-        trackingGateway.track(AnalyticsEvent.VCN_EDIT_AMOUNT_CONFIRMED, vcn.trackingInfo(locale))
+        trackingGateway.track(AnalyticsEvent2.VCN_EDIT_AMOUNT_CONFIRMED, vcn.trackingInfo(locale))
         trackingGateway.trackAction("ia_vcn_edit_amount_confirmed")
 
         // Card refresh updates stop before the card is cancelled, so no refresh lands while the

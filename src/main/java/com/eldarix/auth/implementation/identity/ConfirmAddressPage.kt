@@ -16,7 +16,7 @@ import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue
 import app.core.DimensionUtils
 import errors.ErrorUtils
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import navigation.Backstack
 import navigation.FlowNavigation
 import paths.PageOptions
@@ -191,7 +191,7 @@ class ConfirmAddressPage(
 
   private fun rejectAddress(page: ConfirmAddressPage) {
     val presenter = page.presenter
-    presenter.trackingGateway.track(AnalyticsEvent.CONFIRM_ADDRESS_REJECTED)
+    presenter.trackingGateway.track(AnalyticsEvent2.CONFIRM_ADDRESS_REJECTED)
     val presenterPage = presenter.page
     presenterPage.flowNavigation.canGoBack(context = presenterPage.context)
   }

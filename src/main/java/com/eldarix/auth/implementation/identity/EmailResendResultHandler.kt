@@ -5,7 +5,7 @@ import app.identity.ui.NonNullLongConsumer
 import com.eldarix.auth.network.response.InitiateEmailVerificationResponse
 import com.eldarix.dialogutils.SimpleDialog
 import com.eldarix.network.response.ErrorResponse
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
 import melbevan.StringResources
 import io.reactivex.rxjava3.core.Single
@@ -71,13 +71,13 @@ class EmailResendResultHandler<T>(
 
           "verification-attempts-exceeded-for-user" -> {
             // The event is logged before the session is ended.
-            presenter.trackingGateway.logEvent(AnalyticsEvent.LOGOUT_EMAIL_VALIDATION_MAX_ATTEMPTS)
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.LOGOUT_EMAIL_VALIDATION_MAX_ATTEMPTS)
             presenter.page.sessionManager.logout()
           }
 
           null -> {
             presenter.trackingGateway.trackEventWithArea(
-              AnalyticsEvent.EMAIL_VERIFICATION_RESEND_FAIL,
+              AnalyticsEvent2.EMAIL_VERIFICATION_RESEND_FAIL,
               AuthAnalyticsConstants.authenticationProductArea,
               null,
               response.body,
@@ -89,7 +89,7 @@ class EmailResendResultHandler<T>(
 
           else -> {
             presenter.trackingGateway.trackEventWithArea(
-              AnalyticsEvent.EMAIL_VERIFICATION_RESEND_FAIL,
+              AnalyticsEvent2.EMAIL_VERIFICATION_RESEND_FAIL,
               AuthAnalyticsConstants.authenticationProductArea,
               null,
               response.body,

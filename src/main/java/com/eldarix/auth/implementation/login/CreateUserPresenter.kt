@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.login
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.auth.contracts.DisclosureLauncher
 import app.auth.terms.TermsDisclosureConfiguration
 import app.onboarding.state.PfResultHandler
@@ -57,7 +57,7 @@ internal class CreateUserPresenter(
       disclosureFetcher.showDisclosure(
           DisclosureUrl.DisclosureType.TOS,
           page,
-          AnalyticsEvent.SIGNUP_FETCH_DISCLOSURE_LINK_FAILED,
+          AnalyticsEvent2.SIGNUP_FETCH_DISCLOSURE_LINK_FAILED,
       ),
     )
   }

@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.login
 
-import analyticsevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
 import app.auth.flow.AuthPfResponseHandler
 import app.auth.flow.ErrorAndKillswitchHandler
@@ -177,7 +177,7 @@ class EmailLinkVerifyPresenter(
         when (code.code()) {
             PfErrorResponse.Code.email_link_timeout -> {
                 trackingGateway.trackEventWithArea(
-                    AnalyticsEvent.EMAIL_LINK_TIMEDOUT,
+                    AnalyticsEvent2.EMAIL_LINK_TIMEDOUT,
                     AuthAnalyticsConstants.authenticationProductArea
                 )
                 if (inDialog) {
@@ -188,7 +188,7 @@ class EmailLinkVerifyPresenter(
             }
             PfErrorResponse.Code.rate_limited_resend_email -> {
                 trackingGateway.trackEventWithArea(
-                    AnalyticsEvent.EMAIL_LINK_RATE_LIMITED_RESEND_EMAIL,
+                    AnalyticsEvent2.EMAIL_LINK_RATE_LIMITED_RESEND_EMAIL,
                     AuthAnalyticsConstants.authenticationProductArea
                 )
                 if (inDialog) {
@@ -199,7 +199,7 @@ class EmailLinkVerifyPresenter(
             }
             PfErrorResponse.Code.rate_limited_update_email -> {
                 trackingGateway.trackEventWithArea(
-                    AnalyticsEvent.EMAIL_LINK_RATE_LIMITED_UPDATE_EMAIL,
+                    AnalyticsEvent2.EMAIL_LINK_RATE_LIMITED_UPDATE_EMAIL,
                     AuthAnalyticsConstants.authenticationProductArea
                 )
                 if (inDialog) {

@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.login
 
-import analyticsevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
 import app.auth.flow.PfResultOrErrorHandler
 import app.auth.flow.ThrowAsIllegalStateOnAbort
@@ -25,7 +25,7 @@ class EventConsumer2(
         when (event) {
             Event.GoBack -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_VERIFY_GO_BACK,
+                    AnalyticsEvent2.EMAIL_LINK_VERIFY_GO_BACK,
                     "nav_bar_back_button",
                     AuthAnalyticsConstants.emailLinkPage,
                     UserInteractsElement.InteractionType.CLICK
@@ -41,7 +41,7 @@ class EventConsumer2(
 
             Event.BackToEditEmail -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_NEW_MAIL_GO_BACK,
+                    AnalyticsEvent2.EMAIL_LINK_NEW_MAIL_GO_BACK,
                     "button_back_to_edit_email",
                     AuthAnalyticsConstants.emailLinkNewEmailPage,
                     UserInteractsElement.InteractionType.CLICK
@@ -53,7 +53,7 @@ class EventConsumer2(
             // record.
             Event.Resend -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_VERIFY_RESEND,
+                    AnalyticsEvent2.EMAIL_LINK_VERIFY_RESEND,
                     "clickable_text_resend",
                     AuthAnalyticsConstants.emailLinkPage,
                     UserInteractsElement.InteractionType.CLICK
@@ -63,7 +63,7 @@ class EventConsumer2(
 
             Event.UpdateEmailResend -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_NEW_MAIL_RESEND,
+                    AnalyticsEvent2.EMAIL_LINK_NEW_MAIL_RESEND,
                     "clickable_text_updated_email_resend",
                     AuthAnalyticsConstants.emailLinkNewEmailPage,
                     UserInteractsElement.InteractionType.CLICK
@@ -73,7 +73,7 @@ class EventConsumer2(
 
             Event.UpdateEmailAddress -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_VERIFY_EDIT_MAIL,
+                    AnalyticsEvent2.EMAIL_LINK_VERIFY_EDIT_MAIL,
                     "button_edit_email",
                     AuthAnalyticsConstants.emailLinkPage,
                     UserInteractsElement.InteractionType.CLICK
@@ -83,7 +83,7 @@ class EventConsumer2(
 
             Event.VerifyLater -> {
                 presenter.trackingGateway.trackElementClick(
-                    AnalyticsEvent.EMAIL_LINK_VERIFY_SKIP,
+                    AnalyticsEvent2.EMAIL_LINK_VERIFY_SKIP,
                     "button_skip_email_link",
                     AuthAnalyticsConstants.emailLinkPage,
                     UserInteractsElement.InteractionType.CLICK

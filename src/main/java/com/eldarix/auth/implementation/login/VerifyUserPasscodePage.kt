@@ -23,7 +23,7 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import app.binding.VerifyUserPasscodePageBinding
 import devicesecurity.isBiometricAuthAvailable
 import app.bottomsheet.DialogCallbacks
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import navigation3.Dismissal
 import navigation3.Dismissible
 import navigation3.NavigationHost
@@ -104,7 +104,7 @@ class VerifyUserPasscodePage(
         if (!history.isNullOrEmpty()) {
             flowNavigation.enqueueScreens(context, history)
         } else {
-            presenter.performanceTracker.continueTrace(AnalyticsEvent.HOME_PAGE_PERCEIVED_TIME)
+            presenter.performanceTracker.continueTrace(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME)
             presenter.performanceTracker.startPageLoadTrace(PostSignInHomeLoadTrace)
             presenter.finishLoad()
         }
@@ -151,14 +151,14 @@ class VerifyUserPasscodePage(
                     null,
                     object : AppDialog.OptionClickListener {
                         override fun onOptionClick(dialog: Dialog, optionView: View) {
-                            presenter.trackingGateway.trackEvent(AnalyticsEvent.PASSCODE_LOCKED_CLICK_CALL)
+                            presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_LOCKED_CLICK_CALL)
                             val page = presenter.page
                             val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:5555550100"))
                             // Resolution is checked again at click time, and a miss is reported as
                             // an error event.
                             if (!startActivityIfResolvable(page.context, callIntent)) {
                                 page.trackingGateway.trackError(
-                                    AnalyticsEvent.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
+                                    AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
                                     AuthAnalyticsConstants.authComponent,
                                 )
                             }
@@ -201,7 +201,7 @@ class VerifyUserPasscodePage(
                                         )
                                 }
                                 SSNReset -> {
-                                    presenter.trackingGateway.trackEvent(AnalyticsEvent.PASSCODE_SSN_SUBMIT)
+                                    presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_SSN_SUBMIT)
                                     // Loading is shown on subscribe and hidden in doFinally, so it
                                     // is cleared whether the request succeeds, fails or is
                                     // disposed.
@@ -224,7 +224,7 @@ class VerifyUserPasscodePage(
         // The presenter must point at this page before the branches below, which call
         // presenter.page.
         presenter.page = this
-        presenter.performanceTracker.startTrace(AnalyticsEvent.HOME_PAGE_PERCEIVED_TIME)
+        presenter.performanceTracker.startTrace(AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME)
 
         val user = presenter.user
         val isForcedSsnReturn = user.isForcedSsnReturn()
@@ -233,10 +233,10 @@ class VerifyUserPasscodePage(
             // When a reset requires signing in again, a forced return logs the session out instead
             // of offering SSN entry.
             if (presenter.loginSettings.requiresSignInOnReset()) {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.PASSCODE_FAIL_LOGOUT_RETURN_FORCED)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_FAIL_LOGOUT_RETURN_FORCED)
                 presenter.session.logout()
             } else {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.PASSCODE_SSN_RETURN_FORCED)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.PASSCODE_SSN_RETURN_FORCED)
                 user.setForcedSsnReturn(true)
                 presenter.step = SSNReset
                 presenter.page.showFailedAttemptsMessage()
@@ -263,7 +263,7 @@ class VerifyUserPasscodePage(
             // Biometrics are offered only on the normal branch, never when an SSN return is
             // forced.
             if (user.isFingerprintEnabled()) {
-                presenter.trackingGateway.trackEvent(AnalyticsEvent.VERIFY_PIN_FINGERPRINT_SHOWN)
+                presenter.trackingGateway.trackEvent(AnalyticsEvent2.VERIFY_PIN_FINGERPRINT_SHOWN)
                 // The subscription is made before either branch emits, so the error pushed on the
                 // unavailable path still reaches onUserAuthenticated.
                 disposables += biometricPromptManager.results
@@ -294,8 +294,8 @@ class VerifyUserPasscodePage(
         }
         // The app-load trace ends on every attach, tagged with destination "lock" whichever branch
         // ran.
-        presenter.performanceTracker.putAttribute(AnalyticsEvent.APP_LOAD_PERCEIVED_TIME, "destination", "lock")
-        presenter.performanceTracker.stopTrace(AnalyticsEvent.APP_LOAD_PERCEIVED_TIME)
+        presenter.performanceTracker.putAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "lock")
+        presenter.performanceTracker.stopTrace(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
     }
 
     override fun onDetachedFromWindow() {

@@ -26,7 +26,7 @@ import com.eldarix.auth.network.response.MobileUnlockSSNResponse
 import com.eldarix.auth.network.service.AuthApiService
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.util.NoSuchElementException
@@ -158,7 +158,7 @@ internal class AuthInternalGatewayImpl(
             .doOnSuccess {
                 // An empty email id is only reported. The user is still updated with it.
                 if (it.email.id.isEmpty()) {
-                    trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent.EMAIL_ID_EMPTY_SERVER_BUG, productArea = authProductArea)
+                    trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG, productArea = authProductArea)
                 }
                 user.updateUser(it)
             }

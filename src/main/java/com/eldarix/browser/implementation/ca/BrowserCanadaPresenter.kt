@@ -7,7 +7,7 @@ import com.eldarix.shopping.network.api.ca.generated.CaVcnApiService
 import app.core.SchedulerProvider
 import app.core.WebViewDelegate
 import device.blackbox.DevicePrintSource
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import inappbrowser.InAppBrowserEvents
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.performance.PerformanceTracker
@@ -34,9 +34,9 @@ class BrowserCanadaPresenter(
   override fun onError(url: String?, code: Int?) {
     val props = mutableMapOf<String, Any?>("url" to url)
     if (code != null) {
-      trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_ERROR, props.apply { put("code", code) })
+      trackingGateway.logEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_ERROR, props.apply { put("code", code) })
     } else {
-      trackingGateway.logEvent(AnalyticsEvent.BROWSER_CONTENT_LOAD_ERROR, props)
+      trackingGateway.logEvent(AnalyticsEvent2.BROWSER_CONTENT_LOAD_ERROR, props)
     }
   }
 
@@ -49,7 +49,7 @@ class BrowserCanadaPresenter(
    * for this merchantAri.
    */
   override fun onTitleChanged(url: String?) {
-    trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, mapOf("url" to url))
+    trackingGateway.logEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, mapOf("url" to url))
     trackingGateway.trackPage(InAppBrowserEvents.pageLoadStartedEvent, path.merchantAri, url = url)
   }
 
@@ -61,7 +61,7 @@ class BrowserCanadaPresenter(
    * Reported as the loaded counterpart of the start event sent from onTitleChanged.
    */
   override fun onNavigate(url: String) {
-    trackingGateway.logEvent(AnalyticsEvent.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
+    trackingGateway.logEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
     trackingGateway.trackPage(InAppBrowserEvents.pageLoadedEvent, path.merchantAri, url = url)
   }
 

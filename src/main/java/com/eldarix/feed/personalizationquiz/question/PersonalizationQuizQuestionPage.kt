@@ -1,7 +1,7 @@
 package com.eldarix.feed.personalizationquiz.question
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -132,7 +132,7 @@ class PersonalizationQuizQuestionPage(
 
           setOnSecondaryActionClicked {
             val tracker = presenter.trackingGateway
-            tracker.track(AnalyticsEvent.IA_QUIZ_ONBOARDING_SKIPPED)
+            tracker.track(AnalyticsEvent2.IA_QUIZ_ONBOARDING_SKIPPED)
             val questionPath = presenter.questionPath
             if (questionPath.isLaunchedFromFTUXFlow) {
               tracker.trackClickEvent("ftux_personalization_quiz_skip")
@@ -181,7 +181,7 @@ class PersonalizationQuizQuestionPage(
     responseIds.addAll(searchResultIds ?: emptyList())
     val tracker = presenter.trackingGateway
     tracker.track(
-        AnalyticsEvent.IA_QUIZ_RESPONSE_STORED,
+        AnalyticsEvent2.IA_QUIZ_RESPONSE_STORED,
         mapOf("question_id" to questionId, "response_id" to responseIds)
     )
     // The finished event fires only on the last step of the onboarding flow.
@@ -207,7 +207,7 @@ class PersonalizationQuizQuestionPage(
         allResponseIds.add(ids)
       }
       tracker.track(
-          AnalyticsEvent.IA_QUIZ_COMPLETE,
+          AnalyticsEvent2.IA_QUIZ_COMPLETE,
           mapOf("question_ids" to questionIds, "response_ids" to allResponseIds)
       )
       val request = QuizResponseCreationResponse(responses)

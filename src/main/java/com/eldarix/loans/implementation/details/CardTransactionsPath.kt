@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.details
 
 import app.loans.ui3.LayoutIds
 import app.ui2.VcnDetails
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import paths.PageOptions
 
@@ -14,7 +14,7 @@ internal data class CardTransactionsPath(val id: String, val vcn: VcnDetails) : 
     statusBarMode = PageOptions.StatusBarMode.DARK
   ) {
   override val error: StandardNamed?
-    get() = AnalyticsEvent.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
+    get() = AnalyticsEvent2.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
   /**
    * Sends id under the key charge_ari.
    */

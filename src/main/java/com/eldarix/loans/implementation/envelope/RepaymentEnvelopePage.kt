@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import analytics.CombinedAnalyticsTracker
 import analytics.constants.EnvelopeErrorHandler
 import analytics.constants.RepaymentMapper
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.cache.ProductArea
 import app.core.SupportChatLauncher
 import app.sheet.ReviewBottomsheetView
@@ -132,7 +132,7 @@ class RepaymentEnvelopePage(
     // Logged after currentExperience is built, because its path and query params go into the
     // event.
     trackingGateway.logEvent(
-      name = AnalyticsEvent.ENVELOPE_SHOW_EXPERIENCE,
+      name = AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
       metadata = mapOf("experience" to "repayment", "path" to currentExperience.path, "params" to currentExperience.queryParams)
     )
     val color = context.getColor(R.color.gray_050)

@@ -1,6 +1,6 @@
 package com.eldarix.loans.implementation.hometab
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.LoanDetailsNavigation
 import com.eldarix.loans.network.purchaseManagement.MCIBarcodeNavigation
@@ -23,7 +23,7 @@ internal sealed interface HomeEvent {
 
   data class PaymentTapped(val loanAri: String) : HomeEvent
 
-  data class ManageTrackingEvent(val event: AnalyticsEvent) : HomeEvent
+  data class ManageTrackingEvent(val event: AnalyticsEvent2) : HomeEvent
 
   data class CTATapped(val action: Action) : HomeEvent
 

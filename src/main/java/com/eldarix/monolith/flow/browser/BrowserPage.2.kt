@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.browser
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -615,7 +615,7 @@ class BrowserPage(
      * merchant_ari is put first and metadata is merged over it, so a caller's key with the same
      * name wins.
      */
-    private fun trackEvent(eventType: AnalyticsEvent, metadata: Map<String, Any>? = null) {
+    private fun trackEvent(eventType: AnalyticsEvent2, metadata: Map<String, Any>? = null) {
         trackingGateway.track(
             eventType,
             mutableMapOf<String, Any>("merchant_ari" to browserPath.browserMode.merchantAri)
@@ -633,7 +633,7 @@ class BrowserPage(
             val clip = ClipData.newPlainText(label, message)
             clipboard.setPrimaryClip(clip)
         } catch (e: SecurityException) {
-            trackingGateway.trackError(AnalyticsEvent.SECURITY_EXCEPTION, e)
+            trackingGateway.trackError(AnalyticsEvent2.SECURITY_EXCEPTION, e)
         }
     }
 
@@ -979,7 +979,7 @@ class BrowserPage(
                 }
 
                 if (tutorialStep < 1) {
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP1_SHOWN)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP1_SHOWN)
                     tutorialStep++
                 }
 
@@ -998,8 +998,8 @@ class BrowserPage(
 
             1 -> {
                 if (tutorialStep < 2) {
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP1_CLICKED)
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP2_SHOWN)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP1_CLICKED)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP2_SHOWN)
                     tutorialStep++
                 }
 
@@ -1017,8 +1017,8 @@ class BrowserPage(
 
             2 -> {
                 if (tutorialStep < 3) {
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP2_CLICKED)
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP3_SHOWN)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP2_CLICKED)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP3_SHOWN)
                     tutorialStep++
                 }
                 binding.browserAutomagicalEducationBottomSheet.stepOneIndicator
@@ -1030,7 +1030,7 @@ class BrowserPage(
                 binding.browserAutomagicalEducationBottomSheet.educationButton.text =
                     context.getString(R.string.browser_automagical_continue_shopping)
                 binding.browserAutomagicalEducationBottomSheet.educationButton.setOnClickListener {
-                    trackEvent(AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_STEP3_CLICKED)
+                    trackEvent(AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_STEP3_CLICKED)
                     bottomSheetController.hide(automagicalEducationBottomSheetBehavior)
                 }
             }
@@ -1049,7 +1049,7 @@ class BrowserPage(
         bottomSheetController.hide(vcnAutopromptBottomSheetBehavior)
         presenter.onAutopromptCreateVcnClicked()
         trackEvent(
-            AnalyticsEvent.BROWSER_AUTOMAGICAL_AUTOPROMPT_CREATE_VCN_CLICKED,
+            AnalyticsEvent2.BROWSER_AUTOMAGICAL_AUTOPROMPT_CREATE_VCN_CLICKED,
             mapOf("merchant_url" to currentBrowserURL)
         )
     }
@@ -1057,7 +1057,7 @@ class BrowserPage(
     private fun onAutopromptCancelClick() {
         bottomSheetController.hide(vcnAutopromptBottomSheetBehavior)
         trackEvent(
-            AnalyticsEvent.BROWSER_AUTOMAGICAL_AUTOPROMPT_CANCELED,
+            AnalyticsEvent2.BROWSER_AUTOMAGICAL_AUTOPROMPT_CANCELED,
             mapOf("merchant_url" to currentBrowserURL)
         )
     }
@@ -1083,7 +1083,7 @@ class BrowserPage(
             }
             is BottomSheetVariant.VcnAutoprompt -> {
                 trackEvent(
-                    AnalyticsEvent.BROWSER_AUTOMAGICAL_AUTOPROMPT_SHOWN,
+                    AnalyticsEvent2.BROWSER_AUTOMAGICAL_AUTOPROMPT_SHOWN,
                     mapOf("merchant_url" to currentBrowserURL)
                 )
                 BottomSheetPresentation(vcnAutopromptBottomSheetBehavior) {
@@ -1099,7 +1099,7 @@ class BrowserPage(
                     binding.browserAutomagicalEducationBottomSheet.root,
                     onDismissed = {
                         trackEvent(
-                            AnalyticsEvent.BROWSER_AUTOMAGICAL_TUTORIAL_CANCELED,
+                            AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_CANCELED,
                             mapOf("merchant_ari" to browserPath.browserMode.merchantAri)
                         )
                     }
@@ -1116,11 +1116,11 @@ class BrowserPage(
             }
             BottomSheetVariant.VcnCheckout -> BottomSheetPresentation(vcnCheckoutBottomSheetBehavior, null)
             BottomSheetVariant.PosEducation -> {
-                trackEvent(AnalyticsEvent.IA_BNPL_CHECKOUT_SHOWN)
+                trackEvent(AnalyticsEvent2.IA_BNPL_CHECKOUT_SHOWN)
                 BottomSheetPresentation(posEducationBottomSheet, null)
             }
             is BottomSheetVariant.CashbackDetails -> {
-                trackEvent(AnalyticsEvent.IA_CBPN_CHECKOUT_SHOWN)
+                trackEvent(AnalyticsEvent2.IA_CBPN_CHECKOUT_SHOWN)
 
                 binding.browserCashbackDetailsBottomSheet.closeButton.setOnClickListener {
                     bottomSheetController.hide(cashbackDetailsBottomSheetBehavior)
@@ -1178,7 +1178,7 @@ class BrowserPage(
                 binding.browserJaldelinDeclinationBottomSheet.optionCloseButton.setOnClickListener {
                     bottomSheetController.hide(jaldelinDeclinationBottomSheetBehavior)
                 }
-                trackEvent(AnalyticsEvent.IA_JALDELIN_DECLINATION_MODAL_SHOWN)
+                trackEvent(AnalyticsEvent2.IA_JALDELIN_DECLINATION_MODAL_SHOWN)
 
                 when (val jaldelinResult = sheetContent.vcnOffer) {
                     is VcnOffer.UnlockCashback -> {

@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.addpaymentmethod
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.LayoutInflater
 import android.widget.TableLayout
 import android.widget.TextView
@@ -91,7 +91,7 @@ internal class AddPaymentMethodEventConsumer<T>(
           labels = presenter.addPaymentMethodData.userLabels,
         )
         // Logged before the request starts, so the submit is tracked even if the request fails.
-        presenter.trackingGateway.logEvent(AnalyticsEvent.ADD_DEBIT_CARD_SUBMIT)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUBMIT)
         presenter.trackingGateway.trackPage("submit_add_card")
         // The request runs on ioScheduler and results arrive on uiScheduler. Loading starts on
         // subscribe, and DisableSubmitAction runs after success, error or disposal. The

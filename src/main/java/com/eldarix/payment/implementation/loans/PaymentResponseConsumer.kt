@@ -3,7 +3,7 @@ package com.eldarix.payment.implementation.loans
 import app.autopay.AutopayBuilder
 import com.eldarix.loans.network.api.response.IARepaymentResponse
 import com.eldarix.payment.network.models.MakePaymentResponse
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 import app.network.result.ApiResult
 import app.network.result.ApiResult.NetworkError
@@ -39,7 +39,7 @@ class PaymentResponseConsumer(
       is SuccessResponse -> {
         // A successful charge must carry a body, since its id is logged as transfer_ari.
         presenter.trackingGateway.logEvent(
-            AnalyticsEvent.VERIFY_PAYMENT_SUCCESS,
+            AnalyticsEvent2.VERIFY_PAYMENT_SUCCESS,
             formState.extras + ("transfer_ari" to
                 chargeResult.body!!.id)
         )
@@ -114,12 +114,12 @@ class PaymentResponseConsumer(
         val hasOverlappingBillError = body?.code == "charge-transfer-conflict"
         if (hasOverlappingBillError) {
           presenter.trackingGateway.trackEvent(
-              AnalyticsEvent.VERIFY_PAYMENT_TRANSFER_ERROR,
+              AnalyticsEvent2.VERIFY_PAYMENT_TRANSFER_ERROR,
               checkoutArea, null, body, formState.extras)
           presenter.page?.showFailureAndGoHome()
         } else if (chargeResult.code == 400) {
           presenter.trackingGateway.trackEvent(
-              AnalyticsEvent.VERIFY_PAYMENT_400_ERROR,
+              AnalyticsEvent2.VERIFY_PAYMENT_400_ERROR,
               checkoutArea,
               null,
               chargeResult.body,
@@ -127,7 +127,7 @@ class PaymentResponseConsumer(
           presenter.loadLoan(ari, chargeResult)
         } else {
           presenter.trackingGateway.trackEvent(
-              AnalyticsEvent.VERIFY_PAYMENT_FAIL,
+              AnalyticsEvent2.VERIFY_PAYMENT_FAIL,
               checkoutArea,
               null,
               chargeResult.body,

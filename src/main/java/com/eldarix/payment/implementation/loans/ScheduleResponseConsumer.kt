@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.loans
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -24,7 +24,7 @@ class ScheduleResponseConsumer(
   override fun accept(result: ApiResult<*>) {
     when (result) {
       is SuccessResponse -> {
-        presenter.trackingGateway.logEvent(AnalyticsEvent.VERIFY_PAYMENT_SCHEDULE_SUCCESS, formState.extras)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.VERIFY_PAYMENT_SCHEDULE_SUCCESS, formState.extras)
         presenter.page?.run {
           val format: DateFormat =
             SimpleDateFormat(context.getString(StringIds.long_date), locale)
@@ -40,7 +40,7 @@ class ScheduleResponseConsumer(
       }
       is ServerErrorResponse -> {
         presenter.trackingGateway.trackEvent(
-            AnalyticsEvent.VERIFY_PAYMENT_SCHEDULE_FAILURE,
+            AnalyticsEvent2.VERIFY_PAYMENT_SCHEDULE_FAILURE,
             checkoutArea,
             null,
             result.body

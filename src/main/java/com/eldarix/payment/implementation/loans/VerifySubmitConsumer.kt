@@ -1,6 +1,6 @@
 package com.eldarix.payment.implementation.loans
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,7 +14,7 @@ class VerifySubmitConsumer(
    */
   override fun accept(subscription: Disposable) {
     presenter.trackingGateway.logEvent(
-        AnalyticsEvent.VERIFY_PAYMENT_SCHEDULE_SUBMIT,
+        AnalyticsEvent2.VERIFY_PAYMENT_SCHEDULE_SUBMIT,
         mapOf("charge_ari" to ari))
     presenter.page?.setCanGoBack(false)
     presenter.page?.setLoading(true)

@@ -26,7 +26,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import leaks.LeakWatcher
 import envelope2.EnvelopeErrorReporter
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
 
@@ -63,7 +63,7 @@ class CardHelpCenterEnvelopePage(
     // area.
     val errorHandler = EnvelopeErrorReporter(
         presenter.trackingGateway,
-        AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+        AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
         ProductArea("Northwind Card")
     )
     // A new experience is created on every attach, so re-attaching rebuilds it and initializes the
@@ -82,7 +82,7 @@ class CardHelpCenterEnvelopePage(
           "path" to "u/amplify/help",
           "params" to p.queryParams
       )
-      logEventDefaults(AnalyticsEvent.ENVELOPE_SHOW_EXPERIENCE, params)
+      logEventDefaults(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, params)
     }
     // This cast throws ClassCastException if the page's activity is not an AppCompatActivity.
     binding.view.initialize(

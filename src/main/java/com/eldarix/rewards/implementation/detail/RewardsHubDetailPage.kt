@@ -25,7 +25,7 @@ import com.eldarix.rewards.network.RewardsHubDetailPageResponse
 
 import detail.RewardsHubDetailEvent
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 
 import icons.IconDrawables
 
@@ -184,7 +184,7 @@ internal class RewardsHubDetailPage internal constructor(
 
     // Tracked on every attach, so attaching the page again logs the event again.
     presenter.trackingGateway.track(
-      AnalyticsEvent.REWARDS_PROMO_MODULE_SHOWN,
+      AnalyticsEvent2.REWARDS_PROMO_MODULE_SHOWN,
       mapOf("rewards_promo_module" to presenter.promoId),
     )
     presenter.trackingGateway.trackPageView(RewardsScreens.DETAIL)

@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation.documents
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.bottomsheet.DialogCallbacks
 import app.capture.Edge
 import app.capture.setCompoundIcon
@@ -67,7 +67,7 @@ internal class SavingsDocumentListPage(
 
     fun openDocument(document: SavingsDocument) {
         presenter.trackingGateway.logEventWithASafeguard(
-            AnalyticsEvent.SAVINGS_DOCUMENT_VIEWER_SHOWN,
+            AnalyticsEvent2.SAVINGS_DOCUMENT_VIEWER_SHOWN,
             mapOf(
                 "source" to presenter.pageTitle.lowercase(Locale.ROOT).replace(" ", "_"),
                 "title" to document.displayTitle,
@@ -118,7 +118,7 @@ internal class SavingsDocumentListPage(
         // Must be set before openDocument runs, since openDocument reads the lateinit page.
         presenter.page = this
         presenter.trackingGateway.logEventWithASafeguard(
-            AnalyticsEvent.SAVINGS_DOCUMENTS_SHOWN,
+            AnalyticsEvent2.SAVINGS_DOCUMENTS_SHOWN,
             mapOf("document_type" to presenter.pageTitle.lowercase(Locale.ROOT).replace(" ", "_")),
         )
 

@@ -2,7 +2,7 @@ package com.eldarix.search.implementation.universalsearch
 
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.merchantdetails.TrackingData
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.providers.SearchTracker
 
 internal class MerchantTileImpressionTracker(
@@ -15,7 +15,7 @@ internal class MerchantTileImpressionTracker(
     val universalSearchComponent = receiver.path
     // shop_data falls back to empty when trackingData or its impression is missing.
     receiver.trackingGateway.logEvent(
-        AnalyticsEvent.IA_MERCHANT_TILE_IMPRESSION,
+        AnalyticsEvent2.IA_MERCHANT_TILE_IMPRESSION,
         mapOf(
             "search_session_id" to universalSearchComponent.sessionId,
             "shop_data" to trackingData?.impression?.shopData.orEmpty(),

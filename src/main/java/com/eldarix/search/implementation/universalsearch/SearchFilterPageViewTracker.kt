@@ -1,6 +1,6 @@
 package com.eldarix.search.implementation.universalsearch
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import page.withArea
 import app.providers.SearchTracker
 
@@ -15,7 +15,7 @@ internal class SearchFilterPageViewTracker(
     val referralProductArea = universalSearchComponent.referralProductArea
     val universalSearchTracker = receiver.universalSearchTracker
     universalSearchTracker.trackPageView(
-        AnalyticsEvent.SEARCH_FILTER_PAGE_VIEW,
+        AnalyticsEvent2.SEARCH_FILTER_PAGE_VIEW,
         SearchTracker.filterPage.withArea(referralProductArea))
     val megaFilters = receiver.stateModel.megaFilters
     // Filters sharing a filterId are reported once, using the first entry's tracker.

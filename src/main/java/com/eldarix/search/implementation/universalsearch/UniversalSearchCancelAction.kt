@@ -1,6 +1,6 @@
 package com.eldarix.search.implementation.universalsearch
 
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 
 internal class UniversalSearchCancelAction(
   private val receiver: UniversalSearchPresenter
@@ -14,7 +14,7 @@ internal class UniversalSearchCancelAction(
             "search_session_id" to receiver.path.sessionId,
             "path" to "universal_search_results")
     receiver.trackingGateway.logEvent(
-        AnalyticsEvent.IA_UNIVERSAL_SEARCH_PAGE_CANCEL, universalSearchPageCancelMetadata)
+        AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_CANCEL, universalSearchPageCancelMetadata)
     receiver.page.dismiss()
   }
 }

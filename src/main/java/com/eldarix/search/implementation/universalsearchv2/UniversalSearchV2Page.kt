@@ -1,6 +1,6 @@
 package com.eldarix.search.implementation.universalsearchv2
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -282,7 +282,7 @@ class UniversalSearchV2Page(
           )
           // Added after path and position, so a matching key in the info overwrites those values.
           tileProperties.putAll(ariTrackingInfo)
-          gateway.track(AnalyticsEvent.IA_MERCHANT_TILE_SELECTED, tileProperties)
+          gateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, tileProperties)
           gateway.trackInteraction(
               "ia_merchant_tile",
               metadata = UserInteractsIaMerchantTileMetadata("universal_search_featured_merchants"),
@@ -294,7 +294,7 @@ class UniversalSearchV2Page(
           )
           tappedProperties.putAll(ariTrackingInfo)
           // A second, search-specific event for the same tap, with its own path value.
-          gateway.track(AnalyticsEvent.IA_UNIVERSAL_SEARCH_FEATURED_MERCHANT_TAPPED, tappedProperties)
+          gateway.track(AnalyticsEvent2.IA_UNIVERSAL_SEARCH_FEATURED_MERCHANT_TAPPED, tappedProperties)
           gateway.trackInteraction("universal_search_featured_merchant_tapped")
 
           val trackerV3 = unit.trackerV3
@@ -395,7 +395,7 @@ class UniversalSearchV2Page(
     val presenter = presenter
     val query = search.query
     presenter.trackingGateway.track(
-        AnalyticsEvent.IA_UNIVERSAL_SEARCH_FEATURED_ITEMS_IMPRESSION,
+        AnalyticsEvent2.IA_UNIVERSAL_SEARCH_FEATURED_ITEMS_IMPRESSION,
         mapOf(
             "query_position" to position,
             "query" to query,
@@ -411,7 +411,7 @@ class UniversalSearchV2Page(
     // Keyboard searches set 0, popular taps set 1, and suggestions pass their own type through.
     presenter.searchType = 1
     presenter.trackingGateway.track(
-        AnalyticsEvent.IA_UNIVERSAL_SEARCH_FEATURED_ITEMS_TAPPED,
+        AnalyticsEvent2.IA_UNIVERSAL_SEARCH_FEATURED_ITEMS_TAPPED,
         mapOf(
             "query_position" to position,
             "query" to query,
@@ -434,7 +434,7 @@ class UniversalSearchV2Page(
     // Blank queries still run a search but send no submitted event.
     if (query.isNotBlank()) {
       presenter.trackingGateway.track(
-          AnalyticsEvent.IA_KEYBOARD_SEARCH_QUERY_SUBMITTED,
+          AnalyticsEvent2.IA_KEYBOARD_SEARCH_QUERY_SUBMITTED,
           mapOf(
               "search_session_id" to presenter.path.sessionId,
               "query_uuid" to presenter.queryUuid,
@@ -458,7 +458,7 @@ class UniversalSearchV2Page(
     presenter.queryUuid = queryUuid
     presenter.searchType = searchType
     presenter.trackingGateway.track(
-        AnalyticsEvent.IA_SUGGESTED_SEARCH_QUERY_SUBMITTED,
+        AnalyticsEvent2.IA_SUGGESTED_SEARCH_QUERY_SUBMITTED,
         mapOf(
             "query_uuid" to queryUuid,
             "search_session_id" to presenter.path.sessionId,
@@ -484,7 +484,7 @@ class UniversalSearchV2Page(
   override fun onBackPressed(): Boolean {
     val presenter = presenter
     presenter.trackingGateway.track(
-        AnalyticsEvent.IA_UNIVERSAL_SEARCH_PAGE_CANCEL,
+        AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_CANCEL,
         mapOf(
             "search_session_id" to presenter.path.sessionId,
             "path" to "universal_search_results",

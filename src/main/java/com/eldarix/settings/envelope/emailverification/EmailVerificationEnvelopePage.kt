@@ -14,7 +14,7 @@ import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import envelope2.EnvelopeErrorReporter
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import leaks.ReferenceWatcher
 import navigation3.NavigationHost
@@ -47,7 +47,7 @@ class EmailVerificationEnvelopePage(
     val flow = EmailVerificationFlow(
         flowErrorReporter = EnvelopeErrorReporter(
             trackingGateway = presenter.trackingGateway,
-            event = AnalyticsEvent.PRODUCT_FLOWS_SDK_ERROR,
+            event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
             productArea = ProductArea("Self Service")
         ),
         energyEnvelope = presenter.envelope,
@@ -56,7 +56,7 @@ class EmailVerificationEnvelopePage(
     )
     // The logged params come from the same flow instance that is handed to the envelope view.
     trackingGateway.logEventDefaults(
-        AnalyticsEvent.ENVELOPE_SHOW_EXPERIENCE,
+        AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
         mapOf(
             "experience" to "email-verification",
             "path" to "profile/email_verification",

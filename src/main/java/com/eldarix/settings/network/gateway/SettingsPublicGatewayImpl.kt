@@ -5,7 +5,7 @@ import com.eldarix.auth.network.api.models.User
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.settings.network.api.response.ProactiveUnderwritingSettingsResponse
 import com.eldarix.settings.network.service.SettingsApiService
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import app.analytics.pages2.SecurityCenterPages
 import app.network.result.ApiResult
@@ -39,7 +39,7 @@ class SettingsPublicGatewayImpl internal constructor(
             // Report responses that carry an empty email id before storing the user.
             if (userResponse.email.id.isEmpty()) {
               trackingGateway.trackEventWithArea(
-                eventName = AnalyticsEvent.EMAIL_ID_EMPTY_SERVER_BUG,
+                eventName = AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG,
                 area = SecurityCenterPages.accountArea,
               )
             }
@@ -49,14 +49,14 @@ class SettingsPublicGatewayImpl internal constructor(
         }
 
         is ApiResult.ServerErrorResponse -> trackingGateway.trackEventWithArea(
-          eventName = AnalyticsEvent.GET_USER_SERVER_ERROR,
+          eventName = AnalyticsEvent2.GET_USER_SERVER_ERROR,
           area = SecurityCenterPages.accountArea,
           errorResponse = response.body,
           data = mapOf("user_id" to targetUserId),
         )
 
         is ApiResult.NetworkError -> trackingGateway.trackEventWithArea(
-          eventName = AnalyticsEvent.GET_USER_NETWORK_ERROR,
+          eventName = AnalyticsEvent2.GET_USER_NETWORK_ERROR,
           area = SecurityCenterPages.accountArea,
           data = mapOf("user_id" to targetUserId),
         )

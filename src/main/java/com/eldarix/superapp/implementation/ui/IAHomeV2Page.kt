@@ -70,7 +70,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
 import activityresults.ActivityResultEvent
-import analyticsevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import chatbot.ChatbotConfiguration
 import chatbotpage.ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
@@ -263,7 +263,7 @@ class IAHomeV2Page(
 
   override fun onPageShown(selected: Boolean) {
     val homePresenter = presenter
-    homePresenter.trackingGateway.track(AnalyticsEvent.IA_HOME_PAGE_IMPRESSION)
+    homePresenter.trackingGateway.track(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
     homePresenter.trackingGateway.trackPageView(HomePageAnalytics.PAGE)
     homePresenter.gardaRoIncentivesRepository.refresh(
       GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_HOME,
@@ -473,7 +473,7 @@ class IAHomeV2Page(
     val clickedMerchant = action.merchant
     val loggingData = clickedMerchant.loggingData
     homePresenter.trackingGateway.track(
-      AnalyticsEvent.IA_MERCHANT_TILE_SELECTED,
+      AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
       mapOf("shop_data" to loggingData?.interaction, "home_page" to "y"),
     )
     homePresenter.trackingGateway.trackInteraction(

@@ -1,6 +1,6 @@
 package com.eldarix.tabs.implementation.envelope
 
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -57,7 +57,7 @@ class ChatbotEnvelopePage constructor(
     presenter.attach(this)
 
     val experience = presenter.experienceFor(path)
-    trackingGateway.trackEvent(AnalyticsEvent.ENVELOPE_SHOW_EXPERIENCE, mapOf(
+    trackingGateway.trackEvent(AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE, mapOf(
         "experience" to experience.name,
         "path" to experience.path,
         "params" to experience.queryParams
@@ -71,7 +71,7 @@ class ChatbotEnvelopePage constructor(
         this,
         onExperienceDismissed = {
           experience.onDismissed()
-          trackingGateway.trackEvent(AnalyticsEvent.ENVELOPE_DISMISSED,
+          trackingGateway.trackEvent(AnalyticsEvent2.ENVELOPE_DISMISSED,
               mapOf("flow_type" to experience, "params" to experience.queryParams))
           flowNavigation.navigateBack(context)
         }

@@ -15,7 +15,7 @@ import app.lifecycle2.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import app.bottomsheet.DialogCallbacks
 import dialogs.DialogPresenter
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import experiments.isFeatureOff
 import experiments.isFeatureOn
@@ -83,7 +83,7 @@ internal class SplashPage(
           OptionType.POSITIVE,
           null,
           {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent.TELNOLIX_UPDATE_BUTTON_CLICK)
+            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
             AppStoreLauncher.open(presenter.page.context)
           },
           false
@@ -167,7 +167,7 @@ internal class SplashPage(
           OptionType.POSITIVE,
           null,
           {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent.TELNOLIX_UPDATE_BUTTON_CLICK)
+            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_UPDATE_BUTTON_CLICK)
             AppStoreLauncher.open(presenter.page.context)
           },
           true
@@ -178,7 +178,7 @@ internal class SplashPage(
           OptionType.NEUTRAL,
           null,
           {
-            presenter.trackingGateway.logButtonClick(AnalyticsEvent.TELNOLIX_OPTIONAL_UPDATE_SKIP)
+            presenter.trackingGateway.logButtonClick(AnalyticsEvent2.TELNOLIX_OPTIONAL_UPDATE_SKIP)
             // Remember when the optional upgrade was skipped, then move on.
             presenter.preferences.setUpgradeSkippedAt(Date().time)
             // Elapsed time since attach, e.g. start 10000 and now 12500 gives 2500 ms.

@@ -1,7 +1,7 @@
 package com.eldarix.auth.network.api.gateway
 
 import analytics.CombinedAnalyticsTracker
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.cache.DisclosureUrl
 import com.eldarix.auth.network.api.request.MagicAuthUrlRequestBody
@@ -76,7 +76,7 @@ class AuthPublicGatewayImpl(
                 }
                 else -> {
                   trackingGateway.logEventDefaults(
-                      event = AnalyticsEvent.MAGIC_URL_ERROR,
+                      event = AnalyticsEvent2.MAGIC_URL_ERROR,
                       eventProperties =
                           mapOf(
                               "destination_url" to destinationUrl,

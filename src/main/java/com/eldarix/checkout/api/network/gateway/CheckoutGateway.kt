@@ -12,7 +12,7 @@ import com.eldarix.checkout.api.network.response.CreateVcnAppCheckoutResponse
 import com.eldarix.checkout.api.network.service.CheckoutPfApiService
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.drarovex.network.response.PfErrorResponse
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import app.network.result.ApiResult
 import app.network.result.ResponseTransformer
@@ -69,7 +69,7 @@ class CheckoutGateway(
         if (userResponse.email.id.isEmpty()) {
           // An empty email id is only reported; the user is still updated with the response below.
           trackingGateway.trackEvent(
-            AnalyticsEvent.EMAIL_ID_EMPTY_SERVER_BUG,
+            AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG,
             ProductArea("checkout")
           )
         }

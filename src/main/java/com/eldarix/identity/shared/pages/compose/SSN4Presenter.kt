@@ -6,7 +6,7 @@ import app.bottomsheet.BottomSheetBuilder
 import bottomsheet.DialogOption
 import app.bottomsheet.OptionType
 import com.eldarix.identity.shared.path.SSN4PagePath
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.identity.SSN4BackClickListener
 import app.identity.SSN4PageStateHolder
 import app.identity.SSN4SubmitClickListener
@@ -53,7 +53,7 @@ class SSN4Presenter(
             // Both tracking calls run before the path check, so they are logged even when the path
             // is unsupported.
             trackImpression("ssn4_back_confirmation_shown")
-            logEvent(AnalyticsEvent.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMATION_SHOWN)
+            logEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMATION_SHOWN)
         }
 
         // The modal copy comes from the current navigation path, which must be an SSN4PagePath.

@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.hometab.managev2
 
 import activityutil.findActivity
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -114,7 +114,7 @@ class ManageV2Page(
     override fun onTabShown(isTabShownBefore: Boolean) {
         trackingGateway.trackPageView(managePage())
         trackingGateway.track(
-            event = AnalyticsEvent.IA_MANAGE_PAGE_IMPRESSION,
+            event = AnalyticsEvent2.IA_MANAGE_PAGE_IMPRESSION,
             properties = mapOf("modules" to "repayment"),
         )
         experimentation.logExposure(LoansExperiment.MAYFLOWER_HOME_MANAGE_ON)

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.atm.ui
 
-import analytics.events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.bottomsheet2.AtmDetails
 import app.bottomsheet2.CardUpsellDestination
 import app.bottomsheet2.DataLoadingState
@@ -250,7 +250,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocationViewModel) :
         val startedActivity = viewModel.page.context.startActivityIfResolvable(intent)
         if (!startedActivity) {
           viewModel.page.trackingGateway.trackEventWithAreaDefaults(
-            AnalyticsEvent.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
+            AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY,
             SavingsEvents.savingsProductArea
           )
         }

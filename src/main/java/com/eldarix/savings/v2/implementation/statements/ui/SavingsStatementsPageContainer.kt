@@ -19,7 +19,7 @@ import paths.PageOptions
 import paths.getPageOptions
 import app.resources.savings.StringIds
 import app.copy.compose.ArrayDispatcher
-import trackingevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import events.UiEventHandler
 
 /**
@@ -80,7 +80,7 @@ class SavingsStatementsPageContainer internal constructor(
     // Set before tracking and loading so that the presenter can call back into this container.
     presenter.page = this
     presenter.trackingListener.trackEvent(
-      AnalyticsEvent.SAVINGS_DOCUMENTS_SHOWN,
+      AnalyticsEvent2.SAVINGS_DOCUMENTS_SHOWN,
       mapOf("document_type" to context.getString(StringIds.savings_management_statements)),
     )
     // No schedulers are applied here, so events are handled on whichever thread emits them.
