@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import colors.colorFromHex
 import designsystem.R
+import affirm.theme.LocalCustomDimensions
 
 /**
  * The caller's values are spread after every default in the same provider call, so a value a

@@ -2,6 +2,8 @@ package affirm.theme;
 
 import org.jetbrains.annotations.NotNull;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import theme.AppDimensions;
 import z0.z1_2;
 
 public final class CustomDimensionsHolder {
@@ -10,5 +12,5 @@ public final class CustomDimensionsHolder {
    * returning.
    */
   @NotNull
-  public static final z1_2 localCustomDimensions = new z1_2<>(new DefaultCustomDimensions(0));
+  public static final ProvidableCompositionLocal<AppDimensions> localCustomDimensions = new z1_2(new DefaultCustomDimensions(0));
 }

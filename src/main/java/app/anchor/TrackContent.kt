@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import layout.BoxedContentScope
 import runtime.ComposeState
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 class TrackContent(
   private val label: String,

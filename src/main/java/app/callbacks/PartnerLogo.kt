@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import app.design.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import app.design.R as DesignR
 import app.vcn.R as VcnR
 

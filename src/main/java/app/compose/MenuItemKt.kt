@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.ResourceIds
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.getColors
 import theme.getDeprecatedTypography
 import theme.getDimensions

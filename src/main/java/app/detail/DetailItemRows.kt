@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.icons.RenderIcon
 import app.resources4.ResourceIds
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTextStyles
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DetailItem

@@ -17,7 +17,7 @@ import filter.state.FilterBaseState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import valviro.ValviRoAction
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import events.UiEventHandler
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -20,7 +20,7 @@ import app.resources4.ResourceIds
 import compose.ui.PainterResources
 import navigation3.AccessibilityStrings
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 
 @Composable

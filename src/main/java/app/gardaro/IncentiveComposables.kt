@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import app.design.R
 import app.design.components.Icon
 import app.design.theme.LocalAffirmColors
-import app.design.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.shimmer.HorizontalDivider
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope

@@ -3,7 +3,7 @@ package app.navbar
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 
 @Composable

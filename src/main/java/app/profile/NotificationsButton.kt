@@ -6,7 +6,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 @Composable
 fun NotificationsButton(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import compose.ui.ClickableContainer
 import modifiers.addIf
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.ThemeColors
 import util.RememberHelper
 

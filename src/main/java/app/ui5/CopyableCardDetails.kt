@@ -18,7 +18,7 @@ import com.eldarix.ui.components.button.EndIcon
 import com.eldarix.ui.components.button.SecondaryButton
 import compose.ui.PainterResources
 import theme.LocalColors
-import theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import theme.textStyleLocal
 import ui.copy.CopyText
 

@@ -15,7 +15,7 @@ import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.icons.chatIconButton
 import com.eldarix.superapp.implementation.models.HomeModule
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 /**
  * Top bar row with the logo at the start, and the notification badge and optional chat icon at the

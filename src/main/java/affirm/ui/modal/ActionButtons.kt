@@ -15,7 +15,7 @@ import app.ui.button.ButtonSize
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.ui.components.button.ActionButton
 import theme.LocalColors
-import theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 
 /**
  * Row of call-to-action buttons. The optional secondary button comes first, so it sits at the

@@ -19,7 +19,7 @@ import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText
 import designsystem.R
 import theme.LocalAffirmColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal
 
 /**

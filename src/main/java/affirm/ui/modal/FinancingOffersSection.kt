@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
 import marketplace.R
 import theme.LocalColors
 import theme.LocalTypography
-import theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 
 /**
  * Summary sections come first, followed by the disclosure, which is always shown.

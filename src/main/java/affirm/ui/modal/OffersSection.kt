@@ -18,7 +18,7 @@ import icons.AffirmIcon
 import images.painterFromResource
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalAffirmColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedTypography
 
 @Composable

@@ -34,7 +34,7 @@ import copytext.CopyText
 import kotlinx.coroutines.launch
 import painters.iconPainter
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyle
 import icons.R as IconsR
 import strings.R as StringsR

@@ -18,7 +18,7 @@ import app.text.link.buildLinkAnnotatedText
 import app.capture.StyleStringReplacement
 import app.text.replace.buildReplacedSpannable
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
 import events.UiEventHandler
 import c0.j_2

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.semantics
 import checkout.flow.StringIds
 import navbar.BoxedContentScope
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 
 object CheckoutNavBarConfig {

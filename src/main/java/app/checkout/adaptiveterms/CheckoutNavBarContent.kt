@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import affirm.theme.LocalCustomDimensions
 
 @Composable
 private fun CheckoutNavBarContent(viewModel: RenleVelAndPaymentPageV2ViewModel) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.ui.components.button.TextButton
 import kotlinx.collections.immutable.ImmutableList
 import events.UiEventHandler
+import affirm.theme.LocalCustomDimensions
 
 @Composable
 fun PaymentMethodBoxContent(

@@ -34,7 +34,7 @@ import app.expandable.state.ExpandableListDataModel
 import app.icons.painterResource
 import app.resources4.ResourceIds
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 

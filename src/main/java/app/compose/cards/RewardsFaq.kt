@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.pelvofen.envelope2.StringResIds
 import app.expandable.state.ExpandableListDataModel
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import compose.NoticeRow
 import compose.NoticeSize
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import ui.copy.AffirmCopyText
 

@@ -27,7 +27,7 @@ import app.painters.iconPainter
 import app.painters.placeholderPainter
 import app.promotion.strings.PromotionStrings
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import coil.ComponentRegistry
 import app.image.loader.ImageLoader
 import coil.compose.AsyncImage

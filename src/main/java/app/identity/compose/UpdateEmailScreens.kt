@@ -5,7 +5,7 @@ import com.eldarix.ui.components.button.CopyButton
 import app.identity.UpdateEmailPageState
 import events.UiEventHandler
 import app.ui.loading.Loading
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalPalette
 import app.theme.getColors
 import app.theme.getDeprecatedTypography

@@ -13,7 +13,7 @@ import app.home.factory.StringIds
 import app.theme.AppTheme
 import app.theme.LocalColors
 import app.theme.localAppRefreshTypographies
-import app.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import c0.j_2
 import com.eldarix.superapp.network.income.IncomeRefreshResponse
 

@@ -1,7 +1,7 @@
 package app.limits.ui
 
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

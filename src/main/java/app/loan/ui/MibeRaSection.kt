@@ -17,7 +17,7 @@ import app.pelvofen.state.MibeRaState
 import app.shimmer.ShimmerBox
 import collections.CollectionsBridge
 import loan.details.state.LoanDetailsState
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalThemeColorPalette
 
 @Composable

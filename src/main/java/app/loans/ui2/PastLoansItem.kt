@@ -10,7 +10,7 @@ import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.ui.theme.CustomDimensions
-import com.eldarix.ui.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 
 @Composable
 fun LazyItemScope.PastLoansItem(

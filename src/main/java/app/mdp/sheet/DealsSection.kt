@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.LocalTypography
 import affirm.theme.ThemeColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.getColors
 import app.theme.getDeprecatedTypography
 import app.theme.getDimensions

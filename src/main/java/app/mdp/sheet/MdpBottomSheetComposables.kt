@@ -11,7 +11,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.ThemeColors
 import app.lazylist.LoadingBox
 import app.ui.button.ButtonEmphasis

@@ -5,7 +5,7 @@ import app.theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDeprecatedTypography
 import app.theme.getDimensions
-import app.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

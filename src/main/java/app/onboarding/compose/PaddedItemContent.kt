@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.copy.render.CopySpanFactory
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel
 
 /**

@@ -23,7 +23,7 @@ import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyleDefaults
 
 /**

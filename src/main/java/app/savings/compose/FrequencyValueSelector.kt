@@ -22,7 +22,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormMode
 import com.eldarix.ui.components.button.TextButton
 import app.resources.savings.DimenIds
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTextStyleDefaults
 import theme.LocalTypography
 

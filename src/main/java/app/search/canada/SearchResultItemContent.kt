@@ -18,7 +18,7 @@ import app.image.transform.painterResource
 import app.resources4.ResourceIds
 
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 import events.UiEventHandler
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import app.fenreto.FenreToButton
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 object QuickFiltersBar {
   @JvmStatic

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.shimmer.HorizontalDivider
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import feed.merchant.ui.SpacedDivider
 import kotlinx.collections.immutable.ImmutableList
 

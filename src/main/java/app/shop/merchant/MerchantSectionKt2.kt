@@ -18,7 +18,7 @@ import app.capture.onSeen
 import app.feed.action.MerchantUi
 import feed.merchant.ui.SpacedDivider
 import app.shimmer.HorizontalDivider
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

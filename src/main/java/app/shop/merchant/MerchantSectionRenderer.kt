@@ -22,7 +22,7 @@ import app.feed.item.PromoSection
 import app.shop.model.Carousel
 import app.shop.model.MerchantCarouselModel
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.shopping.network.response.PromoCarouselItem
 import datetime.Clock

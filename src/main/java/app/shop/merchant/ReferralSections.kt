@@ -27,7 +27,7 @@ import referrals.R
 import resources.resolveValue
 import app.feed.action.ReferralSectionData
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 
 /**

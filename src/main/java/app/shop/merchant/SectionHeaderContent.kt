@@ -15,7 +15,7 @@ import icons.R as IconsR
 import app.lazylist.ImageLogo
 import strings.R as StringsR
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 /** "View all" icon of a section header; shown only when [onViewAll] is set. */
 @Composable

@@ -26,7 +26,7 @@ import app.search3.searchBar
 import app.shop.merchant.Section
 import app.shop.state.HomeState
 import app.shop.state.ShopState
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalThemeColors
 import p0.P2_2
 

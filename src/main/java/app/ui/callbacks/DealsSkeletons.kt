@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.shimmer.HorizontalDivider
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 /**
  * The caller's modifier follows this column's own padding, so it applies inside the padded area.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.g
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.ui.components.DividerComposable
 
 /**

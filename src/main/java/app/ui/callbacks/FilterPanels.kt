@@ -34,7 +34,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
 import androidx.compose.foundation.lazy.LazyRow
 

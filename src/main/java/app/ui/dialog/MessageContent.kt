@@ -25,7 +25,7 @@ import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.Button
 import com.eldarix.ui.components.button.ButtonIcon
 import com.eldarix.ui.components.message.MessageProperties
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.getColors
 import theme.getDimensions
 import theme.getTypography

@@ -23,7 +23,7 @@ import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.navbar.NavBar
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTypography
 import app.ui.button.ButtonSize
 import app.pelvofen.envelope2.StringResIds

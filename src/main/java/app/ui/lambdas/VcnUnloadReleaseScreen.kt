@@ -27,7 +27,7 @@ import app.loading.Loading
 import app.navbar.CloseNavBar
 import app.theme.AppTheme
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTypography
 import app.ui.button.ButtonSize
 import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateError

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDimensions

@@ -27,7 +27,7 @@ import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.resources8.StringIds
 import app.theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize

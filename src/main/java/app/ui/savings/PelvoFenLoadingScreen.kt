@@ -32,7 +32,7 @@ import theme.LocalTypography
 import theme.getColors
 import theme.getDeprecatedTypography
 import theme.getDimensions
-import theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 
 /**
  * Renders the debit-plus takeover from a TakeoverState. onTermsClick receives link actions from

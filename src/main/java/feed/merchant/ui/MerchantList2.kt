@@ -13,7 +13,7 @@ import app.feed.action.FeedAction
 import app.feed.action.MerchantClicked
 import app.feed.action.MerchantUi
 import app.merchant2.MerchantCard
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.resources2.R
 import app.theme.LocalColors
-import app.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import placeholder.loadingPlaceholder
 
 /**

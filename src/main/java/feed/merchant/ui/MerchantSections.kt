@@ -13,7 +13,7 @@ import app.feed.action.MerchantUi
 import app.lazylist.ItemGrid
 import app.modifier.conditional
 import app.resources2.Dimens
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

@@ -28,7 +28,7 @@ import app.capture.optimizedUrl
 import app.image.rememberLoader
 import app.resources2.Dimens
 import app.theme.LocalCustomColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTypography
 import coil.compose.AsyncImage
 import app.request2.ImageRequest

@@ -28,7 +28,7 @@ import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
 import affirm.theme.LocalColors
 import affirm.theme.LocalTypography
-import affirm.theme.localCustomDimensions
+import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import app.ui.text.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText

@@ -27,7 +27,7 @@ import compose.ui.loadPainter
 import events.UiEventHandler
 import limitsstate.LimitsPageState.LimitsPageStateLoaded
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.getDimensions
 import ui.copy.StyledCopyText

@@ -22,7 +22,7 @@ import merchantui.merchantIconLabel
 import merchantui.titleAndContent
 import navbar.NavBarWithClick
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import events.UiEventHandler
 
 /**

@@ -39,7 +39,7 @@ import imagery.iconPainter
 import loading.Loading
 import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalDeprecatedAffirmTypography
 import theme.affirmColors
 import theme.affirmDimensions

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.dorlenex.DorleNexViewModel
 import com.eldarix.superapp.implementation.ca.HomePresenter.HomeUiEvent
 import app.resources4.DrawableResources
-import designsystem.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import kotlinx.collections.immutable.toImmutableList
 import lazygrid.ItemGrid
 import app.norrafen.NorraFenItem

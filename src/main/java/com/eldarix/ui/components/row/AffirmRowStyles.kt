@@ -2,7 +2,7 @@ package com.eldarix.ui.components.row
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalThemeDefaults
 
 object AffirmRowStyles {

@@ -30,7 +30,7 @@ import painters.loadPainter
 import app.resources4.ResourceIds
 import navigation3.AccessibilityStrings
 import theme.LocalColors
-import theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 
 @Composable

@@ -1,0 +1,11 @@
+package affirm.theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import theme.AppDimensions
+
+/**
+ * The theme's dimension tokens for the composition: the one local that the theme provides and
+ * screens read, kept in [CustomDimensionsHolder]. Read outside the theme it throws.
+ */
+val LocalCustomDimensions: ProvidableCompositionLocal<AppDimensions>
+    get() = CustomDimensionsHolder.localCustomDimensions
