@@ -7,8 +7,8 @@ import json.JsonWriter
 import json.Moshi
 import json.Types
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.squareup.moshi.internal.Util
 
@@ -23,13 +23,13 @@ class GetPromosResponseV1JsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("container_type", "promotions", "tracker_v3")
 
-    private val containerTypeAdapter: JsonAdapter<PromoContainerType> = MoshiAdapters.adapter(moshi, PromoContainerType::class.java, "containerType", "adapter(...)")
+    private val containerTypeAdapter: JsonAdapter<PromoContainerType> = MoshiAdapterLookup.adapter(moshi, PromoContainerType::class.java, "containerType", "adapter(...)")
 
     private val promotionsAdapter: JsonAdapter<List<GetPromosResponseV1.Promotion>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, GetPromosResponseV1.Promotion::class.java), "promotions", "adapter(...)")
 
-    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapters.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+    private val trackerV3Adapter: JsonAdapter<TrackerV3?> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
-    override fun toString(): String = ClassNameFormatter.format(41, "GeneratedJsonAdapter(GetPromosResponseV1)", "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(41, "GeneratedJsonAdapter(GetPromosResponseV1)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): GetPromosResponseV1 {
         var containerType: PromoContainerType? = null

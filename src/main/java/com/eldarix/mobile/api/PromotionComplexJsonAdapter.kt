@@ -7,8 +7,8 @@ import json.JsonWriter
 import json.Moshi
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.network.models.TrackerV3
 import com.squareup.moshi.internal.Util
 
@@ -27,25 +27,25 @@ class PromotionComplexJsonAdapter(
      * This one adapter serves every non-null String field: title, primary_cta_text, logo_url and
      * ari.
      */
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "title", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
 
-    private val textFormatAdapter: JsonAdapter<PromotionComplex.TextFormat> = MoshiAdapters.adapter(moshi, PromotionComplex.TextFormat::class.java, "textFormat", "adapter(...)")
+    private val textFormatAdapter: JsonAdapter<PromotionComplex.TextFormat> = MoshiAdapterLookup.adapter(moshi, PromotionComplex.TextFormat::class.java, "textFormat", "adapter(...)")
 
     /**
      * Used for description, background_color and background_image_url. The result is stored
      * without a null check, so a JSON null leaves the field null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapters.adapter(moshi, String::class.java, "description", "adapter(...)")
+    private val nullableStringAdapter: JsonAdapter<String?> = MoshiAdapterLookup.adapter(moshi, String::class.java, "description", "adapter(...)")
 
-    private val primaryActionAdapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapters.adapter(moshi, AppNavigationActionV1::class.java, "primaryAction", "adapter(...)")
+    private val primaryActionAdapter: JsonAdapter<AppNavigationActionV1> = MoshiAdapterLookup.adapter(moshi, AppNavigationActionV1::class.java, "primaryAction", "adapter(...)")
 
-    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapters.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
+    private val trackerV3Adapter: JsonAdapter<TrackerV3> = MoshiAdapterLookup.adapter(moshi, TrackerV3::class.java, "trackerV3", "adapter(...)")
 
-    private val dismissableAdapter: JsonAdapter<Boolean> = MoshiAdapters.adapter(moshi, Boolean::class.java, "dismissable", "adapter(...)")
+    private val dismissableAdapter: JsonAdapter<Boolean> = MoshiAdapterLookup.adapter(moshi, Boolean::class.java, "dismissable", "adapter(...)")
 
-    private val anchorElementAdapter: JsonAdapter<AnchorElement> = MoshiAdapters.adapter(moshi, AnchorElement::class.java, "anchorElement", "adapter(...)")
+    private val anchorElementAdapter: JsonAdapter<AnchorElement> = MoshiAdapterLookup.adapter(moshi, AnchorElement::class.java, "anchorElement", "adapter(...)")
 
-    override fun toString(): String = ClassNameFormatter.format(38, "GeneratedJsonAdapter(PromotionComplex)", "toString(...)")
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(PromotionComplex)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): PromotionComplex {
         // Every local starts as null so that a key missing from the object can still be detected

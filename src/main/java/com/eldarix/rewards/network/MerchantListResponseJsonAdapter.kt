@@ -8,7 +8,7 @@ import Ps.u_2
 
 import adapters.MoshiAdapterFactory
 
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 class MerchantListResponseJsonAdapter(moshi: E_2) : r<MerchantListResponse>() {
@@ -19,7 +19,7 @@ class MerchantListResponseJsonAdapter(moshi: E_2) : r<MerchantListResponse>() {
     private val options: u_2.b_2 = u_2.b_2.a("title", "merchants")
     
     private val rewardsHubCopyWithStrikeAdapter: r<RewardsHubCopyWithStrike> =
-        MoshiAdapters.adapter(moshi, RewardsHubCopyWithStrike::class.java, "title", "adapter(...)")
+        MoshiAdapterLookup.adapter(moshi, RewardsHubCopyWithStrike::class.java, "title", "adapter(...)")
     
     private val listOfRewardsMerchantAdapter: r<List<RewardsMerchant>> =
         MoshiAdapterFactory.adapter(moshi, I_2.d(List::class.java, RewardsMerchant::class.java), "merchants", "adapter(...)")

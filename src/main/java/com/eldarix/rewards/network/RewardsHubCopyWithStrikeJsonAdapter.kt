@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
@@ -19,10 +19,10 @@ class RewardsHubCopyWithStrikeJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsHub
   private val options: JsonReader.Options = JsonReader.Options.of("pre", "strikethrough", "post")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapters.adapter(moshi, String::class.java, "pre", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "pre", "adapter(...)")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapters.adapter(moshi, String::class.java, "strikethrough", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "strikethrough", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<RewardsHubCopyWithStrike>? = null
@@ -97,6 +97,6 @@ class RewardsHubCopyWithStrikeJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsHub
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(46,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(46,
       "GeneratedJsonAdapter(RewardsHubCopyWithStrike)", "toString(...)")
 }

@@ -8,8 +8,8 @@ import com.squareup.moshi.Types
 
 import adapters.MoshiAdapterFactory
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
@@ -23,14 +23,14 @@ class RewardsHubDetailPageResponseJsonAdapter(moshi: Moshi) :
       "help_center_url", "merchant_list")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapters.adapter(moshi, String::class.java, "title", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
 
   private val listOfRewardsSectionAdapter: JsonAdapter<List<RewardsSection>> =
       MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java,
       RewardsSection::class.java), "modules", "adapter(...)")
 
   private val nullableMerchantListResponseAdapter: JsonAdapter<MerchantListResponse?> =
-      MoshiAdapters.adapter(moshi, MerchantListResponse::class.java, "merchantList", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, MerchantListResponse::class.java, "merchantList", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<RewardsHubDetailPageResponse>? = null
@@ -118,6 +118,6 @@ class RewardsHubDetailPageResponseJsonAdapter(moshi: Moshi) :
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(50,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(50,
       "GeneratedJsonAdapter(RewardsHubDetailPageResponse)", "toString(...)")
 }

@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.squareup.moshi.internal.Util
 
@@ -18,17 +18,17 @@ class RewardsPointBalanceExpirationBannerJsonAdapter(
 
     private val options = JsonReader.Options.of("effective_date", "title", "copy")
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapters.adapter(
+    private val nullableDateAdapter: JsonAdapter<Date?> = MoshiAdapterLookup.adapter(
         moshi, Date::class.java,
         "effectiveDate", "adapter(...)"
     )
 
-    private val affirmMarkAdapter: JsonAdapter<AffirmCopy.AffirmMark> = MoshiAdapters.adapter(
+    private val affirmMarkAdapter: JsonAdapter<AffirmCopy.AffirmMark> = MoshiAdapterLookup.adapter(
         moshi, AffirmCopy.AffirmMark::class.java,
         "title", "adapter(...)"
     )
 
-    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapters.adapter(
+    private val affirmPlainTextAdapter: JsonAdapter<AffirmCopy.AffirmPlainText> = MoshiAdapterLookup.adapter(
         moshi, AffirmCopy.AffirmPlainText::class.java,
         "copy", "adapter(...)"
     )

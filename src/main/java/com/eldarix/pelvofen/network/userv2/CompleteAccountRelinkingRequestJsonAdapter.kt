@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import com.eldarix.actions.network.models.StringBuilders
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 
 public class CompleteAccountRelinkingRequestJsonAdapter(
@@ -36,7 +36,7 @@ public class CompleteAccountRelinkingRequestJsonAdapter(
       "adapter(...)")
 
   override fun toString(): String =
-      StringBuilders.build(53, "GeneratedJsonAdapter(CompleteAccountRelinkingRequest)", "toString(...)")
+      SentryMessageHelper.build(53, "GeneratedJsonAdapter(CompleteAccountRelinkingRequest)", "toString(...)")
 
   /**
    * Keys may arrive in any order, and a repeated key keeps its last value.

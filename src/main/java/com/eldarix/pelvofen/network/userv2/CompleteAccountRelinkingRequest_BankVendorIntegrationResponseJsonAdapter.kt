@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import com.eldarix.actions.network.models.StringBuilders
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 
 public class CompleteAccountRelinkingRequest_BankVendorIntegrationResponseJsonAdapter(
@@ -24,7 +24,7 @@ public class CompleteAccountRelinkingRequest_BankVendorIntegrationResponseJsonAd
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "accessToken", "adapter(...)")
 
   override fun toString(): String =
-      StringBuilders.build(83,
+      SentryMessageHelper.build(83,
       "GeneratedJsonAdapter(CompleteAccountRelinkingRequest.BankVendorIntegrationResponse)",
       "toString(...)")
 

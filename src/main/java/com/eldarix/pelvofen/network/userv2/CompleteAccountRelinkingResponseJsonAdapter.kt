@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import com.eldarix.actions.network.models.StringBuilders
+import com.eldarix.actions.network.models.SentryMessageHelper
 import com.squareup.moshi.internal.Util
 
 public class CompleteAccountRelinkingResponseJsonAdapter(
@@ -29,7 +29,7 @@ public class CompleteAccountRelinkingResponseJsonAdapter(
       "failureReason", "adapter(...)")
 
   override fun toString(): String =
-      StringBuilders.build(54, "GeneratedJsonAdapter(CompleteAccountRelinkingResponse)", "toString(...)")
+      SentryMessageHelper.build(54, "GeneratedJsonAdapter(CompleteAccountRelinkingResponse)", "toString(...)")
 
   override fun fromJson(reader: JsonReader): CompleteAccountRelinkingResponse {
     reader.beginObject()

@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import com.eldarix.actions.network.models.MoshiAdapterLookup
-import com.eldarix.actions.network.models.StringBuilders
+import com.eldarix.actions.network.models.SentryMessageHelper
 
 public class CopyItemJsonAdapter(
   moshi: Moshi,
@@ -19,7 +19,7 @@ public class CopyItemJsonAdapter(
       MoshiAdapterLookup.adapterFor(moshi, String::class.java, "content", "adapter(...)")
 
   override fun toString(): String =
-      StringBuilders.build(30, "GeneratedJsonAdapter(CopyItem)", "toString(...)")
+      SentryMessageHelper.build(30, "GeneratedJsonAdapter(CopyItem)", "toString(...)")
 
   /**
    * This never throws for absent or null fields. Unknown keys are skipped, and a repeated key

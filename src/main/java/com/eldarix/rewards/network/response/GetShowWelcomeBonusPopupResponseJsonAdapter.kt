@@ -1,7 +1,7 @@
 package com.eldarix.rewards.network.response
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,19 +20,19 @@ internal class GetShowWelcomeBonusPopupResponseJsonAdapter(
       "welcome_bonus_popup", "was_granted", "points_to_grant")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      MoshiAdapters.adapter(moshi, Boolean::class.javaPrimitiveType, "shouldShowPopUp", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaPrimitiveType, "shouldShowPopUp", "adapter(...)")
 
   /**
    * Shared by granted_points and points_to_grant, which have the same type.
    */
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapters.adapter(moshi, Int::class.javaObjectType, "grantedPoints", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "grantedPoints", "adapter(...)")
 
   private val nullableWelcomeBonusPopUpResponseAdapter: JsonAdapter<WelcomeBonusPopUpResponse?> =
-      MoshiAdapters.adapter(moshi, WelcomeBonusPopUpResponse::class.java, "welcomeBonusPopUp", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, WelcomeBonusPopUpResponse::class.java, "welcomeBonusPopUp", "adapter(...)")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      MoshiAdapters.adapter(moshi, Boolean::class.javaObjectType, "wasGranted", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, Boolean::class.javaObjectType, "wasGranted", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<GetShowWelcomeBonusPopupResponse>? = null
@@ -139,6 +139,6 @@ internal class GetShowWelcomeBonusPopupResponseJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(54,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(54,
       "GeneratedJsonAdapter(GetShowWelcomeBonusPopupResponse)", "toString(...)")
 }

@@ -1,7 +1,7 @@
 package com.eldarix.rewards.network.response
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,10 +15,10 @@ internal class WelcomeBonusPopUpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
      */
     private val options: JsonReader.Options = JsonReader.Options.of("welcome_bonus_text", "cta_button_text")
 
-    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapters.adapter(moshi, AffirmCopy::class.java,
+    private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java,
         "welcomeBonusText", "adapter(...)")
 
-    private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java,
+    private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java,
         "ctaButtonText", "adapter(...)")
 
     override fun fromJson(reader: JsonReader): WelcomeBonusPopUpResponse {
@@ -66,6 +66,6 @@ internal class WelcomeBonusPopUpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         writer.endObject()
     }
 
-    override fun toString(): String = ClassNameFormatter.format(47, "GeneratedJsonAdapter(WelcomeBonusPopUpResponse)",
+    override fun toString(): String = SentryMessageHelper.buildWithCapacity(47, "GeneratedJsonAdapter(WelcomeBonusPopUpResponse)",
         "toString(...)")
 }

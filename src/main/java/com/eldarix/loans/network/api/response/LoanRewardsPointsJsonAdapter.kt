@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
@@ -20,10 +20,10 @@ internal class LoanRewardsPointsJsonAdapter(
   )
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      MoshiAdapters.adapter(moshi, Int::class.javaObjectType, "points", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, Int::class.javaObjectType, "points", "adapter(...)")
 
   private val nullablePointStatusAdapter: JsonAdapter<LoanRewardsPoints.PointStatus?> =
-      MoshiAdapters.adapter(moshi, LoanRewardsPoints.PointStatus::class.java, "pointStatus", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, LoanRewardsPoints.PointStatus::class.java, "pointStatus", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<LoanRewardsPoints>? = null

@@ -5,7 +5,7 @@ import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
@@ -18,7 +18,7 @@ internal class Loan_LoanRewardsPresentationalDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("earnings_boost_factor_copy")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      MoshiAdapters.adapter(moshi, String::class.java, "earningsBoostFactorCopy", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "earningsBoostFactorCopy", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<Loan.LoanRewardsPresentationalData>? = null

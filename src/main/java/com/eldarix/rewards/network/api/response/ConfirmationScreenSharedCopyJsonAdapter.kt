@@ -5,8 +5,8 @@ import moshi.JsonWriter
 import moshi.JsonReader
 import moshi.Moshi
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.squareup.moshi.internal.Util
 
@@ -22,9 +22,9 @@ public class ConfirmationScreenSharedCopyJsonAdapter(
   /**
    * One AffirmCopy adapter is shared by current_balance, rewards_needed and remaining_balance.
    */
-  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapters.adapter(moshi, AffirmCopy::class.java, "currentBalance", "adapter(...)")
+  private val affirmCopyAdapter: JsonAdapter<AffirmCopy> = MoshiAdapterLookup.adapter(moshi, AffirmCopy::class.java, "currentBalance", "adapter(...)")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "buttonText", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "buttonText", "adapter(...)")
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
   public override fun fromJson(reader: JsonReader): ConfirmationScreenSharedCopy {
     // Each slot stays null until its key is read. A repeated key overwrites the earlier value, so
@@ -113,5 +113,5 @@ public class ConfirmationScreenSharedCopyJsonAdapter(
   /**
    * 50 is the length of the quoted string.
    */
-  public override fun toString(): String = ClassNameFormatter.format(50, "GeneratedJsonAdapter(ConfirmationScreenSharedCopy)", "toString(...)")
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(ConfirmationScreenSharedCopy)", "toString(...)")
 }

@@ -8,8 +8,8 @@ import moshi.Types
 
 import adapters.MoshiAdapterFactory
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 public class RewardsEducationNetworkModelJsonAdapter(
@@ -20,7 +20,7 @@ public class RewardsEducationNetworkModelJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("title", "slides")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "title", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "title", "adapter(...)")
 
   /**
    * The element type is passed through Types.newParameterizedType because List<SlidesNetworkModel>
@@ -85,5 +85,5 @@ public class RewardsEducationNetworkModelJsonAdapter(
   /**
    * 50 is the length of the quoted string.
    */
-  public override fun toString(): String = ClassNameFormatter.format(50, "GeneratedJsonAdapter(RewardsEducationNetworkModel)", "toString(...)")
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(50, "GeneratedJsonAdapter(RewardsEducationNetworkModel)", "toString(...)")
 }

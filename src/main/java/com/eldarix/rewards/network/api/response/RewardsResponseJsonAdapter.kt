@@ -8,8 +8,8 @@ import moshi.Types
 
 import adapters.MoshiAdapterFactory
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 public class RewardsResponseJsonAdapter(
@@ -22,9 +22,9 @@ public class RewardsResponseJsonAdapter(
 
   private val listOfRewardsRowAdapter: JsonAdapter<List<RewardsRow>> = MoshiAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, RewardsRow::class.java), "rewardsRows", "adapter(...)")
 
-  private val intAdapter: JsonAdapter<Int> = MoshiAdapters.adapter(moshi, Int::class.java, "currentBalance", "adapter(...)")
+  private val intAdapter: JsonAdapter<Int> = MoshiAdapterLookup.adapter(moshi, Int::class.java, "currentBalance", "adapter(...)")
 
-  private val sharedCopyAdapter: JsonAdapter<SharedCopy> = MoshiAdapters.adapter(moshi, SharedCopy::class.java, "sharedCopy", "adapter(...)")
+  private val sharedCopyAdapter: JsonAdapter<SharedCopy> = MoshiAdapterLookup.adapter(moshi, SharedCopy::class.java, "sharedCopy", "adapter(...)")
   @Suppress("UNUSED_ANONYMOUS_PARAMETER")
   public override fun fromJson(reader: JsonReader): RewardsResponse {
     var rewardsRows: List<RewardsRow>? = null
@@ -99,5 +99,5 @@ public class RewardsResponseJsonAdapter(
   /**
    * 37 is the length of the quoted string.
    */
-  public override fun toString(): String = ClassNameFormatter.format(37, "GeneratedJsonAdapter(RewardsResponse)", "toString(...)")
+  public override fun toString(): String = SentryMessageHelper.buildWithCapacity(37, "GeneratedJsonAdapter(RewardsResponse)", "toString(...)")
 }

@@ -1,7 +1,7 @@
 package com.eldarix.rewards.network.api.response
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,10 +20,10 @@ internal class SlidesNetworkModelJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("url", "type", "bg_color", "text_color", "action")
 
   private val stringAdapter: JsonAdapter<String> =
-      MoshiAdapters.adapter(moshi, String::class.java, "url", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, String::class.java, "url", "adapter(...)")
 
   private val nullableActionNetworkModelAdapter: JsonAdapter<ActionNetworkModel> =
-      MoshiAdapters.adapter(moshi, ActionNetworkModel::class.java, "action", "adapter(...)")
+      MoshiAdapterLookup.adapter(moshi, ActionNetworkModel::class.java, "action", "adapter(...)")
 
   /**
    * Volatile so a constructor looked up on one thread is visible to others; if two threads race,
@@ -141,6 +141,6 @@ internal class SlidesNetworkModelJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(40,
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(40,
       "GeneratedJsonAdapter(SlidesNetworkModel)", "toString(...)")
 }

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.api.anywhere
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class Action_ActionRewardsHubDetailPage_ActionRewardsHubDetailPageDataJsonAdapte
    */
   private val options: JsonReader.Options = JsonReader.Options.of("promo_id")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "promoId", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "promoId", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): Action.ActionRewardsHubDetailPage.ActionRewardsHubDetailPageData {
     reader.beginObject()
@@ -53,5 +53,5 @@ class Action_ActionRewardsHubDetailPage_ActionRewardsHubDetailPageDataJsonAdapte
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(86, "GeneratedJsonAdapter(Action.ActionRewardsHubDetailPage.ActionRewardsHubDetailPageData)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(86, "GeneratedJsonAdapter(Action.ActionRewardsHubDetailPage.ActionRewardsHubDetailPageData)", "toString(...)")
 }

@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.api.anywhere
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class EditorialRewardsJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("earning_boost")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "earningBoost", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "earningBoost", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): EditorialRewards {
     reader.beginObject()
@@ -53,5 +53,5 @@ class EditorialRewardsJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(38, "GeneratedJsonAdapter(EditorialRewards)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(EditorialRewards)", "toString(...)")
 }

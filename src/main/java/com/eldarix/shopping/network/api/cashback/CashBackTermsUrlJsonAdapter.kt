@@ -1,7 +1,7 @@
 package com.eldarix.shopping.network.api.cashback
 
-import com.eldarix.actions.network.models.ClassNameFormatter
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.SentryMessageHelper
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class CashBackTermsUrlJsonAdapter(
 ) : JsonAdapter<CashBackTermsUrl>() {
   private val options: JsonReader.Options = JsonReader.Options.of("url")
 
-  private val stringAdapter: JsonAdapter<String> = MoshiAdapters.adapter(moshi, String::class.java, "url", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "url", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<CashBackTermsUrl>? = null
@@ -67,5 +67,5 @@ class CashBackTermsUrlJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = ClassNameFormatter.format(38, "GeneratedJsonAdapter(CashBackTermsUrl)", "toString(...)")
+  override fun toString(): String = SentryMessageHelper.buildWithCapacity(38, "GeneratedJsonAdapter(CashBackTermsUrl)", "toString(...)")
 }

@@ -5,7 +5,7 @@ import Ps.E_2
 import Ps.r
 import Ps.u_2
 
-import com.eldarix.actions.network.models.MoshiAdapters
+import com.eldarix.actions.network.models.MoshiAdapterLookup
 import com.squareup.moshi.internal.Util
 
 /**
@@ -15,7 +15,7 @@ internal class AddressItemMetaJsonAdapter(moshi: E_2) : r<AddressItemMeta>() {
 
   private val options: u_2.b_2 = u_2.b_2.a("value")
 
-  private val valueAdapter: r<String> = MoshiAdapters.adapter(moshi, String::class.java, "value", "adapter(...)")
+  private val valueAdapter: r<String> = MoshiAdapterLookup.adapter(moshi, String::class.java, "value", "adapter(...)")
 
   override fun fromJson(reader: u_2): AddressItemMeta {
     reader.d()
