@@ -90,7 +90,7 @@ import events.AppEvent
 import app.incentives.FeatureFlags
 import featureflags.isEnabled
 import fillr.FillrManager
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import foreground.ForegroundState
 import geolocationinjection.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import geolocationinjection.GeoLocationEducationPageInjector
@@ -176,7 +176,7 @@ abstract class BaseActivity :
     PushNotificationSender {
   @Inject lateinit var timeProvider: TimeProvider
 
-  @Inject lateinit var flowNavigation: FlowNavigation
+  @Inject lateinit var flowNavigation: NavigationHost
 
   lateinit var activityResultEventBus: EventBus<ActivityResultEvent>
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.compose.BaseComposeView
 import app.ui.FlowNavigator
 import app.ui.action.AddToWalletScreen
-import navigation3.FlowNavigation
+import navigation3.NavigationHost
 import theme.ThemeProvider
 
 class VirtualCardView(
@@ -14,7 +14,7 @@ class VirtualCardView(
   attrs: AttributeSet,
   private val affirmThemeProvider: ThemeProvider,
   private val presenter: VirtualCardPresenter,
-  override val flowNavigation: FlowNavigation
+  override val flowNavigation: NavigationHost
 ) : BaseComposeView(context, attrs),
   FlowNavigator {
 

@@ -8,7 +8,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import com.eldarix.pelvofen.network.userv2.CardColorways;
 
 import events.EventDefaults;
-import navigation.FlowNavigation;
+import navigation3.NavigationHost;
 import onboarding.OnboardingCompletion;
 import tracking.EventTracker;
 import app.capture.ContextUtils;
@@ -50,7 +50,7 @@ public final class OnboardingCompletionHandler implements Function8 {
       int flags = EventDefaults.DEFAULT_FLAGS;
       EventTracker.DefaultImpls.track(takeover.tracker, "examplepay_card_onboarding_complete", null, null, null, null, null, 126);
       OnboardingCompletion.Companion.markComplete(takeover.onboardingRepository);
-      FlowNavigation flowNavigation = takeover.getPage().getFlowNavigation();
+      NavigationHost flowNavigation = takeover.getPage().getFlowNavigation();
       Context context = ((View) takeover.getPage()).getContext();
       CardColorways colorways;
       // A null colorways name falls back to indigo.

@@ -7,17 +7,17 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import flow.BackstackAware
 import flow.ContextKeys
-import flow.FlowNavigation
+import navigation3.NavigationHost
 
 /**
- * Takes FlowNavigation in its constructor, so it has no (Context, AttributeSet) form and must be
+ * Takes NavigationHost in its constructor, so it has no (Context, AttributeSet) form and must be
  * built in code, not inflated from XML.
  */
 @SuppressLint("ViewConstructor")
 class FlowFrameLayout(
   context: Context,
   attrs: AttributeSet?,
-  val flowNavigation: FlowNavigation
+  val flowNavigation: NavigationHost
 ) : FrameLayout(context, attrs), BackstackAware {
 
   var animating = false

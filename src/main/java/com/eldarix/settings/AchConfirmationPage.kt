@@ -37,7 +37,7 @@ import presenters.ConfirmAchProgress
 import presenters.ConfirmAchSuccess
 import presenters.InstrumentRemovalPresenter
 import repository.InvalidateInstruments
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import routing.FlowNavigationProvider
 import t40.h_2
 import tracking.TrackingGateway
@@ -48,7 +48,7 @@ class AchConfirmationPage(
     attrs: AttributeSet,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: AchConfirmationPresenter,
     private val instrumentRemovalPresenter: InstrumentRemovalPresenter,
     private val casingUtils: TextCasingUtils,

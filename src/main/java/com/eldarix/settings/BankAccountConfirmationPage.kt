@@ -15,7 +15,7 @@ import addcard.ui.InstrumentViewHelper
 import casing.CasingUtils
 import dialogs.DialogManager
 import leaks.ReferenceWatcher
-import navigation3.FlowNavigation
+import navigation3.NavigationHost
 import paths.pathFrom
 import settings.ui.BankAccountClickListener
 import settings.ui.BankAccountSecondaryClickListener
@@ -37,7 +37,7 @@ class BankAccountConfirmationPage(
     attrs: AttributeSet,
     override val dialogManager: DialogManager,
     override val trackingGateway: CombinedAnalyticsTracker,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     val presenter: BankAccountConfirmationPresenter,
     private val instrumentRemovalPresenter: InstrumentRemovalPresenter,
     private val casingUtils: CasingUtils,

@@ -11,7 +11,7 @@ import callbacks.ErrorHandlingView
 import casing.CasingUtils
 import com.eldarix.dialogutils.AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import instrumentformat.InstrumentFormatter
@@ -30,7 +30,7 @@ class SubscriptionsInstrumentRemovalPage(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: AffirmThemeProvider,
   private val instrumentRemovalPresenter: SubscriptionsInstrumentRemovalPresenter,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val dialogManager: DialogManager,
   private val trackingGateway: TrackingGateway,
   private val casingUtils: CasingUtils,
@@ -88,7 +88,7 @@ class SubscriptionsInstrumentRemovalPage(
   }
 
   override fun getTrackingGateway(): TrackingGateway = trackingGateway
-  override fun getFlowNavigation(): FlowNavigation = flowNavigation
+  override fun getFlowNavigation(): NavigationHost = flowNavigation
   override fun getDialogManager(): DialogManager = dialogManager
 
   override fun onAttachedToWindow() {

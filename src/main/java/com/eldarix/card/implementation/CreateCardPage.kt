@@ -24,7 +24,7 @@ import android.view.View
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineReason
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,7 +34,7 @@ class CreateCardPage(
   attrs: AttributeSet?,
   private val createCardPagePresenter: CreateCardPresenter,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation
+  override val flowNavigation: NavigationHost
 ) : LoadingLayout(context, attrs), CreateCardPresenter.View, ChatbotEnvelopeCallbacks {
   /**
    * Bound on first access, after the layout's children exist. NONE skips locking, so the binding

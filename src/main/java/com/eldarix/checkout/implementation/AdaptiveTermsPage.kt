@@ -34,7 +34,7 @@ import checkout.SecondAnchorListener
 import checkout.SecondaryActionListener
 import checkout.TermsAdapter
 import events.TermsEvent
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.flowPath
 import databinding.AdaptiveTermsBinding
 import databinding.CardBinding
@@ -55,7 +55,7 @@ class AdaptiveTermsPage(
   attrs: AttributeSet,
   private val presenterFactory: AdaptiveTermsPresenter.Factory,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val affirmCopyParser: AffirmCopyParser

@@ -31,7 +31,7 @@ import dialog.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationProvider
 import pages.ActionHandler
 import pages.NavigationListener
@@ -51,7 +51,7 @@ class AdaptiveTermsV2Page(
     attrs: AttributeSet,
     val presenterFactory: AdaptiveTermsPresenter.Factory,
     val refWatcher: RefWatcher,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     val affirmCopyParser: AffirmCopyParser,

@@ -20,7 +20,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import flow.BackPressHandler
 import flow.CardUpdateType
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.currentPath
 import g60.g_2
 import io.reactivex.rxjava3.kotlin.addTo
@@ -44,7 +44,7 @@ import web.WebPathProvider
 class AddAutopayInCheckoutPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   private val baseUrl: String,

@@ -8,7 +8,7 @@ import checkout.SelectDownpaymentData.Ready
 import com.eldarix.network.models.CreditCard
 import dialogs.DialogManager
 import flow.BackPressHandler
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.currentPath
 import g60.g_2
 import io.reactivex.rxjava3.kotlin.addTo
@@ -29,7 +29,7 @@ import user.User
 class AddDebitCardDownpaymentPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   errorUtils: ErrorUtils,
   user: User,
   locale: Locale,

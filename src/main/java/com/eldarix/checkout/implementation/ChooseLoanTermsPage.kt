@@ -21,7 +21,7 @@ import dialogs.DialogManager
 import experiments.Experimentation
 import flow.BackstackAware
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import leaks.RefWatcher
 import nav.Navigable
@@ -32,7 +32,7 @@ import util.childViews
 internal open class ChooseLoanTermsPage(
         context: Context,
         attrs: AttributeSet?,
-      override val  flowNavigation: FlowNavigation,
+      override val  flowNavigation: NavigationHost,
       override val  errorUtils: ErrorUtils,
       override val  experimentation: Experimentation,
         private val presenterFactory: PresenterFactory,

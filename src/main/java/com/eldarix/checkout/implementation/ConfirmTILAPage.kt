@@ -30,7 +30,7 @@ import dialogs.DialogManager
 import disclosure.DisclosureHost
 import encoding.Base64Encoder
 import events.AnalyticsEventNames
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.PathLookup
 import flowupdates.NavigationListener
@@ -57,7 +57,7 @@ class ConfirmTILAPage(
     context: Context,
     attributeSet: AttributeSet?,
     val baseUrl: String,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: ConfirmTilaPresenter.ConfirmTilaPresenterFactory,
     private val dialogManager: DialogManager,
     private val refWatcher: g_2,

@@ -17,7 +17,7 @@ import leaks.RefWatcher
 import money.MoneyConversions
 import money.MoneyFormatter
 import navigation.CardUpdateType
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationProvider
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
@@ -36,7 +36,7 @@ import views.ViewLookup
 internal class DownpaymentPage(
   context: Context,
   attributeSet: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val presenterFactory: DownpaymentPresenter.Factory,
   private val refWatcher: RefWatcher

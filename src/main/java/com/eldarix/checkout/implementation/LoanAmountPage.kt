@@ -32,7 +32,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqTopic
 import flow.FlowHost
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPathResolver
 import flowpath.FlowPath
 import home.HomePathProvider
@@ -76,7 +76,7 @@ class LoanAmountPage(
   private val moneyFormatter: MoneyFormatter,
   val experimentation: Experimentation,
   private val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val contextualFaqList: ContextualFaqList,
   private val errorUtils: ErrorUtils,
   override val dialogManager: DialogManager,

@@ -25,7 +25,7 @@ import faq.ContextualFAQList
 import faq.FAQIdentifier
 import faq.FAQPathProvider
 import flow.RenleVelConfirmationView
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.getPath
 import helpanalytics.HelpButtonAction
 import host.PathView
@@ -57,7 +57,7 @@ internal class RenleVelConfirmationPage(
   context: Context,
   set: AttributeSet?,
   override val affirmCopyParser: AffirmCopyParser,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: PresenterFactory,
   private val refWatcher: RefWatcher,
   private val contextualFAQList: ContextualFAQList,

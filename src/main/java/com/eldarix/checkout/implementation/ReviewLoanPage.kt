@@ -35,7 +35,7 @@ import experimentation.Experimentation
 import experimentation.isEnabled
 import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.MoneyFormatter
 import leaks.LeakWatcher
@@ -53,7 +53,7 @@ class ReviewLoanPage(
     context: Context,
     attrs: AttributeSet?,
     override val affirmCopyParser: AffirmCopyParser,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: ReviewLoanPresenter.Factory,
     private val refWatcher: LeakWatcher,
     private val experimentation: Experimentation,

@@ -44,7 +44,7 @@ import leaks.RefWatcher
 import checkout.SSN4Presenter
 import checkout.ViewIds
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationProvider
 import navigation.NavigationDependencies
 
@@ -72,7 +72,7 @@ class SSN4Page(
     attrs: AttributeSet,
     private val presenterFactory: SSN4Presenter.Factory,
     private val affirmCopyParser: AffirmCopyParser,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,

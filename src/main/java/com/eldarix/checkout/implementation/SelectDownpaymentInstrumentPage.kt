@@ -22,7 +22,7 @@ import checkout.R
 import checkout.SelectDownpaymentInstrumentPresenter
 import checkout.SelectDownpaymentState
 import navigation.CardUpdateType
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationProvider
 import bindings.SelectDownpaymentInstrumentBinding
 import selectinstrument.SelectInstrumentPageBinding
@@ -41,7 +41,7 @@ internal class SelectDownpaymentInstrumentPage(
   contextualFAQList: ContextualFaqList,
   private val baseUrl: String,
   private val presenterFactory: SelectDownpaymentInstrumentPresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
   refWatcher: RefWatcher,

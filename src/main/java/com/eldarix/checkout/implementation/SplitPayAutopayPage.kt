@@ -29,7 +29,7 @@ import uikit.colorOf
 import uikit.linkSpans
 import uikit.signatureBytes
 import flownavigation.BackstackAware
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.PathResolver
 import web.WebPathProvider
 import dialog.DialogManager
@@ -39,7 +39,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 class SplitPayAutopayPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   private val presenterFactory: SplitPayAutopayPresenter.Factory,

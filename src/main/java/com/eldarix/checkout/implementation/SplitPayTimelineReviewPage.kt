@@ -18,7 +18,7 @@ import faq.FaqType
 import gq.c_2
 import kotlin.LazyThreadSafetyMode
 import navigator.Navigable
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import routing.flowPath
 import timeline.TimelineEventBinding
 import util.LinkMovement
@@ -32,7 +32,7 @@ import web.WebPathProvider
 class SplitPayTimelineReviewPage(
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   val contextualFAQList: ContextualFaqList,
   val presenterFactory: Presenter.PresenterFactory,
   private val faqPathProvider: FaqPathProvider,

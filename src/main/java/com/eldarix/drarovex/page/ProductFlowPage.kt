@@ -9,7 +9,7 @@ import bindings.ViewLookup
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.pf_android_sdk.views.MultiplatformContainerView
 import device.DeviceData
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flowbinding.ProductFlowPageBinding
 import flowres.Ids
 import i40.a_2
@@ -26,7 +26,7 @@ class ProductFlowPage(
     context: Context,
     attrs: AttributeSet,
     val trackingGateway: TrackingGateway,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     webBaseUrl: String,
     val deviceData: DeviceData,
     val refWatcher: RefWatcher,

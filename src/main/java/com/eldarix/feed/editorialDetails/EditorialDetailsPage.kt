@@ -29,7 +29,7 @@ import landing.LandingPageBottomSheet
 import app.lookup.api.LandingPageData
 import landingtracking.LandingPageBottomSheetTracker
 import memory.LeakWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.currentPath
 import pages.ErrorPage
 import jaldelin.ObtainJaldelinPage
@@ -49,7 +49,7 @@ class EditorialDetailsPage(
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val presenterFactory: EditorialDetailsPresenter.PresenterFactory,
   private val refWatcher: LeakWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val errorUtils: ErrorUtils,
   override val homePathProvider: HomePathProvider,
   val experimentation: Experimentation,

@@ -28,7 +28,7 @@ import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import leaks.RefWatcher
 import app.dialogs.FenviRixDialogHost
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.ShowMode
 import app.browser.PageName
 import app.guarantee.decline.GuaranteeDeclineCallbacks
@@ -62,7 +62,7 @@ class ItemLogoHeroViewAllPage(
     private val refWatcher: RefWatcher,
     override val homePathProvider: HomePathProvider,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     val experimentation: ExperimentRegistry
 ) : LoadingLayout(

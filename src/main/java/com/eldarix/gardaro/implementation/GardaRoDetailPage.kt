@@ -52,7 +52,7 @@ import p20.v_2
 import q9.AlertDialogs
 import q9.DialogManager
 
-import sf.FlowNavigation
+import navigation3.NavigationHost
 import sf.flowPath
 
 import t40.l_2
@@ -80,7 +80,7 @@ class GardaRoDetailPage(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: GardaRoDetailPresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val refWatcher: g_2,

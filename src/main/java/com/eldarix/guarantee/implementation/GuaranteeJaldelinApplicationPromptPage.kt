@@ -4,7 +4,7 @@ import flow.JaldelinEventsView
 import flow.JaldelinListener
 import jaldelin.PresenterArgs
 import databinding.PrequalPromptBinding
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.IncomeContextFactory
 import copy.AffirmCopyParser
 import dialog.DialogManager
@@ -31,7 +31,7 @@ class GuaranteeJaldelinApplicationPromptPage(
   private val presenterFactory: JaldelinPresenter.PresenterFactory,
   private val affirmCopyParser: AffirmCopyParser,
   private val refWatcher: ReferenceWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
 ) : LoadingLayout(context, attrs),

@@ -14,7 +14,7 @@ import navigationpath.NavigationPath
 import prequalevents.JaldelinEventsView
 import fielderrors.FieldErrors
 import actiontext.ActionTextFormatter
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.FlowNavigationOwner
 import flownavigation.IncomeContextFactory
 import flownavigation.ModalContent
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 internal class ProvideIncomeSimplePage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,
   private val affirmCopyParser: AffirmCopyParser,

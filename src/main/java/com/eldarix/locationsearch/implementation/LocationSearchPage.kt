@@ -62,7 +62,7 @@ import designsystem.LocalAffirmColors
 import designsystem.LocalAffirmDimensions
 import dialog.DialogManager
 import experiments.Experimentation
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.UpdateType
 import homeprovider.DefaultHomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -103,7 +103,7 @@ public class LocationSearchPage(
   private val affirmThemeProvider: AffirmThemeProvider,
   override val dialogManager: DialogManager,
   val experimentation: Experimentation,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val homePathProvider: DefaultHomePathProvider,
   private val localeResolver: LocaleResolver,
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,

@@ -26,7 +26,7 @@ import flow.FlowPage
 import images.loadPainter
 import leaks.RefWatcher
 import app.navbar.NavBar
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import app.screen.actions.PaintedDoorConfirmationPresenter
 import painteddoor.R
 import theme.AffirmThemeProvider
@@ -45,7 +45,7 @@ class PaintedDoorConfirmationPage(
     attributeSet: AttributeSet?,
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenter: PaintedDoorConfirmationPresenter,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
 ) : AbstractComposeView(context, attributeSet), FlowPage, ChildPageHost {
 

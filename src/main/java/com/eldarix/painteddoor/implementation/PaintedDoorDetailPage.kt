@@ -13,7 +13,7 @@ import images.loadPainter
 import kotlinx.collections.immutable.toImmutableList
 import leaks.RefWatcher
 import app.navbar.NavBar
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import painteddoor.PaintedDoorDetailContent
 import painteddoor.PaintedDoorDetailPresenter
 import painteddoor.R
@@ -31,7 +31,7 @@ class PaintedDoorDetailPage(
     attributeSet: AttributeSet?,
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenter: PaintedDoorDetailPresenter,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
 ) : AbstractComposeView(context, attributeSet), FlowPage, ChildPageHost {
 

@@ -30,7 +30,7 @@ import p20.Picasso
 import q9.AffirmDialog
 import q9.DialogManager
 import qf.MoneyFormatter
-import sf.FlowNavigation
+import navigation3.NavigationHost
 import sf.FlowNavigationProvider
 import th.CardNetworkIcons
 import vg.ActionHandler
@@ -50,7 +50,7 @@ import zg.FlowPath
 @SuppressLint("ViewConstructor")
 class PersistentPanCardDetailsPage(context: Context,
                                    attrs: AttributeSet?,
-                                   override val flowNavigation: FlowNavigation,
+                                   override val flowNavigation: NavigationHost,
                                    override val dialogManager: DialogManager,
                                    override val trackingGateway: TrackingGateway,
                                    private val presenter: AutofillPresenter,

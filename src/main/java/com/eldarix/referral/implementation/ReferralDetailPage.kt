@@ -11,7 +11,7 @@ import spans.NamedArgument
 import spans.SpanBuilder
 import spans.SpanMovementMethod
 import spans.StringFormatter
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.IncomeContextFactory
 import flow.ModalContent
 import theme.ColorIds
@@ -72,7 +72,7 @@ class ReferralDetailPage(
     private val referralDetailPresenter: ReferralDetailPresenter,
     private val shareManager: ShareManager,
     private val errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attrs),
     ReferralDetailView,

@@ -28,7 +28,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.collections.immutable.toImmutableList
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.IncomeContextFactory
 import pagebehavior.JaldelinEventsView
 import pagebehavior.JaldelinListener
@@ -47,7 +47,7 @@ class RewardsHubPage(
     context: Context,
     attrs: AttributeSet?,
     override val dialogManager: DialogManager,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,
     locale: Locale,

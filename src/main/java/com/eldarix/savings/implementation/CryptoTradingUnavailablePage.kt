@@ -15,7 +15,7 @@ import crypto.CryptoTradingUnavailablePresenter
 import crypto.Ids
 import crypto.StringRes
 import cryptobinding.CryptoTradingUnavailablePageBinding
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import kotlin.LazyThreadSafetyMode
 import leaks.RefWatcher
 import logconfig.LogSettings
@@ -30,7 +30,7 @@ import textstyle.TextAppearance
 class CryptoTradingUnavailablePage(
   context: Context,
   attributeSet: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val presenter: CryptoTradingUnavailablePresenter
 ) : ConstraintLayout(context, attributeSet), CryptoTradingUnavailablePresenter.Page, NavigationListener {

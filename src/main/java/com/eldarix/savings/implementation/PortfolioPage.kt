@@ -42,7 +42,7 @@ import q9.DialogManager
 import qf.MoneyFactory
 import qf.MoneyFormatter
 import sf.CardUpdateType
-import sf.FlowNavigation
+import navigation3.NavigationHost
 import sf.HostScreen
 import ue.AnalyticsEventNames
 import vg.ActionHandler
@@ -60,7 +60,7 @@ import zg.FlowPath
 class PortfolioPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val presenter: PortfolioPresenter,
   override val dialogManager: DialogManager,

@@ -30,7 +30,7 @@ import dialogext.showWithOptions
 import dialogs.DialogManager
 import events.SavingsTrackingEvent
 import flow.BackPressHandler
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.NavigationType
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -66,7 +66,7 @@ internal class SavingsDepositOrWithdrawPage(
     private val locale: Locale,
     private val casingUtils: LocaleTranslator,
     private val moneyFormatter: MoneyFormatter,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     private val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
     override val trackingGateway: TrackingGateway,

@@ -33,7 +33,7 @@ import design.R as DesignR
 import app.bottomsheet.DialogCallbacks
 import app.rx.subjects.EventRelay
 import app.featureflags2.ExperimentRegistry
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import navigation3.FlowTarget
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -86,7 +86,7 @@ import viewpagerstate.R as ViewPagerStateR
 class IATabbedHomePage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: IATabbedHomePresenter.Factory,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,

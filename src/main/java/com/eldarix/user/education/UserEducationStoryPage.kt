@@ -50,7 +50,7 @@ import copy.AffirmCopyParser
 
 import dls.R
 
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 
 import flowpath.FlowPath
@@ -82,7 +82,7 @@ import theme.LocalAffirmTypography
 internal class UserEducationStoryPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val affirmCopyParser: AffirmCopyParser,
     private val presenter: DialogManager,
     private val refWatcher: RefWatcher

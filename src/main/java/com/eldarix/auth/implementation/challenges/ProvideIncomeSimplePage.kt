@@ -20,7 +20,7 @@ import copytext.toDisplayText
 import databinding.ProvideIncomeBinding
 import events.AnalyticsEventNames
 import flow.FlowListener
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.addTo
@@ -42,7 +42,7 @@ import views.ViewFinder
 class ProvideIncomeSimplePage(
     context: Context,
     attr: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,
     private val affirmCopyParser: AffirmCopyParser,

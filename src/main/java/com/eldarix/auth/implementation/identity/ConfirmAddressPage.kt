@@ -18,7 +18,7 @@ import app.core.DimensionUtils
 import errors.ErrorUtils
 import analytics.events5.AnalyticsEvent2
 import navigation.Backstack
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import refwatcher.RefWatcher
 import viewutils.getThemeColor
@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 class ConfirmAddressPage(
   context: Context,
   attributeSet: AttributeSet?,
-  val flowNavigation: FlowNavigation,
+  val flowNavigation: NavigationHost,
   val errorUtils: ErrorUtils,
   private val presenterFactory: ConfirmAddressPresenter.Factory,
   private val refWatcher: RefWatcher

@@ -14,7 +14,7 @@ import com.eldarix.auth.implementation.IdentityPfUnfreezePath
 import com.eldarix.network.response.ErrorResponse
 import composeview.BaseComposeView
 import app.featureflags2.ExperimentRegistry
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flowui.ProvideFlowRoot
 import app.identity.ui.ExperianNavigation
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -33,7 +33,7 @@ internal class UnfreezeExperianPageContainer(
   private val refWatcher: ReferenceWatcher,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val experimentation: ExperimentRegistry,
 ) : BaseComposeView(context, attrs), ExperianUnfreezePresenter.ExperianUnfreezeView {
   private val states = UiEventHandler<ExperianUnfreezePresenter.Event>()

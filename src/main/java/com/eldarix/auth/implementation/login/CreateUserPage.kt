@@ -32,7 +32,7 @@ import events.CustomEvents
 import faq.FaqPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.pathOf
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -61,7 +61,7 @@ import kotlin.LazyThreadSafetyMode
 internal class CreateUserPage(
     context: Context,
     attrs: AttributeSet?,
-    val flowNavigation: FlowNavigation,
+    val flowNavigation: NavigationHost,
     errorUtils: ErrorUtils,
     private val locale: Locale,
     private val dialogManager: DialogManager,

@@ -25,7 +25,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.ProvidePhoneNumberBinding
 import errors.ErrorUtils
 import flow.FlowNavigable
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
@@ -51,7 +51,7 @@ internal class ProvidePhoneNumberPage(
   context: Context,
   attrs: AttributeSet?,
   errorUtils: ErrorUtils,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: AuthPfPhoneNumberFlow.Factory,
   private val termsUrl: String,
   private val privacyUrl: String,

@@ -38,7 +38,7 @@ import experimentation.isInTreatment
 import experiments.CreditsRedemptionExperiment
 import experiments.CreditsRedemptionFlag
 import experiments.CreditsRedemptionOverrideFlag
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPage
 import flow.FlowPaths
 import flow.NavigationMode
@@ -72,7 +72,7 @@ internal class CardTabMerchantDetailsPage(
     private val locale: Locale,
     context: Context,
     attrs: AttributeSet,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val cardTabFenviRixPathProvider: FenviRixPathProvider,
     private val affirmCopyParser: AffirmCopyParser,
     private val moneyFormatter: MoneyFormatter,

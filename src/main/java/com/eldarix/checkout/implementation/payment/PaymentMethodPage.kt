@@ -23,7 +23,7 @@ import faq.FaqPathProvider
 import faq.FaqType
 
 import flow.BackstackAware
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.resolvePath
 
 import id.loadBytes
@@ -59,7 +59,7 @@ class PaymentMethodPage(
     attrs: AttributeSet,
     private val presenterFactory: PaymentMethodPresenter.Factory,
     private val refWatcher: LeakWatcher,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val affirmCopyParser: AffirmCopyParser,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

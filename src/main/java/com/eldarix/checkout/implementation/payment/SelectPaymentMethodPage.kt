@@ -26,7 +26,7 @@ import id.attrDrawable
 import id.contextDrawable
 import presentation.InstrumentIcons
 import presentation.SelectPaymentMethodPresenter
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import dialog.DialogManager
 import page.DependencyHost
@@ -43,7 +43,7 @@ internal class SelectPaymentMethodPage(
     attrs: AttributeSet,
     private val presenterFactory: SelectPaymentMethodPresenter.PresenterFactory,
     private val refWatcher: c_2,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway
 ) : LoadingLayout(context, attrs), Navigable, DependencyHost,

@@ -38,7 +38,7 @@ import dialogs.DialogManager
 import feed.R
 import filtering.FilterCallback
 import flow.CardUpdateType
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.navigation
 import home.HomePathProvider
 import kotlin.LazyThreadSafetyMode.NONE
@@ -86,7 +86,7 @@ import views.setIconColor
 class ValviRoV2Page(
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val picasso: Picasso,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val presenterFactory: ValviRoPresenter.ValviRoPresenterFactory,

@@ -20,7 +20,7 @@ import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import origins.ShopActionOrigin
 import pages.UiPage
 import paths.currentPath
@@ -43,7 +43,7 @@ class EditorialDetailsPromoGridPage(
   private val affirmThemeProvider: ThemeProvider,
   private val refWatcher: RefWatcher,
   private val presenterFactory: EditorialDetailsPromoGridPagePresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import leaks.LeakWatcher
 import loading.LoadingIndicator
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import pages.ActionPage
 import pages.DialogPage
 import pages.ErrorPage
@@ -52,7 +52,7 @@ import tracking.TrackingGateway
 class GardaRoOffersPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenterFactory: GardaRoOffersPresenter.Factory,

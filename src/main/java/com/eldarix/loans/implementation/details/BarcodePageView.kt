@@ -27,7 +27,7 @@ import app.help.HelpScreen
 import leaks.LeakWatcher
 import loansui.R
 import money.MoneyFormatter
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import app.capture.ImageUrlBuilder
 import app.capture.StyleStringReplacement
@@ -47,7 +47,7 @@ abstract class BarcodePageView(
   context: Context,
   attrs: AttributeSet?,
   val moneyFormatter: MoneyFormatter,
-  val flowNavigation: FlowNavigation,
+  val flowNavigation: NavigationHost,
   val contextualFaqList: ContextualFaqList,
   val locale: Locale,
   val timeZone: TimeZone,

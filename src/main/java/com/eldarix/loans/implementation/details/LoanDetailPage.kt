@@ -16,7 +16,7 @@ import dialogs.DialogManager
 import dialogshow.showDialog
 import faq.ContextualFaqList
 import faq.FaqScreen
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -45,7 +45,7 @@ import tracking.TrackingGateway
 class LoanDetailPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   val presenter: LoanDetailPresenter,
   val refWatcher: LeakWatcher,
   val contextualFAQList: ContextualFaqList,

@@ -17,7 +17,7 @@ import review.ReviewBottomsheetPresenter
 import review.ReviewEvents
 import reviewui.ReviewBottomsheet
 import uiutils.ContextDrawables
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.navigationPathFrom
 import colors.ColorIds
 import theme.AffirmThemeProvider
@@ -59,7 +59,7 @@ import java.util.Locale
 class LoanDetailsPage(
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val errorUtils: ErrorUtils,
   private val locale: Locale,

@@ -13,7 +13,7 @@ import bindings.LoanGiftCardPageBinding
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.Paths
 import leaks.LeakWatcher
 import loans.R
@@ -28,7 +28,7 @@ class LoanGiftCardPage(
   attrs: AttributeSet?,
   val clock: Clock,
   val moneyFormatter: MoneyFormatter,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFaqList: ContextualFaqList,
   val locale: Locale,

@@ -8,7 +8,7 @@ import Lc.Flags
 import Mk.ContextDrawables
 import Mk.children
 import Nk.RefreshBlockingView
-import Pd.FlowNavigation
+import navigation3.NavigationHost
 import Q9.ColorIds
 import S9.AffirmThemeProvider
 import V9.DialogManager
@@ -52,7 +52,7 @@ import aj.User
 class IARepaySection(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val homePathProvider: HomePathProvider,
     val experimentation: Experimentation,

@@ -27,7 +27,7 @@ import leaks.RefWatcher
 import loans.LoansPathProvider
 import loans.LoansShopSectionHandler
 import manage.ManagePageHost
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import jaldelin.ObtainJaldelinPresenter
 import jaldelin.ObtainJaldelinView
 import products.ProductType
@@ -47,7 +47,7 @@ internal class ManageV1Page(
   context: Context,
   attributeSet: AttributeSet?,
   private val schedulers: Schedulers,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val homePathProvider: HomePathProvider,
   private val loansPathProvider: LoansPathProvider,

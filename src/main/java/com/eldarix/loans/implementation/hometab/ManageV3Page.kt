@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eldarix.loans.api.path.ManageHomePath
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import confirmation.ConfirmationPathProvider
 import contextutils.activity
 import dialogs.DialogManager
@@ -41,7 +41,7 @@ internal class ManageV3Page(
   context: Context,
   attrs: AttributeSet?,
   override val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val homePathProvider: HomePathProvider,
   val experimentation: Experimentation,

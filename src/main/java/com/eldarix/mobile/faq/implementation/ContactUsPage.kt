@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode
 
 import leaks.RefWatcher
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationProvider
 
 import tracking.TrackingGateway
@@ -52,7 +52,7 @@ import util.ViewUtils
 internal class ContactUsPage(
     context: Context,
     attrs: AttributeSet,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val presenter: ContactUsPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

@@ -70,7 +70,7 @@ import money.MoneyFormatter
 import nav.ErrorResponseHandler
 import nav.Navigator
 import navigation.BackstackProvider
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.Multistack
 import navigation.MultistackHost
 import navigation.activeStackKey
@@ -125,7 +125,7 @@ class BrowserPage(
     private val presenterFactory: BrowserPresenter.Factory,
     private val moneyFormatter: MoneyFormatter,
     override val errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val picasso: u_2,
     override val experimentation: Experimentation,
     private val fillr: e_2,

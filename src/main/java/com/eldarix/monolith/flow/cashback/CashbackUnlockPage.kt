@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.CashbackUnlockBinding
 import dialog.DialogManager
 import expandable.ExpandablePage
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.PathResolver
 import flowpath.FlowPath
 import gq.c_2
@@ -37,7 +37,7 @@ class CashbackUnlockPage(
   override val trackingGateway: TrackingGateway,
   private val presenterFactory: CashbackUnlockPresenter.Factory,
   private val refWatcher: c_2,
-  override val flowNavigation: FlowNavigation
+  override val flowNavigation: NavigationHost
 ) : CoordinatorLayout(context, attrs), CashbackUnlockPresenter.View, ExpandablePage, Navigable, DependencyHost {
 
   /**

@@ -19,7 +19,7 @@ import editorial.EditorialDetailsAdapter
 import editorial.EditorialDetailsPresenter
 import editorialcontent.EditorialDetailsContent
 import flownavigation.BackstackProvider
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.PathResolver
 import flowpath.FlowPath
 import gq.c_2
@@ -53,7 +53,7 @@ class EditorialDetailsPage(
   private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
   private val presenterFactory: EditorialDetailsPresenter.Factory,
   private val refWatcher: c_2,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
   override val challengeUrl: String,

@@ -33,7 +33,7 @@ import experiments.ExperimentConfig
 import faq.ContextualFaqList
 import faq.FaqType
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import flowpath.FlowPath
 import gq.c_2
@@ -63,7 +63,7 @@ class VcnDisplayPage(
         private val moneyFormatter: MoneyFormatter,
         private val contextualFAQ: ContextualFaqList,
         private val errorUtils: ErrorUtils,
-        override val flowNavigation: FlowNavigation,
+        override val flowNavigation: NavigationHost,
         private val presenterFactory: PresenterContract.PresenterFactory,
         private val backstackProvider: BackstackProvider,
         private val confirmationPathProvider: ConfirmationPathProvider,

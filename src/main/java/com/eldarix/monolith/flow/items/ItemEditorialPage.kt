@@ -23,7 +23,7 @@ import editorial.EditorialPresenter
 import editorial.ItemAdapter
 import experiments.Experiments
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.resolvePath
 import gq.c_2
 import kotlin.LazyThreadSafetyMode.NONE
@@ -56,7 +56,7 @@ constructor(
     private val picasso: u_2,
     private val moneyFormatter: MoneyFormatter,
     override val experimentation: Experiments,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val errorUtils: ErrorUtils,
     override val dialogManager: DialogManager,
     override val backstackProvider: BackstackProvider,

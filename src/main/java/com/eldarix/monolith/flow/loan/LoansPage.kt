@@ -24,7 +24,7 @@ import k5.IdRes
 import k5.StringRes
 import k7.LoansModel
 import kotlin.LazyThreadSafetyMode.NONE
-import la.FlowNavigation
+import navigation3.NavigationHost
 import xa.Navigable
 import y3.consume
 
@@ -37,7 +37,7 @@ internal class LoansPage(
   context: Context,
   attributeSet: AttributeSet?,
   private val moneyFormatter: MoneyFormatter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: LoansPresenter,
   private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attributeSet), LoansPresenter.View, LoansAdapter.Listener, Navigable {

@@ -16,7 +16,7 @@ import dc.color
 import gq.c_2
 import id.Fastly
 import k5.R
-import la.FlowNavigation
+import navigation3.NavigationHost
 import p3.DialogManager
 import tn.u_2
 import w5.OnboardingEducationBinding
@@ -37,7 +37,7 @@ class OnboardingEducationPage(
     override val trackingGateway: TrackingGateway,
     private val presenter: EducationPresenter,
     private val refWatcher: c_2,
-    override val flowNavigation: FlowNavigation
+    override val flowNavigation: NavigationHost
 ) : LoadingLayout(context, attrs), EducationPresenter.View, Navigable, DependencyHost {
 
     /**

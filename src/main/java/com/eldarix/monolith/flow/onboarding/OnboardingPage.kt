@@ -12,7 +12,7 @@ import d8.OnboardingPresenter
 import d8.OnboardingScreen
 import gq.c_2
 import k5.R
-import la.FlowNavigation
+import navigation3.NavigationHost
 import w5.OnboardingPageBinding
 import w5.OnboardingPageRootBinding
 import xa.Navigable
@@ -21,7 +21,7 @@ import xa.Navigable
 class OnboardingPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: OnboardingPresenter,
     private val activity: Activity,
     private val refWatcher: c_2

@@ -8,7 +8,7 @@ import com.eldarix.monolith.flow.loan.payment.EditCustomAmountLoanPaymentPath
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import gq.RefWatcher
 import j5.MoneyFormatter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import m8.PaymentPage
 import org.joda.money.Money
@@ -22,7 +22,7 @@ class EditCustomAmountLoanPaymentPage(
     context: Context,
     attributeSet: AttributeSet?,
     override val moneyFormatter: MoneyFormatter,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : LinearLayout(context, attributeSet), PaymentPage {
 

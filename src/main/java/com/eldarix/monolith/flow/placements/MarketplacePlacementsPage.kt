@@ -27,7 +27,7 @@ import id.Fastly
 import j5.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import n5.AuthError
 import n5.AuthEvent
@@ -58,7 +58,7 @@ class MarketplacePlacementsPage(
   override val experimentation: Experimentation,
   private val moneyFormatter: MoneyFormatter,
   private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val errorUtils: ErrorUtils,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,

@@ -23,7 +23,7 @@ import j5.Money
 import j5.MoneyFormatter
 import k5.Dimens
 import k5.StringRes
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import nb.Share.ShareOrigin
 import nb.ShareManager
@@ -50,7 +50,7 @@ internal class ReferralDetailPage(
     private val referralDetailPresenter: ReferralDetailPresenter,
     private val shareManager: ShareManager,
     private val errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), ReferralDetailPresenter.View, Navigable {
 

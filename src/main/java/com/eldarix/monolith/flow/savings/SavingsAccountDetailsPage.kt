@@ -16,7 +16,7 @@ import id.ColorUtil
 import leaks.RefWatcher
 import money.MoneyFormatter
 import money.toMoney
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.DependencyHost
 import pages.Navigable
@@ -30,7 +30,7 @@ class SavingsAccountDetailsPage(
   context: Context,
   attrs: AttributeSet?,
   private val moneyFormatter: MoneyFormatter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsAccountDetailsPresenter,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,

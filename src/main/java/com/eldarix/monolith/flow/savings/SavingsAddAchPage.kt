@@ -13,7 +13,7 @@ import confirmation.ConfirmationPathProvider
 import dialogs.DialogManager
 import id.ErrorUtils
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.Navigable
 import res.StringRes
@@ -27,7 +27,7 @@ class SavingsAddAchPage(
   errorUtils: ErrorUtils,
   dialogManager: DialogManager,
   addAchPresenter: AddAchPresenter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val savingsPresenter: SavingsPresenter,
   override val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,

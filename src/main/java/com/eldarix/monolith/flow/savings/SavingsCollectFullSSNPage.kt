@@ -11,7 +11,7 @@ import databinding.SavingsCollectFullSsnBinding
 import id.ColorUtil
 import io.reactivex.Single
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.Navigable
 import res.StringRes
@@ -23,7 +23,7 @@ import validation.ValidationUtil
 class SavingsCollectFullSSNPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsSsnPresenter,
   private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), SsnCollectionView,

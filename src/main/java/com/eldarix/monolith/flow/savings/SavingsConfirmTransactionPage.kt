@@ -36,7 +36,7 @@ import java.util.Locale
 import res.R
 
 import flow.BackstackAware
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.pathFrom
 
 import confirmations.ConfirmationPathProvider
@@ -63,7 +63,7 @@ internal class SavingsConfirmTransactionPage(
     attrs: AttributeSet?,
     private val moneyFormatter: MoneyFormatter,
     private val clock: Clock,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val locale: Locale,
     private val savingsGroundTruth: SavingsGroundTruth,
     private val presenterFactory: PresenterFactory,

@@ -28,7 +28,7 @@ import j5.asMoney
 import k5.StringRes
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.path
 import lp.IoScheduler
 import mo.MainScheduler
@@ -56,7 +56,7 @@ class SavingsDepositOrWithdrawPage(
   private val clock: Clock,
   private val locale: Locale,
   private val moneyFormatter: MoneyFormatter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   private val presenterFactory: PresenterFactory,
   override val trackingGateway: TrackingGateway,

@@ -16,7 +16,7 @@ import bindings.SavingsDisclosureAcceptBinding
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
 import dimens.dpToPx
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import io.reactivex.Single
 import kotlin.LazyThreadSafetyMode.NONE
@@ -36,7 +36,7 @@ import textutil.format
 class SavingsDisclosureAcceptPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsDisclosurePresenter,
   private val refWatcher: RefWatcher
 

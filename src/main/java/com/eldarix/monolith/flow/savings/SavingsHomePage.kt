@@ -27,7 +27,7 @@ import databinding.SavingsFrozenBannerBinding
 import databinding.SavingsHomeBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import imageloading.Picasso
 import leaks.RefWatcher
 import money.MoneyFormatter
@@ -47,7 +47,7 @@ import java.util.Locale
 class SavingsHomePage(
     context: Context,
     attributeSet: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val moneyFormatter: MoneyFormatter,
     private val locale: Locale,
     private val presenter: SavingsHomePresenter,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectDayOfMonthBinding
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import gq.c_2
 import navigable.Navigable
@@ -22,7 +22,7 @@ import java.util.Date
 class SavingsSelectDayOfMonthPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val clock: Clock,
     private val refWatcher: c_2
 ) : LinearLayout(context, attrs), Navigable {

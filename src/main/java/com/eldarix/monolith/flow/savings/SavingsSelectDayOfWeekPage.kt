@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectDayOfWeekBinding
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import gq.c_2
 import navigable.Navigable
@@ -18,7 +18,7 @@ import res.ArrayIds
 class SavingsSelectDayOfWeekPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: c_2
 ) : LinearLayout(context, attrs), Navigable {
 

@@ -13,7 +13,7 @@ import com.eldarix.network.models.savings.SavingsInstrument
 import com.pelleza.link.configuration.LinkConfiguration
 import databinding.SavingsSelectInstrumentBinding
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import gq.c_2
 import instruments.InstrumentAdapter
@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode
 class SavingsSelectInstrumentPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val plaidHelper: PlaidHelper,
   override val dialogManager: DialogManager,
   private val presenterFactory: SavingsSelectInstrumentPresenter.Factory,

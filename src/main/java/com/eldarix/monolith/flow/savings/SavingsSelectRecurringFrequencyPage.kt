@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.eldarix.navigation.NavigationEvent
 import com.eldarix.network.models.savings.SavingsRecurringSchedule
 import databinding.SavingsSelectRecurringFrequencyBinding
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import gq.c_2
 import navigable.Navigable
@@ -18,7 +18,7 @@ import res.StringIds
 class SavingsSelectRecurringFrequencyPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: c_2
 ) : ConstraintLayout(context, attrs), Navigable {
 

@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.LazyThreadSafetyMode
 import la.BackstackAware
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.LifecycleEvents
 import la.PathResolver
 import lb.ErrorHandler
@@ -53,7 +53,7 @@ import y9.SearchResultView
 class UniversalSearchPage(
     context: Context,
     attrs: AttributeSet,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     val moneyFomatter: MoneyFormatter,
     override val experimentation: Experimentation,
     override val errorUtils: ErrorUtils,

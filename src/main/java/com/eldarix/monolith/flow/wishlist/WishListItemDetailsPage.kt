@@ -31,7 +31,7 @@ import money.cents
 import navigation.AuthStepEvent
 import navigation.BackstackAware
 import navigation.BackstackProvider
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.getPath
 import pages.DependencyHost
 import pages.Navigable
@@ -59,7 +59,7 @@ class WishListItemDetailsPage(
   context: Context,
   attrs: AttributeSet?,
   private val presenterFactory: WishListItemPresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
   private val picasso: u_2,

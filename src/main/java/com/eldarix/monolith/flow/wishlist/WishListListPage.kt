@@ -13,7 +13,7 @@ import h9.WishListRecycler
 import j5.MoneyFormatter
 import kotlin.LazyThreadSafetyMode.NONE
 import la.BackstackAware
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import p3.DialogManager
 import tn.u_2
@@ -25,7 +25,7 @@ import xa.Navigable
 class WishListListPage constructor(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: WishListPresenter.Factory,
   override val dialogManager: DialogManager,
   private val picasso: u_2,

@@ -17,7 +17,7 @@ import ad.FlipAnimators
 import f5.FaqPathProvider
 import id.LayoutParamsScaler
 import k5.StringRes
-import la.FlowNavigation
+import navigation3.NavigationHost
 import s3.Experimentation
 import tc.User
 import w5.VcnBinding
@@ -30,7 +30,7 @@ class VCNCardView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet,
   private val user: User,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   private val faqPathProvider: FaqPathProvider,
   private val experimentationType: Experimentation
 ) : FixedAspectRatioFrameLayout(context, attrs) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import envelope.ChatbotEnvelopeCallbacks
 import envelope.viewLifecycleScope
 import leaks.RefWatcher
@@ -18,7 +18,7 @@ internal class WelcomeNewToMarketplacePage(
   context: Context,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: WelcomeNewToMarketplacePresenter,
   private val affirmThemeProvider: ThemeProvider,
 ) : AbstractComposeView(context, attrs), ChatbotEnvelopeCallbacks {

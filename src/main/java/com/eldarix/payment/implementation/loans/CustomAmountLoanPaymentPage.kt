@@ -3,7 +3,7 @@ package com.eldarix.payment.implementation.loans
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import instruments.InstrumentCollection
 import leaks.RefWatcher
 import money.MoneyFormatter
@@ -17,7 +17,7 @@ internal class CustomAmountLoanPaymentPage(
   attrs: AttributeSet?,
   private val moneyFormatter: MoneyFormatter,
   private val instrumentCollection: InstrumentCollection,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val locale: Locale
 ) : PaymentView, LinearLayout(context, attrs) {

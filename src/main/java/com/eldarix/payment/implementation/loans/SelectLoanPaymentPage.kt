@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import bindings.SelectLoanPaymentBinding
 import com.eldarix.dialogutils.OptionsDialog
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.payment.network.api.response.UIPaymentOption
 import dialogs.DialogManager
@@ -30,7 +30,7 @@ internal class SelectLoanPaymentPage(
   private val locale: Locale,
   private val moneyFormatter: MoneyFormatter,
   private val presenter: SelectLoanPaymentPresenter,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val errorUtils: ErrorUtils,
   private val dialogManager: DialogManager,
   private val trackingGateway: TrackingGateway,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import casing.CasingUtils
 import com.eldarix.instruments.network.api.models.Instrument
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import dialogs.DialogManager
 import faqpages.FaqPage
 import faqs.ContextualFaqList
@@ -17,7 +17,7 @@ import tracking.TrackingGateway
 internal class SelectPaymentInstrumentPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   private val presenterFactory: SelectPaymentInstrumentPresenter.Factory,

@@ -26,7 +26,7 @@ import errorhandling.ApiErrorHandler
 import errors.findCause
 import events.TrackingEvent
 import flow.BackPressHandler
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPaths
 import syroren.state.HomeTab
 import app.tabs.IaPathProvider
@@ -61,7 +61,7 @@ import app.web.nav.WebPathProvider
 class VerifyPaymentPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
   private val jsonToPojoSerializer: JsonToPojoSerializer,

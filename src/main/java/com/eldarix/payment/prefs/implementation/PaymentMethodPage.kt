@@ -35,7 +35,7 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqKey
 import faq.FaqPathProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.FlowPage
 import flow.NavDirection
@@ -63,7 +63,7 @@ class PaymentMethodPage(
     attrs: AttributeSet,
     private val presenterFactory: PaymentMethodPresenter.Factory,
     private val refWatcher: g_2,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val affirmCopyParser: AffirmCopyParser,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

@@ -19,7 +19,7 @@ import tracking.TrackingGateway
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import paymentmethods.CardDrawables
 import paymentprefs.InstrumentTypeMapper
@@ -40,7 +40,7 @@ internal class SelectPaymentMethodPage(
     attrs: AttributeSet,
     private val presenterFactory: SelectPaymentMethodPresenter.Factory,
     private val refWatcher: RefWatcher,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val paymentPathProvider: PaymentPathProvider,

@@ -40,7 +40,7 @@ import leaks.RefWatcher
 
 import loading.LoadingContent
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.NavigationStrings
 import navigation.findNavigationPath
 
@@ -66,7 +66,7 @@ internal class RewardsHubDetailPage internal constructor(
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,
   private val presenterFactory: RewardsHubDetailPresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: ThemeProvider,
 ) : AbstractComposeView(context, attrs), RewardsHubDetailPresenter.Page, PrequalEventsView {
 

@@ -21,7 +21,7 @@ import dialogs.DialogManager
 import events.AnalyticsEventNames
 import experiments.ExperimentKeys
 import experiments.ExperimentVariant
-import flows.FlowNavigation
+import navigation3.NavigationHost
 import flows.LoadingView
 import handlers.ActionHandler
 import handlers.NavigationListener
@@ -66,7 +66,7 @@ internal class SavingsHomeContainerPage(
   private val refWatcher: ReferenceWatcher,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   val uiScheduler: Scheduler,
   val delayScheduler: Scheduler,
 ) : AbstractComposeView(context, attrs), SavingsHomePresenter.View, ActionHandler, NavigationListener,

@@ -9,7 +9,7 @@ import com.eldarix.savings.implementation.databinding.SavingsCollectFullSSNBindi
 import com.eldarix.validator.ExpectedLengthValidatedEditText
 import events.SplashAnalyticsEvent
 import flow.ContextPaths
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -23,7 +23,7 @@ import ui.ContextDrawables
 internal class SavingsCollectFullSSNPage internal constructor(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsCollectFullSSNPresenter,
   private val refWatcher: LeakWatcher
 ) : LoadingLayout(context, attrs), FlowPage, JaldelinEventsView {

@@ -12,7 +12,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.components.button.AffirmButton
 import compat.ViewHelper
 import designsystem.ColorIds
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.NavigationMode
 import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -37,7 +37,7 @@ import views.ViewLookup
 class SavingsDisclosureAcceptPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: SavingsDisclosureAcceptPresenter,
     private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), FlowPage, PrequalEventsView {

@@ -13,7 +13,7 @@ import carouselpager.CarouselPagerAdapter
 import carouselpages.CarouselPage
 import carouselpages.CarouselPageContent
 import com.eldarix.dialogutils.Dialogs
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import dialogs.DialogManager
 import flowpages.ChatbotEnvelopeCallbacks
 import flowpages.FlowPage
@@ -34,7 +34,7 @@ import webpaths.WebPathProvider
 class SavingsIntroPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val dialogManager: DialogManager,
     private val presenter: SavingsIntroPresenter,
     private val activity: Activity,

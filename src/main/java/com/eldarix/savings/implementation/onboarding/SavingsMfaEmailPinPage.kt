@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.NumericKeyboardView
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -26,7 +26,7 @@ import views.ViewLookup
 internal class SavingsMfaEmailPinPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: SavingsMfaEmailPinPresenter.PresenterFactory,
   private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), SavingsMfaEmailPinPresenter.PinView, PrequalEventsView {

@@ -21,7 +21,7 @@ import items.ListItem
 import kotlin.LazyThreadSafetyMode
 import leaks.RefWatcher
 import navigation.CardUpdateType
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationListener
 import portfoliohome.CannotGoBack
 import portfoliohome.InfoSheetListener
@@ -41,7 +41,7 @@ import ui.StringsRes
 class PortfolioContainerPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: PortfolioContainerPresenter.Factory,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,

@@ -46,7 +46,7 @@ import dialogs.DialogOptionsPage
 import dialogs.DialogPage
 import dialogs.ErrorDialogPage
 import experiments.Experimentation
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPage
 import flow.HomeNavigationPage
 import navigation3.NavigationMode
@@ -84,7 +84,7 @@ class AiSearchPage(
     private val affirmThemeProvider: AffirmThemeProvider,
     override val dialogManager: DialogManager,
     val experimentation: Experimentation,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val homePathProvider: AffirmHomePathProvider,
     private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
     private val presenterFactory: AiSearchPresenter.Factory,

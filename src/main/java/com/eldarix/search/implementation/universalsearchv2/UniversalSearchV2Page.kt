@@ -45,7 +45,7 @@ import errors.ErrorDialogPage
 import errors.NetworkErrorPage
 import experiments.Experimentation
 import flow.BackHandler
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPage
 import home.HomePathProvider
 import homepath.HomePathProviderImpl
@@ -96,7 +96,7 @@ import vcn.VcnHandlerPage
 class UniversalSearchV2Page(
     context: Context,
     attrs: AttributeSet,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
     private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
     override val dialogManager: DialogManager,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import casing.CasingUtils
 import com.eldarix.dialogutils.AffirmDialog
 import com.eldarix.instruments.network.api.models.Instrument
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
@@ -32,7 +32,7 @@ internal class SubscriptionsInstrumentPage(
     faqPathProvider: FaqPathProvider,
     contextualFAQList: ContextualFaqList,
     refWatcher: RefWatcher,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenterFactory: SubscriptionsInstrumentPresenter.Factory,
     override val trackingGateway: TrackingGateway,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import leaks.RefWatcher
 import relay.EventRelay
 import routing.PathResolver
@@ -15,7 +15,7 @@ import theme.AffirmThemeProvider
 internal class SubscriptionsCancelPage(
   attrs: AttributeSet?,
   context: Context,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: AffirmThemeProvider,
   factory: SubscriptionsCancelPresenter.Factory,
   private val refWatcher: RefWatcher

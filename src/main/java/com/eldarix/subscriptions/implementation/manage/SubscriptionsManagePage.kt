@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import pages.FaqPage
 import theme.AffirmThemeProvider
 import dialogs.DialogManager
@@ -21,7 +21,7 @@ import routing.PathResolver
 internal class SubscriptionsManagePage(
   attrs: AttributeSet,
   context: Context,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: AffirmThemeProvider,
   factory: SubscriptionsManagePresenter.Factory,
   refWatcher: RefWatcher,

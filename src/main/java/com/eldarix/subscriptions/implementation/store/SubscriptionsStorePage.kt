@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import chatbot.ChatbotEnvelopeCallbacks
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import leaks.ReferenceWatcher
 import plans.PlansScreen
 import theme.AffirmThemeProvider
@@ -21,7 +21,7 @@ import theme.AffirmThemeProvider
 internal class SubscriptionsStorePage(
   attrs: AttributeSet?,
   context: Context,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val affirmThemeProvider: AffirmThemeProvider,
   private val presenter: SubscriptionsStorePresenter,
   private val refWatcher: ReferenceWatcher

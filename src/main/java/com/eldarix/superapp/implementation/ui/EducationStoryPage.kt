@@ -41,7 +41,7 @@ import com.eldarix.superapp.implementation.analitics.UserInteractsEducationModul
 import design.R as DesignR
 import education.EducationEvents
 import education.EducationModule
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.path
 import icons.ThemeIcon
 import leaks.RefWatcher
@@ -63,7 +63,7 @@ import vcn.R
 class EducationStoryPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val navigationActionRouter: NavigationActionRouter,
   private val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,

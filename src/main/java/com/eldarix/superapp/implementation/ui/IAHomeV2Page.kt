@@ -83,7 +83,7 @@ import dialogs.DialogManager
 import eventbus.EventBus
 import experiments.Experimentation
 import experiments.isFeatureOn
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import navigation3.NavigationMode
 import homeanalytics.HomePageAnalytics
 import homecaches.HomeCacheKey
@@ -150,7 +150,7 @@ class IAHomeV2Page(
   private val presenterFactory: IAHomeV2Presenter.Factory,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val confirmationPathProvider: ConfirmationPathProvider,
   override val experimentation: Experimentation,
   override val dialogManager: DialogManager,

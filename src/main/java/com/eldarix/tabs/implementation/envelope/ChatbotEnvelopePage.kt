@@ -15,7 +15,7 @@ import com.eldarix.dialogutils.ModalDialog
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.mobile.analytics.events.chrono.UserImpressesElement
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.EnvelopeBinding
 import dialogs.DialogManager
@@ -35,7 +35,7 @@ class ChatbotEnvelopePage constructor(
   private val trackingGateway: TrackingGateway,
   private val presenter: ChatbotEnvelopePresenter,
   private val activity: Activity,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val liveChatCoordinator: LiveChatCoordinator,
   private val dialogManager: DialogManager

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import card.ActiveCard
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import theme.AffirmThemeProvider
 import vcn.VcnApiHelper
 
@@ -15,11 +15,11 @@ internal class BrowserActiveAffirmCardBottomSheet(
   attrs: AttributeSet,
   private val affirmThemeProvider: AffirmThemeProvider,
   private val presenter: BrowserActiveAffirmCardPresenter,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
 ) : AbstractComposeView(context, attrs),
   BrowserActiveAffirmCardPresenter.View {
 
-  override val flowNavigation: FlowNavigation = flowNavigation
+  override val flowNavigation: NavigationHost = flowNavigation
 
   /**
    * This stays null until showInstallmentInfo runs, and until then a close from the card does

@@ -12,7 +12,7 @@ import designsystem.PageSurface
 import dialog.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.KeyboardAwarePage
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import pages.ErrorHandlingPage
 import pages.NavigablePage
 import refwatch.RefWatcher
@@ -29,7 +29,7 @@ public class AdaptiveTermsPageCompose(
     val presenterFactory: AdaptiveTermsPresenter.Factory,
     val refWatcher: RefWatcher,
     val affirmThemeProvider: AffirmThemeProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
 ) : AbstractComposeView(context, attrs), NavigablePage, ErrorHandlingPage, KeyboardAwarePage,

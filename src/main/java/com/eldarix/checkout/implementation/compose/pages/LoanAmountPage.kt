@@ -32,7 +32,7 @@ import loansubmit.LoanCoordinatorPage
 import loansubmit.LoanSubmitCallback
 import loansubmit.LoanSubmitPresenter
 import navigation.FlowAwarePage
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import pages.BackHandlingPage
 import pages.NavigablePage
 import path.PagePath
@@ -54,7 +54,7 @@ public class LoanAmountPage(
     val loanSubmitPresenterFactory: LoanSubmitPresenter.Factory,
     val errorUtils: ErrorUtils,
     val homePathProvider: DefaultHomePathProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     val experimentation: Experimentation
 ) : AbstractComposeView(context, attrs), BackHandlingPage, ExperimentAwarePage, LoanCoordinatorPage,

@@ -14,7 +14,7 @@ import dialogs.DialogManager
 import errorhandling.ErrorUtils
 import eventrelay.AmountRelay
 import experiments.Experimentation
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.FlowNavigationView
 import homepath.HomePathProvider
 import homepathimpl.HomePathProviderImpl
@@ -50,7 +50,7 @@ class LoanAmountPageCompose(
     private val errorUtils: ErrorUtils,
     private val experimentation: Experimentation,
     homePathProvider: HomePathProviderImpl,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val dialogManager: DialogManager,
 ) :
     AbstractComposeView(context, attrs),
@@ -91,7 +91,7 @@ class LoanAmountPageCompose(
         return this.experimentation
     }
 
-    override fun getFlowNavigation(): FlowNavigation {
+    override fun getFlowNavigation(): NavigationHost {
         return flowNavigation
     }
 

@@ -15,7 +15,7 @@ import dialog.DialogManager
 import errors.ErrorUtils
 import events.SplashAnalyticsEvent
 import experiments.Experimentation
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationPage
 import home.HomePathProvider
 import homeprovider.HomePathProviderImpl
@@ -56,7 +56,7 @@ internal class LoanAmountPageV2(
     private val errorUtils: ErrorUtils,
     val experimentation: Experimentation,
     homePathProvider: HomePathProviderImpl,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
 ) : AbstractComposeView(context, attributeSet),
         LoanAmountPresenter.Page,

@@ -7,7 +7,7 @@ import dialogs.AffirmDialog
 import dialogs.DialogManager
 import copy.AffirmCopyParser
 import copy.copyMapper
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import checkout.AdaptiveReviewConfirmationArgs
 import paths.PathResolver
 import events.EventChannel
@@ -35,7 +35,7 @@ class RenleVelConfirmationPageCompose(
     attrs: AttributeSet?,
     val refWatcher: RefWatcher,
     private val affirmThemeProvider: AffirmThemeProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenterFactory: RenleVelConfirmationPresenter.Factory,

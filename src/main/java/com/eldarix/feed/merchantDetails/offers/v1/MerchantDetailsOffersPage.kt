@@ -10,7 +10,7 @@ import offerlist.PageView
 import obtainprequal.ObtainJaldelinPresenter
 import obtainprequal.ObtainJaldelinView
 import paths.NavigationPath
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.ModalContent
 import flow.pathOf
 import merchantoffers.MerchantDetailsOffersPathContract
@@ -40,7 +40,7 @@ class MerchantDetailsOffersPage(
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val presenterFactory: ConfirmIncomePresenter.PresenterFactory,
   override val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   private val refWatcher: RefWatcher,
   picasso: Picasso,

@@ -33,7 +33,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import offerspath.MerchantDetailsOffersPathContract
 import paths.getPath
 import jaldelin.ObtainJaldelinPresenter
@@ -48,7 +48,7 @@ import tracking.TrackingGateway
 class MerchantDetailsOffersPageV2(
     context: Context,
     attributeSet: AttributeSet?,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
     private val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,
@@ -79,7 +79,7 @@ class MerchantDetailsOffersPageV2(
     // Maps each displayed deal back to the offer it was built from.
     private val dealsModels = readDealsModels(offerCollection, path)
 
-    override fun getFlowNavigation(): FlowNavigation = flowNavigation
+    override fun getFlowNavigation(): NavigationHost = flowNavigation
     override fun getHomePathProvider(): HomePathProvider = homePathProvider
     override fun getObtainJaldelinPresenter(): ObtainJaldelinPresenter = presenter
     override fun getTrackingGateway(): TrackingGateway = trackingGateway

@@ -28,7 +28,7 @@ import loans.R
 import locale.LocaleResolver
 import money.MoneyFormatter
 import money.moneyValue
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.pathFromContext
 import org.joda.money.CurrencyUnit
 import pages.ErrorHandlingPage
@@ -49,7 +49,7 @@ import vcn.VirtualCardPage
 class LoanDetailV2Page(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: LoanDetailPresenter,
   private val refWatcher: LeakWatcher,
   override val faqPathProvider: FaqPathProvider,

@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eldarix.loans.implementation.hometab.LoansHomeTab
 import com.eldarix.loans.implementation.hometab.ViewEvent
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.superapp.api.SuperAppHomePath
 import confirmation.ConfirmationPathProvider
 import copy.CopyMapper
@@ -47,7 +47,7 @@ class ManageV2Page(
     context: Context,
     attrs: AttributeSet?,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val homePathProvider: HomePathProvider,
     val experimentation: Experimentation,

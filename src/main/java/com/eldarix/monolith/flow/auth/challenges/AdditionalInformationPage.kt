@@ -26,7 +26,7 @@ import jd.showError
 import k5.R
 import la.BackstackAware
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import ld.FieldKey
 import md.WebPathProvider
@@ -53,7 +53,7 @@ class AdditionalInformationPage(
     private val trackingGateway: TrackingGateway,
     override val errorUtils: ErrorUtils,
     override val experimentation: Experimentation,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: AddressPresenter.Factory,
     override val dialogManager: DialogManager,
     override val backstackProvider: BackstackProvider,

@@ -16,7 +16,7 @@ import d5.TrackingGateway
 import gq.RefWatcher
 import id.ErrorUtils
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import n5.AuthFlow
 import p3.DialogManager
@@ -31,7 +31,7 @@ class BlockscorePage(
   attrs: AttributeSet?,
   override val errorUtils: ErrorUtils,
   override val experimentation: Experimentation,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val trackingGateway: TrackingGateway,
   private val authCoordinator: AuthCoordinator,
   private val presenterFactory: BlockscorePresenter.Factory,

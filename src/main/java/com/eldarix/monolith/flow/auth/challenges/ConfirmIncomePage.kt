@@ -16,7 +16,7 @@ import j5.MoneyFormatter
 import k5.LayoutRes
 import k5.StringRes
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import n5.AuthFlow
 import p3.DialogManager
@@ -34,7 +34,7 @@ class ConfirmIncomePage(
   private val moneyFormatter: MoneyFormatter,
   private val confirmationPathProvider: ConfirmationPathProvider,
   override val errorUtils: ErrorUtils,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val dialogManager: DialogManager,
   override val backstackProvider: BackstackProvider,

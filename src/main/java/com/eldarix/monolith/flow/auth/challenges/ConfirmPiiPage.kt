@@ -24,7 +24,7 @@ import paths.FlowPath
 import resources.ArrayRes
 import resources.StringRes
 import routing.BackstackProvider
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import routing.PathResolver
 import tracking.TrackingGateway
 import util.HtmlTextUtil
@@ -41,7 +41,7 @@ class ConfirmPiiPage(
   attrs: AttributeSet?,
   private val presenterFactory: PresenterContract.PresenterFactory,
   private val authCoordinator: AuthCoordinator,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
   private val trackingGateway: TrackingGateway,

@@ -10,7 +10,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import dialog.DialogManager
 import extensions.format
 import extensions.wrap
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.PathResolver
 import flowpath.FlowPath
 import kotlin.LazyThreadSafetyMode.NONE
@@ -31,7 +31,7 @@ import viewbinding.EditEmailPageBinding
 class EditEmailPage(
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: EditEmailPresenter.Factory,
   val dialogManager: DialogManager,
   private val errorUtils: ErrorUtils,

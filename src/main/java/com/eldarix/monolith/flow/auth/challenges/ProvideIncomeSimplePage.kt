@@ -17,7 +17,7 @@ import copyparser.AffirmCopyParser
 import copyparser.AffirmCopyParserTarget
 import databinding.ProvideIncomeSimpleBinding
 import dialog.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.findPath
 import flowpath.FlowPath
 import leaks.RefWatcher
@@ -38,7 +38,7 @@ class ProvideIncomeSimplePage(
     context: Context,
     attrs: AttributeSet?,
     private val authCoordinator: AuthCoordinator,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val trackingGateway: TrackingGateway,
     private val dialogManager: DialogManager,
     private val refWatcher: RefWatcher,

@@ -32,7 +32,7 @@ import res.ColorIds
 import res.StringRes
 
 import nav.BackstackProvider
-import nav.FlowNavigation
+import navigation3.NavigationHost
 import nav.PathResolver
 
 import authflow.AuthFlow
@@ -58,7 +58,7 @@ class VerifySsnPage(
     private val logoutManager: LogoutManager,
     override val dialogManager: DialogManager,
     override val backstackProvider: BackstackProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val experimentation: Experimentation,
     override val errorUtils: ErrorUtils,
     override val challengeUrl: String,

@@ -31,7 +31,7 @@ import java.util.Locale
 import res.R
 import navigation.BackstackAware
 import navigation.BackstackProvider
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import web.WebPathProvider
 import authflow.AuthFlow
@@ -49,7 +49,7 @@ import bindings.CreateUserBinding
 internal class CreateUserPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val experimentation: Experimentation,
     override val errorUtils: ErrorUtils,
     private val locale: Locale,

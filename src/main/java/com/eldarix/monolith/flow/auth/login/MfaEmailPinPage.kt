@@ -30,7 +30,7 @@ import resources.FontRes
 import resources.StringRes
 
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 
 import authflow.AuthFlow
@@ -50,7 +50,7 @@ import wrapper.LazyWrapper
 class MfaEmailPinPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,
   private val presenterFactory: PresenterFactory,

@@ -24,7 +24,7 @@ import res.ColorIds
 import res.StringRes
 import experiments.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import web.WebPathProvider
 import dialogs.DialogManager
@@ -43,7 +43,7 @@ class ProvidePhoneNumberPage(
     context: Context,
     attrs: AttributeSet?,
     errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: PhoneNumberFlow.PhoneNumberPresenterFactory,
     val dialogManager: DialogManager,
     val signInUrl: String,

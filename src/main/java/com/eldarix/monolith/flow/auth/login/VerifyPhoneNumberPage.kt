@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 import res.StringRes
 import flow.BackstackAware
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import authflow.AuthFlow
 import authflow.AuthFlowConfig
@@ -33,7 +33,7 @@ import databinding.VerifyPhoneNumberBinding
 class VerifyPhoneNumberPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val experimentation: Experimentation,
     override val errorUtils: ErrorUtils,
     private val phoneNumberParser: PhoneNumberParser,

@@ -36,7 +36,7 @@ import resources.StringRes
 
 import navigation.AuthStepEvent
 import navigation.BackstackAware
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 
 import dialog.DialogManager
@@ -51,7 +51,7 @@ import leak.LeakWatcher
 internal class VerifyUserPasscodePage(
     context: Context,
     attrs: AttributeSet,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     private val biometricPromptManager: BiometricPromptManager,
     private val uiScheduler: Scheduler,

@@ -25,7 +25,7 @@ import k5.ColorIds
 import k5.DimenIds
 import k5.DrawableIds
 import k5.StringRes
-import la.FlowNavigation
+import navigation3.NavigationHost
 import r6.AuthFlow
 import r6.PageCallbacks
 import r6.RefreshableSection
@@ -56,7 +56,7 @@ class IARepaySection(
   private val moneyFormatter: MoneyFormatter,
   private val providedTimeZone: TimeZone,
   private val locale: Locale,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: AuthFlow,
   private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), AuthFlow.View, Navigable, RefreshableSection {

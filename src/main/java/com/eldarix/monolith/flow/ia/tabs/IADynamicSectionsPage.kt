@@ -20,7 +20,7 @@ import res.ColorIds
 import res.StringRes
 import leaks.RefWatcher
 import kotlin.properties.Delegates
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import sections.PageCallbacks
 import sections.RefreshableSection
 import sections.ScrollableSection
@@ -38,7 +38,7 @@ class IADynamicSectionsPage(
   attrs: AttributeSet?,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: IADynamicSectionsPresenter,
   private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attrs), IADynamicSectionsPresenter.PresenterListener, PageView,

@@ -18,7 +18,7 @@ import dialogs.DialogManager
 import experiments.TabExperiment
 import experiments.TabExperimentVariant
 import faq.FaqPathProvider
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import home.PageView
 import home.SectionsDelegate
@@ -49,7 +49,7 @@ private const val KEY_FIRST_LOAD = "first-load"
 class IATabbedHomePage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: TabbedHomePresenter.Factory,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

@@ -31,7 +31,7 @@ import l7.LoanDetailsView
 import l7.LoanPagerAdapter
 import l7.LoanTab
 import l7.SchedulePage
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import md.WebPathProvider
 import n7.FormOrLoanId
@@ -47,7 +47,7 @@ import java.util.Locale
 class LoanDetailsPage(
   context: Context,
   attrs: AttributeSet,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val errorUtils: ErrorUtils,
   private val clock: Clock,

@@ -12,7 +12,7 @@ import j5.MoneyFormatter
 import k5.StringRes
 import l7.MciLoanPage
 import l7.MciLoanPresenter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.resolvePath
 import md.WebPathProvider
 import p3.DialogManager
@@ -32,7 +32,7 @@ class LoanGiftCardPage(
     private val picasso: u_2,
     fastly: Fastly,
     private val moneyFormatter: MoneyFormatter,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     faqPathProvider: FaqPathProvider,
     contextualFaqList: ContextualFaqList,
     locale: Locale,

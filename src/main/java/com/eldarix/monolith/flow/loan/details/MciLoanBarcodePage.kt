@@ -10,7 +10,7 @@ import id.Fastly
 import j5.MoneyFormatter
 import l7.MciLoanPage
 import l7.MciLoanPresenter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.resolvePath
 import md.WebPathProvider
 import p3.DialogManager
@@ -27,7 +27,7 @@ class MciLoanBarcodePage(
     picasso: u_2,
     fastly: Fastly,
     moneyFormatter: MoneyFormatter,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     contextualFaqList: ContextualFaqList,
     locale: Locale,
     timeZone: TimeZone,

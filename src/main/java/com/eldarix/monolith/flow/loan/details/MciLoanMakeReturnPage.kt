@@ -20,7 +20,7 @@ import k5.ColorIds
 import k5.StringRes
 import l4.Logger
 import l7.MciLoanMakeReturnPresenter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import md.WebPathProvider
 import p3.DialogManager
@@ -32,7 +32,7 @@ import xa.Navigable
 class MciLoanMakeReturnPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val picasso: u_2,
   private val fastly: Fastly,
   private val dialogManager: DialogManager,

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import gq.c_2
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import w5.MciLoanProcessingBinding
 
@@ -14,7 +14,7 @@ import w5.MciLoanProcessingBinding
 class MciLoanProcessingPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val refWatcher: c_2,
 ) : ConstraintLayout(context, attrs) {
 

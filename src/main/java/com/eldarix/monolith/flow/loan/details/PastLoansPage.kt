@@ -10,7 +10,7 @@ import com.eldarix.network.models.loan.Loan.LoanSummary
 import gq.c_2
 import i7.LoanAdapter
 import id.ErrorUtils
-import la.FlowNavigation
+import navigation3.NavigationHost
 import l7.PastLoansPresenter
 import w5.PastLoansBinding
 
@@ -18,7 +18,7 @@ import w5.PastLoansBinding
 class PastLoansPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val errorUtils: ErrorUtils,
   private val presenter: PastLoansPresenter,
   private val refWatcher: c_2,

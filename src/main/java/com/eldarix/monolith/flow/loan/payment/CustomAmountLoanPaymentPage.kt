@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import gq.RefWatcher
 import j5.MoneyFormatter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import m8.PaymentPage
 import org.joda.money.Money
@@ -18,7 +18,7 @@ class CustomAmountLoanPaymentPage(
     attrs: AttributeSet?,
     override val moneyFormatter: MoneyFormatter,
     private val instrumentCollection: InstrumentCollection,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), PaymentPage {
 

@@ -9,7 +9,7 @@ import d5.TrackingGateway
 import gq.RefWatcher
 import j5.MoneyFormatter
 import kotlin.LazyThreadSafetyMode
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import m8.EditPaymentPage
 import t4.AnalyticsScreen
@@ -23,7 +23,7 @@ class EditLoanPaymentPage(
     override val locale: Locale,
     override val moneyFormatter: MoneyFormatter,
     private val trackingGateway: TrackingGateway,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : LinearLayout(context, attrs), EditPaymentPage {
     /**

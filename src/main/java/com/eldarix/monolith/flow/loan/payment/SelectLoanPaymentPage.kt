@@ -17,7 +17,7 @@ import paths.FlowPath
 import paymentform.LoanPaymentForm
 import requests.DependencyHost
 import res.R
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import routing.PathResolver
 import tracking.TrackingGateway
 import util.ErrorUtils
@@ -34,7 +34,7 @@ class SelectLoanPaymentPage(
     override val locale: Locale,
     override val moneyFormatter: MoneyFormatter,
     private val presenter: LoanPaymentPresenter,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     errorUtils: ErrorUtils,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

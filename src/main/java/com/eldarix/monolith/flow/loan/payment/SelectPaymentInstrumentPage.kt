@@ -11,7 +11,7 @@ import faq.FaqPathProvider
 import instruments.PaymentInstrumentLayout
 import leaks.LeakWatcher
 import loanpayment.InstrumentPresenter
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import routing.PathResolver
 import tracking.TrackingGateway
 
@@ -23,7 +23,7 @@ import tracking.TrackingGateway
 class SelectPaymentInstrumentPage(
     context: Context,
     attrs: AttributeSet,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     faqPathProvider: FaqPathProvider,
     contextualFaqList: ContextualFaqList,
     private val presenterFactory: InstrumentPresenter.Factory,

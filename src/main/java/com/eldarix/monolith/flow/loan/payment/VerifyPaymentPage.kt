@@ -37,7 +37,7 @@ import host.DependencyHost
 import leaks.LeakWatcher
 import money.MoneyFormatter
 import navigation.BackstackAware
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import paths.FlowPath
 import paymentform.LoanPaymentForm
@@ -69,7 +69,7 @@ import java.util.Locale
 class VerifyPaymentPage constructor(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
   private val jsonToPojoSerializer: JsonSerializer,

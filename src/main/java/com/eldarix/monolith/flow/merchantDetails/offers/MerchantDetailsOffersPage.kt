@@ -24,7 +24,7 @@ import k5.ColorRes
 import k5.IdRes
 import k5.StringRes
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.resolvePath
 import md.WebPathProvider
 import n5.AuthFlow
@@ -55,7 +55,7 @@ class MerchantDetailsOffersPage(
     override val trackingGateway: TrackingGateway,
     private val moneyFormatter: MoneyFormatter,
     override val experimentation: Experimentation,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val errorUtils: ErrorUtils,
     override val dialogManager: DialogManager,
     override val backstackProvider: BackstackProvider,

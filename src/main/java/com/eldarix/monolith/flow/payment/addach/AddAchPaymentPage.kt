@@ -10,7 +10,7 @@ import gq.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import p3.DialogManager
 
@@ -21,7 +21,7 @@ class AddAchPaymentPage(
     errorUtils: ErrorUtils,
     dialogManager: DialogManager,
     presenter: AchPresenter,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     refWatcher: RefWatcher
 ) : BaseAchPage(context, attributeSet, errorUtils, dialogManager, presenter, refWatcher) {

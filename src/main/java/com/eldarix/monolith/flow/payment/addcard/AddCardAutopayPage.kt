@@ -20,7 +20,7 @@ import id.ErrorUtils
 
 import java.util.Locale
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 
 import dialogs.DialogManager
@@ -31,7 +31,7 @@ import user.User
 class AddCardAutopayPage(
     context: Context,
     attrs: AttributeSet?,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     errorUtils: ErrorUtils,
     user: User,
     locale: Locale,

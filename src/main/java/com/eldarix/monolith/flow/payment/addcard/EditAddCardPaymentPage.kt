@@ -18,7 +18,7 @@ import id.ErrorUtils
 
 import java.util.Locale
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 
 import dialogs.DialogManager
@@ -29,7 +29,7 @@ import user.User
 class EditAddCardPaymentPage(
     context: Context,
     attrs: AttributeSet?,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     errorUtils: ErrorUtils,
     user: User,
     locale: Locale,

@@ -23,7 +23,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqType
 import flow.BackstackAware
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import id.CustomLinkMovementMethod
 import id.TemplateArg
@@ -51,7 +51,7 @@ import java.util.Locale
 class AutopayPage(
     context: Context,
     attrs: AttributeSet,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     private val presenter: AuthFlowListener,
     private val baseUrl: String,

@@ -22,7 +22,7 @@ import java.util.Locale
 import k5.AttributeKeys
 import k5.StringRes
 import kotlin.properties.Delegates
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import v5.AutopayBuilder
 import w5.SelectAutopayDatePageBinding
@@ -37,7 +37,7 @@ class SelectAutopayDatePage(
   attrs: AttributeSet,
   private val clock: Clock,
   private val locale: Locale,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher
 ) : ConstraintLayout(context, attrs), Navigable {
 

@@ -11,7 +11,7 @@ import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider
 import gq.RefWatcher
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import o8.EditPaymentSelectPresenter
 import p3.DialogManager
@@ -20,7 +20,7 @@ import p3.DialogManager
 class EditPaymentSelectInstrumentPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   private val presenterFactory: EditPaymentSelectPresenter.Factory,

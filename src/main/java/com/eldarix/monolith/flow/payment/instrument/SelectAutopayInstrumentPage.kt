@@ -16,7 +16,7 @@ import db.BasePaymentPage
 import f5.ContextualFaqList
 import f5.FaqPathProvider
 import gq.RefWatcher
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import o8.SelectAutopayPresenter
 import p3.DialogManager
@@ -25,7 +25,7 @@ import p3.DialogManager
 class SelectAutopayInstrumentPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   presenterFactory: SelectAutopayPresenter.Factory,

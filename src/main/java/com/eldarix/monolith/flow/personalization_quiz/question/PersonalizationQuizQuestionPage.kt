@@ -14,7 +14,7 @@ import common.LoadingLayouts
 import databinding.PersonalizationQuizBinding
 import decoration.GridSpacingDecoration
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import gq.c_2
 import kotlin.LazyThreadSafetyMode
@@ -34,7 +34,7 @@ class PersonalizationQuizQuestionPage(context: Context, attrs: AttributeSet?,
     private val presenterFactory: QuizQuestionContract.PresenterFactory,
     private val fastly: Fastly,
     private val picasso: u_2,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,
     private val refWatcher: c_2) : FrameLayout(context, attrs),

@@ -14,7 +14,7 @@ import com.eldarix.network.models.anywhere.QuizSearchResult
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import databinding.SearchPageBinding
 import dialog.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import gq.c_2
 import image.Fastly
@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 class PersonalizationQuizSearchPage (
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: QuizSearchPresenter.Factory,
   private val fastly: Fastly,
   private val picasso: u_2,

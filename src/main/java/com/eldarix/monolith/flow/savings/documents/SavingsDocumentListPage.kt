@@ -15,7 +15,7 @@ import textviews.TextPlacement
 import textviews.fontDraw
 import res.DimenRes
 import res.R
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import dialogs.DialogManager
 import databinding.SavingsDocumentListBinding
@@ -33,7 +33,7 @@ class SavingsDocumentListPage(
   attrs: AttributeSet?,
   private val locale: Locale,
   // region Boilerplate
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   private val presenterFactory: SavingsDocumentListPresenter.Factory,
   override val applicationId: String,

@@ -26,7 +26,7 @@ import spans.TemplateArg
 import spans.TemplateFormatter
 import res.ImageRes
 import res.StringRes
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import webpath.WebPathProvider
 import dialogs.DialogManager
 import databinding.SavingsIntroBinding
@@ -37,7 +37,7 @@ import expandable.ExpandablePage
 @SuppressLint("ViewConstructor")
 class SavingsIntroPage(context: Context,
                        attrs: AttributeSet?,
-                       override val flowNavigation: FlowNavigation,
+                       override val flowNavigation: NavigationHost,
                        private val dialogManager: DialogManager,
                        private val presenter: SavingsIntroPresenter,
                        private val activity: Activity,

@@ -11,7 +11,7 @@ import com.eldarix.ui.widget.TableCellView
 import databinding.SavingsRecurringDepositDetailsPageBinding
 import dialogs.DialogManager
 import flownav.BackstackAware
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import gq.c_2
 import groundtruth.SavingsGroundTruth
@@ -31,7 +31,7 @@ class SavingsRecurringDepositDetailsPage(
   attrs: AttributeSet?,
   private val moneyFormatter: MoneyFormatter,
   private val savingsGroundTruth: SavingsGroundTruth,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   private val presenter: DepositDetailsPresenter,
   override val trackingGateway: TrackingGateway,

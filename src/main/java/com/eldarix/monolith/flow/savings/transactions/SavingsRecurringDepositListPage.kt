@@ -9,7 +9,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccount
 import databinding.SavingsRecurringDepositListPageBinding
 import dialogs.DialogManager
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import gq.c_2
 import groundtruth.SavingsGroundTruth
 import money.MoneyFormatter
@@ -30,7 +30,7 @@ class SavingsRecurringDepositListPage(
   attrs: AttributeSet?,
   private val savingsGroundTruth: SavingsGroundTruth,
   private val moneyFormatter: MoneyFormatter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: DepositListPresenter,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,

@@ -12,7 +12,7 @@ import databinding.SavingsTransactionDetailsPageBinding
 import dates.DateFormats
 import design.R
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import id.ClickableSpans
 import id.ColorSpanMovement
@@ -42,7 +42,7 @@ class SavingsTransactionDetailsPage(
     attrs: AttributeSet?,
     private val moneyFormatter: MoneyFormatter,
     private val savingsGroundTruth: SavingsGroundTruth,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: SavingsTransactionDetailsPresenter.PresenterFactory,
     override val dialogManager: DialogManager,
     private val locale: Locale,

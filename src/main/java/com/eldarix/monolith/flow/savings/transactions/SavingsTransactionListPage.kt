@@ -9,7 +9,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsTransaction
 import databinding.ListBinding
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import gq.c_2
 import images.Fastly
@@ -34,7 +34,7 @@ class SavingsTransactionListPage(
     attrs: AttributeSet?,
     private val moneyFormatter: MoneyFormatter,
     private val locale: Locale,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: ListPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,

@@ -30,7 +30,7 @@ import id.hideKeyboard
 import j5.MoneyFormatter
 import la.BackstackAware
 import la.BackstackProvider
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import la.SessionListener
 import lb.ModuleHost
@@ -51,7 +51,7 @@ import y9.MostPopularView
 class UniversalSearchV2Page(
   context: Context,
   attrs: AttributeSet,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   @get:JvmName("getMoneyFomatter") val moneyFormatter: MoneyFormatter,
   override val experimentation: Experimentation,
   override val errorUtils: ErrorUtils,

@@ -39,7 +39,7 @@ import dimens.dpToPx
 import experiments.Experimentation
 import extensions.exhaustive
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.paths
 import valviro.FilterButtonState
 import valviro.ValviRoV2Presenter
@@ -64,7 +64,7 @@ import util.setTintActivated
 internal class ValviRoV2Page(
     context: Context,
     attrs: AttributeSet,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val errorUtils: ErrorUtils,
     override val experimentation: Experimentation,
     private val moneyFormatter: MoneyFormatter,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import bus.EventBus
 
 import com.eldarix.pelvofen.implementation.cashback.data.CashbackFullTakeOverStateModel
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 
 import dialog.DialogManager
 
@@ -32,7 +32,7 @@ import tracking.TrackingGateway
 internal class CashbackFullScreenTakeOverPage(
   context: Context,
   val attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val presenterFactory: CashbackFullScreenTakeOverPresenter.Factory,

@@ -17,7 +17,7 @@ import leak.RefWatcher
 import locale.LocaleDetector
 import matchscreen.showState
 import navigation3.Dismissible
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import app.di.providers6.RefundMatchEventConsumer
 import presentation.RefundMatchPageLoadingConsumer
@@ -31,7 +31,7 @@ import analytics.CombinedAnalyticsTracker
 class RefundMatchResultPage(
   attrs: AttributeSet?,
   context: Context,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: RefundMatchPresenterFactory,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import layout.BaseComposeView
 import leak.RefWatcher
 import navigation3.Dismissible
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import app.di.providers6.RefundsEventConsumer
 import app.di.providers6.RefundsPageLoadingConsumer
@@ -28,7 +28,7 @@ import java.util.Locale
 class RefundsPage(
   attrs: AttributeSet?,
   context: Context,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: RefundsPresenterFactory,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import com.eldarix.pelvofen.implementation.rewards.RewardsActivityPath
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import composables.RewardsActivityContent
 import leaks.RefWatcher
 import routing.resolvePath
@@ -18,7 +18,7 @@ class RewardsActivityPage(
     context: Context,
     val attrs: AttributeSet?,
     private val affirmThemeProvider: AffirmThemeProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : AbstractComposeView(context, attrs), ChatbotEnvelopeCallbacks {
 

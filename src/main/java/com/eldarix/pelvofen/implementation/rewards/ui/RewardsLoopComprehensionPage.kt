@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import callbacks.ChatbotEnvelopeCallbacks
 import callbacks.DialogCallbacks
 import com.eldarix.pelvofen.implementation.rewards.RewardsTrackerPath
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import composables.LoopComprehensionContent
 import dialogs.DialogManager
 import leaks.RefWatcher
@@ -25,7 +25,7 @@ class RewardsLoopComprehensionPage(
     private val presenter: LoopComprehensionContract,
     override val trackingGateway: TrackingGateway,
     override val dialogManager: DialogManager,
-    override val flowNavigation: FlowNavigation
+    override val flowNavigation: NavigationHost
 ) : AbstractComposeView(context, attrs), LoopComprehensionContract.View, DialogCallbacks, ChatbotEnvelopeCallbacks {
 
   @Composable

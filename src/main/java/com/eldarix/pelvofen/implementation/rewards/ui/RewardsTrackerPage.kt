@@ -23,7 +23,7 @@ import com.eldarix.pelvofen.implementation.rewards.RewardsPresenter
 import com.eldarix.pelvofen.implementation.rewards.RewardsPresenter.RewardsPresenterFactory
 import com.eldarix.pelvofen.implementation.rewards.RewardsPresenter.RewardsView
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import contextutil.extractPlaidParentView
 import debitexperiments.AmaUpsellExperiment
 import designsystem.AppTheme
@@ -55,7 +55,7 @@ internal class RewardsTrackerPage(
   private val presenterFactory: RewardsPresenterFactory,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val onboardingPlaidHelper: OnboardingPlaidHelper,
   private val experimentation: Experimentation,
 ) : AbstractComposeView(context, attrs),

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.getPageOptions
 import relay.EventRelay
 import resources.R
@@ -45,7 +45,7 @@ internal class DepositWithdrawAmountPageContainer(
     attrs: AttributeSet? = null,
     val affirmThemeProvider: AffirmThemeProvider,
     private val presenterFactory: DepositWithdrawAmountPresenter.Factory,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
     val errorUtils: ErrorUtils,
 ) : AbstractComposeView(context, attrs), FlowHost, InsetsListener {

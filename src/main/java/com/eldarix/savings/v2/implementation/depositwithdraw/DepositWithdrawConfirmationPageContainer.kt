@@ -14,7 +14,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import insets.InsetsListener
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.getPageOptions
 import theme.ProvideEnabledFlag
 import theming.AffirmThemeProvider
@@ -26,7 +26,7 @@ internal class DepositWithdrawConfirmationPageContainer(
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenterFactory: ConfirmationPresenter.Factory,
     override val dialogManager: DialogManager,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,
 ) : AbstractComposeView(context, attrs), FlowHost, ErrorHost, InsetsListener {

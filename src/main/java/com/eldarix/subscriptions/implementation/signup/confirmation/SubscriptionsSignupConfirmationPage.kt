@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import dialogs.DialogManager
 import experiments.Experimentation
 import home.HomeDestination
@@ -31,7 +31,7 @@ import vcn.VcnHandlerPresenter
 class SubscriptionsSignupConfirmationPage(
     attrs: AttributeSet?,
     context: Context,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val affirmThemeProvider: AffirmThemeProvider,
     private val presenterFactory: SubscriptionsSignupConfirmationPresenter.Factory,
     override val homePathProvider: HomePathProvider,

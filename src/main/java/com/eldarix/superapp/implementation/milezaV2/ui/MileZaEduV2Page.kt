@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lazylist.LoadingBox
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
@@ -35,7 +35,7 @@ class MileZaEduV2Page(
     context: Context,
     val presenterFactory: MileZaEduPresenter.PresenterFactory,
     val affirmThemeProvider: AffirmThemeProvider,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
 ) : AbstractComposeView(context, attrs), FlowHost, ResponseCallbacks, ErrorHost {

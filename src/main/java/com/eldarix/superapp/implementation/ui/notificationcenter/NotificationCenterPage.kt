@@ -13,7 +13,7 @@ import events.EventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.RefWatcher
 import navigation.BackHandler
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import pages.ErrorHandlingPage
 import pages.LoadingPage
 import pages.NavigationPage
@@ -27,7 +27,7 @@ internal class NotificationCenterPage(
   context: Context,
   attrs: AttributeSet?,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: NotificationCenterPresenter.Factory,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,

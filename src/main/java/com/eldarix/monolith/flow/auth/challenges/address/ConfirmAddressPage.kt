@@ -20,7 +20,7 @@ import dialogs.DialogManager
 import experiments.Experimentation
 import extensions.wrap
 import flownav.BackstackProvider
-import flownav.FlowNavigation
+import navigation3.NavigationHost
 import flownav.PathResolver
 import leaks.RefWatcher
 import paths.FlowPath
@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode
 class ConfirmAddressPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val experimentation: Experimentation,
     locale: Locale,
     override val errorUtils: ErrorUtils,

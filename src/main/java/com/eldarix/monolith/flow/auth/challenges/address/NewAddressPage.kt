@@ -28,7 +28,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import navigation.BackstackAware
 import navigation.BackstackProvider
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import form.FieldKey
 import web.WebPathProvider
@@ -48,7 +48,7 @@ class NewAddressPage(
     context: Context,
     attrs: AttributeSet,
     private val authCoordinator: AuthCoordinator,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val experimentation: Experimentation,
     override val errorUtils: ErrorUtils,
     private val locale: Locale,

@@ -51,7 +51,7 @@ import k5.ColorRes
 import k5.DimenRes
 import k5.IdRes
 import k5.StringRes
-import la.FlowNavigation
+import navigation3.NavigationHost
 import org.joda.money.Money
 import p3.DialogManager
 import qc.ConfirmationPathProvider
@@ -86,7 +86,7 @@ class IAHomePage(
     attrs: AttributeSet?,
     private val presenterFactory: NewAddressPresenter.Factory,
     private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val moneyFormatter: MoneyFormatter,
     private val clock: Clock,
     override val dialogManager: DialogManager,

@@ -18,7 +18,7 @@ import presenter.ReferralSettingsPresenter
 import presenter.SettingsV2Presenter
 import res.AttributeKeys
 import res.StringRes
-import routing.FlowNavigation
+import navigation3.NavigationHost
 import settings.SettingsPathProvider
 import share.ShareManager
 import share.ShareSource
@@ -37,7 +37,7 @@ internal class SettingsV2View(
     attrs: AttributeSet?,
     private val errorUtils: ErrorUtils,
     private val shareManager: ShareManager,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val presenter: SettingsV2Presenter,

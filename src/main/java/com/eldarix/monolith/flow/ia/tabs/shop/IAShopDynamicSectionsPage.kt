@@ -29,7 +29,7 @@ import expandable.ExpandablePage
 import expandable.ExpandableRecyclerHelper
 import experiments.Experimentation
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import host.DependencyHost
 import host.Navigable
 import kotlin.math.abs
@@ -74,7 +74,7 @@ class IAShopDynamicSectionsPage(
     override val dialogManager: DialogManager,
     override val backstackProvider: BackstackProvider,
     override val errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
 
     override val challengeUrl: String,
     override val signInUrl: String,

@@ -17,7 +17,7 @@ import id.ErrorUtils
 
 import addinstrument.PresenterContract
 
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 
 import dialogs.DialogManager
@@ -33,7 +33,7 @@ class AddAchInstrumentPage(
     errorUtils: ErrorUtils,
     dialogManager: DialogManager,
     addAchPresenter: AddAchPresenter,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: PresenterContract.PresenterFactory,
     override val trackingGateway: TrackingGateway,
     private val refWatcher: c_2

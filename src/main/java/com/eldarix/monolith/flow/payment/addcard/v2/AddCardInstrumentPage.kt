@@ -10,7 +10,7 @@ import db.AddCardPresenter
 import gq.RefWatcher
 import id.ErrorUtils
 import k8.AddInstrumentPresenter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.PathResolver
 import p3.DialogManager
 import tc.User
@@ -20,7 +20,7 @@ import java.util.Locale
 class AddCardInstrumentPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: AddInstrumentPresenter.Factory,
   errorUtils: ErrorUtils,
   user: User,

@@ -11,7 +11,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import paymentpage.PresenterProvider
 import app.payment.ui2.PaymentMethodScreen
@@ -31,7 +31,7 @@ class SelectPaymentMethodPageCompose(
     val presenterFactory: PaymentMethodPresenter.PresenterFactory,
     val stringGetter: StringResolver,
     val casingUtils: LocaleTranslator,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: CombinedAnalyticsTracker
 ) : BaseComposeView(context = context, attrs = set), FlowHost, ErrorHost, ButtonHost, ListView {

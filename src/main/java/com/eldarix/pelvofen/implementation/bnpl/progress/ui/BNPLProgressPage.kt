@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import bnplprogress.BNPLProgressContent
 import buttons.ButtonSize
 import buttons.ButtonTone
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.ui.components.button.ActionIconButton
 import content.resolveContent
 import debitplusapi.LinkBankAccountUseCase
@@ -52,7 +52,7 @@ internal class BNPLProgressPage(
     context: Context,
     val attrs: AttributeSet?,
     private val presenterFactory: BNPLProgressPresenter.Factory,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     private val affirmThemeProvider: ThemeProvider,

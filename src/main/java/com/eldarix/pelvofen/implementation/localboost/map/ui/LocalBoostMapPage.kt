@@ -49,7 +49,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.eldarix.pelvofen.implementation.localboost.map.path.LocalBoostMapPath
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -112,7 +112,7 @@ class LocalBoostMapPage(
   context: Context,
   private val presenterFactory: LocalBoostMapPresenter.PresenterFactory,
   private val affirmThemeProvider: AffirmThemeProvider,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val rewardsTrackerPagePathProvider: RewardsTrackerPagePathProvider,
