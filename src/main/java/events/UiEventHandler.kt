@@ -16,6 +16,14 @@ class UiEventHandler<E : Any> : (E) -> Unit, Consumer<E> {
     /** Every event sent after subscribing, in order. */
     val events: Observable<E> = subject.hide()
 
+    val observable: Observable<E> get() = events
+
+    val stream: Observable<E> get() = events
+
+    val relay: Observable<E> get() = events
+
+    fun events(): Observable<E> = events
+
     fun onEvent(event: E) = subject.onNext(event)
 
     override fun invoke(event: E) = onEvent(event)
@@ -41,4 +49,6 @@ class UiEventHandler<E : Any> : (E) -> Unit, Consumer<E> {
     fun post(event: E) = onEvent(event)
 
     fun flagClick(event: E) = onEvent(event)
+
+    fun onNext(event: E) = onEvent(event)
 }
