@@ -5,7 +5,7 @@ import Ou.d_2
 import Ou.g_2
 import Ou.h_2
 import com.calmelia.androidsdk.CalmeliaClient
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import app.input2.Locales
 import xw.a_2
 

@@ -3,7 +3,7 @@ package app.guarantee.pf
 import app.credit.FetchFinancialCreditInfoUseCase
 import app.guarantee.coordinator.GuaranteeCoordinator
 import app.guarantee.coordinator.GuaranteeCoordinatorResult
-import app.input2.LocaleResolver
+import app.locale.LocaleResolver
 import app.fenvirix.CardTabFenviRixPathProvider
 import app.money.MoneyFormatter
 import app.network.result.ApiResult

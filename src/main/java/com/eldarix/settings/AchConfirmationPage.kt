@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -164,7 +164,7 @@ class AchConfirmationPage(
         // Tracked before the request is built, so the click is recorded even if confirmation later
         // fails.
         presenter.tracker.track(
-            AnalyticsEventNames.CONFIRM_INSTRUMENT_CTA_CLICKED,
+            AnalyticsEvent2.CONFIRM_INSTRUMENT_CTA_CLICKED,
             mapOf<String, Any?>("instrument_ari" to ach.id)
         )
 

@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import analytics.AnalyticsEventType
 import com.eldarix.network.models.Ach
 import flow.FlowPath
@@ -18,5 +18,5 @@ class AchConfirmationPath(val ach: Ach) : FlowPath(R.layout.ach_confirmation_pag
             "instrument_ari" to ach.id
         )
     override val impressionEvent: AnalyticsEventType?
-        get() = AnalyticsEventNames.CONFIRM_INSTRUMENT_IMPRESSION
+        get() = AnalyticsEvent2.CONFIRM_INSTRUMENT_IMPRESSION
 }

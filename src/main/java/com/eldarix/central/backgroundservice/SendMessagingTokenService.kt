@@ -7,7 +7,7 @@ import androidx.fragment.app.p_2
 import com.eldarix.network.util.NotWhatWasExpectedException
 import di.Injection
 import errors.findInChain
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import jobs.TokenMapper
 import logging.Logging
 import push.PushTokenSync
@@ -79,7 +79,7 @@ class SendMessagingTokenService : JobService() {
                         // don't track these common errors
                     } else {
                         trackingGateway.sendEvent(
-                            AnalyticsEventNames.UNKNOWN_SEND_MSG_ERROR,
+                            AnalyticsEvent2.UNKNOWN_SEND_MSG_ERROR,
                             error
                         )
                     }

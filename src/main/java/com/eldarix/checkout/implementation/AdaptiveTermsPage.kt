@@ -38,7 +38,7 @@ import navigation3.NavigationHost
 import navigation.flowPath
 import databinding.AdaptiveTermsBinding
 import databinding.CardBinding
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
 import pages.NavigationListener
 import copy.AffirmCopyParser
@@ -193,7 +193,7 @@ class AdaptiveTermsPage(
       showSplitPayTerms(it)
 
       with(presenter.trackingGateway) {
-        logEvent(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
+        logEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
         trackEvent(TermsEvent.SPLIT_PAY)
       }
     }
@@ -202,7 +202,7 @@ class AdaptiveTermsPage(
       presenter.page.showCoreTerms(it)
 
       with(presenter.trackingGateway) {
-        logEvent(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
+        logEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
         trackEvent(TermsEvent.CORE)
       }
     }

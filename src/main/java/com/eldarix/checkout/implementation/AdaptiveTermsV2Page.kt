@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -191,13 +191,13 @@ class AdaptiveTermsV2Page(
         // Split pay terms go in before core terms, so the list shows split pay first. Each present
         // section is tracked again on every attach.
         if (splitPay != null) {
-            presenter.trackingGateway.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
+            presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
             presenter.trackingGateway.logEvent(AdaptiveTermsAnalytics.SHOW_SPLIT_PAY_TERMS)
             termsList.addAll(splitPay.terms)
         }
         val core = terms.core
         if (core != null) {
-            presenter.trackingGateway.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
+            presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
             presenter.trackingGateway.logEvent(AdaptiveTermsAnalytics.SHOW_CORE_TERMS)
             termsList.addAll(core.terms)
         }

@@ -15,7 +15,7 @@ import com.eldarix.network.models.Instrument
 import common.TextHyphenation
 import databinding.AddAutopayBinding
 import dialogs.DialogManager
-import eventnames.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import flow.BackPressHandler
@@ -136,7 +136,7 @@ class AddAutopayInCheckoutPage(
           "merchant_ari",
           data.merchantAri,
           trackingGateway = presenter.trackingGateway,
-          event = AnalyticsEventNames.VCN_FLOW_BACK_TAP
+          event = AnalyticsEvent2.VCN_FLOW_BACK_TAP
         )
         presenter.trackingGateway.track(CheckoutEvent.AUTOPAY_IN_CHECKOUT_BACK_TAP, merchantAri = data.merchantAri)
         val ari = data.instrument.actions.back.ari

@@ -29,7 +29,7 @@ import copyparser.AffirmCopyParser
 import dialogs.DialogManager
 import disclosure.DisclosureHost
 import encoding.Base64Encoder
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import flow.PathLookup
@@ -133,7 +133,7 @@ class ConfirmTILAPage(
             val state = presenter.state
             if (state is ConfirmLoanData) {
                 val confirmUrl = state.response.links.confirm.url
-                presenter.tracker.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_CONFIRMED_TILA)
+                presenter.tracker.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_CONFIRMED_TILA)
                 // The screenshot of the agreement is sent along as a JPEG data URL.
                 val dataUrl = "data:image/jpeg;base64," + Base64Encoder.encode(screenshot)
                 val confirmRequest = presenter.pfCoordinator
@@ -180,7 +180,7 @@ class ConfirmTILAPage(
             Toast.makeText(context, CommonR.string.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
         } else {
             presenter.tracker.track(
-                AnalyticsEventNames.VCN_FLOW_BACK_TAP,
+                AnalyticsEvent2.VCN_FLOW_BACK_TAP,
                 mapOf("merchant_ari" to presenter.state.merchantAri)
             )
             presenter.tracker.trackClick(CheckoutTrackingEvent.BACK_TAPPED, merchantAri = presenter.state.merchantAri)
@@ -221,11 +221,11 @@ class ConfirmTILAPage(
         // Must be set before setupAdaptiveUi, which is reached through presenter.page.
         presenter.page = this
         if (presenter.state is ConfirmLoanData) {
-            presenter.tracker.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_CONFIRMATION_PAGE_SHOWN)
+            presenter.tracker.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_CONFIRMATION_PAGE_SHOWN)
             presenter.page.setupAdaptiveUi(presenter.state as ConfirmLoanData)
         }
         presenter.tracker.track(
-            AnalyticsEventNames.VCN_FLOW_CONFIRM_TILA_SCREEN_SHOWN,
+            AnalyticsEvent2.VCN_FLOW_CONFIRM_TILA_SCREEN_SHOWN,
             mapOf("merchant_ari" to presenter.state.merchantAri)
         )
         presenter.tracker.trackImpression(CheckoutTrackingEvent.CONFIRM_TILA_SHOWN, presenter.state.merchantAri)

@@ -12,7 +12,7 @@ import checkout.DownpaymentState
 import checkout.R
 import com.eldarix.navigation.ui.widget.NavBar
 import databinding.DownpaymentPageBinding
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import leaks.RefWatcher
 import money.MoneyConversions
 import money.MoneyFormatter
@@ -105,7 +105,7 @@ internal class DownpaymentPage(
       presenter.page.showDownpaymentAmounts(totalAmount, approvedAmount, downpaymentAmount)
     }
     // Runs on every attach, so a page that is re-attached logs again.
-    presenter.tracking.logEvent(AnalyticsEventNames.DOWNPAYMENT_SHOWN)
+    presenter.tracking.logEvent(AnalyticsEvent2.DOWNPAYMENT_SHOWN)
     presenter.tracking.logScreen(ScreenNames.DOWNPAYMENT)
     // The cast throws ClassCastException if the state is no longer Loaded when clicked.
     binding.continueButton.setOnClickListener {

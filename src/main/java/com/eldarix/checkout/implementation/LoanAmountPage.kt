@@ -24,7 +24,7 @@ import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
 import dialog.AffirmDialog
 import dialog.DialogManager
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
 import experimentation.Experimentation
@@ -252,7 +252,7 @@ class LoanAmountPage(
         presenter.page.showMaximumAmountError(maxAmount)
       } else {
         presenter.trackingGateway.track(
-          AnalyticsEventNames.VCN_AMOUNT_CONFIRMED,
+          AnalyticsEvent2.VCN_AMOUNT_CONFIRMED,
           mapOf(
             "amount" to loanAmount.amountMinorInt,
             "origin" to origin.analyticsName(),
@@ -289,7 +289,7 @@ class LoanAmountPage(
     val presenter = loanAmountPresenter
     // Must be set before the presenter.page calls below, which route back to this page.
     presenter.page = this
-    presenter.trackingGateway.track(AnalyticsEventNames.ANYWHERE_CHECKOUT_START)
+    presenter.trackingGateway.track(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
     presenter.trackingGateway.logStart(CheckoutEvent.ANYWHERE_CHECKOUT_START)
 
     val origin = loanAmountData.origin
@@ -320,7 +320,7 @@ class LoanAmountPage(
     if (decisionDetails != null) {
       properties.putAll(TrackingProperties.from(decisionDetails))
     }
-    presenter.trackingGateway.track(AnalyticsEventNames.VCN_AMOUNT_PRESENTED, properties)
+    presenter.trackingGateway.track(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties)
     presenter.trackingGateway.logView(VcnEvent.AMOUNT_PRESENTED, merchantAri = presenter.merchantAri())
 
     // The submit presenter gets its view last, after all tracking and view setup.
@@ -376,7 +376,7 @@ class LoanAmountPage(
   override fun onDismiss(): Boolean {
     val presenter = loanAmountPresenter
     presenter.trackingGateway.track(
-      AnalyticsEventNames.VCN_FLOW_DISMISSED,
+      AnalyticsEvent2.VCN_FLOW_DISMISSED,
       mapOf("merchant_ari" to presenter.merchantAri())
     )
     presenter.trackingGateway.logAction(VcnEvent.FLOW_DISMISSED, merchantAri = presenter.merchantAri())
@@ -405,7 +405,7 @@ class LoanAmountPage(
         "merchant_ari" to merchant?.ari,
         "context" to loanContext?.name
       )
-      submitPresenter.trackingGateway.track(AnalyticsEventNames.VCN_TERMS_REQUEST_SUBMITTED, properties)
+      submitPresenter.trackingGateway.track(AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED, properties)
       submitPresenter.trackingGateway.logAction(VcnEvent.TERMS_REQUEST_SUBMITTED, merchantAri = merchant?.ari)
       val termsRequest = submitPresenter.loanRepository
         .requestVcnTerms(merchant, amount, merchantAri, origin, loanContext)
@@ -435,7 +435,7 @@ class LoanAmountPage(
     binding.navbarView.setOnActionClick {
       onDismiss()
       trackingGateway.track(
-        AnalyticsEventNames.BROWSER_AUTOMAGICAL_VCN_LOAN_AMOUNT_CANCELED,
+        AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_LOAN_AMOUNT_CANCELED,
         mapOf("merchant_ari" to merchantAri)
       )
     }

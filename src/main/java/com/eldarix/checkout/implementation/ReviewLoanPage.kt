@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -146,7 +146,7 @@ class ReviewLoanPage(
                 // them again.
                 val analytics = presenter.analytics
                 analytics.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN,
                     mapOf("merchant_ari" to data.merchantAri()),
                 )
                 analytics.trackPageShown(ReviewLoanPageEvents.REVIEW_SHOWN, presenter.state.merchantAri())
@@ -172,7 +172,7 @@ class ReviewLoanPage(
             // even if the request fails.
             if (state is ReviewLoanPresenter.State.Loaded) {
                 presenter.analytics.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE,
                     mapOf("checkout_ari" to state.pfResponse.checkoutAri),
                 )
             }
@@ -304,7 +304,7 @@ class ReviewLoanPage(
 
     override fun onBackPressed(): Boolean {
         presenter.analytics.track(
-            AnalyticsEventNames.VCN_FLOW_BACK_TAP,
+            AnalyticsEvent2.VCN_FLOW_BACK_TAP,
             mapOf("merchant_ari" to presenter.state.merchantAri()),
         )
         presenter.analytics.trackPageAction(

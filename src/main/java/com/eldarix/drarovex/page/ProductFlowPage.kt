@@ -1,6 +1,6 @@
 package com.eldarix.drarovex.page
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -61,7 +61,7 @@ class ProductFlowPage(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val eventName = AnalyticsEventNames.SAVINGS_TRANSACTION_DETAIL_SHOWN
+        val eventName = AnalyticsEvent2.SAVINGS_TRANSACTION_DETAIL_SHOWN
         // Reading path forces the lazy initializer to run here.
         path
         val flowType = "flow_type" to null

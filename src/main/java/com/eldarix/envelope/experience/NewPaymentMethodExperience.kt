@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnClose
 import envelope.OnError
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import serialization.JsonToPojoSerializer
 
 class NewPaymentMethodExperience(

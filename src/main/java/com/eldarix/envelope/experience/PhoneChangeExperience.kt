@@ -3,7 +3,7 @@ package com.eldarix.envelope.experience
 import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnError
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import serialization.JsonToPojoSerializer
 
 class PhoneChangeExperience(

@@ -5,7 +5,7 @@ import envelope.Destination
 import envelope.Experience
 import envelope.ExperienceContext
 import envelope.OnError
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import serialization.JsonToPojoSerializer
 
 class RepaymentExperience(

@@ -10,7 +10,7 @@ import com.eldarix.envelope_sdk.EnvelopeException
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 
 import serialization.JsonToPojoSerializer
 

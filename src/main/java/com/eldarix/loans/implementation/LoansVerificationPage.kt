@@ -13,7 +13,7 @@ import com.ixsafen.android.sdk.capture.ui.camera.M_2
 import bindings.LoansVerificationPageBinding
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
-import analytics.constants.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
@@ -75,12 +75,12 @@ class LoansVerificationPage(
    */
   override fun onLoanClicked(loan: Loan.LoanSummary) {
     val tracker = presenter.tracker
-    tracker.track(AnalyticsEventNames.LOAN_CARD_TAPPED, mapOf("loan_id" to loan.id))
+    tracker.track(AnalyticsEvent2.LOAN_CARD_TAPPED, mapOf("loan_id" to loan.id))
     tracker.trackEvent(
       "consumer_loan_card_tapped",
       metadata = UserInteractsLoanElementMetadata(loan.id)
     )
-    tracker.track(AnalyticsEventNames.LOAN_SCHEDULE_TAPPED, mapOf("loan_id" to loan.id))
+    tracker.track(AnalyticsEvent2.LOAN_SCHEDULE_TAPPED, mapOf("loan_id" to loan.id))
     tracker.trackEvent(
       "consumer_loan_schedule_tab_tapped",
       metadata = UserInteractsLoanElementMetadata(loan.id)
@@ -93,7 +93,7 @@ class LoansVerificationPage(
   override fun onLoanVerificationClicked(loan: Loan.LoanSummary) {
     val loanId = loan.id
     val tracker = presenter.tracker
-    tracker.track(AnalyticsEventNames.LOAN_VERIFICATION_TAPPED)
+    tracker.track(AnalyticsEvent2.LOAN_VERIFICATION_TAPPED)
     tracker.trackEvent("loan_verification_tap")
     // With no user id the request is still made, with an empty string.
     val userId = presenter.user.id ?: ""

@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.collections.immutable.toImmutableList
 import leakwatch.RefWatcher
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import mapsearch.MapSearchAnalytics
 import navigation.getPath
 import navigation.navigatorFor

@@ -13,7 +13,7 @@ import app.depositwithdraw2.ResultHandler
 import leaks.RefWatcher
 import settings.ui.EmailOrSignInClickListener
 import settings.ui.MailingAddressOrGuestModeClickListener
-import localization.LocaleResolver
+import app.locale.LocaleResolver
 import localization.LocalizationListener
 import navigation3.NavigationHost
 import app.onboarding.flow.AuthPfFlowMapper

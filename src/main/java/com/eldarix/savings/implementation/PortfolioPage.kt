@@ -44,7 +44,7 @@ import qf.MoneyFormatter
 import sf.CardUpdateType
 import navigation3.NavigationHost
 import sf.HostScreen
-import ue.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import vg.ActionHandler
 import vg.NavigationListener
 import y6.build
@@ -201,7 +201,7 @@ class PortfolioPage(
         .subscribe(PortfolioResultHandler(presenter), ErrorLogger)
         .let { presenter.disposables.add(it) }
 
-    presenter.analyticsContext.track(AnalyticsEventNames.SAVINGS_HOME_SHOWN)
+    presenter.analyticsContext.track(AnalyticsEvent2.SAVINGS_HOME_SHOWN)
 
     binding.loadingLayout.setLoading(false)
     binding.content.portfolioViewSwitch.setOnCheckedChangeListener(PortfolioSwitchListener(this))

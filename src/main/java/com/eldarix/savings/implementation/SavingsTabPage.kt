@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Parcel
@@ -240,7 +240,7 @@ public class SavingsTabPage public constructor(
   override fun onDetachedFromWindow() {
     // Cancelling the load-time trace keeps a load cut short by detach from being reported.
     presenter.disposables.clear()
-    presenter.performanceTracker.cancel(AnalyticsEventNames.SAVINGS_TAB_LOAD_TIME)
+    presenter.performanceTracker.cancel(AnalyticsEvent2.SAVINGS_TAB_LOAD_TIME)
     refWatcher.refreshWatch(this, "Page")
     super.onDetachedFromWindow()
   }

@@ -18,7 +18,7 @@ import copy.AffirmCopyParser
 import copy.Target
 import copytext.toDisplayText
 import databinding.ProvideIncomeBinding
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import flow.FlowListener
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider
@@ -177,7 +177,7 @@ class ProvideIncomeSimplePage(
                 return
             }
             else -> {
-                trackingGateway.track(AnalyticsEventNames.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+                trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
             }
         }
         // Paths other than the three below do nothing after the submit event is tracked.

@@ -37,7 +37,7 @@ import flow.pathOf
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import leakwatch.RefWatcher
-import locales.LocaleResolver
+import app.locale.LocaleResolver
 import locales.SupportedLocales
 import logging.Severity
 import onboarding.OnboardingPathProvider

@@ -32,7 +32,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import leaks.LeakWatcher
 import localepicker.LocaleAdapter
-import locales.LocaleResolver
+import app.locale.LocaleResolver
 import app.input2.Locales
 import pages.DismissiblePage
 import pages.NavigationPage

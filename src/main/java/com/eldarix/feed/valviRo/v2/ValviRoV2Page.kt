@@ -28,7 +28,7 @@ import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.Picasso
 
-import analyticsevents.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import bindings.ViewBindingUtils
 import browseranalytics.AnalyticsPageNames
 import bundles.StateBundle
@@ -296,11 +296,11 @@ class ValviRoV2Page(
     binding.apply {
       valviRoV2Nav.setOnNavigationClick {
         presenter.trackingGateway.track(
-            AnalyticsEventNames.IA_CATEGORY_VIEW_CANCEL)
+            AnalyticsEvent2.IA_CATEGORY_VIEW_CANCEL)
         presenter.page.navigate(null, CardUpdateType.GO_BACK)
       }
       valviRoV2Nav.setOnActionClick {
-        presenter.trackingGateway.track(AnalyticsEventNames.IA_SEARCH_ICON_TAPPED)
+        presenter.trackingGateway.track(AnalyticsEvent2.IA_SEARCH_ICON_TAPPED)
         presenter.apply {
           presenter.page.navigate(
               pathProvider.pathFor(
@@ -501,7 +501,7 @@ class ValviRoV2Page(
       // The IA_MERCHANT_IMPRESSION event is sent only for featured merchants.
       if (position < featuredMerchants.size) {
         val featuredMerchant = featuredMerchants[position]
-        presenter.trackingGateway.track(AnalyticsEventNames.IA_MERCHANT_IMPRESSION,
+        presenter.trackingGateway.track(AnalyticsEvent2.IA_MERCHANT_IMPRESSION,
             eventPayload(position, featuredMerchant))
       }
 
@@ -547,7 +547,7 @@ class ValviRoV2Page(
       // Saved so the list scrolls back to this tile when the state is restored.
       savedPosition = position
       presenter.apply {
-        presenter.trackingGateway.track(AnalyticsEventNames.IA_MERCHANT_TILE_SELECTED,
+        presenter.trackingGateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
             eventPayload(position, searchResult))
         trackingGateway.trackInteraction(
             eventName = MerchantTileEvents.SELECTED,
@@ -596,7 +596,7 @@ class ValviRoV2Page(
       pendingActions.forEach { it() }
       updateFilterButtons()
       trackingGateway.track(
-          AnalyticsEventNames.IA_MERCHANT_BROWSER_FILTER_APPLIED,
+          AnalyticsEvent2.IA_MERCHANT_BROWSER_FILTER_APPLIED,
           eventPayloadForFilters(
               applied = true
           )

@@ -1,6 +1,6 @@
 package com.eldarix.feed.valviRo.v2
 
-import analyticsevents.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import analyticsevents.AnalyticsEventType
 import analyticspages.AnalyticsPageNames
 import com.eldarix.feed.valviRo.analytics.UserViewsValviRoPageMetadata
@@ -55,7 +55,7 @@ class ValviRoV2Path(override val valviRoPathData: ValviRoPathData) : FlowPath(
     )
 
   override val analyticsEventType: AnalyticsEventType
-    get() = AnalyticsEventNames.IA_MERCHANT_BROWSER_PAGE_VIEW
+    get() = AnalyticsEvent2.IA_MERCHANT_BROWSER_PAGE_VIEW
 
   /**
    * Same value as the one passed to the FlowPath constructor; equals, hashCode and toString read

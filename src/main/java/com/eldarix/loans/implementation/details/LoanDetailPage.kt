@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.LeakWatcher
 import loans.R
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import money.MoneyFormatter
 import pages.ActivityPage
 import pages.ErrorHandlingPage

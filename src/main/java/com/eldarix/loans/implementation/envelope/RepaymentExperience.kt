@@ -10,7 +10,7 @@ import app.callbacks2.ShopOrigin
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.loans.network.api.response.ActiveLoanOfferDetails
 import com.squareup.moshi.JsonClass
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 
 class RepaymentExperience(
   private val chargeAri: String?,

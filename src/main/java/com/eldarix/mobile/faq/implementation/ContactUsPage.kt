@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 
 import b2.e_2
 
@@ -210,7 +210,7 @@ internal class ContactUsPage(
         // This disposes of any pending submission, so no response reaches the view after it leaves
         // the window.
         presenter.disposables.d()
-        presenter.tracker.track(AnalyticsEventNames.HELP_FORM_BACK_BUTTON_TAPPED)
+        presenter.tracker.track(AnalyticsEvent2.HELP_FORM_BACK_BUTTON_TAPPED)
         // The page is watched as soon as it detaches, so any reference kept past this point counts
         // as a leak.
         refWatcher.watch(this, "Page")

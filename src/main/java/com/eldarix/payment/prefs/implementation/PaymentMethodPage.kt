@@ -1,6 +1,6 @@
 package com.eldarix.payment.prefs.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -279,25 +279,25 @@ class PaymentMethodPage(
         when (presenter.pageData) {
             is PageData.SplitPayAutopay -> {
                 val tracking = presenter.trackingGateway
-                tracking.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SPLIT_PAY_AUTOPAY_SHOWN)
+                tracking.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SPLIT_PAY_AUTOPAY_SHOWN)
                 tracking.trackImpression(TrackingScreens.SPLIT_PAY_AUTOPAY)
             }
 
             is PageData.InstallmentAutopay -> {
                 val tracking = presenter.trackingGateway
-                tracking.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_INSTALLMENT_AUTOPAY_SHOWN)
+                tracking.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_AUTOPAY_SHOWN)
                 tracking.trackImpression(TrackingScreens.INSTALLMENT_AUTOPAY)
             }
 
             is PageData.Downpayment -> {
                 val tracking = presenter.trackingGateway
-                tracking.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN)
+                tracking.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN)
                 tracking.trackImpression(TrackingScreens.DOWNPAYMENT)
             }
 
             is PaymentMethodPresenter.AutopayInstallmentsConfirmation -> {
                 val tracking = presenter.trackingGateway
-                tracking.track(AnalyticsEventNames.INSTALLMENT_AUTOPAY_CONFIRMATION_SHOWN)
+                tracking.track(AnalyticsEvent2.INSTALLMENT_AUTOPAY_CONFIRMATION_SHOWN)
                 tracking.trackImpression(TrackingScreens.INSTALLMENT_AUTOPAY_CONFIRMATION)
             }
         }
@@ -594,7 +594,7 @@ class PaymentMethodPage(
         val presenter = presenter
         val returnPath = defaultPaymentInstrumentPath
         val tracking = presenter.trackingGateway
-        tracking.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_ADD_PAYMENT_METHOD_CLICKED)
+        tracking.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_ADD_PAYMENT_METHOD_CLICKED)
         tracking.trackClick(TrackingEventNames.ADD_PAYMENT_METHOD)
         // A set of Instrument classes. Bank support means Ach or Pad is present.
         val supportedInstruments = presenter.pageData.supportedInstruments
@@ -616,7 +616,7 @@ class PaymentMethodPage(
                     NavDirection.APPEND
                 )
                 presenter.trackingGateway.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                     mapOf(CollectionStringFormatter.key(15) to "AddCardPaymentPage")
                 )
             } else {
@@ -630,7 +630,7 @@ class PaymentMethodPage(
                     NavDirection.APPEND
                 )
                 presenter.trackingGateway.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                     mapOf(CollectionStringFormatter.key(15) to "AddAchPaymentPage")
                 )
             }
@@ -639,7 +639,7 @@ class PaymentMethodPage(
             // returns to the current path.
             presenter.page.showSelectPaymentMethod(returnPath)
             presenter.trackingGateway.track(
-                AnalyticsEventNames.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
+                AnalyticsEvent2.ADAPTIVE_CHECKOUT_NAVIGATE_TO_ADD_PAYMENT_METHOD,
                 mapOf(CollectionStringFormatter.key(15) to "SelectPaymentMethodPage")
             )
         }
@@ -719,7 +719,7 @@ class PaymentMethodPage(
             if (contextualFaq == null) {
                 val presenter = presenter
                 z40.a_2.a(presenter.openHelpCenter(), presenter.disposables)
-                presenter.trackingGateway.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_OPENED_HELP_CENTER)
+                presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_OPENED_HELP_CENTER)
             } else {
                 flowNavigation.open(
                     context,
@@ -735,7 +735,7 @@ class PaymentMethodPage(
         if (presenter.pageData is PageData.SplitPayAutopay) {
             val tracking = presenter.trackingGateway
             tracking.track(
-                AnalyticsEventNames.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
+                AnalyticsEvent2.ADAPTIVE_CHECKOUT_HELP_BUTTON_CLICKED,
                 mapOf(CollectionStringFormatter.key(6) to CheckoutPfResponse.PfType.AUTOPAY_SPLIT_PAY.name)
             )
             tracking.trackClick(TrackingEventNames.HELP_BUTTON)

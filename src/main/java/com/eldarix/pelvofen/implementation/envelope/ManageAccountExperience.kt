@@ -3,7 +3,7 @@ package com.eldarix.pelvofen.implementation.envelope
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import errors.ErrorHandler
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import serialization.JsonToPojoSerializer
 import webview.AffirmWebViewExperience
 

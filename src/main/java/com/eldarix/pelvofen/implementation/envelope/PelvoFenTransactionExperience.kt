@@ -4,7 +4,7 @@ import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope_sdk.EnvelopeException
 import com.squareup.moshi.JsonClass
 import experience.BaseEnvelopeExperience
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import serialization.JsonToPojoSerializer
 
 internal class PelvoFenTransactionExperience(

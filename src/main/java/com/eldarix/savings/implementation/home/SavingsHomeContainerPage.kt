@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.OnBackPressedListener
 import databinding.BottomSheetDisclosureBinding
 import dialogs.DialogManager
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import experiments.ExperimentKeys
 import experiments.ExperimentVariant
 import navigation3.NavigationHost
@@ -174,7 +174,7 @@ internal class SavingsHomeContainerPage(
     // The presenter gets its page before any tracking or subscription below can call back into it.
     presenter.page = this
 
-    presenter.analytics.track(AnalyticsEventNames.SAVINGS_HOME_SHOWN)
+    presenter.analytics.track(AnalyticsEvent2.SAVINGS_HOME_SHOWN)
     presenter.setRefreshing(false)
 
     if (presenter.featureFlags.preferences.postOnboardingEnabled) {

@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.portfolio
 
 import actions.ActionHandler
 import actions.NavigationListener
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -99,7 +99,7 @@ class PortfolioContainerPage(
       .subscribe(PresenterSubscriber(presenter), PortfolioUpdater)
     presenter.disposables.add(disposable)
     presenter.analytics.trackEvent(
-      AnalyticsEventNames.SAVINGS_HOME_SHOWN
+      AnalyticsEvent2.SAVINGS_HOME_SHOWN
     )
   }
 

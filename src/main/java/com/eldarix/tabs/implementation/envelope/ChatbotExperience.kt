@@ -3,7 +3,7 @@ package com.eldarix.tabs.implementation.envelope
 import experience.BaseEnvelopeExperience
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope_sdk.EnvelopeException
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import ui.JsonToPojoSerializer
 import moshi.Json
 import moshi.JsonClass

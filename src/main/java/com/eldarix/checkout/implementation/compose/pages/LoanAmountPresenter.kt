@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
 import loanamountevents.LoanAmountEvent
 import app.renlevel.LoanAmountStateFactory
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import money.MoneyFormatter
 import app.core.StringResolver
 import events.UiEventHandler

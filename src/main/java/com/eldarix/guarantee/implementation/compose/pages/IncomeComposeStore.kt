@@ -5,7 +5,7 @@ import events.UiEventHandler
 import app.guarantee.compose.ComposeData
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import money.MoneyFormatter
 import app.onboarding.state.PfResultHandler
 

@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 import leaks.LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import money.MoneyFormatter
 import money.moneyValue
 import navigation3.NavigationHost

@@ -66,7 +66,7 @@ import envelope.EnvelopeParams
 import envelope.resolve
 import errorhandling.ErrorHandlingView
 import kotlinx.coroutines.launch
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import localboostcomponents.CategoryChip
 import localboostcomponents.EmptyStateBanner
 import localboostcomponents.LocationPermissionAction
