@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package datetime
 
 import java.text.SimpleDateFormat

@@ -3,7 +3,7 @@ package app.chatbot.exit
 import B6.LiveChatManager
 import Fe.CombinedAnalyticsTracker
 import Se.NavigationHost
-import Se.NavigationMode
+import navigation3.NavigationMode
 import Ta.DialogCallbacks
 import android.app.Activity
 import android.icu.util.Calendar

@@ -41,7 +41,7 @@ import experiments.CreditsRedemptionOverrideFlag
 import navigation3.NavigationHost
 import flow.FlowPage
 import flow.FlowPaths
-import flow.NavigationMode
+import navigation3.NavigationMode
 import leaks.LeakWatcher
 import money.MoneyFormatter
 import money.MoneyFormatting

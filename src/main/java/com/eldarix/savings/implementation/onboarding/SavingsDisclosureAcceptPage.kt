@@ -13,7 +13,7 @@ import com.eldarix.ui.components.button.AffirmButton
 import compat.ViewHelper
 import designsystem.ColorIds
 import navigation3.NavigationHost
-import flow.NavigationMode
+import navigation3.NavigationMode
 import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy

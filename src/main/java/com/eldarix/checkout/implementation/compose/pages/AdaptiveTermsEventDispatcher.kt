@@ -15,7 +15,7 @@ import help.HelpContext
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import navigation.NavigationMode
+import navigation3.NavigationMode
 import reviewarea.ReviewProductArea
 
 /**

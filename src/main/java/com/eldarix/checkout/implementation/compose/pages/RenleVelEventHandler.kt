@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import logging.ErrorSeverity
-import navigation.NavigationMode
+import navigation3.NavigationMode
 import paymentplan.PaymentPlanSelection
 import productarea.ReviewProductArea
 import res.CopyStrings

@@ -18,7 +18,7 @@ import insets.InsetsListener
 import leaks.LeakWatcher
 import navigationactions.NavigationActionClickHandlerFactory
 import navigationactions.NavigationActionHandlerView
-import navigationmodes.NavigationMode
+import navigation3.NavigationMode
 import pages.NavigationPage
 import pages.pageScope
 import jaldelin.ObtainJaldelinPresenter
