@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.network.userv1.ListInAppNotificationsResponse
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.response.ShopTabSection
 import com.eldarix.superapp.api.models.ZtsCardUxEligibilityVariant
-import featureflags.isFeatureOn
+import app.featureflags2.isFeatureOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.await

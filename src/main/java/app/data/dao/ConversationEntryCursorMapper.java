@@ -13,7 +13,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import chat.database.EntriesWithRelated;
 import chat.database.RoutingResult;
 import database.RoutingWorkResult;
-import database.UnknownEntry;
+import chat.database.UnknownEntry;
 import conversationinput.ConversationEntry2;
 import conversationinput.ConversationEntryWithRelated;
 import conversationinput.NetworkError2;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import entry.UnknownEntry;
+import chat.database.UnknownEntry;
 
 /**
  * Fixes SuspendingMapper to UnknownEntry, so subclasses work on that entity type.

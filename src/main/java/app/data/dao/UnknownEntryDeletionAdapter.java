@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import app.db.SqlStatement;
-import entry.UnknownEntry;
+import chat.database.UnknownEntry;
 
 /**
  * Deletes one DatabaseUnknownEntry row matched by id. The id is bound as text.

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.db.SqlStatement;
-import entry.UnknownEntry;
+import chat.database.UnknownEntry;
 
 /**
  * Inserts DatabaseUnknownEntry rows by id and parentEntryId. OR IGNORE skips a row that would

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import chat.UnknownEntry;
+import chat.database.UnknownEntry;
 import app.db.SqlStatement;
 
 /**

@@ -55,7 +55,7 @@ import extensions.requireActivity
 import app.checkout.loan.FlowResultHandler
 import app.core.StringResolver
 import app.featureflags2.ExperimentRegistry
-import featureflags.isFeatureOn
+import app.featureflags2.isFeatureOn
 import app.help.HelpService
 import app.network.core.RetryConfig
 import app.network.result.ApiResult

@@ -16,7 +16,7 @@ import app.help.HelpView
 import app.performance.PerformanceTracker
 import app.featureflags.LoanDetailsBannerFlag
 import app.featureflags2.ExperimentRegistry
-import experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 import app.review.ReviewManager
 import app.callbacks2.DisputeRequest
 import app.callbacks2.RefundRequest

@@ -25,7 +25,7 @@ import app.featureflags.ManagePageEagerLoadExperimentFlag
 import app.featureflags.ManagePageEagerLoadFlag
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.ExperimentVariant
-import app.experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 
 import app.flags4.ToggleSource
 

@@ -3,7 +3,7 @@ package com.eldarix.search.implementation.universalsearch
 import search.AiSearchFeature
 import search.AiSearchTooltipFeature
 import app.featureflags2.ExperimentRegistry
-import featureflags.isFeatureOn
+import app.featureflags2.isFeatureOn
 import app.search2.FeaturedMerchants
 import search.model.UniversalSearchViewModel
 import search.model.UniversalSearchViewModel.FilterState

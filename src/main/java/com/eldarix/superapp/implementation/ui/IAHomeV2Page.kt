@@ -82,7 +82,7 @@ import designsystem.LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
 import experiments.Experimentation
-import experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import homeanalytics.HomePageAnalytics

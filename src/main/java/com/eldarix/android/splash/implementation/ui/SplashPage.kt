@@ -18,7 +18,7 @@ import dialogs.DialogPresenter
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import experiments.isFeatureOff
-import experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 import flags.ComposeContentFlag
 import app.push2.PushNotificationListener
 import leaks.RefWatcher
