@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.passcode.EditPasscodePage
-import tracking.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 
 class DisablePasscodeListener(
   private val page: EditPasscodePage
@@ -26,7 +26,7 @@ class DisablePasscodeListener(
     // The disabled flag is set before the stored passcode is cleared, and tracking follows both.
     passcodeStore.setPasscodeDisabled(true)
     passcodeStore.clearPasscode()
-    presenter.tracker.track(TrackingEvent.PASSCODE_DISABLED)
+    presenter.tracker.track(AnalyticsEvent2.PASSCODE_DISABLED)
     val presenterPage = presenter.page
     // With no attached page the toast and back navigation are skipped, but the user flag is still
     // cleared.

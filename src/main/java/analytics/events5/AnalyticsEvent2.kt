@@ -31,6 +31,8 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     SAVINGS_ONBOARDING_FAILURE(standardName = "savings_onboarding_failure"),
     SAVINGS_ONBOARDING_SUCCESS(standardName = "savings_onboarding_success"),
     IA_HOME_PAGE_IMPRESSION(standardName = "ia_home_page_impression"),
+    LOANS_SCREEN_PRESENTED(standardName = "loans_screen_presented"),
+    PLACEMENTS_IMPRESSION(standardName = "placements_impression"),
 
     /**
      * From here on, strings switch between snake_case and Title Case with spaces; this entry sends

@@ -27,7 +27,7 @@ import app.shop.merchant.ReferralActionInvoker
 import app.theme.AppTheme
 import app.theme.LocalColors
 import app.theme.LocalDimensions
-import app.tracking.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import app.ui2.LoanHeader
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import com.eldarix.loans.network.purchaseManagement.Action
@@ -55,7 +55,7 @@ object LoanHeaderScreen {
     closeTapped: () -> Unit,
     supportTapped: () -> Unit,
     detailActionTapped: (Action) -> Unit,
-    trackEvent: (TrackingEvent) -> Unit,
+    trackEvent: (AnalyticsEvent2) -> Unit,
     onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
   ) {

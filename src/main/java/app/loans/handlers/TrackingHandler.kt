@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeover
 import com.eldarix.loans.implementation.hometab.HomeEvent
 import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
-import tracking.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 
 // 0 = ManagePage::class.tracking
 // 1 = FullScreenTakeover::class.failedHandler
@@ -23,7 +23,7 @@ class TrackingHandler(
                 val impression = value as ImpressionTrackerEvent
                 val viewModel = (target as ManagePage).viewModel
                 if (impression != null) {
-                    viewModel.onEvent(HomeEvent.Track(TrackingEvent.Impression(impression)))
+                    viewModel.onEvent(HomeEvent.Track(AnalyticsEvent2.Impression(impression)))
                 }
             }
             else -> {

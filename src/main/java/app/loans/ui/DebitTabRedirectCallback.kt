@@ -1,6 +1,6 @@
 package app.loans.ui
 
-import analytics.constants.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage
 import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperience
 import com.eldarix.loans.implementation.details.LoanDetailAction
@@ -14,7 +14,7 @@ class DebitTabRedirectCallback(
     when (kind) {
       0 -> (target as LoanDetailViewModel).emitEvent(
         LoanDetailAction.LoanDetailTrackingEvent(
-          result as TrackingEvent))
+          result as AnalyticsEvent2))
       else -> {
         // This cast smart-casts result, so its fields can be read below.
         result as PelvoFenAchTransferExperience.RedirectToManageTab

@@ -1,7 +1,7 @@
 package com.eldarix.central
 
 import analytics.CombinedAnalyticsTracker
-import analytics.events5.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import analytics.calmelia.CalmeliaShutdownEvent
 import android.app.Activity
 import android.app.Application
@@ -323,7 +323,7 @@ class CentralApplication : Application(), Application.ActivityLifecycleCallbacks
       }
     }
     if (tags.isNotEmpty()) {
-      trackingGateway.logEvent(TrackingEvent.APP_USAGE_STATS, tags)
+      trackingGateway.logEvent(AnalyticsEvent2.APP_USAGE_STATS, tags)
     }
   }
 

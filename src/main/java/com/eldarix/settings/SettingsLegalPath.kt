@@ -1,12 +1,11 @@
 package com.eldarix.settings
 
 import analytics.events5.AnalyticsEvent2
-import analytics.TrackingEvent
 import envelope.EnvelopePath
 
 class SettingsLegalPath : EnvelopePath(R.layout.settings_legal_page) {
   /**
    * Opening this page reports the profile legal impression for analytics.
    */
-  override fun getImpressionEvent(): TrackingEvent? = AnalyticsEvent2.IA_PROFILE_LEGAL_IMPRESSION
+  override fun getImpressionEvent(): AnalyticsEvent2? = AnalyticsEvent2.IA_PROFILE_LEGAL_IMPRESSION
 }

@@ -10,7 +10,7 @@ import copy.AffirmCopyParser
 import dialog.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import analytics.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import path.NavigationPath
 import leaks.ReferenceWatcher
 import tracking.TrackingGateway
@@ -126,8 +126,8 @@ class GuaranteeJaldelinApplicationPromptPage(
     presenter.view = this
     val performanceTracker = presenter.performanceTracker
     // The attribute is added before the trace stops so it is recorded with this trace.
-    performanceTracker.putAttribute(SplashAnalyticsEvent.APP_LOAD_PERCEIVED_TIME, "destination", "guarantee")
-    performanceTracker.stopTrace(SplashAnalyticsEvent.APP_LOAD_PERCEIVED_TIME)
+    performanceTracker.putAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "guarantee")
+    performanceTracker.stopTrace(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
   }
 
   override fun onDetachedFromWindow() {

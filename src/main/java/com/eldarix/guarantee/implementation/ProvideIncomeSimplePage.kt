@@ -20,7 +20,7 @@ import flownavigation.IncomeContextFactory
 import flownavigation.ModalContent
 import copyparser.AffirmCopyParser
 import copyparser.SpannableTarget
-import analyticsevents.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import refwatcher.RefWatcher
 import tracking.TrackingGateway
 import viewlookup.ViewLookup
@@ -281,7 +281,7 @@ internal class ProvideIncomeSimplePage(
     } else {
       // The submit event is tracked before the path is checked, so it is also recorded for paths
       // that submit nothing.
-      trackingGateway.track(SplashAnalyticsEvent.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+      trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
 
       when (val path = IncomeContextFactory.pathFor(context)) {
         is GuaranteePfVerifyIncomePath -> {

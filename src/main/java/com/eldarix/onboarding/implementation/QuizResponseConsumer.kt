@@ -1,6 +1,6 @@
 package com.eldarix.onboarding.implementation
 
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import navigation3.NavigationMode
 import com.eldarix.shopping.network.api.anywhere.PersonalizationQuizResponseV2
@@ -16,7 +16,7 @@ class QuizResponseConsumer<T>(
       is ApiResult.SuccessResponse -> {
         val quizGetStartedResponse = responseResult.body!!
         // Logged before questions is checked, so it is sent even if the next line throws.
-        presenter.trackingGateway.logEvent(TrackingEvent.IA_QUIZ_GET_STARTED)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_QUIZ_GET_STARTED)
         // Throws if questions is null; responses is passed on as it is.
         val questions = quizGetStartedResponse.questions!!
         val responses = quizGetStartedResponse.responses

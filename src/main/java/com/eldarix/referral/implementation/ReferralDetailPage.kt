@@ -19,7 +19,7 @@ import theme.DimenIds
 import errors.ErrorUtils
 import core.ReferralDetailView
 import core.StringRes
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import money.MoneyFactory
 import money.MoneyFormatter
 import leaks.RefWatcher
@@ -310,7 +310,7 @@ class ReferralDetailPage(
             val presenter = referralDetailPresenter
             val url = termsUrl
             presenter.tracker.track(
-                SplashAnalyticsEvent.CONSUMER_REFERRAL_TERMS_AND_CONDITIONS,
+                AnalyticsEvent2.CONSUMER_REFERRAL_TERMS_AND_CONDITIONS,
                 presenter.trackingProperties()
             )
             presenter.page.openPath(presenter.webPathFactory.webPath(url, false), ModalContent.APPEND)

@@ -32,7 +32,7 @@ import ci.DpConverter
 import fa.Experimentation
 import ge.ErrorUtils
 import hk.StringRes
-import jd.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import oc.MoneyFormatter
@@ -172,7 +172,7 @@ class IARepaySection(
             // presenter. The observable fires on every assignment, even one that repeats true.
             if (!presenter.screenLogged) {
                 presenter.analytics.track(
-                    SplashAnalyticsEvent.LOANS_SCREEN_PRESENTED
+                    AnalyticsEvent2.LOANS_SCREEN_PRESENTED
                 )
                 presenter.screenLogged = true
             }

@@ -5,7 +5,7 @@ import destination.Destination
 import editorialanalytics.MerchantInfoImpl
 import editorialpage.EditorialDetailsPageProvider
 import flowpath.FlowPath
-import impressions.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import layouts.PageName
 import pathanalytics.MerchantInfo
 import pathevents.FlowPathListener
@@ -40,5 +40,5 @@ data class EditorialDetailsPath(
    */
   override fun analyticsEvent(): MerchantInfo = MerchantInfoImpl(if (deepLinkData != null) "deeplink" else "shop")
 
-  override fun impressionEvent() = AnalyticsScreen.IA_EDITORIAL_DETAILS_IMPRESSION
+  override fun impressionEvent() = AnalyticsEvent2.IA_EDITORIAL_DETAILS_IMPRESSION
 }

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.guarantee
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -437,7 +437,7 @@ class VcnDisplayPage(
 
         binding.ctaButton.setOnClickListener {
             trackingGateway.track(
-                    AnalyticsScreen.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
+                    AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
                     mapOf(
                             "merchant_ari" to vcn.merchant.ari,
                             "merchant_url" to vcn.merchant.landingPageUrl,

@@ -6,7 +6,7 @@ import k5.PageName
 import n6.PathOrigin
 import n6.VcnDisplayInfo
 import o6.EventType
-import t4.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import t5.CreditInfo
 import u4.MerchantInfo
 import w4.Destination
@@ -44,5 +44,5 @@ data class VcnDisplayPath(
       ari = vcn.merchant.ari
   )
 
-  override fun screenEvent() = AnalyticsScreen.VCNActiveCardScreenShown
+  override fun screenEvent() = AnalyticsEvent2.VCN_ACTIVE_CARD_SCREEN_SHOWN
 }

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.placements
 import cb.FlowPath
 import k5.PageName
 import q5.FlowPathListener
-import t4.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import t5.CreditInfo
 
 internal data class MarketplacePlacementsPath(
@@ -11,8 +11,8 @@ internal data class MarketplacePlacementsPath(
     val creditInfo: CreditInfo
 ) : FlowPath(pageName = PageName.marketplace_placements_page), FlowPathListener {
 
-    override val impressionType: AnalyticsScreen
-        get() = AnalyticsScreen.PLACEMENTS_IMPRESSION
+    override val impressionType: AnalyticsEvent2
+        get() = AnalyticsEvent2.PLACEMENTS_IMPRESSION
 
     /**
      * Returns a copy with only creditInfo replaced, so placementId carries over unchanged.

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -150,7 +150,7 @@ class SavingsAccountDetailsPage(
 
       onCopied()
     } catch (se: SecurityException) {
-      trackingGateway.trackError(AnalyticsScreen.SECURITY_EXCEPTION, se)
+      trackingGateway.trackError(AnalyticsEvent2.SECURITY_EXCEPTION, se)
     }
   }
 

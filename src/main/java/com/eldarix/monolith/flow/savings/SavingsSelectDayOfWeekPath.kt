@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import flowpath.FlowPath
 import forms.SavingsForm
 import res.PageName
@@ -9,7 +9,7 @@ class SavingsSelectDayOfWeekPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_day_of_week_page,
     enterAnimation = FlowPath.Animation.ENTER_RIGHT
 ) {
-    override fun getEventType(): AnalyticsScreen = AnalyticsScreen.SAVINGS_SELECT_DAY_OF_WEEK_SHOWN
+    override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_WEEK_SHOWN
 
     /**
      * Equality and hash use only form, which keeps the hash consistent with equals. Instances with

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import flowpath.FlowPath
 import forms.SavingsForm
 import res.PageName
@@ -9,7 +9,7 @@ class SavingsSelectRecurringFrequencyPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_recurring_frequency_page,
     enterAnimation = FlowPath.Animation.ENTER_RIGHT
 ) {
-    override fun getEventType(): AnalyticsScreen = AnalyticsScreen.SAVINGS_SELECT_FREQUENCY_SHOWN
+    override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
 
     /**
      * Equality and hash depend only on form, so two paths over equal forms are equal and hash

@@ -6,7 +6,7 @@ import e9.Routes
 import k5.PageName
 import q5.FlowPathListener
 import r2.SearchOrigin
-import t4.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import t5.CreditInfo
 import w4.Destination
 
@@ -37,6 +37,6 @@ data class UniversalSearchPath(
     override fun withCreditInfo(creditInfo: CreditInfo): FlowPath
             = copy(creditInfo = creditInfo)
 
-    override val analyticsEvent: AnalyticsScreen
-        get() = AnalyticsScreen.IA_UNIVERSAL_SEARCH_PAGE_VIEW
+    override val analyticsEvent: AnalyticsEvent2
+        get() = AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_VIEW
 }

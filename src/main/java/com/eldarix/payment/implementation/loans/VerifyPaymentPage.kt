@@ -24,7 +24,7 @@ import dialogmanager.R as DialogR
 import dialogs.showDialog
 import errorhandling.ApiErrorHandler
 import errors.findCause
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import flow.BackPressHandler
 import navigation3.NavigationHost
 import flow.FlowPaths
@@ -203,7 +203,7 @@ class VerifyPaymentPage(
    * with the home payments tab, so back does not return here.
    */
   fun showFailureAndGoHome() {
-    trackingGateway.track(TrackingEvent.VERIFY_PAYMENT_REDIRECT_TO_HOME, this.updatePaymentForm.trackingProperties())
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_REDIRECT_TO_HOME, this.updatePaymentForm.trackingProperties())
 
     val builder = DialogBuilder.newBuilder(this.getContext(), dialogManager)
     builder.setTitle(PaymentR.string.verify_payment_failed_title)

@@ -20,7 +20,7 @@ import app.dispute.envelope.FilePickErrorConsumer
 import app.dispute.envelope.FilePickedConsumer
 import app.cardmanagement.envelope.DisputeEvidenceEnvelope
 import envelope2.EnvelopeErrorReporter
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.RefWatcher
 import navigation3.NavigationHost
@@ -53,7 +53,7 @@ class CardDisputeEvidenceEnvelopePage(
     val disputeToken = path.disputeToken
     val errorReporter = EnvelopeErrorReporter(
         presenter.trackingGateway,
-        TrackingEvent.PRODUCT_FLOWS_SDK_ERROR,
+        AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
         PelvoFenEvents.PRODUCT_AREA,
     )
     val envelope = DisputeEvidenceEnvelope(

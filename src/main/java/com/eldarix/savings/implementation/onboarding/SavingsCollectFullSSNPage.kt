@@ -7,7 +7,7 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.savings.implementation.R
 import com.eldarix.savings.implementation.databinding.SavingsCollectFullSSNBinding
 import com.eldarix.validator.ExpectedLengthValidatedEditText
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import flow.ContextPaths
 import navigation3.NavigationHost
 import inputs.showError
@@ -61,7 +61,7 @@ internal class SavingsCollectFullSSNPage internal constructor(
 
     presenter.view = this
 
-    presenter.analytics.track(SplashAnalyticsEvent.SAVINGS_SSN_ENTRY_SCREEN_SHOWN)
+    presenter.analytics.track(AnalyticsEvent2.SAVINGS_SSN_ENTRY_SCREEN_SHOWN)
 
     binding.savingsNavbarView.setOnActionClick {
       if (binding.confirmPiiFullSsn.isValid()) {

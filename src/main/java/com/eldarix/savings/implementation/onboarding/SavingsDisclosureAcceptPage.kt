@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation.onboarding
 
-import analytics.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -83,7 +83,7 @@ class SavingsDisclosureAcceptPage(
     // Set before any link or button can be tapped, since the link handler navigates through
     // presenter.page.
     presenter.page = this
-    presenter.trackingGateway.track(SplashAnalyticsEvent.SAVINGS_ACCEPT_DISCLOSURES_SHOWN)
+    presenter.trackingGateway.track(AnalyticsEvent2.SAVINGS_ACCEPT_DISCLOSURES_SHOWN)
     binding.acceptButton.setOnClickListener { acceptDisclosures(this) }
 
     // One text view per disclosure, added in list order; an empty list adds none.
@@ -92,7 +92,7 @@ class SavingsDisclosureAcceptPage(
         // Title is lowercased with spaces turned to underscores, e.g. "Account Agreement" becomes
         // "account_agreement".
         presenter.trackingGateway.track(
-            SplashAnalyticsEvent.SAVINGS_ONBOARDING_DISCLOSURE_TAPPED,
+            AnalyticsEvent2.SAVINGS_ONBOARDING_DISCLOSURE_TAPPED,
             mapOf(
                 "title" to disclosure.title.lowercase().replace(" ", "_")
             )

@@ -7,7 +7,7 @@ import navigation.NavigationPath
 import areas.PageAreas
 import listeners.PageListener
 import events.AnalyticsEventName
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import metadata.PageMetadata
 import factories.PageAreaFactory
 
@@ -47,7 +47,7 @@ internal data class UniversalSearchV2Path(
     }
   }
 
-  override fun getEventName(): AnalyticsEventName = SplashAnalyticsEvent.IA_UNIVERSAL_SEARCH_PAGE_VIEW
+  override fun getEventName(): AnalyticsEventName = AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_VIEW
 
   /**
    * Declared in the body, so copy, equals and hashCode ignore it, and withCreditInfo returns a

@@ -10,7 +10,7 @@ import checkoutflow.CheckoutFlowData
 import checkoutflow.MerchantItemsFactory
 import app.checkout.MerchantSingleSource
 import app.copy.render.CopyRenderer
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import features.CtaLoadingExperiment
 import app.help.HelpCenterComponent
@@ -105,7 +105,7 @@ internal class CardTabLoanAmountPresenter(
     // Analytics
     val tracker = loanAmountTracker.trackingGateway
     tracker.track(
-      TrackingEvent.CHECKOUT_PF_ACTION,
+      AnalyticsEvent2.CHECKOUT_PF_ACTION,
       mapOf("checkout_pf_action_name" to "amount_select"),
     )
     tracker.logStandardEvent(
@@ -116,7 +116,7 @@ internal class CardTabLoanAmountPresenter(
     // The amount is sent in minor units: 25.00 USD is logged as 2500. amountMinorInt throws
     // ArithmeticException if the value does not fit in an Int.
     tracker.track(
-      TrackingEvent.VCN_TERMS_REQUEST_SUBMITTED,
+      AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED,
       mapOf(
         "amount" to money.amountMinorInt,
         "origin" to origin.value,
@@ -160,9 +160,9 @@ internal class CardTabLoanAmountPresenter(
     // Log analytics
     tracker.track(
       if (!publicKey.isNullOrEmpty()) {
-        TrackingEvent.MERCHANT_DETAILS_PUBLIC_KEY_FOUND
+        AnalyticsEvent2.MERCHANT_DETAILS_PUBLIC_KEY_FOUND
       } else {
-        TrackingEvent.MERCHANT_DETAILS_PUBLIC_KEY_NOT_FOUND
+        AnalyticsEvent2.MERCHANT_DETAILS_PUBLIC_KEY_NOT_FOUND
       },
     )
 

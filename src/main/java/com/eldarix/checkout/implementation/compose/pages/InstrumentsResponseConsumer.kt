@@ -2,7 +2,7 @@ package com.eldarix.checkout.implementation.compose.pages
 
 import analytics.CheckoutAnalytics
 import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 import network.NetworkResult
 
@@ -33,7 +33,7 @@ public class InstrumentsResponseConsumer<T>(
                     pageHolder.session.merchantAri(),
                     null, null, null
                 )
-                pageHolder.trackingGateway.trackEvent(TrackingEvent.INSTRUMENTS_FETCH_FAIL, null, null)
+                pageHolder.trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL, null, null)
                 RenleVelAndPaymentPresenter.onInstrumentsLoaded(
                     pageHolder,
                     null
@@ -47,7 +47,7 @@ public class InstrumentsResponseConsumer<T>(
                     pageHolder.session.merchantAri(),
                     null, null, null
                 )
-                pageHolder.trackingGateway.trackEvent(TrackingEvent.INSTRUMENTS_FETCH_FAIL, null, null)
+                pageHolder.trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL, null, null)
                 RenleVelAndPaymentPresenter.onInstrumentsLoaded(
                     pageHolder,
                     null

@@ -17,7 +17,7 @@ import coordinator.LoanCoordinator
 import designsystem.PageSurface
 import dialog.DialogManager
 import errors.ErrorUtils
-import events.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import flags.ExperimentAwarePage
 import home.DefaultHomePathProvider
@@ -122,7 +122,7 @@ public class LoanAmountPage(
     override fun onBackPressed(): Boolean {
         val presenter = this.presenter
         presenter.trackingGateway.trackEvent(
-            TrackingEvent.VCN_FLOW_DISMISSED,
+            AnalyticsEvent2.VCN_FLOW_DISMISSED,
             mapOf("merchant_ari" to presenter.merchantAri()),
             null
         )
@@ -178,7 +178,7 @@ public class LoanAmountPage(
             "subpath" to origin.value(),
             "merchant_ari" to presenter.merchantAri()
         )
-        presenter.trackingGateway.trackEvent(TrackingEvent.VCN_AMOUNT_PRESENTED, properties, null)
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties, null)
         presenter.trackingGateway.trackImpression(
             "vcn_loan_amount_impressed", null, presenter.merchantAri(), null, null, null
         )

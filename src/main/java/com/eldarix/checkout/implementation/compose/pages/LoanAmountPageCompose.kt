@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import analyticsevents.TrackingEvent
+import analytics.events5.AnalyticsEvent2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
@@ -126,7 +126,7 @@ class LoanAmountPageCompose(
      */
     override fun onBackPressed(): Boolean {
         presenter.analytics.track(
-            TrackingEvent.VCN_FLOW_DISMISSED,
+            AnalyticsEvent2.VCN_FLOW_DISMISSED,
             mapOf("merchant_ari" to presenter.merchantAri()),
         )
         presenter.analytics.trackTap("loan_amount_back_tapped", merchantAri = presenter.merchantAri())
@@ -308,9 +308,9 @@ class LoanAmountPageCompose(
             properties.putAll(jaldelinTrackingProperties(jaldelinAmountInfo))
         }
         val analytics = presenter.analytics
-        analytics.track(TrackingEvent.VCN_AMOUNT_PRESENTED, properties)
+        analytics.track(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties)
         analytics.trackImpression("vcn_loan_amount_impressed", merchantAri = presenter.merchantAri())
-        analytics.track(TrackingEvent.ANYWHERE_CHECKOUT_START)
+        analytics.track(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
         analytics.trackFlowStart("anywhere_checkout_start", presenter.merchantAri())
         // The submit presenter gets the page only after all attach tracking has been sent.
         loanSubmitPresenter.page = this

@@ -13,7 +13,7 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import coordinator.LoanCoordinator
 import dialog.DialogManager
 import errors.ErrorUtils
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import experiments.Experimentation
 import navigation3.NavigationHost
 import flow.FlowNavigationPage
@@ -136,7 +136,7 @@ internal class LoanAmountPageV2(
     override fun onBackPressed(): Boolean {
         val presenter = presenter
         presenter.analytics.track(
-            SplashAnalyticsEvent.VCN_FLOW_DISMISSED,
+            AnalyticsEvent2.VCN_FLOW_DISMISSED,
             mapOf("merchant_ari" to presenter.merchantAri()),
         )
         presenter.analytics.trackTap("loan_amount_back_tapped", merchantAri = presenter.merchantAri())
@@ -183,7 +183,7 @@ internal class LoanAmountPageV2(
             "subpath" to origin.analyticsValue(),
             "merchant_ari" to presenter.merchantAri(),
         )
-        presenter.analytics.track(SplashAnalyticsEvent.VCN_AMOUNT_PRESENTED, properties)
+        presenter.analytics.track(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties)
         presenter.analytics.trackImpression("vcn_loan_amount_impressed", merchantAri = presenter.merchantAri())
         loanSubmitPresenter.page = this
     }

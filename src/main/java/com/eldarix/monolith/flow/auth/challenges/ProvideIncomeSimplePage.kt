@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.challenges
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -143,7 +143,7 @@ class ProvideIncomeSimplePage(
     }
 
     // raw gross income value is always in minor units and not changed to major units.
-    trackingGateway.track(AnalyticsScreen.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+    trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
     // The submit event is already tracked, so it fires even when the path matches neither branch
     // and nothing navigates.
     val path = context.findPath()

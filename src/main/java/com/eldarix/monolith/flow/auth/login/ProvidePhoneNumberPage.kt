@@ -30,7 +30,7 @@ import web.WebPathProvider
 import dialogs.DialogManager
 import experimentation.Experimentation
 import experimentation.FeatureState
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
 import navigable.Navigable
 
@@ -102,7 +102,7 @@ class ProvidePhoneNumberPage(
                         },
                         onError = {
                             trackingGateway.postDraroVexCallback(
-                                AnalyticsScreen.PRODUCT_FLOWS_SDK_ERROR,
+                                AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
                                 it
                             )
                         }

@@ -4,7 +4,7 @@ import cb.FlowPath
 import com.eldarix.network.models.loan.Loan
 import k5.PageName
 import org.joda.money.Money
-import t4.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 
 data class CardTransactionsPath(
   val vcnDetails: Loan.VCNDetails,
@@ -22,7 +22,7 @@ data class CardTransactionsPath(
         return mapOf("charge_ari" to this.id)
     }
 
-    override fun getTrackingEvent(): AnalyticsScreen? {
-        return AnalyticsScreen.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
+    override fun getTrackingEvent(): AnalyticsEvent2? {
+        return AnalyticsEvent2.VCN_CARD_TRANSACTION_DETAILS_LIST_SHOWN
     }
 }

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import la.PathResolver
 import m8.EditPaymentPage
-import t4.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import w5.EditLoanPaymentBinding
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class EditLoanPaymentPage(
 
     override fun onProvideAmountSelected() {
         trackingGateway.track(
-            AnalyticsScreen.LOAN_PAYMENT_PROVIDE_AMOUNT_SELECTED,
+            AnalyticsEvent2.LOAN_PAYMENT_PROVIDE_AMOUNT_SELECTED,
             paymentForm.toAnalyticsProps()
         )
         // The custom amount screen receives the form as it was, with no option applied.
@@ -47,7 +47,7 @@ class EditLoanPaymentPage(
         // chosen option.
         val paymentFormWithOption = paymentForm.withPaymentOption(paymentOption)
         trackingGateway.track(
-            AnalyticsScreen.LOAN_PAYMENT_AMOUNT_SELECTED,
+            AnalyticsEvent2.LOAN_PAYMENT_AMOUNT_SELECTED,
             paymentFormWithOption.toAnalyticsProps()
         )
         flowNavigation.goTo(context, VerifyPaymentPath(paymentFormWithOption))

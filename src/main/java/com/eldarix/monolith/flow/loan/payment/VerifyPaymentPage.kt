@@ -21,7 +21,7 @@ import com.eldarix.network.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import autopay.AutopayBuilder
 import confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
@@ -124,7 +124,7 @@ class VerifyPaymentPage constructor(
    * Put up a dialog that lets the user know their payment can not be processed.
    */
   override fun redirectToHome() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_REDIRECT_TO_HOME, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_REDIRECT_TO_HOME, updatePaymentForm.loanId)
     // Not cancelable, so the OK option is the only way out, and it always leads to the payments
     // tab.
     DialogBuilder
@@ -499,12 +499,12 @@ class VerifyPaymentPage constructor(
   }
 
   private fun onEditInstrumentClick() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_EDIT_INSTRUMENT, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_EDIT_INSTRUMENT, updatePaymentForm.loanId)
     flowNavigation.navigate(context, EditPaymentInstrumentPath(updatePaymentForm))
   }
 
   private fun onEditAmountClick() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_EDIT_AMOUNT, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_EDIT_AMOUNT, updatePaymentForm.loanId)
     flowNavigation.navigate(context, EditLoanPaymentPath(updatePaymentForm))
   }
 
