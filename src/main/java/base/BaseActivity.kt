@@ -86,7 +86,7 @@ import emailverificationinjection.EmailVerificationEnvelopePageInjector
 import errors.ErrorHandler
 import eventbus.EventBus
 import eventbus.ObservableValue
-import events.AppEvent
+import analytics.events5.AnalyticsEvent2
 import app.incentives.FeatureFlags
 import featureflags.isEnabled
 import fillr.FillrManager
@@ -391,7 +391,7 @@ abstract class BaseActivity :
     // If no activity can take the chooser, the failure is only tracked as a warning. Nothing is
     // shown to the user.
     if (!MessageUtil.startActivitySafely(this, chooser)) {
-      trackingGateway.trackError(AppEvent.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, ErrorSeverity.WARNING)
+      trackingGateway.trackError(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, ErrorSeverity.WARNING)
     }
   }
 
@@ -503,7 +503,7 @@ abstract class BaseActivity :
     disposables += appStartTimeHolder.observable.A(ioScheduler)
         .subscribe(AppStartTimeConsumer(this), AppStartTimeErrorConsumer)
 
-    trackingGateway.trackAppEvent(AppEvent.ACTIVITY_ON_CREATE)
+    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_CREATE)
     trackingGateway.trackImpression(RootActivityPage)
 
         // The platform lookup here goes through the getSystemService override. It falls to super
@@ -535,7 +535,7 @@ abstract class BaseActivity :
           .observeOn(presenter.mainScheduler)
           .subscribe(DeviceIdConsumer(presenter))
     }
-    presenter.trackingGateway.track(AppEvent.APP_OPEN)
+    presenter.trackingGateway.track(AnalyticsEvent2.APP_OPEN)
     presenter.appMonitors.startSession()
     presenter.appMonitors.startNetworkMonitor()
     presenter.appMonitors.startLocationMonitor()
@@ -626,7 +626,7 @@ abstract class BaseActivity :
     // intervals are cleared after the exit events are tracked.
     disposables.clear()
     dismissDialog()
-    presenter.trackingGateway.track(AppEvent.ACTIVITY_DESTROYED)
+    presenter.trackingGateway.track(AnalyticsEvent2.ACTIVITY_DESTROYED)
     presenter.trackingGateway.trackEvent("ExitApp")
     presenter.disposables.clear()
     presenter.intervalDisposable?.dispose()
@@ -744,7 +744,7 @@ abstract class BaseActivity :
     // The pause time is recorded before the refresh interval is disposed and the monitors are
     // paused. onSaveInstanceState persists this value.
     presenter.pausedTime = TimeUtils.currentTime(presenter.clock)
-    presenter.trackingGateway.track(AppEvent.APP_BACKGROUND)
+    presenter.trackingGateway.track(AnalyticsEvent2.APP_BACKGROUND)
     // The refresh interval is stopped on every pause and restarted in onResume. The 10-second
     // polling from onCreate is not stopped here.
     presenter.intervalDisposable?.dispose()
@@ -784,7 +784,7 @@ abstract class BaseActivity :
   }
 
   override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-    trackingGateway.trackAppEvent(AppEvent.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
+    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RESTORE_INSTANCE_STATE)
     activityRecreated = false
     // This key is written as true only by onSaveInstanceState, so it is true only after a
     // recreate. The earlier assignment to false is overwritten by this read.
@@ -805,7 +805,7 @@ abstract class BaseActivity :
     val branchPath = this.pendingUrl
     val pushNotification = this.pendingNotification
     val currentPath = flowNavigation.currentPath(this)
-    presenter.trackingGateway.track(AppEvent.APP_RESUMED)
+    presenter.trackingGateway.track(AnalyticsEvent2.APP_RESUMED)
     presenter.trackingGateway.trackScreenView("app_open")
     // The previous refresh subscription was disposed in onPause, so each resume replaces it. The
     // two-minute interval drops ticks when downstream has not yet requested more.
@@ -835,14 +835,14 @@ abstract class BaseActivity :
 
   @Deprecated("Deprecated in Java")
   override fun onRetainCustomNonConfigurationInstance(): Any? {
-    trackingGateway.trackAppEvent(AppEvent.ACTIVITY_ON_RETAIN_INSTANCE)
+    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_RETAIN_INSTANCE)
     // The value returned here comes back as lastCustomNonConfigurationInstance in the next
     // onCreate, where it is cast to Backstack.
     return flowNavigation.retainState(this)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
-    trackingGateway.trackAppEvent(AppEvent.ACTIVITY_ON_SAVE_INSTANCE_STATE)
+    trackingGateway.trackAppEvent(AnalyticsEvent2.ACTIVITY_ON_SAVE_INSTANCE_STATE)
     // These keys must match the ones read in onRestoreInstanceState.
     outState.putBoolean("activity_recreated", true)
     outState.putLong("PausedTime", presenter.pausedTime)

@@ -51,6 +51,7 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN(standardName = "Downpayment page shown"),
     ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN(standardName = "Installment review page shown"),
     ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE(standardName = "Installment review continue"),
+    AUTOPAY_IN_CHECKOUT_BACK_TAP(standardName = "autopay_in_checkout_back_tap"),
     /**
      * The FIREBASE_ entries send short snake_case strings such as "checkout_start". These are
      * separate events from ANYWHERE_CHECKOUT_START ("Anywhere Checkout Start"), even where the

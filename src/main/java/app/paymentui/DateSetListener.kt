@@ -1,6 +1,6 @@
 package app.paymentui
 
-import analytics.events5.InternalEvent
+import analytics.events5.AnalyticsEvent2
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.eldarix.payment.implementation.loans.EligibilityConsumer
@@ -38,7 +38,7 @@ internal class DateSetListener(private val page: VerifyPaymentPage) : DatePicker
     if (date.isSameDay(paymentForm.date)) return
 
     /* Analytics - PAYMENT_DATE_SELECTED */
-    trackingGateway.log(InternalEvent.PAYMENT_DATE_SELECTED, paymentForm.extras)
+    trackingGateway.log(AnalyticsEvent2.PAYMENT_DATE_SELECTED, paymentForm.extras)
 
     when {
       /* If the new date is not eligible, show the current form again. */

@@ -1,6 +1,6 @@
 package app.paymentui
 
-import analytics.events5.InternalEvent
+import analytics.events5.AnalyticsEvent2
 import android.view.View
 import com.eldarix.payment.implementation.loans.VerifyPaymentPage
 
@@ -14,7 +14,7 @@ internal class EditInstrumentClickListener(
   override fun onClick(view: View) {
     // The event is logged before navigating, with the form's extras as its payload.
     page.trackingGateway.log(
-      InternalEvent.VERIFY_PAYMENT_EDIT_INSTRUMENT,
+      AnalyticsEvent2.VERIFY_PAYMENT_EDIT_INSTRUMENT,
       page.updatePaymentForm.extras
     )
     val path = page.paymentPathProvider.editInstrumentPath(page.updatePaymentForm)

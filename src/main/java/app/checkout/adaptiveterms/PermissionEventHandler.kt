@@ -4,7 +4,7 @@ import com.eldarix.checkout.implementation.compose.pages.PlanOptions
 import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage
 import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPath
 import com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter
-import interactions.InteractionEvent
+import analytics.events5.AnalyticsEvent2
 import lorvetra.GeoLocationEvents
 import locationpage.LocationPermissionPage
 import app.location.permission.LocationPermissionEvent
@@ -35,7 +35,7 @@ class PermissionEventHandler(
           is LocationPermissionEvent.OnForegroundLocationPermissionsGranted -> {
             // Both tracking calls run before dismiss(), because nothing after dismiss() is
             // reached.
-            presenter.tracker.trackInteraction(InteractionEvent.IA_LOCATION_PREFERENCE_ALLOW_INTERACTED)
+            presenter.tracker.trackInteraction(AnalyticsEvent2.IA_LOCATION_PREFERENCE_ALLOW_INTERACTED)
             presenter.tracker.trackEvent(GeoLocationEvents.locationAllowTapped)
             val path =
               currentPath((presenter.page as GeoLocationForegroundAccessPermissionSeekPage).context)
@@ -45,7 +45,7 @@ class PermissionEventHandler(
             throw NullPointerException()
           }
           is LocationPermissionEvent.OnForegroundLocationPermissionsDenied -> {
-            presenter.tracker.trackInteraction(InteractionEvent.IA_LOCATION_PREFERENCE_DO_NOT_ALLOW_INTERACTED)
+            presenter.tracker.trackInteraction(AnalyticsEvent2.IA_LOCATION_PREFERENCE_DO_NOT_ALLOW_INTERACTED)
             presenter.tracker.trackEvent(GeoLocationEvents.locationDoNotAllowTapped)
             (presenter.page as LocationPermissionPage).dismiss()
             // dismiss() does not return normally

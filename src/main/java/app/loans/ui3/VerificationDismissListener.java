@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 import analytics.CombinedAnalyticsTracker;
 import analytics.TrackingListener;
 import analytics.constants.AnalyticsEventNames;
-import analytics.events5.AnalyticsEvent99;
+import analytics.events5.AnalyticsEvent2;
 
 import com.eldarix.loans.implementation.LoansVerificationPage;
 
@@ -29,7 +29,7 @@ public final class VerificationDismissListener implements DialogInterface.OnDism
         verificationPresenter.getClass();
         // The cancel is recorded on every dismissal, once as an enum event and once by name,
         // whether or not a download was running.
-        AnalyticsEvent99 event = AnalyticsEvent99.LOAN_VERIFICATION_DOWNLOAD_CANCELLED;
+        AnalyticsEvent2 event = AnalyticsEvent2.LOAN_VERIFICATION_DOWNLOAD_CANCELLED;
         CombinedAnalyticsTracker combinedAnalyticsTracker = verificationPresenter.trackingGateway;
         TrackingListener.Defaults.logEventDefaults(combinedAnalyticsTracker, event, null, null, 6);
         int index = AnalyticsEventNames.defaultIndex;

@@ -1,7 +1,7 @@
 package app.loans.ui3;
 
 import analytics.TrackingListener;
-import analytics.events5.AnalyticsEvent99;
+import analytics.events5.AnalyticsEvent2;
 
 import app.loans.state.ClearPastLoansReducer;
 
@@ -19,11 +19,11 @@ public final class VerificationLoadAction implements Action {
         VerificationPresenter verificationPresenter = this.presenter;
         // Timing ends first, so the measured load time excludes the reducer dispatch and the
         // presented event.
-        verificationPresenter.performanceTracker.endTracking(AnalyticsEvent99.LOANS_VERIFICATION_LOAD_TIME);
+        verificationPresenter.performanceTracker.endTracking(AnalyticsEvent2.LOANS_VERIFICATION_LOAD_TIME);
         ClearPastLoansReducer reducer = new ClearPastLoansReducer();
         // Past loans are cleared before the presented event is logged.
         verificationPresenter.stateStore.dispatcher.dispatch(reducer);
-        AnalyticsEvent99 event = AnalyticsEvent99.LOANS_VERIFICATION_SCREEN_PRESENTED;
+        AnalyticsEvent2 event = AnalyticsEvent2.LOANS_VERIFICATION_SCREEN_PRESENTED;
         TrackingListener.Defaults.logEventDefaults(verificationPresenter.trackingGateway, event, null, null, 6);
     }
 }

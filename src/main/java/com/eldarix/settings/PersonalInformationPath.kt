@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import analytics.events5.StandardNamed
-import events.StandardNamedEvents
+import analytics.events5.AnalyticsEvent2
 import paths.PageOptions
 import resources.R
 
@@ -10,5 +10,5 @@ import resources.R
  * impression event.
  */
 class PersonalInformationPath : PageOptions(R.layout.personal_information_page) {
-  override fun getError(): StandardNamed? = StandardNamedEvents.IA_PROFILE_PERSONAL_INFO_IMPRESSION
+  override fun getError(): StandardNamed? = AnalyticsEvent2.IA_PROFILE_PERSONAL_INFO_IMPRESSION
 }

@@ -9,7 +9,7 @@ import com.eldarix.settings.network.response.SupportedInstrument
 import com.eldarix.ui.widget.TableCellView
 import databinding.ReplaceAutopayInstrumentPageBinding
 import designsystem.R as DesignR
-import events.StandardNamedEvents
+import analytics.events5.AnalyticsEvent2
 import app.ui.FlowHost
 import app.ui.ListView
 import instrumentui.addAchOption
@@ -59,7 +59,7 @@ class ReplaceAutopayInstrumentPage(
     val originalInstrument = replaceAutopayInstrumentPath.instrument
     val instrumentAutopayInfoResponse = replaceAutopayInstrumentPath.instrumentAutopayInfoResponse
     presenter.trackingGateway.track(
-      StandardNamedEvents.INSTRUMENT_REPLACE_NEW_INSTRUMENT_SELECTED,
+      AnalyticsEvent2.INSTRUMENT_REPLACE_NEW_INSTRUMENT_SELECTED,
       mapOf(
         "original_instrument_ari" to originalInstrument.id,
         "new_instrument_ari" to instrument.id,
@@ -91,7 +91,7 @@ class ReplaceAutopayInstrumentPage(
   private fun onCancelClicked() {
     val instrument = replaceAutopayInstrumentPath.instrument
     presenter.trackingGateway.track(
-      StandardNamedEvents.INSTRUMENT_REPLACE_CANCEL,
+      AnalyticsEvent2.INSTRUMENT_REPLACE_CANCEL,
       mapOf("original_instrument_ari" to instrument.id),
     )
     presenter.trackingGateway.trackElementTap("cancel_autopay_replacement")

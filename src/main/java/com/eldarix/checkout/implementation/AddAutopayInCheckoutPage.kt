@@ -10,7 +10,6 @@ import checkout.AutopayCheckoutPresenter
 import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData
 import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData.Loaded
 import checkout.R
-import checkoutevents.CheckoutEvent
 import com.eldarix.network.models.Instrument
 import common.TextHyphenation
 import databinding.AddAutopayBinding
@@ -138,7 +137,7 @@ class AddAutopayInCheckoutPage(
           trackingGateway = presenter.trackingGateway,
           event = AnalyticsEvent2.VCN_FLOW_BACK_TAP
         )
-        presenter.trackingGateway.track(CheckoutEvent.AUTOPAY_IN_CHECKOUT_BACK_TAP, merchantAri = data.merchantAri)
+        presenter.trackingGateway.track(AnalyticsEvent2.AUTOPAY_IN_CHECKOUT_BACK_TAP, merchantAri = data.merchantAri)
         val ari = data.instrument.actions.back.ari
         presenter.rxErrorHandler.handle(
           presenter.checkoutPfCoordinator.goBack(ari)

@@ -12,7 +12,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import checkoutevents.CheckoutEvent
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
@@ -290,7 +289,7 @@ class LoanAmountPage(
     // Must be set before the presenter.page calls below, which route back to this page.
     presenter.page = this
     presenter.trackingGateway.track(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
-    presenter.trackingGateway.logStart(CheckoutEvent.ANYWHERE_CHECKOUT_START)
+    presenter.trackingGateway.logStart(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
 
     val origin = loanAmountData.origin
     val decisionDetails = loanAmountData.eligibility?.trackingDetails()

@@ -32,7 +32,7 @@ import dialog.DialogButton
 import dialog.DialogButtonType
 import dialog.DialogManager
 
-import events.CheckoutEvent
+import analytics.events5.AnalyticsEvent2
 
 import flow.FlowPath
 
@@ -134,12 +134,12 @@ class SSN4Page(
   companion object {
     @JvmStatic
     private fun SSN4Page.handleBackCanceled() {
-      presenter.trackingGateway.track(CheckoutEvent.ADAPTIVE_CHECKOUT_SSN4_BACK_CANCELED)
+      presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SSN4_BACK_CANCELED)
     }
 
     @JvmStatic
     private fun SSN4Page.handleBackConfirmed() {
-      presenter.trackingGateway.track(CheckoutEvent.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMED)
+      presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMED)
       // Calls the back endpoint from the response. Loading is shown on subscribe and hidden on
       // success, error or dispose. Only a successful response is passed to the coordinator.
       val params = presenter.params
@@ -165,7 +165,7 @@ class SSN4Page(
         presenter.page.showSsnError(errorCopy)
         // The shown error text is sent along with the event.
         presenter.trackingGateway.track(
-            CheckoutEvent.ADAPTIVE_CHECKOUT_SSN4_ERROR_SHOWN,
+            AnalyticsEvent2.ADAPTIVE_CHECKOUT_SSN4_ERROR_SHOWN,
             mapOf(PropertyKeys.key(12) to CopyFormatter.plainText(errorCopy)),
         )
         presenter.trackingGateway.logEvent(Ssn4TrackingEvents.INPUT_ERROR)
@@ -259,7 +259,7 @@ class SSN4Page(
    */
   override fun onBackPressed(): Boolean {
     presenter.trackingGateway.logEvent(Ssn4TrackingEvents.BACK_DIALOG)
-    presenter.trackingGateway.track(CheckoutEvent.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMATION_SHOWN)
+    presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SSN4_BACK_CONFIRMATION_SHOWN)
     presenter.page.showBackConfirmationDialog()
     return true
   }

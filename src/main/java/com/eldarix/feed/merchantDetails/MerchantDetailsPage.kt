@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import appstyle.InsetsListener
 import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
-import chronoevents.ChronoEvent
+import analytics.events5.AnalyticsEvent2
 import app.image.loader.ImageLoader
 import app.request2.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
@@ -534,7 +534,7 @@ class MerchantDetailsPage(
      * Order of events: chrono event, view-all event, navigation, then ViewAllDeals.
      */
     override fun showDeals(offers: List<TruncatedIconDetailItem>) {
-        presenter.trackingGateway.trackChronoEvent(ChronoEvent.MDP_VIEW_ALL_OFFERS)
+        presenter.trackingGateway.trackChronoEvent(AnalyticsEvent2.MDP_VIEW_ALL_OFFERS)
         val presenterPath = presenter.path
         val viewAllPage = chronoPage(MerchantDetailsChronoPage, presenterPath.trackingSource)
         presenter.trackingGateway.trackEvent("mdp_shopping_deals_view_all", page = viewAllPage)

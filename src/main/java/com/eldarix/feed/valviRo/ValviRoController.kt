@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import feed.browser.ValviRoContentSource
 import feed.browser.ValviRoFilterSource
 import feed.browser.NextValviRoContentSource
-import chrono.ChronoEvent
+import analytics.events5.AnalyticsEvent2
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.squareup.moshi.Types
@@ -301,7 +301,7 @@ class ValviRoController(
         UrlParams.parse(deepLinkData) ?: emptyMap()
     }.getOrElse {
         valviRoTracker.trackEvent(
-            eventType = ChronoEvent.MERCHANT_BROWSER_INVALID_DEEP_LINK_DATA,
+            eventType = AnalyticsEvent2.MERCHANT_BROWSER_INVALID_DEEP_LINK_DATA,
             params = mapOf("deepLinkData" to deepLinkData),
         )
         emptyMap()
@@ -399,7 +399,7 @@ class ValviRoController(
                 paramsMap.putAll(params)
 
                 valviRoTracker.trackEvent(
-                    eventType = ChronoEvent.IA_MERCHANT_BROWSER_FILTER_IMPRESSION,
+                    eventType = AnalyticsEvent2.IA_MERCHANT_BROWSER_FILTER_IMPRESSION,
                     params = paramsMap.toMap(),
                 )
             }

@@ -28,7 +28,7 @@ import com.eldarix.ui.widget.NumericKeyboardView
 import databinding.SavingsDepositOrWithdrawPageBinding
 import dialogext.showWithOptions
 import dialogs.DialogManager
-import events.SavingsTrackingEvent
+import analytics.events5.AnalyticsEvent2
 import flow.BackPressHandler
 import navigation3.NavigationHost
 import flow.NavigationType
@@ -173,7 +173,7 @@ internal class SavingsDepositOrWithdrawPage(
       presenter.trackingGateway.trackPage(SavingsPageNames.AMOUNT_ENTRY)
     }
     presenter.trackingGateway.trackEvent(
-        SavingsTrackingEvent.SAVINGS_AMOUNT_ENTERED_CONTINUE_PRESSED,
+        AnalyticsEvent2.SAVINGS_AMOUNT_ENTERED_CONTINUE_PRESSED,
         mapOf(
             "direction" to form.direction.toString().lowercase(Locale.ROOT),
             "amount" to amount.amountMinorInt.toString()
@@ -196,7 +196,7 @@ internal class SavingsDepositOrWithdrawPage(
           .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
     } else if (amount.amountMinorInt > 2500000) {
       // Largest amount allowed in a single transaction, in minor units.
-      presenter.trackingGateway.trackEvent(SavingsTrackingEvent.SAVINGS_MONTHLY_MAX_LIMIT_POPUP_SHOWN)
+      presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_MONTHLY_MAX_LIMIT_POPUP_SHOWN)
       val page = presenter.page
       markError(page.binding.summary.instrumentRowValue)
       val title = page.context
@@ -248,7 +248,7 @@ internal class SavingsDepositOrWithdrawPage(
           if (amount.amountMinorInt > form.instrument!!.limit) {
             if (form.instrument!!.limit == presenter.savingsGroundTruth.currentAccount()!!.balance) {
               // The instrument limit is the whole account balance.
-              presenter.trackingGateway.trackEvent(SavingsTrackingEvent.SAVINGS_OVERDRAFT_LIMIT_SHOWN)
+              presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_OVERDRAFT_LIMIT_SHOWN)
               val page = presenter.page
               val balance = page.savingsGroundTruth.currentAccount()!!.balance
               val balanceText = page.moneyFormatter.format(moneyOfMinor(page.currency, balance))
@@ -264,7 +264,7 @@ internal class SavingsDepositOrWithdrawPage(
               )
               return
             }
-            presenter.trackingGateway.trackEvent(SavingsTrackingEvent.SAVINGS_INSTRUMENT_LIMIT_POPUP_SHOWN)
+            presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_INSTRUMENT_LIMIT_POPUP_SHOWN)
             presenter.page.showInstrumentLimitDialog(form.instrument!!)
             return
           }

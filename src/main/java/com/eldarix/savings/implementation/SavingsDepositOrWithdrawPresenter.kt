@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation
 
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.savings.api.models.MoneyDirection
-import events.StandardEvent
+import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -56,8 +56,8 @@ class SavingsDepositOrWithdrawPresenter(
         }
         // Any direction other than DEPOSIT tracks the withdraw event.
         trackingGateway.track(
-            if (path.form.direction == MoneyDirection.DEPOSIT) StandardEvent.SAVINGS_DEPOSIT_SCREEN_SHOWN
-            else StandardEvent.SAVINGS_WITHDRAW_SCREEN_SHOWN
+            if (path.form.direction == MoneyDirection.DEPOSIT) AnalyticsEvent2.SAVINGS_DEPOSIT_SCREEN_SHOWN
+            else AnalyticsEvent2.SAVINGS_WITHDRAW_SCREEN_SHOWN
         )
         // Preselect an eligible instrument for the direction when the form has none yet.
         if (path.form.instrument == null) {

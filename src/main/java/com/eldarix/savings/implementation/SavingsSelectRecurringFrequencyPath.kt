@@ -2,7 +2,6 @@ package com.eldarix.savings.implementation
 
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
 import analytics.events5.AnalyticsEvent2
-import events.StandardEvent
 import paths.Path
 
 data class SavingsSelectRecurringFrequencyPath(
@@ -12,6 +11,6 @@ data class SavingsSelectRecurringFrequencyPath(
     /**
      * Always returns the same event, whatever the form holds.
      */
-    override fun getError(): AnalyticsEvent2? = StandardEvent.SAVINGS_SELECT_FREQUENCY_SHOWN
+    override fun getError(): AnalyticsEvent2? = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
 
 }

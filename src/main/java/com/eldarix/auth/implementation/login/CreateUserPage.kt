@@ -28,7 +28,7 @@ import dialog.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
 import errors.ErrorUtils
-import events.CustomEvents
+import analytics.events5.AnalyticsEvent2
 import faq.FaqPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
@@ -430,7 +430,7 @@ internal class CreateUserPage(
         // analytics event and nothing is sent.
         val capturedFunction: (screenshot: ByteArray) -> Unit = { screenshot: ByteArray ->
             val isSubscribedToEmail = binding.marketingCheckbox.checkedState.value
-            presenter.trackingGateway.track(CustomEvents.SIGNUP_SUBMIT)
+            presenter.trackingGateway.track(AnalyticsEvent2.SIGNUP_SUBMIT)
 
             when (val data = presenter.coordinatorData) {
                 is CreateUserPresenter.CoordinatorData.CreateNewUser -> {
@@ -470,7 +470,7 @@ internal class CreateUserPage(
 
         val capturedFailureHandler = { throwable: Throwable ->
             presenter.trackingGateway.emit(
-                CustomEvents.SCREENSHOT_PROCESSING_ERROR,
+                AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
                 AuthAnalytics.productArea,
                 throwable,
                 severity = Severity.ERROR,

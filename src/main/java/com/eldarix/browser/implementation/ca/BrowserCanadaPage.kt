@@ -19,7 +19,7 @@ import app.resources4.ColorResources
 import design.ThemeAttrs
 import app.bottomsheet.DialogCallbacks
 import app.resources8.DrawableResIds
-import events.BrowserTrackingEvent
+import analytics.events5.AnalyticsEvent2
 import handlers.BrowserChromeClient
 import navigation.BackPressHandler
 import navigation3.BackstackKeys
@@ -196,7 +196,7 @@ class BrowserCanadaPage(
     // skips both.
     if (isColdStart) {
       presenter.trackingGateway.track(
-        BrowserTrackingEvent.BROWSER_SHOWN,
+        AnalyticsEvent2.BROWSER_SHOWN,
         mapOf("url" to presenter.path.url)
       )
       presenter.disposables += presenter.magicAuthRepository.fetch()
@@ -349,7 +349,7 @@ class BrowserCanadaPage(
       val url = currentBrowserURL
       val reason = e.reason
       presenter.trackingGateway.track(
-        BrowserTrackingEvent.BROWSER_URL_MALFORMED_ERROR,
+        AnalyticsEvent2.BROWSER_URL_MALFORMED_ERROR,
         mapOf("url" to url, "reason" to reason)
       )
     }
@@ -357,14 +357,14 @@ class BrowserCanadaPage(
 
   private fun trackInfoModalShown() {
     presenter.trackingGateway.trackEvent(
-      BrowserTrackingEvent.BROWSER_INFO_MODAL_SHOWN.standardName,
+      AnalyticsEvent2.BROWSER_INFO_MODAL_SHOWN.standardName,
       merchantAri = presenter.path.merchantAri
     )
   }
 
   private fun trackActionOverflowShown() {
     presenter.trackingGateway.trackEvent(
-      BrowserTrackingEvent.BROWSER_ACTION_OVERFLOW_SHOWN.standardName,
+      AnalyticsEvent2.BROWSER_ACTION_OVERFLOW_SHOWN.standardName,
       merchantAri = presenter.path.merchantAri
     )
   }
@@ -381,7 +381,7 @@ class BrowserCanadaPage(
 
   private fun onPayWithAffirmTap() {
     presenter.trackingGateway.trackEvent(
-      BrowserTrackingEvent.BROWSER_PAY_WITH_AFFIRM_TAP.standardName,
+      AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP.standardName,
       merchantAri = presenter.path.merchantAri
     )
     // presenter.page is this page once onAttachedToWindow has run.
@@ -395,14 +395,14 @@ class BrowserCanadaPage(
   }
 
   private fun onActionOverflowTap() {
-    presenter.trackingGateway.trackAction(BrowserTrackingEvent.BROWSER_ACTION_OVERFLOW_TAP.standardName)
+    presenter.trackingGateway.trackAction(AnalyticsEvent2.BROWSER_ACTION_OVERFLOW_TAP.standardName)
     presenter.page.showBottomSheet(BrowserPageEvent.ActionsOverflow)
   }
 
   private fun onShareLinkTap() {
     val url = currentBrowserURL
     presenter.trackingGateway.trackAction(
-      BrowserTrackingEvent.BROWSER_SHARE_LINK_TAP.standardName,
+      AnalyticsEvent2.BROWSER_SHARE_LINK_TAP.standardName,
       merchantAri = presenter.path.merchantAri
     )
     // The share is started first, and then the action menu is dismissed so it does not stay open
@@ -426,7 +426,7 @@ class BrowserCanadaPage(
    * to reload.
    */
   private fun onRefreshTap() {
-    presenter.trackingGateway.trackAction(BrowserTrackingEvent.BROWSER_REFRESH.standardName)
+    presenter.trackingGateway.trackAction(AnalyticsEvent2.BROWSER_REFRESH.standardName)
     val page = presenter.page
     // Forces a reload of the current document from inside the page
     page.browserWebView.loadUrl("javascript:window.location.reload( true )")

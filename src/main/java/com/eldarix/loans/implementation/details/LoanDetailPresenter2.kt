@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.details
 
 import analytics.CombinedAnalyticsTracker
-import events.AnalyticsEvent2
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.pages2.ProductAreas
 import app.ui.ListView

@@ -4,7 +4,7 @@ import loanflow.LoanState
 
 import analytics.CombinedAnalyticsTracker
 
-import analytics.events.AnalyticsEvent2
+import analytics.events5.AnalyticsEvent2
 
 import loans.analytics.ManageAnalyticsEvent
 import analytics.constants.PageConstants

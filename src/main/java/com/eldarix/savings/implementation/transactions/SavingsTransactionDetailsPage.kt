@@ -17,7 +17,7 @@ import app.ui.ListView
 import app.ui.ResponseCallbacks
 import paths.pathOf
 import app.savings.binding.SavingsEmptyBinding
-import trackingevents.TrackEvent
+import analytics.events5.AnalyticsEvent2
 
 /**
  * Shows one savings transaction. The path and presenter are resolved lazily, on first use after
@@ -64,7 +64,7 @@ class SavingsTransactionDetailsPage(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         presenter
-        val shownEvent = TrackEvent.SAVINGS_TRANSACTION_DETAIL_SHOWN
+        val shownEvent = AnalyticsEvent2.SAVINGS_TRANSACTION_DETAIL_SHOWN
         // The path carries no transaction, so the shown event cannot be built.
         throw NullPointerException()
     }

@@ -25,7 +25,7 @@ import savings.transactions.HideLoadingAction
 import savings.transactions.ShowLoadingConsumer
 import savings.transactions.TransactionListAdapter
 import savings.transactions.TransactionsPresenter
-import trackingevents.TrackEvent
+import analytics.events5.AnalyticsEvent2
 
 /**
  * Shows the savings activity list, fetched each time the page is attached.
@@ -60,7 +60,7 @@ class SavingsTransactionListPage(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         presenter.page = this
-        presenter.trackingGateway.track(TrackEvent.SAVINGS_TRANSACTIONS_LIST_SHOWN)
+        presenter.trackingGateway.track(AnalyticsEvent2.SAVINGS_TRANSACTIONS_LIST_SHOWN)
         // A new adapter is built on each attach and bound to this page.
         adapter = TransactionListAdapter(this, moneyFormatter, locale)
         val layoutManager = LinearLayoutManager(context)

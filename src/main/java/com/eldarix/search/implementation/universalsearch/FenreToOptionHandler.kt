@@ -1,7 +1,7 @@
 package com.eldarix.search.implementation.universalsearch
 
 import pageview.PageViewProperties
-import searchevents.SearchEvent
+import analytics.events5.AnalyticsEvent2
 import app.providers.SearchTracker
 
 /**
@@ -22,7 +22,7 @@ class FenreToOptionHandler(
   ) {
     // The filter page view is tracked on every option click, not once per sheet opening.
     presenter.searchTracker.trackPageView(
-      SearchEvent.SEARCH_FILTER_PAGE_VIEW,
+      AnalyticsEvent2.SEARCH_FILTER_PAGE_VIEW,
       PageViewProperties.create(
           SearchTracker.FILTER_PAGE,
           presenter.path.productArea

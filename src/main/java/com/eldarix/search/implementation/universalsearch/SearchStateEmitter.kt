@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import pageview.PageViewProperties
-import searchevents.SearchEvent
+import analytics.events5.AnalyticsEvent2
 import app.providers.SearchTracker
 import sheethelpers.SheetHelpers
 
@@ -30,7 +30,7 @@ class SearchStateEmitter(
           presenter.applyButtonClicked()
 
           presenter.searchTracker.trackPageView(
-            SearchEvent.SEARCH_MERCHANTS_PAGE_VIEW,
+            AnalyticsEvent2.SEARCH_MERCHANTS_PAGE_VIEW,
             PageViewProperties.create(
                 SearchTracker.MERCHANTS_PAGE,
                 presenter.path.productArea

@@ -10,7 +10,7 @@ import com.eldarix.checkout.analytics.TermConfirmedMetadata
 import com.eldarix.checkout.api.network.request.CheckoutPfRequest
 import com.eldarix.checkout.api.network.response.TermBadgeType
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.AdaptiveTermsEvent
-import eventnames.AnalyticsEventName
+import analytics.events5.AnalyticsEvent2
 import help.HelpContext
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
@@ -75,7 +75,7 @@ internal class AdaptiveTermsEventDispatcher(
         // Two analytics events are logged, then the info bottom sheet is opened.
         AdaptiveTermsEvent.DescriptionTextLinkClicked -> {
           trackingGateway.trackEvent(
-            AnalyticsEventName.ADAPTIVE_CHECKOUT_TERM_PAGE_INFO_SELECTED,
+            AnalyticsEvent2.ADAPTIVE_CHECKOUT_TERM_PAGE_INFO_SELECTED,
             mapOf("merchant_ari" to termsData.merchantAri)
           )
 
@@ -126,7 +126,7 @@ internal class AdaptiveTermsEventDispatcher(
             "subpath" to termsCoordinator.resolveSubpath().value
           )
           termsCoordinator.trackingGateway.trackEvent(
-            AnalyticsEventName.CHOOSE_LOAN_TERMS_OPTION_TAPPED,
+            AnalyticsEvent2.CHOOSE_LOAN_TERMS_OPTION_TAPPED,
             properties
           )
 
@@ -157,7 +157,7 @@ internal class AdaptiveTermsEventDispatcher(
         // merchant and checkout aris.
         AdaptiveTermsEvent.TrackCoreTermsShown -> {
           trackingGateway.trackEvent(
-            AnalyticsEventName.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS
+            AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS
           )
 
           val productArea = ReviewProductArea.checkoutArea
@@ -170,7 +170,7 @@ internal class AdaptiveTermsEventDispatcher(
         }
         AdaptiveTermsEvent.TrackSplitPayTermsShown -> {
           trackingGateway.trackEvent(
-            AnalyticsEventName.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS
+            AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS
           )
 
           val productArea = ReviewProductArea.checkoutArea

@@ -1,7 +1,7 @@
 package com.eldarix.checkout.implementation.compose.pages
 
 import addpayment.AddPaymentMethodRequest
-import analytics.AnalyticsEventName
+import analytics.events5.AnalyticsEvent2
 import android.view.Gravity
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.checkout.api.network.response.TermBadgeType
@@ -265,7 +265,7 @@ class RenleVelEventHandler(
         // Showing the tooltip logs two events, an analytics event and an interaction tied to the
         // merchant and checkout.
         presenter.trackingGateway.logEvent(
-          AnalyticsEventName.BONUS_PROMO_SHOWN
+          AnalyticsEvent2.BONUS_PROMO_SHOWN
         )
         presenter.trackingGateway.trackInteraction(
           "ia_bonus_promo_shown",
@@ -360,7 +360,7 @@ class RenleVelEventHandler(
         }
         val toggleState = if (event.isChecked) "toggle_enabled" else "toggle_disabled"
         presenter.trackingGateway.logEvent(
-          AnalyticsEventName.AUTOPAY_TOGGLE_TAPPED,
+          AnalyticsEvent2.AUTOPAY_TOGGLE_TAPPED,
           mapOf(
             "autopay_state" to toggleState,
             "merchant_ari" to data.merchantAri,
@@ -424,7 +424,7 @@ class RenleVelEventHandler(
 
       is TrackScreenshotError -> {
         presenter.trackingGateway.trackErrorEvent(
-          eventName = AnalyticsEventName.SCREENSHOT_PROCESSING_ERROR,
+          eventName = AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
           productArea = presenter.pageData.productArea,
           throwable = event.exception,
           errorSeverity = ErrorSeverity.ERROR,

@@ -16,7 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData
 import copy.CopyMapper
 import dialog.DialogManager
 import dialogoptions.showWithOptions
-import events.PurchaseManagementEvent
+import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
 import faq.FaqPage
 import faq.FaqPathProvider
@@ -274,7 +274,7 @@ class LoanDetailV2Page(
         object : AffirmDialog.OnOptionClickListener {
           override fun onClick(dialog: Dialog, optionView: View) {
             with(presenter) {
-              trackingGateway.track(PurchaseManagementEvent.CANCEL_UNUSED_CARD_CONFIRMED)
+              trackingGateway.track(AnalyticsEvent2.CANCEL_UNUSED_CARD_CONFIRMED)
               disposables += purchaseManagement.cancelCard(data.cardAri)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainThreadScheduler)
@@ -320,7 +320,7 @@ class LoanDetailV2Page(
         object : AffirmDialog.OnOptionClickListener {
           override fun onClick(dialog: Dialog, optionView: View) {
             with(presenter) {
-              trackingGateway.track(PurchaseManagementEvent.REFUND_UNUSED_FUNDS_CONFIRMED)
+              trackingGateway.track(AnalyticsEvent2.REFUND_UNUSED_FUNDS_CONFIRMED)
               disposables += loanService.refundUnusedFunds(
                 loanAri = loanAri,
                 data = RefundAmountData(refundData.cardCreditAmount)
