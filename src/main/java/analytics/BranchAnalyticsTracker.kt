@@ -5,12 +5,12 @@ import app.model.IdentifiableItem
 import app.branch.tracking.EventHandler
 import app.branch.tracking.BranchStandardEvent
 import app.rx.subjects.ValueRelay
-import app.network.response.ApiResponse
+import app.network.call.ApiResponse
 import paths.PageOptions
 import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.events5.OnboardingEvent
-import app.analytics.AnalyticsEventLogLevel
+import app.analytics.LogLevel
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.mobile.analytics.events.chrono.userstate.UserChangesState
 import com.eldarix.network.response.ErrorResponse
@@ -74,7 +74,7 @@ internal class BranchAnalyticsTracker(
     response: ErrorResponse?,
     data: Map<String, Any>?,
     tags: Map<String, String>?,
-    level: AnalyticsEventLogLevel
+    level: LogLevel
   ) {
     // no-op
   }
@@ -90,7 +90,7 @@ internal class BranchAnalyticsTracker(
   override fun logEvent(
     event: StandardNamed,
     data: Map<String, Any>?,
-    level: AnalyticsEventLogLevel
+    level: LogLevel
   ) {
     // These properties go on every Branch event sent from logEvent.
     val enhancedProperties = buildMap {

@@ -1,8 +1,8 @@
 package analytics
 
-import app.analytics.AnalyticsEventLogLevel
+import app.analytics.LogLevel
 import app.loans.factories.LoanFailureCallback
-import app.network.response.ApiResponse
+import app.network.call.ApiResponse
 import paths.PageOptions
 import analytics.errors.AndroidNetworkResponseParseError
 import analytics.events5.StandardNamed
@@ -75,7 +75,7 @@ internal class CompositeErrorTracker : TrackingListener, LoanFailureCallback {
     response: ErrorResponse?,
     data: Map<String, Any>?,
     tags: Map<String, String>?,
-    level: AnalyticsEventLogLevel
+    level: LogLevel
   ) {
     observers.forEach {
       it.trackEventWithArea(
@@ -101,7 +101,7 @@ internal class CompositeErrorTracker : TrackingListener, LoanFailureCallback {
   override fun logEvent(
     event: StandardNamed,
     data: Map<String, Any>?,
-    level: AnalyticsEventLogLevel
+    level: LogLevel
   ) {
     observers.forEach {
       it.logEvent(

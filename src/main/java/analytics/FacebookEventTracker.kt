@@ -19,7 +19,7 @@ import okhttp3.Request
 import org.joda.money.CurrencyUnit
 import eventlog.AnalyticsLogger
 import paths.PageOptions
-import api.ApiResponse
+import app.network.call.ApiResponse
 
 /**
  * Reports analytics to Facebook.

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import okhttp3.Request
 import paths.PageOptions
-import api.ApiResponse
+import app.network.call.ApiResponse
 
 /**
  * Forwards analytics from the app to Firebase.
