@@ -38,7 +38,7 @@ import presenters.ConfirmAchSuccess
 import presenters.InstrumentRemovalPresenter
 import repository.InvalidateInstruments
 import navigation3.NavigationHost
-import routing.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import t40.h_2
 import tracking.TrackingGateway
 

@@ -32,7 +32,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import leaks.RefWatcher
 import navigation3.NavigationHost
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import pages.ActionHandler
 import pages.NavigationListener
 import spans.SpannableFormatter

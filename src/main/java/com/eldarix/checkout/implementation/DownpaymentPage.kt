@@ -18,7 +18,7 @@ import money.MoneyConversions
 import money.MoneyFormatter
 import navigation.CardUpdateType
 import navigation3.NavigationHost
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import screens.ScreenNames

@@ -45,7 +45,7 @@ import checkout.SSN4Presenter
 import checkout.ViewIds
 
 import navigation3.NavigationHost
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import navigation.NavigationDependencies
 
 import pages.BackHandler

@@ -23,7 +23,7 @@ import checkout.SelectDownpaymentInstrumentPresenter
 import checkout.SelectDownpaymentState
 import navigation.CardUpdateType
 import navigation3.NavigationHost
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import bindings.SelectDownpaymentInstrumentBinding
 import selectinstrument.SelectInstrumentPageBinding
 import uiutils.Linkifier

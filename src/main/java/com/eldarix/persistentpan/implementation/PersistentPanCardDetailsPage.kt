@@ -31,7 +31,7 @@ import q9.AffirmDialog
 import q9.DialogManager
 import qf.MoneyFormatter
 import navigation3.NavigationHost
-import sf.FlowNavigationProvider
+import flow.FlowNavigationProvider
 import th.CardNetworkIcons
 import vg.ActionHandler
 import vg.NavigationListener

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.Locale
 import leaks.RefWatcher
 import money.MoneyFormatter
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 
 @SuppressLint("ViewConstructor")
 internal class ConfirmIncomePage(

@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode
 import leaks.RefWatcher
 
 import navigation3.NavigationHost
-import navigation.FlowNavigationProvider
+import flow.FlowNavigationProvider
 
 import tracking.TrackingGateway
 
