@@ -7,12 +7,12 @@ import aisearch2.AiSearchViewModel.SearchResultsUiState.SearchResultMode
 import aisearch2.FilterType
 import app.norrafen.ItemSize
 import app.norrafen.MerchantLogo
-import affirm.theme.LocalColors
-import affirm.theme.LocalDimensions
-import affirm.theme.LocalTypography
-import affirm.theme.colors
+import theme.LocalColors
+import theme.LocalDimensions
+import theme.LocalTypography
+import theme.colors
 import affirm.theme.dimensions
-import affirm.theme.typography
+import theme.typography
 import app.icons.iconPainter
 import app.fenreto.QuickFilterButton
 import app.resources4.ResourceIds

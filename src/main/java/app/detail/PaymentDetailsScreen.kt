@@ -4,7 +4,7 @@ import analytics.events5.AnalyticsEvent2
 import app.copy.render.CopySpanFactory
 import app.loans.ui.LoanDetailState
 import app.ui2.VcnInfo
-import affirm.theme.LocalColors
+import theme.LocalColors
 import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent

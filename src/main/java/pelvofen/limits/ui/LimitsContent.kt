@@ -26,8 +26,8 @@ import app.lazylist.Loading
 import app.ui.callbacks.SeenCallback
 import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
-import affirm.theme.LocalColors
-import affirm.theme.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import affirm.theme.CustomDimensionsHolder.localCustomDimensions
 import app.ui.text.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy

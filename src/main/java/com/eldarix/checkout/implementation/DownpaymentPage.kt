@@ -15,7 +15,7 @@ import databinding.DownpaymentPageBinding
 import analytics.events5.AnalyticsEvent2
 import leaks.RefWatcher
 import money.MoneyConversions
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import navigation.CardUpdateType
 import navigation3.NavigationHost
 import flow.FlowNavigationProvider

@@ -22,7 +22,7 @@ import com.eldarix.validator.MoneyFormattedEditText
 import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
 import dialog.AffirmDialog
-import dialog.DialogManager
+import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
@@ -33,7 +33,7 @@ import faq.FaqTopic
 import flow.FlowHost
 import navigation3.NavigationHost
 import flow.FlowPathResolver
-import flowpath.FlowPath
+import paths.FlowPath
 import home.HomePathProvider
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -48,7 +48,7 @@ import loan.NavigationHandler
 import loandata.LoanAmountData
 import loanmodels.LoanEligibility
 import loanmodels.PaymentOrigin
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import org.joda.money.Money
 import pages.NavigationListener
 import tracking.TrackingGateway

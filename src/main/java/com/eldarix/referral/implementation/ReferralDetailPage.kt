@@ -21,7 +21,7 @@ import core.ReferralDetailView
 import core.StringRes
 import analytics.events5.AnalyticsEvent2
 import money.MoneyFactory
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import leaks.RefWatcher
 import referralui.DoneClickListener
 import referralui.Ids

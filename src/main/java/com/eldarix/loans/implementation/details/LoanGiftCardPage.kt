@@ -17,7 +17,7 @@ import navigation3.NavigationHost
 import flow.Paths
 import leaks.LeakWatcher
 import loans.R
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import datetime.Clock
 import app.web.nav.WebPathProvider
 import java.util.Locale

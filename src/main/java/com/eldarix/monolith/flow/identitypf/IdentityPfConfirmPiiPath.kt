@@ -1,9 +1,9 @@
 package com.eldarix.monolith.flow.identitypf
 
-import navigation.FlowPath
+import paths.FlowPath
 import com.eldarix.network.response.IdentityPfResponse
 import coordinator.PfCoordinator
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 /** @see IdentityPfResponse.IdentityPfPiiConfirmationResponse */
 data class IdentityPfConfirmPiiPath(

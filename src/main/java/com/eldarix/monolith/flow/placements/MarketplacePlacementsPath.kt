@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.placements
 
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import analytics.events5.AnalyticsEvent2
 import t5.CreditInfo

@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.savings
 
-import flowpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 import savingsflow.SavingsForm
 
 /**

@@ -2,8 +2,8 @@ package com.eldarix.monolith.flow.savings
 
 import com.eldarix.monolith.flow.savings.onboarding.OnboardingFlowCoordinator
 import com.eldarix.network.models.savings.SavingsAccountDisclosure
-import flowpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 class SavingsDisclosureAcceptPath(
   val onboardingId: String,

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.ui.path
 
 import com.eldarix.network.models.PushNotification
-import flow.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Both fields default to null, and SplashPage passes them to Host.navigate as they are.

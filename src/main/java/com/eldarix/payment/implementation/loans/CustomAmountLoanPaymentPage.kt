@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import navigation3.NavigationHost
 import instruments.InstrumentCollection
 import leaks.RefWatcher
-import money.MoneyFormatter
+import app.money.MoneyFormatter
 import org.joda.money.Money
 import pathresolution.resolvePath
 import paymentviews.PaymentView

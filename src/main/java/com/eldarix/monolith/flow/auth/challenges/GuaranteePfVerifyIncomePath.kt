@@ -2,10 +2,10 @@ package com.eldarix.monolith.flow.auth.challenges
 
 import com.eldarix.guarantee.api.network.response.GuaranteePfVerifyIncomeResponseData
 import com.eldarix.network.response.PfUrl
-import flowpath.FlowPath
+import paths.FlowPath
 import pathlistener.FlowPathListener
 import presenter.NewAddressPresenter
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Value object over four fields. originatingPath is optional.

@@ -2,11 +2,11 @@ package com.eldarix.monolith.flow.auth.login
 
 import com.eldarix.network.response.AuthPfResponse
 
-import flowpath.FlowPath
+import paths.FlowPath
 
 import presenter.PhonePinFlow.PhonePinFlowCoordinator
 
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * As a data class, equality depends on the coordinator and the response.

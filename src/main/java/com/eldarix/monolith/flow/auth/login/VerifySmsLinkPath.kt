@@ -2,11 +2,11 @@ package com.eldarix.monolith.flow.auth.login
 
 import com.eldarix.network.response.AuthPfResponse
 
-import path.FlowPath
+import paths.FlowPath
 
 import coordinator.AuthFlow
 
-import resources.PageName
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the auth coordinator and SMS-link response to the verify_sms_link page.

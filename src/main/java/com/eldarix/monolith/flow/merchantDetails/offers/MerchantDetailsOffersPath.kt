@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.merchantDetails.offers
 
 import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
-import cb.FlowPath
-import k5.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import r5.ShopOriginInfo
 import t5.CreditInfo

@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.AttributeSet
 import com.eldarix.monolith.flow.loan.payment.VerifyPaymentPath
 import com.eldarix.network.models.Ach
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import gq.RefWatcher
 import h8.AchPresenter
 import h8.BaseAchPage
 import id.ErrorUtils
 import navigation3.NavigationHost
 import la.PathResolver
-import p3.DialogManager
+import dialogs.DialogManager
 
 @SuppressLint("ViewConstructor")
 class AddAchPaymentPage(

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.payment.addach
 
-import cb.FlowPath
-import cb.FlowPath.EnterAnimation
-import k5.PageName
+import paths.FlowPath
+import paths.FlowPath.EnterAnimation
+import com.eldarix.central.R.layout as PageName
 import s5.LoanPaymentForm
 
 /**

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.payment.addcard
 
-import flowpath.FlowPath
+import paths.FlowPath
 
-import pages.PageName
+import com.eldarix.central.R.layout as PageName
 
 import loanpayment.LoanPaymentForm
 

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.savings.transactions
 
 import com.eldarix.network.models.savings.SavingsTransaction
-import navpath.FlowPath
-import res.PageName
+import paths.FlowPath
+import com.eldarix.central.R.layout as PageName
 
 /**
  * Carries the transaction to show. As a data class, equality follows the transaction.

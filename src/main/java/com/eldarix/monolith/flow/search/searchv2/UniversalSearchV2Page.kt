@@ -20,14 +20,14 @@ import c7.ShopTabListener
 import ca.ShopActionClickHandler
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import com.eldarix.network.models.search.UniversalSearchModuleV2
-import d5.TrackingGateway
+import tracking.TrackingGateway
 import d9.QuizListener
 import g9.SearchPresenter
 import gq.RefWatcher
 import id.ErrorUtils
 import id.Fastly
 import id.hideKeyboard
-import j5.MoneyFormatter
+import app.money.MoneyFormatter
 import la.BackstackAware
 import la.BackstackProvider
 import navigation3.NavigationHost
@@ -35,7 +35,7 @@ import la.PathResolver
 import la.SessionListener
 import lb.ModuleHost
 import n5.AuthFlow
-import p3.DialogManager
+import dialogs.DialogManager
 import s3.Experimentation
 import tn.Picasso
 import w5.SearchPageBinding

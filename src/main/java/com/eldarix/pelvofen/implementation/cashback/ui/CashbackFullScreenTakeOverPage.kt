@@ -13,7 +13,7 @@ import bus.EventBus
 import com.eldarix.pelvofen.implementation.cashback.data.CashbackFullTakeOverStateModel
 import navigation3.NavigationHost
 
-import dialog.DialogManager
+import dialogs.DialogManager
 
 import errors.ErrorHandlingPage
 
