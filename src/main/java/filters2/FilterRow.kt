@@ -1,6 +1,6 @@
 package filters2
 
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import theme.LocalColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyRow

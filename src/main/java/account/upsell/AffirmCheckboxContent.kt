@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.taa.upsell.TaaUpsellViewModel.Event
 import app.taa.upsell.TaaUpsellViewModel.Event.LinkClicked
 import events.UiEventHandler

@@ -2,8 +2,6 @@ package affirm.theme;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import theme.AppDimensions;
 import z0.z1_2;
 
 public final class CustomDimensionsHolder {
@@ -12,5 +10,5 @@ public final class CustomDimensionsHolder {
    * returning.
    */
   @NotNull
-  public static final ProvidableCompositionLocal<AppDimensions> localCustomDimensions = new z1_2(new DefaultCustomDimensions(0));
+  public static final z1_2 localCustomDimensions = new z1_2<>(new DefaultCustomDimensions(0));
 }

@@ -7,5 +7,10 @@ import theme.AppDimensions
  * The theme's dimension tokens for the composition: the one local that the theme provides and
  * screens read, kept in [CustomDimensionsHolder]. Read outside the theme it throws.
  */
+@Suppress("UNCHECKED_CAST")
 val LocalCustomDimensions: ProvidableCompositionLocal<AppDimensions>
-    get() = CustomDimensionsHolder.localCustomDimensions
+    get() = CustomDimensionsHolder.localCustomDimensions as ProvidableCompositionLocal<AppDimensions>
+
+/** [LocalCustomDimensions], under the lower-case name some callers use. */
+val localCustomDimensions: ProvidableCompositionLocal<AppDimensions>
+    get() = LocalCustomDimensions

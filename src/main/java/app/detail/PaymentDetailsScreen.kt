@@ -5,7 +5,7 @@ import app.copy.render.CopySpanFactory
 import app.loans.ui.LoanDetailState
 import app.ui2.VcnInfo
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import androidx.compose.foundation.layout.Column

@@ -2,7 +2,7 @@ package app.detail
 
 import affirm.theme.AppRefreshTypographies
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.copy.render.CopySpanFactory
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import androidx.compose.foundation.layout.ColumnScope

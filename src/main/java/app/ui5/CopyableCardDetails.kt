@@ -18,7 +18,7 @@ import com.eldarix.ui.components.button.EndIcon
 import com.eldarix.ui.components.button.SecondaryButton
 import compose.ui.PainterResources
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import theme.textStyleLocal
 import ui.copy.CopyText
 

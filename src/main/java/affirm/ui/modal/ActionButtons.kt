@@ -15,7 +15,7 @@ import app.ui.button.ButtonSize
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.ui.components.button.ActionButton
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Row of call-to-action buttons. The optional secondary button comes first, so it sits at the

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.toImmutableList
 import marketplace.R
 import theme.LocalColors
 import theme.LocalTypography
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Summary sections come first, followed by the disclosure, which is always shown.

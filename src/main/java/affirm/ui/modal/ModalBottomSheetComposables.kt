@@ -3,7 +3,7 @@ package affirm.ui.modal
 import affirm.theme.currentColors
 import affirm.theme.currentDimensions
 import affirm.theme.localColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import affirm.theme.textStyleLocal
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

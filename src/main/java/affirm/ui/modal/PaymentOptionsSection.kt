@@ -12,7 +12,7 @@ import copy.CopyText
 import theme.LocalColors
 import theme.LocalHeadlineTypography
 import theme.LocalTypography
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Renders the optional title, each option card in list order, then the optional disclosure.

@@ -10,7 +10,7 @@ import events.UiEventHandler
 import app.di.providers6.RefundMatchPresenter.RefundMatchEvent
 import refund.RefundMatchPageState
 import refund.RefundMatchState
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.network.core.ErrorToastHandler
 
 /**

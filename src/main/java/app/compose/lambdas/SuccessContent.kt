@@ -20,7 +20,7 @@ import app.icons.iconPainter
 import app.resources4.ResourceIds
 import theme.LocalTypography
 import affirm.theme.ThemeColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
 import refund.RefundMatchPageState

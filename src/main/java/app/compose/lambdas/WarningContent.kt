@@ -22,7 +22,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
 import theme.LocalTypography
 import affirm.theme.ThemeColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
 import refund.RefundMatchPageState

@@ -13,7 +13,7 @@ import app.resources8.StringIds
 import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
 import events.UiEventHandler
 import affirm.theme.localColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography
 
 /**

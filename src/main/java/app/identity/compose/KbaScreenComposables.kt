@@ -10,7 +10,7 @@ import app.ui.button.ButtonSize
 import app.navbar.NavBarWithClick
 import app.radiobutton.RadioButtonWithText
 import affirm.theme.localColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import affirm.theme.localTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState

@@ -30,7 +30,7 @@ import commonui.R as CommonUiR
 import imageloading.optimizedData
 import images.drawLogo
 import kotlinx.collections.immutable.ImmutableList
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * One URL gives a single large logo. Two or more give a 2x2 grid of small tiles. A null or empty

@@ -17,7 +17,7 @@ import ui.copy.AffirmCopyText
 import kotlinx.collections.immutable.toImmutableList
 import theme.LocalColors
 import theme.LocalTypography
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Shows merchant logos beside the promo amount and end date, centred, with the promo description

@@ -13,7 +13,7 @@ import app.home.factory.StringIds
 import theme.AppTheme
 import theme.LocalColors
 import app.theme.localAppRefreshTypographies
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import c0.j_2
 import com.eldarix.superapp.network.income.IncomeRefreshResponse
 

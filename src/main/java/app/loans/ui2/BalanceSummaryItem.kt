@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.modifier.addIf
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 @Composable
 fun LazyItemScope.BalanceSummaryItem(

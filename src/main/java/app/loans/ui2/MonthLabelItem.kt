@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.ui.theme.CustomDimensions
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 @Composable
 fun LazyItemScope.MonthLabelItem(

@@ -10,7 +10,7 @@ import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.ui.theme.CustomDimensions
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 @Composable
 fun LazyItemScope.PastLoansV2Item(

@@ -7,7 +7,7 @@ import com.eldarix.loans.network.Payment
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.ui.components.row.AffirmRow
 import com.eldarix.ui.components.row.AffirmRowStyles
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 @Composable
 fun PaymentRow(

@@ -5,7 +5,7 @@ import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDeprecatedTypography
 import app.theme.getDimensions
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

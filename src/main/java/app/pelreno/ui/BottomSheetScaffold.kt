@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import state.CustomBottomSheetScaffoldState
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Wraps the Material bottom sheet scaffold with a peek height held in local state instead of a

@@ -15,7 +15,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import copytext.CopyText
 import icons.iconPainter
 import theme.localColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import theme.localTypography
 import design.R as DesignR
 import strings.R as StringsR

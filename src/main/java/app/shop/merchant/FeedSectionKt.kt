@@ -21,7 +21,7 @@ import app.promo.carousel.PromoCarousel
 import app.promo.carousel.PromoCarouselPlaceholder
 import app.promo.carousel.PromoCarouselRow
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.ui.isDarkTheme
 import com.eldarix.feed.network.response.valviro.MerchantCategory
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.feed.action.FeedAction
 import app.shop.merchant.categoryList
 import app.shop.state.ShopState

@@ -32,7 +32,7 @@ import theme.LocalTypography
 import theme.getColors
 import theme.getDeprecatedTypography
 import theme.getDimensions
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 
 /**
  * Renders the debit-plus takeover from a TakeoverState. onTermsClick receives link actions from

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import app.lazylist.LazyPairGrid
 import app.resources2.R
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import kotlinx.collections.immutable.toImmutableList
 
 /**

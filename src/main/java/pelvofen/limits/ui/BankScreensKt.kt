@@ -26,7 +26,7 @@ import app.navbar.NavBarWithClick
 import events.UiEventHandler
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPresenter.RecentPendingTransactionsEvent
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import ui.copy.CopyText

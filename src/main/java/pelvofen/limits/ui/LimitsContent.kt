@@ -28,7 +28,7 @@ import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
 import theme.LocalColors
 import theme.LocalTypography
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import app.ui.text.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText

@@ -48,7 +48,7 @@ import navbar.NavBarWithClick
 import placeholder.renderPlaceholder
 import strings.SavingsStringIds
 import theme.LocalColors
-import affirm.theme.CustomDimensionsHolder.localCustomDimensions
+import affirm.theme.localCustomDimensions
 import theme.textStyleLocal
 
 @Composable
