@@ -31,6 +31,8 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     SAVINGS_ONBOARDING_FAILURE(standardName = "savings_onboarding_failure"),
     SAVINGS_ONBOARDING_SUCCESS(standardName = "savings_onboarding_success"),
     IA_HOME_PAGE_IMPRESSION(standardName = "ia_home_page_impression"),
+    LOANS_SCREEN_PRESENTED(standardName = "loans_screen_presented"),
+    PLACEMENTS_IMPRESSION(standardName = "placements_impression"),
 
     /**
      * From here on, strings switch between snake_case and Title Case with spaces; this entry sends
@@ -47,6 +49,9 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     ADAPTIVE_CHECKOUT_SPLIT_PAY_AUTOPAY_SHOWN(standardName = "Split Pay Autopay page shown"),
     ADAPTIVE_CHECKOUT_INSTALLMENT_AUTOPAY_SHOWN(standardName = "Installment Autopay page shown"),
     ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN(standardName = "Downpayment page shown"),
+    ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN(standardName = "Installment review page shown"),
+    ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE(standardName = "Installment review continue"),
+    AUTOPAY_IN_CHECKOUT_BACK_TAP(standardName = "autopay_in_checkout_back_tap"),
     /**
      * The FIREBASE_ entries send short snake_case strings such as "checkout_start". These are
      * separate events from ANYWHERE_CHECKOUT_START ("Anywhere Checkout Start"), even where the
@@ -860,6 +865,9 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     // Card Onboarding Screen
     CARD_ONBOARDING_SCREEN_PP_FETCH_ERROR("card_onboarding_screen_pp_fetch_error"),
     CARD_ONBOARDING_PURCHASING_POWER_BELOW_THRESHOLD("card_onboarding_user_pp_below_threshold"),
+    CARD_ONBOARDING_WELCOME_PAGE_DISPLAYED("card_onboarding_welcome_page_displayed"),
+    CARD_ONBOARDING_PAGE("card_onboarding_page"),
+    REWARDS_PROMO_MODULE_SHOWN("rewards_promo_module_shown"),
 
     // Splash screen deeplink and landing page
     START_CHECKOUT_DEEPLINK("start_checkout_deeplink"),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Each invocation renders showContent with the same $state and $callback given at construction.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class StateCallbackFlagsComposable implements Function2 {
     public final UiEventHandler $callback;

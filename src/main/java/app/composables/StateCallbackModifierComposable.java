@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Renders ApprovedScreen with the state, handler and modifier given at construction.

@@ -8,7 +8,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import app.theme.Typography
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

@@ -3,7 +3,7 @@ package app.depositwithdraw2
 
 import app.analytics.CoroutineScopeHolder
 import androidx.compose.material3.SheetState
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter

@@ -1,7 +1,7 @@
 package app.depositwithdraw2;
 
 import androidx.compose.ui.Modifier;
-import app.events.UiEventHandler;
+import events.UiEventHandler;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

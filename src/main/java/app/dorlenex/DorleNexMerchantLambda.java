@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.eldarix.superapp.implementation.ca.HomeComposablesKt;
 
-import uievents.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -17,8 +17,8 @@ import filter.state.FilterBaseState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import valviro.ValviRoAction
-import theme.LocalCustomDimensions
-import uievents.UiEventHandler
+import affirm.theme.LocalCustomDimensions
+import events.UiEventHandler
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

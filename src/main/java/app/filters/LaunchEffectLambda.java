@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.SheetState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 public final class LaunchEffectLambda implements Function0 {
     public final UiEventHandler navigator;

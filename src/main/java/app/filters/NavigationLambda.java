@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SheetState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

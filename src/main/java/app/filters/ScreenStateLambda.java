@@ -12,7 +12,7 @@ import valviro.ValviRoState;
 
 import androidx.compose.material3.SheetState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -3,7 +3,7 @@ package app.providers3
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import com.calmelia.androidsdk.CalmeliaClient
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import app.input2.Locales
 import javax.inject.Provider
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import refund.RefundMatchItem;
 
-import Ul.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.activities.ui2
 
-import app.events.UiEventHandler
+import events.UiEventHandler
 import androidx.compose.material3.SheetState
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import kotlinx.coroutines.delay

@@ -9,7 +9,7 @@ import valviro.ValviRoEvent;
 
 import androidx.compose.material3.SheetState;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 /**
  * Function0 whose id picks which close event is sent to a UiEventHandler target. Any other id

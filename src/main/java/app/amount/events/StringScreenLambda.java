@@ -3,7 +3,7 @@ package app.amount.events;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.events.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.auth.flow
 
-import app.ui.UiEventHandler
+import events.UiEventHandler
 import com.eldarix.auth.implementation.login.AuthVerifyEmailPresenter
 import androidx.compose.runtime.State
 import kotlin.math.roundToInt

@@ -18,9 +18,9 @@ import app.text.link.buildLinkAnnotatedText
 import app.capture.StyleStringReplacement
 import app.text.replace.buildReplacedSpannable
 import theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalTextStyle
-import app.ui.events.UiEventHandler
+import events.UiEventHandler
 import c0.j_2
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
 import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy

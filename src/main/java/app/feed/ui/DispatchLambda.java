@@ -9,7 +9,7 @@ import app.addincome.AddIncomeScreenKt;
 
 import transfer.pagestate.PageState;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.button.ButtonEmphasis;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

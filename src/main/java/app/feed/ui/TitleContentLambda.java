@@ -3,7 +3,7 @@ package app.feed.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.components.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 import textformat.parseAnnotatedString
 import theme.LocalThemeDimensions
 import theme.ThemeDimensions
-import uievent.UiEventHandler
+import events.UiEventHandler
 
 class CardInfoLambda(
     val paddingState: androidx.compose.runtime.MutableState,

@@ -8,7 +8,7 @@ import com.eldarix.shopping.network.api.ca.generated.Merchant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.event.UiEventHandler;
+import events.UiEventHandler;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

@@ -18,9 +18,9 @@ import app.image.transform.painterResource
 import app.resources4.ResourceIds
 
 import theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 
-import app.ui.callbacks.UiEventHandler
+import events.UiEventHandler
 
 import com.eldarix.search.implementation.universalsearch.ca.MerchantSelectedAction
 import com.eldarix.search.implementation.universalsearch.ca.MerchantViewAction

@@ -27,7 +27,7 @@ import app.search3.searchBar
 import app.shop.merchant.Section
 import app.shop.state.HomeState
 import app.shop.state.ShopState
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import app.theme.LocalThemeColors
 import androidx.compose.material3.SheetState
 

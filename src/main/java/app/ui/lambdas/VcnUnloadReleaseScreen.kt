@@ -20,14 +20,14 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
-import app.events.UiEventHandler
+import events.UiEventHandler
 import app.resources4.ResourceIds
 import app.images.painterFromResource
 import app.loading.Loading
 import app.navbar.CloseNavBar
 import theme.AppTheme
 import theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import app.ui.button.ButtonSize
 import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateError

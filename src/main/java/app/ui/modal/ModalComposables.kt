@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import theme.LocalColors
-import app.theme.LocalCustomDimensions
+import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import app.theme.getColors
 import app.theme.getDimensions

@@ -1,6 +1,6 @@
 package com.eldarix.settings
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -37,8 +37,8 @@ import presenters.ConfirmAchProgress
 import presenters.ConfirmAchSuccess
 import presenters.InstrumentRemovalPresenter
 import repository.InvalidateInstruments
-import routing.FlowNavigation
-import routing.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 import t40.h_2
 import tracking.TrackingGateway
 
@@ -48,7 +48,7 @@ class AchConfirmationPage(
     attrs: AttributeSet,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: AchConfirmationPresenter,
     private val instrumentRemovalPresenter: InstrumentRemovalPresenter,
     private val casingUtils: TextCasingUtils,
@@ -164,7 +164,7 @@ class AchConfirmationPage(
         // Tracked before the request is built, so the click is recorded even if confirmation later
         // fails.
         presenter.tracker.track(
-            AnalyticsEventNames.CONFIRM_INSTRUMENT_CTA_CLICKED,
+            AnalyticsEvent2.CONFIRM_INSTRUMENT_CTA_CLICKED,
             mapOf<String, Any?>("instrument_ari" to ach.id)
         )
 

@@ -34,11 +34,11 @@ import checkout.SecondAnchorListener
 import checkout.SecondaryActionListener
 import checkout.TermsAdapter
 import events.TermsEvent
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.flowPath
 import databinding.AdaptiveTermsBinding
 import databinding.CardBinding
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import pages.ActionHandler
 import pages.NavigationListener
 import copy.AffirmCopyParser
@@ -55,7 +55,7 @@ class AdaptiveTermsPage(
   attrs: AttributeSet,
   private val presenterFactory: AdaptiveTermsPresenter.Factory,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
   private val affirmCopyParser: AffirmCopyParser
@@ -193,7 +193,7 @@ class AdaptiveTermsPage(
       showSplitPayTerms(it)
 
       with(presenter.trackingGateway) {
-        logEvent(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
+        logEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
         trackEvent(TermsEvent.SPLIT_PAY)
       }
     }
@@ -202,7 +202,7 @@ class AdaptiveTermsPage(
       presenter.page.showCoreTerms(it)
 
       with(presenter.trackingGateway) {
-        logEvent(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
+        logEvent(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
         trackEvent(TermsEvent.CORE)
       }
     }

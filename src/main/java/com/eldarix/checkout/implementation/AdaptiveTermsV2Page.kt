@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -31,8 +31,8 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import leaks.RefWatcher
-import navigation.FlowNavigation
-import navigation.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 import pages.ActionHandler
 import pages.NavigationListener
 import spans.SpannableFormatter
@@ -51,7 +51,7 @@ class AdaptiveTermsV2Page(
     attrs: AttributeSet,
     val presenterFactory: AdaptiveTermsPresenter.Factory,
     val refWatcher: RefWatcher,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
     val affirmCopyParser: AffirmCopyParser,
@@ -191,13 +191,13 @@ class AdaptiveTermsV2Page(
         // Split pay terms go in before core terms, so the list shows split pay first. Each present
         // section is tracked again on every attach.
         if (splitPay != null) {
-            presenter.trackingGateway.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
+            presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_SPLIT_PAY_TERMS)
             presenter.trackingGateway.logEvent(AdaptiveTermsAnalytics.SHOW_SPLIT_PAY_TERMS)
             termsList.addAll(splitPay.terms)
         }
         val core = terms.core
         if (core != null) {
-            presenter.trackingGateway.track(AnalyticsEventNames.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
+            presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_CORE_TERMS)
             presenter.trackingGateway.logEvent(AdaptiveTermsAnalytics.SHOW_CORE_TERMS)
             termsList.addAll(core.terms)
         }

@@ -10,17 +10,16 @@ import checkout.AutopayCheckoutPresenter
 import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData
 import checkout.AutopayCheckoutPresenter.SelectAutopayInstrumentData.Loaded
 import checkout.R
-import checkoutevents.CheckoutEvent
 import com.eldarix.network.models.Instrument
 import common.TextHyphenation
 import databinding.AddAutopayBinding
 import dialogs.DialogManager
-import eventnames.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
 import faq.FaqPathProvider
 import flow.BackPressHandler
 import flow.CardUpdateType
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.currentPath
 import g60.g_2
 import io.reactivex.rxjava3.kotlin.addTo
@@ -44,7 +43,7 @@ import web.WebPathProvider
 class AddAutopayInCheckoutPage(
   context: Context,
   attrs: AttributeSet,
-  flowNavigation: FlowNavigation,
+  flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFAQList: ContextualFaqList,
   private val baseUrl: String,
@@ -136,9 +135,9 @@ class AddAutopayInCheckoutPage(
           "merchant_ari",
           data.merchantAri,
           trackingGateway = presenter.trackingGateway,
-          event = AnalyticsEventNames.VCN_FLOW_BACK_TAP
+          event = AnalyticsEvent2.VCN_FLOW_BACK_TAP
         )
-        presenter.trackingGateway.track(CheckoutEvent.AUTOPAY_IN_CHECKOUT_BACK_TAP, merchantAri = data.merchantAri)
+        presenter.trackingGateway.track(AnalyticsEvent2.AUTOPAY_IN_CHECKOUT_BACK_TAP, merchantAri = data.merchantAri)
         val ari = data.instrument.actions.back.ari
         presenter.rxErrorHandler.handle(
           presenter.checkoutPfCoordinator.goBack(ari)

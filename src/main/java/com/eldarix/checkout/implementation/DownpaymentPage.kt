@@ -12,13 +12,13 @@ import checkout.DownpaymentState
 import checkout.R
 import com.eldarix.navigation.ui.widget.NavBar
 import databinding.DownpaymentPageBinding
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import leaks.RefWatcher
 import money.MoneyConversions
 import app.money.MoneyFormatter
 import navigation.CardUpdateType
-import navigation.FlowNavigation
-import navigation.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
 import screens.ScreenNames
@@ -36,7 +36,7 @@ import views.ViewLookup
 internal class DownpaymentPage(
   context: Context,
   attributeSet: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val presenterFactory: DownpaymentPresenter.Factory,
   private val refWatcher: RefWatcher
@@ -105,7 +105,7 @@ internal class DownpaymentPage(
       presenter.page.showDownpaymentAmounts(totalAmount, approvedAmount, downpaymentAmount)
     }
     // Runs on every attach, so a page that is re-attached logs again.
-    presenter.tracking.logEvent(AnalyticsEventNames.DOWNPAYMENT_SHOWN)
+    presenter.tracking.logEvent(AnalyticsEvent2.DOWNPAYMENT_SHOWN)
     presenter.tracking.logScreen(ScreenNames.DOWNPAYMENT)
     // The cast throws ClassCastException if the state is no longer Loaded when clicked.
     binding.continueButton.setOnClickListener {

@@ -12,7 +12,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import checkoutevents.CheckoutEvent
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
@@ -24,7 +23,7 @@ import coordinator.LoanCoordinator
 import databinding.LoanAmountPageBinding
 import dialog.AffirmDialog
 import dialogs.DialogManager
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import experiment.ExperimentKey
 import experiment.ExperimentVariant
 import experimentation.Experimentation
@@ -32,7 +31,7 @@ import faq.ContextualFaqList
 import faq.FaqPathProvider
 import faq.FaqTopic
 import flow.FlowHost
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowPathResolver
 import paths.FlowPath
 import home.HomePathProvider
@@ -76,7 +75,7 @@ class LoanAmountPage(
   private val moneyFormatter: MoneyFormatter,
   val experimentation: Experimentation,
   private val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val contextualFaqList: ContextualFaqList,
   private val errorUtils: ErrorUtils,
   override val dialogManager: DialogManager,
@@ -252,7 +251,7 @@ class LoanAmountPage(
         presenter.page.showMaximumAmountError(maxAmount)
       } else {
         presenter.trackingGateway.track(
-          AnalyticsEventNames.VCN_AMOUNT_CONFIRMED,
+          AnalyticsEvent2.VCN_AMOUNT_CONFIRMED,
           mapOf(
             "amount" to loanAmount.amountMinorInt,
             "origin" to origin.analyticsName(),
@@ -289,8 +288,8 @@ class LoanAmountPage(
     val presenter = loanAmountPresenter
     // Must be set before the presenter.page calls below, which route back to this page.
     presenter.page = this
-    presenter.trackingGateway.track(AnalyticsEventNames.ANYWHERE_CHECKOUT_START)
-    presenter.trackingGateway.logStart(CheckoutEvent.ANYWHERE_CHECKOUT_START)
+    presenter.trackingGateway.track(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
+    presenter.trackingGateway.logStart(AnalyticsEvent2.ANYWHERE_CHECKOUT_START)
 
     val origin = loanAmountData.origin
     val decisionDetails = loanAmountData.eligibility?.trackingDetails()
@@ -320,7 +319,7 @@ class LoanAmountPage(
     if (decisionDetails != null) {
       properties.putAll(TrackingProperties.from(decisionDetails))
     }
-    presenter.trackingGateway.track(AnalyticsEventNames.VCN_AMOUNT_PRESENTED, properties)
+    presenter.trackingGateway.track(AnalyticsEvent2.VCN_AMOUNT_PRESENTED, properties)
     presenter.trackingGateway.logView(VcnEvent.AMOUNT_PRESENTED, merchantAri = presenter.merchantAri())
 
     // The submit presenter gets its view last, after all tracking and view setup.
@@ -376,7 +375,7 @@ class LoanAmountPage(
   override fun onDismiss(): Boolean {
     val presenter = loanAmountPresenter
     presenter.trackingGateway.track(
-      AnalyticsEventNames.VCN_FLOW_DISMISSED,
+      AnalyticsEvent2.VCN_FLOW_DISMISSED,
       mapOf("merchant_ari" to presenter.merchantAri())
     )
     presenter.trackingGateway.logAction(VcnEvent.FLOW_DISMISSED, merchantAri = presenter.merchantAri())
@@ -405,7 +404,7 @@ class LoanAmountPage(
         "merchant_ari" to merchant?.ari,
         "context" to loanContext?.name
       )
-      submitPresenter.trackingGateway.track(AnalyticsEventNames.VCN_TERMS_REQUEST_SUBMITTED, properties)
+      submitPresenter.trackingGateway.track(AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED, properties)
       submitPresenter.trackingGateway.logAction(VcnEvent.TERMS_REQUEST_SUBMITTED, merchantAri = merchant?.ari)
       val termsRequest = submitPresenter.loanRepository
         .requestVcnTerms(merchant, amount, merchantAri, origin, loanContext)
@@ -435,7 +434,7 @@ class LoanAmountPage(
     binding.navbarView.setOnActionClick {
       onDismiss()
       trackingGateway.track(
-        AnalyticsEventNames.BROWSER_AUTOMAGICAL_VCN_LOAN_AMOUNT_CANCELED,
+        AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_LOAN_AMOUNT_CANCELED,
         mapOf("merchant_ari" to merchantAri)
       )
     }

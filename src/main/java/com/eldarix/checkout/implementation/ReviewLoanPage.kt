@@ -1,6 +1,6 @@
 package com.eldarix.checkout.implementation
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -35,7 +35,7 @@ import experimentation.Experimentation
 import experimentation.isEnabled
 import flags.LoyaltyPointsEstimateFeature
 import flags.RewardsRedemptionFeature
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import app.money.MoneyFormatter
 import leaks.LeakWatcher
@@ -53,7 +53,7 @@ class ReviewLoanPage(
     context: Context,
     attrs: AttributeSet?,
     override val affirmCopyParser: AffirmCopyParser,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: ReviewLoanPresenter.Factory,
     private val refWatcher: LeakWatcher,
     private val experimentation: Experimentation,
@@ -146,7 +146,7 @@ class ReviewLoanPage(
                 // them again.
                 val analytics = presenter.analytics
                 analytics.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_SHOWN,
                     mapOf("merchant_ari" to data.merchantAri()),
                 )
                 analytics.trackPageShown(ReviewLoanPageEvents.REVIEW_SHOWN, presenter.state.merchantAri())
@@ -172,7 +172,7 @@ class ReviewLoanPage(
             // even if the request fails.
             if (state is ReviewLoanPresenter.State.Loaded) {
                 presenter.analytics.track(
-                    AnalyticsEventNames.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE,
+                    AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_REVIEW_CONTINUE,
                     mapOf("checkout_ari" to state.pfResponse.checkoutAri),
                 )
             }
@@ -304,7 +304,7 @@ class ReviewLoanPage(
 
     override fun onBackPressed(): Boolean {
         presenter.analytics.track(
-            AnalyticsEventNames.VCN_FLOW_BACK_TAP,
+            AnalyticsEvent2.VCN_FLOW_BACK_TAP,
             mapOf("merchant_ari" to presenter.state.merchantAri()),
         )
         presenter.analytics.trackPageAction(

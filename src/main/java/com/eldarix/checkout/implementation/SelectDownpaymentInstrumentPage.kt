@@ -22,8 +22,8 @@ import checkout.R
 import checkout.SelectDownpaymentInstrumentPresenter
 import checkout.SelectDownpaymentState
 import navigation.CardUpdateType
-import navigation.FlowNavigation
-import navigation.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 import bindings.SelectDownpaymentInstrumentBinding
 import selectinstrument.SelectInstrumentPageBinding
 import uiutils.Linkifier
@@ -41,7 +41,7 @@ internal class SelectDownpaymentInstrumentPage(
   contextualFAQList: ContextualFaqList,
   private val baseUrl: String,
   private val presenterFactory: SelectDownpaymentInstrumentPresenter.Factory,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
   refWatcher: RefWatcher,

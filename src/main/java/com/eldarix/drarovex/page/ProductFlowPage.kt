@@ -1,6 +1,6 @@
 package com.eldarix.drarovex.page
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -9,7 +9,7 @@ import bindings.ViewLookup
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.pf_android_sdk.views.MultiplatformContainerView
 import device.DeviceData
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flowbinding.ProductFlowPageBinding
 import flowres.Ids
 import i40.a_2
@@ -26,7 +26,7 @@ class ProductFlowPage(
     context: Context,
     attrs: AttributeSet,
     val trackingGateway: TrackingGateway,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     webBaseUrl: String,
     val deviceData: DeviceData,
     val refWatcher: RefWatcher,
@@ -61,7 +61,7 @@ class ProductFlowPage(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val eventName = AnalyticsEventNames.SAVINGS_TRANSACTION_DETAIL_SHOWN
+        val eventName = AnalyticsEvent2.SAVINGS_TRANSACTION_DETAIL_SHOWN
         // Reading path forces the lazy initializer to run here.
         path
         val flowType = "flow_type" to null

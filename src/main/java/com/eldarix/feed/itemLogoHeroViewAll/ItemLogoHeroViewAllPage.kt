@@ -17,7 +17,7 @@ import app.bottomsheet.BottomSheetBuilder
 import dialogs.DialogManager
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import flow.Flow
 import app.tabs.HomePathProvider
@@ -28,7 +28,7 @@ import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import leaks.RefWatcher
 import app.dialogs.FenviRixDialogHost
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.ShowMode
 import app.browser.PageName
 import app.guarantee.decline.GuaranteeDeclineCallbacks
@@ -62,7 +62,7 @@ class ItemLogoHeroViewAllPage(
     private val refWatcher: RefWatcher,
     override val homePathProvider: HomePathProvider,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     val experimentation: ExperimentRegistry
 ) : LoadingLayout(
@@ -198,7 +198,7 @@ class ItemLogoHeroViewAllPage(
             "position" to item.position
         )
         val gateway = presenter.trackingGateway
-        gateway.track(AnalyticsEvent.IA_MERCHANT_TILE_SELECTED, properties)
+        gateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, properties)
         gateway.trackUserInteraction(
             "ia_merchant_tile",
             metadata = UserInteractsIaMerchantTileMetadata(shopOriginInfo.path)
@@ -209,7 +209,7 @@ class ItemLogoHeroViewAllPage(
         // data.
         if (userBehaviorTracking != null) {
             gateway.track(
-                AnalyticsEvent.CONTENT_SERVING_USER_INTERACTION,
+                AnalyticsEvent2.CONTENT_SERVING_USER_INTERACTION,
                 mapOf("content_serving_data" to userBehaviorTracking)
             )
         }

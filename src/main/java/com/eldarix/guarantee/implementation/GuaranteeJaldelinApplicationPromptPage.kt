@@ -4,13 +4,13 @@ import flow.JaldelinEventsView
 import flow.JaldelinListener
 import jaldelin.PresenterArgs
 import databinding.PrequalPromptBinding
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.IncomeContextFactory
 import copy.AffirmCopyParser
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import analytics.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import path.NavigationPath
 import leaks.ReferenceWatcher
 import tracking.TrackingGateway
@@ -31,7 +31,7 @@ class GuaranteeJaldelinApplicationPromptPage(
   private val presenterFactory: JaldelinPresenter.PresenterFactory,
   private val affirmCopyParser: AffirmCopyParser,
   private val refWatcher: ReferenceWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
 ) : LoadingLayout(context, attrs),
@@ -126,8 +126,8 @@ class GuaranteeJaldelinApplicationPromptPage(
     presenter.view = this
     val performanceTracker = presenter.performanceTracker
     // The attribute is added before the trace stops so it is recorded with this trace.
-    performanceTracker.putAttribute(SplashAnalyticsEvent.APP_LOAD_PERCEIVED_TIME, "destination", "guarantee")
-    performanceTracker.stopTrace(SplashAnalyticsEvent.APP_LOAD_PERCEIVED_TIME)
+    performanceTracker.putAttribute(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME, "destination", "guarantee")
+    performanceTracker.stopTrace(AnalyticsEvent2.APP_LOAD_PERCEIVED_TIME)
   }
 
   override fun onDetachedFromWindow() {

@@ -14,13 +14,13 @@ import navigationpath.NavigationPath
 import prequalevents.JaldelinEventsView
 import fielderrors.FieldErrors
 import actiontext.ActionTextFormatter
-import flownavigation.FlowNavigation
+import navigation3.NavigationHost
 import flownavigation.FlowNavigationOwner
 import flownavigation.IncomeContextFactory
 import flownavigation.ModalContent
 import copyparser.AffirmCopyParser
 import copyparser.SpannableTarget
-import analyticsevents.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import refwatcher.RefWatcher
 import tracking.TrackingGateway
 import viewlookup.ViewLookup
@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 internal class ProvideIncomeSimplePage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val trackingGateway: TrackingGateway,
   private val refWatcher: RefWatcher,
   private val affirmCopyParser: AffirmCopyParser,
@@ -281,7 +281,7 @@ internal class ProvideIncomeSimplePage(
     } else {
       // The submit event is tracked before the path is checked, so it is also recorded for paths
       // that submit nothing.
-      trackingGateway.track(SplashAnalyticsEvent.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+      trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
 
       when (val path = IncomeContextFactory.pathFor(context)) {
         is GuaranteePfVerifyIncomePath -> {

@@ -62,7 +62,7 @@ import designsystem.LocalAffirmColors
 import designsystem.LocalAffirmDimensions
 import dialogs.DialogManager
 import experiments.Experimentation
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.UpdateType
 import homeprovider.DefaultHomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.collections.immutable.toImmutableList
 import leakwatch.RefWatcher
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import mapsearch.MapSearchAnalytics
 import navigation.getPath
 import navigation.navigatorFor
@@ -103,7 +103,7 @@ public class LocationSearchPage(
   private val affirmThemeProvider: AffirmThemeProvider,
   override val dialogManager: DialogManager,
   val experimentation: Experimentation,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val homePathProvider: DefaultHomePathProvider,
   private val localeResolver: LocaleResolver,
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,

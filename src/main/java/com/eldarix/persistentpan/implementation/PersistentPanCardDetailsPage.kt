@@ -30,8 +30,8 @@ import p20.Picasso
 import q9.AffirmDialog
 import dialogs.DialogManager
 import app.money.MoneyFormatter
-import sf.FlowNavigation
-import sf.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 import th.CardNetworkIcons
 import vg.ActionHandler
 import vg.NavigationListener
@@ -50,7 +50,7 @@ import paths.FlowPath
 @SuppressLint("ViewConstructor")
 class PersistentPanCardDetailsPage(context: Context,
                                    attrs: AttributeSet?,
-                                   override val flowNavigation: FlowNavigation,
+                                   override val flowNavigation: NavigationHost,
                                    override val dialogManager: DialogManager,
                                    override val trackingGateway: TrackingGateway,
                                    private val presenter: AutofillPresenter,

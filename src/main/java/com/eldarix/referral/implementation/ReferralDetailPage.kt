@@ -11,7 +11,7 @@ import spans.NamedArgument
 import spans.SpanBuilder
 import spans.SpanMovementMethod
 import spans.StringFormatter
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.IncomeContextFactory
 import flow.ModalContent
 import theme.ColorIds
@@ -19,7 +19,7 @@ import theme.DimenIds
 import errors.ErrorUtils
 import core.ReferralDetailView
 import core.StringRes
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import money.MoneyFactory
 import app.money.MoneyFormatter
 import leaks.RefWatcher
@@ -72,7 +72,7 @@ class ReferralDetailPage(
     private val referralDetailPresenter: ReferralDetailPresenter,
     private val shareManager: ShareManager,
     private val errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher
 ) : CoordinatorLayout(context, attrs),
     ReferralDetailView,
@@ -310,7 +310,7 @@ class ReferralDetailPage(
             val presenter = referralDetailPresenter
             val url = termsUrl
             presenter.tracker.track(
-                SplashAnalyticsEvent.CONSUMER_REFERRAL_TERMS_AND_CONDITIONS,
+                AnalyticsEvent2.CONSUMER_REFERRAL_TERMS_AND_CONDITIONS,
                 presenter.trackingProperties()
             )
             presenter.page.openPath(presenter.webPathFactory.webPath(url, false), ModalContent.APPEND)

@@ -42,9 +42,9 @@ import dialogs.DialogManager
 import qf.MoneyFactory
 import app.money.MoneyFormatter
 import sf.CardUpdateType
-import sf.FlowNavigation
+import navigation3.NavigationHost
 import sf.HostScreen
-import ue.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import vg.ActionHandler
 import vg.NavigationListener
 import y6.build
@@ -60,7 +60,7 @@ import paths.FlowPath
 class PortfolioPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   private val presenter: PortfolioPresenter,
   override val dialogManager: DialogManager,
@@ -201,7 +201,7 @@ class PortfolioPage(
         .subscribe(PortfolioResultHandler(presenter), ErrorLogger)
         .let { presenter.disposables.add(it) }
 
-    presenter.analyticsContext.track(AnalyticsEventNames.SAVINGS_HOME_SHOWN)
+    presenter.analyticsContext.track(AnalyticsEvent2.SAVINGS_HOME_SHOWN)
 
     binding.loadingLayout.setLoading(false)
     binding.content.portfolioViewSwitch.setOnCheckedChangeListener(PortfolioSwitchListener(this))

@@ -1,8 +1,7 @@
 package com.eldarix.savings.implementation
 
 import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
-import events.AnalyticsEvent
-import events.StandardEvent
+import analytics.events5.AnalyticsEvent2
 import paths.Path
 
 data class SavingsSelectRecurringFrequencyPath(
@@ -12,6 +11,6 @@ data class SavingsSelectRecurringFrequencyPath(
     /**
      * Always returns the same event, whatever the form holds.
      */
-    override fun getError(): AnalyticsEvent? = StandardEvent.SAVINGS_SELECT_FREQUENCY_SHOWN
+    override fun getError(): AnalyticsEvent2? = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
 
 }

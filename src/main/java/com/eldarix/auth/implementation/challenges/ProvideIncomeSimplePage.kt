@@ -18,9 +18,9 @@ import copy.AffirmCopyParser
 import copy.Target
 import copytext.toDisplayText
 import databinding.ProvideIncomeBinding
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import flow.FlowListener
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.FlowNavigationProvider
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.addTo
@@ -42,7 +42,7 @@ import views.ViewFinder
 class ProvideIncomeSimplePage(
     context: Context,
     attr: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val trackingGateway: TrackingGateway,
     private val refWatcher: RefWatcher,
     private val affirmCopyParser: AffirmCopyParser,
@@ -177,7 +177,7 @@ class ProvideIncomeSimplePage(
                 return
             }
             else -> {
-                trackingGateway.track(AnalyticsEventNames.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+                trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
             }
         }
         // Paths other than the three below do nothing after the submit event is tracked.

@@ -16,9 +16,9 @@ import com.eldarix.network.models.Address
 import com.eldarix.ui.widget.RadioButtonWithValue
 import app.core.DimensionUtils
 import errors.ErrorUtils
-import events.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import navigation.Backstack
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import refwatcher.RefWatcher
 import viewutils.getThemeColor
@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
 class ConfirmAddressPage(
   context: Context,
   attributeSet: AttributeSet?,
-  val flowNavigation: FlowNavigation,
+  val flowNavigation: NavigationHost,
   val errorUtils: ErrorUtils,
   private val presenterFactory: ConfirmAddressPresenter.Factory,
   private val refWatcher: RefWatcher
@@ -191,7 +191,7 @@ class ConfirmAddressPage(
 
   private fun rejectAddress(page: ConfirmAddressPage) {
     val presenter = page.presenter
-    presenter.trackingGateway.track(AnalyticsEvent.CONFIRM_ADDRESS_REJECTED)
+    presenter.trackingGateway.track(AnalyticsEvent2.CONFIRM_ADDRESS_REJECTED)
     val presenterPage = presenter.page
     presenterPage.flowNavigation.canGoBack(context = presenterPage.context)
   }

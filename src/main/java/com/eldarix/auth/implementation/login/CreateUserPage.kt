@@ -28,16 +28,16 @@ import dialogs.DialogManager
 import dialogs.DialogPresenter
 import disclosures.signWithScreenshot
 import errors.ErrorUtils
-import events.CustomEvents
+import analytics.events5.AnalyticsEvent2
 import faq.FaqPathProvider
 import fielderrors.animateWithErrorMessage
 import flow.DismissiblePage
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.pathOf
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import leakwatch.RefWatcher
-import locales.LocaleResolver
+import app.locale.LocaleResolver
 import locales.SupportedLocales
 import logging.Severity
 import onboarding.OnboardingPathProvider
@@ -61,7 +61,7 @@ import kotlin.LazyThreadSafetyMode
 internal class CreateUserPage(
     context: Context,
     attrs: AttributeSet?,
-    val flowNavigation: FlowNavigation,
+    val flowNavigation: NavigationHost,
     errorUtils: ErrorUtils,
     private val locale: Locale,
     private val dialogManager: DialogManager,
@@ -430,7 +430,7 @@ internal class CreateUserPage(
         // analytics event and nothing is sent.
         val capturedFunction: (screenshot: ByteArray) -> Unit = { screenshot: ByteArray ->
             val isSubscribedToEmail = binding.marketingCheckbox.checkedState.value
-            presenter.trackingGateway.track(CustomEvents.SIGNUP_SUBMIT)
+            presenter.trackingGateway.track(AnalyticsEvent2.SIGNUP_SUBMIT)
 
             when (val data = presenter.coordinatorData) {
                 is CreateUserPresenter.CoordinatorData.CreateNewUser -> {
@@ -470,7 +470,7 @@ internal class CreateUserPage(
 
         val capturedFailureHandler = { throwable: Throwable ->
             presenter.trackingGateway.emit(
-                CustomEvents.SCREENSHOT_PROCESSING_ERROR,
+                AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
                 AuthAnalytics.productArea,
                 throwable,
                 severity = Severity.ERROR,

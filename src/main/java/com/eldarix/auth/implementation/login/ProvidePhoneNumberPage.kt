@@ -25,14 +25,14 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.ProvidePhoneNumberBinding
 import errors.ErrorUtils
 import flow.FlowNavigable
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import leaks.LeakWatcher
 import localepicker.LocaleAdapter
-import locales.LocaleResolver
+import app.locale.LocaleResolver
 import app.input2.Locales
 import pages.DismissiblePage
 import pages.NavigationPage
@@ -51,7 +51,7 @@ internal class ProvidePhoneNumberPage(
   context: Context,
   attrs: AttributeSet?,
   errorUtils: ErrorUtils,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: AuthPfPhoneNumberFlow.Factory,
   private val termsUrl: String,
   private val privacyUrl: String,

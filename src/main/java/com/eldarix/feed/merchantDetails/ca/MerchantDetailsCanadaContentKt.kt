@@ -22,8 +22,8 @@ import merchantui.merchantIconLabel
 import merchantui.titleAndContent
 import navbar.NavBarWithClick
 import theme.LocalColors
-import theme.LocalCustomDimensions
-import uievents.UiEventHandler
+import affirm.theme.LocalCustomDimensions
+import events.UiEventHandler
 
 /**
  * Draws a nav bar fixed at the top, a scrolling body, and a call-to-action button pinned at the

@@ -16,13 +16,13 @@ import dialogs.DialogManager
 import dialogshow.showDialog
 import faq.ContextualFaqList
 import faq.FaqScreen
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import leaks.LeakWatcher
 import loans.R
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import app.money.MoneyFormatter
 import pages.ActivityPage
 import pages.ErrorHandlingPage
@@ -45,7 +45,7 @@ import tracking.TrackingGateway
 class LoanDetailPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   val presenter: LoanDetailPresenter,
   val refWatcher: LeakWatcher,
   val contextualFAQList: ContextualFaqList,

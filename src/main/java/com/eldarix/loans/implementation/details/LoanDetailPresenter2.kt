@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.details
 
 import analytics.CombinedAnalyticsTracker
-import events.AnalyticsEvent2
+import analytics.events5.AnalyticsEvent2
 import analytics.events5.StandardNamed
 import analytics.pages2.ProductAreas
 import app.ui.ListView
@@ -16,7 +16,7 @@ import app.help.HelpView
 import app.performance.PerformanceTracker
 import app.featureflags.LoanDetailsBannerFlag
 import app.featureflags2.ExperimentRegistry
-import experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 import app.review.ReviewManager
 import app.callbacks2.DisputeRequest
 import app.callbacks2.RefundRequest

@@ -8,7 +8,7 @@ import Lc.Flags
 import Mk.ContextDrawables
 import Mk.children
 import Nk.RefreshBlockingView
-import Pd.FlowNavigation
+import navigation3.NavigationHost
 import Q9.ColorIds
 import S9.AffirmThemeProvider
 import dialogs.DialogManager
@@ -32,7 +32,7 @@ import ci.DpConverter
 import fa.Experimentation
 import ge.ErrorUtils
 import hk.StringRes
-import jd.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import kotlin.LazyThreadSafetyMode
 import kotlin.properties.Delegates
 import app.money.MoneyFormatter
@@ -52,7 +52,7 @@ import aj.User
 class IARepaySection(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val homePathProvider: HomePathProvider,
     val experimentation: Experimentation,
@@ -172,7 +172,7 @@ class IARepaySection(
             // presenter. The observable fires on every assignment, even one that repeats true.
             if (!presenter.screenLogged) {
                 presenter.analytics.track(
-                    SplashAnalyticsEvent.LOANS_SCREEN_PRESENTED
+                    AnalyticsEvent2.LOANS_SCREEN_PRESENTED
                 )
                 presenter.screenLogged = true
             }

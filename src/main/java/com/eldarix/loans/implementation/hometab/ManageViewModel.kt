@@ -4,7 +4,7 @@ import loanflow.LoanState
 
 import analytics.CombinedAnalyticsTracker
 
-import analytics.events.AnalyticsEvent2
+import analytics.events5.AnalyticsEvent2
 
 import loans.analytics.ManageAnalyticsEvent
 import analytics.constants.PageConstants
@@ -25,7 +25,7 @@ import app.featureflags.ManagePageEagerLoadExperimentFlag
 import app.featureflags.ManagePageEagerLoadFlag
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.ExperimentVariant
-import app.experiments.isFeatureOn
+import app.featureflags2.isFeatureOn
 
 import app.flags4.ToggleSource
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 
 import b2.e_2
 
@@ -37,8 +37,8 @@ import kotlin.LazyThreadSafetyMode
 
 import leaks.RefWatcher
 
-import navigation.FlowNavigation
-import navigation.FlowNavigationProvider
+import navigation3.NavigationHost
+import flow.FlowNavigationProvider
 
 import tracking.TrackingGateway
 
@@ -52,7 +52,7 @@ import util.ViewUtils
 internal class ContactUsPage(
     context: Context,
     attrs: AttributeSet,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val presenter: ContactUsPresenter,
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
@@ -210,7 +210,7 @@ internal class ContactUsPage(
         // This disposes of any pending submission, so no response reaches the view after it leaves
         // the window.
         presenter.disposables.d()
-        presenter.tracker.track(AnalyticsEventNames.HELP_FORM_BACK_BUTTON_TAPPED)
+        presenter.tracker.track(AnalyticsEvent2.HELP_FORM_BACK_BUTTON_TAPPED)
         // The page is watched as soon as it detaches, so any reference kept past this point counts
         // as a leak.
         refWatcher.watch(this, "Page")

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.guarantee
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -33,7 +33,7 @@ import experiments.ExperimentConfig
 import faq.ContextualFaqList
 import faq.FaqType
 import flow.BackstackProvider
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import paths.FlowPath
 import gq.c_2
@@ -63,7 +63,7 @@ class VcnDisplayPage(
         private val moneyFormatter: MoneyFormatter,
         private val contextualFAQ: ContextualFaqList,
         private val errorUtils: ErrorUtils,
-        override val flowNavigation: FlowNavigation,
+        override val flowNavigation: NavigationHost,
         private val presenterFactory: PresenterContract.PresenterFactory,
         private val backstackProvider: BackstackProvider,
         private val confirmationPathProvider: ConfirmationPathProvider,
@@ -437,7 +437,7 @@ class VcnDisplayPage(
 
         binding.ctaButton.setOnClickListener {
             trackingGateway.track(
-                    AnalyticsScreen.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
+                    AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
                     mapOf(
                             "merchant_ari" to vcn.merchant.ari,
                             "merchant_url" to vcn.merchant.landingPageUrl,

@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.savings
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -16,7 +16,7 @@ import id.ColorUtil
 import leaks.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import pages.DependencyHost
 import pages.Navigable
@@ -30,7 +30,7 @@ class SavingsAccountDetailsPage(
   context: Context,
   attrs: AttributeSet?,
   private val moneyFormatter: MoneyFormatter,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsAccountDetailsPresenter,
   override val trackingGateway: TrackingGateway,
   override val dialogManager: DialogManager,
@@ -150,7 +150,7 @@ class SavingsAccountDetailsPage(
 
       onCopied()
     } catch (se: SecurityException) {
-      trackingGateway.trackError(AnalyticsScreen.SECURITY_EXCEPTION, se)
+      trackingGateway.trackError(AnalyticsEvent2.SECURITY_EXCEPTION, se)
     }
   }
 

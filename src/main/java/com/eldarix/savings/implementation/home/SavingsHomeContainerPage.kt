@@ -18,10 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.OnBackPressedListener
 import databinding.BottomSheetDisclosureBinding
 import dialogs.DialogManager
-import events.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import experiments.ExperimentKeys
 import experiments.ExperimentVariant
-import flows.FlowNavigation
+import navigation3.NavigationHost
 import flows.LoadingView
 import handlers.ActionHandler
 import handlers.NavigationListener
@@ -66,7 +66,7 @@ internal class SavingsHomeContainerPage(
   private val refWatcher: ReferenceWatcher,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   val uiScheduler: Scheduler,
   val delayScheduler: Scheduler,
 ) : AbstractComposeView(context, attrs), SavingsHomePresenter.View, ActionHandler, NavigationListener,
@@ -174,7 +174,7 @@ internal class SavingsHomeContainerPage(
     // The presenter gets its page before any tracking or subscription below can call back into it.
     presenter.page = this
 
-    presenter.analytics.track(AnalyticsEventNames.SAVINGS_HOME_SHOWN)
+    presenter.analytics.track(AnalyticsEvent2.SAVINGS_HOME_SHOWN)
     presenter.setRefreshing(false)
 
     if (presenter.featureFlags.preferences.postOnboardingEnabled) {

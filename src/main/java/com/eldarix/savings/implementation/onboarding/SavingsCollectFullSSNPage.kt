@@ -7,9 +7,9 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.savings.implementation.R
 import com.eldarix.savings.implementation.databinding.SavingsCollectFullSSNBinding
 import com.eldarix.validator.ExpectedLengthValidatedEditText
-import events.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import flow.ContextPaths
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import inputs.showError
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -23,7 +23,7 @@ import ui.ContextDrawables
 internal class SavingsCollectFullSSNPage internal constructor(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: SavingsCollectFullSSNPresenter,
   private val refWatcher: LeakWatcher
 ) : LoadingLayout(context, attrs), FlowPage, JaldelinEventsView {
@@ -61,7 +61,7 @@ internal class SavingsCollectFullSSNPage internal constructor(
 
     presenter.view = this
 
-    presenter.analytics.track(SplashAnalyticsEvent.SAVINGS_SSN_ENTRY_SCREEN_SHOWN)
+    presenter.analytics.track(AnalyticsEvent2.SAVINGS_SSN_ENTRY_SCREEN_SHOWN)
 
     binding.savingsNavbarView.setOnActionClick {
       if (binding.confirmPiiFullSsn.isValid()) {

@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation.onboarding
 
-import analytics.SplashAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -12,8 +12,8 @@ import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.components.button.AffirmButton
 import compat.ViewHelper
 import designsystem.ColorIds
-import flow.FlowNavigation
-import flow.NavigationMode
+import navigation3.NavigationHost
+import navigation3.NavigationMode
 import flow.pathFrom
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -37,7 +37,7 @@ import views.ViewLookup
 class SavingsDisclosureAcceptPage(
     context: Context,
     attrs: AttributeSet?,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenter: SavingsDisclosureAcceptPresenter,
     private val refWatcher: RefWatcher
 ) : LoadingLayout(context, attrs), FlowPage, PrequalEventsView {
@@ -83,7 +83,7 @@ class SavingsDisclosureAcceptPage(
     // Set before any link or button can be tapped, since the link handler navigates through
     // presenter.page.
     presenter.page = this
-    presenter.trackingGateway.track(SplashAnalyticsEvent.SAVINGS_ACCEPT_DISCLOSURES_SHOWN)
+    presenter.trackingGateway.track(AnalyticsEvent2.SAVINGS_ACCEPT_DISCLOSURES_SHOWN)
     binding.acceptButton.setOnClickListener { acceptDisclosures(this) }
 
     // One text view per disclosure, added in list order; an empty list adds none.
@@ -92,7 +92,7 @@ class SavingsDisclosureAcceptPage(
         // Title is lowercased with spaces turned to underscores, e.g. "Account Agreement" becomes
         // "account_agreement".
         presenter.trackingGateway.track(
-            SplashAnalyticsEvent.SAVINGS_ONBOARDING_DISCLOSURE_TAPPED,
+            AnalyticsEvent2.SAVINGS_ONBOARDING_DISCLOSURE_TAPPED,
             mapOf(
                 "title" to disclosure.title.lowercase().replace(" ", "_")
             )

@@ -2,7 +2,7 @@ package com.eldarix.savings.implementation.portfolio
 
 import actions.ActionHandler
 import actions.NavigationListener
-import analytics.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -21,7 +21,7 @@ import items.ListItem
 import kotlin.LazyThreadSafetyMode
 import leaks.RefWatcher
 import navigation.CardUpdateType
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.FlowNavigationListener
 import portfoliohome.CannotGoBack
 import portfoliohome.InfoSheetListener
@@ -41,7 +41,7 @@ import ui.StringsRes
 class PortfolioContainerPage(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenterFactory: PortfolioContainerPresenter.Factory,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
@@ -99,7 +99,7 @@ class PortfolioContainerPage(
       .subscribe(PresenterSubscriber(presenter), PortfolioUpdater)
     presenter.disposables.add(disposable)
     presenter.analytics.trackEvent(
-      AnalyticsEventNames.SAVINGS_HOME_SHOWN
+      AnalyticsEvent2.SAVINGS_HOME_SHOWN
     )
   }
 

@@ -70,7 +70,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
 import activityresults.ActivityResultEvent
-import analyticsevents.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import chatbot.ChatbotConfiguration
 import chatbotpage.ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
@@ -82,8 +82,8 @@ import designsystem.LocalAffirmTypography
 import dialogs.DialogManager
 import eventbus.EventBus
 import experiments.Experimentation
-import experiments.isFeatureOn
-import flow.FlowNavigation
+import app.featureflags2.isFeatureOn
+import navigation3.NavigationHost
 import navigation3.NavigationMode
 import homeanalytics.HomePageAnalytics
 import homecaches.HomeCacheKey
@@ -150,7 +150,7 @@ class IAHomeV2Page(
   private val presenterFactory: IAHomeV2Presenter.Factory,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val refWatcher: RefWatcher,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   override val confirmationPathProvider: ConfirmationPathProvider,
   override val experimentation: Experimentation,
   override val dialogManager: DialogManager,
@@ -263,7 +263,7 @@ class IAHomeV2Page(
 
   override fun onPageShown(selected: Boolean) {
     val homePresenter = presenter
-    homePresenter.trackingGateway.track(AnalyticsEvent.IA_HOME_PAGE_IMPRESSION)
+    homePresenter.trackingGateway.track(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
     homePresenter.trackingGateway.trackPageView(HomePageAnalytics.PAGE)
     homePresenter.gardaRoIncentivesRepository.refresh(
       GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_HOME,
@@ -473,7 +473,7 @@ class IAHomeV2Page(
     val clickedMerchant = action.merchant
     val loggingData = clickedMerchant.loggingData
     homePresenter.trackingGateway.track(
-      AnalyticsEvent.IA_MERCHANT_TILE_SELECTED,
+      AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
       mapOf("shop_data" to loggingData?.interaction, "home_page" to "y"),
     )
     homePresenter.trackingGateway.trackInteraction(

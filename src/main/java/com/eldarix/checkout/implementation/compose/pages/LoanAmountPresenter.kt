@@ -20,10 +20,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
 import loanamountevents.LoanAmountEvent
 import app.renlevel.LoanAmountStateFactory
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import app.money.MoneyFormatter
 import app.core.StringResolver
-import uievents.UiEventHandler
+import events.UiEventHandler
 
 /**
  * Presenter for the loan amount screen.

@@ -16,7 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.RefundVirtualCardData
 import copy.CopyMapper
 import dialogs.DialogManager
 import dialogoptions.showWithOptions
-import events.PurchaseManagementEvent
+import analytics.events5.AnalyticsEvent2
 import faq.ContextualFaqList
 import faq.FaqPage
 import faq.FaqPathProvider
@@ -25,10 +25,10 @@ import kotlin.LazyThreadSafetyMode
 import leaks.LeakWatcher
 import loandetailui.LoanDetailScreen
 import loans.R
-import locale.LocaleResolver
+import app.locale.LocaleResolver
 import app.money.MoneyFormatter
 import money.moneyValue
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.pathFromContext
 import org.joda.money.CurrencyUnit
 import pages.ErrorHandlingPage
@@ -49,7 +49,7 @@ import vcn.VirtualCardPage
 class LoanDetailV2Page(
   context: Context,
   attrs: AttributeSet?,
-  override val flowNavigation: FlowNavigation,
+  override val flowNavigation: NavigationHost,
   private val presenter: LoanDetailPresenter,
   private val refWatcher: LeakWatcher,
   override val faqPathProvider: FaqPathProvider,
@@ -274,7 +274,7 @@ class LoanDetailV2Page(
         object : AffirmDialog.OnOptionClickListener {
           override fun onClick(dialog: Dialog, optionView: View) {
             with(presenter) {
-              trackingGateway.track(PurchaseManagementEvent.CANCEL_UNUSED_CARD_CONFIRMED)
+              trackingGateway.track(AnalyticsEvent2.CANCEL_UNUSED_CARD_CONFIRMED)
               disposables += purchaseManagement.cancelCard(data.cardAri)
                 .subscribeOn(networkScheduler)
                 .observeOn(mainThreadScheduler)
@@ -320,7 +320,7 @@ class LoanDetailV2Page(
         object : AffirmDialog.OnOptionClickListener {
           override fun onClick(dialog: Dialog, optionView: View) {
             with(presenter) {
-              trackingGateway.track(PurchaseManagementEvent.REFUND_UNUSED_FUNDS_CONFIRMED)
+              trackingGateway.track(AnalyticsEvent2.REFUND_UNUSED_FUNDS_CONFIRMED)
               disposables += loanService.refundUnusedFunds(
                 loanAri = loanAri,
                 data = RefundAmountData(refundData.cardCreditAmount)

@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.hometab.managev2
 
 import activityutil.findActivity
-import analytics.AnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.eldarix.loans.implementation.hometab.LoansHomeTab
 import com.eldarix.loans.implementation.hometab.ViewEvent
-import com.eldarix.navigation.FlowNavigation
+import navigation3.NavigationHost
 import com.eldarix.superapp.api.SuperAppHomePath
 import confirmation.ConfirmationPathProvider
 import copy.CopyMapper
@@ -47,7 +47,7 @@ class ManageV2Page(
     context: Context,
     attrs: AttributeSet?,
     override val trackingGateway: TrackingGateway,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val homePathProvider: HomePathProvider,
     val experimentation: Experimentation,
@@ -114,7 +114,7 @@ class ManageV2Page(
     override fun onTabShown(isTabShownBefore: Boolean) {
         trackingGateway.trackPageView(managePage())
         trackingGateway.track(
-            event = AnalyticsEvent.IA_MANAGE_PAGE_IMPRESSION,
+            event = AnalyticsEvent2.IA_MANAGE_PAGE_IMPRESSION,
             properties = mapOf("modules" to "repayment"),
         )
         experimentation.logExposure(LoansExperiment.MAYFLOWER_HOME_MANAGE_ON)

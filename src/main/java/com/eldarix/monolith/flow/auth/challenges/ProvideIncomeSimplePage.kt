@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.auth.challenges
 
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -17,7 +17,7 @@ import copyparser.AffirmCopyParser
 import copyparser.AffirmCopyParserTarget
 import databinding.ProvideIncomeSimpleBinding
 import dialogs.DialogManager
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.findPath
 import paths.FlowPath
 import leaks.RefWatcher
@@ -38,7 +38,7 @@ class ProvideIncomeSimplePage(
     context: Context,
     attrs: AttributeSet?,
     private val authCoordinator: AuthCoordinator,
-    private val flowNavigation: FlowNavigation,
+    private val flowNavigation: NavigationHost,
     private val trackingGateway: TrackingGateway,
     private val dialogManager: DialogManager,
     private val refWatcher: RefWatcher,
@@ -143,7 +143,7 @@ class ProvideIncomeSimplePage(
     }
 
     // raw gross income value is always in minor units and not changed to major units.
-    trackingGateway.track(AnalyticsScreen.SIMPLE_INCOME_VERIFICATION_SUBMIT)
+    trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
     // The submit event is already tracked, so it fires even when the path matches neither branch
     // and nothing navigates.
     val path = context.findPath()

@@ -24,13 +24,13 @@ import res.ColorIds
 import res.StringRes
 import experiments.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
-import flow.FlowNavigation
+import navigation3.NavigationHost
 import flow.PathResolver
 import web.WebPathProvider
 import dialogs.DialogManager
 import experimentation.Experimentation
 import experimentation.FeatureState
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
 import navigable.Navigable
 
@@ -43,7 +43,7 @@ class ProvidePhoneNumberPage(
     context: Context,
     attrs: AttributeSet?,
     errorUtils: ErrorUtils,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val presenterFactory: PhoneNumberFlow.PhoneNumberPresenterFactory,
     val dialogManager: DialogManager,
     val signInUrl: String,
@@ -102,7 +102,7 @@ class ProvidePhoneNumberPage(
                         },
                         onError = {
                             trackingGateway.postDraroVexCallback(
-                                AnalyticsScreen.PRODUCT_FLOWS_SDK_ERROR,
+                                AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
                                 it
                             )
                         }

@@ -12,14 +12,14 @@ import app.money.MoneyFormatter
 import k5.StringRes
 import l7.MciLoanPage
 import l7.MciLoanPresenter
-import la.FlowNavigation
+import navigation3.NavigationHost
 import la.resolvePath
 import md.WebPathProvider
 import dialogs.DialogManager
 import tn.e_2
 import tn.u_2
 import w5.LoanGiftCardBinding
-import wc.Clock
+import datetime.Clock
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.LazyThreadSafetyMode.NONE
@@ -32,7 +32,7 @@ class LoanGiftCardPage(
     private val picasso: u_2,
     fastly: Fastly,
     private val moneyFormatter: MoneyFormatter,
-    flowNavigation: FlowNavigation,
+    flowNavigation: NavigationHost,
     faqPathProvider: FaqPathProvider,
     contextualFaqList: ContextualFaqList,
     locale: Locale,

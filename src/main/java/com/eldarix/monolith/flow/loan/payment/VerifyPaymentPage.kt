@@ -21,12 +21,12 @@ import com.eldarix.network.models.Ach
 import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
-import analytics.AnalyticsScreen
+import analytics.events5.AnalyticsEvent2
 import autopay.AutopayBuilder
 import confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
 import databinding.VerifyPaymentBinding
-import dates.Clock
+import datetime.Clock
 import dates.DateUtils
 import dialogs.DialogManager
 import encoding.Base64Encoder
@@ -37,7 +37,7 @@ import host.DependencyHost
 import leaks.LeakWatcher
 import app.money.MoneyFormatter
 import navigation.BackstackAware
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import navigation.PathResolver
 import paths.FlowPath
 import paymentform.LoanPaymentForm
@@ -69,7 +69,7 @@ import java.util.Locale
 class VerifyPaymentPage constructor(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: FlowNavigation,
+  private val flowNavigation: NavigationHost,
   private val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
   private val jsonToPojoSerializer: JsonSerializer,
@@ -124,7 +124,7 @@ class VerifyPaymentPage constructor(
    * Put up a dialog that lets the user know their payment can not be processed.
    */
   override fun redirectToHome() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_REDIRECT_TO_HOME, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_REDIRECT_TO_HOME, updatePaymentForm.loanId)
     // Not cancelable, so the OK option is the only way out, and it always leads to the payments
     // tab.
     DialogBuilder
@@ -499,12 +499,12 @@ class VerifyPaymentPage constructor(
   }
 
   private fun onEditInstrumentClick() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_EDIT_INSTRUMENT, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_EDIT_INSTRUMENT, updatePaymentForm.loanId)
     flowNavigation.navigate(context, EditPaymentInstrumentPath(updatePaymentForm))
   }
 
   private fun onEditAmountClick() {
-    trackingGateway.track(AnalyticsScreen.VERIFY_PAYMENT_EDIT_AMOUNT, updatePaymentForm.loanId)
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_EDIT_AMOUNT, updatePaymentForm.loanId)
     flowNavigation.navigate(context, EditLoanPaymentPath(updatePaymentForm))
   }
 

@@ -51,7 +51,7 @@ import k5.ColorRes
 import k5.DimenRes
 import k5.IdRes
 import k5.StringRes
-import la.FlowNavigation
+import navigation3.NavigationHost
 import org.joda.money.Money
 import dialogs.DialogManager
 import qc.ConfirmationPathProvider
@@ -62,7 +62,7 @@ import tn.u_2
 import v6.HeroAdapter
 import w5.IAHomeBinding
 import w5.SectionHeaderBinding
-import wc.Clock
+import datetime.Clock
 import wc.isSameDay
 import xa.DependencyHost
 import xa.Navigable
@@ -86,7 +86,7 @@ class IAHomePage(
     attrs: AttributeSet?,
     private val presenterFactory: NewAddressPresenter.Factory,
     private val shopActionClickHandlerFactory: ShopActionClickHandler.Factory,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     private val moneyFormatter: MoneyFormatter,
     private val clock: Clock,
     override val dialogManager: DialogManager,

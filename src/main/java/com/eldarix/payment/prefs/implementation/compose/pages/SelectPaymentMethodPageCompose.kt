@@ -11,7 +11,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import leaks.RefWatcher
-import navigation.FlowNavigation
+import navigation3.NavigationHost
 import paths.PageOptions
 import paymentpage.PresenterProvider
 import app.payment.ui2.PaymentMethodScreen
@@ -19,7 +19,7 @@ import app.core.StringResolver
 import app.input2.LocaleTranslator
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
-import uievents.UiEventHandler
+import events.UiEventHandler
 import app.capture.ContextUtils
 
 @Suppress("PublicConstructorForFeatureModule", "LongParameterList")
@@ -31,7 +31,7 @@ class SelectPaymentMethodPageCompose(
     val presenterFactory: PaymentMethodPresenter.PresenterFactory,
     val stringGetter: StringResolver,
     val casingUtils: LocaleTranslator,
-    override val flowNavigation: FlowNavigation,
+    override val flowNavigation: NavigationHost,
     override val dialogManager: DialogManager,
     override val trackingGateway: CombinedAnalyticsTracker
 ) : BaseComposeView(context = context, attrs = set), FlowHost, ErrorHost, ButtonHost, ListView {
